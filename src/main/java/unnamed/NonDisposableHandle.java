@@ -20,6 +20,17 @@ public final class NonDisposableHandle implements Disposable, jz1 {
         return false;
     }
 
+    public final boolean equals(Object obj) {
+        if(this == obj) {
+            return true;
+        }
+        return obj instanceof NonDisposableHandle;
+    }
+
+    public final int hashCode() {
+        return 207988788;
+    }
+
     @Override
     public String toString() {
         return "NonDisposableHandle";

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ItemKeys extends PropertyGetter {
+public final class StableKeyProperty extends PropertyGetter {
     /**
      * Property reference to InAppNotification.stableKey. get throws ClassCastException for any
      * other receiver type.
      */
-    public static final ItemKeys STABLE_KEY_PROPERTY = new ItemKeys(InAppNotification.class, "stableKey", "getStableKey()Ljava/lang/String;", 0);
+    public static final StableKeyProperty STABLE_KEY_PROPERTY = new StableKeyProperty(InAppNotification.class, "stableKey", "getStableKey()Ljava/lang/String;", 0);
 
     @Override
     public final Object get(Object receiver) {
         return ((InAppNotification) receiver).stableKey;
     }
 
-    public ItemKeys(Class owner, String name, String signature, int flags) {
+    public StableKeyProperty(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }
 }

@@ -51,7 +51,7 @@ public final class CloudMessageSender implements ObjectBiConsumer {
          // The interface token must come first. The callback binder and the two parcelables follow
          // in the order the remote side reads them.
          data.writeInterfaceToken("com.google.android.gms.cloudmessaging.internal.ICloudMessagingService");
-         int marker = ConstantsHolder.marker;
+         int marker = ConstantsHolder.VALUE;
          data.writeStrongBinder((IBinder) registerCallbackStub);
          // A leading 1 marks the parcelable that follows as present.
          data.writeInt(1);

@@ -6,4 +6,9 @@ public interface ConstantsHolder {
      * DefaultConstants.INSTANCE.
      */
     DefaultConstants DEFAULT = DefaultConstants.INSTANCE;
+
+    /**
+     * Always 0.
+     */
+    int VALUE = 0;
 }

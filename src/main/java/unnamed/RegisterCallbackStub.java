@@ -42,7 +42,7 @@ public final class RegisterCallbackStub extends Binder implements IInterface {
             return false;
         }
         Parcelable.Creator<Status> creator = Status.CREATOR;
-        int marker = ConstantsHolder.value;
+        int marker = ConstantsHolder.VALUE;
         // Fields are read in wire order: a presence int and Status, a string, then a presence int
         // and ApiMetadata. ApiMetadata is read only to consume it.
         Status status = parcel.readInt() == 0 ? null : (Status) creator.createFromParcel(parcel);

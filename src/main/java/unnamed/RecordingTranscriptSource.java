@@ -2,7 +2,7 @@ package unnamed;
 
 @WithClassAnnotation
 public final class RecordingTranscriptSource {
-    public static final SerializerProvider Companion = new SerializerProvider();
+    public static final RecordingTranscriptSourceCompanion Companion = new RecordingTranscriptSourceCompanion();
     public final long recordingId;
     public final String incarnation;
     public final long revision;

@@ -1,8 +1,8 @@
 package unnamed;
 
-/**
- * Single-method source of a string value.
- */
 public interface ValueProvider {
-   String getValue();
+    /**
+     * Returns the value; nothing here promises repeated calls return the same object.
+     */
+    Object get();
 }

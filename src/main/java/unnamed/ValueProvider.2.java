@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface ValueProvider {
-    /**
-     * Returns the value; nothing here promises repeated calls return the same object.
-     */
-    Object get();
-}

@@ -14,7 +14,7 @@ public final class SyncCoordinator implements SyncController, SyncInfoProvider {
 
    public SyncCoordinator(Context appContext, String pkgName, Set pendingItems, ValueProvider clock, Executor executor) {
       // The store is built lazily, so construction does no storage work.
-      LazyValue store = new LazyValue(new ComponentProvider(1, appContext, pkgName));
+      LazyValue store = new LazyValue(new StorageComponentProvider(1, appContext, pkgName));
       this.lazyStore = store;
       this.pendingItems = pendingItems;
       this.executor = executor;

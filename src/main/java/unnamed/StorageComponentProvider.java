@@ -10,7 +10,7 @@ import android.os.BaseBundle;
  * Provider whose product depends on kind. 0 builds through spec.f, 1 builds a PersistentStorage
  * for the given name, and any other value builds a DataCollectionState.
  */
-public final class ComponentProvider implements i5b {
+public final class StorageComponentProvider implements i5b {
     
     public final Object second;
     
@@ -18,7 +18,7 @@ public final class ComponentProvider implements i5b {
     
     public final int kind;
     
-    public ComponentProvider(int kind, Object first, Object second) {
+    public StorageComponentProvider(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

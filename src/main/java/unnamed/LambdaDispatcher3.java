@@ -608,7 +608,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         boolean keysChanged = composer.changedInstance(guideStore) | composer.changedInstance(mainActivity);
                         Object memoExampleEffect = composer.rememberedValue();
                         if (keysChanged || memoExampleEffect == empty) {
-                            memoExampleEffect = new MultiStepSuspendLambda(3, guideStore, mainActivity, guideVisibleState, null);
+                            memoExampleEffect = new MultiStepSuspendLambda2(3, guideStore, mainActivity, guideVisibleState, null);
                             composer.updateRememberedValue(memoExampleEffect);
                         }
                         // Restarted whenever guide visibility or the presence of a memo example

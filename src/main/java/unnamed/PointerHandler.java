@@ -27,7 +27,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         switch (i) {
             case 0: {
                 dispatcher.getClass();
-                Object runWithScope = SharedHelpers2.runWithScope(new MultiStepSuspendLambda(dispatcher, modelMarker, null, 14), continuation);
+                Object runWithScope = SharedHelpers2.runWithScope(new MultiStepSuspendLambda2(dispatcher, modelMarker, null, 14), continuation);
                 // Any result that is not the suspension marker is replaced by Unit, so callers see
                 // only the marker or Unit, never the lambda's own value.
                 if (runWithScope != suspended) {

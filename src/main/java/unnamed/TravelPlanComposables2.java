@@ -132,7 +132,7 @@ public abstract class TravelPlanComposables2 {
             boolean invalidEffect = (stableKey & 0xe) == 4 | composer.h(state) | (0xe000 & stableKey) == 16384;
             Object effectRestart = composer.S();
             if (invalidEffect || effectRestart == emptySlot) {
-                MultiStepSuspendLambda reportState = new MultiStepSuspendLambda(22, slot, state, onLoadChanged, null);
+                MultiStepSuspendLambda2 reportState = new MultiStepSuspendLambda2(22, slot, state, onLoadChanged, null);
                 composer.p0(reportState);
                 effectRestart = reportState;
             }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * receiver in some bodies and a captured value in others. secondArg and thirdArg are always
  * captured values.
  */
-public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements Function2 {
+public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements Function2 {
     public final int stateIndex;
     public Object firstArg;
     public final Object secondArg;
@@ -39,7 +39,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
      * This constructor is for bodies whose values are all captured. firstArg is fixed at
      * construction, and create copies it forward.
      */
-    public MultiStepSuspendLambda(int stateIndex, Object first, Object second, Object third, Continuation continuation) {
+    public MultiStepSuspendLambda2(int stateIndex, Object first, Object second, Object third, Continuation continuation) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.firstArg = first;
@@ -59,85 +59,85 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
         Unit unit = Unit.INSTANCE;
         switch (this.stateIndex) {
             case 0:
-                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 2:
-                return ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 3:
-                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((MultiStepSuspendLambda) create((MemorySettings) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda2) create((MemorySettings) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 5:
-                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 9:
-                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 10:
-                return ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 11:
-                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 14:
-                return ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 15:
-                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((MultiStepSuspendLambda) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 27:
-                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             default:
-                ((MultiStepSuspendLambda) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -154,109 +154,109 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
         Object second = this.secondArg;
         switch (this.stateIndex) {
             case 0: {
-                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((PreferenceKey) second, (Long) third, continuation, 0);
+                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((PreferenceKey) second, (Long) third, continuation, 0);
                 lambda.firstArg = value;
                 return lambda;
             }
             case 1:
                 // The receiver is ignored here. The body reads the stored body source instead.
-                return new MultiStepSuspendLambda(1, (BodySource) this.firstArg, (TypeReference) second, (JsonCodec) third, continuation);
+                return new MultiStepSuspendLambda2(1, (BodySource) this.firstArg, (TypeReference) second, (JsonCodec) third, continuation);
             case 2: {
-                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((RecordingEvent) second, (SessionEvent) third, continuation, 2);
+                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((RecordingEvent) second, (SessionEvent) third, continuation, 2);
                 lambda.firstArg = value;
                 return lambda;
             }
             case 3:
-                return new MultiStepSuspendLambda(3, (GuideStore) this.firstArg, (MainActivity) second, (MutableState) third, continuation);
+                return new MultiStepSuspendLambda2(3, (GuideStore) this.firstArg, (MainActivity) second, (MutableState) third, continuation);
             case 4: {
-                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((String) second, (PreparedMemoryTurn) third, continuation, 4);
+                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((String) second, (PreparedMemoryTurn) third, continuation, 4);
                 lambda.firstArg = value;
                 return lambda;
             }
             case 5:
-                return new MultiStepSuspendLambda(5, (AccountSetupViewModel) this.firstArg, (CatalogDefinition) second, (ScheduledTaskRunner) third, continuation);
+                return new MultiStepSuspendLambda2(5, (AccountSetupViewModel) this.firstArg, (CatalogDefinition) second, (ScheduledTaskRunner) third, continuation);
             case 6:
-                return new MultiStepSuspendLambda(6, (StateValue) this.firstArg, (NewsWorkspaceState) second, (MutableState) third, continuation);
+                return new MultiStepSuspendLambda2(6, (StateValue) this.firstArg, (NewsWorkspaceState) second, (MutableState) third, continuation);
             case 7:
-                return new MultiStepSuspendLambda(7, (ClosableSession) this.firstArg, (MutableState) second, (MutableState) third, continuation);
+                return new MultiStepSuspendLambda2(7, (ClosableSession) this.firstArg, (MutableState) second, (MutableState) third, continuation);
             case 8:
-                return new MultiStepSuspendLambda(8, (String) this.firstArg, (RecordingTranscriptRepository) second, (PreparedRequest) third, continuation);
+                return new MultiStepSuspendLambda2(8, (String) this.firstArg, (RecordingTranscriptRepository) second, (PreparedRequest) third, continuation);
             case 9: {
-                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((ModelSourceCatalogRepository) second, (ModelSourceCatalog) third, continuation, 9);
+                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((ModelSourceCatalogRepository) second, (ModelSourceCatalog) third, continuation, 9);
                 lambda.firstArg = value;
                 return lambda;
             }
             case 10: {
-                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((AccountViewModel) second, (AccountConfigItem) third, continuation, 10);
+                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((AccountViewModel) second, (AccountConfigItem) third, continuation, 10);
                 lambda.firstArg = value;
                 return lambda;
             }
             case 11:
-                return new MultiStepSuspendLambda(11, (ClawAccessibility) this.firstArg, (Context) second, (ClosableSession) third, continuation);
+                return new MultiStepSuspendLambda2(11, (ClawAccessibility) this.firstArg, (Context) second, (ClosableSession) third, continuation);
             case 12:
-                return new MultiStepSuspendLambda(12, (DetailRequestHolder) this.firstArg, (Function1) second, (TestInstructionsViewModel) third, continuation);
+                return new MultiStepSuspendLambda2(12, (DetailRequestHolder) this.firstArg, (Function1) second, (TestInstructionsViewModel) third, continuation);
             case 13: {
-                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((AgentCoordinator) second, (RecordingEvent) third, continuation, 13);
+                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((AgentCoordinator) second, (RecordingEvent) third, continuation, 13);
                 lambda.firstArg = value;
                 return lambda;
             }
             case 14: {
-                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((Dispatcher) second, (RecordingEvent) third, continuation, 14);
+                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((Dispatcher) second, (RecordingEvent) third, continuation, 14);
                 lambda.firstArg = value;
                 return lambda;
             }
             case 15: {
-                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((AttractionStore) second, (String) third, continuation, 15);
+                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((AttractionStore) second, (String) third, continuation, 15);
                 lambda.firstArg = value;
                 return lambda;
             }
             case 16:
-                return new MultiStepSuspendLambda(16, (TravelPlan) this.firstArg, (PlanRepository) second, (String) third, continuation);
+                return new MultiStepSuspendLambda2(16, (TravelPlan) this.firstArg, (PlanRepository) second, (String) third, continuation);
             case 17: {
-                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((String) second, (LocalPreferences) third, continuation, 17);
+                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((String) second, (LocalPreferences) third, continuation, 17);
                 lambda.firstArg = value;
                 return lambda;
             }
             case 18: {
-                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((TravelPlanRepositoryImpl) second, (TravelPlan) third, continuation, 18);
+                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((TravelPlanRepositoryImpl) second, (TravelPlan) third, continuation, 18);
                 lambda.firstArg = value;
                 return lambda;
             }
             case 19: {
-                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((TravelPlanRepositoryImpl) second, (String) third, continuation, 19);
+                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((TravelPlanRepositoryImpl) second, (String) third, continuation, 19);
                 lambda.firstArg = value;
                 return lambda;
             }
             case 20: {
-                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((TravelPlanningDrafts) second, (String) third, continuation, 20);
+                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((TravelPlanningDrafts) second, (String) third, continuation, 20);
                 lambda.firstArg = value;
                 return lambda;
             }
             case 21: {
-                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((TravelPlanningDrafts) second, (LinkedHashSet) third, continuation, 21);
+                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((TravelPlanningDrafts) second, (LinkedHashSet) third, continuation, 21);
                 lambda.firstArg = value;
                 return lambda;
             }
             case 22:
-                return new MultiStepSuspendLambda(22, (TravelAttractionPhoto) this.firstArg, (ImageLoadResult) second, (Function1) third, continuation);
+                return new MultiStepSuspendLambda2(22, (TravelAttractionPhoto) this.firstArg, (ImageLoadResult) second, (Function1) third, continuation);
             case 23: {
-                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((SessionSelector) second, (String) third, continuation, 23);
+                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((SessionSelector) second, (String) third, continuation, 23);
                 lambda.firstArg = value;
                 return lambda;
             }
             case 24:
-                return new MultiStepSuspendLambda(24, (TtsVoiceSelectionState) this.firstArg, (MutableState) second, (BackStackList) third, continuation);
+                return new MultiStepSuspendLambda2(24, (TtsVoiceSelectionState) this.firstArg, (MutableState) second, (BackStackList) third, continuation);
             case 25:
-                return new MultiStepSuspendLambda(25, (MutableState) this.firstArg, (MutableState) second, (MutableState) third, continuation);
+                return new MultiStepSuspendLambda2(25, (MutableState) this.firstArg, (MutableState) second, (MutableState) third, continuation);
             case 26:
-                return new MultiStepSuspendLambda(26, (ChapterList) this.firstArg, (DetailRequest) second, (MutableState) third, continuation);
+                return new MultiStepSuspendLambda2(26, (ChapterList) this.firstArg, (DetailRequest) second, (MutableState) third, continuation);
             case 27:
-                return new MultiStepSuspendLambda(27, (ExpansionStateTracker) this.firstArg, (DetailRequest) second, (MutableState) third, continuation);
+                return new MultiStepSuspendLambda2(27, (ExpansionStateTracker) this.firstArg, (DetailRequest) second, (MutableState) third, continuation);
             default:
                 // An unlisted index builds an instance with index 28, which again falls to the
                 // default branch of invoke and invokeSuspend. The default bodies therefore stay
                 // consistent across both copies.
-                return new MultiStepSuspendLambda(28, (MutableState) this.firstArg, (MutableState) second, (DetailRequest) third, continuation);
+                return new MultiStepSuspendLambda2(28, (MutableState) this.firstArg, (MutableState) second, (DetailRequest) third, continuation);
         }
     }
 
@@ -865,7 +865,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
      * the receiver immediately after construction, so such an instance must not be run before that
      * assignment.
      */
-    public MultiStepSuspendLambda(Object second, Object third, Continuation continuation, int stateIndex) {
+    public MultiStepSuspendLambda2(Object second, Object third, Continuation continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.secondArg = second;

@@ -15,10 +15,10 @@ import kotlin.text.MatchResult;
  * A single Function1 whose behaviour is chosen by kind. Kinds 0 to 28 have their own cases, and
  * any other value uses the default.
  */
-public final class SwitchFunction implements Function1 {
+public final class SwitchFunction2 implements Function1 {
     public final int kind;
 
-    public SwitchFunction(int i) {
+    public SwitchFunction2(int i) {
         this.kind = i;
     }
 

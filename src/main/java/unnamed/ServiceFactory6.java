@@ -26,14 +26,14 @@ import kotlin.jvm.internal.Intrinsics;
  * registration. Each call makes a new instance and resolves that instance's dependencies from the
  * registry it is handed.
  */
-public final class ServiceFactory implements Function2 {
+public final class ServiceFactory6 implements Function2 {
     public final int id;
 
     /**
      * The id is fixed for the life of the object and alone picks what invoke builds. Ids 0 to 28
      * map to the numbered cases, and every other value builds a ToolRegistry.
      */
-    public ServiceFactory(int i) {
+    public ServiceFactory6(int i) {
         this.id = i;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * One Function2 serving several composables. caseIndex picks which one is called again with the
  * captured size, flags, force flag and state.
  */
-public final class RecomposeLambda implements Function2 {
+public final class RecomposeLambda5 implements Function2 {
     public final int caseIndex;
     public final int sizeArg;
     public final int flagsArg;
@@ -17,7 +17,7 @@ public final class RecomposeLambda implements Function2 {
     /**
      * This constructor always selects case 0, and its last argument is not stored.
      */
-    public RecomposeLambda(int size, int flags, boolean forceFlag, ValueHolder state, int unused) {
+    public RecomposeLambda5(int size, int flags, boolean forceFlag, ValueHolder state, int unused) {
         this.caseIndex = 0;
         this.sizeArg = size;
         this.flagsArg = flags;
@@ -97,7 +97,7 @@ public final class RecomposeLambda implements Function2 {
      * The argument order differs from the first constructor: flags comes after content, and
      * caseIndex is taken from the caller.
      */
-    public RecomposeLambda(int size, boolean forceFlag, ValueHolder content, int flags, int caseIndex) {
+    public RecomposeLambda5(int size, boolean forceFlag, ValueHolder content, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.sizeArg = size;
         this.forceFlag = forceFlag;
@@ -108,7 +108,7 @@ public final class RecomposeLambda implements Function2 {
     /**
      * Untyped state slot, used by the default case where the state is a QueryState.
      */
-    public RecomposeLambda(boolean z, Object object2, int n, int n2, int caseIndex) {
+    public RecomposeLambda5(boolean z, Object object2, int n, int n2, int caseIndex) {
         this.caseIndex = caseIndex;
         this.forceFlag = z;
         this.state = object2;

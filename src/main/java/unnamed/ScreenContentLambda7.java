@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * One Function2 covering ten composable bodies. switchIndex picks the body, and the three Object
  * slots and two flags are reinterpreted by each case.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda7 implements Function2 {
     public final int switchIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -25,7 +25,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Always selects case 1, and the rtl argument is stored in dismissFlag.
      */
-    public ScreenContentLambda(ValueHolder content, boolean enabled, ComposableContent body, ValueHolder bottomBar, boolean rtl) {
+    public ScreenContentLambda7(ValueHolder content, boolean enabled, ComposableContent body, ValueHolder bottomBar, boolean rtl) {
         this.switchIndex = 1;
         this.firstArg = content;
         this.enabledFlag = enabled;
@@ -322,7 +322,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * n is not stored; n2 selects the case.
      */
-    public ScreenContentLambda(Object object, Object object2, boolean z, boolean z2, ValueHolder value, int n, int n2) {
+    public ScreenContentLambda7(Object object, Object object2, boolean z, boolean z2, ValueHolder value, int n, int n2) {
         this.switchIndex = n2;
         this.firstArg = object;
         this.secondArg = object2;
@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * n is unused, n2 selects the case, and step is kept in secondArg.
      */
-    public ScreenContentLambda(Object object2, boolean z, boolean z2, Step step, Object object3, int n, int n2) {
+    public ScreenContentLambda7(Object object2, boolean z, boolean z2, Step step, Object object3, int n, int n2) {
         this.switchIndex = n2;
         this.firstArg = object2;
         this.enabledFlag = z;
@@ -346,7 +346,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * n selects the case, and value goes to thirdArg.
      */
-    public ScreenContentLambda(Object object2, boolean z, boolean z2, Object object3, ValueHolder value, int n) {
+    public ScreenContentLambda7(Object object2, boolean z, boolean z2, Object object3, ValueHolder value, int n) {
         this.switchIndex = n;
         this.firstArg = object2;
         this.enabledFlag = z;
@@ -358,7 +358,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Always case 7; n is unused.
      */
-    public ScreenContentLambda(boolean z, ValueHolder value, ValueHolder value2, UiModifier modifier, boolean z2, int n) {
+    public ScreenContentLambda7(boolean z, ValueHolder value, ValueHolder value2, UiModifier modifier, boolean z2, int n) {
         this.switchIndex = 7;
         this.enabledFlag = z;
         this.firstArg = value;
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Always case 5, with the two ValueHolders in the second and third slots.
      */
-    public ScreenContentLambda(boolean z, ContextSupplier contextSupplier, ValueHolder value, boolean z2, ValueHolder value2) {
+    public ScreenContentLambda7(boolean z, ContextSupplier contextSupplier, ValueHolder value, boolean z2, ValueHolder value2) {
         this.switchIndex = 5;
         this.enabledFlag = z;
         this.firstArg = contextSupplier;
@@ -382,7 +382,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Always case 0; the title string goes in firstArg.
      */
-    public ScreenContentLambda(boolean z, String str, ToggleAnimationState animationState, QueryState queryState, boolean z2) {
+    public ScreenContentLambda7(boolean z, String str, ToggleAnimationState animationState, QueryState queryState, boolean z2) {
         this.switchIndex = 0;
         this.enabledFlag = z;
         this.firstArg = str;

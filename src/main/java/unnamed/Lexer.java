@@ -2918,15 +2918,15 @@ public final class Lexer {
         modes:
         switch (category.ordinal()) {
             case 0:
-                return scanMode0(this);
+                return findNextTokenType(this);
             case 1:
-                return scanMode1(this);
+                return nextLineBreak(this);
             case 2:
                 return scanMode2(this);
             case 3:
-                return scanMode3(this);
+                return scanHttpScheme(this);
             case 4:
-                return scanMode4(this);
+                return scanBracketed(this);
             case 5:
                 return scanMode5(this);
             // Runs of tab through CR, space and the values 65536 and 65540 are emitted as one
@@ -3283,15 +3283,15 @@ public final class Lexer {
                 }
             }
             case 9:
-                return scanMode9(this);
+                return scanCdata(this);
             case 10:
-                return scanMode10(this);
+                return scanRawText(this);
             case 11:
-                return scanMode11(this);
+                return scan(this);
             case 12:
                 return scanMode12(this);
             case 13:
-                return scanMode13(this);
+                return scanComment2(this);
             // The line terminators LF, CR, U+0085, U+2028, U+2029 and the value 65540 are each
             // emitted alone as 0, so CR LF gives two tokens. The text between terminators is one
             // token 22, which stops before the terminator.
@@ -3428,11 +3428,11 @@ public final class Lexer {
                 }
             }
             case 15:
-                return scanMode15(this);
+                return scan2(this);
             case 16:
                 return scanMode16(this);
             case 17:
-                return scanMode17(this);
+                return scanDelimited(this);
             // A whitespace character, optional further whitespace, one or more '#' and optional
             // trailing whitespace form token 26, starting at the first whitespace. Example: " ##
             // x" gives 26 over " ## ", then 'x'. Without a '#' the lexer rewinds to just after the
@@ -4026,10 +4026,10 @@ public final class Lexer {
                 if (start < limit && source.charAt(start) > '\u007f') {
                     return scanNonAscii(this);
                 }
-                return scanAscii(this);
+                return scan3(this);
             }
             case 22:
-                return scanMode22(this);
+                return scanSpecialCase(this);
             // Matches '<' then "think", with 65542 also accepted for 'i' and 65541 for 'k'. That
             // must be followed by either '>' or whitespace and anything up to '>', and the whole
             // is token 32. Text up to the next '<' is one 0 token. A '<' that starts no match is

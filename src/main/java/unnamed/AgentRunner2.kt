@@ -4,7 +4,7 @@ package unnamed
  * Runs an agent strategy inside a prepared pipeline and reports the finished run to the pipeline.
  */
 
-internal class AgentRunner2(
+class AgentRunner2(
     private val agentId: String?,
     private val sessionState: PipelineAndTools,
     private val runIdProvider: SessionIdProvider,

@@ -21,7 +21,7 @@ import java.net.URI
 import java.util.Locale
 import kotlin.time.TimeSource
 
-internal class AttractionPreparer(
+class AttractionPreparer(
   private val planRepository: TravelPlanRepository,
   private val researchService: AttractionResearchService,
   private val sessionStore: MemberSessionStore,

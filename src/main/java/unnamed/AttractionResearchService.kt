@@ -15,7 +15,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class AttractionResearchService(
+class AttractionResearchService(
     val researchClient: WebResearchClient,
     val cacheStore: CacheStore2,
     val pluginRuntime: InAppPluginRuntime,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.withLock
  * Holds the latest bootstrap snapshot and its moderation config as state flows, and saves each
  * successful snapshot to the cache.
  */
-internal class BootstrapRepository(
+class BootstrapRepository(
     private val remoteDataSource: BackendRemoteDataSource,
     private val cache: BootstrapConfigStore,
     private val sessionStore: MemberSessionStore,

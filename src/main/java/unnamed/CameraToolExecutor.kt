@@ -3,7 +3,7 @@ package unnamed
 import ai.android.core.tool.appgui.CameraToolSet
 import java.util.LinkedHashMap
 
-internal class CameraToolExecutor(
+class CameraToolExecutor(
     private val toolSetsByName: Map<String, ToolSetEntry>,
     private val resolver: Resolver3,
     private val handlersByName: Map<String, ToolDomainBase>,

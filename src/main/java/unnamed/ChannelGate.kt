@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class ChannelGate(val source: RemoteApi, val timeoutMillis: Long) {
+class ChannelGate(val source: RemoteApi, val timeoutMillis: Long) {
     val dispatcher: TaskDispatcher = DefaultTaskDispatcher.INSTANCE
     val mutex = Mutex()
     /**

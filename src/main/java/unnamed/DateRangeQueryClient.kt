@@ -12,7 +12,7 @@ import org.json.JSONObject
 /**
  * 날짜 범위 쿼리 모델과 통신해 기간 문장을 추출한다.
  */
-internal class DateRangeQueryClient(
+class DateRangeQueryClient(
     val client: Channel4,
 ) : Closeable {
     /**

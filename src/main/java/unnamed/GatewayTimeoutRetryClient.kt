@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class GatewayTimeoutRetryClient(
+class GatewayTimeoutRetryClient(
     private val delegate: ModelClient,
     private val host: String,
 ) : LlmClient() {

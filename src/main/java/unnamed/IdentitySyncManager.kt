@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
  * - 最终仍为 PENDING 时只推进积分状态，否则刷新 [retryPolicy] 与 [pointsRepository]；
  * - 除取消以外的异常都被吞掉。
  */
-internal class IdentitySyncManager(
+class IdentitySyncManager(
     private val retryPolicy: BootstrapRepository,
     private val sessionStore: MemberSessionStore,
     private val backendSource: BackendRemoteDataSource,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * The lock serializes operations run through withLock; cache keeps the last loaded or acquired
  * session per key.
  */
-internal class MemberSessionManager(
+class MemberSessionManager(
     private val repository: NotificationStore,
     private val accessPolicy: TranscriptIndex2,
     private val eventBus: TableProvider,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class MemoDateResolver(
+class MemoDateResolver(
     private val memoController: MemoController,
     private val memoSource: MemoRepository,
     private val runtime: InAppPluginRuntime,

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.intOrNull
  * Sends a classification request to the model and turns its reply into candidates, a route marker
  * or a failure signal. Any malformed item rejects the whole reply.
  */
-internal class MemoryExtractor(channel: Channel4) : Extractor {
+class MemoryExtractor(channel: Channel4) : Extractor {
     private val client = channel.client
     private val config = channel.config
     private val timeoutMs = 60_000L

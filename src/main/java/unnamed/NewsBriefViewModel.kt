@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class NewsBriefViewModel(
+class NewsBriefViewModel(
     private val taskRepository: ScheduledTaskRepository,
     private val memoDateResolver: MemoDateResolver,
     private val scenarioModel: ScenarioModel,

@@ -4,7 +4,7 @@ package unnamed
  * A modifier element for ScrollDelegate. Equal elements let the node be reused without calling
  * update.
  */
-internal class NodeElement(val owner: ScrollOwner, val provider: ScrollProvider, val mode: ActionBarState, val enabled: Boolean, val active: Boolean) :
+class NodeElement(val owner: ScrollOwner, val provider: ScrollProvider, val mode: ActionBarState, val enabled: Boolean, val active: Boolean) :
     ModifierElement() {
     override fun create(): ModifierNode =
         ScrollDelegate(owner, provider, mode, enabled, active)

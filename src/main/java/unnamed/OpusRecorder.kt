@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @SuppressLint("MissingPermission")
-internal class OpusRecorder(
+class OpusRecorder(
     context: Context,
     private val outputFileProvider: () -> File = { createRecordingFile(context) },
     private val maxDurationMillis: Long? = null,

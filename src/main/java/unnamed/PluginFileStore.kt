@@ -19,7 +19,7 @@ import org.json.JSONObject
  * Each plugin file is a directory holding "content" and metadata.json, under a per-plugin and
  * per-account directory whose names are hashed.
  */
-internal class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime): FileStore {
+class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime): FileStore {
     /**
      * 32 MiB, that is 33,554,432 bytes.
      */

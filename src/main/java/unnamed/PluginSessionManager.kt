@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Keeps at most one cached session and hands out handles to it. sessionMutex guards activeSession
  * and sessionFlow changes.
  */
-internal class PluginSessionManager(
+class PluginSessionManager(
     private val runtime: AgentHost,
     private val loader: ModelLoader,
     private val systemSettings: SystemSettingsController,

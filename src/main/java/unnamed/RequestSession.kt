@@ -4,7 +4,7 @@ package unnamed
  * Runs one request against a fixed session id. Each execute call builds a fresh conversation
  * context for it.
  */
-internal class RequestSession(
+class RequestSession(
     private val actionHandler: ActionHandler,
     private val environment: SessionEnvironment,
     private val approvalStore: ApprovalStore,

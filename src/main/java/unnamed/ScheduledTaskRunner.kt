@@ -4,7 +4,7 @@ import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.capability.scheduledtask.model.DailyRepeat
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 
-internal class ScheduledTaskRunner(
+class ScheduledTaskRunner(
     private val service: ScheduledTaskService,
     private val task: ScheduledTask,
     private val triggerTime: Long,

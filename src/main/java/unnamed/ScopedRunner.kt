@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
-internal class ScopedRunner : CaptureOverlay {
+class ScopedRunner : CaptureOverlay {
     lateinit var scope: AgentSession
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * Runs skill reviews through one lazily opened agent connection.
  */
-internal class SkillCuratorAgent(
+class SkillCuratorAgent(
     private val client: ClassifierConfig,
 ) : Closeable {
     private val agentFactory = SwitchFunction(16)

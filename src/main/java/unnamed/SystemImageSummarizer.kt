@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Shows a progress overlay for a system image, runs a summary, then records the outcome as a host
  * notification and replaces the overlay.
  */
-internal class SystemImageSummarizer(
+class SystemImageSummarizer(
     context: Context,
     summarizationFactory: AssistantScreenFactory,
     modelProviderFactory: ModelProviderFactory,

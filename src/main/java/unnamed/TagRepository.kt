@@ -1,6 +1,6 @@
 package unnamed
 
-internal class TagRepository(private val database: AgentMemoryDatabase) {
+class TagRepository(private val database: AgentMemoryDatabase) {
     private val fieldNameLocks = NotificationParams(2)
 
     suspend fun removeTagLinks(conceptId: String, tagId: String) {

@@ -22,7 +22,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * Presents one chat turn on a Telegram chat, streaming the reply text
  * into a live message draft while it is produced.
  */
-internal class TelegramTurnPresenter(
+class TelegramTurnPresenter(
     private val session: Chat,
     private val sender: ChatController,
     private val renderer: TelegramApi,

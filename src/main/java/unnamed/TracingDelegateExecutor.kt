@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * Wraps delegate so every call is logged and reported through the session pipeline as starting,
  * completed or failed events.
  */
-internal class TracingDelegateExecutor constructor(
+class TracingDelegateExecutor constructor(
     private val delegate: AgentRunner,
     private val session: ChatContext,
 ) : AgentRunner() {

@@ -4,7 +4,7 @@ import java.io.Closeable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encodeToString
 
-internal class TravelAttractionClassifier(
+class TravelAttractionClassifier(
     private val service: CloseOnce,
 ) : Closeable {
 

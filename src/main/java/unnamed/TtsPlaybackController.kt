@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Runs at most one text-to-speech playback at a time. Mutable fields are read and written under
  * state.lock, except where a method notes that an engine call is made outside it.
  */
-internal class TtsPlaybackController(
+class TtsPlaybackController(
   private val platformState: PlatformState,
   private val engine: ServiceHost,
   private val scope: CoroutineScope,

@@ -5,7 +5,7 @@ import ai.android.claw.data.network.BackendRemoteDataSource
 import java.util.UUID
 import kotlinx.coroutines.delay
 
-internal class TtsRequestResolver(
+class TtsRequestResolver(
     val sessionStore: MemberSessionStore,
     val remoteDataSource: BackendRemoteDataSource,
     val ttsClient: RemoteApi,

@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.Closeable
 
-internal class WeatherEvidenceExtractor(
+class WeatherEvidenceExtractor(
     val session: CloseOnce,
 ) : Closeable {
     private suspend fun callModel(

@@ -39,7 +39,7 @@ import unnamed.ValidationLevel
 import unnamed.ValidationReport
 
 /** Discovers, persists, and selects Skills. */
-internal class SkillRegistry(
+class SkillRegistry(
     private val store: ModelConfigStore,
     private val persistence: SkillFileStore,
     private val environment: ToolAvailabilityStore,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class MemberPoints(
+data class MemberPoints(
   val featureCode: String,
   val availablePoints: Long,
   val usedPoints: Long,

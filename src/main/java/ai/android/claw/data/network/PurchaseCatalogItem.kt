@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class PurchaseCatalogItem(
+data class PurchaseCatalogItem(
     val skuId: String,
     val productType: String = "SUBSCRIPTION",
     val points: PurchaseCatalogPoints? = null,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class PluginRemoteGrantWire(
+data class PluginRemoteGrantWire(
     val id: String,
     val protocolVersion: Int = 1,
     val revision: Long,

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElement
  */
 @Keep
 @Serializable
-internal data class PluginRemoteReceiptWire(
+data class PluginRemoteReceiptWire(
     val installationId: String,
     val ordinal: Int,
     val stage: String,

@@ -12,7 +12,7 @@ import unnamed.Usage
  */
 @Serializable
 @Keep
-internal data class OpenAICompatibleChatCompletionStreamResponse(
+data class OpenAICompatibleChatCompletionStreamResponse(
     @SerialName("choices")
     val choices: List<OpenAICompatibleStreamChoice> = emptyList(),
     @SerialName("created")

@@ -18,7 +18,7 @@ import unnamed.runTaskOperation
         "This internal execution plan is not the user's persistent To-do Center. " +
         "For personal to-do creation, lookup, completion, or deletion, use the memo Tool instead.",
 )
-internal class AgentTaskToolSet(
+class AgentTaskToolSet(
     private val todoList: AgentTaskTodoList,
 ) {
     @LLMDescription(

@@ -39,7 +39,7 @@ import kotlin.coroutines.resume
  * Every public operation runs the same preflight in the same order: adapter, then permissions,
  * then Bluetooth enabled. The first check that fails decides the returned FailureReason3.
  */
-internal class BluetoothController(private val context: Context) {
+class BluetoothController(private val context: Context) {
     private val environment: BluetoothEnvironment = BluetoothContextHolder(context)
 
     /**

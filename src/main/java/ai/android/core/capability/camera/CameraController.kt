@@ -22,7 +22,7 @@ import unnamed.PhotoCaptureCoordinator
 import unnamed.ScreenshotError
 import unnamed.ServiceContainer
 
-internal class CameraController(context: Context) {
+class CameraController(context: Context) {
     private val appContext = context.applicationContext
     private val camera2Fallback = PhotoCaptureCoordinator(appContext)
     private val operationLimiter = ServiceContainer(25)

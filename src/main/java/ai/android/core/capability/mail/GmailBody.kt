@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class GmailBody(
+data class GmailBody(
     val data: String = "",
     val attachmentId: String = "",
     val size: Int = 0,

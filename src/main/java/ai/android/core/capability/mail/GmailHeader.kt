@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class GmailHeader(
+data class GmailHeader(
     val name: String,
     val value: String,
 )

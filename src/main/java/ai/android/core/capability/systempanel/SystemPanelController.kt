@@ -20,7 +20,7 @@ import unnamed.WindowLayer
 
 private const val TAG = "SystemPanelController"
 
-internal class SystemPanelController {
+class SystemPanelController {
     private val serviceHolder: ValueHolder4<ClawAccessibilityService?> = ValueHolder4 { ClawAccessibilityService.current() }
     private val delayer: suspend (Long) -> Unit = { delay(it) }
     private val titleReader: (ClawAccessibilityService) -> String? = ClawAccessibilityService::activeWindowPackage

@@ -22,7 +22,7 @@ import unnamed.unavailableState
 import unnamed.volumeChangeMessage
 import unnamed.waitForRingerMode
 
-internal class VolumeController(
+class VolumeController(
     context: Context
 ) {
     val audioManagerProvider: (Context) -> AudioManager? = { it.getSystemService(AudioManager::class.java) }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class VoiceRecognitionResponse(
+data class VoiceRecognitionResponse(
     val status: Int = 0,
     val result: String = "",
     val message: String = "",

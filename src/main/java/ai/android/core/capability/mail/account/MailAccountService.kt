@@ -10,7 +10,7 @@ import unnamed.NoAccounts
 import unnamed.NotificationParams
 import unnamed.SelectedAccount
 
-internal class MailAccountService(
+class MailAccountService(
     private val store: MailAccountRepository,
     private val clientProvider: NotificationParams,
     private val matcher: MailAccountMatcher

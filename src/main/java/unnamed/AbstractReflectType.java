@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractReflectType implements AnnotatedTarget {
     public abstract Type getType();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AcceptDecision {
     public final LegacyType type;
     public final String normalizedKey;
@@ -40,7 +42,7 @@ public final class AcceptDecision {
         if (Double.compare(this.confidence, acceptDecision.confidence) != 0) {
             return false;
         }
-        return this.sensitivity == acceptDecision.sensitivity && ObjectEquality.areEqual(this.expiresAtMillis, acceptDecision.expiresAtMillis) && ObjectEquality.areEqual(this.sourceRef, acceptDecision.sourceRef);
+        return this.sensitivity == acceptDecision.sensitivity && Intrinsics.areEqual(this.expiresAtMillis, acceptDecision.expiresAtMillis) && Intrinsics.areEqual(this.sourceRef, acceptDecision.sourceRef);
     }
 
     public final int hashCode() {

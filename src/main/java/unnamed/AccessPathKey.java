@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key built from the pair (identity, remoteReference). Both parts are required.
  */
@@ -22,10 +24,10 @@ public final class AccessPathKey {
                 return false;
             }
             AccessPathKey accessPathKey = (AccessPathKey) other;
-            if (!ObjectEquality.areEqual(this.identity, accessPathKey.identity)) {
+            if (!Intrinsics.areEqual(this.identity, accessPathKey.identity)) {
                 return false;
             }
-            return ObjectEquality.areEqual(this.remoteReference, accessPathKey.remoteReference);
+            return Intrinsics.areEqual(this.remoteReference, accessPathKey.remoteReference);
         } else {
             return true;
         }

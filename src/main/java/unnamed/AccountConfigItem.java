@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. name, path, content and file must be non-null for equals and hashCode; alias and
@@ -38,7 +39,7 @@ public final class AccountConfigItem
 		{
 			final AccountConfigItem AccountConfigItem = (AccountConfigItem)o;
 			// Non-null fields use equals; the two nullable fields use null-safe comparison.
-			if(!(this.name.equals(AccountConfigItem.name) && this.path.equals(AccountConfigItem.path) && this.content.equals(AccountConfigItem.content) && this.file.equals(AccountConfigItem.file) && ObjectEquality.areEqual(this.alias, AccountConfigItem.alias) && ObjectEquality.areEqual(this.emailAddress, AccountConfigItem.emailAddress)))
+			if(!(this.name.equals(AccountConfigItem.name) && this.path.equals(AccountConfigItem.path) && this.content.equals(AccountConfigItem.content) && this.file.equals(AccountConfigItem.file) && Intrinsics.areEqual(this.alias, AccountConfigItem.alias) && Intrinsics.areEqual(this.emailAddress, AccountConfigItem.emailAddress)))
 			{
 				b = false;
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountDeletionUiState {
   public final AccountDeletionStage stage;
   public final String email;
@@ -92,7 +94,7 @@ public final class AccountDeletionUiState {
         && this.code.equals(memberAccountDeletionUiState.code)
         && this.isBusy == memberAccountDeletionUiState.isBusy
         && this.cooldownSeconds == memberAccountDeletionUiState.cooldownSeconds
-        && ObjectEquality.equal(this.error, memberAccountDeletionUiState.error)
+        && Intrinsics.areEqual(this.error, memberAccountDeletionUiState.error)
         && this.requiresSubscriptionManagement
             == memberAccountDeletionUiState.requiresSubscriptionManagement;
   }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All screen state lives in one state cell. Every change reads the current value and retries
@@ -155,7 +156,7 @@ public final class AccountSetupViewModel extends BaseController {
             StateValue value = (StateValue) current;
             String title = StringUtils.trim(form.title).toString();
             // A changed title with an unchanged schedule gets a fresh copy of the schedule.
-            AutomationForm updated = !TextMatcher.sameText(value.form.title, title) && ObjectEquality.equal(schedule, value.form.schedule)
+            AutomationForm updated = !TextMatcher.sameText(value.form.title, title) && Intrinsics.areEqual(schedule, value.form.schedule)
                ? AutomationForm.copy(form, null, null, 0, 0, null, null, schedule.copyRule(), 255)
                : form;
             if (flow.compareAndSet(current, StateValue.copy(value, null, null, null, false, false, null, null, null, 0L, updated, null, null, 31487))) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred operation on work records, selected by kind; value() performs it against the
@@ -83,7 +84,7 @@ public final class AccountTaskAction implements ValueHolder4 {
             for (Object item : records) {
                PluginWorkRecord record = (PluginWorkRecord)item;
                // Records whose processId equals the current one stay running.
-               if (WorkRepository.runningStates.contains(record.status) && !ObjectEquality.areEqual(record.processId, processId)) {
+               if (WorkRepository.runningStates.contains(record.status) && !Intrinsics.areEqual(record.processId, processId)) {
                   interrupted.add(record);
                }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClassificationRequest {
     public final String packageName;
@@ -17,7 +18,7 @@ public final class ActionClassificationRequest {
         if (this != obj) {
             if (obj instanceof ActionClassificationRequest) {
                 ActionClassificationRequest actionClassificationRequest = (ActionClassificationRequest) obj;
-                if (ObjectEquality.equal(this.packageName, actionClassificationRequest.packageName) && this.candidates.equals(actionClassificationRequest.candidates)) {
+                if (Intrinsics.areEqual(this.packageName, actionClassificationRequest.packageName) && this.candidates.equals(actionClassificationRequest.candidates)) {
                     return true;
                 }
             }

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in for many small lambdas with one class: caseId picks the body in invoke, and payload
@@ -117,7 +118,7 @@ public final class ActionDispatcher5 implements Function1 {
                     // current selection. Choosing the already-selected keys again clears the
                     // selection. Otherwise keys becomes the selection, and an empty keys is passed
                     // through as is.
-                    boolean differs = !((Collection) keys).isEmpty() && ObjectEquality.areEqual(uiState.options.selectedKeys, keys);
+                    boolean differs = !((Collection) keys).isEmpty() && Intrinsics.areEqual(uiState.options.selectedKeys, keys);
                     return MessageCenterOptions.copy(options, null, null, false, false, differs ? EmptyValues.SET : keys, false, false, 111);
                 }
                 case 8: {

@@ -23,6 +23,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small actions picked by kind. The target and argument are cast to the types of
@@ -68,7 +69,7 @@ public final class ActionDispatcher8 implements ValueHolder4 {
                 Object current = PermissionRecoveryStore.currentRequest(controller.resultHolder);
                 // Returns Boolean true only while the stored recovery request is still the given
                 // one.
-                return ObjectEquality.areEqual(current, req);
+                return Intrinsics.areEqual(current, req);
             }
             case 2: {
                 Context context = (Context) target;
@@ -156,7 +157,7 @@ public final class ActionDispatcher8 implements ValueHolder4 {
                 ArrayList destination = new ArrayList();
                 for (Object element : entries) {
                     InAppNotification n = (InAppNotification) element;
-                    if (ObjectEquality.areEqual(n.sourceId, "skill_proposal") && !latestKeys.contains(n.id)) {
+                    if (Intrinsics.areEqual(n.sourceId, "skill_proposal") && !latestKeys.contains(n.id)) {
                         destination.add(element);
                     }
                 }

@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several bound behaviours, chosen by caseIndex, against the bound receiver and the
@@ -226,7 +227,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                         AnnotatedText annotated = navTarget.annotated;
                         // onChange fires only when the binding moved the selection or altered the
                         // text.
-                        if (!unchanged || !Equality.areEqual(annotated, initialTarget.text)) {
+                        if (!unchanged || !Intrinsics.areEqual(annotated, initialTarget.text)) {
                             keyHandler.onChange.invoke(EditorValue.copyWithDefaults(initialTarget, annotated, navTarget.selection, 4));
                         }
 
@@ -373,7 +374,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                 SharedStateView uiState = ttsSettingsViewModel.uiState;
                 // Tapping the voice that is already loading or playing its preview stops it; any
                 // other tap starts a preview.
-                if (Equality.areEqual(ttsSettingsViewModel.previewVoiceId, voiceCode)
+                if (Intrinsics.areEqual(ttsSettingsViewModel.previewVoiceId, voiceCode)
                         && (((TtsVoiceSelectionState) uiState.upstream.getValue()).previewStatus == PlaybackState4.Loading
                         || ((TtsVoiceSelectionState) uiState.upstream.getValue()).previewStatus == PlaybackState4.Playing)) {
                     ttsSettingsViewModel.resetPreview();
@@ -422,7 +423,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                         if (!iterator.hasNext()) {
                             return unit;
                         }
-                    } while (!Equality.areEqual(((SettingTtsVoice) iterator.next()).code, selectedVoiceCode));
+                    } while (!Intrinsics.areEqual(((SettingTtsVoice) iterator.next()).code, selectedVoiceCode));
                 }
 
                 viewModel.resetPreview();

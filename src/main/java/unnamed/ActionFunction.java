@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionFunction implements Function1 {
     public final int $r8$classId;
@@ -51,7 +52,7 @@ public final class ActionFunction implements Function1 {
                 List<TravelPackingCategory> packing = plan.packing;
                 if (packing == null || !packing.isEmpty()) {
                     for (TravelPackingCategory category : packing) {
-                        if (ObjectEquality.areEqual(category.name, categoryName)) {
+                        if (Intrinsics.areEqual(category.name, categoryName)) {
                             return plan;
                         }
                     }
@@ -97,7 +98,7 @@ public final class ActionFunction implements Function1 {
             case 13: {
                 MemoryItem2 item = (MemoryItem2) obj;
                 item.getClass();
-                return Boolean.valueOf(ObjectEquality.areEqual(item.ownerKey, this.raw));
+                return Boolean.valueOf(Intrinsics.areEqual(item.ownerKey, this.raw));
             }
             case 14: {
                 String relative = (String) obj;
@@ -117,7 +118,7 @@ public final class ActionFunction implements Function1 {
                 WebResearchPage page = (WebResearchPage) obj;
                 page.getClass();
                 String content = page.content;
-                return !ObjectEquality.areEqual(WebResearchUtil.normalizeUrl(this.raw, false), this.raw)
+                return !Intrinsics.areEqual(WebResearchUtil.normalizeUrl(this.raw, false), this.raw)
                         || StringUtils.isBlank(content)
                         || !WebResearchUtil.isWellFormed(page.title)
                         || !WebResearchUtil.isWellFormed(content) ? false : true;

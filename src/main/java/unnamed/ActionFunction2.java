@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 per behaviour, selected by kind; arg must have the type that branch casts to, or
@@ -150,7 +151,7 @@ public final class ActionFunction2 implements Function1 {
                             jsonReader = (kotlinx.serialization.json.c) element;
                         }
 
-                        boolean incomplete = jsonReader != null && ObjectEquality.areEqual(JsonPrimitives.booleanOrNull(jsonReader), Boolean.FALSE);
+                        boolean incomplete = jsonReader != null && Intrinsics.areEqual(JsonPrimitives.booleanOrNull(jsonReader), Boolean.FALSE);
                         result = !incomplete;
                     } else {
                         result = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object. The constructor rejects a null sessionId or origin.
  */
@@ -22,7 +24,7 @@ public final class ActiveExternalOperationRequest {
          return false;
       } else {
          ActiveExternalOperationRequest request = (ActiveExternalOperationRequest)other;
-         if (!ObjectEquality.equal(this.sessionId, request.sessionId)) {
+         if (!Intrinsics.areEqual(this.sessionId, request.sessionId)) {
             return false;
          } else {
             // origin is compared by reference, so equal requests need the same origin instance.

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance builds one activity-scoped object, and kind selects which.
@@ -44,7 +45,7 @@ public final class ActivityInitializer implements ValueHolder4 {
                 // lifecycle.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Registration must happen on the main thread
-                    if (!ObjectEquality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         // When called off the main thread, registration is posted to the main
                         // looper, so it happens after this method returns.
                         new Handler(Looper.getMainLooper()).post(new DispatchTask4(12, overlayActivity, dispatcher));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Connection-state value for an added connection. Equality and hash depend only on connection.
  */
@@ -19,7 +21,7 @@ public final class AddedConnectionEvent implements ConnectionState {
             return false;
         }
         final AddedConnectionEvent addedConnectionEvent = (AddedConnectionEvent)o;
-        return ObjectEquality.equal(this.connection, addedConnectionEvent.connection);
+        return Intrinsics.areEqual(this.connection, addedConnectionEvent.connection);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AfterAssistantResponse implements ActionOutcome {
     public final String anchorMessageId;
@@ -21,8 +22,8 @@ public final class AfterAssistantResponse implements ActionOutcome {
             return false;
         }
         AfterAssistantResponse afterAssistantResponse = (AfterAssistantResponse) obj;
-        if (!ObjectEquality.areEqual(this.anchorMessageId, afterAssistantResponse.anchorMessageId)) return false;
-        return ObjectEquality.areEqual(this.messages, afterAssistantResponse.messages);
+        if (!Intrinsics.areEqual(this.anchorMessageId, afterAssistantResponse.anchorMessageId)) return false;
+        return Intrinsics.areEqual(this.messages, afterAssistantResponse.messages);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event payload carrying an event id, execution info and the agent session. The constructor throws
  * on any null field.

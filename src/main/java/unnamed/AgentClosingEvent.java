@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableModel
 public final class AgentClosingEvent extends EventSourceBase {
 
@@ -45,7 +47,7 @@ public final class AgentClosingEvent extends EventSourceBase {
             return false;
         }
         AgentClosingEvent agentClosingEvent = (AgentClosingEvent) obj;
-        return ObjectEquality.equal(this.eventId, agentClosingEvent.eventId) && ObjectEquality.equal(this.executionInfo, agentClosingEvent.executionInfo) && ObjectEquality.equal(this.agentId, agentClosingEvent.agentId) && this.timestamp == agentClosingEvent.timestamp;
+        return Intrinsics.areEqual(this.eventId, agentClosingEvent.eventId) && Intrinsics.areEqual(this.executionInfo, agentClosingEvent.executionInfo) && Intrinsics.areEqual(this.agentId, agentClosingEvent.agentId) && this.timestamp == agentClosingEvent.timestamp;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableAnnotation
 public final class AgentCompletedEvent extends EventSourceBase
 {
@@ -65,7 +67,7 @@ public final class AgentCompletedEvent extends EventSourceBase
             return false;
         }
         final AgentCompletedEvent agentCompletedEvent = (AgentCompletedEvent)o;
-        return ObjectEquality.areEqual(this.eventId, agentCompletedEvent.eventId) && ObjectEquality.areEqual(this.executionInfo, agentCompletedEvent.executionInfo) && ObjectEquality.areEqual(this.agentId, agentCompletedEvent.agentId) && ObjectEquality.areEqual(this.runId, agentCompletedEvent.runId) && ObjectEquality.areEqual(this.result, agentCompletedEvent.result) && this.timestamp == agentCompletedEvent.timestamp;
+        return Intrinsics.areEqual(this.eventId, agentCompletedEvent.eventId) && Intrinsics.areEqual(this.executionInfo, agentCompletedEvent.executionInfo) && Intrinsics.areEqual(this.agentId, agentCompletedEvent.agentId) && Intrinsics.areEqual(this.runId, agentCompletedEvent.runId) && Intrinsics.areEqual(this.result, agentCompletedEvent.result) && this.timestamp == agentCompletedEvent.timestamp;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AgentExecutionStarted {
     public final RunResult message;
     public final InputMode inputMode;
@@ -21,7 +23,7 @@ public final class AgentExecutionStarted {
         }
         AgentExecutionStarted that = (AgentExecutionStarted) other;
         // message uses null-aware equality. inputMode and entrySource are compared by identity.
-        if (!ObjectEquality.equal((Object) this.message, (Object) that.message)) {
+        if (!Intrinsics.areEqual((Object) this.message, (Object) that.message)) {
             return false;
         }
         if (this.inputMode != that.inputMode) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentGatewaySnapshot {
 
@@ -41,7 +42,7 @@ public final class AgentGatewaySnapshot {
             return false;
         }
         AgentTurnSnapshot agentTurnSnapshot = activeTurn;
-        if (ObjectEquality.areEqual(agentTurnSnapshot != null ? agentTurnSnapshot.sessionId : null, sessionId)) {
+        if (Intrinsics.areEqual(agentTurnSnapshot != null ? agentTurnSnapshot.sessionId : null, sessionId)) {
             return true;
         }
         List list = pendingTurns;
@@ -52,7 +53,7 @@ public final class AgentGatewaySnapshot {
                 if (!it.hasNext()) {
                     return false;
                 }
-            } while (!ObjectEquality.areEqual(((AgentTurnSnapshot) it.next()).sessionId, sessionId));
+            } while (!Intrinsics.areEqual(((AgentTurnSnapshot) it.next()).sessionId, sessionId));
             return true;
         }
         return false;
@@ -67,10 +68,10 @@ public final class AgentGatewaySnapshot {
             return false;
         }
         AgentGatewaySnapshot agentGatewaySnapshot = (AgentGatewaySnapshot) other;
-        if (!ObjectEquality.areEqual(activeTurn, agentGatewaySnapshot.activeTurn)) {
+        if (!Intrinsics.areEqual(activeTurn, agentGatewaySnapshot.activeTurn)) {
             return false;
         }
-        return ObjectEquality.areEqual(pendingTurns, agentGatewaySnapshot.pendingTurns);
+        return Intrinsics.areEqual(pendingTurns, agentGatewaySnapshot.pendingTurns);
     }
 
     @Override

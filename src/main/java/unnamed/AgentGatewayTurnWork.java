@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentGatewayTurnWork {
     public final Function1 onPreparationFailure;
@@ -25,7 +26,7 @@ public final class AgentGatewayTurnWork {
             return false;
         }
         AgentGatewayTurnWork agentGatewayTurnWork = (AgentGatewayTurnWork) obj;
-        return ObjectEquality.areEqual(this.onPreparationFailure, agentGatewayTurnWork.onPreparationFailure) && ObjectEquality.areEqual(this.onDiscard, agentGatewayTurnWork.onDiscard) && ObjectEquality.areEqual(this.prepare, agentGatewayTurnWork.prepare);
+        return Intrinsics.areEqual(this.onPreparationFailure, agentGatewayTurnWork.onPreparationFailure) && Intrinsics.areEqual(this.onDiscard, agentGatewayTurnWork.onDiscard) && Intrinsics.areEqual(this.prepare, agentGatewayTurnWork.prepare);
     }
 
     @Override // java.lang.Object

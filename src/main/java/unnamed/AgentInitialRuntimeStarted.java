@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder. toString labels the fields with the constructor parameter names, not the field
  * names.

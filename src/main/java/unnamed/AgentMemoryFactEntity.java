@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable memory fact. Two entities are equal only when all eight fields match, so the same id
  * with a different description or time is a different fact.
@@ -43,25 +45,25 @@ public final class AgentMemoryFactEntity {
         if (this.id != other.id) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.subjectName, other.subjectName)) {
+        if (!Intrinsics.areEqual(this.subjectName, other.subjectName)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.scopeType, other.scopeType)) {
+        if (!Intrinsics.areEqual(this.scopeType, other.scopeType)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.scopeName, other.scopeName)) {
+        if (!Intrinsics.areEqual(this.scopeName, other.scopeName)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.conceptKeyword, other.conceptKeyword)) {
+        if (!Intrinsics.areEqual(this.conceptKeyword, other.conceptKeyword)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.conceptDescription, other.conceptDescription)) {
+        if (!Intrinsics.areEqual(this.conceptDescription, other.conceptDescription)) {
             return false;
         }
         if (this.timestamp != other.timestamp) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.fact, other.fact)) {
+        if (!Intrinsics.areEqual(this.fact, other.fact)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Message metadata row with value equality over all nine fields.
  */
@@ -41,15 +43,15 @@ public final class AgentMessageInfoEntity {
         if (this == o) return true;
         if (!(o instanceof AgentMessageInfoEntity)) return false;
         AgentMessageInfoEntity other = (AgentMessageInfoEntity) o;
-        if (!ObjectEquality.areEqual(this.messageId, other.messageId)) return false;
-        if (!ObjectEquality.areEqual(this.sessionId, other.sessionId)) return false;
-        if (!ObjectEquality.areEqual(this.agentId, other.agentId)) return false;
-        if (!ObjectEquality.areEqual(this.role, other.role)) return false;
-        if (!ObjectEquality.areEqual(this.parentMessageId, other.parentMessageId)) return false;
+        if (!Intrinsics.areEqual(this.messageId, other.messageId)) return false;
+        if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) return false;
+        if (!Intrinsics.areEqual(this.agentId, other.agentId)) return false;
+        if (!Intrinsics.areEqual(this.role, other.role)) return false;
+        if (!Intrinsics.areEqual(this.parentMessageId, other.parentMessageId)) return false;
         if (this.createdAtMillis != other.createdAtMillis) return false;
         if (this.updatedAtMillis != other.updatedAtMillis) return false;
-        if (!ObjectEquality.areEqual(this.completedAtMillis, other.completedAtMillis)) return false;
-        return ObjectEquality.areEqual(this.errorJson, other.errorJson);
+        if (!Intrinsics.areEqual(this.completedAtMillis, other.completedAtMillis)) return false;
+        return Intrinsics.areEqual(this.errorJson, other.errorJson);
     }
 
     @Override

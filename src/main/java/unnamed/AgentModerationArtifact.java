@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AgentModerationArtifact {
     public final String artifactId;
     public final String sessionId;

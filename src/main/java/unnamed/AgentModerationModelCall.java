@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AgentModerationModelCall {
     public final String callId;
     public final String modelId;
@@ -31,7 +33,7 @@ public final class AgentModerationModelCall {
             return false;
         }
         AgentModerationModelCall agentModerationModelCall = (AgentModerationModelCall) other;
-        return this.callId.equals(agentModerationModelCall.callId) && ObjectEquality.areEqual(this.modelId, agentModerationModelCall.modelId) && this.managed == agentModerationModelCall.managed && this.auxiliary == agentModerationModelCall.auxiliary && this.inputText.equals(agentModerationModelCall.inputText);
+        return this.callId.equals(agentModerationModelCall.callId) && Intrinsics.areEqual(this.modelId, agentModerationModelCall.modelId) && this.managed == agentModerationModelCall.managed && this.auxiliary == agentModerationModelCall.auxiliary && this.inputText.equals(agentModerationModelCall.inputText);
     }
 
     public final int hashCode() {

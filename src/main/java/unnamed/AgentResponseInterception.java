@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a run state and its two chat messages. equals and hashCode cover all three
  * fields.
@@ -26,7 +28,7 @@ public final class AgentResponseInterception {
         AgentResponseInterception agentResponseInterception = (AgentResponseInterception) obj;
         // state and response are compared null-tolerantly, but operationResponse is dereferenced,
         // so it must be non-null.
-        return ObjectEquality.areEqual(this.state, agentResponseInterception.state) && ObjectEquality.areEqual(this.response, agentResponseInterception.response) && this.operationResponse.equals(agentResponseInterception.operationResponse);
+        return Intrinsics.areEqual(this.state, agentResponseInterception.state) && Intrinsics.areEqual(this.response, agentResponseInterception.response) && this.operationResponse.equals(agentResponseInterception.operationResponse);
     }
 
     @Override

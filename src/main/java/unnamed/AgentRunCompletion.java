@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal only when input, sessionId and the success flag all match.
  */
@@ -23,10 +25,10 @@ public final class AgentRunCompletion {
          return false;
       }
       AgentRunCompletion completion = (AgentRunCompletion)other;
-      if (!ObjectEquality.equal(this.input, completion.input)) {
+      if (!Intrinsics.areEqual(this.input, completion.input)) {
          return false;
       }
-      if (!ObjectEquality.equal(this.sessionId, completion.sessionId)) {
+      if (!Intrinsics.areEqual(this.sessionId, completion.sessionId)) {
          return false;
       }
       return this.completedSuccessfully == completion.completedSuccessfully;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // 记录一次工具相关的运行消息
 public final class AgentRunToolPartRow {
     public final String parentMessageId; // 父消息 ID
@@ -16,7 +18,7 @@ public final class AgentRunToolPartRow {
         if (this != other) {
             if (other instanceof AgentRunToolPartRow) {
                 AgentRunToolPartRow otherRow = (AgentRunToolPartRow) other;
-                if (ObjectEquality.g(this.parentMessageId, otherRow.parentMessageId) && this.part.equals(otherRow.part)) {
+                if (Intrinsics.areEqual(this.parentMessageId, otherRow.parentMessageId) && this.part.equals(otherRow.part)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AgentSession {
     public final String sessionId;
     public final String title;
@@ -41,13 +43,13 @@ public final class AgentSession {
             return false;
         }
         AgentSession agentSession = (AgentSession) obj;
-        if (!ObjectEquality.areEqual(this.sessionId, agentSession.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, agentSession.sessionId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.title, agentSession.title)) {
+        if (!Intrinsics.areEqual(this.title, agentSession.title)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.parentSessionId, agentSession.parentSessionId)) {
+        if (!Intrinsics.areEqual(this.parentSessionId, agentSession.parentSessionId)) {
             return false;
         }
         if (this.status != agentSession.status) {
@@ -59,10 +61,10 @@ public final class AgentSession {
         if (this.updatedAtMillis != agentSession.updatedAtMillis) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.archivedAtMillis, agentSession.archivedAtMillis)) {
+        if (!Intrinsics.areEqual(this.archivedAtMillis, agentSession.archivedAtMillis)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.summary, agentSession.summary)) {
+        if (!Intrinsics.areEqual(this.summary, agentSession.summary)) {
             return false;
         }
         if (this.latestResultRevision != agentSession.latestResultRevision) {
@@ -71,16 +73,16 @@ public final class AgentSession {
         if (this.lastReadResultRevision != agentSession.lastReadResultRevision) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.latestResultMessageId, agentSession.latestResultMessageId)) {
+        if (!Intrinsics.areEqual(this.latestResultMessageId, agentSession.latestResultMessageId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.latestResultAtMillis, agentSession.latestResultAtMillis)) {
+        if (!Intrinsics.areEqual(this.latestResultAtMillis, agentSession.latestResultAtMillis)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.latestResultTaskId, agentSession.latestResultTaskId)) {
+        if (!Intrinsics.areEqual(this.latestResultTaskId, agentSession.latestResultTaskId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.modelId, agentSession.modelId)) {
+        if (!Intrinsics.areEqual(this.modelId, agentSession.modelId)) {
             return false;
         }
         return true;

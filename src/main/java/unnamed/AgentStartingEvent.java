@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class AgentStartingEvent extends EventSourceBase {
     public static final AgentStartingEventCompanion Companion = new AgentStartingEventCompanion();
@@ -56,16 +58,16 @@ public final class AgentStartingEvent extends EventSourceBase {
             return false;
         }
         AgentStartingEvent other = (AgentStartingEvent) o;
-        if (!EqualityUtils.areEqual(this.eventId, other.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, other.eventId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.executionInfo, other.executionInfo)) {
+        if (!Intrinsics.areEqual(this.executionInfo, other.executionInfo)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.agentId, other.agentId)) {
+        if (!Intrinsics.areEqual(this.agentId, other.agentId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.runId, other.runId)) {
+        if (!Intrinsics.areEqual(this.runId, other.runId)) {
             return false;
         }
         return this.timestamp == other.timestamp;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle of agent-turn callbacks. Seven fields are required to be non-null. scheduledTaskCreation,
@@ -100,38 +101,38 @@ public final class AgentTurnBindings {
             return false;
         }
         AgentTurnBindings agentTurnBindings = (AgentTurnBindings) obj;
-        if (!Objects2.equal(this.approvalForParent, agentTurnBindings.approvalForParent)) {
+        if (!Intrinsics.areEqual(this.approvalForParent, agentTurnBindings.approvalForParent)) {
             return false;
         }
-        if (!Objects2.equal(this.prepareMessage, agentTurnBindings.prepareMessage)) {
+        if (!Intrinsics.areEqual(this.prepareMessage, agentTurnBindings.prepareMessage)) {
             return false;
         }
-        if (!Objects2.equal(this.userAction, agentTurnBindings.userAction)) {
+        if (!Intrinsics.areEqual(this.userAction, agentTurnBindings.userAction)) {
             return false;
         }
-        if (!Objects2.equal(this.configureAgentContext, agentTurnBindings.configureAgentContext)) {
+        if (!Intrinsics.areEqual(this.configureAgentContext, agentTurnBindings.configureAgentContext)) {
             return false;
         }
-        if (!Objects2.equal(this.executionContext, agentTurnBindings.executionContext)) {
+        if (!Intrinsics.areEqual(this.executionContext, agentTurnBindings.executionContext)) {
             return false;
         }
-        if (!Objects2.equal(this.scheduledTaskCreation, agentTurnBindings.scheduledTaskCreation)) {
+        if (!Intrinsics.areEqual(this.scheduledTaskCreation, agentTurnBindings.scheduledTaskCreation)) {
             return false;
         }
-        if (!Objects2.equal(this.executionContextForRequest, agentTurnBindings.executionContextForRequest)) {
+        if (!Intrinsics.areEqual(this.executionContextForRequest, agentTurnBindings.executionContextForRequest)) {
             return false;
         }
         // entrySource is compared by reference. All other fields use Objects2.equal.
         if (this.entrySource != agentTurnBindings.entrySource) {
             return false;
         }
-        if (!Objects2.equal(this.executionLifecycle, agentTurnBindings.executionLifecycle)) {
+        if (!Intrinsics.areEqual(this.executionLifecycle, agentTurnBindings.executionLifecycle)) {
             return false;
         }
-        if (!Objects2.equal(this.observer, agentTurnBindings.observer)) {
+        if (!Intrinsics.areEqual(this.observer, agentTurnBindings.observer)) {
             return false;
         }
-        if (!Objects2.equal(this.replyEventConsumer, agentTurnBindings.replyEventConsumer)) {
+        if (!Intrinsics.areEqual(this.replyEventConsumer, agentTurnBindings.replyEventConsumer)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ItemMeta under the AgentTurnContent serial name. All four elements are optional.
@@ -104,7 +105,7 @@ public final class AgentTurnContentSerializer implements SerializableWithChildre
         Lazy[] fields = ItemMeta.lazySerializers;
         // Each element is skipped when it holds its default (empty list, false, or null), unless
         // the encoder asks for defaults.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.equal(
+        if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(
                 list2,
                 EmptyList.INSTANCE
         )) {
@@ -115,7 +116,7 @@ public final class AgentTurnContentSerializer implements SerializableWithChildre
                     list2
             );
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.equal(
+        if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(
                 list,
                 EmptyList.INSTANCE
         )) {

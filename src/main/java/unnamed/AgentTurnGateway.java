@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-scoped owner of agent turns.
@@ -76,7 +77,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
                 boolean activeDuplicate = false;
                 Iterator iterator = ((LinkedHashMap) runner.activeTurns).keySet().iterator();
                 while (iterator.hasNext()) {
-                    if (ObjectEquality.equal(((ScheduledTurn) iterator.next()).sessionKey, context.sessionKey)) {
+                    if (Intrinsics.areEqual(((ScheduledTurn) iterator.next()).sessionKey, context.sessionKey)) {
                         activeDuplicate = true;
                         break;
                     }
@@ -86,7 +87,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
                 if (!activeDuplicate) {
                     Iterator compactingIterator = ((LinkedHashMap) runner.compactingTurns).keySet().iterator();
                     while (compactingIterator.hasNext()) {
-                        if (ObjectEquality.equal(((ScheduledTurn) compactingIterator.next()).sessionKey, context.sessionKey)) {
+                        if (Intrinsics.areEqual(((ScheduledTurn) compactingIterator.next()).sessionKey, context.sessionKey)) {
                             compactingDuplicate = true;
                             break;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine context element keyed by the shared tracer. It identifies one turn by session id and
  * turn id.
@@ -24,8 +26,8 @@ public final class AgentTurnTrace extends AbstractContextElement {
         if (this == o) return true;
         if (!(o instanceof AgentTurnTrace)) return false;
         AgentTurnTrace other = (AgentTurnTrace) o;
-        if (!ObjectEquality.equal(this.sessionId, other.sessionId)) return false;
-        if (!ObjectEquality.equal(this.turnId, other.turnId)) return false;
+        if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) return false;
+        if (!Intrinsics.areEqual(this.turnId, other.turnId)) return false;
         return true;
     }
 

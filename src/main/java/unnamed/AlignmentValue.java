@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper whose equality and hash depend only on alignmentLine.
  */
@@ -19,7 +21,7 @@ public final class AlignmentValue {
       } else {
          ObserverFunctionHolder line = this.alignmentLine;
          ObserverFunctionHolder otherLine = ((AlignmentValue)other).alignmentLine;
-         return Objects2.areEqual(line, otherLine);
+         return Intrinsics.areEqual(line, otherLine);
       }
    }
 

@@ -17,6 +17,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 sends analytics calls to Firebase; mode 1 validates them and passes
@@ -364,7 +365,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                      AnalyticsParam listIdParam = AnalyticsParam.ItemListId;
                      // The list id must be exactly "subscription_plans"; an absent id fails this
                      // check.
-                     if (!Equality.areEqual(AnalyticsEventBuilder.getString(params, listIdParam), "subscription_plans")) {
+                     if (!Intrinsics.areEqual(AnalyticsEventBuilder.getString(params, listIdParam), "subscription_plans")) {
                         break rejected;
                      }
                      // Item events may carry only the common parameters plus Items, ItemListId,

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads attributes for the wrapped parser. Every TypedArray read ORs its changing configurations
@@ -86,7 +87,7 @@ public final class AndroidVectorParser {
          return false;
       } else {
          AndroidVectorParser that = (AndroidVectorParser)other;
-         if (!ObjectEquality.areEqual(this.parser, that.parser)) {
+         if (!Intrinsics.areEqual(this.parser, that.parser)) {
             return false;
          } else {
             // Only parser and config take part in equality and hashing, not cache. The hash

@@ -34,6 +34,7 @@ import kotlin.text.Regex;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many interfaces, and tag chooses the behaviour in toString, onEvent and handle.
@@ -383,7 +384,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // Cool-down is recommended when the device is overheated or its health is OVERHEAT.
         // Failing that, it depends on a pressure level at ordinal 2 or later, which relies on the
         // declaration order of MemoryPressureLevel.
-        if ((summary == null || !ObjectEquality.areEqual(summary.overheated, Boolean.TRUE))
+        if ((summary == null || !Intrinsics.areEqual(summary.overheated, Boolean.TRUE))
                 && (summary != null ? summary.health : null) != Severity2.OVERHEAT) {
             MemoryPressureLevel memoryPressure2 = summary != null ? summary.pressureLevel : null;
             boolean coolDown;
@@ -423,8 +424,8 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // Power saving is suggested only when charging and power save are both known to be off. A
         // null value (unknown) never triggers it.
         if (level != null && lowBatteryRange.contains(level.intValue())
-                && (summary != null && ObjectEquality.areEqual(summary.charging, Boolean.FALSE))
-                && ObjectEquality.areEqual(summary.powerSaveEnabled, Boolean.FALSE)) {
+                && (summary != null && Intrinsics.areEqual(summary.charging, Boolean.FALSE))
+                && Intrinsics.areEqual(summary.powerSaveEnabled, Boolean.FALSE)) {
             list2.add(ItemKind2.ENABLE_POWER_SAVING);
         }
 
@@ -434,10 +435,10 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
 
         // A captive portal takes precedence over the general network check, so at most one of the
         // two network recommendations is added.
-        if (quickNetworkHealth != null && ObjectEquality.areEqual(quickNetworkHealth.captivePortal, Boolean.TRUE)) {
+        if (quickNetworkHealth != null && Intrinsics.areEqual(quickNetworkHealth.captivePortal, Boolean.TRUE)) {
             list2.add(ItemKind2.SIGN_IN_TO_NETWORK);
         } else if ((quickNetworkHealth != null && !quickNetworkHealth.connected)
-                || (quickNetworkHealth != null && ObjectEquality.areEqual(quickNetworkHealth.validated, Boolean.FALSE))) {
+                || (quickNetworkHealth != null && Intrinsics.areEqual(quickNetworkHealth.validated, Boolean.FALSE))) {
             list2.add(ItemKind2.CHECK_NETWORK);
         }
         // The null check on details is implied here: a null details gives null, which is never
@@ -445,7 +446,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         if ((details != null ? details.brightnessMode : null) == Trend.MANUAL) {
             Integer brightness = details.brightnessPercent;
             if (brightness != null && brightness.intValue() >= 90
-                    && summary != null && ObjectEquality.areEqual(summary.charging, Boolean.FALSE)) {
+                    && summary != null && Intrinsics.areEqual(summary.charging, Boolean.FALSE)) {
                 list2.add(ItemKind2.LOWER_BRIGHTNESS);
             }
         }
@@ -453,15 +454,15 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         if (details != null && details.screenTimeoutMillis != null && details.screenTimeoutMillis > 300000L) {
             list2.add(ItemKind2.SHORTEN_SCREEN_TIMEOUT);
         }
-        if ((details != null && ObjectEquality.areEqual(details.autoTime, Boolean.FALSE))
-                || (details != null && ObjectEquality.areEqual(details.autoTimeZone, Boolean.FALSE))) {
+        if ((details != null && Intrinsics.areEqual(details.autoTime, Boolean.FALSE))
+                || (details != null && Intrinsics.areEqual(details.autoTimeZone, Boolean.FALSE))) {
             list2.add(ItemKind2.ENABLE_AUTOMATIC_TIME);
         }
         boolean needsUpdate;
         // The patch age is only judged when automatic time is on. An unparsable date, a future
         // date, or one under 180 days old adds nothing. A patch dated 200 days before today is
         // flagged. The date must be in ISO yyyy-MM-dd form for LocalDate.parse.
-        if (details != null && ObjectEquality.areEqual(details.autoTime, Boolean.TRUE)) {
+        if (details != null && Intrinsics.areEqual(details.autoTime, Boolean.TRUE)) {
             String patchDate = details.patchDate;
             if (patchDate != null) {
                 Object result;
@@ -630,7 +631,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         if (applicable) {
             if (type instanceof FlexibleTypeNode) {
                 FlexibleTypeNode flexible = (FlexibleTypeNode) type;
-                ObjectEquality.areEqual(flexible.lowerBound.typeConstructor(), flexible.upperBound.typeConstructor());
+                Intrinsics.areEqual(flexible.lowerBound.typeConstructor(), flexible.upperBound.typeConstructor());
             }
             // The wrapper holds the lower bound of a flexible type, made non-null.
             return new NotNullTypeWrapper(TypeConversions.lowerIfFlexible(type).makeNullable(false), strict);

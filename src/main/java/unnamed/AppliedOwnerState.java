@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State keyed by one non-null ownerKey, which alone decides equality and the hash.
  */
@@ -16,7 +18,7 @@ public final class AppliedOwnerState implements OwnerState {
         if (this == o) return true;
         if (!(o instanceof AppliedOwnerState)) return false;
         AppliedOwnerState state = (AppliedOwnerState) o;
-        if (!Objects2.equal(ownerKey, state.ownerKey)) return false;
+        if (!Intrinsics.areEqual(ownerKey, state.ownerKey)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApprovalModeDialogOption {
 
     public final ApprovalMode mode;
@@ -34,10 +36,10 @@ public final class ApprovalModeDialogOption {
         if (mode != approvalModeDialogOption.mode) {
             return false;
         }
-        if (!ObjectEquality.areEqual(label, approvalModeDialogOption.label)) {
+        if (!Intrinsics.areEqual(label, approvalModeDialogOption.label)) {
             return false;
         }
-        return ObjectEquality.areEqual(description, approvalModeDialogOption.description);
+        return Intrinsics.areEqual(description, approvalModeDialogOption.description);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApprovalOverrideOption {
     public final String description;
     public final String label;
@@ -21,7 +23,7 @@ public final class ApprovalOverrideOption {
         if (obj instanceof ApprovalOverrideOption) {
             ApprovalOverrideOption approvalOverrideOption = (ApprovalOverrideOption) obj;
             // override is compared by reference; label and description are compared by value.
-            if (this.override != approvalOverrideOption.override || !ObjectEquality.areEqual(this.label, approvalOverrideOption.label) || !ObjectEquality.areEqual(this.description, approvalOverrideOption.description)) {
+            if (this.override != approvalOverrideOption.override || !Intrinsics.areEqual(this.label, approvalOverrideOption.label) || !Intrinsics.areEqual(this.description, approvalOverrideOption.description)) {
                 return false;
             }
             return true;

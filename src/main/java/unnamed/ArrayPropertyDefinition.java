@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable JSON Schema definition of an array property. Its 34 fields follow schema keywords,
@@ -319,106 +320,106 @@ public final class ArrayPropertyDefinition implements ItemsSource {
             return false;
         }
         ArrayPropertyDefinition other = (ArrayPropertyDefinition) obj;
-        if (!ObjectEquality.equal(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.anchor, other.anchor)) {
+        if (!Intrinsics.areEqual(this.anchor, other.anchor)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.dynamicAnchor, other.dynamicAnchor)) {
+        if (!Intrinsics.areEqual(this.dynamicAnchor, other.dynamicAnchor)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.ref, other.ref)) {
+        if (!Intrinsics.areEqual(this.ref, other.ref)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.dynamicRef, other.dynamicRef)) {
+        if (!Intrinsics.areEqual(this.dynamicRef, other.dynamicRef)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.comment, other.comment)) {
+        if (!Intrinsics.areEqual(this.comment, other.comment)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.nullable, other.nullable)) {
+        if (!Intrinsics.areEqual(this.nullable, other.nullable)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.defaultValue, other.defaultValue)) {
+        if (!Intrinsics.areEqual(this.defaultValue, other.defaultValue)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.constValue, other.constValue)) {
+        if (!Intrinsics.areEqual(this.constValue, other.constValue)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.defs, other.defs)) {
+        if (!Intrinsics.areEqual(this.defs, other.defs)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.readOnly, other.readOnly)) {
+        if (!Intrinsics.areEqual(this.readOnly, other.readOnly)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.writeOnly, other.writeOnly)) {
+        if (!Intrinsics.areEqual(this.writeOnly, other.writeOnly)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.deprecated, other.deprecated)) {
+        if (!Intrinsics.areEqual(this.deprecated, other.deprecated)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.examples, other.examples)) {
+        if (!Intrinsics.areEqual(this.examples, other.examples)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.oneOf, other.oneOf)) {
+        if (!Intrinsics.areEqual(this.oneOf, other.oneOf)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.anyOf, other.anyOf)) {
+        if (!Intrinsics.areEqual(this.anyOf, other.anyOf)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.allOf, other.allOf)) {
+        if (!Intrinsics.areEqual(this.allOf, other.allOf)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.notSchema, other.notSchema)) {
+        if (!Intrinsics.areEqual(this.notSchema, other.notSchema)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.ifSchema, other.ifSchema)) {
+        if (!Intrinsics.areEqual(this.ifSchema, other.ifSchema)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.thenSchema, other.thenSchema)) {
+        if (!Intrinsics.areEqual(this.thenSchema, other.thenSchema)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.elseSchema, other.elseSchema)) {
+        if (!Intrinsics.areEqual(this.elseSchema, other.elseSchema)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.enumValues, other.enumValues)) {
+        if (!Intrinsics.areEqual(this.enumValues, other.enumValues)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.prefixItems, other.prefixItems)) {
+        if (!Intrinsics.areEqual(this.prefixItems, other.prefixItems)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.unevaluatedItems, other.unevaluatedItems)) {
+        if (!Intrinsics.areEqual(this.unevaluatedItems, other.unevaluatedItems)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.contains, other.contains)) {
+        if (!Intrinsics.areEqual(this.contains, other.contains)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.minContains, other.minContains)) {
+        if (!Intrinsics.areEqual(this.minContains, other.minContains)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.maxContains, other.maxContains)) {
+        if (!Intrinsics.areEqual(this.maxContains, other.maxContains)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.minItems, other.minItems)) {
+        if (!Intrinsics.areEqual(this.minItems, other.minItems)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.maxItems, other.maxItems)) {
+        if (!Intrinsics.areEqual(this.maxItems, other.maxItems)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.uniqueItems, other.uniqueItems)) {
+        if (!Intrinsics.areEqual(this.uniqueItems, other.uniqueItems)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two row renderers share this type. Mode 0 comes from the second constructor and renders feed
@@ -100,11 +101,11 @@ public final class AssistantReplyComposable implements QuadFunction {
                     TaskStatus taskStatus2 = TaskStatus.Completed;
                     // Only completed parts qualify, and a NewsBrief that is still active or
                     // resolving never does.
-                    boolean z2 = taskStatus == taskStatus2 && !ObjectEquality.areEqual(bool, Boolean.FALSE);
+                    boolean z2 = taskStatus == taskStatus2 && !Intrinsics.areEqual(bool, Boolean.FALSE);
                     ValueHolder4 replyAction;
                     // Parts without the flag always get a reply action. A finished NewsBrief gets
                     // one only once it is Completed, and an in-progress NewsBrief never does.
-                    if (!ObjectEquality.areEqual(bool, Boolean.FALSE) && (bool == null || agentPart.status() == taskStatus2)) {
+                    if (!Intrinsics.areEqual(bool, Boolean.FALSE) && (bool == null || agentPart.status() == taskStatus2)) {
                         // Each branch opens its own keyed group, even an empty one. This keeps the
                         // remembered slots that follow aligned when the branch switches.
                         composer.startGroup(-2044911491);

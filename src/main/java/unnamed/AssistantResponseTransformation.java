@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an assistant message with an optional recovery prompt. response must be non-null for
  * hashCode.
@@ -33,10 +35,10 @@ public final class AssistantResponseTransformation {
          return false;
       }
       AssistantResponseTransformation transformation = (AssistantResponseTransformation)other;
-      if (!ObjectEquality.equal(this.response, transformation.response)) {
+      if (!Intrinsics.areEqual(this.response, transformation.response)) {
          return false;
       }
-      return ObjectEquality.equal(this.recoveryPrompt, transformation.recoveryPrompt);
+      return Intrinsics.areEqual(this.recoveryPrompt, transformation.recoveryPrompt);
    }
 
    @Override

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of fourteen suspend bodies chosen by state: 0 to 12, with any other value handled as
@@ -254,7 +255,7 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                     String str7 = (String) this.callback;
                     Context context = reportViewModel.application;
                     // Reporting the same selected type again changes nothing.
-                    if (!ObjectEquality.equal(reportViewModel.selectedType, str5)) {
+                    if (!Intrinsics.areEqual(reportViewModel.selectedType, str5)) {
                         Iterator it = reportViewModel.getState().issueTypes.iterator();
                         while (true) {
                             if (it.hasNext()) {
@@ -312,7 +313,7 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                         break;
                     }
                     obj2 = it2.next();
-                    if (ObjectEquality.equal(((ToolResultEncoder) obj2).toolDescriptor.toolName, str8)) {
+                    if (Intrinsics.areEqual(((ToolResultEncoder) obj2).toolDescriptor.toolName, str8)) {
                         break;
                     }
                 }
@@ -467,7 +468,7 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                     // Only entries with this key and no photoKey yet get str14 as photoKey.
                     // Entries that already have one are kept as they are, and order and count stay
                     // the same.
-                    if (ObjectEquality.equal(travelAttractionCacheEntry.key, str13) && travelAttractionCacheEntry.photoKey == null) {
+                    if (Intrinsics.areEqual(travelAttractionCacheEntry.key, str13) && travelAttractionCacheEntry.photoKey == null) {
                         String str15 = travelAttractionCacheEntry.key;
                         String str16 = travelAttractionCacheEntry.pluginKey;
                         Attraction attraction = travelAttractionCacheEntry.attraction;
@@ -494,7 +495,7 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                     Object next2 = it6.next();
                     // Any entry with the same key is dropped, so the new entry appears once and at
                     // the end.
-                    if (!ObjectEquality.equal(((TravelAttractionCacheEntry) next2).key, str17)) {
+                    if (!Intrinsics.areEqual(((TravelAttractionCacheEntry) next2).key, str17)) {
                         arrayList3.add(next2);
                     }
                 }

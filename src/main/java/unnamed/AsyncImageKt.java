@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AsyncImageKt {
     public static final dg2 imageMemoryCache;

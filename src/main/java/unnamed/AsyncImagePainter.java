@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AsyncImagePainter extends Painter implements RememberAware {
     public static final IdentityTransform DefaultTransform = new IdentityTransform(19);
@@ -54,7 +55,7 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
         if (imageLoaderConfig.scale == null) {
             Interpolator2 interpolator2 = asyncImagePainter.alignment;
             int i = ImageDefaults.DEFAULT;
-            builder.retryPolicy = (ObjectEquality.areEqual(interpolator2, EmptyCallback.DEFAULT) || ObjectEquality.areEqual(interpolator2, EmptyCallback.FIT_INSIDE)) ? ScaleType.FIT : ScaleType.FILL;
+            builder.retryPolicy = (Intrinsics.areEqual(interpolator2, EmptyCallback.DEFAULT) || Intrinsics.areEqual(interpolator2, EmptyCallback.FIT_INSIDE)) ? ScaleType.FIT : ScaleType.FILL;
         }
         if (imageLoaderConfig.precision == null) {
             builder.cachePolicy = MatchMode.INEXACT;
@@ -275,14 +276,14 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
             this.job = launch;
             return;
         }
-        ObjectEquality.throwUninitialized("scope");
+        Intrinsics.throwUninitializedPropertyAccessException("scope");
         throw null;
     }
 
     public final void setImageLoader(ImageLoader imageLoader) {
         // Passing the current loader again is a no-op. A null loader cancels loading; a new loader
         // restarts loading only while remembered.
-        if (!ObjectEquality.areEqual(this.imageLoader, imageLoader)) {
+        if (!Intrinsics.areEqual(this.imageLoader, imageLoader)) {
             this.imageLoader = imageLoader;
             if (imageLoader == null) {
                 CancellableTask cancellableTask = this.job;

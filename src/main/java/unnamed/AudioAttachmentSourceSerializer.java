@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for AudioAttachment. content and format are required; mimeType and fileName are
  * optional.
@@ -95,7 +97,7 @@ public final class AudioAttachmentSourceSerializer implements SerializableWithCh
         output.encodeStringElement(serialDescriptor, 1, str4);
         // mimeType is skipped when it equals "audio/" + format. With format "mp3", "audio/mp3" is
         // omitted but "audio/mpeg" is written.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.equal(
+        if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(
                 str3,
                 "audio/".concat(str4)
         )) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are typed Object because the two constructors store different kinds. The selection
@@ -67,7 +68,7 @@ public final class AudioStreamState {
 
       SelectableItem item = (SelectableItem)found;
       // Returns when both are null or the keys match.
-      if (item == null && (SelectionKey)this.selected == null || ObjectEquality.areEqual(item != null ? item.key : null, (SelectionKey)this.selected)) {
+      if (item == null && (SelectionKey)this.selected == null || Intrinsics.areEqual(item != null ? item.key : null, (SelectionKey)this.selected)) {
          return;
       }
 
@@ -98,7 +99,7 @@ public final class AudioStreamState {
                      List items = provider.getVisibleItems();
                      int size = items.size();
                      for (int i = 0; i < size; i++) {
-                        if (ObjectEquality.areEqual(((SelectableItem)items.get(i)).key, (SelectionKey)this.selected)) {
+                        if (Intrinsics.areEqual(((SelectableItem)items.get(i)).key, (SelectionKey)this.selected)) {
                            break resolve;
                         }
                      }
@@ -151,7 +152,7 @@ public final class AudioStreamState {
 
          // selected becomes null when nothing is selected. lastCount is synced so later passes
          // skip until the counter moves again.
-         if (!ObjectEquality.areEqual(key, (SelectionKey)this.selected)) {
+         if (!Intrinsics.areEqual(key, (SelectionKey)this.selected)) {
             this.selected = key;
          }
 

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request hook that rebuilds the X-Android-Id and Authorization headers from the device identity
@@ -77,7 +78,7 @@ public final class AuthHeaderSuspendFunction extends SuspendLambda2 implements Q
             headers.set("X-Android-Id", identity.androidId);
             // A catalog GET or a moderation path carrying its matching anonymous attribute gets no
             // bearer token. The Android id is still sent.
-            boolean anonymousCatalog = providerRegistry.contains(AuthAttributes.ANONYMOUS_CATALOG) && ObjectEquality.areEqual(sessionState2.method, HttpMethods.GET) && ObjectEquality.areEqual(UrlPaths.encodedPath(httpUrlBuilder), "/api/v1/purchase/catalog");
+            boolean anonymousCatalog = providerRegistry.contains(AuthAttributes.ANONYMOUS_CATALOG) && Intrinsics.areEqual(sessionState2.method, HttpMethods.GET) && Intrinsics.areEqual(UrlPaths.encodedPath(httpUrlBuilder), "/api/v1/purchase/catalog");
             boolean anonymousModeration = providerRegistry.contains(AuthAttributes.ANONYMOUS_MODERATION) && StringMatching.startsWith(UrlPaths.encodedPath(httpUrlBuilder), "/api/v1/moderation/", false);
             if (!anonymousCatalog && !anonymousModeration) {
                 String token = identity.token;

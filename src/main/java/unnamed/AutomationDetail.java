@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableClass
 public final class AutomationDetail implements Payload {
     public static final AutomationDetailCompanion Companion = new AutomationDetailCompanion();
@@ -22,7 +24,7 @@ public final class AutomationDetail implements Payload {
         if (!(other instanceof AutomationDetail)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.taskId, ((AutomationDetail) other).taskId);
+        return Intrinsics.areEqual(this.taskId, ((AutomationDetail) other).taskId);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutomationFailure extends AutomationOutcome {
     public final String output;
@@ -60,12 +61,12 @@ public final class AutomationFailure extends AutomationOutcome {
 
         AutomationFailure failure = (AutomationFailure) peer;
 
-        if (!ObjectEquality.areEqual(output, failure.output)) return false;
-        if (!ObjectEquality.areEqual(error, failure.error)) return false;
-        if (!ObjectEquality.areEqual(presentation, failure.presentation)) return false;
-        if (!ObjectEquality.areEqual(finalResponse, failure.finalResponse)) return false;
-        if (!ObjectEquality.areEqual(attachments, failure.attachments)) return false;
-        return ObjectEquality.areEqual(newsResearchAssessment, failure.newsResearchAssessment);
+        if (!Intrinsics.areEqual(output, failure.output)) return false;
+        if (!Intrinsics.areEqual(error, failure.error)) return false;
+        if (!Intrinsics.areEqual(presentation, failure.presentation)) return false;
+        if (!Intrinsics.areEqual(finalResponse, failure.finalResponse)) return false;
+        if (!Intrinsics.areEqual(attachments, failure.attachments)) return false;
+        return Intrinsics.areEqual(newsResearchAssessment, failure.newsResearchAssessment);
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutomationForm {
     public final String title;
@@ -138,15 +139,15 @@ public final class AutomationForm {
         if (!(obj instanceof AutomationForm)) return false;
 
         AutomationForm other = (AutomationForm) obj;
-        if (!ObjectEquality.areEqual(title, other.title)) return false;
-        if (!ObjectEquality.areEqual(prompt, other.prompt)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
+        if (!Intrinsics.areEqual(prompt, other.prompt)) return false;
         if (hour != other.hour) return false;
         if (minute != other.minute) return false;
         if (repeat != other.repeat) return false;
-        if (!ObjectEquality.areEqual(weekdays, other.weekdays)) return false;
-        if (!ObjectEquality.areEqual(zoneId, other.zoneId)) return false;
-        if (!ObjectEquality.areEqual(graceSeconds, other.graceSeconds)) return false;
-        return ObjectEquality.areEqual(execution, other.execution);
+        if (!Intrinsics.areEqual(weekdays, other.weekdays)) return false;
+        if (!Intrinsics.areEqual(zoneId, other.zoneId)) return false;
+        if (!Intrinsics.areEqual(graceSeconds, other.graceSeconds)) return false;
+        return Intrinsics.areEqual(execution, other.execution);
     }
 
     @Override

@@ -4,6 +4,7 @@ import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes and reads AutomationParameters as a ten-element structure. Element indices 0 to 9 must
@@ -62,17 +63,17 @@ public final class AutomationParametersSerializer implements SerializableWithChi
         output.v(2, self.minute, serialDesc);
         output.encodeSerializableElement(serialDesc, 3, (KSerializer) lazySerializers[3].getValue(), self.repeat);
         // Optional elements are written only when they differ from their defaults or defaults are forced.
-        if (output.f(serialDesc) || !Equality.areEqual(weekdays, ImmutableEmptySet.INSTANCE)) {
+        if (output.f(serialDesc) || !Intrinsics.areEqual(weekdays, ImmutableEmptySet.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 4, (KSerializer) lazySerializers[4].getValue(), weekdays);
         }
         // A new ProviderConfig is built on every call only to compare execution against it.
-        if (output.f(serialDesc) || !Equality.areEqual(execution, new ProviderConfig())) {
+        if (output.f(serialDesc) || !Intrinsics.areEqual(execution, new ProviderConfig())) {
             output.encodeSerializableElement(serialDesc, 5, ProviderConfigSerializer.INSTANCE, execution);
         }
         boolean encodeDefaults = output.f(serialDesc);
         // The same empty list is the comparison value for both promptHighlights and presets.
         ImmutableEmptyList emptyList = ImmutableEmptyList.INSTANCE;
-        if (encodeDefaults || !Equality.areEqual(promptHighlights, emptyList)) {
+        if (encodeDefaults || !Intrinsics.areEqual(promptHighlights, emptyList)) {
             output.encodeSerializableElement(serialDesc, 6, (KSerializer) lazySerializers[6].getValue(), promptHighlights);
         }
         // Null is the default for taskTitle and workspaceTitle, so these are written only when
@@ -80,7 +81,7 @@ public final class AutomationParametersSerializer implements SerializableWithChi
         if (output.f(serialDesc) || taskTitle != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, taskTitle);
         }
-        if (output.f(serialDesc) || !Equality.areEqual(presets, emptyList)) {
+        if (output.f(serialDesc) || !Intrinsics.areEqual(presets, emptyList)) {
             output.encodeSerializableElement(serialDesc, 8, (KSerializer) lazySerializers[8].getValue(), presets);
         }
         if (output.f(serialDesc) || workspaceTitle != null) {

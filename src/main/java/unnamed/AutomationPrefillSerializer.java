@@ -4,6 +4,7 @@ import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CatalogDefinition under the serial name given in the descriptor. Element

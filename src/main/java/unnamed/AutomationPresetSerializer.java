@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kotlinx.serialization serializer for CatalogItem. Its five element indexes, from id to enabled,
@@ -55,7 +56,7 @@ public final class AutomationPresetSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDesc, 2, value2.prompt);
         // Element 3 is written only when output.f(serialDesc) is true or the list is not the empty
         // list.
-        if (output.f(serialDesc) || !Objects2.areEqual(list, EmptyList.INSTANCE)) {
+        if (output.f(serialDesc) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 3, (KSerializer) lazySerializerArr[3].getValue(), list);
         }
         // A false enabled is omitted unless output.f(serialDesc) is true, so reading a missing

@@ -14,6 +14,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class backs three composable rows, picked by tag: 0 draws an automation run card, 1
@@ -434,7 +435,7 @@ public final class AutomationRunComposable implements Function2 {
                         // fixed strings, chosen by whether targetKey equals the key derived from
                         // sourceKey.
                         String actionText = ResourceStrings.get(actionLabelRes != null ? actionLabelRes.intValue()
-                                : Objects2.areEqual(run.targetKey, RunKeys.fromSource(run.sourceKey)) ? 2131820832 : 2131820779,
+                                : Intrinsics.areEqual(run.targetKey, RunKeys.fromSource(run.sourceKey)) ? 2131820832 : 2131820779,
                                 composer);
                         ClickRole role = new ClickRole(0);
                         // The preferred callback is used when set, else the fallback. The click is
@@ -528,7 +529,7 @@ public final class AutomationRunComposable implements Function2 {
                     ComposeContext composer = (ComposeContext) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        boolean isSelected = Objects2.areEqual(selectedInfo, onlineModel);
+                        boolean isSelected = Intrinsics.areEqual(selectedInfo, onlineModel);
                         String title = model.title;
                         String subtitle = model.subtitle;
                         // The flag word is fixed here. 0x3f4 has bits 0x4, 0x10 and 0x40 set, so
@@ -578,7 +579,7 @@ public final class AutomationRunComposable implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String title = ModelNames.displayName(model);
                         String subtitle = StringResources.subtitle(model, context);
-                        boolean isSelected = Objects2.areEqual(selectedInfo, notificationInfo);
+                        boolean isSelected = Intrinsics.areEqual(selectedInfo, notificationInfo);
                         // A model is locked only when its parsed access state is
                         // SUBSCRIPTION_REQUIRED.
                         boolean needsSubscription = AccessParsing.parse(model.getAccess()) == AsrFeatureState.SUBSCRIPTION_REQUIRED;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AutomationTaskCreatedEvent {
     public final String taskId;
 
@@ -19,7 +21,7 @@ public final class AutomationTaskCreatedEvent {
         }
         AutomationTaskCreatedEvent automationTaskCreatedEvent = (AutomationTaskCreatedEvent) other;
         // Equality rests on taskId alone.
-        if (!Objects2.areEqual(this.taskId, automationTaskCreatedEvent.taskId)) {
+        if (!Intrinsics.areEqual(this.taskId, automationTaskCreatedEvent.taskId)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One item renderer for several lazy lists. switchIndex picks how items, primaryArg and
@@ -70,7 +71,7 @@ public final class AvatarListContent implements Composable2 {
                     String stringRes = StringResources.getStringRes(settingsBindingFromStored != null ? settingsBindingFromStored.labelRes : 2131820696, composer);
                     // The avatar shows as selected when the current selection equals this label,
                     // not the stored string.
-                    boolean zEqual = Objects2.equal((String) selection.getValue(), strLabel);
+                    boolean zEqual = Intrinsics.areEqual((String) selection.getValue(), strLabel);
                     UiModifier modifierWithTag = ChannelFactory.withTag(modifier, "assistant_avatar_history_" + str);
                     boolean zChanged = composer.changed(selection) | composer.changed(strLabel);
                     Object objRememberedValue = composer.rememberedValue();
@@ -106,7 +107,7 @@ public final class AvatarListContent implements Composable2 {
                     composer.startReplaceableGroup(-1941742420);
                     String str2 = (String) MapValues.get((Map) this.primaryArg, settingsBinding);
                     String stringRes2 = StringResources.getStringRes(settingsBinding.labelRes, composer);
-                    boolean zEqual2 = Objects2.equal((String) selection.getValue(), str2);
+                    boolean zEqual2 = Intrinsics.areEqual((String) selection.getValue(), str2);
                     // The test tag uses the binding's name() rather than its label, so it stays
                     // the same whatever text is shown.
                     UiModifier modifierWithTag2 = ChannelFactory.withTag(modifier, "assistant_avatar_choice_" + settingsBinding.name());

@@ -52,9 +52,9 @@ public final class BackendNotificationState {
         if (this == other) return true;
         if (!(other instanceof BackendNotificationState)) return false;
         BackendNotificationState that = (BackendNotificationState) other;
-        if (!ObjectEquality.equal(this.feedKey, that.feedKey)) return false;
-        if (!ObjectEquality.equal(this.items, that.items)) return false;
-        if (!ObjectEquality.equal(this.nextCursor, that.nextCursor)) return false;
+        if (!Intrinsics.areEqual(this.feedKey, that.feedKey)) return false;
+        if (!Intrinsics.areEqual(this.items, that.items)) return false;
+        if (!Intrinsics.areEqual(this.nextCursor, that.nextCursor)) return false;
         if (this.isStale != that.isStale) return false;
         if (this.isLoading != that.isLoading) return false;
         return this.isInitialized == that.isInitialized;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Binding2 {
    public final String owner;
    public final TtsPlaybackController output;
@@ -19,7 +21,7 @@ public final class Binding2 {
          }
 
          Binding2 binding = (Binding2)other;
-         if (!ObjectEquality.areEqual(this.owner, binding.owner) || this.output != binding.output || !this.job.equals(binding.job)) {
+         if (!Intrinsics.areEqual(this.owner, binding.owner) || this.output != binding.output || !this.job.equals(binding.job)) {
             return false;
          }
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockEntry {
    public final MarkdownBlockInput input;
@@ -20,7 +21,7 @@ public final class BlockEntry {
       if (this != other) {
          if (other instanceof BlockEntry) {
             BlockEntry entry = (BlockEntry)other;
-            if (this.input.equals(entry.input) && ObjectEquality.equal(this.blocks, entry.blocks)) {
+            if (this.input.equals(entry.input) && Intrinsics.areEqual(this.blocks, entry.blocks)) {
                return true;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BluetoothPairingResult {
    public final String address;
    public final String deviceName;

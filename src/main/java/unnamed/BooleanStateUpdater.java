@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the flag to true when the emitted string equals expected. It never resets the flag to
@@ -16,22 +17,22 @@ public final class BooleanStateUpdater implements SuspendHandler2 {
     public final Object process(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                if (ObjectEquality.areEqual((String) obj, this.expected)) {
+                if (Intrinsics.areEqual((String) obj, this.expected)) {
                     BaseInsertAdapter.setFlagState(this.state, true);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (ObjectEquality.areEqual((String) obj, this.expected)) {
+                if (Intrinsics.areEqual((String) obj, this.expected)) {
                     AppUtils8.setBooleanState(this.state, true);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (ObjectEquality.areEqual((String) obj, this.expected)) {
+                if (Intrinsics.areEqual((String) obj, this.expected)) {
                     this.state.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             default:
-                if (ObjectEquality.areEqual((String) obj, this.expected)) {
+                if (Intrinsics.areEqual((String) obj, this.expected)) {
                     VoiceChatSupport.setFlag(this.state, true);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable cache whose equals and hashCode follow the current field values. Changing a field while
  * the instance is a key in a hash-based collection makes that entry unreachable.
@@ -19,7 +21,7 @@ public final class BorderCache {
             return false;
         }
         BorderCache that = (BorderCache) other;
-        if (!ObjectEquality.areEqual(this.imageBitmap, that.imageBitmap) || !ObjectEquality.areEqual(this.canvas, that.canvas) || !ObjectEquality.areEqual(this.canvasDrawScope, that.canvasDrawScope) || !ObjectEquality.areEqual(this.borderPath, that.borderPath)) {
+        if (!Intrinsics.areEqual(this.imageBitmap, that.imageBitmap) || !Intrinsics.areEqual(this.canvas, that.canvas) || !Intrinsics.areEqual(this.canvasDrawScope, that.canvasDrawScope) || !Intrinsics.areEqual(this.borderPath, that.borderPath)) {
             return false;
         }
         return true;

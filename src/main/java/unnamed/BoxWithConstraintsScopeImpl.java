@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoxWithConstraintsScopeImpl implements ValueTransformer {
     public final DensityScope density;
     public final long constraints;

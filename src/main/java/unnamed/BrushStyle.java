@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A sample painted with a brush rather than a solid color.
  */
@@ -38,7 +40,7 @@ public final class BrushStyle implements TimedSample {
         }
         BrushStyle brushStyle = (BrushStyle) other;
         // Float.compare makes NaN equal to NaN and keeps 0.0 apart from -0.0.
-        if (!ObjectEquality.areEqual(this.brush, brushStyle.brush) || Float.compare(this.opacity, brushStyle.opacity) != 0) {
+        if (!Intrinsics.areEqual(this.brush, brushStyle.brush) || Float.compare(this.opacity, brushStyle.opacity) != 0) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Bucket implements LayoutProvider {
     public final int id;
     public final int variant;
@@ -20,7 +22,7 @@ public final class Bucket implements LayoutProvider {
         }
 
         Bucket easing = (Bucket) obj;
-        if (easing.id != this.id || easing.variant != this.variant || !ObjectEquality.equal(easing.context, this.context)) {
+        if (easing.id != this.id || easing.variant != this.variant || !Intrinsics.areEqual(easing.context, this.context)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals, hashCode and toString each list all twelve fields, so a new field has to be added to all
  * three.
@@ -89,7 +91,7 @@ public final class BuiltInToolIndexEntry {
         // policy, risk and approvalMode are compared by reference. toolSetName through command
         // call equals directly and must be non-null. toolName, receiverType and
         // modelArgumentContract accept null here.
-        return ObjectEquality.areEqual(this.toolName, entry.toolName) &&
+        return Intrinsics.areEqual(this.toolName, entry.toolName) &&
                 this.policy == entry.policy &&
                 this.risk == entry.risk &&
                 this.approvalMode == entry.approvalMode &&
@@ -99,8 +101,8 @@ public final class BuiltInToolIndexEntry {
                 this.description.equals(entry.description) &&
                 this.domain.equals(entry.domain) &&
                 this.command.equals(entry.command) &&
-                ObjectEquality.areEqual(this.receiverType, entry.receiverType) &&
-                ObjectEquality.areEqual(this.modelArgumentContract, entry.modelArgumentContract);
+                Intrinsics.areEqual(this.receiverType, entry.receiverType) &&
+                Intrinsics.areEqual(this.modelArgumentContract, entry.modelArgumentContract);
     }
 
     public final int hashCode() {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleDecoder extends FeatureMapper {
    public final Bundle bundle;
@@ -78,7 +79,7 @@ public final class BundleDecoder extends FeatureMapper {
    @Override
    public final StructuredDecoder beginStructure(ElementDescriptor descriptor) {
       descriptor.getClass();
-      if (Objects2.areEqual(this.key, "")) {
+      if (Intrinsics.areEqual(this.key, "")) {
          return this;
       }
       Bundle bundle = this.bundle;
@@ -123,28 +124,28 @@ public final class BundleDecoder extends FeatureMapper {
       ElementDescriptor descriptor = serializer.getDescriptor();
       Object result;
       // Bundle-specific types are read directly; anything else falls through to the array and list types below.
-      if (Objects2.areEqual(descriptor, BundleDescriptors.charSequence)) {
+      if (Intrinsics.areEqual(descriptor, BundleDescriptors.charSequence)) {
          CharSequenceBundleSerializer charSequenceSerializer = CharSequenceBundleSerializer.INSTANCE;
          result = CharSequenceBundleSerializer.readCharSequence(this);
-      } else if (Objects2.areEqual(descriptor, BundleDescriptors.parcelable)) {
+      } else if (Intrinsics.areEqual(descriptor, BundleDescriptors.parcelable)) {
          result = ParcelableBundleSerializer.INSTANCE.deserialize(this);
-      } else if (Objects2.areEqual(descriptor, BundleDescriptors.javaSerializable)) {
+      } else if (Intrinsics.areEqual(descriptor, BundleDescriptors.javaSerializable)) {
          result = SerializableBundleSerializer.instance.deserialize(this);
-      } else if (Objects2.areEqual(descriptor, BundleDescriptors.binder)) {
+      } else if (Intrinsics.areEqual(descriptor, BundleDescriptors.binder)) {
          result = BinderParcelSupport.extractBinder(this);
-      } else if (!Objects2.areEqual(descriptor, BundleDescriptors.charSequenceArray) && !Objects2.areEqual(descriptor, BundleDescriptors.polymorphicCharSequenceArray)) {
-         if (!Objects2.areEqual(descriptor, BundleDescriptors.stringList) && !Objects2.areEqual(descriptor, BundleDescriptors.polymorphicStringList)) {
-            if (Objects2.areEqual(descriptor, BundleDescriptors.parcelableArray)) {
+      } else if (!Intrinsics.areEqual(descriptor, BundleDescriptors.charSequenceArray) && !Intrinsics.areEqual(descriptor, BundleDescriptors.polymorphicCharSequenceArray)) {
+         if (!Intrinsics.areEqual(descriptor, BundleDescriptors.stringList) && !Intrinsics.areEqual(descriptor, BundleDescriptors.polymorphicStringList)) {
+            if (Intrinsics.areEqual(descriptor, BundleDescriptors.parcelableArray)) {
                Parcelable[] parcelables = ParcelableArrays.readParcelableArray(this);
                Object sample = serializer.deserialize(DefaultValueDecoder.INSTANCE);
                sample.getClass();
                Class sampleClass = sample.getClass();
                KClassHandle kotlinClass = TypeReflection.INSTANCE.kotlinClassOf(sampleClass);
                result = Arrays.copyOf(parcelables, parcelables.length, AppUtilsKt.javaClassOf(kotlinClass));
-            } else if (Objects2.areEqual(descriptor, BundleDescriptors.polymorphicParcelableArray)) {
+            } else if (Intrinsics.areEqual(descriptor, BundleDescriptors.polymorphicParcelableArray)) {
                result = ParcelableArrays.readParcelableArray(this);
-            } else if (!Objects2.areEqual(descriptor, BundleDescriptors.parcelableList) && !Objects2.areEqual(descriptor, BundleDescriptors.polymorphicParcelableList)) {
-               if (!Objects2.areEqual(descriptor, BundleDescriptors.sparseParcelableArray) && !Objects2.areEqual(descriptor, BundleDescriptors.polymorphicSparseParcelableArray) && !Objects2.areEqual(descriptor, BundleDescriptors.nullableSparseParcelableArray)) {
+            } else if (!Intrinsics.areEqual(descriptor, BundleDescriptors.parcelableList) && !Intrinsics.areEqual(descriptor, BundleDescriptors.polymorphicParcelableList)) {
+               if (!Intrinsics.areEqual(descriptor, BundleDescriptors.sparseParcelableArray) && !Intrinsics.areEqual(descriptor, BundleDescriptors.polymorphicSparseParcelableArray) && !Intrinsics.areEqual(descriptor, BundleDescriptors.nullableSparseParcelableArray)) {
                   result = null;
                } else {
                   result = SparseArrayParcelableSerializer.INSTANCE.read(this);
@@ -164,7 +165,7 @@ public final class BundleDecoder extends FeatureMapper {
       }
 
       ElementDescriptor listDescriptor = serializer.getDescriptor();
-      boolean isIntegerList = Objects2.areEqual(listDescriptor, SerializerConstants.primaryType);
+      boolean isIntegerList = Intrinsics.areEqual(listDescriptor, SerializerConstants.primaryType);
       Bundle bundle = this.bundle;
       if (isIntegerList) {
          bundle.getClass();
@@ -177,7 +178,7 @@ public final class BundleDecoder extends FeatureMapper {
          }
          return integerArrayList;
       }
-      if (Objects2.areEqual(listDescriptor, SerializerConstants.secondaryType)) {
+      if (Intrinsics.areEqual(listDescriptor, SerializerConstants.secondaryType)) {
          bundle.getClass();
          String key = this.key;
          key.getClass();
@@ -188,7 +189,7 @@ public final class BundleDecoder extends FeatureMapper {
          }
          return stringArrayList;
       }
-      if (Objects2.areEqual(listDescriptor, SerializerConstants.firstSerializer)) {
+      if (Intrinsics.areEqual(listDescriptor, SerializerConstants.firstSerializer)) {
          bundle.getClass();
          String key = this.key;
          key.getClass();
@@ -199,7 +200,7 @@ public final class BundleDecoder extends FeatureMapper {
          }
          return booleanArray;
       }
-      if (Objects2.areEqual(listDescriptor, SerializerConstants.secondSerializer)) {
+      if (Intrinsics.areEqual(listDescriptor, SerializerConstants.secondSerializer)) {
          bundle.getClass();
          String key = this.key;
          key.getClass();
@@ -210,7 +211,7 @@ public final class BundleDecoder extends FeatureMapper {
          }
          return charArray;
       }
-      if (Objects2.areEqual(listDescriptor, SerializerConstants.thirdSerializer)) {
+      if (Intrinsics.areEqual(listDescriptor, SerializerConstants.thirdSerializer)) {
          bundle.getClass();
          String key = this.key;
          key.getClass();
@@ -221,7 +222,7 @@ public final class BundleDecoder extends FeatureMapper {
          }
          return doubleArray;
       }
-      if (Objects2.areEqual(listDescriptor, SerializerConstants.fourthSerializer)) {
+      if (Intrinsics.areEqual(listDescriptor, SerializerConstants.fourthSerializer)) {
          bundle.getClass();
          String key = this.key;
          key.getClass();
@@ -232,7 +233,7 @@ public final class BundleDecoder extends FeatureMapper {
          }
          return floatArray;
       }
-      if (Objects2.areEqual(listDescriptor, SerializerConstants.fifthSerializer)) {
+      if (Intrinsics.areEqual(listDescriptor, SerializerConstants.fifthSerializer)) {
          bundle.getClass();
          String key = this.key;
          key.getClass();
@@ -243,7 +244,7 @@ public final class BundleDecoder extends FeatureMapper {
          }
          return intArray;
       }
-      if (Objects2.areEqual(listDescriptor, SerializerConstants.sixthSerializer)) {
+      if (Intrinsics.areEqual(listDescriptor, SerializerConstants.sixthSerializer)) {
          bundle.getClass();
          String key = this.key;
          key.getClass();
@@ -254,7 +255,7 @@ public final class BundleDecoder extends FeatureMapper {
          }
          return longArray;
       }
-      if (Objects2.areEqual(listDescriptor, SerializerConstants.stringListSerializer)) {
+      if (Intrinsics.areEqual(listDescriptor, SerializerConstants.stringListSerializer)) {
          bundle.getClass();
          String key = this.key;
          key.getClass();
@@ -274,7 +275,7 @@ public final class BundleDecoder extends FeatureMapper {
       BaseBundle bundle = this.bundle;
       int count;
       // Lists and maps take their size from the bundle itself.
-      if (!Objects2.areEqual(descriptor.getKind(), ListKind.INSTANCE) && !Objects2.areEqual(descriptor.getKind(), MapKind.INSTANCE)) {
+      if (!Intrinsics.areEqual(descriptor.getKind(), ListKind.INSTANCE) && !Intrinsics.areEqual(descriptor.getKind(), MapKind.INSTANCE)) {
          count = descriptor.getElementsCount();
       } else {
          bundle.getClass();

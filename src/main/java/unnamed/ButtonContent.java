@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes $content inside a padded box and provides $containerColor and the button text style to
@@ -46,7 +47,7 @@ public final class ButtonContent implements Function2 {
             NodeScope block3 = DefaultConfig.DEFAULT_TIMEOUT;
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids redundant updates.
-            if (g.inserting || !ObjectEquality.areEqual(g.rememberedValue(), Integer.valueOf(i))) {
+            if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(i))) {
                 HashUtils.updateKeyHash(i, g, i, block3);
             }
             SharedHelpers.rememberKeyed(g, focusable45, DefaultConfig.DEFAULT_STRATEGY);

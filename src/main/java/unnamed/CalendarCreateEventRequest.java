@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable request to create a calendar event. Equality covers all eleven fields, and every
  * nullable field must match null for null.
@@ -47,7 +49,7 @@ public final class CalendarCreateEventRequest {
             return false;
         }
         CalendarCreateEventRequest calendarCreateEventRequest = (CalendarCreateEventRequest) obj;
-        if (!Equality.areEqual(this.title, calendarCreateEventRequest.title)) {
+        if (!Intrinsics.areEqual(this.title, calendarCreateEventRequest.title)) {
             return false;
         }
         if (this.startMillis != calendarCreateEventRequest.startMillis) {
@@ -59,25 +61,25 @@ public final class CalendarCreateEventRequest {
         if (this.allDay != calendarCreateEventRequest.allDay) {
             return false;
         }
-        if (!Equality.areEqual(this.calendarId, calendarCreateEventRequest.calendarId)) {
+        if (!Intrinsics.areEqual(this.calendarId, calendarCreateEventRequest.calendarId)) {
             return false;
         }
-        if (!Equality.areEqual(this.locationName, calendarCreateEventRequest.locationName)) {
+        if (!Intrinsics.areEqual(this.locationName, calendarCreateEventRequest.locationName)) {
             return false;
         }
-        if (!Equality.areEqual(this.locationAddress, calendarCreateEventRequest.locationAddress)) {
+        if (!Intrinsics.areEqual(this.locationAddress, calendarCreateEventRequest.locationAddress)) {
             return false;
         }
-        if (!Equality.areEqual(this.latitude, calendarCreateEventRequest.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, calendarCreateEventRequest.latitude)) {
             return false;
         }
-        if (!Equality.areEqual(this.longitude, calendarCreateEventRequest.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, calendarCreateEventRequest.longitude)) {
             return false;
         }
-        if (!Equality.areEqual(this.description, calendarCreateEventRequest.description)) {
+        if (!Intrinsics.areEqual(this.description, calendarCreateEventRequest.description)) {
             return false;
         }
-        return Equality.areEqual(this.reminderMinutes, calendarCreateEventRequest.reminderMinutes);
+        return Intrinsics.areEqual(this.reminderMinutes, calendarCreateEventRequest.reminderMinutes);
     }
 
     @Override

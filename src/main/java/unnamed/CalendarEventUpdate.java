@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only eventId is a primitive. Every other field is nullable.
  */
@@ -55,18 +57,18 @@ public final class CalendarEventUpdate {
          CalendarEventUpdate that = (CalendarEventUpdate)other;
          if (this.eventId != that.eventId) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.startMillis, that.startMillis)) {
+         } else if (!Intrinsics.areEqual(this.startMillis, that.startMillis)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.endMillis, that.endMillis)) {
+         } else if (!Intrinsics.areEqual(this.endMillis, that.endMillis)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.location, that.location)) {
+         } else if (!Intrinsics.areEqual(this.location, that.location)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.description, that.description)) {
+         } else if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.reminderMinutes, that.reminderMinutes);
+            return Intrinsics.areEqual(this.reminderMinutes, that.reminderMinutes);
          }
       }
    }

@@ -33,6 +33,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Small value thunks; `kind` selects which behaviour value() runs against `target`.
 public final class Callbacks implements ValueHolder4 {
@@ -176,7 +177,7 @@ public final class Callbacks implements ValueHolder4 {
                     final SceneVisibility visibility = popupSceneEntry.visibilityState;
                     // True only when the visibility has settled, meaning current equals target and
                     // busy is false, and current is false.
-                    return (!ObjectEquality.areEqual(visibility.current.getValue(), visibility.target.getValue()) || ((Boolean) ((MutableStateCell) visibility.busy).getValue()).booleanValue() || ((Boolean) visibility.current.getValue()).booleanValue()) ? false : true;
+                    return (!Intrinsics.areEqual(visibility.current.getValue(), visibility.target.getValue()) || ((Boolean) ((MutableStateCell) visibility.busy).getValue()).booleanValue() || ((Boolean) visibility.current.getValue()).booleanValue()) ? false : true;
                 }
                 case 13: { // SQLiteOpenHelper factory, optionally in the no-backup directory
                     LazyOpenHelper lazyOpenHelper = (LazyOpenHelper) target;

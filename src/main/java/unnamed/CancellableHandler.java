@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancellableHandler extends CancellableBase {
    public final int kind;
@@ -42,7 +43,7 @@ public final class CancellableHandler extends CancellableBase {
                // cleared to null and cancellation goes ahead.
                Object current = updater.get(dispatcher);
                SdkLogger claimed = ContinuationRunner.REUSABLE_CLAIMED;
-               if (ObjectUtils.areEqual(current, claimed)) {
+               if (Intrinsics.areEqual(current, claimed)) {
                   do {
                      if (updater.compareAndSet(dispatcher, claimed, reason)) {
                         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Candidate2 {
     public final String id;
     public final String uri;
@@ -22,7 +24,7 @@ public final class Candidate2 {
                 return false;
             }
             Candidate2 other = (Candidate2) obj;
-            if (!this.id.equals(other.id) || !this.uri.equals(other.uri) || !ObjectEquality.areEqual(this.source, other.source) || this.occurredAt != other.occurredAt) {
+            if (!this.id.equals(other.id) || !this.uri.equals(other.uri) || !Intrinsics.areEqual(this.source, other.source) || this.occurredAt != other.occurredAt) {
                 return false;
             }
             return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CandidateSuccess implements CandidateResult {
     public final List candidates;
@@ -24,13 +25,13 @@ public final class CandidateSuccess implements CandidateResult {
             return false;
         }
         CandidateSuccess candidateSuccess = (CandidateSuccess) other;
-        if (!ObjectEquality.areEqual(this.candidates, candidateSuccess.candidates)) {
+        if (!Intrinsics.areEqual(this.candidates, candidateSuccess.candidates)) {
             return false;
         }
         if (this.personalTodoRequest != candidateSuccess.personalTodoRequest) {
             return false;
         }
-        return ObjectEquality.areEqual(this.sourceModerationObserver, candidateSuccess.sourceModerationObserver);
+        return Intrinsics.areEqual(this.sourceModerationObserver, candidateSuccess.sourceModerationObserver);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a skill with an integer score; equality and hashing use both.
  */
@@ -18,7 +20,7 @@ public final class CapabilityRouteCandidate {
         if (!(other instanceof CapabilityRouteCandidate)) return false;
 
         CapabilityRouteCandidate that = (CapabilityRouteCandidate) other;
-        if (!ObjectEquality.areEqual(this.skill, that.skill)) return false;
+        if (!Intrinsics.areEqual(this.skill, that.skill)) return false;
         return this.score == that.score;
     }
 

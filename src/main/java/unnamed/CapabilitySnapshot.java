@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists and maps are stored by reference. Changing them later changes equals, hashCode and
@@ -51,9 +52,9 @@ public final class CapabilitySnapshot {
                 // The cheap generationId comparison runs first, so mismatched generations skip the
                 // collection compares.
                 if (this.generationId == that.generationId
-                        && ObjectEquality.areEqual(this.discoveredExtensions, that.discoveredExtensions)
+                        && Intrinsics.areEqual(this.discoveredExtensions, that.discoveredExtensions)
                         && this.executableExtensions.equals(that.executableExtensions)
-                        && ObjectEquality.areEqual(this.pluginStates, that.pluginStates)
+                        && Intrinsics.areEqual(this.pluginStates, that.pluginStates)
                         && this.pluginSkills.equals(that.pluginSkills)
                         && this.toolPolicies.equals(that.toolPolicies)
                         && this.toolCatalog.equals(that.toolCatalog)

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of 29 behaviors chosen by caseId. The cases read captured and argument as different
@@ -313,7 +314,7 @@ public final class CaseDispatcher implements Function1 {
                     ReminderItem mirror = (ReminderItem)element;
                     // Drops mirrors with the same id or the same task id. The new item is then
                     // appended, so a replaced entry moves to the end.
-                    if (ObjectEquality.areEqual(mirror.id, id) || ObjectEquality.areEqual(mirror.task.getTaskId(), view.getTaskId())) continue;
+                    if (Intrinsics.areEqual(mirror.id, id) || Intrinsics.areEqual(mirror.task.getTaskId(), view.getTaskId())) continue;
                     kept.add(element);
                 }
                 List updated = CollectionUtils.plus(kept, new ReminderItem(id, view));
@@ -332,7 +333,7 @@ public final class CaseDispatcher implements Function1 {
                     ReminderItem mirror = (ReminderItem)element;
                     // Unlike the previous case, only the id is matched here. A mirror with a
                     // different id for the same task stays.
-                    if (ObjectEquality.areEqual(mirror.id, task.id)) continue;
+                    if (Intrinsics.areEqual(mirror.id, task.id)) continue;
                     kept.add(element);
                 }
                 List updated = CollectionUtils.plus(kept, new ReminderItem(task.id, view));
@@ -347,7 +348,7 @@ public final class CaseDispatcher implements Function1 {
                 ArrayList kept = new ArrayList();
                 for (Object element : mirrors) {
                     ReminderItem mirror = (ReminderItem)element;
-                    if (ObjectEquality.areEqual(mirror.id, item.id)) continue;
+                    if (Intrinsics.areEqual(mirror.id, item.id)) continue;
                     kept.add(element);
                 }
                 String itemId = item.id;

@@ -25,6 +25,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closure over up to four captured values; {@link #caseIndex} selects which body
@@ -142,7 +143,7 @@ public final class CaseLambda implements ValueSource {
                     final List visibleItems = holder.scrollState.layoutInfo().visibleItems();
                     final Iterator iterator = visibleItems.iterator();
                     while (iterator.hasNext()) {
-                        if (ObjectEquality.areEqual(((LazyItemInfo) iterator.next()).getKey(), key)) {
+                        if (Intrinsics.areEqual(((LazyItemInfo) iterator.next()).getKey(), key)) {
                             return new Pair(from, to);
                         }
                     }
@@ -164,9 +165,9 @@ public final class CaseLambda implements ValueSource {
                     // When there is no handle, the first comparison is null against a non-null key
                     // and is already true. The handle fields are therefore only read when handle
                     // is non-null.
-                    if (!ObjectEquality.areEqual(handle != null ? handle.key : null, key)
-                            || !ObjectEquality.areEqual(handle.primaryList, primary)
-                            || !ObjectEquality.areEqual(handle.secondaryList, secondary)) {
+                    if (!Intrinsics.areEqual(handle != null ? handle.key : null, key)
+                            || !Intrinsics.areEqual(handle.primaryList, primary)
+                            || !Intrinsics.areEqual(handle.secondaryList, secondary)) {
                         // The constructor receives key, secondary, primary in that order, which
                         // differs from the comparison order above. Keep it aligned with
                         // TaskHandle's parameters.
@@ -209,7 +210,7 @@ public final class CaseLambda implements ValueSource {
                 // Only the all-files-access key takes the settings-screen path. The check object
                 // serves only as a non-null marker. opened stays null for every other key, true if
                 // a screen started, and false if none did.
-                if ((ObjectEquality.areEqual(settingKey, "plugin_file_manager_all_files_access") ? new AllFilesAccessCheck() : null) == null) {
+                if ((Intrinsics.areEqual(settingKey, "plugin_file_manager_all_files_access") ? new AllFilesAccessCheck() : null) == null) {
                     opened = null;
                 } else {
                     final int sdkInt = Build.VERSION.SDK_INT;
@@ -262,7 +263,7 @@ public final class CaseLambda implements ValueSource {
                     if (!opened) {
                         Toast.makeText(context, 2131822231, 0).show();
                     }
-                } else if (ObjectEquality.areEqual(settingKey, "settings")) {
+                } else if (Intrinsics.areEqual(settingKey, "settings")) {
                     settingsState.push(new SettingsRoute(null, 7));
                 } else {
                     onKey.invoke(settingKey);
@@ -364,7 +365,7 @@ public final class CaseLambda implements ValueSource {
                                     // whose token and session id match the non-blank values
                                     // captured here.
                                     committed = stored == null || TextHelpers.isBlank(expectedToken) || TextHelpers.isBlank(currentSessionId)
-                                            || !stored.token.equals(expectedToken) || !ObjectEquality.areEqual(stored.sessionId, currentSessionId)
+                                            || !stored.token.equals(expectedToken) || !Intrinsics.areEqual(stored.sessionId, currentSessionId)
                                             || !stored.cancelled || stored.completed ? false
                                             : guideStore.prefs.edit().putBoolean("memo_example_completed", true).commit();
                                 }
@@ -392,7 +393,7 @@ public final class CaseLambda implements ValueSource {
                                         final TaskDescriptor stored = guideStore.getMemoExample();
                                         // The session id must be non-blank and match, and the
                                         // stored example must still be DeviceHealth.
-                                        if (stored != null && (!TextHelpers.isBlank(currentSessionId) && ObjectEquality.areEqual(stored.sessionId, currentSessionId) && stored.variant == deviceHealth)) {
+                                        if (stored != null && (!TextHelpers.isBlank(currentSessionId) && Intrinsics.areEqual(stored.sessionId, currentSessionId) && stored.variant == deviceHealth)) {
                                             final HealthResult healthResult = stored.healthResult;
                                             // The flag is written only when the health result
                                             // exists and is valid, and the example is neither
@@ -413,9 +414,9 @@ public final class CaseLambda implements ValueSource {
                                         }
                                         complete = true;
                                     }
-                                } else if (!TextHelpers.isBlank(currentSessionId) && ObjectEquality.areEqual(example.sessionId, currentSessionId)) {
+                                } else if (!TextHelpers.isBlank(currentSessionId) && Intrinsics.areEqual(example.sessionId, currentSessionId)) {
                                     final TaskDescriptor currentExample = ((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue()).example;
-                                    if (ObjectEquality.areEqual(currentExample != null ? currentExample.token : null, example.token)) {
+                                    if (Intrinsics.areEqual(currentExample != null ? currentExample.token : null, example.token)) {
                                         final Long memoId = ((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue()).memoId;
                                         // A null memoId counts as 0, so completion needs a saved
                                         // memo with an id above zero.
@@ -428,7 +429,7 @@ public final class CaseLambda implements ValueSource {
                                                 // Inside the lock the stored example must still be a
                                                 // Memo for this session, neither cancelled nor
                                                 // completed.
-                                                if (stored != null && (!TextHelpers.isBlank(currentSessionId) && ObjectEquality.areEqual(stored.sessionId, currentSessionId)
+                                                if (stored != null && (!TextHelpers.isBlank(currentSessionId) && Intrinsics.areEqual(stored.sessionId, currentSessionId)
                                                         && stored.variant == ExampleVariant.Memo && !stored.cancelled && !stored.completed)) {
                                                     committed = guideStore.prefs.edit().putBoolean("memo_example_completed", true).commit();
                                                 }
@@ -468,7 +469,7 @@ public final class CaseLambda implements ValueSource {
                 final Activity activity = (Activity) this.thirdArg;
                 // The input is cleared only when its trimmed text still equals the prompt exactly.
                 // If the text was changed in the meantime, it is kept.
-                if (ObjectEquality.areEqual(TextHelpers.trim(homeComposerState.currentInput().text.toString()).toString(), prompt)) {
+                if (Intrinsics.areEqual(TextHelpers.trim(homeComposerState.currentInput().text.toString()).toString(), prompt)) {
                     ConfirmHolder.clearInput(homeComposerState, currentInputState, activity, true);
                 }
                 return Unit.INSTANCE;
@@ -481,7 +482,7 @@ public final class CaseLambda implements ValueSource {
                 // The input text is always written. The holder state is written only when its
                 // value differs, which avoids a redundant state change.
                 inputState.setValue(text);
-                if (!ObjectEquality.areEqual((TextFieldValueHolder) productUrlState.getValue(), value)) {
+                if (!Intrinsics.areEqual((TextFieldValueHolder) productUrlState.getValue(), value)) {
                     productUrlState.setValue(value);
                 }
                 return Unit.INSTANCE;
@@ -565,7 +566,7 @@ public final class CaseLambda implements ValueSource {
                 final PluginWorkStatus status = workRecord.status;
                 // Nothing is written when the record is gone, belongs to another attempt, or is no
                 // longer in a running state. The result is Unit in each of those cases.
-                if (!ObjectEquality.areEqual(workRecord.attemptId, attemptId) || !SuspendCallStateMachine.RUNNING_STATES.contains(status)) {
+                if (!Intrinsics.areEqual(workRecord.attemptId, attemptId) || !SuspendCallStateMachine.RUNNING_STATES.contains(status)) {
                     return Unit.INSTANCE;
                 }
                 final WorkRepository repository = suspendCallStateMachine.workRepository;
@@ -720,7 +721,7 @@ public final class CaseLambda implements ValueSource {
                 CoordinatorSyncTask.mergeRequest(byKey, request2);
                 // A stored entity whose token differs from the expected one is rejected as a
                 // conflict.
-                if (ObjectEquality.areEqual(byKey.token, str3)) {
+                if (Intrinsics.areEqual(byKey.token, str3)) {
                     return byKey;
                 }
                 CoordinatorSyncTask.fail(PluginErrorKind.CONFLICT);

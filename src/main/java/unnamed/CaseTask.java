@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"unchecked", "unused"})
 public final class CaseTask implements ValueHolder4 {
@@ -54,7 +55,7 @@ public final class CaseTask implements ValueHolder4 {
                     Pair pair = (Pair) entry.getKey();
                     // The cutoff is inclusive. With a cutoff of 100, a job keyed (key, 100) is
                     // kept and a job keyed (key, 101) is dropped.
-                    if (ObjectEquality.areEqual(pair.p, key) && ((Number) pair.q).longValue() <= cutoff) {
+                    if (Intrinsics.areEqual(pair.p, key) && ((Number) pair.q).longValue() <= cutoff) {
                         matching.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -414,7 +415,7 @@ public final class CaseTask implements ValueHolder4 {
 
                     try {
                         // The id must be a UUID in its canonical form
-                        parseId = ObjectEquality.areEqual(UUID.fromString(id).toString(), id);
+                        parseId = Intrinsics.areEqual(UUID.fromString(id).toString(), id);
                     } catch (Throwable e) {
                         // A parse failure makes the id invalid instead of letting the exception
                         // escape.
@@ -458,7 +459,7 @@ public final class CaseTask implements ValueHolder4 {
                         Object parseGrantId;
 
                         try {
-                            parseGrantId = ObjectEquality.areEqual(UUID.fromString(grantId).toString(), grantId);
+                            parseGrantId = Intrinsics.areEqual(UUID.fromString(grantId).toString(), grantId);
                         } catch (Throwable e) {
                             parseGrantId = new FailureResult7(e);
                         }
@@ -484,7 +485,7 @@ public final class CaseTask implements ValueHolder4 {
                         Object parseOcc;
 
                         try {
-                            parseOcc = ObjectEquality.areEqual(UUID.fromString(scheduleOcc).toString(), scheduleOcc);
+                            parseOcc = Intrinsics.areEqual(UUID.fromString(scheduleOcc).toString(), scheduleOcc);
                         } catch (Throwable e) {
                             parseOcc = new FailureResult7(e);
                         }
@@ -504,7 +505,7 @@ public final class CaseTask implements ValueHolder4 {
                         Object parseEventId;
 
                         try {
-                            parseEventId = ObjectEquality.areEqual(UUID.fromString(eventId).toString(), eventId);
+                            parseEventId = Intrinsics.areEqual(UUID.fromString(eventId).toString(), eventId);
                         } catch (Throwable e) {
                             parseEventId = new FailureResult7(e);
                         }
@@ -544,19 +545,19 @@ public final class CaseTask implements ValueHolder4 {
                 // Identity, content and origin fields must equal the stored record. Status and
                 // timing fields are not compared, so replaying a record that has progressed
                 // returns the stored one.
-                if (!ObjectEquality.areEqual(existing.id, id)
-                        || !ObjectEquality.areEqual(existing.pluginId, pluginId)
-                        || !ObjectEquality.areEqual(existing.accountId, accountId)
-                        || !ObjectEquality.areEqual(existing.actionId, actionId)
-                        || !ObjectEquality.areEqual(existing.actionVersion, actionVer)
+                if (!Intrinsics.areEqual(existing.id, id)
+                        || !Intrinsics.areEqual(existing.pluginId, pluginId)
+                        || !Intrinsics.areEqual(existing.accountId, accountId)
+                        || !Intrinsics.areEqual(existing.actionId, actionId)
+                        || !Intrinsics.areEqual(existing.actionVersion, actionVer)
                         || existing.maxAttempts != maxAttempts
-                        || !ObjectEquality.areEqual(existing.inputJson, inputJson)
+                        || !Intrinsics.areEqual(existing.inputJson, inputJson)
                         || !existing.contentKey().equals(record.contentKey())
-                        || !ObjectEquality.areEqual(existing.grantId, grantId)
-                        || !ObjectEquality.areEqual(existing.grantVersion, grantVersion)
-                        || !ObjectEquality.areEqual(existing.occurrenceId, scheduleOcc)
-                        || !ObjectEquality.areEqual(existing.scheduleRevision, scheduleRevision)
-                        || !ObjectEquality.areEqual(existing.eventId, eventId)) {
+                        || !Intrinsics.areEqual(existing.grantId, grantId)
+                        || !Intrinsics.areEqual(existing.grantVersion, grantVersion)
+                        || !Intrinsics.areEqual(existing.occurrenceId, scheduleOcc)
+                        || !Intrinsics.areEqual(existing.scheduleRevision, scheduleRevision)
+                        || !Intrinsics.areEqual(existing.eventId, eventId)) {
                     WorkRepository.fail(conflictCode);
                     throw null;
                 }

@@ -5,6 +5,7 @@ import ai.android.claw.data.network.PurchaseCatalogActivity;
 import ai.android.claw.data.network.PurchaseCatalogContext;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable catalog screen state. equals, hashCode and toString all cover the same eleven fields,
@@ -53,7 +54,7 @@ public final class Catalog implements CatalogState {
         Catalog catalog = (Catalog) obj;
         // Every field takes part, including isPreparingCheckout. A state that differs only in
         // checkout progress is therefore not equal to the previous one.
-        return ObjectEquality.areEqual(this.session, catalog.session) && this.title.equals(catalog.title) && this.activity.equals(catalog.activity) && ObjectEquality.areEqual(this.purchaseContext, catalog.purchaseContext) && ObjectEquality.areEqual(this.products, catalog.products) && ObjectEquality.areEqual(this.selectedSkuId, catalog.selectedSkuId) && ObjectEquality.areEqual(this.activePlanCode, catalog.activePlanCode) && ObjectEquality.areEqual(this.blockedActivePlanCode, catalog.blockedActivePlanCode) && this.isPreparingCheckout == catalog.isPreparingCheckout && ObjectEquality.areEqual(this.points, catalog.points) && ObjectEquality.areEqual(this.catalogType, catalog.catalogType);
+        return Intrinsics.areEqual(this.session, catalog.session) && this.title.equals(catalog.title) && this.activity.equals(catalog.activity) && Intrinsics.areEqual(this.purchaseContext, catalog.purchaseContext) && Intrinsics.areEqual(this.products, catalog.products) && Intrinsics.areEqual(this.selectedSkuId, catalog.selectedSkuId) && Intrinsics.areEqual(this.activePlanCode, catalog.activePlanCode) && Intrinsics.areEqual(this.blockedActivePlanCode, catalog.blockedActivePlanCode) && this.isPreparingCheckout == catalog.isPreparingCheckout && Intrinsics.areEqual(this.points, catalog.points) && Intrinsics.areEqual(this.catalogType, catalog.catalogType);
     }
 
     @Override // java.lang.Object

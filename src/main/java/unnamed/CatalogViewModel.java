@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the toolbox scenario state for the UI. It is built from the current session, the local
@@ -74,7 +75,7 @@ public final class CatalogViewModel extends BaseController {
                     ToolboxScenariosState value = (ToolboxScenariosState) this.uiState.upstream.getValue();
                     // A catalog id equal to the plugin id marks a local entry. Plugin id, source
                     // key and arguments must all match one entry.
-                    if (Objects2.equals(catalogId, pluginId)) {
+                    if (Intrinsics.areEqual(catalogId, pluginId)) {
                         List entries = value.localEntries;
                         // An empty local list means the item cannot be a local entry.
                         if (entries != null && entries.isEmpty()) {
@@ -87,21 +88,21 @@ public final class CatalogViewModel extends BaseController {
                                 break Label1;
                             }
                             entry = (LocalEntry) iterator.next();
-                        } while (!Objects2.equals(entry.pluginId, pluginId)
-                                || !Objects2.equals(entry.sourceKey, sourceKey)
-                                || !Objects2.equals(entry.arguments, arguments));
+                        } while (!Intrinsics.areEqual(entry.pluginId, pluginId)
+                                || !Intrinsics.areEqual(entry.sourceKey, sourceKey)
+                                || !Intrinsics.areEqual(entry.arguments, arguments));
                     } else {
                         Label2: {
                             // A catalog id of "scenario:" plus the plugin id marks a scenario
                             // item. Its arguments must equal the scenario's base arguments merged
                             // with one variant's arguments.
-                            if (Objects2.equals(catalogId, "scenario:" + pluginId)) {
+                            if (Intrinsics.areEqual(catalogId, "scenario:" + pluginId)) {
                                 Session2 session = ((Callback) this.sessionManager.scope.upstream.getValue()).session;
                                 if (session != null) {
                                     List scenarios = session.scenarios;
                                     if (!scenarios.isEmpty()) {
                                         Label3: for (ToolboxScenarioDefinition scenario : (List<ToolboxScenarioDefinition>) scenarios) {
-                                            if (Objects2.equals(scenario.pluginId, pluginId) && Objects2.equals(scenario.sourceKey, sourceKey)) {
+                                            if (Intrinsics.areEqual(scenario.pluginId, pluginId) && Intrinsics.areEqual(scenario.sourceKey, sourceKey)) {
                                                 Iterable iterable = (Iterable) scenario.variants.values();
                                                 // A scenario with no variants cannot match, so the
                                                 // search moves on to the next scenario.
@@ -117,7 +118,7 @@ public final class CatalogViewModel extends BaseController {
                                                     LocaleEntry2 variant = (LocaleEntry2) iterator.next();
                                                     variant.getClass();
                                                     new JsonObject(map = MapBuilders.merge(scenario.baseArguments, variant.arguments));
-                                                } while (!Objects2.equals(map, arguments));
+                                                } while (!Intrinsics.areEqual(map, arguments));
                                                 break Label2;
                                             }
                                         }
@@ -169,7 +170,7 @@ public final class CatalogViewModel extends BaseController {
         // [a, b, c].
         ArrayList others = new ArrayList<>();
         for (Object o : recentIds) {
-            if (!Objects2.equals((String) o, catalogId)) {
+            if (!Intrinsics.areEqual((String) o, catalogId)) {
                 others.add(o);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChannelAttribution {
     public final String channelCode;
     public final String sourceSite;
@@ -20,7 +22,7 @@ public final class ChannelAttribution {
             return false;
         }
         ChannelAttribution channelAttribution = (ChannelAttribution) obj;
-        return this.channelCode.equals(channelAttribution.channelCode) && ObjectEquality.areEqual(this.sourceSite, channelAttribution.sourceSite);
+        return this.channelCode.equals(channelAttribution.channelCode) && Intrinsics.areEqual(this.sourceSite, channelAttribution.sourceSite);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * holder is either a received value or a NoOp marker for failure. ClosedState is checked only once
  * holder is a NoOp.
@@ -46,7 +48,7 @@ public final class ChannelResult {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof ChannelResult) && Equality.areEqual(this.holder, ((ChannelResult) obj).holder);
+        return (obj instanceof ChannelResult) && Intrinsics.areEqual(this.holder, ((ChannelResult) obj).holder);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharRangeIterator implements Iterator, IteratorMarker {
     public final int finalElement;
@@ -14,7 +15,7 @@ public final class CharRangeIterator implements Iterator, IteratorMarker {
         boolean nonEmpty = false;
         // A positive step needs first <= last. A zero or negative step needs first >= last.
         // Otherwise the range is empty.
-        if (step > 0 ? ObjectEquality.compare(first, last) <= 0 : ObjectEquality.compare(first, last) >= 0) {
+        if (step > 0 ? Intrinsics.compare(first, last) <= 0 : Intrinsics.compare(first, last) >= 0) {
             nonEmpty = true;
         }
         this.hasNext = nonEmpty;

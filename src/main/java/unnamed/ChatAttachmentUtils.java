@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for chat attachments: the https host allow-list, URI checks, attachment directories,
@@ -91,7 +92,7 @@ public abstract class ChatAttachmentUtils {
 				Object result;
 				try {
 					result = candidate.isFile()
-							&& ObjectEquality.areEqual(candidate.getCanonicalFile().getParentFile(), file.getCanonicalFile());
+							&& Intrinsics.areEqual(candidate.getCanonicalFile().getParentFile(), file.getCanonicalFile());
 				} catch (Throwable e) {
 					result = new FailureResult7(e);
 				}
@@ -217,7 +218,7 @@ public abstract class ChatAttachmentUtils {
 			if (trimmed.length() > 0) {
 				File baseDir = new File(context.getFilesDir(), "chat_attachments").getCanonicalFile();
 				File candidate = new File(baseDir, trimmed).getCanonicalFile();
-				if (ObjectEquality.areEqual(candidate.getParentFile(), baseDir)) {
+				if (Intrinsics.areEqual(candidate.getParentFile(), baseDir)) {
 					return candidate;
 				}
 				message = "Attachment sessionId must be a single path segment.";

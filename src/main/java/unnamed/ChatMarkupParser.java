@@ -30,6 +30,7 @@ import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatMarkupParser {
     /**
@@ -85,7 +86,7 @@ public abstract class ChatMarkupParser {
                         SettingsAction action = row instanceof SettingsAction ? (SettingsAction) row : null;
                         if (action != null) {
                             String target = action.target;
-                            if (!ObjectEquality.equal(target, "settings") && (target == null || !set.contains(target))) {
+                            if (!Intrinsics.areEqual(target, "settings") && (target == null || !set.contains(target))) {
                                 continue;
                             }
                         }
@@ -540,7 +541,7 @@ public abstract class ChatMarkupParser {
             // resolved marks the chosen answer of an answered prompt: either str equals the row's
             // value or the row is already Selected. Rows with an action are never resolved or
             // locked.
-            boolean resolved = action == null && (ObjectEquality.equal(str, actionRow.value) || state == ChoiceState.Selected);
+            boolean resolved = action == null && (Intrinsics.areEqual(str, actionRow.value) || state == ChoiceState.Selected);
             // Without an action, the prompt is locked once it has been answered.
             boolean locked = action == null && (str != null || state != ChoiceState.Pending);
             DpUnits dpVar = DpValues.contentPadding;
@@ -816,7 +817,7 @@ public abstract class ChatMarkupParser {
             if (msg.role == ChatRole2.Assistant && msg.result != null && runResult.status() == MessageStatus.Completed) {
                 if (sh1 instanceof TextMessage) {
                     TextMessage f = (TextMessage) sh1;
-                    if (ObjectEquality.equal(f.isUser, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(f.isUser, Boolean.FALSE)) {
                         Iterable items = runResult.items;
                         ArrayList textMessages = new ArrayList<>();
                         for (Object item : items) {
@@ -829,7 +830,7 @@ public abstract class ChatMarkupParser {
                         search:
                         for (Object item : textMessages) {
                             TextMessage candidate = (TextMessage) item;
-                            if (!ObjectEquality.equal(candidate.isUser, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(candidate.isUser, Boolean.FALSE)) {
                                 continue;
                             }
                             List rows = parseMessage(candidate.text, false).rows;
@@ -846,7 +847,7 @@ public abstract class ChatMarkupParser {
                         }
                         // With no such message the comparison is against null, so the result is
                         // true only when f.id is null.
-                        return ObjectEquality.equal(assistantText != null ? assistantText.id : null, f.id);
+                        return Intrinsics.areEqual(assistantText != null ? assistantText.id : null, f.id);
                     }
                 }
                 return true;
@@ -1263,7 +1264,7 @@ public abstract class ChatMarkupParser {
      */
     public static final RowSet buildMessageContent(TextMessage singleText, boolean uiDemoMode, Boolean isLatestAssistantMessageNullable) {
         String extracted = singleText.text;
-        if (!ObjectEquality.equal(isLatestAssistantMessageNullable, Boolean.FALSE) && (singleText.kind != ItemKind2.NewsBrief || singleText.status != TaskStatus.Streaming)) {
+        if (!Intrinsics.areEqual(isLatestAssistantMessageNullable, Boolean.FALSE) && (singleText.kind != ItemKind2.NewsBrief || singleText.status != TaskStatus.Streaming)) {
             extracted.getClass();
             String text = parseUiContent(extracted).text;
             text.getClass();
@@ -1381,7 +1382,7 @@ public abstract class ChatMarkupParser {
             if (complete) {
                 ArrayList distinctTexts = new ArrayList<>();
                 for (String text : (ArrayList<String>) texts) {
-                    if (!StringUtils.isBlank(text) && !ObjectEquality.equal(CollectionUtils.lastOrNull(distinctTexts), text)) {
+                    if (!StringUtils.isBlank(text) && !Intrinsics.areEqual(CollectionUtils.lastOrNull(distinctTexts), text)) {
                         distinctTexts.add(text);
                     }
                 }
@@ -1693,11 +1694,11 @@ public abstract class ChatMarkupParser {
     public static final int labelResIdForKey(String key) {
         String k = key == null ? null : StringUtils.trim(key).toString();
 
-        if (ObjectEquality.equal(k, "data_collection")) {
+        if (Intrinsics.areEqual(k, "data_collection")) {
             return 2131822653;
         }
 
-        return ObjectEquality.equal(k, "notification_listener")
+        return Intrinsics.areEqual(k, "notification_listener")
                 ? 2131822213
                 : 2131822440;
     }

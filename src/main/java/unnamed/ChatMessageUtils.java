@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatMessageUtils {
     /**
@@ -86,7 +87,7 @@ public abstract class ChatMessageUtils {
             for (AgentPart part : (Iterable<AgentPart>) parts) {
                 if (part instanceof ErrorPart) {
                     ErrorPart errorPart = (ErrorPart) part;
-                    if (ObjectEquality.equal(errorPart.callId, callId)) {
+                    if (Intrinsics.areEqual(errorPart.callId, callId)) {
                         matches++;
                         Map arguments = errorPart.arguments;
                         // approved never goes back to false once set. UnknownState sets it and is
@@ -389,7 +390,7 @@ public abstract class ChatMessageUtils {
                 break;
             }
             MessageEntry entry = (MessageEntry) iterator.next();
-            if (ObjectEquality.equal(entry.sourceMessage.info.sessionId, sessionId) && ObjectEquality.equal(entry.sourceMessage.info.id, assistantCallId)) {
+            if (Intrinsics.areEqual(entry.sourceMessage.info.sessionId, sessionId) && Intrinsics.areEqual(entry.sourceMessage.info.id, assistantCallId)) {
                 break;
             }
             scanIndex++;
@@ -417,11 +418,11 @@ public abstract class ChatMessageUtils {
                 candidate = listIter.previous();
                 MessageEntry entry = (MessageEntry) candidate;
                 RunResult message = entry.sourceMessage;
-                if (!ObjectEquality.equal(message.info.sessionId, sessionId)) {
+                if (!Intrinsics.areEqual(message.info.sessionId, sessionId)) {
                     continue;
                 }
                 AgentMessageInfo info = message.info;
-                if (info.role == assistantRole && ObjectEquality.equal(info.parentId, assistantId) && hasTextContent(entry)) {
+                if (info.role == assistantRole && Intrinsics.areEqual(info.parentId, assistantId) && hasTextContent(entry)) {
                     break;
                 }
             }
@@ -447,9 +448,9 @@ public abstract class ChatMessageUtils {
             ListIterator backward = entries.listIterator(entries.size());
             while (backward.hasPrevious()) {
                 RunResult message = ((MessageEntry) backward.previous()).sourceMessage;
-                if (ObjectEquality.equal(message.info.sessionId, sessionId)) {
+                if (Intrinsics.areEqual(message.info.sessionId, sessionId)) {
                     AgentMessageInfo info = message.info;
-                    if (info.role == assistantRole && ObjectEquality.equal(info.parentId, assistantId)) {
+                    if (info.role == assistantRole && Intrinsics.areEqual(info.parentId, assistantId)) {
                         // After previous(), nextIndex() is the index of the element just returned.
                         // For example, a match at index 4 returns 4.
                         return backward.nextIndex();
@@ -468,7 +469,7 @@ public abstract class ChatMessageUtils {
     public static final int indexOfMessage(String sessionId, String messageId, List entries) {
         int index = 0;
         for (MessageEntry entry : (List<MessageEntry>) entries) {
-            if (ObjectEquality.equal(entry.sourceMessage.info.sessionId, sessionId) && ObjectEquality.equal(entry.sourceMessage.info.id, messageId) && hasTextContent(entry)) {
+            if (Intrinsics.areEqual(entry.sourceMessage.info.sessionId, sessionId) && Intrinsics.areEqual(entry.sourceMessage.info.id, messageId) && hasTextContent(entry)) {
                 return index;
             }
             index++;
@@ -758,7 +759,7 @@ public abstract class ChatMessageUtils {
                                 // change, including streamed growth, forces a new parse into the
                                 // same entry.
                                 if (cached != null) {
-                                    if (!ObjectEquality.equal(cached.text, text)) {
+                                    if (!Intrinsics.areEqual(cached.text, text)) {
                                         cached = null;
                                     }
                                     if (cached != null) {
@@ -860,7 +861,7 @@ public abstract class ChatMessageUtils {
                         // changed records whether any part differs from the input. Without an
                         // error it decides whether a copy is returned or the same message
                         // instance.
-                        if (!ObjectEquality.equal(rendered, text)) {
+                        if (!Intrinsics.areEqual(rendered, text)) {
                             withRendered = TextMessage.copy(textPart, null, null, null, 0, rendered, false, null, 0L, 0L, null, null, null, 32751);
                             changed = 1;
                         } else {
@@ -956,7 +957,7 @@ public abstract class ChatMessageUtils {
                     for (Object o : updatedParts) {
                         Object o1;
                         Object o2 = o1 = o;
-                        if (!ObjectEquality.equal(((AgentPart) o1).getId(), messageId + ":error-display")) {
+                        if (!Intrinsics.areEqual(((AgentPart) o1).getId(), messageId + ":error-display")) {
                             withoutDisplay.add(o2);
                         }
                     }
@@ -1088,7 +1089,7 @@ public abstract class ChatMessageUtils {
             if (parentId != null) {
                 for (; groupEnd < list.size(); groupEnd++) {
                     RunResult candidate = (RunResult) list.get(groupEnd);
-                    if (AppUtilsKt.getConversationRole(candidate) != assistantRole || !ObjectEquality.equal(candidate.info.parentId, parentId)) {
+                    if (AppUtilsKt.getConversationRole(candidate) != assistantRole || !Intrinsics.areEqual(candidate.info.parentId, parentId)) {
                         break;
                     }
                 }
@@ -1103,7 +1104,7 @@ public abstract class ChatMessageUtils {
                             if (!iterator1.hasNext()) {
                                 break groupScan;
                             }
-                        } while (!ObjectEquality.equal(AppUtilsKt.getConversationId((RunResult) iterator1.next()), lastAssistantId));
+                        } while (!Intrinsics.areEqual(AppUtilsKt.getConversationId((RunResult) iterator1.next()), lastAssistantId));
                         inGroup = true;
                         break groupCheck;
                     }
@@ -1115,7 +1116,7 @@ public abstract class ChatMessageUtils {
             // "parent equals the filter". Without groupByParent nothing collapses.
             if (groupByParent) {
                 if (assistantFilter != null && !StringUtils.isBlank(assistantFilter)) {
-                    inGroup = ObjectEquality.equal(parentId, assistantFilter);
+                    inGroup = Intrinsics.areEqual(parentId, assistantFilter);
                 }
                 if (inGroup) {
                     shouldCollapse = true;
@@ -1176,7 +1177,7 @@ public abstract class ChatMessageUtils {
                 Object o2;
                 Object o3 = o2 = o1;
                 PurchaseGuidance guidance = ((SubtaskPart) o2).guidance;
-                if (ObjectEquality.equal(guidance != null ? guidance.type : null, "plans")) {
+                if (Intrinsics.areEqual(guidance != null ? guidance.type : null, "plans")) {
                     planSubtasks.add(o3);
                 }
             }
@@ -1325,7 +1326,7 @@ public abstract class ChatMessageUtils {
                     SubtaskPart planPart = (SubtaskPart) planOwner;
                     int owned;
                     ownerScan: {
-                        if (ObjectEquality.equal(currentInfo.id, lastMessageId)) {
+                        if (Intrinsics.areEqual(currentInfo.id, lastMessageId)) {
                             ListIterator backwardParts = sorted.listIterator(sorted.size());
                             while (true) {
                                 Object o5;

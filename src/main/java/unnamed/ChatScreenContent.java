@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for one chat list item; it takes the item, a callback, the composer and change
@@ -127,7 +128,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
             boolean canSpeak;
             // Speech is offered only when not logged in, for the latest item, from agent "main",
             // with the reply complete and speech output available.
-            if (!isLoggedIn && isLatest && ObjectEquality.equal(info.agentId, "main") && ChatMessageUtils.isAssistantComplete(current) && ((HomeTtsOutputState) pickerCallbacks.getValue()).available) {
+            if (!isLoggedIn && isLatest && Intrinsics.areEqual(info.agentId, "main") && ChatMessageUtils.isAssistantComplete(current) && ((HomeTtsOutputState) pickerCallbacks.getValue()).available) {
                 canSpeak = true;
             } else {
                 canSpeak = false;
@@ -198,18 +199,18 @@ public final class ChatScreenContent implements SuspendFunction3 {
                     boolean isPermissionMessage;
                     // This is the permission message only for the latest "main" reply with the
                     // stored id, while not logged in, and only once it is completed or timed out.
-                    if (!isLoggedIn && isLatest && ObjectEquality.equal(agentId, "main") && id.equals(this.$permissionAssistantMessageId)) {
+                    if (!isLoggedIn && isLatest && Intrinsics.areEqual(agentId, "main") && id.equals(this.$permissionAssistantMessageId)) {
                         Set imageExtensions = ChatMessageUtils.imageExtensions;
                         isPermissionMessage = current.status() == completed || ChatMessageUtils.isTimedOut(current);
                     } else {
                         isPermissionMessage = false;
                     }
-                    boolean isCompletedMain = !isLoggedIn && isLatest && ObjectEquality.equal(agentId, "main") && current.status() == completed;
-                    boolean isSpeaking = ObjectEquality.equal(((HomeTtsOutputState) pickerCallbacks.getValue()).activeMessageId, id) && ((HomeTtsOutputState) pickerCallbacks.getValue()).isSpeaking;
+                    boolean isCompletedMain = !isLoggedIn && isLatest && Intrinsics.areEqual(agentId, "main") && current.status() == completed;
+                    boolean isSpeaking = Intrinsics.areEqual(((HomeTtsOutputState) pickerCallbacks.getValue()).activeMessageId, id) && ((HomeTtsOutputState) pickerCallbacks.getValue()).isSpeaking;
                     SharedStateView uiState = homeViewModel.settingsState;
                     // Only the message now active in speech output gets the handler; all others
                     // get null.
-                    CallbackHandler callbackHandler = ObjectEquality.equal(((HomeTtsOutputState) pickerCallbacks.getValue()).activeMessageId, id) ? this.$context : null;
+                    CallbackHandler callbackHandler = Intrinsics.areEqual(((HomeTtsOutputState) pickerCallbacks.getValue()).activeMessageId, id) ? this.$context : null;
                     String copyText = chatItem.text;
                     // The item's own text wins; otherwise the plain text of the message is used,
                     // and blank text means no copy action.

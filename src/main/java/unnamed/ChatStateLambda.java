@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of six bodies picked by stateIndex. The captures and flag mean something different in
@@ -81,9 +82,9 @@ public final class ChatStateLambda implements Function1 {
             Map map = call.pendingUploads;
             if (call.equals(this.firstCapture) && call.artifact == null) {
                 MessageHeader header = ((ChatMessage2) this.secondCapture).header;
-                if (ObjectEquality.areEqual(call.callId, "final:" + header.id)) {
+                if (Intrinsics.areEqual(call.callId, "final:" + header.id)) {
                     String messageId = header.id;
-                    if (ObjectEquality.areEqual(call.sessionId, header.sessionId) && call.messageIds.contains(messageId)) {
+                    if (Intrinsics.areEqual(call.sessionId, header.sessionId) && call.messageIds.contains(messageId)) {
                         Set handledKeys = (Set) this.thirdCapture;
                         String handledKey = (String) this.fourthCapture;
                         String callId = (String) this.fifthCapture;
@@ -99,7 +100,7 @@ public final class ChatStateLambda implements Function1 {
                                 // A request counts as uploaded only when its idempotency key is in
                                 // dynamicProjectionUploads. It must also be a FINAL_OUTPUT for
                                 // this callId with client content id "message:" + message id.
-                                if (set.contains(request.getIdempotencyKey()) && ObjectEquality.areEqual(request.getKind(), "FINAL_OUTPUT") && ObjectEquality.areEqual(request.getCallId(), callId) && ObjectEquality.areEqual(request.getClientContentId(), "message:" + messageId)) {
+                                if (set.contains(request.getIdempotencyKey()) && Intrinsics.areEqual(request.getKind(), "FINAL_OUTPUT") && Intrinsics.areEqual(request.getCallId(), callId) && Intrinsics.areEqual(request.getClientContentId(), "message:" + messageId)) {
                                     JsonElement payload = request.getPayload();
                                     JsonObject payloadObject = payload instanceof JsonObject ? (JsonObject) payload : null;
                                     if (payloadObject != null) {
@@ -116,7 +117,7 @@ public final class ChatStateLambda implements Function1 {
                                             // A missing or non-string "text" gives null content,
                                             // which matches only when the captured text is also
                                             // null.
-                                            if (ObjectEquality.areEqual(content, text)) {
+                                            if (Intrinsics.areEqual(content, text)) {
                                                 return call;
                                             }
                                         }
@@ -145,7 +146,7 @@ public final class ChatStateLambda implements Function1 {
                             }
                             Set keySet = payloadObject != null ? payloadObject.keySet() : null;
                             Set textOnly = AppUtilsKt.setOf("text");
-                            if (!ObjectEquality.areEqual(request.getKind(), "FINAL_OUTPUT") || !ObjectEquality.areEqual(request.getCallId(), callId) || !ObjectEquality.areEqual(request.getClientContentId(), "message:" + messageId) || !ObjectEquality.areEqual(keySet, textOnly) || !ObjectEquality.areEqual(content, text) || set.contains(request.getIdempotencyKey()) || handledKeys.contains(handledKey)) {
+                            if (!Intrinsics.areEqual(request.getKind(), "FINAL_OUTPUT") || !Intrinsics.areEqual(request.getCallId(), callId) || !Intrinsics.areEqual(request.getClientContentId(), "message:" + messageId) || !Intrinsics.areEqual(keySet, textOnly) || !Intrinsics.areEqual(content, text) || set.contains(request.getIdempotencyKey()) || handledKeys.contains(handledKey)) {
                                 linkedHashMap.put(entry.getKey(), entry.getValue());
                             }
                         }
@@ -176,7 +177,7 @@ public final class ChatStateLambda implements Function1 {
             ComposeScope2.item$default(scope, "history-conversation-search-empty", HistoryComposables.searchEmpty, 2);
         }
         // Loading and retry rows are exclusive. Any other load state adds neither.
-        if (ObjectEquality.areEqual(registry.getState().loadState, LoadingState.LOADING)) {
+        if (Intrinsics.areEqual(registry.getState().loadState, LoadingState.LOADING)) {
             ComposeScope2.item$default(scope, "history-conversation-loading", HistoryComposables.loading, 2);
         } else if (registry.getState().loadState instanceof ContentTypeImage) {
             RetryLambda displayRetryActive = new RetryLambda(registry, 1);
@@ -208,7 +209,7 @@ public final class ChatStateLambda implements Function1 {
             boolean found = false;
             for (Object item : messages) {
                 ChatMessage2 candidate = (ChatMessage2) item;
-                if (!ObjectEquality.areEqual(candidate.header.sessionId, sessionId) || !ObjectEquality.areEqual(candidate.header.id, messageId) || !MessageFilters.isEligible(candidate)) {
+                if (!Intrinsics.areEqual(candidate.header.sessionId, sessionId) || !Intrinsics.areEqual(candidate.header.id, messageId) || !MessageFilters.isEligible(candidate)) {
                     continue;
                 }
                 if (found) {
@@ -227,7 +228,7 @@ public final class ChatStateLambda implements Function1 {
             // skips the eligibility filter. Duplicate ids give no match.
             for (Object item : ((HomeScreenState) screenState.getValue()).messages) {
                 ChatMessage2 candidate = (ChatMessage2) item;
-                if (!ObjectEquality.areEqual(candidate.header.sessionId, header.sessionId) || !ObjectEquality.areEqual(candidate.header.id, header.id)) {
+                if (!Intrinsics.areEqual(candidate.header.sessionId, header.sessionId) || !Intrinsics.areEqual(candidate.header.id, header.id)) {
                     continue;
                 }
                 if (found) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one checkpoint in a session. equals and hashCode cover all ten fields, so
  * two checkpoints that differ only in timestamps are not equal.
@@ -87,13 +89,13 @@ public final class Checkpoint implements AgentPart {
                 return false;
             }
             Checkpoint other = (Checkpoint) obj;
-            if (!ObjectEquality.equal(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
-            if (!ObjectEquality.equal(this.sessionId, other.sessionId)) {
+            if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
                 return false;
             }
-            if (!ObjectEquality.equal(this.messageId, other.messageId)) {
+            if (!Intrinsics.areEqual(this.messageId, other.messageId)) {
                 return false;
             }
             if (this.position != other.position) {
@@ -103,10 +105,10 @@ public final class Checkpoint implements AgentPart {
             if (!this.coveredUpTo.equals(other.coveredUpTo)) {
                 return false;
             }
-            if (!ObjectEquality.equal(this.content, other.content)) {
+            if (!Intrinsics.areEqual(this.content, other.content)) {
                 return false;
             }
-            if (!ObjectEquality.equal(this.moderationArtifactId, other.moderationArtifactId)) {
+            if (!Intrinsics.areEqual(this.moderationArtifactId, other.moderationArtifactId)) {
                 return false;
             }
             if (this.status != other.status) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of progress and writerRequested. Equality and hashing use both fields.
  */
@@ -21,7 +23,7 @@ public final class CheckpointFireResult {
             return false;
         }
         CheckpointFireResult result = (CheckpointFireResult) obj;
-        return Objects2.areEqual(this.progress, result.progress) && this.writerRequested == result.writerRequested;
+        return Intrinsics.areEqual(this.progress, result.progress) && this.writerRequested == result.writerRequested;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; equals and hashCode cover both the set and the flag. The set is stored as given, not
@@ -26,7 +27,7 @@ public final class CheckpointThresholdProgress {
             return false;
         }
         CheckpointThresholdProgress checkpointThresholdProgress = (CheckpointThresholdProgress) obj;
-        return ObjectEquality.valuesEqual(this.crossedThresholds, checkpointThresholdProgress.crossedThresholds) && this.maxThresholdCrossed == checkpointThresholdProgress.maxThresholdCrossed;
+        return Intrinsics.areEqual(this.crossedThresholds, checkpointThresholdProgress.crossedThresholds) && this.maxThresholdCrossed == checkpointThresholdProgress.maxThresholdCrossed;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries no annotations. Lookups always return null and the collection is always empty.
@@ -27,7 +28,7 @@ public final class ClassAnnotationWrapper extends AbstractTxAdapter implements A
     public final boolean equals(Object obj) {
         if (obj instanceof ClassAnnotationWrapper) {
             TypeKey typeKey = ((ClassAnnotationWrapper) obj).classifier;
-            if (ObjectEquality.g(this.classifier, typeKey)) {
+            if (Intrinsics.areEqual(this.classifier, typeKey)) {
                 return true;
             }
         }

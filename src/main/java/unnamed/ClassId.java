@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies a class by package, relative name and local flag. All three take part in equals and
  * hashCode.
@@ -43,7 +45,7 @@ public final class ClassId {
             return false;
         }
         ClassId classId = (ClassId) other;
-        if (!ObjectEquality.areEqual(this.packageName, classId.packageName) || !ObjectEquality.areEqual(this.relativeName, classId.relativeName) || this.local != classId.local) {
+        if (!Intrinsics.areEqual(this.packageName, classId.packageName) || !Intrinsics.areEqual(this.relativeName, classId.relativeName) || this.local != classId.local) {
             return false;
         }
         return true;

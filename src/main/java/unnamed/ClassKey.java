@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key wrapping a ClassRef. Equality and hash come only from the wrapped reference.
  */
@@ -16,7 +18,7 @@ public final class ClassKey {
    public final boolean equals(Object other) {
       if (other instanceof ClassKey) {
          ClassRef otherClazz = ((ClassKey)other).clazz;
-         if (ObjectEquality.areEqual(this.clazz, otherClazz)) {
+         if (Intrinsics.areEqual(this.clazz, otherClazz)) {
             return true;
          }
       }

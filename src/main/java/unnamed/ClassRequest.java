@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassRequest {
     public final ClassId classId;
@@ -23,7 +24,7 @@ public final class ClassRequest {
             return false;
         }
         ClassRequest classRequest = (ClassRequest)obj;
-        return Objects2.areEqual(this.classId, classRequest.classId) && this.typeParametersCount.equals(classRequest.typeParametersCount);
+        return Intrinsics.areEqual(this.classId, classRequest.classId) && this.typeParametersCount.equals(classRequest.typeParametersCount);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing a daily repeat rule with its display label. Equal only when both fields
@@ -29,7 +30,7 @@ public final class ClawOption {
         if (!this.repeatRule.equals(other.repeatRule)) {
             return false;
         }
-        if (!EqualityUtils.compareString(this.optionLabel, other.optionLabel)) {
+        if (!Intrinsics.areEqual(this.optionLabel, other.optionLabel)) {
             return false;
         }
         return true;

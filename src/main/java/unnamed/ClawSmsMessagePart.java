@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One SMS part held as a value. Every String may be null, and equals covers all five fields.
  */
@@ -36,16 +38,16 @@ public final class ClawSmsMessagePart {
             return false;
         } else {
             ClawSmsMessagePart part = (ClawSmsMessagePart) other;
-            if (!Objects2.equals(this.originatingAddress, part.originatingAddress)) {
+            if (!Intrinsics.areEqual(this.originatingAddress, part.originatingAddress)) {
                 return false;
-            } else if (!Objects2.equals(this.displayOriginatingAddress, part.displayOriginatingAddress)) {
+            } else if (!Intrinsics.areEqual(this.displayOriginatingAddress, part.displayOriginatingAddress)) {
                 return false;
-            } else if (!Objects2.equals(this.messageBody, part.messageBody)) {
+            } else if (!Intrinsics.areEqual(this.messageBody, part.messageBody)) {
                 return false;
             } else if (this.timestampMillis != part.timestampMillis) {
                 return false;
             } else {
-                return Objects2.equals(this.serviceCenterAddress, part.serviceCenterAddress);
+                return Intrinsics.areEqual(this.serviceCenterAddress, part.serviceCenterAddress);
             }
         }
     }

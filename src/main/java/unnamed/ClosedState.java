@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClosedState extends NoOp
 {
     public final Throwable cause;
@@ -12,7 +14,7 @@ public final class ClosedState extends NoOp
     public final boolean equals(final Object o) {
         // Equality and hash depend only on cause. Two states with null causes are equal, and a
         // null cause hashes to 0.
-        return o instanceof ClosedState && Objects2.equals(this.cause, ((ClosedState)o).cause);
+        return o instanceof ClosedState && Intrinsics.areEqual(this.cause, ((ClosedState)o).cause);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CodeBlock implements ClipboardAction {
     public final String content;
     public final String infoString;
@@ -24,10 +26,10 @@ public final class CodeBlock implements ClipboardAction {
             return false;
         }
         CodeBlock codeBlock = (CodeBlock) obj;
-        if (!ObjectEquality.areEqual(this.content, codeBlock.content)) {
+        if (!Intrinsics.areEqual(this.content, codeBlock.content)) {
             return false;
         }
-        if (ObjectEquality.areEqual(this.infoString, codeBlock.infoString)) {
+        if (Intrinsics.areEqual(this.infoString, codeBlock.infoString)) {
             // Equality requires content, infoString and isClosed all to match.
             return this.isClosed == codeBlock.isClosed;
         }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List view over one of two backings picked by kind: kind 0 works directly on the
@@ -269,7 +270,7 @@ public final class CollectionListView implements List, ServiceMarker {
                 Object[] elementData = handlerList.content;
                 int result = -1;
                 for (; count >= 0; count--) {
-                    if (ObjectEquality.areEqual(element, elementData[count])) {
+                    if (Intrinsics.areEqual(element, elementData[count])) {
                         result = count;
                         break;
                     }

@@ -29,6 +29,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -303,7 +304,7 @@ public abstract class CollectionUtils3 {
         boolean removed = false;
         for (Object next : set) {
             boolean keep = true;
-            if (!removed && ObjectEquality.areEqual(next, element)) {
+            if (!removed && Intrinsics.areEqual(next, element)) {
                 removed = true;
                 keep = false;
             }
@@ -695,7 +696,7 @@ public abstract class CollectionUtils3 {
             String text;
             // LOADING shows a fixed string. A DetailText shows its text inside a formatted string,
             // falling back to another string when the text is blank. Any other value throws.
-            if (ObjectEquality.areEqual(value, loading)) {
+            if (Intrinsics.areEqual(value, loading)) {
                 text = StringHelpers.groupedStringResource(composer, -431036060, 2131822557, composer, false);
             } else {
                 if (!(value instanceof DetailText)) {
@@ -712,7 +713,7 @@ public abstract class CollectionUtils3 {
             }
             TextStyleSpec style = ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).labelText;
             long color;
-            if (ObjectEquality.areEqual(value, loading)) {
+            if (Intrinsics.areEqual(value, loading)) {
                 composer.startReplaceableGroup(-431020456);
                 color = ((ContentColor) composer.consume(LocalContentColors.LOCAL)).value;
                 composer.endGroup(false);
@@ -806,8 +807,8 @@ public abstract class CollectionUtils3 {
             // and the task delivers into the plugin's conversation. pluginConversationId runs only
             // for tasks whose action pluginId is null and differs from pluginId, so a blank
             // pluginId throws only on such a task.
-            if (!ObjectEquality.areEqual(task.action.pluginId, pluginId) && (task.action.pluginId != null
-                    || !ObjectEquality.areEqual(task.delivery.conversationId, pluginConversationId(pluginId)))) {
+            if (!Intrinsics.areEqual(task.action.pluginId, pluginId) && (task.action.pluginId != null
+                    || !Intrinsics.areEqual(task.delivery.conversationId, pluginConversationId(pluginId)))) {
                 continue;
             }
             matching.add(next);
@@ -1511,7 +1512,7 @@ public abstract class CollectionUtils3 {
                             // deeper first. Any result other than false, including null, is passed
                             // through unchanged.
                             Boolean result = searchActiveChildren(direction, onFound, activeChild, focusedRect);
-                            if (!ObjectEquality.areEqual(result, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(result, Boolean.FALSE)) {
                                 return result;
                             }
                             // With no starting rect, the rect of the focused node under

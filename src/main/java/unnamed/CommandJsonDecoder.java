@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommandJsonDecoder extends ToolSpec {
     public final ToolDomainBase registry;
@@ -20,7 +21,7 @@ public final class CommandJsonDecoder extends ToolSpec {
         jsonObject.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : jsonObject.p.entrySet()) {
-            if (ObjectEquality.areEqual((String) entry.getKey(), "command")) {
+            if (Intrinsics.areEqual((String) entry.getKey(), "command")) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -34,7 +35,7 @@ public final class CommandJsonDecoder extends ToolSpec {
         ToolSpec toolSpec = ((ToolDescriptor) MapBuilders.getValue(toolDomainBase.descriptors, JsonPrimitives.asPrimitive((JsonElement) MapBuilders.getValue(jsonObject, "command")).c())).modelArgumentContract;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         for (Map.Entry entry2 : jsonObject.p.entrySet()) {
-            if (!ObjectEquality.areEqual((String) entry2.getKey(), "command")) {
+            if (!Intrinsics.areEqual((String) entry2.getKey(), "command")) {
                 linkedHashMap2.put(entry2.getKey(), entry2.getValue());
             }
         }

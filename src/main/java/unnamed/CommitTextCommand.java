@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replaces the active composition, or the selection if there is none, then collapses the cursor to
  * a position relative to the inserted text.
@@ -47,7 +49,7 @@ public final class CommitTextCommand implements TextEditCommand {
          return true;
       } else if (!(other instanceof CommitTextCommand)) {
          return false;
-      } else if (!ObjectEquality.areEqual(this.annotatedText.text, ((CommitTextCommand)other).annotatedText.text)) {
+      } else if (!Intrinsics.areEqual(this.annotatedText.text, ((CommitTextCommand)other).annotatedText.text)) {
          return false;
       } else {
          return this.newCursorPosition == ((CommitTextCommand)other).newCursorPosition;

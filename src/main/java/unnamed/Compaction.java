@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable compaction record; equals and hashCode cover all eleven fields.
  */
@@ -138,11 +140,11 @@ public final class Compaction implements AgentPart {
          return false;
       } else {
          Compaction compaction = (Compaction)other;
-         if (!ObjectEquality.areEqual(this.id, compaction.id)) {
+         if (!Intrinsics.areEqual(this.id, compaction.id)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.sessionId, compaction.sessionId)) {
+         } else if (!Intrinsics.areEqual(this.sessionId, compaction.sessionId)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.messageId, compaction.messageId)) {
+         } else if (!Intrinsics.areEqual(this.messageId, compaction.messageId)) {
             return false;
          } else if (this.position != compaction.position) {
             return false;
@@ -150,9 +152,9 @@ public final class Compaction implements AgentPart {
             return false;
          } else if (this.overflow != compaction.overflow) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.tailStartId, compaction.tailStartId)) {
+         } else if (!Intrinsics.areEqual(this.tailStartId, compaction.tailStartId)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.summary, compaction.summary)) {
+         } else if (!Intrinsics.areEqual(this.summary, compaction.summary)) {
             return false;
          } else if (this.status != compaction.status) {
             return false;

@@ -18,6 +18,7 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws each frame into sourceTexture through an EGL window surface. setUpEgl makes the context
@@ -172,7 +173,7 @@ public final class CompanionCompositor {
         // than returning a partial setup.
         EGLDisplay display = this.eglDisplay = EGL14.eglGetDisplay(0);
         int[] version = new int[2];
-        if (!Equality.areEqual(display, EGL14.EGL_NO_DISPLAY) && EGL14.eglInitialize(this.eglDisplay, version, 0, version, 1)) {
+        if (!Intrinsics.areEqual(display, EGL14.EGL_NO_DISPLAY) && EGL14.eglInitialize(this.eglDisplay, version, 0, version, 1)) {
             // RGBA 8888, OpenGL ES 2 renderable, window surface.
             int[] configAttributes = {12324, 8, 12323, 8, 12322, 8, 12321, 8, 12352, 4, 12339, 4, 12344};
             EGLConfig[] configs = new EGLConfig[1];
@@ -186,7 +187,7 @@ public final class CompanionCompositor {
                     // the ES2-renderable config and the GLES20 shaders.
                     eglContext = EGL14.eglCreateContext(this.eglDisplay, config, EGL14.EGL_NO_CONTEXT, new int[]{12440, 2, 12344}, 0);
                     this.eglSurface = EGL14.eglCreateWindowSurface(this.eglDisplay, config, sourceTexture, surfaceAttributes, 0);
-                    if (!Equality.areEqual(eglContext, EGL14.EGL_NO_CONTEXT) && !Equality.areEqual(this.eglSurface, EGL14.EGL_NO_SURFACE)) {
+                    if (!Intrinsics.areEqual(eglContext, EGL14.EGL_NO_CONTEXT) && !Intrinsics.areEqual(this.eglSurface, EGL14.EGL_NO_SURFACE)) {
                         EGLDisplay currentDisplay = this.eglDisplay;
                         EGLSurface surface = this.eglSurface;
                         if (EGL14.eglMakeCurrent(currentDisplay, surface, surface, eglContext)) {

@@ -11,6 +11,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Comparator whose ordering is chosen by {@code kind}; most kinds break ties of a wrapped comparator. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -337,9 +338,9 @@ public final class ComparatorDispatch implements Comparator {
             case 26: {
                 Locale locale = (Locale) delegate;
                 String lang1 = (String) object;
-                String name1 = ObjectEquality.areEqual(lang1, "und") ? "\uFFFF" : Locale.forLanguageTag(lang1).getDisplayLanguage(locale);
+                String name1 = Intrinsics.areEqual(lang1, "und") ? "\uFFFF" : Locale.forLanguageTag(lang1).getDisplayLanguage(locale);
                 String lang2 = (String) object2;
-                String name2 = ObjectEquality.areEqual(lang2, "und") ? "\uFFFF" : Locale.forLanguageTag(lang2).getDisplayLanguage(locale);
+                String name2 = Intrinsics.areEqual(lang2, "und") ? "\uFFFF" : Locale.forLanguageTag(lang2).getDisplayLanguage(locale);
                 return BaseLayout.compareValues(name1, name2);
             }
             case 27: {

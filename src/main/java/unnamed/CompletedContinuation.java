@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of a finished resume: the result plus cancellation data. Equality and hash
  * cover all five fields.
@@ -53,23 +55,23 @@ public final class CompletedContinuation {
             return false;
         }
 
-        if(!ObjectEquality.areEqual(this.result, ((CompletedContinuation)o).result)) {
+        if(!Intrinsics.areEqual(this.result, ((CompletedContinuation)o).result)) {
             return false;
         }
 
-        if(!ObjectEquality.areEqual(this.cancelHandler, ((CompletedContinuation)o).cancelHandler)) {
+        if(!Intrinsics.areEqual(this.cancelHandler, ((CompletedContinuation)o).cancelHandler)) {
             return false;
         }
 
-        if(!ObjectEquality.areEqual(this.onCancellation, ((CompletedContinuation)o).onCancellation)) {
+        if(!Intrinsics.areEqual(this.onCancellation, ((CompletedContinuation)o).onCancellation)) {
             return false;
         }
 
-        if(!ObjectEquality.areEqual(this.idempotentResume, ((CompletedContinuation)o).idempotentResume)) {
+        if(!Intrinsics.areEqual(this.idempotentResume, ((CompletedContinuation)o).idempotentResume)) {
             return false;
         }
 
-        if(ObjectEquality.areEqual(this.cancelCause, ((CompletedContinuation)o).cancelCause)) {
+        if(Intrinsics.areEqual(this.cancelCause, ((CompletedContinuation)o).cancelCause)) {
             return true;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazy item source. Keys come from keyIndexMap, with itemProvider's default key used when the map
  * has none for an index.
@@ -76,7 +78,7 @@ public final class ComposableItemsProvider implements LazyItemSource {
             return false;
         } else {
             ContentBuilder3 otherProvider = ((ComposableItemsProvider) other).itemProvider;
-            return ObjectEquality.areEqual(this.itemProvider, otherProvider);
+            return Intrinsics.areEqual(this.itemProvider, otherProvider);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 renders the microphone row; any other value renders the tile row.
@@ -42,7 +43,7 @@ public final class ComposableLambda3 implements Function2 {
                     // stays enabled only while the tile is neither being added nor already added.
                     Boolean bool = recordingQuickGuideUiState2.tileAdded;
                     Boolean bool2 = Boolean.TRUE;
-                    MessageCenterUtils.DisclosureBlock(TravelComposeUtils.getStringRes(ObjectEquality.areEqual(bool, bool2) ? 2131822396 : 2131822375, composer), ObjectEquality.areEqual(bool, bool2), !recordingQuickGuideUiState2.addingTile && !ObjectEquality.areEqual(bool, bool2), this.actions.addTile, composer, 0);
+                    MessageCenterUtils.DisclosureBlock(TravelComposeUtils.getStringRes(Intrinsics.areEqual(bool, bool2) ? 2131822396 : 2131822375, composer), Intrinsics.areEqual(bool, bool2), !recordingQuickGuideUiState2.addingTile && !Intrinsics.areEqual(bool, bool2), this.actions.addTile, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

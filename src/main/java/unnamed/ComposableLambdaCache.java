@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableLambdaCache {
    public final FieldSink owner;
@@ -17,7 +18,7 @@ public final class ComposableLambdaCache {
    public final Function2 getOrCreate(int tag, Object key, Object value) {
       CacheMap cache = this.cache;
       PendingRequest3 existing = (PendingRequest3)cache.get(key);
-      if (existing != null && existing.state == tag && ObjectEquality.equal(existing.value, value)) {
+      if (existing != null && existing.state == tag && Intrinsics.areEqual(existing.value, value)) {
          ComposableLambda7 job = existing.job;
          if (job == null) {
             ComposableLambdaCache entryOwner = existing.owner;

@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -412,7 +413,7 @@ public final class ComposableLambdaPage implements Function2 {
                         // When enabled is true, no row is selectable. Otherwise COPY makes every
                         // day selectable, and any other filter excludes the day equal to
                         // pair.getFirst().
-                        if (!isEnabled && (filter == TravelFilter.COPY || !Objects2.areEqual(travelDay.date, ((TravelDay) pair.getFirst()).date))) {
+                        if (!isEnabled && (filter == TravelFilter.COPY || !Intrinsics.areEqual(travelDay.date, ((TravelDay) pair.getFirst()).date))) {
                             selectable = true;
                         } else {
                             selectable = false;
@@ -444,7 +445,7 @@ public final class ComposableLambdaPage implements Function2 {
                         ComposeDsl.set(composer, Integer.valueOf(hashCode2), ComposeNodeFactory.setKeyHash);
                         ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
                         ComposeDsl.set(composer, materialized2, ComposeNodeFactory.setModifier);
-                        boolean isSelected = Objects2.areEqual((String) selectedDate.getValue(), travelDay.date);
+                        boolean isSelected = Intrinsics.areEqual((String) selectedDate.getValue(), travelDay.date);
                         boolean changed2 = composer.changed(selectedDate) | composer.changedInstance(travelDay);
                         Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == constantHolder) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that lays out a box whose drawing depends on key, then provides the content
@@ -62,7 +63,7 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
             PropertyMergeFunction set = DefaultConfig.DEFAULT_TIMEOUT;
             // The composite key hash is written on insert, or when the remembered value differs
             // from the current hash.
-            if (composer2.inserting || !ObjectEquality.equal(composer2.rememberedValue(), Integer.valueOf(hash))) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hash))) {
                 HashUtils.setCompositeKeyHash(hash, composer2, hash, set);
             }
             SharedHelpers.rememberKeyed(composer2, resolved, DefaultConfig.DEFAULT_STRATEGY);

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function2 standing for fifteen separate bodies, chosen by caseIndex. Most cases lay out
@@ -62,7 +63,7 @@ public final class ComposableSwitch implements Function2 {
                     PropertyMergeFunction mergeFunction = DefaultConfig.DEFAULT_TIMEOUT;
                     // The key hash is written only when inserting or when the stored slot holds a
                     // different value, so an unchanged hash causes no update.
-                    if (composer.inserting || !ObjectEquality.areEqual(composer.nextSlot(), iCompositionKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), iCompositionKeyHash)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash, composer, iCompositionKeyHash, mergeFunction);
                     }
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
@@ -99,7 +100,7 @@ public final class ComposableSwitch implements Function2 {
                     SharedHelpers.rememberKeyed(composer2, measurePolicy2, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer2, locals2, DefaultConfig.DEFAULT_POLICY);
                     PropertyMergeFunction mergeFunction2 = DefaultConfig.DEFAULT_TIMEOUT;
-                    if (composer2.inserting || !ObjectEquality.areEqual(composer2.nextSlot(), iCompositionKeyHash2)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), iCompositionKeyHash2)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash2, composer2, iCompositionKeyHash2, mergeFunction2);
                     }
                     SharedHelpers.rememberKeyed(composer2, materialized2, DefaultConfig.DEFAULT_STRATEGY);
@@ -129,7 +130,7 @@ public final class ComposableSwitch implements Function2 {
                     SharedHelpers.rememberKeyed(composer3, measurePolicy3, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer3, locals3, DefaultConfig.DEFAULT_POLICY);
                     PropertyMergeFunction mergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
-                    if (composer3.inserting || !ObjectEquality.areEqual(composer3.nextSlot(), iCompositionKeyHash3)) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), iCompositionKeyHash3)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash3, composer3, iCompositionKeyHash3, mergeFunction3);
                     }
                     SharedHelpers.rememberKeyed(composer3, materialized3, DefaultConfig.DEFAULT_STRATEGY);
@@ -165,7 +166,7 @@ public final class ComposableSwitch implements Function2 {
                     SharedHelpers.rememberKeyed(composer4, measurePolicy4, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer4, locals4, DefaultConfig.DEFAULT_POLICY);
                     PropertyMergeFunction mergeFunction4 = DefaultConfig.DEFAULT_TIMEOUT;
-                    if (composer4.inserting || !ObjectEquality.areEqual(composer4.nextSlot(), iCompositionKeyHash4)) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.nextSlot(), iCompositionKeyHash4)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash4, composer4, iCompositionKeyHash4, mergeFunction4);
                     }
                     SharedHelpers.rememberKeyed(composer4, materialized4, DefaultConfig.DEFAULT_STRATEGY);
@@ -280,7 +281,7 @@ public final class ComposableSwitch implements Function2 {
                     SharedHelpers.rememberKeyed(composer7, measurePolicy7, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer7, locals7, DefaultConfig.DEFAULT_POLICY);
                     PropertyMergeFunction mergeFunction5 = DefaultConfig.DEFAULT_TIMEOUT;
-                    if (composer7.inserting || !ObjectEquality.areEqual(composer7.nextSlot(), iCompositionKeyHash5)) {
+                    if (composer7.inserting || !Intrinsics.areEqual(composer7.nextSlot(), iCompositionKeyHash5)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash5, composer7, iCompositionKeyHash5, mergeFunction5);
                     }
                     SharedHelpers.rememberKeyed(composer7, materialized7, DefaultConfig.DEFAULT_STRATEGY);
@@ -310,7 +311,7 @@ public final class ComposableSwitch implements Function2 {
                     SharedHelpers.rememberKeyed(composer8, measurePolicy8, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer8, locals8, DefaultConfig.DEFAULT_POLICY);
                     PropertyMergeFunction mergeFunction6 = DefaultConfig.DEFAULT_TIMEOUT;
-                    if (composer8.inserting || !ObjectEquality.areEqual(composer8.nextSlot(), iCompositionKeyHash6)) {
+                    if (composer8.inserting || !Intrinsics.areEqual(composer8.nextSlot(), iCompositionKeyHash6)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash6, composer8, iCompositionKeyHash6, mergeFunction6);
                     }
                     SharedHelpers.rememberKeyed(composer8, materialized8, DefaultConfig.DEFAULT_STRATEGY);
@@ -340,7 +341,7 @@ public final class ComposableSwitch implements Function2 {
                     SharedHelpers.rememberKeyed(composer9, measurePolicy9, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer9, locals9, DefaultConfig.DEFAULT_POLICY);
                     PropertyMergeFunction mergeFunction7 = DefaultConfig.DEFAULT_TIMEOUT;
-                    if (composer9.inserting || !ObjectEquality.areEqual(composer9.nextSlot(), iCompositionKeyHash7)) {
+                    if (composer9.inserting || !Intrinsics.areEqual(composer9.nextSlot(), iCompositionKeyHash7)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash7, composer9, iCompositionKeyHash7, mergeFunction7);
                     }
                     SharedHelpers.rememberKeyed(composer9, materialized9, DefaultConfig.DEFAULT_STRATEGY);
@@ -368,7 +369,7 @@ public final class ComposableSwitch implements Function2 {
                     SharedHelpers.rememberKeyed(composer10, measurePolicy10, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer10, locals10, DefaultConfig.DEFAULT_POLICY);
                     PropertyMergeFunction mergeFunction8 = DefaultConfig.DEFAULT_TIMEOUT;
-                    if (composer10.inserting || !ObjectEquality.areEqual(composer10.nextSlot(), iCompositionKeyHash8)) {
+                    if (composer10.inserting || !Intrinsics.areEqual(composer10.nextSlot(), iCompositionKeyHash8)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash8, composer10, iCompositionKeyHash8, mergeFunction8);
                     }
                     SharedHelpers.rememberKeyed(composer10, materialized10, DefaultConfig.DEFAULT_STRATEGY);
@@ -396,7 +397,7 @@ public final class ComposableSwitch implements Function2 {
                     SharedHelpers.rememberKeyed(composer11, measurePolicy11, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer11, locals11, DefaultConfig.DEFAULT_POLICY);
                     PropertyMergeFunction mergeFunction9 = DefaultConfig.DEFAULT_TIMEOUT;
-                    if (composer11.inserting || !ObjectEquality.areEqual(composer11.nextSlot(), iCompositionKeyHash9)) {
+                    if (composer11.inserting || !Intrinsics.areEqual(composer11.nextSlot(), iCompositionKeyHash9)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash9, composer11, iCompositionKeyHash9, mergeFunction9);
                     }
                     SharedHelpers.rememberKeyed(composer11, materialized11, DefaultConfig.DEFAULT_STRATEGY);
@@ -424,7 +425,7 @@ public final class ComposableSwitch implements Function2 {
                     SharedHelpers.rememberKeyed(composer12, measurePolicy12, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer12, locals12, DefaultConfig.DEFAULT_POLICY);
                     PropertyMergeFunction mergeFunction10 = DefaultConfig.DEFAULT_TIMEOUT;
-                    if (composer12.inserting || !ObjectEquality.areEqual(composer12.nextSlot(), iCompositionKeyHash10)) {
+                    if (composer12.inserting || !Intrinsics.areEqual(composer12.nextSlot(), iCompositionKeyHash10)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash10, composer12, iCompositionKeyHash10, mergeFunction10);
                     }
                     SharedHelpers.rememberKeyed(composer12, materialized12, DefaultConfig.DEFAULT_STRATEGY);
@@ -466,7 +467,7 @@ public final class ComposableSwitch implements Function2 {
                     SharedHelpers.rememberKeyed(composer14, measurePolicy13, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer14, locals13, DefaultConfig.DEFAULT_POLICY);
                     PropertyMergeFunction mergeFunction11 = DefaultConfig.DEFAULT_TIMEOUT;
-                    if (composer14.inserting || !ObjectEquality.areEqual(composer14.nextSlot(), iCompositionKeyHash11)) {
+                    if (composer14.inserting || !Intrinsics.areEqual(composer14.nextSlot(), iCompositionKeyHash11)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash11, composer14, iCompositionKeyHash11, mergeFunction11);
                     }
                     SharedHelpers.rememberKeyed(composer14, materialized13, DefaultConfig.DEFAULT_STRATEGY);

@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -247,7 +248,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     Object next = ari.next();
                     NewsReport candidate = (NewsReport) next;
-                    if (ObjectEquality.areEqual(candidate.reportId, key) && candidate.isSessionMatch()) {
+                    if (Intrinsics.areEqual(candidate.reportId, key) && candidate.isSessionMatch()) {
                         item = candidate;
                         break;
                     }

@@ -14,6 +14,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
@@ -607,7 +608,7 @@ public final class ComposeContentLambda7 implements Function2 {
                NodeSetter setHash = DefaultConfig.DEFAULT_TIMEOUT;
                // The hash is written only on insertion or when the remembered value differs from
                // keyHash.
-               if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   BaseSingleChoiceRecyclerNavigator.setNodeIndex(keyHash, composer, keyHash, setHash);
                }
 
@@ -790,7 +791,7 @@ public final class ComposeContentLambda7 implements Function2 {
                boolean locked = option.locked;
                // The icon is shown only when this option is the current selection or is locked.
                // Otherwise an empty group keeps the group count balanced.
-               if (!Equality.areEqual(selection, currentSelection) && !locked) {
+               if (!Intrinsics.areEqual(selection, currentSelection) && !locked) {
                   composer.startReplaceableGroup(498425955);
                   composer.endGroup(false);
                } else {

@@ -19,6 +19,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -110,7 +111,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                 String taskId = screen.taskId;
                 // Only a NEWS_BRIEF task with a report id navigates. Any other task type, or a
                 // null report id, launches the task coroutine instead.
-                if (ObjectEquality.equal(task.type.value().name, "NEWS_BRIEF") && reportId != null) {
+                if (Intrinsics.areEqual(task.type.value().name, "NEWS_BRIEF") && reportId != null) {
                     StateHolder uiState;
                     NewsWorkspaceState workspace;
                     Iterable reports;
@@ -131,8 +132,8 @@ public final class ComposeScreen implements SuspendFunction3 {
                             }
                             found = iterator.next();
                             candidate = (NewsReport) found;
-                        } while (!ObjectEquality.equal(candidate.reportId, reportId)
-                                || !ObjectEquality.equal(candidate.task.taskId, taskId) || !candidate.isSessionMatch());
+                        } while (!Intrinsics.areEqual(candidate.reportId, reportId)
+                                || !Intrinsics.areEqual(candidate.task.taskId, taskId) || !candidate.isSessionMatch());
                         match = (NewsReport) found;
                     } else {
                         match = null;

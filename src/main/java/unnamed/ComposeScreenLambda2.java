@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -599,7 +600,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          flags |= composer.changedValue(content) ? 4 : 2;
       }
       if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-         boolean selected = Equality.areEqual(currentKey, targetKey);
+         boolean selected = Intrinsics.areEqual(currentKey, targetKey);
          AnimationSpec fadeSpec = MotionSpecs.spec(MotionScheme.FastEffects, composer);
          boolean changedHandler = composer.changed(currentKey) | composer.changedValue(handler);
          Object remembered = composer.rememberedValue();
@@ -676,7 +677,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          NodeSetter setKeyHash = DefaultConfig.setKeyHash;
          // The key hash is written only on a new node, or when it differs from the value in the
          // slot.
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
          SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three screens chosen by the captured $navState. All other fields are handed to
@@ -56,7 +57,7 @@ public final class ComposeScreenRenderer implements i35 {
         sealedMarker.getClass();
         // PageMarker2 and AllVoices are matched by equality as single instances. RememberedState
         // is matched by type because its instance is passed on to ComposeLambda2.
-        if (ObjectEquality.areEqual(this.$navState, PageMarker2.INSTANCE)) {
+        if (Intrinsics.areEqual(this.$navState, PageMarker2.INSTANCE)) {
             // Each branch opens with its own g0 key and closes with q(false). Keep them paired,
             // including in the empty else.
             composer.g0(-62812809);
@@ -109,7 +110,7 @@ public final class ComposeScreenRenderer implements i35 {
             }
             AppHelpers3.pageScreen(screenState, titleAction, resetAction, function14, branchingAction, function15, function16, (Function1) objS12, this.$dividerContent, composer, 0);
             composer.q(false);
-        } else if (ObjectEquality.areEqual(this.$navState, AllVoices.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this.$navState, AllVoices.INSTANCE)) {
             composer.g0(-62767520);
             ScreenState screenState = (ScreenState) this.$myCacheState.getValue();
             // $navState joins the tests here because GuardedInvoker captures it along with $state

@@ -18,6 +18,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -845,7 +846,7 @@ public abstract class ComposeUtils {
             NodeSetter setKeyHash = DefaultConfig.SET_KEY_HASH;
             // The composite key hash is written only when inserting or when the stored value
             // differs, which avoids redundant node updates.
-            if ($composer.S || !ObjectEquality.areEqual($composer.S(), compositeKeyHash)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.S(), compositeKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = DefaultConfig.SET_MODIFIER;
@@ -871,7 +872,7 @@ public abstract class ComposeUtils {
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.S(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
@@ -898,7 +899,7 @@ public abstract class ComposeUtils {
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.S(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
@@ -943,7 +944,7 @@ public abstract class ComposeUtils {
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.S(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
@@ -970,7 +971,7 @@ public abstract class ComposeUtils {
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.S(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
@@ -1006,7 +1007,7 @@ public abstract class ComposeUtils {
             }
             SharedHelpers.rememberKeyed($composer, fieldPolicy, setPolicy);
             SharedHelpers.rememberKeyed($composer, fieldComposition, setLocals);
-            if ($composer.S || !ObjectEquality.areEqual($composer.S(), fieldKeyHash)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.S(), fieldKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(fieldKeyHash, $composer, fieldKeyHash, setKeyHash);
             }
             SharedHelpers.rememberKeyed($composer, fieldMaterialized, setModifier);
@@ -1036,7 +1037,7 @@ public abstract class ComposeUtils {
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.S(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
@@ -1064,7 +1065,7 @@ public abstract class ComposeUtils {
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.S(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConditionCheck implements ValueHolder4 {
    public final int mode;
    public final TrackedState state;
@@ -18,7 +20,7 @@ public final class ConditionCheck implements ValueHolder4 {
          return state.time.getLongValue() != Long.MIN_VALUE;
       case 1:
          // True unless the value matches the source, no time is recorded and busy is false.
-         return !(ObjectEquality.areEqual(state.current.getValue(), state.source.currentValue())
+         return !(Intrinsics.areEqual(state.current.getValue(), state.source.currentValue())
                && state.time.getLongValue() == Long.MIN_VALUE
                && !((Boolean) state.busy.getValue()).booleanValue());
       default:

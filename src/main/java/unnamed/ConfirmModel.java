@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfirmModel implements Confirmation {
     public final String title;
 
@@ -17,7 +19,7 @@ public final class ConfirmModel implements Confirmation {
             return false;
         }
         ConfirmModel confirm = (ConfirmModel) other;
-        return ObjectEquality.areEqual(title, confirm.title);
+        return Intrinsics.areEqual(title, confirm.title);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * messageId is required, and a null value throws NullPointerException at construction. issue may
  * be null.
@@ -27,10 +29,10 @@ public final class ConfirmedIssue implements IssueStatus
             return false;
         }
         final ConfirmedIssue confirmedIssue = (ConfirmedIssue)o;
-        if (!ObjectEquality.areEqual(this.messageId, confirmedIssue.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, confirmedIssue.messageId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.issue, confirmedIssue.issue)) {
+        if (!Intrinsics.areEqual(this.issue, confirmedIssue.issue)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectResult {
     public final CallHandle nextPlan;
     public final CallHandle plan;
@@ -24,10 +26,10 @@ public final class ConnectResult {
             return false;
         }
         ConnectResult o = (ConnectResult) obj;
-        if (!ObjectEquality.equal(this.plan, o.plan)) {
+        if (!Intrinsics.areEqual(this.plan, o.plan)) {
             return false;
         }
-        return !ObjectEquality.equal(this.nextPlan, o.nextPlan) ? false : ObjectEquality.equal(this.throwable, o.throwable);
+        return !Intrinsics.areEqual(this.nextPlan, o.nextPlan) ? false : Intrinsics.areEqual(this.throwable, o.throwable);
     }
 
     @Override

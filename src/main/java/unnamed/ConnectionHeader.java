@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionHeader {
     public static final ConnectionHeader KEEP_ALIVE;
@@ -75,7 +76,7 @@ public final class ConnectionHeader {
                 if (this.upgrade != connectionHeader.upgrade) {
                     return false;
                 }
-                if (!ObjectEquality.areEqual(this.tokens, connectionHeader.tokens)) {
+                if (!Intrinsics.areEqual(this.tokens, connectionHeader.tokens)) {
                     return false;
                 }
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectorState {
     public final SocialConnectionDemand demand;
     public final boolean retrying;
@@ -29,7 +31,7 @@ public final class ConnectorState {
             return false;
         }
         ConnectorState connectorState = (ConnectorState)that;
-        if (!ObjectEquality.equal(this.demand, connectorState.demand)) {
+        if (!Intrinsics.areEqual(this.demand, connectorState.demand)) {
             return false;
         }
         return this.retrying == connectorState.retrying;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Contact row with an id, an optional name and number, and a required phone type.
  */
@@ -24,7 +26,7 @@ public final class ContactProviderContact {
         if (obj instanceof ContactProviderContact) {
             ContactProviderContact contactProviderContact = (ContactProviderContact) obj;
             // displayName and phoneNumber may be null. phoneType must be non-null.
-            if (this.id == contactProviderContact.id && ObjectEquality.equal(this.displayName, contactProviderContact.displayName) && ObjectEquality.equal(this.phoneNumber, contactProviderContact.phoneNumber) && this.phoneType.equals(contactProviderContact.phoneType)) {
+            if (this.id == contactProviderContact.id && Intrinsics.areEqual(this.displayName, contactProviderContact.displayName) && Intrinsics.areEqual(this.phoneNumber, contactProviderContact.phoneNumber) && this.phoneType.equals(contactProviderContact.phoneType)) {
                 return true;
             }
         }

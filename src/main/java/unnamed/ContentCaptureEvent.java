@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One content capture event; structureCompat may be null, the other object fields may not.
  */
@@ -25,7 +27,7 @@ public final class ContentCaptureEvent {
             ContentCaptureEvent that = (ContentCaptureEvent)other;
             // type is compared by reference, so equal events must share the same ViewEvent
             // instance.
-            if (this.eventId != that.eventId || this.timestamp != that.timestamp || this.type != that.type || !HashHelper.areEqual(this.structureCompat, that.structureCompat)) {
+            if (this.eventId != that.eventId || this.timestamp != that.timestamp || this.type != that.type || !Intrinsics.areEqual(this.structureCompat, that.structureCompat)) {
                 return false;
             }
         }

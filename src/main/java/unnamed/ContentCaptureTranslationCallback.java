@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the view's translation state to the pending semantics nodes. Show, hide and clear walk
@@ -44,7 +45,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                             final Object showing = props.get(KeyValueKeys.IsShowingTranslation);
                             // Only nodes whose IsShowingTranslation is exactly FALSE are switched.
                             // Nodes without the key are left alone.
-                            if (ObjectEquality.areEqual(showing, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(showing, Boolean.FALSE)) {
                                 final ActionEntry actionEntry = (ActionEntry)props.get(SemanticsActions.ShowTextSubstitution);
                                 if (actionEntry != null) {
                                     final Function1 function1 = (Function1)actionEntry.handler;
@@ -92,7 +93,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                             final Object showing = props.get(KeyValueKeys.IsShowingTranslation);
                             // Only nodes whose IsShowingTranslation is exactly TRUE are switched
                             // back.
-                            if (ObjectEquality.areEqual(showing, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(showing, Boolean.TRUE)) {
                                 final ActionEntry actionEntry = (ActionEntry)props.get(SemanticsActions.ShowTextSubstitution);
                                 if (actionEntry != null) {
                                     final Function1 function1 = (Function1)actionEntry.handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Metadata of a content item. fileName and byteSize may be null.
  */
@@ -49,7 +51,7 @@ public final class ContentInfo {
         ContentInfo that = (ContentInfo) other;
         // uri, mimeType and extension are compared with equals, so they must be non-null on this
         // side. fileName and byteSize use the null-safe comparison.
-        return this.uri.equals(that.uri) && this.mimeType.equals(that.mimeType) && ObjectEquality.equal(this.fileName, that.fileName) && this.extension.equals(that.extension) && this.width == that.width && this.height == that.height && ObjectEquality.equal(this.byteSize, that.byteSize) && this.rotationDegrees == that.rotationDegrees;
+        return this.uri.equals(that.uri) && this.mimeType.equals(that.mimeType) && Intrinsics.areEqual(this.fileName, that.fileName) && this.extension.equals(that.extension) && this.width == that.width && this.height == that.height && Intrinsics.areEqual(this.byteSize, that.byteSize) && this.rotationDegrees == that.rotationDegrees;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLambda7 implements Function2 {
    public final boolean isActive;
@@ -69,7 +70,7 @@ public final class ContentLambda7 implements Function2 {
          PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
          // The key hash is written only on insertion or when it differs from the current composite
          // key hash.
-         if (composer.inserting || !ObjectEquality.equal(composer.getCompositeKeyHash(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.getCompositeKeyHash(), keyHash)) {
             HashUtils.reconcileHash(keyHash, composer, keyHash, setKeyHash);
          }
 

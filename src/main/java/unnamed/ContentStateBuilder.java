@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the ContentState for an IconSpec. kind picks the source: 0 is a map of scheduled task
@@ -108,7 +109,7 @@ public final class ContentStateBuilder implements ConverterFactory {
                 Iterable iterable = (List) this.source;
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj2 : iterable) {
-                    if (ObjectEquality.equal(((TravelPlan) obj2).templateId, str)) {
+                    if (Intrinsics.areEqual(((TravelPlan) obj2).templateId, str)) {
                         arrayList3.add(obj2);
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every element query to original and differs only in serial name, equality and hash. For
@@ -23,7 +24,7 @@ public final class ContextDescriptor implements TypeDescriptor {
     public final boolean equals(Object obj) {
         ContextDescriptor contextDescriptor = obj instanceof ContextDescriptor ? (ContextDescriptor) obj : null;
         // Equal only to another ContextDescriptor with an equal original and kClass.
-        return contextDescriptor != null && this.original.equals(contextDescriptor.original) && ObjectEquality.areEqual(contextDescriptor.kClass, this.kClass);
+        return contextDescriptor != null && this.original.equals(contextDescriptor.original) && Intrinsics.areEqual(contextDescriptor.kClass, this.kClass);
     }
 
     @Override

@@ -23,6 +23,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared one-argument callback; kind selects which captured behaviour runs.
 public final class ContinuationLambda2 implements Function1<Object, Object> {
@@ -266,7 +267,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 boolean started;
                 // Only starts when the trimmed field text equals the prompt exactly. Any guard
                 // that fails falls through to the false return at the end.
-                if (Equality.areEqual(TextHelpers.trim(field.currentSnapshot().text.toString()).toString(), prompt)) {
+                if (Intrinsics.areEqual(TextHelpers.trim(field.currentSnapshot().text.toString()).toString(), prompt)) {
                     ExampleSession active = ((ChatUiState) uiState.getValue()).activeExample;
                     // The device health path blocks on the global busy flag. The memo path below
                     // only blocks when the given conversation is busy.
@@ -379,7 +380,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                                                 // neither submitted nor dismissed.
                                                 boolean accepted = current != null
                                                         && !TextHelpers.isBlank(conversationId)
-                                                        && Equality.areEqual(current.conversationId, conversationId)
+                                                        && Intrinsics.areEqual(current.conversationId, conversationId)
                                                         && !current.submitted
                                                         && !current.dismissed
                                                         && current.type == ExampleType.Memo
@@ -702,10 +703,10 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                             Preconditions.fail("Failed requirement.");
                             return null;
                         }
-                    } while (!Equality.areEqual(((PlanStop) iterator.next()).id, stopId));
+                    } while (!Intrinsics.areEqual(((PlanStop) iterator.next()).id, stopId));
                     ArrayList updated = new ArrayList<>(CollectionHelpers.sizeOrDefault(stops, 10));
                     for (PlanStop stop : (List<PlanStop>) stops) {
-                        if (Equality.areEqual(stop.id, stopId)) {
+                        if (Intrinsics.areEqual(stop.id, stopId)) {
                             Memo stopMemo;
                             // With a replacement, the captured memo is used as is. Otherwise a new
                             // memo is created and the stop is rebuilt from it.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda taking a run result, an execution context name and a continuation.
@@ -56,7 +57,7 @@ public final class ContinueTaskPrompt extends ContinuationLambda implements Susp
         while (iterator.hasNext()) {
             Object next = iterator.next();
             // Exact, case-sensitive match on the enum constant name.
-            if (ObjectEquality.areEqual(((ExecutionContext) next).name(), executionContext)) {
+            if (Intrinsics.areEqual(((ExecutionContext) next).name(), executionContext)) {
                 match = next;
                 break;
             }

@@ -15,6 +15,7 @@ import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps agent sessions, message infos and message parts to and from their stored rows. Each part is
@@ -67,7 +68,7 @@ public abstract class ConversationCodec {
     public static final AgentMessagePart sanitizeMessagePart(AgentMessagePart agentMessagePart, boolean redact) {
         String payloadJson = agentMessagePart.payloadJson;
         String type = agentMessagePart.type;
-        if (redact && EqualityChecks.areEqual(type, "text")) {
+        if (redact && Intrinsics.areEqual(type, "text")) {
             Object container = SecretRedactor.parseJsonContainer(payloadJson);
             String masked;
             if (container == null
@@ -512,7 +513,7 @@ public abstract class ConversationCodec {
         String roleName = entity.role;
         ChatRole2 role = null;
         for (ChatRole2 candidate : ChatRole2.values()) {
-            if (EqualityChecks.areEqual(candidate.name(), roleName)) {
+            if (Intrinsics.areEqual(candidate.name(), roleName)) {
                 role = candidate;
                 break;
             }
@@ -549,7 +550,7 @@ public abstract class ConversationCodec {
                 String typeName = json.optString("type");
                 ErrorKind kind = null;
                 for (ErrorKind candidate : ErrorKind.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), typeName)) {
+                    if (Intrinsics.areEqual(candidate.name(), typeName)) {
                         kind = candidate;
                         break;
                     }
@@ -629,7 +630,7 @@ public abstract class ConversationCodec {
                 boolean canRetry = payload.optBoolean("canRetry", false);
                 TaskStatus partStatus = null;
                 for (TaskStatus candidate : TaskStatus.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), status)) {
+                    if (Intrinsics.areEqual(candidate.name(), status)) {
                         partStatus = candidate;
                         break;
                     }
@@ -657,7 +658,7 @@ public abstract class ConversationCodec {
                 Long microCompactedAtMillis = optLongOrNull("microCompactedAtMillis", payload);
                 TaskStatus partStatus = null;
                 for (TaskStatus candidate : TaskStatus.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), status)) {
+                    if (Intrinsics.areEqual(candidate.name(), status)) {
                         partStatus = candidate;
                         break;
                     }
@@ -687,7 +688,7 @@ public abstract class ConversationCodec {
                 String summary = payload.optString("summary");
                 TaskStatus partStatus = null;
                 for (TaskStatus candidate : TaskStatus.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), status)) {
+                    if (Intrinsics.areEqual(candidate.name(), status)) {
                         partStatus = candidate;
                         break;
                     }
@@ -705,7 +706,7 @@ public abstract class ConversationCodec {
                 String text = payload.optString("text");
                 TaskStatus partStatus = null;
                 for (TaskStatus candidate : TaskStatus.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), status)) {
+                    if (Intrinsics.areEqual(candidate.name(), status)) {
                         partStatus = candidate;
                         break;
                     }
@@ -734,7 +735,7 @@ public abstract class ConversationCodec {
                 String moderationArtifactId = optNonBlankString("moderationArtifactId", payload);
                 TaskStatus partStatus = null;
                 for (TaskStatus candidate : TaskStatus.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), status)) {
+                    if (Intrinsics.areEqual(candidate.name(), status)) {
                         partStatus = candidate;
                         break;
                     }
@@ -812,7 +813,7 @@ public abstract class ConversationCodec {
                                 ErrorCategory3 failureKind = null;
                                 if (failureKindName != null) {
                                     for (ErrorCategory3 candidate : ErrorCategory3.values()) {
-                                        if (EqualityChecks.areEqual(candidate.name(), failureKindName)) {
+                                        if (Intrinsics.areEqual(candidate.name(), failureKindName)) {
                                             failureKind = candidate;
                                             break;
                                         }
@@ -867,7 +868,7 @@ public abstract class ConversationCodec {
                                 String reasonName = stateJson.optString("reason");
                                 UnknownOutcomeReason reason = null;
                                 for (UnknownOutcomeReason candidate : UnknownOutcomeReason.values()) {
-                                    if (EqualityChecks.areEqual(candidate.name(), reasonName)) {
+                                    if (Intrinsics.areEqual(candidate.name(), reasonName)) {
                                         reason = candidate;
                                         break;
                                     }
@@ -884,7 +885,7 @@ public abstract class ConversationCodec {
                                 ErrorCategory3 failureKind = null;
                                 if (failureKindName != null) {
                                     for (ErrorCategory3 candidate : ErrorCategory3.values()) {
-                                        if (EqualityChecks.areEqual(candidate.name(), failureKindName)) {
+                                        if (Intrinsics.areEqual(candidate.name(), failureKindName)) {
                                             failureKind = candidate;
                                             break;
                                         }
@@ -964,7 +965,7 @@ public abstract class ConversationCodec {
                 String presentationName = payload.optString("presentation");
                 AgentKind presentation = null;
                 for (AgentKind candidate : AgentKind.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), presentationName)) {
+                    if (Intrinsics.areEqual(candidate.name(), presentationName)) {
                         presentation = candidate;
                         break;
                     }
@@ -975,7 +976,7 @@ public abstract class ConversationCodec {
                 }
                 TaskStatus partStatus = null;
                 for (TaskStatus candidate : TaskStatus.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), status)) {
+                    if (Intrinsics.areEqual(candidate.name(), status)) {
                         partStatus = candidate;
                         break;
                     }
@@ -1091,7 +1092,7 @@ public abstract class ConversationCodec {
                 }
                 TaskStatus partStatus = null;
                 for (TaskStatus candidate : TaskStatus.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), status)) {
+                    if (Intrinsics.areEqual(candidate.name(), status)) {
                         partStatus = candidate;
                         break;
                     }
@@ -1108,7 +1109,7 @@ public abstract class ConversationCodec {
                     String presentationName = payload.optString("presentation");
                     TextPresentation presentation = null;
                     for (TextPresentation candidate : TextPresentation.values()) {
-                        if (EqualityChecks.areEqual(candidate.name(), presentationName)) {
+                        if (Intrinsics.areEqual(candidate.name(), presentationName)) {
                             presentation = candidate;
                             break;
                         }
@@ -1120,7 +1121,7 @@ public abstract class ConversationCodec {
                     String responsePresentationName = payload.optString("responsePresentation");
                     ResultMode responsePresentation = null;
                     for (ResultMode candidate : ResultMode.values()) {
-                        if (EqualityChecks.areEqual(candidate.name(), responsePresentationName)) {
+                        if (Intrinsics.areEqual(candidate.name(), responsePresentationName)) {
                             responsePresentation = candidate;
                             break;
                         }
@@ -1131,7 +1132,7 @@ public abstract class ConversationCodec {
                     String originName = payload.optString("origin");
                     DiagnosticMode origin = null;
                     for (DiagnosticMode candidate : DiagnosticMode.values()) {
-                        if (EqualityChecks.areEqual(candidate.name(), originName)) {
+                        if (Intrinsics.areEqual(candidate.name(), originName)) {
                             origin = candidate;
                             break;
                         }
@@ -1147,7 +1148,7 @@ public abstract class ConversationCodec {
                     String outputContractName = payload.optString("outputContract");
                     ItemKind2 outputContract = null;
                     for (ItemKind2 candidate : ItemKind2.values()) {
-                        if (EqualityChecks.areEqual(candidate.name(), outputContractName)) {
+                        if (Intrinsics.areEqual(candidate.name(), outputContractName)) {
                             outputContract = candidate;
                             break;
                         }
@@ -1158,7 +1159,7 @@ public abstract class ConversationCodec {
                     ToolFailureSnapshot failureSnapshot = decodeFailureSnapshot(payload.optJSONObject("failureSnapshot"));
                     TaskStatus partStatus = null;
                     for (TaskStatus candidate : TaskStatus.values()) {
-                        if (EqualityChecks.areEqual(candidate.name(), status)) {
+                        if (Intrinsics.areEqual(candidate.name(), status)) {
                             partStatus = candidate;
                             break;
                         }
@@ -1179,7 +1180,7 @@ public abstract class ConversationCodec {
                 String levelName = payload.optString("level");
                 SystemNoticeLevel level = null;
                 for (SystemNoticeLevel candidate : SystemNoticeLevel.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), levelName)) {
+                    if (Intrinsics.areEqual(candidate.name(), levelName)) {
                         level = candidate;
                         break;
                     }
@@ -1190,7 +1191,7 @@ public abstract class ConversationCodec {
                 String originName = payload.optString("origin");
                 DiagnosticMode origin = null;
                 for (DiagnosticMode candidate : DiagnosticMode.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), originName)) {
+                    if (Intrinsics.areEqual(candidate.name(), originName)) {
                         origin = candidate;
                         break;
                     }
@@ -1234,7 +1235,7 @@ public abstract class ConversationCodec {
                 }
                 TaskStatus partStatus = null;
                 for (TaskStatus candidate : TaskStatus.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), status)) {
+                    if (Intrinsics.areEqual(candidate.name(), status)) {
                         partStatus = candidate;
                         break;
                     }
@@ -1251,7 +1252,7 @@ public abstract class ConversationCodec {
         // Unknown part types become an empty text part.
         TaskStatus partStatus = null;
         for (TaskStatus candidate : TaskStatus.values()) {
-            if (EqualityChecks.areEqual(candidate.name(), status)) {
+            if (Intrinsics.areEqual(candidate.name(), status)) {
                 partStatus = candidate;
                 break;
             }
@@ -1274,7 +1275,7 @@ public abstract class ConversationCodec {
         String statusName = entity.status;
         SessionState sessionState = null;
         for (SessionState candidate : SessionState.values()) {
-            if (EqualityChecks.areEqual(candidate.name(), statusName)) {
+            if (Intrinsics.areEqual(candidate.name(), statusName)) {
                 sessionState = candidate;
                 break;
             }
@@ -1521,7 +1522,7 @@ public abstract class ConversationCodec {
             String certaintyName = json.optString("outcomeCertainty");
             ApplyStatus2 outcomeCertainty = null;
             for (ApplyStatus2 candidate : ApplyStatus2.values()) {
-                if (EqualityChecks.areEqual(candidate.name(), certaintyName)) {
+                if (Intrinsics.areEqual(candidate.name(), certaintyName)) {
                     outcomeCertainty = candidate;
                     break;
                 }
@@ -1533,7 +1534,7 @@ public abstract class ConversationCodec {
             String dispositionName = json.optString("disposition");
             TurnEndAction disposition = null;
             for (TurnEndAction candidate : TurnEndAction.values()) {
-                if (EqualityChecks.areEqual(candidate.name(), dispositionName)) {
+                if (Intrinsics.areEqual(candidate.name(), dispositionName)) {
                     disposition = candidate;
                     break;
                 }
@@ -1555,7 +1556,7 @@ public abstract class ConversationCodec {
             String kindName = json.optString("kind");
             ErrorCategory3 kind = null;
             for (ErrorCategory3 candidate : ErrorCategory3.values()) {
-                if (EqualityChecks.areEqual(candidate.name(), kindName)) {
+                if (Intrinsics.areEqual(candidate.name(), kindName)) {
                     kind = candidate;
                     break;
                 }
@@ -1595,7 +1596,7 @@ public abstract class ConversationCodec {
             CapabilityKind requiredCapability = null;
             if (capabilityName != null) {
                 for (CapabilityKind candidate : CapabilityKind.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), capabilityName)) {
+                    if (Intrinsics.areEqual(candidate.name(), capabilityName)) {
                         requiredCapability = candidate;
                         break;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CopyAction implements ClipboardAction {
     public final String content;
     public final boolean isClosed;
@@ -19,7 +21,7 @@ public final class CopyAction implements ClipboardAction {
         if(!(object0 instanceof CopyAction)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.content, ((CopyAction)object0).content) ? this.isClosed == ((CopyAction)object0).isClosed : false;
+        return Intrinsics.areEqual(this.content, ((CopyAction)object0).content) ? this.isClosed == ((CopyAction)object0).isClosed : false;
     }
 
     @Override

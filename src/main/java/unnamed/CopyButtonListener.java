@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that forwards a copy request to the owner. It can do so only once the copy button
@@ -35,7 +36,7 @@ public final class CopyButtonListener implements View.OnClickListener {
             this.owner.handleCopy(this.label, this.source, this.container, (ImageButton) obj, this.title, true);
         } else {
             // The copy button has not been bound yet
-            ObjectEquality.throwUninitialized("copyButton");
+            Intrinsics.throwUninitializedPropertyAccessException("copyButton");
             // This throw ends the branch for the compiler in case throwUninitialized ever returns.
             throw null;
         }

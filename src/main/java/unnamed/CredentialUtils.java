@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CredentialUtils {
    /**
@@ -57,7 +58,7 @@ public abstract class CredentialUtils {
          domain = null;
       }
 
-      return ObjectEquality.equal(domain, "gmail.com") || ObjectEquality.equal(domain, "googlemail.com");
+      return Intrinsics.areEqual(domain, "gmail.com") || Intrinsics.areEqual(domain, "googlemail.com");
    }
 
    /**
@@ -252,7 +253,7 @@ public abstract class CredentialUtils {
             break;
          }
 
-         if (ObjectEquality.equal(((RunResult) iterator.previous()).info.id, message.info.id)) {
+         if (Intrinsics.areEqual(((RunResult) iterator.previous()).info.id, message.info.id)) {
             // After previous(), nextIndex() is the index of the element just returned.
             index = iterator.nextIndex();
             break;
@@ -275,7 +276,7 @@ public abstract class CredentialUtils {
          }
 
          RunResult candidate = (RunResult) source.previous();
-         if (ObjectEquality.equal(candidate.info.sessionId, message.info.sessionId) && candidate.info.role == ChatRole2.Assistant) {
+         if (Intrinsics.areEqual(candidate.info.sessionId, message.info.sessionId) && candidate.info.role == ChatRole2.Assistant) {
             Iterable parts = CollectionUtils.filter(candidate.parts, new SortComparator(0));
             ArrayList textParts = new ArrayList<>();
 

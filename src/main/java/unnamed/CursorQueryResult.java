@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CursorQueryResult {
     public final Cursor cursor;
@@ -15,7 +16,7 @@ public final class CursorQueryResult {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // The cursor may be null; null-safe equality treats two null cursors as equal.
-            return (obj instanceof CursorQueryResult) && ObjectEquality.areEqual(this.cursor, ((CursorQueryResult) obj).cursor) && this.offsetAppliedByProvider == ((CursorQueryResult) obj).offsetAppliedByProvider;
+            return (obj instanceof CursorQueryResult) && Intrinsics.areEqual(this.cursor, ((CursorQueryResult) obj).cursor) && this.offsetAppliedByProvider == ((CursorQueryResult) obj).offsetAppliedByProvider;
         }
         return true;
     }

@@ -4,6 +4,7 @@ import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable daily trigger time. The constructor throws IllegalArgumentException on any
@@ -87,7 +88,7 @@ public final class DailyTriggerSpec {
             return false;
         }
         Set<Integer> set = dailyTriggerSpec.weekdays;
-        if (ObjectEquality.areEqual(this.weekdays, set) && ObjectEquality.areEqual(this.zoneId, dailyTriggerSpec.zoneId)) {
+        if (Intrinsics.areEqual(this.weekdays, set) && Intrinsics.areEqual(this.zoneId, dailyTriggerSpec.zoneId)) {
             return true;
         }
         return false;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.database.AppDatabase;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 looks up the stored artifact, type 1 hands a type 2 action to collectFlow, and every
@@ -31,7 +32,7 @@ public final class DatabaseAction implements ValueHolder4 {
                 RecordingTranscriptArtifact artifact2 = repository.database.getTranscriptDao()
                         .findByKey(artifact.recordingKey);
                 if (artifact2 != null && artifact2.obsolete && artifact2.cleanupPending
-                        && EqualityUtils.areEqual(artifact2.fileId, artifact.fileId)) {
+                        && Intrinsics.areEqual(artifact2.fileId, artifact.fileId)) {
                     return artifact2;
                 }
                 return null;
@@ -46,7 +47,7 @@ public final class DatabaseAction implements ValueHolder4 {
                 // Re-checks the same three conditions before writing, so a row that changed in the
                 // meantime is left alone.
                 if (artifact3 != null && artifact3.obsolete && artifact3.cleanupPending
-                        && EqualityUtils.areEqual(artifact3.fileId, artifact.fileId)) {
+                        && Intrinsics.areEqual(artifact3.fileId, artifact.fileId)) {
                     database.getTranscriptDao().update(RecordingTranscriptArtifact.copy(artifact3, null, null,
                             null, null, false, false, false, null, 786431));
                 }

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument lambda over the captured first and second values. switchId 0 compares; any other
@@ -33,7 +34,7 @@ public final class DateRangeAction implements Function2 {
                 NamedTransform namedTransform2 = (NamedTransform) obj2;
                 // True only when each argument equals its captured declaration, in order. Swapped
                 // pairs give false.
-                return Boolean.valueOf(ObjectEquality.areEqual(namedTransform, containingDeclaration) && ObjectEquality.areEqual(namedTransform2, containingDeclaration2));
+                return Boolean.valueOf(Intrinsics.areEqual(namedTransform, containingDeclaration) && Intrinsics.areEqual(namedTransform2, containingDeclaration2));
             default:
                 LocalDate localDate = (LocalDate) obj;
                 LocalDate localDate2 = (LocalDate) obj2;

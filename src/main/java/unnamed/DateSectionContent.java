@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for one mail row, looked up by index in entries.
@@ -95,7 +96,7 @@ public final class DateSectionContent implements Composable2 {
             String str2 = (String) cached;
             boolean settingsFlag = mailSettings.d;
             boolean contains = mailSettings.e.contains(mailEntry.k);
-            boolean isCurrent = ObjectEquality.g(mailEntry.l, (String) this.currentIdState.getValue());
+            boolean isCurrent = Intrinsics.areEqual(mailEntry.l, (String) this.currentIdState.getValue());
             a79 thirdState = this.thirdState;
             a79 fourthState = this.fourthState;
             Function1 thirdHandler = this.thirdHandler;

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 that performs one of many small operations, chosen by opcode. Each case uses
@@ -323,8 +324,8 @@ public final class DbTransactionBlock implements Function1 {
                     // True only when both the session id and the user message id of the entry's
                     // StoredModerationCall match. An entry value of any other type fails the cast
                     // and throws.
-                    return ObjectEquality.isEqual(((StoredModerationCall) entry.getValue()).sessionId, this.firstArg)
-                            && ObjectEquality.isEqual(((StoredModerationCall) entry.getValue()).userMessageId, this.secondArg);
+                    return Intrinsics.areEqual(((StoredModerationCall) entry.getValue()).sessionId, this.firstArg)
+                            && Intrinsics.areEqual(((StoredModerationCall) entry.getValue()).userMessageId, this.secondArg);
                 }
                 case 12:
                     // Writes the two strings joined by ", ", so "a" and "b" become "a, b".
@@ -664,13 +665,13 @@ public final class DbTransactionBlock implements Function1 {
                                 if (!iterator.hasNext()) {
                                     break search;
                                 }
-                            } while (!ObjectEquality.isEqual(((TravelPackingCategory) iterator.next()).name, categoryName));
+                            } while (!Intrinsics.areEqual(((TravelPackingCategory) iterator.next()).name, categoryName));
                             // An existing category with this name gets the item appended
                             categories = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(packing, 10));
                             // Every category whose name matches gets the item, so duplicate
                             // category names each receive it.
                             for (TravelPackingCategory category : (List<TravelPackingCategory>) packing) {
-                                if (ObjectEquality.isEqual(category.name, categoryName)) {
+                                if (Intrinsics.areEqual(category.name, categoryName)) {
                                     category = TravelPackingCategory.withItems(category, CollectionUtils.plus(category.items, item));
                                 }
                                 categories.add(category);
@@ -696,7 +697,7 @@ public final class DbTransactionBlock implements Function1 {
                         String targetDate = this.secondArg;
                         // Only the first day with a matching date is examined. If no day matches,
                         // the loop ends and the no-such-element call below is reached.
-                        if (ObjectEquality.isEqual(date, targetDate)) {
+                        if (Intrinsics.areEqual(date, targetDate)) {
                             ArrayList overlaps = day.getOverlapsNotIgnored();
                             ArrayList newlyIgnored = new ArrayList<>();
                             for (TravelOverlap overlap : (ArrayList<TravelOverlap>) overlaps) {
@@ -730,7 +731,7 @@ public final class DbTransactionBlock implements Function1 {
                             // Every day carrying the target date is replaced by the updated day,
                             // not just the first one found.
                             for (TravelDay other : (Iterable<TravelDay>) days) {
-                                if (ObjectEquality.isEqual(other.date, targetDate)) {
+                                if (Intrinsics.areEqual(other.date, targetDate)) {
                                     other = updatedDay;
                                 }
                                 updatedDays.add(other);
@@ -747,7 +748,7 @@ public final class DbTransactionBlock implements Function1 {
                     callback.getClass();
                     // Writes whether the two strings are equal according to
                     // ObjectEquality.isEqual.
-                    KeyValueWriter.writeFlag(callback, ObjectEquality.isEqual(this.firstArg, this.secondArg));
+                    KeyValueWriter.writeFlag(callback, Intrinsics.areEqual(this.firstArg, this.secondArg));
                     return Unit.INSTANCE;
                 }
                 default: {

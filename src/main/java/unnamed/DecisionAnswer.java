@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableAnnotation
 public final class DecisionAnswer {
     public static final ReviewSerializerHolder Companion = new ReviewSerializerHolder();
@@ -43,7 +45,7 @@ public final class DecisionAnswer {
      */
     public final Double getValidProbability() {
         double d;
-        if (!ObjectEquality.areEqual((Object) this.type, (Object) "noul")) {
+        if (!Intrinsics.areEqual((Object) this.type, (Object) "noul")) {
             return null;
         }
         Double probability = this.probability;
@@ -74,19 +76,19 @@ public final class DecisionAnswer {
             return false;
         }
         DecisionAnswer decisionAnswer = (DecisionAnswer) obj;
-        if (!ObjectEquality.areEqual((Object) this.id, (Object) decisionAnswer.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) decisionAnswer.id)) {
             return false;
         }
-        if (!ObjectEquality.areEqual((Object) this.type, (Object) decisionAnswer.type)) {
+        if (!Intrinsics.areEqual((Object) this.type, (Object) decisionAnswer.type)) {
             return false;
         }
-        if (!ObjectEquality.areEqual((Object) this.value, (Object) decisionAnswer.value)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) decisionAnswer.value)) {
             return false;
         }
-        if (!ObjectEquality.areEqual((Object) this.confidence, (Object) decisionAnswer.confidence)) {
+        if (!Intrinsics.areEqual((Object) this.confidence, (Object) decisionAnswer.confidence)) {
             return false;
         }
-        return ObjectEquality.areEqual((Object) this.probability, (Object) decisionAnswer.probability);
+        return Intrinsics.areEqual((Object) this.probability, (Object) decisionAnswer.probability);
     }
 
     @Override

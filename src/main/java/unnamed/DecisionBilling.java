@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableAnnotation
 public final class DecisionBilling {
     public static final DecisionBillingCompanion Companion = new DecisionBillingCompanion();
@@ -26,7 +28,7 @@ public final class DecisionBilling {
             return false;
         }
         DecisionBilling o = (DecisionBilling) obj;
-        return this.charged == o.charged && ObjectEquality.equal(this.reason, o.reason);
+        return this.charged == o.charged && Intrinsics.areEqual(this.reason, o.reason);
     }
 
     @Override

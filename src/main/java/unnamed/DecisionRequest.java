@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableType
 public final class DecisionRequest {
@@ -52,13 +53,13 @@ public final class DecisionRequest {
         if(!(other instanceof DecisionRequest)) {
             return false;
         }
-        if(!ObjectEquality.g(this.scene, ((DecisionRequest)other).scene)) {
+        if(!Intrinsics.areEqual(this.scene, ((DecisionRequest)other).scene)) {
             return false;
         }
-        if(!ObjectEquality.g(this.state, ((DecisionRequest)other).state)) {
+        if(!Intrinsics.areEqual(this.state, ((DecisionRequest)other).state)) {
             return false;
         }
-        return ObjectEquality.g(this.questions, ((DecisionRequest)other).questions);
+        return Intrinsics.areEqual(this.questions, ((DecisionRequest)other).questions);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DecisionUpdate implements Action2 {
 
     /**
@@ -23,7 +25,7 @@ public final class DecisionUpdate implements Action2 {
             return false;
         }
         DecisionUpdate decisionUpdate = (DecisionUpdate) other;
-        return this.target.equals(decisionUpdate.target) && ObjectEquality.areEqual(this.decision, decisionUpdate.decision);
+        return this.target.equals(decisionUpdate.target) && Intrinsics.areEqual(this.decision, decisionUpdate.decision);
     }
 
     public int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkValidator {
 
@@ -28,7 +29,7 @@ public final class DeepLinkValidator {
 
       // Input that fails to parse, or whose scheme is anything but https, is rejected with a
       // localized message.
-      if (parsed == null || !ObjectEquality.equal(parsed.scheme, "https")) {
+      if (parsed == null || !Intrinsics.areEqual(parsed.scheme, "https")) {
          String message = this.appContext.getString(2131822630);
          FunctionDispatcher.throwIllegalArgumentFromObject(message);
       }

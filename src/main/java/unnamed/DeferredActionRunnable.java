@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An id of 0 reports analytics; any other id forwards the event to owner.handle.
@@ -26,7 +27,7 @@ public final class DeferredActionRunnable implements ValueHolder4 {
       case 0:
          // Only reports while this event is still current and was caused by exhausted points. A
          // stale event, or a null tracker, reports nothing.
-         if (Equality.areEqual(owner.currentEvent.getValue(), event) && event.reason == PlanMode.PointsExhausted) {
+         if (Intrinsics.areEqual(owner.currentEvent.getValue(), event) && event.reason == PlanMode.PointsExhausted) {
             AnalyticsTracker2 tracker = owner.tracker;
             if (tracker != null) {
                String primaryLabel = event.primaryLabel;

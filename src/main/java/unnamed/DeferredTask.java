@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.database.AppDatabase;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 update a recording's transcript. Kind 2 updates a plugin notification's status.
@@ -69,7 +70,7 @@ public final class DeferredTask implements ValueSupplier {
                             || !RecordingTranscriptRepository.recordingRef(current).equals(RecordingTranscriptRepository.recordingRef(ambientRecordingEntity2))
                             || current.transcriptionRevision != ambientRecordingEntity2.transcriptionRevision
                             || current.status != ambientRecordingEntity2.status
-                            || !ObjectEquality.areEqual(current.taskId, ambientRecordingEntity2.taskId)) {
+                            || !Intrinsics.areEqual(current.taskId, ambientRecordingEntity2.taskId)) {
                         current = null;
                     }
                     if (current != null) {

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A transaction nested in a parent transaction. Resuming it merges its changes into the parent;
@@ -75,7 +76,7 @@ public final class DeferredTransaction extends BaseTransaction {
 
                 // The parent id is advanced only when it compares lower than this transaction's
                 // id.
-                if (ObjectEquality.compare(this.upstream.getId(), id) < 0) {
+                if (Intrinsics.compare(this.upstream.getId(), id) < 0) {
                     this.upstream.advanceId();
                 }
 

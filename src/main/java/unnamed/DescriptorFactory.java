@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a class for schema output: kind 0 builds an object node with properties, and any other
@@ -123,17 +124,17 @@ public final class DescriptorFactory implements ValueHolder4 {
                                         ReflectionFactory factory = Reflection.factory;
                                         // Non-null strings and primitives get a zero value: "", 0,
                                         // 0L, 0.0, 0.0F or false.
-                                        if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(String.class))) {
+                                        if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(String.class))) {
                                             placeholder = "";
-                                        } else if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(int.class))) {
+                                        } else if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(int.class))) {
                                             placeholder = 0;
-                                        } else if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(long.class))) {
+                                        } else if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(long.class))) {
                                             placeholder = 0L;
-                                        } else if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(double.class))) {
+                                        } else if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(double.class))) {
                                             placeholder = 0.0;
-                                        } else if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(float.class))) {
+                                        } else if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(float.class))) {
                                             placeholder = 0.0F;
-                                        } else if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(boolean.class))) {
+                                        } else if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(boolean.class))) {
                                             placeholder = Boolean.FALSE;
                                         } else {
                                             boolean isClass = classifier instanceof ClassRef;

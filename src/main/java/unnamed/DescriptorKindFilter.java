@@ -5,6 +5,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter over a six-bit kind mask, less the indices of any excluded items; toString names the
@@ -117,7 +118,7 @@ public final class DescriptorKindFilter {
             for (Object fObj : staticFields2) {
                 Field f = (Field) fObj;
                 // Any public static int qualifies, including the non-final nextBitValue.
-                if (ObjectEquality.areEqual(f.getType(), Integer.TYPE)) intFields.add(f);
+                if (Intrinsics.areEqual(f.getType(), Integer.TYPE)) intFields.add(f);
             }
 
             ArrayList singleBitEntries = new ArrayList();
@@ -176,7 +177,7 @@ public final class DescriptorKindFilter {
         // A null other gives a null class here, which yields false.
         if (!thisClass.equals(otherClass)) return false;
         DescriptorKindFilter that = (DescriptorKindFilter) other;
-        if (!ObjectEquality.areEqual(this.excludedItems, that.excludedItems)) return false;
+        if (!Intrinsics.areEqual(this.excludedItems, that.excludedItems)) return false;
         if (this.kindMask != that.kindMask) return false;
         return true;
     }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scope over one lazily computed descriptor list; subclasses supply the contents through
@@ -44,7 +45,7 @@ public abstract class DescriptorScope extends AbstractMemberScope {
             for(Object descriptor: ((List)descriptors)) {
                 // Keeps only simple functions whose name equals the requested one, in list order;
                 // a name with no match yields an empty DescriptorList.
-                if(descriptor instanceof SimpleFunctionDescriptor && Objects2.areEqual(((SimpleFunctionDescriptor)descriptor).getName(), name)) {
+                if(descriptor instanceof SimpleFunctionDescriptor && Intrinsics.areEqual(((SimpleFunctionDescriptor)descriptor).getName(), name)) {
                     descriptorList.add(descriptor);
                 }
             }
@@ -69,7 +70,7 @@ public abstract class DescriptorScope extends AbstractMemberScope {
             DescriptorList descriptorList = new DescriptorList();
             for(Object descriptor: ((List)descriptors)) {
                 // Same filtering as functions, but for property descriptors.
-                if(descriptor instanceof PropertyDescriptor && Objects2.areEqual(((PropertyDescriptor)descriptor).getName(), name)) {
+                if(descriptor instanceof PropertyDescriptor && Intrinsics.areEqual(((PropertyDescriptor)descriptor).getName(), name)) {
                     descriptorList.add(descriptor);
                 }
             }

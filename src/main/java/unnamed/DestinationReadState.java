@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use loaded and page. page may be null.
  */
@@ -14,7 +16,7 @@ public final class DestinationReadState {
         if (this != other) {
             if (other instanceof DestinationReadState) {
                 DestinationReadState destinationReadState = (DestinationReadState) other;
-                if (this.loaded == destinationReadState.loaded && ObjectEquality.areEqual(this.page, destinationReadState.page)) {
+                if (this.loaded == destinationReadState.loaded && Intrinsics.areEqual(this.page, destinationReadState.page)) {
                     return true;
                 }
             }

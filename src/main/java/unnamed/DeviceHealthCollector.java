@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance is bound to one receiver and one kind, and value() runs the action for that kind.
@@ -438,14 +439,14 @@ public final class DeviceHealthCollector extends FunctionReferenceBase implement
                     SessionClient client = (SessionClient) this.receiver;
                     CoroutineScopeHandle scope = client.coroutineScope;
                     if (scope == null) {
-                        ObjectEquality.throwUninitialized("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     ScopeCancellation.cancel(scope, null);
                     client.stopStreams();
                     ConnectionManager manager = client.connectionManager;
                     if (manager == null) {
-                        ObjectEquality.throwUninitialized("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     ((ChannelConnection) manager.channel).close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for DevicePushTokenResponse. All three elements are optional.
  */
@@ -82,7 +84,7 @@ public final class DevicePushTokenResponseSerializer implements GeneratedDataSer
             output.encodeBooleanElement(descriptor, 0, registered);
         }
 
-        if (output.shouldEncodeDefaults(descriptor) || !ObjectEquality.areEqual(channelType, "FCM")) {
+        if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(channelType, "FCM")) {
             output.encodeStringElement(descriptor, 1, channelType);
         }
 

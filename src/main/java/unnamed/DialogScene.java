@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scene that shows a single entry as a dialog over the overlaid entries.
@@ -65,7 +66,7 @@ public final class DialogScene implements SceneEntry {
         DialogScene dialogScene = (DialogScene) obj;
         // transitionSpec, backstack and content are left out of equality, so scenes differing only
         // in transition compare equal.
-        return ObjectEquality.equal(this.key, dialogScene.key) && this.previousEntries.equals(dialogScene.previousEntries) && this.overlaidEntries.equals(dialogScene.overlaidEntries) && this.entry.equals(dialogScene.entry) && this.dialogProperties.equals(dialogScene.dialogProperties);
+        return Intrinsics.areEqual(this.key, dialogScene.key) && this.previousEntries.equals(dialogScene.previousEntries) && this.overlaidEntries.equals(dialogScene.overlaidEntries) && this.entry.equals(dialogScene.entry) && this.dialogProperties.equals(dialogScene.dialogProperties);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectToolShortcut extends ShortcutAction {
     public final List steps;
@@ -38,13 +39,13 @@ public final class DirectToolShortcut extends ShortcutAction {
             return false;
         }
         DirectToolShortcut directToolShortcut = (DirectToolShortcut) obj;
-        if (!ObjectEquality.areEqual(this.steps, directToolShortcut.steps)) {
+        if (!Intrinsics.areEqual(this.steps, directToolShortcut.steps)) {
             return false;
         }
         if (this.stopOnFailure != directToolShortcut.stopOnFailure) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.contractSnapshot, directToolShortcut.contractSnapshot)) {
+        if (!Intrinsics.areEqual(this.contractSnapshot, directToolShortcut.contractSnapshot)) {
             return false;
         }
         return true;

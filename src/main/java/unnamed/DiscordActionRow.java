@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @WithClassAnnotation
 public final class DiscordActionRow {
@@ -40,7 +41,7 @@ public final class DiscordActionRow {
             return false;
         }
         DiscordActionRow discordActionRow = (DiscordActionRow) other;
-        return this.type == discordActionRow.type && ObjectEquality.equal(this.components, discordActionRow.components);
+        return this.type == discordActionRow.type && Intrinsics.areEqual(this.components, discordActionRow.components);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscordConnectionRowState {
    public final RemoteConnection connection;
@@ -25,8 +26,8 @@ public final class DiscordConnectionRowState {
          if (other instanceof DiscordConnectionRowState) {
             DiscordConnectionRowState state = (DiscordConnectionRowState)other;
             if (this.connection.equals(state.connection)
-               && Objects2.areEqual(this.requests, state.requests)
-               && Objects2.areEqual(this.deliveries, state.deliveries)
+               && Intrinsics.areEqual(this.requests, state.requests)
+               && Intrinsics.areEqual(this.deliveries, state.deliveries)
                && this.canRetry == state.canRetry) {
                return true;
             }

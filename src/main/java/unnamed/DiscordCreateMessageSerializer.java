@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscordCreateMessageSerializer implements SerializableWithChildren {
    public static final DiscordCreateMessageSerializer INSTANCE;
@@ -85,7 +86,7 @@ public final class DiscordCreateMessageSerializer implements SerializableWithChi
       }
 
       // components equal to l34.p are left out under the same f check.
-      if (beginStructure.f(descriptor) || !ObjectEquality.areEqual(components, l34.p)) {
+      if (beginStructure.f(descriptor) || !Intrinsics.areEqual(components, l34.p)) {
          beginStructure.o(descriptor, 2, (f67)lazies[2].getValue(), components);
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding a name, a JSON payload and an optional sequence number; equality
@@ -32,11 +33,11 @@ public final class DiscordDispatch {
             return false;
         }
         DiscordDispatch discordDispatch = (DiscordDispatch) other;
-        if (!ObjectEquality.areEqual(this.name, discordDispatch.name)) {
+        if (!Intrinsics.areEqual(this.name, discordDispatch.name)) {
             return false;
         }
-        if (ObjectEquality.areEqual(this.data, discordDispatch.data)) {
-            return ObjectEquality.areEqual(this.sequence, discordDispatch.sequence);
+        if (Intrinsics.areEqual(this.data, discordDispatch.data)) {
+            return Intrinsics.areEqual(this.sequence, discordDispatch.sequence);
         }
         return false;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gateway message: op code, JSON payload, and an optional sequence number and event name.
@@ -66,9 +67,9 @@ public final class DiscordGatewayEnvelope {
         if (!(other instanceof DiscordGatewayEnvelope)) return false;
         DiscordGatewayEnvelope that = (DiscordGatewayEnvelope) other;
         if (this.op != that.op) return false;
-        if (!ObjectEquality.areEqual(this.data, that.data)) return false;
-        if (!ObjectEquality.areEqual(this.sequence, that.sequence)) return false;
-        if (!ObjectEquality.areEqual(this.eventName, that.eventName)) return false;
+        if (!Intrinsics.areEqual(this.data, that.data)) return false;
+        if (!Intrinsics.areEqual(this.sequence, that.sequence)) return false;
+        if (!Intrinsics.areEqual(this.eventName, that.eventName)) return false;
         return true;
     }
 

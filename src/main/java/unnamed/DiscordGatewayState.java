@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of gateway session state; equals and hashCode cover all four fields.
  */
@@ -45,13 +47,13 @@ public final class DiscordGatewayState {
             return false;
         }
         DiscordGatewayState other = (DiscordGatewayState) obj;
-        if (!ObjectEquality.areEqual(this.sessionId, other.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sequence, other.sequence)) {
+        if (!Intrinsics.areEqual(this.sequence, other.sequence)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.resumeGatewayUrl, other.resumeGatewayUrl)) {
+        if (!Intrinsics.areEqual(this.resumeGatewayUrl, other.resumeGatewayUrl)) {
             return false;
         }
         return this.heartbeatAcknowledged == other.heartbeatAcknowledged;

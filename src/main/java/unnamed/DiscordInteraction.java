@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @thc
 public final class DiscordInteraction {
     public static final DiscordInteractionCompanion Companion = new DiscordInteractionCompanion();
@@ -104,18 +106,18 @@ public final class DiscordInteraction {
         if (!(other instanceof DiscordInteraction)) return false;
 
         DiscordInteraction that = (DiscordInteraction) other;
-        if (!ObjectEquality.areEqual(this.id, that.id)) return false;
-        if (!ObjectEquality.areEqual(this.applicationId, that.applicationId)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.applicationId, that.applicationId)) return false;
 
         if (this.type != that.type) return false;
 
-        if (!ObjectEquality.areEqual(this.data, that.data)) return false;
-        if (!ObjectEquality.areEqual(this.user, that.user)) return false;
-        if (!ObjectEquality.areEqual(this.member, that.member)) return false;
-        if (!ObjectEquality.areEqual(this.channelId, that.channelId)) return false;
-        if (!ObjectEquality.areEqual(this.guildId, that.guildId)) return false;
-        if (!ObjectEquality.areEqual(this.message, that.message)) return false;
+        if (!Intrinsics.areEqual(this.data, that.data)) return false;
+        if (!Intrinsics.areEqual(this.user, that.user)) return false;
+        if (!Intrinsics.areEqual(this.member, that.member)) return false;
+        if (!Intrinsics.areEqual(this.channelId, that.channelId)) return false;
+        if (!Intrinsics.areEqual(this.guildId, that.guildId)) return false;
+        if (!Intrinsics.areEqual(this.message, that.message)) return false;
 
-        return ObjectEquality.areEqual(this.token, that.token);
+        return Intrinsics.areEqual(this.token, that.token);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class DiscordInteractionData {
     public static final DiscordInteractionDataCompanion Companion = new DiscordInteractionDataCompanion();
@@ -29,10 +31,10 @@ public final class DiscordInteractionData {
             return false;
         }
         DiscordInteractionData other = (DiscordInteractionData) that;
-        if (!ObjectEquality.areEqual(this.customId, other.customId)) {
+        if (!Intrinsics.areEqual(this.customId, other.customId)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.componentType, other.componentType);
+        return Intrinsics.areEqual(this.componentType, other.componentType);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for DiscordMessage. The wire names come from the descriptor, and indexes 0..6 follow
@@ -127,7 +128,7 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
       structure.encodeStringElement(desc, 0, id);
       structure.encodeStringElement(desc, 1, message.channelId);
       // content is left out when it is "", unless defaults are forced.
-      if(structure.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(content, "")) {
+      if(structure.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(content, "")) {
          structure.encodeStringElement(desc, 2, content);
       }
 
@@ -141,7 +142,7 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
       }
 
       // attachments is left out when it equals the shared empty list, unless defaults are forced.
-      if(structure.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(attachments, CollectionConstants.EMPTY_LIST)) {
+      if(structure.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(attachments, CollectionConstants.EMPTY_LIST)) {
          structure.encodeSerializableElement(desc, 5, (ValueSerializer)cachedSerializers[5].getValue(), attachments);
       }
 

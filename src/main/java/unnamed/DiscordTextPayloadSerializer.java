@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscordTextPayloadSerializer
         implements GeneratedSerializer {
@@ -64,7 +65,7 @@ public final class DiscordTextPayloadSerializer
 
         output.encodeStringElement(descriptor2, 0, text);
         if (output.shouldEncodeElementDefault(descriptor2)
-                || !ObjectEquality.equal(actions, EmptyList.INSTANCE)) {
+                || !Intrinsics.areEqual(actions, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(
                     descriptor2,
                     1,

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class for several lambdas. switchId picks the body, and captured1 to captured3 are
@@ -148,7 +149,7 @@ public final class DispatchLambda10 implements Function1 {
                     ErrorPart match = null;
                     boolean found = false;
                     for (ErrorPart candidate : toolParts) {
-                        if (ObjectEquality.equal(candidate.callId, str)) {
+                        if (Intrinsics.areEqual(candidate.callId, str)) {
                             if (found) {
                                 match = null;
                                 break;

@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // One Function1 shared by several call sites; kind selects which body runs.
 public final class DispatchLambda2 implements Function1 {
@@ -912,7 +913,7 @@ public final class DispatchLambda2 implements Function1 {
                         long recordingId = ambientRecordingEntity.id;
                         // The launch happens only when the passed id, the artifact's recording id,
                         // key and version all match the current ambient recording.
-                        if (longValue == recordingId && recordingRef.id == recordingId && Equality.areEqual(recordingRef.key, ambientRecordingEntity.key) && recordingRef.version == ambientRecordingEntity.version) {
+                        if (longValue == recordingId && recordingRef.id == recordingId && Intrinsics.areEqual(recordingRef.key, ambientRecordingEntity.key) && recordingRef.version == ambientRecordingEntity.version) {
                             Coroutines.launch(sourceProvider3, null, null, new SuspendLambdaInvoker(transcriptPlugin, identity, null, 29), 3);
                         }
                     }
@@ -1080,10 +1081,10 @@ public final class DispatchLambda2 implements Function1 {
         // below.
         if (!allStops.isEmpty()) {
             for (TravelStop candidate : (ArrayList<TravelStop>) allStops) {
-                if (Equality.areEqual(candidate.id, stopId)) {
+                if (Intrinsics.areEqual(candidate.id, stopId)) {
                     ArrayList updatedStops = new ArrayList<>(CollectionUtils2.sizeOrDefault(stops, 10));
                     for (TravelStop stop : (List<TravelStop>) stops) {
-                        if (Equality.areEqual(stop.id, stopId)) {
+                        if (Intrinsics.areEqual(stop.id, stopId)) {
                             Memo memo = memoLookup.memoFor(stopId, plan);
                             TravelStop withMemo = StopMemoSync.attachMemo(stop, memo, plan);
                             stop = StopMemoSync.merge(stop, plan, withMemo,
@@ -1096,7 +1097,7 @@ public final class DispatchLambda2 implements Function1 {
                         Iterable stopsOfDay = day.stops;
                         ArrayList updatedDayStops = new ArrayList<>(CollectionUtils2.sizeOrDefault(stopsOfDay, 10));
                         for (TravelStop stop : (Iterable<TravelStop>) stopsOfDay) {
-                            if (Equality.areEqual(stop.id, stopId)) {
+                            if (Intrinsics.areEqual(stop.id, stopId)) {
                                 stop = TravelStop.copy(stop, null, StringUtils.trim(newText).toString(), false, null, null, null, 61);
                             }
                             updatedDayStops.add(stop);
@@ -1125,12 +1126,12 @@ public final class DispatchLambda2 implements Function1 {
         if (checklists == null || !checklists.isEmpty()) {
             Iterator iterator = checklists.iterator();
             while (iterator.hasNext()) {
-                if (Equality.areEqual(((Checklist) iterator.next()).id, checklistId)) {
+                if (Intrinsics.areEqual(((Checklist) iterator.next()).id, checklistId)) {
                     ArrayList updated = new ArrayList<>(CollectionUtils2.sizeOrDefault(checklists, 10));
                     for (Checklist checklist : (List<Checklist>) checklists) {
                         String currentId = checklist.id;
                         List entries = checklist.entries;
-                        if (Equality.areEqual(currentId, checklistId)) {
+                        if (Intrinsics.areEqual(currentId, checklistId)) {
                             // entries with the same id are replaced, unless an equal entry is already there
                             boolean alreadyPresent = false;
                             // With an edit origin, an entry equal to the given one leaves the
@@ -1139,7 +1140,7 @@ public final class DispatchLambda2 implements Function1 {
                             if (editOrigin != null && (entries == null || !entries.isEmpty())) {
                                 Iterator entryIterator = entries.iterator();
                                 while (entryIterator.hasNext()) {
-                                    if (Equality.areEqual((ChecklistEntry) entryIterator.next(), entry)) {
+                                    if (Intrinsics.areEqual((ChecklistEntry) entryIterator.next(), entry)) {
                                         alreadyPresent = true;
                                         break;
                                     }
@@ -1150,7 +1151,7 @@ public final class DispatchLambda2 implements Function1 {
                                 Iterator entryIterator2 = entries.iterator();
                                 while (entryIterator2.hasNext()) {
                                     Object element = entryIterator2.next();
-                                    if (!Equality.areEqual(((ChecklistEntry) element).id, entry.id)) {
+                                    if (!Intrinsics.areEqual(((ChecklistEntry) element).id, entry.id)) {
                                         kept.add(element);
                                     }
                                 }

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks a branch in run(). target, role and speed are cast to a different type in each
@@ -202,7 +203,7 @@ public final class DispatchRunnable5 implements Runnable
                 final OverlayState overlayState = (OverlayState)this.speed;
                 final AtomicReference pending = PendingIntentState.pending;
                 // Dismisses only if this key is still the pending one.
-                final boolean equal = ObjectEquality.equal(pending.get(), key);
+                final boolean equal = Intrinsics.areEqual(pending.get(), key);
                 if (equal) {
                     // Retries until the slot is cleared. It stops early if another thread has put
                     // in a different reference.
@@ -407,7 +408,7 @@ public final class DispatchRunnable5 implements Runnable
                 final TextActionMenuPopulator textActionMenuPopulator = (TextActionMenuPopulator)this.role;
                 final ActionModeCallback actionModeCallback = new ActionModeCallback(textActionMenuPopulator);
                 final ActionMode mode = controller.view.startActionMode(actionModeCallback, 1);
-                ObjectEquality.equal(controller.actionMode, mode);
+                Intrinsics.areEqual(controller.actionMode, mode);
                 // If the view refused to start a mode, the handle is closed.
                 if (mode == null) {
                     actionModeHandle.close();

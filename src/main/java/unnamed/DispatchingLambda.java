@@ -16,6 +16,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Bound function reference; mode selects which receiver method is called with the argument.
 public final class DispatchingLambda extends FunctionReferenceBase implements Function1 {
@@ -124,7 +125,7 @@ public final class DispatchingLambda extends FunctionReferenceBase implements Fu
                             if (!iterator.hasNext()) {
                                 return unit;
                             }
-                        } while (!Objects2.equal(((PurchaseCatalogItem) iterator.next()).getSkuId(), skuId));
+                        } while (!Intrinsics.areEqual(((PurchaseCatalogItem) iterator.next()).getSkuId(), skuId));
                         viewModel.selectedSkuId = skuId;
                         PurchaseCatalog catalog = viewModel.catalog;
                         Iterator matchIterator = viewModel.catalogItems.iterator();
@@ -137,7 +138,7 @@ public final class DispatchingLambda extends FunctionReferenceBase implements Fu
                                 break;
                             }
                             match = matchIterator.next();
-                        } while (!Objects2.equal(((PurchaseCatalogItem) match).getSkuId(), skuId));
+                        } while (!Intrinsics.areEqual(((PurchaseCatalogItem) match).getSkuId(), skuId));
                         tracker.selectItem(catalog, (PurchaseCatalogItem) match);
                         tracker.track(CartEvent.SelectItem);
                         // A new selection drops any pending order before the state is rebuilt.
@@ -165,7 +166,7 @@ public final class DispatchingLambda extends FunctionReferenceBase implements Fu
                                 break;
                             }
                             match = iterator.next();
-                        } while (!Objects2.equal(((PurchaseCatalogItem) match).getSkuId(), skuId));
+                        } while (!Intrinsics.areEqual(((PurchaseCatalogItem) match).getSkuId(), skuId));
                         PurchaseCatalogItem item = (PurchaseCatalogItem) match;
                         if (item != null) {
                             CartTracker tracker = viewModel.tracker;

@@ -25,6 +25,7 @@ import javax.mail.Message;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -139,7 +140,7 @@ public final class DispatchingLambda2 implements Function1 {
                         Long linkedMemoId = annotation.memoId;
                         // Only a still-linked, undeleted memo with the same note text supplies the synced note.
                         if (linkedMemoId == null || memoId != linkedMemoId.longValue() || memo.deletedAtMillis != null
-                                || !ObjectEquality.areEqual(AppUtils3.getNewsNoteText(memo), noteText)) {
+                                || !Intrinsics.areEqual(AppUtils3.getNewsNoteText(memo), noteText)) {
                             memo = null;
                         }
                         // A matching memo's content wins, and the annotation's synced note is the
@@ -189,7 +190,7 @@ public final class DispatchingLambda2 implements Function1 {
                     // the memo was being created. Otherwise the annotation is updated with the new
                     // memo id and the note text.
                     if (current != null) {
-                        if (ObjectEquality.areEqual(current.memoId, linked.memoId)) {
+                        if (Intrinsics.areEqual(current.memoId, linked.memoId)) {
                             Map articles = annotations.articles;
                             NewsAnnotation updated = NewsAnnotation.copy(current, false, null, 0L, memo.id, linked.note,
                                     null, null, null, null, null, 999);
@@ -214,7 +215,7 @@ public final class DispatchingLambda2 implements Function1 {
                     ComposeScope2.items(scope, count, keys, new ComposableLambdaKt7(-574785109, true, content), 4);
                     // A loading row is appended while more pages load, and an error row when
                     // appending failed.
-                    if (ObjectEquality.areEqual(registry.getLoadStates().appendStatus, PageLoading.INSTANCE)) {
+                    if (Intrinsics.areEqual(registry.getLoadStates().appendStatus, PageLoading.INSTANCE)) {
                         ComposeScope2.item(scope, null, ListPlaceholders.loadingItem, 3);
                     }
                     PageLoadStatus status = registry.getLoadStates().appendStatus;
@@ -387,7 +388,7 @@ public final class DispatchingLambda2 implements Function1 {
                     // A cursor is only valid for the same connection generation and the same sort
                     // direction it was created with. Its ids index into the list in that
                     // direction.
-                    if (cursor != null && (!ObjectEquality.areEqual(cursor.generation, account.connection.getGeneration())
+                    if (cursor != null && (!Intrinsics.areEqual(cursor.generation, account.connection.getGeneration())
                             || cursor.ascending != ascending)) {
                         throw new Pop3Exception(invalidCursor);
                     }
@@ -777,7 +778,7 @@ public final class DispatchingLambda2 implements Function1 {
                     // This is an upsert. The mirror with the same key and the occurrence with the
                     // same id are removed, and the new ones are appended at the end.
                     for (Object item : mirrors) {
-                        if (!ObjectEquality.areEqual(((ReminderItem) item).key, key)) {
+                        if (!Intrinsics.areEqual(((ReminderItem) item).key, key)) {
                             keptMirrors.add(item);
                         }
                     }
@@ -786,7 +787,7 @@ public final class DispatchingLambda2 implements Function1 {
                     Iterable occurrences = state.occurrences;
                     ArrayList keptOccurrences = new ArrayList<>();
                     for (Object item : occurrences) {
-                        if (!ObjectEquality.areEqual(((ReminderOccurrenceView) item).getId(), occurrence.getId())) {
+                        if (!Intrinsics.areEqual(((ReminderOccurrenceView) item).getId(), occurrence.getId())) {
                             keptOccurrences.add(item);
                         }
                     }
@@ -815,9 +816,9 @@ public final class DispatchingLambda2 implements Function1 {
                         String taskId = existing.taskId;
                         ReminderEventRequest request = existing.request;
                         // The new entry replaces the same event of the task; a final outcome also replaces the heartbeat.
-                        if (ObjectEquality.areEqual(taskId, entry.id) && (ObjectEquality.areEqual(request.getEvent(), event)
+                        if (Intrinsics.areEqual(taskId, entry.id) && (Intrinsics.areEqual(request.getEvent(), event)
                                 || ListFactory.setOf(new String[]{"SUCCESS", "FAILED"}).contains(event)
-                                        && ObjectEquality.areEqual(request.getEvent(), "HEARTBEAT"))) {
+                                        && Intrinsics.areEqual(request.getEvent(), "HEARTBEAT"))) {
                             continue;
                         }
                         kept.add(item);

@@ -20,6 +20,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Function1 whose behaviour is selected by caseIndex; firstArg and secondArg are the captured values. */
 public final class DispatchingLambda3 implements Function1 {
@@ -124,7 +125,7 @@ public final class DispatchingLambda3 implements Function1 {
                 Iterable list = it4.checklistItems;
                 ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
                 for (ChecklistItem item : (Iterable<ChecklistItem>) list) {
-                    if (ObjectEquality.areEqual(item.id, arg_08)) {
+                    if (Intrinsics.areEqual(item.id, arg_08)) {
                         Memo cachedMemo = arg_18.getCachedMemo(arg_08, it4);
                         ChecklistItem updateMemoNote = ChunkedQuery.updateMemoNote(item, cachedMemo, it4);
                         item = ChunkedQuery.mergeToggled(item, it4, updateMemoNote, ChecklistItem.copy$default(updateMemoNote, null, null, !updateMemoNote.checked, null, null, null, 59), cachedMemo);
@@ -137,7 +138,7 @@ public final class DispatchingLambda3 implements Function1 {
                     Iterable list3 = group.items;
                     ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list3, 10));
                     for (ChecklistItem item2 : (Iterable<ChecklistItem>) list3) {
-                        if (ObjectEquality.areEqual(item2.id, arg_08)) {
+                        if (Intrinsics.areEqual(item2.id, arg_08)) {
                             item2 = ChecklistItem.copy$default(item2, null, null, !item2.checked, null, null, null, 59);
                         }
                         arrayList4.add(item2);
@@ -153,7 +154,7 @@ public final class DispatchingLambda3 implements Function1 {
                 Iterable list4 = it9.itinerary;
                 // Only the first day with a matching id is inspected.
                 for (ItineraryDay day : (Iterable<ItineraryDay>) list4) {
-                    if (!ObjectEquality.areEqual(day.id, dayId)) {
+                    if (!Intrinsics.areEqual(day.id, dayId)) {
                         continue;
                     }
                     Iterable list5 = day.attractions;
@@ -164,7 +165,7 @@ public final class DispatchingLambda3 implements Function1 {
                     if (arrayList5.containsAll(arg_09)) {
                         ArrayList arrayList6 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list4, 10));
                         for (ItineraryDay dayDraft : (Iterable<ItineraryDay>) list4) {
-                            if (ObjectEquality.areEqual(dayDraft.id, dayId)) {
+                            if (Intrinsics.areEqual(dayDraft.id, dayId)) {
                                 ArrayList arrayList7 = new ArrayList();
                                 for (Object attraction : (Iterable) dayDraft.attractions) {
                                     if (!arg_09.contains(((AttractionOptions) attraction).id)) {
@@ -277,7 +278,7 @@ public final class DispatchingLambda3 implements Function1 {
                 } else {
                     date = null;
                 }
-                boolean localDateUnchanged = ObjectEquality.areEqual(date, dueAt != null ? dueAt.toLocalDate() : null);
+                boolean localDateUnchanged = Intrinsics.areEqual(date, dueAt != null ? dueAt.toLocalDate() : null);
                 LocalDateTime newDueAt = null;
                 if (localDateUnchanged) {
                     newDueAt = dueAt;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Function reference whose target is chosen by {@link #variant}. */
 public final class DispatchingLambda4 extends FunctionReferenceBase implements Function2 {
@@ -159,7 +160,7 @@ public final class DispatchingLambda4 extends FunctionReferenceBase implements F
                     // The recording id comes from the state. In the idle state there is no id, so
                     // the recording is treated as failed. Any other unknown state type reaches
                     // Unreachable.fail.
-                    if (ObjectEquality.areEqual(recordingState, idleState)) {
+                    if (Intrinsics.areEqual(recordingState, idleState)) {
                         recordingId = null;
                     } else if (recordingState instanceof RecordingId) {
                         recordingId = ((RecordingId) recordingState).id;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayingDisappearingItemsNode extends ModifierNode implements StateListener2 {
     public ItemsAnimator animator;
@@ -26,7 +27,7 @@ public final class DisplayingDisappearingItemsNode extends ModifierNode implemen
         } else if (!(o instanceof DisplayingDisappearingItemsNode)) {
             return false;
         } else {
-            return ObjectEquality.areEqual(this.animator, ((DisplayingDisappearingItemsNode) o).animator);
+            return Intrinsics.areEqual(this.animator, ((DisplayingDisappearingItemsNode) o).animator);
         }
     }
 

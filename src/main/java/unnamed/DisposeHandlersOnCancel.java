@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Disposes the handles of all given handlers when invoked.
  */
@@ -20,7 +22,7 @@ public final class DisposeHandlersOnCancel implements ErrorCallback {
             if (disposable != null) {
                 disposable.dispose();
             } else {
-                ObjectEquality.throwUninitialized("handle");
+                Intrinsics.throwUninitializedPropertyAccessException("handle");
                 throw null;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * version must be non-null; hashCode relies on it. totalBytes may be null, and downloadedBytes has
@@ -29,7 +30,7 @@ public final class DownloadProgress implements DownloadState {
         }
 
         DownloadProgress progress = (DownloadProgress) obj;
-        if (!ObjectEquality.areEqual(this.version, progress.version)) {
+        if (!Intrinsics.areEqual(this.version, progress.version)) {
             return false;
         }
 
@@ -38,7 +39,7 @@ public final class DownloadProgress implements DownloadState {
         }
 
         // Two null totals compare equal.
-        if (!ObjectEquality.areEqual(this.totalBytes, progress.totalBytes)) {
+        if (!Intrinsics.areEqual(this.totalBytes, progress.totalBytes)) {
             return false;
         }
 

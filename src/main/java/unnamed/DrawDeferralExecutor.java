@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * activity在第一次绘制之前，一直暂停执行提交的任务
@@ -38,7 +39,7 @@ public final class DrawDeferralExecutor implements ViewTreeObserver.OnDrawListen
         View decorView = this.activity.getWindow().getDecorView();
         if (this.registered) {
             // invalidate is used only on the main thread; other threads must use postInvalidate.
-            if (ObjectEquality.areEqual(Looper.myLooper(), Looper.getMainLooper()) == true) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) == true) {
                 decorView.invalidate();
                 return;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EligibilityCheck implements ActionCallback {
   public final boolean enabled;
@@ -66,7 +67,7 @@ public final class EligibilityCheck implements ActionCallback {
           RecordingSummaryActionItem action =
               (RecordingSummaryActionItem) source.value;
           // Items are matched by stableId against name, and only the first match is used.
-          if (Objects2.areEqual(action.stableId, string)) matches.add(next);
+          if (Intrinsics.areEqual(action.stableId, string)) matches.add(next);
         }
         IndexedItem match = (IndexedItem) CollectionUtils.firstOrNull(matches);
         if (match == null) return false;

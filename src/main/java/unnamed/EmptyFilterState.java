@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyFilterState implements FilterState {
     public static final EmptyFilterState INSTANCE = new EmptyFilterState();
@@ -8,7 +9,7 @@ public final class EmptyFilterState implements FilterState {
     @Override
     public final boolean equals(final Object o) {
         // Each safeEquals call compares null with null, so equality depends on the type alone.
-        return o == this || (o instanceof EmptyFilterState && EqualityUtils.safeEquals((Object)null, (Object)null) && EqualityUtils.safeEquals((Object)null, (Object)null) && EqualityUtils.safeEquals((Object)null, (Object)null) && EqualityUtils.safeEquals((Object)null, (Object)null) && EqualityUtils.safeEquals((Object)null, (Object)null));
+        return o == this || (o instanceof EmptyFilterState && Intrinsics.areEqual((Object)null, (Object)null) && Intrinsics.areEqual((Object)null, (Object)null) && Intrinsics.areEqual((Object)null, (Object)null) && Intrinsics.areEqual((Object)null, (Object)null) && Intrinsics.areEqual((Object)null, (Object)null));
     }
 
     @Override

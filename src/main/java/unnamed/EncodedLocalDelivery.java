@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EncodedLocalDelivery
 {
     public final DeliveryRef ref;
@@ -20,7 +22,7 @@ public final class EncodedLocalDelivery
     public final boolean equals(final Object o) {
         // source is compared by reference, not equals(). payloadJson and options use null-tolerant
         // comparison.
-        return this == o || (o instanceof EncodedLocalDelivery && this.ref.equals(((EncodedLocalDelivery)o).ref) && Objects2.areEqual(this.payloadJson, ((EncodedLocalDelivery)o).payloadJson) && Objects2.areEqual((Object)this.options, (Object)((EncodedLocalDelivery)o).options) && this.original.equals(((EncodedLocalDelivery)o).original) && this.source == ((EncodedLocalDelivery)o).source);
+        return this == o || (o instanceof EncodedLocalDelivery && this.ref.equals(((EncodedLocalDelivery)o).ref) && Intrinsics.areEqual(this.payloadJson, ((EncodedLocalDelivery)o).payloadJson) && Intrinsics.areEqual((Object)this.options, (Object)((EncodedLocalDelivery)o).options) && this.original.equals(((EncodedLocalDelivery)o).original) && this.source == ((EncodedLocalDelivery)o).source);
     }
     
     @Override

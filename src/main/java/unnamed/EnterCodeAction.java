@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * otherText must not be null. email, entitlementId and reasonIds must be non-null for equals and
@@ -32,7 +33,7 @@ public final class EnterCodeAction implements SelectReason {
         return email.equals(action.email)
                 && entitlementId.equals(action.entitlementId)
                 && reasonIds.equals(action.reasonIds)
-                && ObjectEquality.areEqual(otherText, action.otherText);
+                && Intrinsics.areEqual(otherText, action.otherText);
     }
 
     @Override

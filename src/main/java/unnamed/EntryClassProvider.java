@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. Equality compares clazz and clazzContentKey with equals, but metadata and content
@@ -36,8 +37,8 @@ public final class EntryClassProvider {
         if (this == other) return true;
         if (!(other instanceof EntryClassProvider)) return false;
         EntryClassProvider that = (EntryClassProvider) other;
-        if (!Equality.areEqual(this.clazz, that.clazz)) return false;
-        if (!Equality.areEqual(this.clazzContentKey, that.clazzContentKey)) return false;
+        if (!Intrinsics.areEqual(this.clazz, that.clazz)) return false;
+        if (!Intrinsics.areEqual(this.clazzContentKey, that.clazzContentKey)) return false;
         if (this.metadata != that.metadata) return false;
         if (this.content != that.content) return false;
         return true;

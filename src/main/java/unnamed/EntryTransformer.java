@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 that picks its behaviour from variant. Each case casts p0 to its own type, so
@@ -74,13 +75,13 @@ public final class EntryTransformer implements Function1 {
                 Boolean bool = Boolean.FALSE;
                 // Boolean.FALSE or null at index 0 yields null, and the getClass() check below
                 // then throws. Both entries must be real encoded values.
-                AnnotatedText annotatedText = (ObjectEquality.areEqual(obj2, bool) || obj2 == null) ? null : (AnnotatedText) ((Function1) errorReporter2.converter).invoke(obj2);
+                AnnotatedText annotatedText = (Intrinsics.areEqual(obj2, bool) || obj2 == null) ? null : (AnnotatedText) ((Function1) errorReporter2.converter).invoke(obj2);
                 annotatedText.getClass();
                 Object obj3 = ((List) p0).get(1);
                 int stable3 = SelectionOffsets.stable;
                 ErrorReporter2 errorReporter22 = DescriptorRegistry.descriptorP;
                 // Same rule for index 1: FALSE or null throws at the next line.
-                SelectionOffsets selectionOffsets = (ObjectEquality.areEqual(obj3, bool) || obj3 == null) ? null : (SelectionOffsets) ((Function1) errorReporter22.converter).invoke(obj3);
+                SelectionOffsets selectionOffsets = (Intrinsics.areEqual(obj3, bool) || obj3 == null) ? null : (SelectionOffsets) ((Function1) errorReporter22.converter).invoke(obj3);
                 selectionOffsets.getClass();
                 return new TextFieldValueHolder(annotatedText, selectionOffsets.packedValue, null);
             case 5:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableModel
 public final class ErrorEnvelope {
 
@@ -34,10 +36,10 @@ public final class ErrorEnvelope {
     if (this != other) {
       if (other instanceof ErrorEnvelope) {
         ErrorEnvelope that = (ErrorEnvelope) other;
-        if (!ObjectEquality.areEqual(this.code, that.code)) {
+        if (!Intrinsics.areEqual(this.code, that.code)) {
           return false;
         }
-        if (!ObjectEquality.areEqual(this.retryAfter, that.retryAfter)) {
+        if (!Intrinsics.areEqual(this.retryAfter, that.retryAfter)) {
           return false;
         }
         return result;

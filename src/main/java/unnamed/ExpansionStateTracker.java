@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows one collection across successive detail states. It returns Expanded or Collapsed once
@@ -37,7 +38,7 @@ public final class ExpansionStateTracker {
 
         // Resets when leaving a collection or switching identity. Outside a collection currentId
         // becomes null, so entering any collection resets again.
-        if (!normalThread || !ObjectEquality.equal(this.currentId, id)) {
+        if (!normalThread || !Intrinsics.areEqual(this.currentId, id)) {
             if (!normalThread) {
                 id = null;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtensionContextObjectDescriptor {
     public final String kind;
@@ -26,7 +27,7 @@ public final class ExtensionContextObjectDescriptor {
         ExtensionContextObjectDescriptor extensionContextObjectDescriptor = (ExtensionContextObjectDescriptor) obj;
         // kind, producedBy and consumedBy must be non-null or equals throws. List equality depends
         // on order; maxTtlMillis may be null on either side.
-        return this.kind.equals(extensionContextObjectDescriptor.kind) && this.producedBy.equals(extensionContextObjectDescriptor.producedBy) && this.consumedBy.equals(extensionContextObjectDescriptor.consumedBy) && ObjectEquality.areEqual(this.maxTtlMillis, extensionContextObjectDescriptor.maxTtlMillis);
+        return this.kind.equals(extensionContextObjectDescriptor.kind) && this.producedBy.equals(extensionContextObjectDescriptor.producedBy) && this.consumedBy.equals(extensionContextObjectDescriptor.consumedBy) && Intrinsics.areEqual(this.maxTtlMillis, extensionContextObjectDescriptor.maxTtlMillis);
     }
 
     @Override

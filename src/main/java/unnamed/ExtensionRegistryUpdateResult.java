@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtensionRegistryUpdateResult {
    
@@ -19,7 +20,7 @@ public final class ExtensionRegistryUpdateResult {
             that = (ExtensionRegistryUpdateResult) other;
             // List comparison is order-sensitive, so the same ids in another order make the
             // results unequal.
-            if (this.acceptedExtensionIds.equals(that.acceptedExtensionIds) && this.rejectedExtensionIds.equals(that.rejectedExtensionIds) && ObjectEquality.equal(this.pluginStates, that.pluginStates)) {
+            if (this.acceptedExtensionIds.equals(that.acceptedExtensionIds) && this.rejectedExtensionIds.equals(that.rejectedExtensionIds) && Intrinsics.areEqual(this.pluginStates, that.pluginStates)) {
                result = true;
             }
             

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry with fourteen fields. sha256, signingSha256 and minHostVersion may be null, but equals and
@@ -47,7 +48,7 @@ public final class ExtensionRepoEntry {
     public final boolean equals(final Object o) {
         // Only the three nullable strings use null-safe comparison. A null in any other reference
         // field makes equals throw NullPointerException.
-        return this == o || (o instanceof ExtensionRepoEntry && this.name.equals(((ExtensionRepoEntry)o).name) && this.displayName.equals(((ExtensionRepoEntry)o).displayName) && this.packageName.equals(((ExtensionRepoEntry)o).packageName) && this.apk.equals(((ExtensionRepoEntry)o).apk) && this.version.equals(((ExtensionRepoEntry)o).version) && this.versionCode == ((ExtensionRepoEntry)o).versionCode && this.language.equals(((ExtensionRepoEntry)o).language) && this.schema == ((ExtensionRepoEntry)o).schema && ObjectEquality.areEqual(this.sha256, ((ExtensionRepoEntry)o).sha256) && ObjectEquality.areEqual(this.signingSha256, ((ExtensionRepoEntry)o).signingSha256) && ObjectEquality.areEqual(this.minHostVersion, ((ExtensionRepoEntry)o).minHostVersion) && this.capabilities.equals(((ExtensionRepoEntry)o).capabilities) && this.tools.equals(((ExtensionRepoEntry)o).tools) && this.permissions.equals(((ExtensionRepoEntry)o).permissions));
+        return this == o || (o instanceof ExtensionRepoEntry && this.name.equals(((ExtensionRepoEntry)o).name) && this.displayName.equals(((ExtensionRepoEntry)o).displayName) && this.packageName.equals(((ExtensionRepoEntry)o).packageName) && this.apk.equals(((ExtensionRepoEntry)o).apk) && this.version.equals(((ExtensionRepoEntry)o).version) && this.versionCode == ((ExtensionRepoEntry)o).versionCode && this.language.equals(((ExtensionRepoEntry)o).language) && this.schema == ((ExtensionRepoEntry)o).schema && Intrinsics.areEqual(this.sha256, ((ExtensionRepoEntry)o).sha256) && Intrinsics.areEqual(this.signingSha256, ((ExtensionRepoEntry)o).signingSha256) && Intrinsics.areEqual(this.minHostVersion, ((ExtensionRepoEntry)o).minHostVersion) && this.capabilities.equals(((ExtensionRepoEntry)o).capabilities) && this.tools.equals(((ExtensionRepoEntry)o).tools) && this.permissions.equals(((ExtensionRepoEntry)o).permissions));
     }
     
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tool metadata with value semantics. Only outputSchemaJson may be null; equals dereferences every
@@ -53,7 +54,7 @@ public final class ExtensionToolDescriptor {
                 ExtensionToolDescriptor other = (ExtensionToolDescriptor) obj;
                 // A null name, displayName, description, parameters, requiredParameters or
                 // inputSchemaJson here throws NullPointerException instead of returning false.
-                if (this.name.equals(other.name) && this.displayName.equals(other.displayName) && this.description.equals(other.description) && this.risk == other.risk && this.approvalMode == other.approvalMode && this.parameters.equals(other.parameters) && this.requiredParameters.equals(other.requiredParameters) && this.timeoutMillis == other.timeoutMillis && this.inputSchemaJson.equals(other.inputSchemaJson) && ObjectEquality.areEqual(this.outputSchemaJson, other.outputSchemaJson)) {
+                if (this.name.equals(other.name) && this.displayName.equals(other.displayName) && this.description.equals(other.description) && this.risk == other.risk && this.approvalMode == other.approvalMode && this.parameters.equals(other.parameters) && this.requiredParameters.equals(other.requiredParameters) && this.timeoutMillis == other.timeoutMillis && this.inputSchemaJson.equals(other.inputSchemaJson) && Intrinsics.areEqual(this.outputSchemaJson, other.outputSchemaJson)) {
                     return true;
                 }
             }

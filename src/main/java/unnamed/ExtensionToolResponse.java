@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExtensionToolResponse {
     
     public final ResultStatus3 status;
@@ -45,11 +47,11 @@ public final class ExtensionToolResponse {
                 // status is compared with ==, and the three strings with areEqual. Any mismatch
                 // falls through to false.
                 if (!(this.status != ((ExtensionToolResponse)other).status)) {
-                    if (!ObjectEquality.areEqual(this.text, ((ExtensionToolResponse)other).text)) {
+                    if (!Intrinsics.areEqual(this.text, ((ExtensionToolResponse)other).text)) {
                     } else {
-                        if (!ObjectEquality.areEqual(this.errorCode, ((ExtensionToolResponse)other).errorCode)) {
+                        if (!Intrinsics.areEqual(this.errorCode, ((ExtensionToolResponse)other).errorCode)) {
                         } else {
-                            if (!ObjectEquality.areEqual(this.errorMessage, ((ExtensionToolResponse)other).errorMessage)) {
+                            if (!Intrinsics.areEqual(this.errorMessage, ((ExtensionToolResponse)other).errorMessage)) {
                             } else {
                                 return true;
                             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper over a map. Equality and hash depend only on the map contents.
@@ -32,7 +33,7 @@ public final class Extras {
             return false;
         }
         Extras other = (Extras) o;
-        return ObjectEquality.equal(this.data, other.data);
+        return Intrinsics.areEqual(this.data, other.data);
     }
 
     @Override

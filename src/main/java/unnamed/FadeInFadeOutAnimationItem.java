@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeInFadeOutAnimationItem {
 
     public final Object key;
@@ -18,7 +20,7 @@ public final class FadeInFadeOutAnimationItem {
         }
         if (other instanceof FadeInFadeOutAnimationItem) {
             FadeInFadeOutAnimationItem item = (FadeInFadeOutAnimationItem) other;
-            if (ObjectEquality.areEqual(this.key, item.key)) {
+            if (Intrinsics.areEqual(this.key, item.key)) {
                 // The transition is compared by identity, while the key uses value equality.
                 return this.transition == item.transition;
             }

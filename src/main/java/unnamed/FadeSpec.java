@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Alpha is fixed at 0, so equality, the hash and the text form all vary only with animationSpec.
  */
@@ -19,7 +21,7 @@ public final class FadeSpec {
             return false;
         }
         FadeSpec fadeSpec = (FadeSpec) obj;
-        return Float.compare(0.0f, 0.0f) == 0 && ObjectEquality.areEqual(this.animationSpec, fadeSpec.animationSpec);
+        return Float.compare(0.0f, 0.0f) == 0 && Intrinsics.areEqual(this.animationSpec, fadeSpec.animationSpec);
     }
 
     @Override

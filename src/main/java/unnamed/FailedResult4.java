@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure result pairing an error code with its cause. Both may be null.
  */
@@ -23,7 +25,7 @@ public final class FailedResult4 implements ScanResult2 {
         FailedResult4 result4 = (FailedResult4) obj;
         // Throwable keeps identity equals, so distinct cause instances compare unequal unless a
         // subclass overrides equals.
-        return ObjectEquality.areEqual(this.errorCode, result4.errorCode) && ObjectEquality.areEqual(this.cause, result4.cause);
+        return Intrinsics.areEqual(this.errorCode, result4.errorCode) && Intrinsics.areEqual(this.cause, result4.cause);
     }
 
     @Override

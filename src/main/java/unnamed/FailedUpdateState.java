@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailedUpdateState implements DownloadState {
 
    public final String version;
@@ -28,7 +30,7 @@ public final class FailedUpdateState implements DownloadState {
       } else if(!(o instanceof FailedUpdateState)) {
          return false;
       } else {
-         if(!EqualityUtils.areEqual(this.version, ((FailedUpdateState)o).version)) {
+         if(!Intrinsics.areEqual(this.version, ((FailedUpdateState)o).version)) {
             return false;
          } else {
             // version is compared by value and reason by reference.

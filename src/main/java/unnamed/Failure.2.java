@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Failure extends QualityFailure {
     public final double quality;
     public final FailureStatus failureStatusCode;
@@ -24,7 +26,7 @@ public final class Failure extends QualityFailure {
         if (Double.compare(quality, other.quality) != 0) {
             return false;
         }
-        if (!ObjectEquality.equal(failureStatusCode, other.failureStatusCode)) {
+        if (!Intrinsics.areEqual(failureStatusCode, other.failureStatusCode)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover all five fields. Only errorMessage is required; failureKind and
@@ -36,12 +37,12 @@ public final class Failure2 implements RunningSnapshot {
         if (this == other) return true;
         if (!(other instanceof Failure2)) return false;
         Failure2 that = (Failure2) other;
-        if (!ObjectEquality.areEqual(this.errorMessage, that.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
         if (this.startedAtMillis != that.startedAtMillis) return false;
         if (this.endedAtMillis != that.endedAtMillis) return false;
         // The category is compared by reference, not with equals().
         if (this.failureKind != that.failureKind) return false;
-        if (!ObjectEquality.areEqual(this.failureSnapshot, that.failureSnapshot)) return false;
+        if (!Intrinsics.areEqual(this.failureSnapshot, that.failureSnapshot)) return false;
         return true;
     }
 

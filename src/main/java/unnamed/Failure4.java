@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * detail is optional and hashes as 0 when null.
  */
@@ -28,7 +30,7 @@ this.code = code;
         }
         Failure4 failure = (Failure4) obj;
         // code is compared by identity, so equal codes must be the same instance.
-        return this.code == failure.code && ObjectEquality.areEqual(this.detail, failure.detail);
+        return this.code == failure.code && Intrinsics.areEqual(this.detail, failure.detail);
     }
 
     @Override

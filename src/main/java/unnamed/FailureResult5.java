@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailureResult5 implements OperationResult {
     public final String message;
     public final Exception error;
@@ -31,7 +33,7 @@ public final class FailureResult5 implements OperationResult {
                 FailureResult5 failureResult5 = (FailureResult5) obj;
                 // message is compared directly and must be non-null. error uses the exception's
                 // own equals, which for Throwable is identity unless a subclass overrides it.
-                if (this.message.equals(failureResult5.message) && Objects2.areEqual(this.error, failureResult5.error) && Objects2.areEqual(this.errorCode, failureResult5.errorCode)) {
+                if (this.message.equals(failureResult5.message) && Intrinsics.areEqual(this.error, failureResult5.error) && Intrinsics.areEqual(this.errorCode, failureResult5.errorCode)) {
                     return true;
                 }
             }

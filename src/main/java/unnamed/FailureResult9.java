@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A failure outcome compared by value. Reasons are compared by reference and causes with areEqual,
  * so two distinct but equal throwables only match if their own equals says so.
@@ -27,7 +29,7 @@ public final class FailureResult9 implements MemoOutcome {
          if (this.reason != result.reason) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.cause, result.cause);
+            return Intrinsics.areEqual(this.cause, result.cause);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class FaqItemText {
     public static final FaqItemTextCompanion Companion = new FaqItemTextCompanion();
@@ -24,7 +26,7 @@ public final class FaqItemText {
         if (this != obj) {
             if (obj instanceof FaqItemText) {
                 FaqItemText that = (FaqItemText) obj;
-                if (Equality.areEqual(this.question, that.question) && Equality.areEqual(this.answer, that.answer)) {
+                if (Intrinsics.areEqual(this.question, that.question) && Intrinsics.areEqual(this.answer, that.answer)) {
                     return true;
                 }
             }

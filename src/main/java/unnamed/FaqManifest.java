@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 @WithClassAnnotation
 public final class FaqManifest {
@@ -49,12 +50,12 @@ public final class FaqManifest {
             if (!equals) {
                 z = false;
             } else {
-                boolean g = ObjectEquality.areEqual(sections, faqManifest.sections);
+                boolean g = Intrinsics.areEqual(sections, faqManifest.sections);
                 z = g;
                 if (!g) {
                     z = false;
                 } else {
-                    boolean g1 = ObjectEquality.areEqual(locales, faqManifest.locales);
+                    boolean g1 = Intrinsics.areEqual(locales, faqManifest.locales);
                     z = g1;
                     if (!g1) {
                         z = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable payload for a feedback report. Every field may be absent: the strings then stay
  * null and returnToFloatingAssistant stays false.
@@ -54,13 +56,13 @@ public final class Feedback implements Payload {
          Feedback feedback = (Feedback)other;
          if (this.returnToFloatingAssistant != feedback.returnToFloatingAssistant) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.reportSessionId, feedback.reportSessionId)) {
+         } else if (!Intrinsics.areEqual(this.reportSessionId, feedback.reportSessionId)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.reportMessageId, feedback.reportMessageId)) {
+         } else if (!Intrinsics.areEqual(this.reportMessageId, feedback.reportMessageId)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.reportContent, feedback.reportContent)) {
+         } else if (!Intrinsics.areEqual(this.reportContent, feedback.reportContent)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.reportContext, feedback.reportContext)) {
+         } else if (!Intrinsics.areEqual(this.reportContext, feedback.reportContext)) {
             return false;
          } else {
             return true;

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /// Line-by-line scanner that tracks fenced code blocks and block quotes and
 /// turns `foneclaw://ui` links found outside of them into UI events.
@@ -133,8 +134,8 @@ public final class FenceState {
                 }
                 // A target that cannot be parsed is dropped without throwing.
                 var uri = (URI) (parsedUri instanceof ResultFailure ? null : parsedUri);
-                if (uri != null && ObjectEquality.equal(uri.getScheme(), "foneclaw")
-                        && ObjectEquality.equal(uri.getHost(), "ui")
+                if (uri != null && Intrinsics.areEqual(uri.getScheme(), "foneclaw")
+                        && Intrinsics.areEqual(uri.getHost(), "ui")
                         && uri.getFragment() == null) {
                     var path = uri.getPath();
                     if (path != null) {
@@ -214,8 +215,8 @@ public final class FenceState {
                                 var type = (String) query.get("type");
                                 // Type is compared exactly, without trimming or case folding.
                                 // Other types give no event.
-                                if (ObjectEquality.equal(type, "brightness")) event = BrightnessControl.INSTANCE;
-                                else if (ObjectEquality.equal(type, "volume")) event = VolumeControl.INSTANCE;
+                                if (Intrinsics.areEqual(type, "brightness")) event = BrightnessControl.INSTANCE;
+                                else if (Intrinsics.areEqual(type, "volume")) event = VolumeControl.INSTANCE;
                                 break;
                             }
                             case "/settings": {
@@ -265,8 +266,8 @@ public final class FenceState {
                                 var stateText = (String) query.get("state");
                                 // Unlike /prompt, state here is matched exactly and
                                 // case-sensitively. Anything else becomes Pending.
-                                var tabState = ObjectEquality.equal(stateText, "disabled") ? SelectionState.Disabled
-                                        : ObjectEquality.equal(stateText, "selected") ? SelectionState.Selected
+                                var tabState = Intrinsics.areEqual(stateText, "disabled") ? SelectionState.Disabled
+                                        : Intrinsics.areEqual(stateText, "selected") ? SelectionState.Selected
                                         : SelectionState.Pending;
                                 event = new TabItem(tabGroupId, label, selectedValue, tabState);
                                 break;
@@ -334,8 +335,8 @@ public final class FenceState {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof FenceState that)) return false;
-        if (!ObjectEquality.equal(backtick, that.backtick)) return false;
-        if (!ObjectEquality.equal(tildeLength, that.tildeLength)) return false;
+        if (!Intrinsics.areEqual(backtick, that.backtick)) return false;
+        if (!Intrinsics.areEqual(tildeLength, that.tildeLength)) return false;
         if (inBlockQuote != that.inBlockQuote) return false;
         return incremental == that.incremental;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks whether a tool argument has the JSON type expected for its parameter name.
@@ -55,10 +56,10 @@ public final class FieldValidator implements Function2 {
                 parameter.getClass();
                 value.getClass();
                 // nodeId and text get the same check, and any other name yields false.
-                return ObjectEquality.equal(parameter.name, "nodeId")
+                return Intrinsics.areEqual(parameter.name, "nodeId")
                     ? (value instanceof kotlinx.serialization.json.c)
                             && ((kotlinx.serialization.json.c) value).d()
-                    : ObjectEquality.equal(parameter.name, "text")
+                    : Intrinsics.areEqual(parameter.name, "text")
                             && (value instanceof kotlinx.serialization.json.c)
                             && ((kotlinx.serialization.json.c) value).d();
             }
@@ -67,7 +68,7 @@ public final class FieldValidator implements Function2 {
                 JsonElement value = (JsonElement) object2;
                 parameter.getClass();
                 value.getClass();
-                return ObjectEquality.equal(parameter.name, "appNameOrPackage")
+                return Intrinsics.areEqual(parameter.name, "appNameOrPackage")
                     && (value instanceof kotlinx.serialization.json.c)
                     && ((kotlinx.serialization.json.c) value).d();
             }
@@ -78,7 +79,7 @@ public final class FieldValidator implements Function2 {
                 value.getClass();
                 // includeDisabled is the only name accepted. It passes only when d() is false and
                 // asBoolean gives a non-null result.
-                return ObjectEquality.equal(parameter.name, "includeDisabled")
+                return Intrinsics.areEqual(parameter.name, "includeDisabled")
                     && (value instanceof kotlinx.serialization.json.c)
                     && (!((kotlinx.serialization.json.c) value).d())
                     && JsonPrimitives.asBoolean((kotlinx.serialization.json.c) value) != null;
@@ -88,7 +89,7 @@ public final class FieldValidator implements Function2 {
                 JsonElement value = (JsonElement) object2;
                 parameter.getClass();
                 value.getClass();
-                return ObjectEquality.equal(parameter.name, "skillId")
+                return Intrinsics.areEqual(parameter.name, "skillId")
                     && (value instanceof kotlinx.serialization.json.c)
                     && ((kotlinx.serialization.json.c) value).d();
             }
@@ -125,7 +126,7 @@ public final class FieldValidator implements Function2 {
                 JsonElement value = (JsonElement) object2;
                 parameter.getClass();
                 value.getClass();
-                return ObjectEquality.equal(parameter.name, "query")
+                return Intrinsics.areEqual(parameter.name, "query")
                     && (value instanceof kotlinx.serialization.json.c)
                     && ((kotlinx.serialization.json.c) value).d();
             }
@@ -134,7 +135,7 @@ public final class FieldValidator implements Function2 {
                 JsonElement value = (JsonElement) object2;
                 parameter.getClass();
                 value.getClass();
-                return ObjectEquality.equal(parameter.name, "configJson")
+                return Intrinsics.areEqual(parameter.name, "configJson")
                     && (value instanceof kotlinx.serialization.json.c)
                     && ((kotlinx.serialization.json.c) value).d();
             }
@@ -145,7 +146,7 @@ public final class FieldValidator implements Function2 {
                 value.getClass();
                 // messageRefs must be an `a` value. An empty one passes, because the loop never
                 // runs.
-                if (ObjectEquality.equal(parameter.name, "messageRefs")) {
+                if (Intrinsics.areEqual(parameter.name, "messageRefs")) {
                     if (!(value instanceof kotlinx.serialization.json.a)) {
                         return false;
                     }
@@ -161,7 +162,7 @@ public final class FieldValidator implements Function2 {
                     return true;
                 }
                 // Any name other than messageRefs or mode yields false.
-                return ObjectEquality.equal(parameter.name, "mode")
+                return Intrinsics.areEqual(parameter.name, "mode")
                     && (value instanceof kotlinx.serialization.json.c)
                     && ((kotlinx.serialization.json.c) value).d();
             }
@@ -210,10 +211,10 @@ public final class FieldValidator implements Function2 {
                 parameter.getClass();
                 value.getClass();
                 // messageRef and bodyCursor get the same check, and any other name yields false.
-                return ObjectEquality.equal(parameter.name, "messageRef")
+                return Intrinsics.areEqual(parameter.name, "messageRef")
                     ? (value instanceof kotlinx.serialization.json.c)
                             && ((kotlinx.serialization.json.c) value).d()
-                    : ObjectEquality.equal(parameter.name, "bodyCursor")
+                    : Intrinsics.areEqual(parameter.name, "bodyCursor")
                             && (value instanceof kotlinx.serialization.json.c)
                             && ((kotlinx.serialization.json.c) value).d();
             }
@@ -345,7 +346,7 @@ public final class FieldValidator implements Function2 {
                 parameter.getClass();
                 value.getClass();
                 // memoId passes only when d() is false and asLong gives a non-null result.
-                return ObjectEquality.equal(parameter.name, "memoId")
+                return Intrinsics.areEqual(parameter.name, "memoId")
                     && (value instanceof kotlinx.serialization.json.c)
                     && (!((kotlinx.serialization.json.c) value).d())
                     && JsonPrimitives.asLong((kotlinx.serialization.json.c) value) != null;
@@ -355,12 +356,12 @@ public final class FieldValidator implements Function2 {
                 JsonElement value = (JsonElement) object2;
                 parameter.getClass();
                 value.getClass();
-                if (ObjectEquality.equal(parameter.name, "status")) {
+                if (Intrinsics.areEqual(parameter.name, "status")) {
                     return (value instanceof kotlinx.serialization.json.c)
                         && ((kotlinx.serialization.json.c) value).d();
                 }
                 // Any name other than status or limit yields false.
-                return ObjectEquality.equal(parameter.name, "limit")
+                return Intrinsics.areEqual(parameter.name, "limit")
                     && (value instanceof kotlinx.serialization.json.c)
                     && (!((kotlinx.serialization.json.c) value).d())
                     && JsonPrimitives.asInt((kotlinx.serialization.json.c) value) != null;
@@ -370,14 +371,14 @@ public final class FieldValidator implements Function2 {
                 JsonElement value = (JsonElement) object2;
                 parameter.getClass();
                 value.getClass();
-                if (ObjectEquality.equal(parameter.name, "memoId")) {
+                if (Intrinsics.areEqual(parameter.name, "memoId")) {
                     return (value instanceof kotlinx.serialization.json.c)
                         && (!((kotlinx.serialization.json.c) value).d())
                         && JsonPrimitives.asLong((kotlinx.serialization.json.c) value) != null;
                 }
                 // Any name other than memoId or done yields false. done passes only when d() is
                 // false and asBoolean gives a non-null result.
-                return ObjectEquality.equal(parameter.name, "done")
+                return Intrinsics.areEqual(parameter.name, "done")
                     && (value instanceof kotlinx.serialization.json.c)
                     && (!((kotlinx.serialization.json.c) value).d())
                     && JsonPrimitives.asBoolean((kotlinx.serialization.json.c) value) != null;
@@ -442,10 +443,10 @@ public final class FieldValidator implements Function2 {
                 parameter.getClass();
                 value.getClass();
                 // phoneNumber and contactName get the same check, and any other name yields false.
-                return ObjectEquality.equal(parameter.name, "phoneNumber")
+                return Intrinsics.areEqual(parameter.name, "phoneNumber")
                     ? (value instanceof kotlinx.serialization.json.c)
                             && ((kotlinx.serialization.json.c) value).d()
-                    : ObjectEquality.equal(parameter.name, "contactName")
+                    : Intrinsics.areEqual(parameter.name, "contactName")
                             && (value instanceof kotlinx.serialization.json.c)
                             && ((kotlinx.serialization.json.c) value).d();
             }
@@ -455,7 +456,7 @@ public final class FieldValidator implements Function2 {
                 parameter.getClass();
                 value.getClass();
                 // Kinds 26 and 27 accept the same single name, packageName, with the same check.
-                return ObjectEquality.equal(parameter.name, "packageName")
+                return Intrinsics.areEqual(parameter.name, "packageName")
                     && (value instanceof kotlinx.serialization.json.c)
                     && ((kotlinx.serialization.json.c) value).d();
             }
@@ -464,7 +465,7 @@ public final class FieldValidator implements Function2 {
                 JsonElement value = (JsonElement) object2;
                 parameter.getClass();
                 value.getClass();
-                return ObjectEquality.equal(parameter.name, "packageName")
+                return Intrinsics.areEqual(parameter.name, "packageName")
                     && (value instanceof kotlinx.serialization.json.c)
                     && ((kotlinx.serialization.json.c) value).d();
             }
@@ -473,7 +474,7 @@ public final class FieldValidator implements Function2 {
                 JsonElement value = (JsonElement) object2;
                 parameter.getClass();
                 value.getClass();
-                return ObjectEquality.equal(parameter.name, "pluginName")
+                return Intrinsics.areEqual(parameter.name, "pluginName")
                     && (value instanceof kotlinx.serialization.json.c)
                     && ((kotlinx.serialization.json.c) value).d();
             }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks a single argument field against the schema selected by {@link #label}.
@@ -253,7 +254,7 @@ public final class FieldValidator2 implements Function2 {
                     element.getClass();
                     // Only "appNameOrPackage" with a JSON string value passes. Label 6 applies the
                     // same rule.
-                    return Equality.areEqual(parameter.name, "appNameOrPackage") && element instanceof JsonPrimitive
+                    return Intrinsics.areEqual(parameter.name, "appNameOrPackage") && element instanceof JsonPrimitive
                             && ((JsonPrimitive) element).isString();
                 }
             case 3:
@@ -286,7 +287,7 @@ public final class FieldValidator2 implements Function2 {
                     JsonElement element = (JsonElement) o1;
                     parameter.getClass();
                     element.getClass();
-                    return Equality.areEqual(parameter.name, "appNameOrPackage") && element instanceof JsonPrimitive
+                    return Intrinsics.areEqual(parameter.name, "appNameOrPackage") && element instanceof JsonPrimitive
                             && ((JsonPrimitive) element).isString();
                 }
             case 7:
@@ -300,7 +301,7 @@ public final class FieldValidator2 implements Function2 {
                     // Labels 7, 9, 11 and 13 share this rule: only "enabled" with an unquoted
                     // boolean passes. The assignment inside the condition runs only after the
                     // instanceof test has succeeded.
-                    if (Equality.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
+                    if (Intrinsics.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
                             && JsonPrimitives.booleanOrNull(primitive) != null) {
                         result = true;
@@ -319,7 +320,7 @@ public final class FieldValidator2 implements Function2 {
                     boolean result;
                     // percent must be an unquoted integer and mode a JSON string. Every other name
                     // fails.
-                    if (Equality.areEqual(name, "percent")) {
+                    if (Intrinsics.areEqual(name, "percent")) {
                         if (!(element instanceof JsonPrimitive)) {
                             result = false;
                         } else {
@@ -330,7 +331,7 @@ public final class FieldValidator2 implements Function2 {
                                 result = true;
                             }
                         }
-                    } else if (!Equality.areEqual(name, "mode") || !(element instanceof JsonPrimitive)
+                    } else if (!Intrinsics.areEqual(name, "mode") || !(element instanceof JsonPrimitive)
                             || !((JsonPrimitive) element).isString()) {
                         result = false;
                     } else {
@@ -346,7 +347,7 @@ public final class FieldValidator2 implements Function2 {
                     element.getClass();
                     JsonPrimitive primitive;
                     boolean result;
-                    if (Equality.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
+                    if (Intrinsics.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
                             && JsonPrimitives.booleanOrNull(primitive) != null) {
                         result = true;
@@ -362,7 +363,7 @@ public final class FieldValidator2 implements Function2 {
                     parameter.getClass();
                     element.getClass();
                     boolean result;
-                    if (Equality.areEqual(parameter.name, "scale") && element instanceof JsonPrimitive) {
+                    if (Intrinsics.areEqual(parameter.name, "scale") && element instanceof JsonPrimitive) {
                         JsonPrimitive primitive = (JsonPrimitive) element;
                         // A quoted number is rejected before any parsing is tried.
                         if (!primitive.isString()) {
@@ -407,7 +408,7 @@ public final class FieldValidator2 implements Function2 {
                     element.getClass();
                     JsonPrimitive primitive;
                     boolean result;
-                    if (Equality.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
+                    if (Intrinsics.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
                             && JsonPrimitives.booleanOrNull(primitive) != null) {
                         result = true;
@@ -425,7 +426,7 @@ public final class FieldValidator2 implements Function2 {
                     JsonPrimitive primitive;
                     boolean result;
                     // seconds must be an unquoted number that intOrNull accepts.
-                    if (Equality.areEqual(parameter.name, "seconds") && element instanceof JsonPrimitive
+                    if (Intrinsics.areEqual(parameter.name, "seconds") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
                             && JsonPrimitives.intOrNull(primitive) != null) {
                         result = true;
@@ -442,7 +443,7 @@ public final class FieldValidator2 implements Function2 {
                     element.getClass();
                     JsonPrimitive primitive;
                     boolean result;
-                    if (Equality.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
+                    if (Intrinsics.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
                             && JsonPrimitives.booleanOrNull(primitive) != null) {
                         result = true;
@@ -459,7 +460,7 @@ public final class FieldValidator2 implements Function2 {
                     element.getClass();
                     // rotation is checked only as a JSON string. Its content is not compared with
                     // any list here.
-                    return Equality.areEqual(parameter.name, "rotation") && element instanceof JsonPrimitive
+                    return Intrinsics.areEqual(parameter.name, "rotation") && element instanceof JsonPrimitive
                             && ((JsonPrimitive) element).isString();
                 }
             case 15:
@@ -476,7 +477,7 @@ public final class FieldValidator2 implements Function2 {
                     JsonElement element = (JsonElement) o1;
                     parameter.getClass();
                     element.getClass();
-                    return Equality.areEqual(parameter.name, "nodeId") && element instanceof JsonPrimitive
+                    return Intrinsics.areEqual(parameter.name, "nodeId") && element instanceof JsonPrimitive
                             && ((JsonPrimitive) element).isString();
                 }
             case 17:
@@ -489,7 +490,7 @@ public final class FieldValidator2 implements Function2 {
                     // items must be an array of JSON strings, and an empty array passes. A single
                     // entry that is not a string, including a nested array or object, fails the
                     // whole array.
-                    if (Equality.areEqual(parameter.name, "items") && element instanceof JsonArray) {
+                    if (Intrinsics.areEqual(parameter.name, "items") && element instanceof JsonArray) {
                         Iterable iterable = (Iterable) element;
                         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                             for (JsonElement item : (Iterable<JsonElement>) iterable) {
@@ -516,13 +517,13 @@ public final class FieldValidator2 implements Function2 {
                     boolean result;
                     // status takes a JSON string and includeTerminal an unquoted boolean. Other
                     // names fail.
-                    if (Equality.areEqual(name, "status")) {
+                    if (Intrinsics.areEqual(name, "status")) {
                         if (!(element instanceof JsonPrimitive) || !((JsonPrimitive) element).isString()) {
                             result = false;
                         } else {
                             result = true;
                         }
-                    } else if (!Equality.areEqual(name, "includeTerminal") || !(element instanceof JsonPrimitive)) {
+                    } else if (!Intrinsics.areEqual(name, "includeTerminal") || !(element instanceof JsonPrimitive)) {
                         result = false;
                     } else {
                         JsonPrimitive primitive = (JsonPrimitive) element;
@@ -912,7 +913,7 @@ public final class FieldValidator2 implements Function2 {
                     parameter.getClass();
                     element.getClass();
                     // Only "planId" with a JSON string value passes.
-                    return Equality.areEqual(parameter.name, "planId") && element instanceof JsonPrimitive
+                    return Intrinsics.areEqual(parameter.name, "planId") && element instanceof JsonPrimitive
                             && ((JsonPrimitive) element).isString();
                 }
             // Handles plan-edit arguments for every label not listed above, including negative

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class FileAttachment implements AttachmentPart {
     public static final FileAttachmentCompanion Companion = new FileAttachmentCompanion();
@@ -38,7 +40,7 @@ public final class FileAttachment implements AttachmentPart {
             return false;
         }
         FileAttachment attachment = (FileAttachment) other;
-        if (!ObjectEquality.areEqual(this.content, attachment.content) || !ObjectEquality.areEqual(this.format, attachment.format) || !ObjectEquality.areEqual(this.mimeType, attachment.mimeType) || !ObjectEquality.areEqual(this.fileName, attachment.fileName)) {
+        if (!Intrinsics.areEqual(this.content, attachment.content) || !Intrinsics.areEqual(this.format, attachment.format) || !Intrinsics.areEqual(this.mimeType, attachment.mimeType) || !Intrinsics.areEqual(this.fileName, attachment.fileName)) {
             return false;
         }
         return true;

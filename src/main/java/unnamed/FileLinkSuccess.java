@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Success case of FileLinkResult. Equality and hash depend only on fileLink.
  */
@@ -17,7 +19,7 @@ public final class FileLinkSuccess implements FileLinkResult {
         if (!(object instanceof FileLinkSuccess)) {
             return false;
         }
-        if (!Equality.areEqual(this.fileLink, ((FileLinkSuccess)object).fileLink)) {
+        if (!Intrinsics.areEqual(this.fileLink, ((FileLinkSuccess)object).fileLink)) {
             return false;
         }
         return true;

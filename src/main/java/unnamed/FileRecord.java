@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileRecord {
    public final RequestContext ref;
    public final String displayName;
@@ -30,16 +32,16 @@ public final class FileRecord {
          return false;
       } else {
          FileRecord record = (FileRecord)other;
-         if (!Objects2.areEqual(this.ref, record.ref)) {
+         if (!Intrinsics.areEqual(this.ref, record.ref)) {
             return false;
-         } else if (!Objects2.areEqual(this.displayName, record.displayName)) {
+         } else if (!Intrinsics.areEqual(this.displayName, record.displayName)) {
             return false;
-         } else if (!Objects2.areEqual(this.mimeType, record.mimeType)) {
+         } else if (!Intrinsics.areEqual(this.mimeType, record.mimeType)) {
             return false;
          } else if (this.sizeBytes != record.sizeBytes) {
             return false;
          } else {
-            return Objects2.areEqual(this.recordId, record.recordId);
+            return Intrinsics.areEqual(this.recordId, record.recordId);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Recording state while a session finalizes, keyed by session id and completion mode.
  */
@@ -21,7 +23,7 @@ public final class FinalizingRecording implements RecordingState {
          return false;
       } else {
          FinalizingRecording recording = (FinalizingRecording)other;
-         if (!ObjectEquality.areEqual(this.sessionId, recording.sessionId)) {
+         if (!Intrinsics.areEqual(this.sessionId, recording.sessionId)) {
             return false;
          } else {
             // The modes are compared by reference.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.api.ClawToolFailure;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tool result holding output text, a flag to persist it as assistant, and an optional failure.
@@ -25,7 +26,7 @@ public final class FinishAction implements ToolResult2 {
             FinishAction finishAction = (FinishAction) obj;
             // output must be non-null. failure may be null, and two null failures count as equal.
             if (this.output.equals(finishAction.output) && this.persistAsAssistant == finishAction.persistAsAssistant
-                    && ObjectEquality.equal(this.failure, finishAction.failure)) {
+                    && Intrinsics.areEqual(this.failure, finishAction.failure)) {
                 return true;
             }
         }

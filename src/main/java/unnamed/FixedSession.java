@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Selects one fixed session. Equality and hash cover both sessionId and allowMissing.
  */
@@ -33,7 +35,7 @@ public final class FixedSession implements SessionSelector {
          return false;
       } else {
          FixedSession session = (FixedSession)other;
-         if (!ObjectEquality.areEqual(this.sessionId, session.sessionId)) {
+         if (!Intrinsics.areEqual(this.sessionId, session.sessionId)) {
             return false;
          } else {
             return this.allowMissing == session.allowMissing;

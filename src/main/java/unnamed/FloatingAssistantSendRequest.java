@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one send: the text plus whether to capture the screen.
  */
@@ -20,7 +22,7 @@ public final class FloatingAssistantSendRequest {
         if (this == other) return true;
         if (!(other instanceof FloatingAssistantSendRequest)) return false;
         FloatingAssistantSendRequest that = (FloatingAssistantSendRequest) other;
-        if (!ObjectEquality.areEqual(this.text, that.text)) return false;
+        if (!Intrinsics.areEqual(this.text, that.text)) return false;
         if (this.captureScreen != that.captureScreen) return false;
         return true;
     }

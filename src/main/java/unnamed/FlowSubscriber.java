@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowSubscriber extends DragHandlerNode {
     public a4a job;
@@ -22,7 +23,7 @@ public final class FlowSubscriber extends DragHandlerNode {
     public final void onFling(long value) {
         // Launches only while attached and while lastState differs from the default indication;
         // otherwise the fling value is dropped.
-        if (isAttached && !Objects2.areEqual(lastState, TapUtilsKt.defaultIndication)) {
+        if (isAttached && !Intrinsics.areEqual(lastState, TapUtilsKt.defaultIndication)) {
             vl9.B(this.getCoroutineScope(), null, gp2.UNDISPATCHED, new DragStartBlock(this, value, null, 1), 1);
         }
     }
@@ -30,7 +31,7 @@ public final class FlowSubscriber extends DragHandlerNode {
     @Override
     public final void onInteraction(InteractionEvent event) {
         // Same guard as onFling, but it checks pendingState against the alternate indication.
-        if (isAttached && !Objects2.areEqual(pendingState, TapUtilsKt.alternateIndication)) {
+        if (isAttached && !Intrinsics.areEqual(pendingState, TapUtilsKt.alternateIndication)) {
             vl9.B(this.getCoroutineScope(), null, gp2.UNDISPATCHED, new SuspendBlock2(this, event, null, 25), 1);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Weight must lie in 1..1000. Equality, hashing and ordering all use only weight.
  */
@@ -58,7 +60,7 @@ public final class FontWeight implements Comparable {
    @Override
    public final int compareTo(Object other) {
       FontWeight otherWeight = (FontWeight)other;
-      return ObjectEquality.compare(this.weight, otherWeight.weight);
+      return Intrinsics.compare(this.weight, otherWeight.weight);
    }
 
    @Override

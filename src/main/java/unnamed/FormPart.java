@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One form part. The value must be non-null. The hash is (key*31 + value)*31 + headers, over the
  * same three fields that equals compares.
@@ -26,7 +28,7 @@ public final class FormPart {
             return false;
         }
 
-        return this.key.equals(((FormPart) other).key) && ObjectEquality.areEqual(this.value, ((FormPart) other).value) && this.headers.equals(((FormPart) other).headers);
+        return this.key.equals(((FormPart) other).key) && Intrinsics.areEqual(this.value, ((FormPart) other).value) && this.headers.equals(((FormPart) other).headers);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a delegate context. Lookups, folding and hashing all go to the delegate.
@@ -64,7 +65,7 @@ public final class ForwardingCoroutineContext implements StreamTransform {
     public final boolean equals(Object obj) {
         // Compares the delegate with obj itself, not with obj's delegate, so equality depends on
         // the delegate's own equals.
-        return ObjectEquality.areEqual(this.delegate, obj);
+        return Intrinsics.areEqual(this.delegate, obj);
     }
 
     public ForwardingCoroutineContext(StreamTransform delegate) {

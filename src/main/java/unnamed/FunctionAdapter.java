@@ -5,6 +5,7 @@ import ai.android.claw.data.network.BootstrapSnapshot;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class covers five adapters, chosen by $switchValue: 0 wraps a SuspendCaseTask, 1 a
@@ -63,7 +64,7 @@ public final class FunctionAdapter implements SuspendHandler2, FunctionDelegate 
                 if (!(other instanceof SuspendHandler2) || !(other instanceof FunctionDelegate)) {
                     return false;
                 }
-                return ObjectEquality.areEqual((Function2) obj, ((FunctionDelegate) other).getFunctionDelegate());
+                return Intrinsics.areEqual((Function2) obj, ((FunctionDelegate) other).getFunctionDelegate());
             case 3:
                 return other instanceof SuspendHandler2 && other instanceof FunctionDelegate
                         && getFunctionDelegate().equals(((FunctionDelegate) other).getFunctionDelegate());

@@ -12,6 +12,7 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 whose behaviour is picked by kind. Kinds 0 to 28 each have their own case, and any
@@ -206,7 +207,7 @@ public final class FunctionDispatcher2 implements Function2
                 final StatusBarNotification notification = (StatusBarNotification)p0;
                 // Arguments are passed reversed, so notifications sort by post time with the
                 // newest first.
-                return ObjectEquality.compare(((StatusBarNotification)p1).getPostTime(), notification.getPostTime());
+                return Intrinsics.compare(((StatusBarNotification)p1).getPostTime(), notification.getPostTime());
             }
             case 11: {
                 // Cases 8 to 11 look up a label, span, content type or key for the item at index

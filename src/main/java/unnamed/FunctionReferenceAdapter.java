@@ -9,6 +9,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many bound function references. caseIndex chooses the body and receiver is the
@@ -191,7 +192,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceBase implem
                 modelSelectionViewModel.getClass();
                 // Ignored while a connection test is already running. Otherwise the test is
                 // launched in the view-model scope.
-                if (!ObjectEquality.areEqual(modelSelectionViewModel.connectionTestState.getValue(), ConnectionTestRunning.INSTANCE)) {
+                if (!Intrinsics.areEqual(modelSelectionViewModel.connectionTestState.getValue(), ConnectionTestRunning.INSTANCE)) {
                     Coroutines.launch(ViewModelScopes.getViewModelScope(modelSelectionViewModel), null, null, new SuspendTask(modelSelectionViewModel, agentModelSelection, null, 3), 3);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference with an optional receiver, its owner class, name and
@@ -42,8 +43,8 @@ public class FunctionReferenceAdapter2 implements FunctionBase, Serializable {
                     && this.isTopLevel == ((FunctionReferenceAdapter2) obj).isTopLevel
                     && this.arity == ((FunctionReferenceAdapter2) obj).arity
                     && this.flags == ((FunctionReferenceAdapter2) obj).flags
-                    && ObjectEquality.areEqual(this.receiver, ((FunctionReferenceAdapter2) obj).receiver)
-                    && ObjectEquality.areEqual(this.owner, ((FunctionReferenceAdapter2) obj).owner)
+                    && Intrinsics.areEqual(this.receiver, ((FunctionReferenceAdapter2) obj).receiver)
+                    && Intrinsics.areEqual(this.owner, ((FunctionReferenceAdapter2) obj).owner)
                     && this.name.equals(((FunctionReferenceAdapter2) obj).name)
                     && this.signature.equals(((FunctionReferenceAdapter2) obj).signature);
         }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for describing one type descriptor. json and descriptor are required; currentDescription
@@ -82,10 +83,10 @@ public final class GenerationContext {
             GenerationContext context = (GenerationContext)other;
             // Covers all seven fields, including the shared mutable maps and set, so mutating them
             // changes equality and hash for every context that holds them.
-            if (ObjectEquality.areEqual(this.json, context.json) && ObjectEquality.areEqual(this.descriptor, context.descriptor)
+            if (Intrinsics.areEqual(this.json, context.json) && Intrinsics.areEqual(this.descriptor, context.descriptor)
                     && this.processedTypeDefs.equals(context.processedTypeDefs) && this.currentDefPath.equals(context.currentDefPath)
                     && this.descriptionOverrides.equals(context.descriptionOverrides) && this.excludedProperties.equals(context.excludedProperties)
-                    && ObjectEquality.areEqual(this.currentDescription, context.currentDescription)) {
+                    && Intrinsics.areEqual(this.currentDescription, context.currentDescription)) {
                return true;
             }
          }

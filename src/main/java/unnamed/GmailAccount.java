@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gmail account capability. equals and hashCode cover generation and the granted scope set.
@@ -42,10 +43,10 @@ public final class GmailAccount implements AccountCapability {
             return false;
         } else {
             GmailAccount account = (GmailAccount) other;
-            if (!ObjectEquality.areEqual(this.generation, account.generation)) {
+            if (!Intrinsics.areEqual(this.generation, account.generation)) {
                 return false;
             } else {
-                return ObjectEquality.areEqual(this.grantedScopes, account.grantedScopes);
+                return Intrinsics.areEqual(this.grantedScopes, account.grantedScopes);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuideMemoExample {
     public final String token;
     public final String prompt;
@@ -76,7 +78,7 @@ public final class GuideMemoExample {
         if (!prompt.equals(guideMemoExample.prompt)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(sessionId, guideMemoExample.sessionId)) {
+        if (!Intrinsics.areEqual(sessionId, guideMemoExample.sessionId)) {
             return false;
         }
         if (draftOffered != guideMemoExample.draftOffered) {
@@ -100,10 +102,10 @@ public final class GuideMemoExample {
         if (healthResult != guideMemoExample.healthResult) {
             return false;
         }
-        if (!ObjectEquality.areEqual(healthDurationMillis, guideMemoExample.healthDurationMillis)) {
+        if (!Intrinsics.areEqual(healthDurationMillis, guideMemoExample.healthDurationMillis)) {
             return false;
         }
-        return ObjectEquality.areEqual(startedAtMillis, guideMemoExample.startedAtMillis);
+        return Intrinsics.areEqual(startedAtMillis, guideMemoExample.startedAtMillis);
     }
 
     public final int hashCode() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps guide and example state in one preferences file. Every getter reads the file again, so
@@ -135,7 +136,7 @@ public final class GuideStore {
             GuideMemoExample example = this.getMemoExample();
             // Cancels only when both the token and the session match and the example is not yet
             // completed or cancelled.
-            if (example == null || StringUtils.isNullOrBlank(exampleId) || StringUtils.isNullOrBlank(sessionKey) || !example.token.equals(exampleId) || !ObjectEquality.equal(example.sessionId, sessionKey) || example.completed || example.cancelled) {
+            if (example == null || StringUtils.isNullOrBlank(exampleId) || StringUtils.isNullOrBlank(sessionKey) || !example.token.equals(exampleId) || !Intrinsics.areEqual(example.sessionId, sessionKey) || example.completed || example.cancelled) {
                 return;
             }
 
@@ -182,7 +183,7 @@ public final class GuideStore {
                 StringUtils.isNullOrBlank(exampleId) ||
                 StringUtils.isNullOrBlank(sessionKey) ||
                 !example.token.equals(exampleId) ||
-                !ObjectEquality.equal(example.sessionId, sessionKey) ||
+                !Intrinsics.areEqual(example.sessionId, sessionKey) ||
                 example.completed ||
                 example.cancelled ||
                 !example.submitted ||
@@ -235,7 +236,7 @@ public final class GuideStore {
      */
     public final boolean isHealthExampleActive(String exampleId, String sessionKey) {
         GuideMemoExample example = this.getMemoExample();
-        return example != null && !StringUtils.isNullOrBlank(exampleId) && !StringUtils.isNullOrBlank(sessionKey) && example.token.equals(exampleId) && ObjectEquality.equal(example.sessionId, sessionKey) && !example.completed && !example.cancelled && example.variant == ExampleVariant.DeviceHealth;
+        return example != null && !StringUtils.isNullOrBlank(exampleId) && !StringUtils.isNullOrBlank(sessionKey) && example.token.equals(exampleId) && Intrinsics.areEqual(example.sessionId, sessionKey) && !example.completed && !example.cancelled && example.variant == ExampleVariant.DeviceHealth;
     }
 
     /**
@@ -248,7 +249,7 @@ public final class GuideStore {
             return false;
         } else {
             String trimmedPrompt = StringUtils.trim(prompt).toString();
-            return !StringUtils.isNullOrBlank(exampleId) && !StringUtils.isNullOrBlank(trimmedPrompt) && ObjectEquality.equal(example.sessionId, exampleId) && !example.completed && !example.cancelled && this.prefs.edit().putString(KEY_MEMO_EXAMPLE_PROMPT, trimmedPrompt).commit();
+            return !StringUtils.isNullOrBlank(exampleId) && !StringUtils.isNullOrBlank(trimmedPrompt) && Intrinsics.areEqual(example.sessionId, exampleId) && !example.completed && !example.cancelled && this.prefs.edit().putString(KEY_MEMO_EXAMPLE_PROMPT, trimmedPrompt).commit();
         }
     }
 
@@ -285,7 +286,7 @@ public final class GuideStore {
         synchronized (prefs) {
             // Only a claimed greeting that still equals the stored one is removed. Unclaimed
             // greetings are never cleared here.
-            if (greeting.sessionId != null && ObjectEquality.equal(this.getGreeting(), greeting)) {
+            if (greeting.sessionId != null && Intrinsics.areEqual(this.getGreeting(), greeting)) {
                 this.prefs
                     .edit()
                     .remove(KEY_GREETING_MESSAGE_ID)
@@ -304,7 +305,7 @@ public final class GuideStore {
         synchronized (prefs) {
             String key = KEY_HEALTH_EVENT_PREFIX.concat(eventId);
             String existing = prefs.getString(key, null);
-            if (!ObjectEquality.equal(existing, state)) {
+            if (!Intrinsics.areEqual(existing, state)) {
                 this.prefs.edit().putString(key, state).apply();
                 return true;
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuidedHealthCommand implements SessionCommand {
     public final String sessionId;
     public final String text;
@@ -34,7 +36,7 @@ public final class GuidedHealthCommand implements SessionCommand {
         }
         if (other instanceof GuidedHealthCommand) {
             GuidedHealthCommand healthCommand = (GuidedHealthCommand) other;
-            if (ObjectEquality.areEqual(this.sessionId, healthCommand.sessionId) && this.text.equals(healthCommand.text) && ObjectEquality.areEqual(this.token, healthCommand.token)) {
+            if (Intrinsics.areEqual(this.sessionId, healthCommand.sessionId) && this.text.equals(healthCommand.text) && Intrinsics.areEqual(this.token, healthCommand.token)) {
                 return true;
             }
         }

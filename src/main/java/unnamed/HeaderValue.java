@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A header value plus its parameters, with a quality weight taken from the "q" parameter.
@@ -26,7 +27,7 @@ public final class HeaderValue {
                 break;
             }
             Object next = it.next();
-            if (ObjectEquality.areEqual(((HeaderValueParam) next).name, "q")) {
+            if (Intrinsics.areEqual(((HeaderValueParam) next).name, "q")) {
                 obj = next;
                 break;
             }
@@ -61,7 +62,7 @@ public final class HeaderValue {
         HeaderValue headerValue = (HeaderValue) obj;
         // quality is left out because it is derived from params, so equal params always give equal
         // quality.
-        return ObjectEquality.areEqual(this.value, headerValue.value) && ObjectEquality.areEqual(this.params, headerValue.params);
+        return Intrinsics.areEqual(this.value, headerValue.value) && Intrinsics.areEqual(this.params, headerValue.params);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Heading implements ClipboardAction {
     public final int level;
     public final String content;
@@ -24,7 +26,7 @@ public final class Heading implements ClipboardAction {
         if (this.level != heading.level) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.content, heading.content)) {
+        if (!Intrinsics.areEqual(this.content, heading.content)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one page of history. equals and hashCode both cover entries, nextCursor and
@@ -24,7 +25,7 @@ public final class HistoricalPage {
         if (this == obj) return true;
         if (!(obj instanceof HistoricalPage)) return false;
         HistoricalPage p = (HistoricalPage) obj;
-        return this.entries.equals(p.entries) && EqualityUtils.areEqual(this.nextCursor, p.nextCursor) && this.hasMoreMessages == p.hasMoreMessages;
+        return this.entries.equals(p.entries) && Intrinsics.areEqual(this.nextCursor, p.nextCursor) && this.hasMoreMessages == p.hasMoreMessages;
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeAttachmentState {
     public final List items;
@@ -23,7 +24,7 @@ public final class HomeAttachmentState {
             return false;
         }
         HomeAttachmentState other = (HomeAttachmentState) obj;
-        if (!EqualityUtils.areEqual(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         return true;

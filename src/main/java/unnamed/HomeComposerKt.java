@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -1461,7 +1462,7 @@ public abstract class HomeComposerKt {
             // conversationId and is not completed, the tutorial is active, and nothing is
             // responding, locked or processing. memoStartHandled must also still be false, and
             // StartMemoAction sets it so the button does not reappear for the same task.
-            if (Equality.areEqual(visibleTask != null ? visibleTask.getConversationId() : null, conversationId) && !visibleTask.isCompleted() && readMemoTutorialState(tutorialState).isTutorialActive()
+            if (Intrinsics.areEqual(visibleTask != null ? visibleTask.getConversationId() : null, conversationId) && !visibleTask.isCompleted() && readMemoTutorialState(tutorialState).isTutorialActive()
                     && !responding && !inputLocked && !readMemoTutorialState(tutorialState).processing && !(Boolean) memoStartHandled.getValue()) {
                 composer.g0(1900691338);
                 // StartMemoAction is rebuilt when memoStartHandled or taskHandler are flagged,
@@ -1944,7 +1945,7 @@ public abstract class HomeComposerKt {
                         if ((task != null && task.autoAdvance ? 1 : 0) == 0) {
                             if (((HomeAttachmentState) attachmentsState.getValue()).hasItems()) {
                                 TaskDescriptor current = ((HomeMemoTutorialState) tutorialState.getValue()).task;
-                                if (Equality.areEqual(current != null ? current.conversationId : null, conversationId)) {
+                                if (Intrinsics.areEqual(current != null ? current.conversationId : null, conversationId)) {
                                     guide.advance();
                                 }
                             }

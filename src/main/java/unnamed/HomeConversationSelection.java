@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeConversationSelection {
     public final String readTargetMessageId;
     public final String sessionId;
@@ -16,7 +18,7 @@ public final class HomeConversationSelection {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof HomeConversationSelection) && this.sessionId.equals(((HomeConversationSelection) obj).sessionId) && ObjectEquality.equal(this.readTargetMessageId, ((HomeConversationSelection) obj).readTargetMessageId);
+            return (obj instanceof HomeConversationSelection) && this.sessionId.equals(((HomeConversationSelection) obj).sessionId) && Intrinsics.areEqual(this.readTargetMessageId, ((HomeConversationSelection) obj).readTargetMessageId);
         }
         return true;
     }

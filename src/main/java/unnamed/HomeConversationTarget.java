@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type identifying a message within a session. Both ids are required.
  */
@@ -27,10 +29,10 @@ public final class HomeConversationTarget {
             return false;
         }
         HomeConversationTarget homeConversationTarget = (HomeConversationTarget) obj;
-        if (!Objects2.equal(this.sessionId, homeConversationTarget.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, homeConversationTarget.sessionId)) {
             return false;
         }
-        if (!Objects2.equal(this.messageId, homeConversationTarget.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, homeConversationTarget.messageId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Destination identified only by sessionId. The payload type is always PayloadType.HOME, and
  * getLabel always returns null.

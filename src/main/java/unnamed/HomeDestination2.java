@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeDestination2 implements ScreenDestination {
     public final String sourceEntryId;
 
@@ -20,7 +22,7 @@ public final class HomeDestination2 implements ScreenDestination {
             return false;
         }
         HomeDestination2 homeDestination2 = (HomeDestination2) obj;
-        return ObjectEquality.areEqual(this.sourceEntryId, homeDestination2.sourceEntryId);
+        return Intrinsics.areEqual(this.sourceEntryId, homeDestination2.sourceEntryId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeDrawerConversationDisplayItem {
     public final boolean queued;
     public final boolean running;
@@ -33,13 +35,13 @@ public final class HomeDrawerConversationDisplayItem {
             return false;
         }
         HomeDrawerConversationDisplayItem o = (HomeDrawerConversationDisplayItem) obj;
-        if (!ObjectEquality.equal(this.sessionId, o.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, o.sessionId)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.title, o.title)) {
+        if (!Intrinsics.areEqual(this.title, o.title)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.summary, o.summary)) {
+        if (!Intrinsics.areEqual(this.summary, o.summary)) {
             return false;
         }
         // All four flags must match for the items to be equal.

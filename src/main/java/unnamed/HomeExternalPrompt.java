@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable prompt value. visibleText and agentText must be non-null, while requiredPluginName and
  * targetSessionId may be null.
@@ -49,16 +51,16 @@ public final class HomeExternalPrompt {
             return false;
         }
         HomeExternalPrompt other = (HomeExternalPrompt) o;
-        if (!ObjectEquality.areEqual(this.visibleText, other.visibleText)) {
+        if (!Intrinsics.areEqual(this.visibleText, other.visibleText)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.agentText, other.agentText)) {
+        if (!Intrinsics.areEqual(this.agentText, other.agentText)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.requiredPluginName, other.requiredPluginName)) {
+        if (!Intrinsics.areEqual(this.requiredPluginName, other.requiredPluginName)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.targetSessionId, other.targetSessionId)) {
+        if (!Intrinsics.areEqual(this.targetSessionId, other.targetSessionId)) {
             return false;
         }
         return true;

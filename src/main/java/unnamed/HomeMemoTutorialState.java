@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable UI state. Updates go through copy(), which builds a new instance.
  */
@@ -97,19 +99,19 @@ public final class HomeMemoTutorialState {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(this.example, ((HomeMemoTutorialState) other).example)) {
+        if (!Intrinsics.areEqual(this.example, ((HomeMemoTutorialState) other).example)) {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(this.memoId, ((HomeMemoTutorialState) other).memoId)) {
+        if (!Intrinsics.areEqual(this.memoId, ((HomeMemoTutorialState) other).memoId)) {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(this.memoTitle, ((HomeMemoTutorialState) other).memoTitle)) {
+        if (!Intrinsics.areEqual(this.memoTitle, ((HomeMemoTutorialState) other).memoTitle)) {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(this.memoContent, ((HomeMemoTutorialState) other).memoContent)) {
+        if (!Intrinsics.areEqual(this.memoContent, ((HomeMemoTutorialState) other).memoContent)) {
             return false;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeNextStepUiState {
     public final String anchorMessageId;
@@ -36,7 +37,7 @@ public final class HomeNextStepUiState {
         }
         HomeNextStepUiState homeNextStepUiState = (HomeNextStepUiState) obj;
         // Equal only when both anchor and suggestions match; two null anchors compare equal.
-        return ObjectEquality.areEqual(this.anchorMessageId, homeNextStepUiState.anchorMessageId) && ObjectEquality.areEqual(this.suggestions, homeNextStepUiState.suggestions);
+        return Intrinsics.areEqual(this.anchorMessageId, homeNextStepUiState.anchorMessageId) && Intrinsics.areEqual(this.suggestions, homeNextStepUiState.suggestions);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality covers all four fields, and hashCode must combine the same ones.
@@ -37,7 +38,7 @@ public final class HomeTtsPlaybackItem {
 
     if (startTextOffset != homeTtsPlaybackItem.startTextOffset) return false;
     if (endTextOffset != homeTtsPlaybackItem.endTextOffset) return false;
-    if (!ObjectEquality.areEqual(titleRange, homeTtsPlaybackItem.titleRange)) return false;
+    if (!Intrinsics.areEqual(titleRange, homeTtsPlaybackItem.titleRange)) return false;
     if (!playbackRanges.equals(homeTtsPlaybackItem.playbackRanges)) return false;
 
     return true;

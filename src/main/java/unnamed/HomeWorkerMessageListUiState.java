@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list state. loadState, parts and delegateStatus must be non-null.
@@ -78,7 +79,7 @@ public final class HomeWorkerMessageListUiState
 			return false;
 		}
 
-		if(!ObjectEquality.areEqual(this.parts, homeWorkerMessageListUiState.parts))
+		if(!Intrinsics.areEqual(this.parts, homeWorkerMessageListUiState.parts))
 		{
 			return false;
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Alignment that delegates the horizontal position entirely to the horizontal transformer.
  */
@@ -16,7 +18,7 @@ public final class HorizontalCrossAxisAlignment extends AppUtils {
         if (!(other instanceof HorizontalCrossAxisAlignment)) return false;
 
         HorizontalCrossAxisAlignment that = (HorizontalCrossAxisAlignment) other;
-        return ObjectEquality.areEqual(this.horizontal, that.horizontal);
+        return Intrinsics.areEqual(this.horizontal, that.horizontal);
     }
 
     @Override

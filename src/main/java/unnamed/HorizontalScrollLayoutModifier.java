@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Measures the child with unbounded width when needed, but never reports a width above the
  * incoming maximum.
@@ -29,7 +31,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
 
 				if (this.cursorOffset != modifier.cursorOffset
 					|| !this.transformedText.equals(modifier.transformedText)
-					|| !ObjectEquality.areEqual(this.textLayoutResultProvider, modifier.textLayoutResultProvider)) {
+					|| !Intrinsics.areEqual(this.textLayoutResultProvider, modifier.textLayoutResultProvider)) {
 					return false;
 				}
 			} else {

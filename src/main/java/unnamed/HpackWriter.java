@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HPACK header encoder. The dynamic table is packed against the end of the array: the newest entry
@@ -176,9 +177,9 @@ public final class HpackWriter {
                 // next one are checked for a full name-and-value match.
                 if (2 <= headerIndex && headerIndex < 8) {
                     HeaderEntry[] entries = HpackStaticTable.entries;
-                    if (ObjectEquality.areEqual(entries[index].value, value)) {
+                    if (Intrinsics.areEqual(entries[index].value, value)) {
                         headerNameIndex = headerIndex;
-                    } else if (ObjectEquality.areEqual(entries[headerIndex].value, value)) {
+                    } else if (Intrinsics.areEqual(entries[headerIndex].value, value)) {
                         headerNameIndex = headerIndex;
                         headerIndex = index + 2;
                     } else {
@@ -197,9 +198,9 @@ public final class HpackWriter {
                 int length = this.dynamicTable.length;
                 for (int j = this.headIndex + 1; j < length; j++) {
                     HeaderEntry headerEntry2 = this.dynamicTable[j];
-                    if (ObjectEquality.areEqual(headerEntry2.name, name)) {
+                    if (Intrinsics.areEqual(headerEntry2.name, name)) {
                         HeaderEntry headerEntry3 = this.dynamicTable[j];
-                        if (ObjectEquality.areEqual(headerEntry3.value, value)) {
+                        if (Intrinsics.areEqual(headerEntry3.value, value)) {
                             // Dynamic indices follow the static table, counted from the newest
                             // entry. The newest entry is static length + 1.
                             headerIndex = HpackStaticTable.entries.length + (j - this.headIndex);
@@ -226,7 +227,7 @@ public final class HpackWriter {
             } else {
                 ByteString prefix = HeaderEntry.PSEUDO_PREFIX;
                 // Pseudo-headers other than the authority are written without indexing.
-                if (name.rangeEquals(0, prefix, prefix.size()) && !ObjectEquality.areEqual(HeaderEntry.TARGET_AUTHORITY, name)) {
+                if (name.rangeEquals(0, prefix, prefix.size()) && !Intrinsics.areEqual(HeaderEntry.TARGET_AUTHORITY, name)) {
                     // Literal without indexing, 4-bit prefix. The entry is not added to the table.
                     writeInteger(headerNameIndex, 15, 0);
                     writeString(value);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds loaders for http and https URIs. The client, config and logger are each created once, on
@@ -32,7 +33,7 @@ public final class HttpLoaderFactory implements LoaderFactory {
     public final ResourceLoader create(Object obj, LoadOptions options, vcb imageLoader) {
         ParsedUri uri = (ParsedUri) obj;
         // Only the exact lowercase protocols are accepted; any other protocol returns null.
-        if (!ObjectEquality.areEqual(uri.protocol, "http") && !ObjectEquality.areEqual(uri.protocol, "https")) {
+        if (!Intrinsics.areEqual(uri.protocol, "http") && !Intrinsics.areEqual(uri.protocol, "https")) {
             return null;
         }
         String query = uri.query;

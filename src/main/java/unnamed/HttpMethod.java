@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality is by value with String.equals, so it is case-sensitive: new HttpMethod("get") does not
@@ -41,7 +42,7 @@ public final class HttpMethod
     }
 
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof HttpMethod && ObjectEquality.areEqual(this.value, ((HttpMethod)o).value));
+        return this == o || (o instanceof HttpMethod && Intrinsics.areEqual(this.value, ((HttpMethod)o).value));
     }
 
     public final int hashCode() {

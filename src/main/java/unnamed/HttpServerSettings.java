@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Server settings value. reuseAddress is not stored; hashCode and toString always treat it as
  * false.
@@ -26,7 +28,7 @@ public final class HttpServerSettings {
         if (other instanceof HttpServerSettings) {
             HttpServerSettings item_int = (HttpServerSettings) other;
             String host_v = item_int.host;
-            return ObjectEquality.areEqual(this.host, host_v)
+            return Intrinsics.areEqual(this.host, host_v)
                     && this.port == item_int.port
                     && this.connectionIdleTimeoutSeconds == item_int.connectionIdleTimeoutSeconds;
         }

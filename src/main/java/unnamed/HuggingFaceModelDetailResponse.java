@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @WithClassAnnotation
 public final class HuggingFaceModelDetailResponse {
@@ -30,7 +31,7 @@ public final class HuggingFaceModelDetailResponse {
             z = true;
         } else {
             if (obj instanceof HuggingFaceModelDetailResponse) {
-                z = ObjectEquality.areEqual(this.siblings, ((HuggingFaceModelDetailResponse) obj).siblings);
+                z = Intrinsics.areEqual(this.siblings, ((HuggingFaceModelDetailResponse) obj).siblings);
             } else {
                 z = false;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class HuggingFaceModelFileLfsResponse {
    public static final SerializerHolder5 Companion = new SerializerHolder5();
@@ -33,10 +35,10 @@ public final class HuggingFaceModelFileLfsResponse {
          return false;
       }
       HuggingFaceModelFileLfsResponse response = (HuggingFaceModelFileLfsResponse)other;
-      if (!ObjectEquality.areEqual(this.sha256, response.sha256)) {
+      if (!Intrinsics.areEqual(this.sha256, response.sha256)) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.size, response.size)) {
+      if (!Intrinsics.areEqual(this.size, response.size)) {
          return false;
       }
       return true;

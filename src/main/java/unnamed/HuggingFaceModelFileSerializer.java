@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HuggingFaceModelFileSerializer implements SerializableWithChildren {
     public static final HuggingFaceModelFileSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -73,7 +75,7 @@ public final class HuggingFaceModelFileSerializer implements SerializableWithChi
         CompositeEncoder beginList = sink.beginList(serialDescriptor);
         // Each field is written only when it differs from its default, unless the format asks for
         // defaults to be encoded.
-        if (beginList.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.areEqual(value.rfilename, "")) {
+        if (beginList.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.rfilename, "")) {
             beginList.encodeStringElement(serialDescriptor, 0, value.rfilename);
         }
         if (beginList.shouldEncodeElementDefault(serialDescriptor) || value.size != null) {

@@ -10,6 +10,7 @@ import java.util.Base64;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ICartCheckoutBuilder {
    public static final Set SUBSCRIPTION_CHANGE_KEYS = ListFactory.setOf(new String[]{"id", "currency", "upgrade_uc_data"});
@@ -66,7 +67,7 @@ public final class ICartCheckoutBuilder {
                   // An unparsable URL is treated as missing
                   Endpoint endpoint = (Endpoint)(parsed instanceof FailureResult7 ? null : parsed);
 
-                  if (!ObjectEquality.areEqual(checkout.getProvider(), "ICART")) {
+                  if (!Intrinsics.areEqual(checkout.getProvider(), "ICART")) {
                      Checks.fail("Unsupported checkout provider.");
                      return null;
                   } else {
@@ -78,7 +79,7 @@ public final class ICartCheckoutBuilder {
                         }
                      }
 
-                     if (!ObjectEquality.areEqual(scheme, "https") || !ObjectEquality.areEqual((String)endpoint.headersHolder.getValue(), "/cart/add")) {
+                     if (!Intrinsics.areEqual(scheme, "https") || !Intrinsics.areEqual((String)endpoint.headersHolder.getValue(), "/cart/add")) {
                         Checks.fail("Invalid iCart checkout URL.");
                         return null;
                      }
@@ -97,7 +98,7 @@ public final class ICartCheckoutBuilder {
                      if (!trusted) {
                         Checks.fail("Untrusted iCart checkout host.");
                         return null;
-                     } else if (!ObjectEquality.areEqual(checkout.getParameters().get("id"), item.getSkuId())) {
+                     } else if (!Intrinsics.areEqual(checkout.getParameters().get("id"), item.getSkuId())) {
                         Checks.fail("Checkout SKU does not match item.");
                         return null;
                      } else {
@@ -113,7 +114,7 @@ public final class ICartCheckoutBuilder {
                                  }
 
                                  Map<String, String> parameters = checkout.getParameters();
-                                 if (!ObjectEquality.areEqual(parameters.keySet(), SUBSCRIPTION_CHANGE_KEYS)) {
+                                 if (!Intrinsics.areEqual(parameters.keySet(), SUBSCRIPTION_CHANGE_KEYS)) {
                                     Checks.fail("Subscription change contains unexpected parameters.");
                                     return null;
                                  }
@@ -131,7 +132,7 @@ public final class ICartCheckoutBuilder {
                                     return null;
                                  }
 
-                                 if (!ObjectEquality.areEqual(parameters.get("source_pid"), parameters.get("pid"))) {
+                                 if (!Intrinsics.areEqual(parameters.get("source_pid"), parameters.get("pid"))) {
                                     Checks.fail("Checkout source PID does not match PID.");
                                     return null;
                                  }
@@ -166,7 +167,7 @@ public final class ICartCheckoutBuilder {
                                  builder.query.addQueryParameter(entry.getKey(), entry.getValue());
                               }
 
-                              if (!ObjectEquality.areEqual(parameterCheckout.getMode(), "SUBSCRIPTION_CHANGE")) {
+                              if (!Intrinsics.areEqual(parameterCheckout.getMode(), "SUBSCRIPTION_CHANGE")) {
                                  ChannelAttribution attribution = AttributionPrefs.readAttribution(this.userSession);
                                  builder.query.setQueryParameter("source", attribution.channelCode);
                                  builder.query.setQueryParameter("custom", attribution.sourceSite);
@@ -181,7 +182,7 @@ public final class ICartCheckoutBuilder {
                                  signalMode = null;
                               }
 
-                              if (!ObjectEquality.areEqual(signalMode, "SUBSCRIPTION_CHANGE")) {
+                              if (!Intrinsics.areEqual(signalMode, "SUBSCRIPTION_CHANGE")) {
                                  QueryParameters query = builder.query;
                                  String payload = Strings.concat("{\"email\":", JsonPrimitives.of(email).toString(), ",\"token\":", JsonPrimitives.of(token).toString(), "}");
                                  MessageDigest digest = MessageDigest.getInstance("MD5");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdAndState
 {
     /**
@@ -14,7 +16,7 @@ public final class IdAndState
         if (this != o) {
             if (o instanceof IdAndState) {
                 final IdAndState idAndState = (IdAndState)o;
-                if (!ObjectEquality.areEqual(this.id, idAndState.id) || this.state != idAndState.state) {
+                if (!Intrinsics.areEqual(this.id, idAndState.id) || this.state != idAndState.state) {
                     return false;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for ImageContent. The element order content, format, mimeType, fileName (indices 0 to
  * 3) must match across the descriptor, childSerializers, deserialize and serialize.
@@ -83,7 +85,7 @@ public final class ImageAttachmentSourceSerializer implements SerializableWithCh
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), imageContent.content);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, imageContent.format);
         // mimeType defaults to "image/" + format and is only written when it differs
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.equal(imageContent.mimeType, "image/".concat(imageContent.format))) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(imageContent.mimeType, "image/".concat(imageContent.format))) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, imageContent.mimeType);
         }
         // Outside encodeDefaults, fileName is written only when it is non-null.

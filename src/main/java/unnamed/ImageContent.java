@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializationConstructor
 public final class ImageContent implements MessagePart {
    public static final ImageContentCompanion Companion = new ImageContentCompanion();
@@ -50,13 +52,13 @@ public final class ImageContent implements MessagePart {
          return false;
       } else {
          ImageContent other = (ImageContent)obj;
-         if(!ObjectEquality.equal(this.content, other.content)) {
+         if(!Intrinsics.areEqual(this.content, other.content)) {
             return false;
-         } else if(!ObjectEquality.equal(this.format, other.format)) {
+         } else if(!Intrinsics.areEqual(this.format, other.format)) {
             return false;
-         } else if(!ObjectEquality.equal(this.mimeType, other.mimeType)) {
+         } else if(!Intrinsics.areEqual(this.mimeType, other.mimeType)) {
             return false;
-         } else if(!ObjectEquality.equal(this.fileName, other.fileName)) {
+         } else if(!Intrinsics.areEqual(this.fileName, other.fileName)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover all nine fields. Null is allowed for each of them.
@@ -46,25 +47,25 @@ public final class ImageLoaderConfig {
         }
         ImageLoaderConfig that = (ImageLoaderConfig) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!ObjectEquality.areEqual(this.interceptorContext, that.interceptorContext)) {
+        if (!Intrinsics.areEqual(this.interceptorContext, that.interceptorContext)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.fetcherContext, that.fetcherContext)) {
+        if (!Intrinsics.areEqual(this.fetcherContext, that.fetcherContext)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.decoderContext, that.decoderContext)) {
+        if (!Intrinsics.areEqual(this.decoderContext, that.decoderContext)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.placeholderFactory, that.placeholderFactory)) {
+        if (!Intrinsics.areEqual(this.placeholderFactory, that.placeholderFactory)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.errorFactory, that.errorFactory)) {
+        if (!Intrinsics.areEqual(this.errorFactory, that.errorFactory)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.fallbackFactory, that.fallbackFactory)) {
+        if (!Intrinsics.areEqual(this.fallbackFactory, that.fallbackFactory)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sizeResolver, that.sizeResolver)) {
+        if (!Intrinsics.areEqual(this.sizeResolver, that.sizeResolver)) {
             return false;
         }
         // Scale and precision are compared by reference, so only the same instance counts as

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageModelEqualityDelegate {
     public static final ImageModelEqualityDelegate INSTANCE;
 
@@ -12,15 +14,15 @@ public final class ImageModelEqualityDelegate {
         }
         // Anything other than two load requests falls back to plain null-safe equality.
         if (!(o instanceof ImageLoadRequest) || !(o2 instanceof ImageLoadRequest)) {
-            return Objects2.equals(o, o2);
+            return Intrinsics.areEqual(o, o2);
         }
         final ImageLoadRequest request = (ImageLoadRequest) o;
         final ImageLoadRequest other = (ImageLoadRequest) o2;
         // Compares exactly the fields that hashModel hashes, so models that are equal also hash
         // equally.
-        return Objects2.equals(request.context, other.context) && request.data.equals(other.data)
-                && Objects2.equals(request.cacheKey, other.cacheKey) && request.parameters.equals(other.parameters)
-                && Objects2.equals(request.sizeSpec, other.sizeSpec) && request.scaleMode == other.scaleMode
+        return Intrinsics.areEqual(request.context, other.context) && request.data.equals(other.data)
+                && Intrinsics.areEqual(request.cacheKey, other.cacheKey) && request.parameters.equals(other.parameters)
+                && Intrinsics.areEqual(request.sizeSpec, other.sizeSpec) && request.scaleMode == other.scaleMode
                 && request.precisionMode == other.precisionMode;
     }
 

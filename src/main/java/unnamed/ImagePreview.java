@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class ImagePreview implements Payload {
 
@@ -63,13 +65,13 @@ public final class ImagePreview implements Payload {
 			return false;
 		}
 		ImagePreview imagepreviewpayload = (ImagePreview) obj;
-		if (!ObjectEquality.areEqual(this.uri, imagepreviewpayload.uri)) {
+		if (!Intrinsics.areEqual(this.uri, imagepreviewpayload.uri)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.displayName, imagepreviewpayload.displayName)) {
+		if (!Intrinsics.areEqual(this.displayName, imagepreviewpayload.displayName)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.sharedKey, imagepreviewpayload.sharedKey)) {
+		if (!Intrinsics.areEqual(this.sharedKey, imagepreviewpayload.sharedKey)) {
 			return false;
 		}
 		return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding keyboard settings. The int fields are codes that toString renders
  * through Capitalization, KeyboardType and ImeAction.nameOf.
@@ -45,7 +47,7 @@ public final class ImeOptions {
          } else if (this.imeAction != that.imeAction) {
             return false;
          } else {
-            return Equality.areEqual(this.hintLocales, that.hintLocales);
+            return Intrinsics.areEqual(this.hintLocales, that.hintLocales);
          }
       }
    }

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend block class that holds thirty separate coroutine bodies, chosen by caseIndex. What
@@ -455,7 +456,7 @@ public final class ImportWorkBlock extends SuspendLambdaBase2 implements Functio
                     MutableValue state = (MutableValue) this.second;
                     // Clears the value only when it is set and differs from first; a null or equal
                     // value is left as is.
-                    if ((String) state.getValue() != null && !ObjectEquality.areEqual((String) state.getValue(), (String) this.first)) {
+                    if ((String) state.getValue() != null && !Intrinsics.areEqual((String) state.getValue(), (String) this.first)) {
                         state.setValue(null);
                     }
                     return Unit.INSTANCE;
@@ -722,7 +723,7 @@ public final class ImportWorkBlock extends SuspendLambdaBase2 implements Functio
                     quickGuideStateHolder.setState(RecordingQuickGuideUiState.copy(quickGuideStateHolder.currentState(),
                             recordingQuickGuidePreferences.tileAdded, recordingQuickGuidePreferences.recommendationDismissed, false,
                             quickGuideStateHolder.currentState().addedHintVisible
-                                    && ObjectEquality.areEqual(recordingQuickGuidePreferences.tileAdded, Boolean.TRUE),
+                                    && Intrinsics.areEqual(recordingQuickGuidePreferences.tileAdded, Boolean.TRUE),
                             false, false, false, false, null, 500));
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @WithClassAnnotation
 public final class InAppNotification {
@@ -88,26 +89,26 @@ public final class InAppNotification {
          return false;
       } else {
          InAppNotification that = (InAppNotification)other;
-         if (!ObjectEquality.areEqual(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.sourceId, that.sourceId)) {
+         } else if (!Intrinsics.areEqual(this.sourceId, that.sourceId)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.revision, that.revision)) {
+         } else if (!Intrinsics.areEqual(this.revision, that.revision)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.sourceLabel, that.sourceLabel)) {
+         } else if (!Intrinsics.areEqual(this.sourceLabel, that.sourceLabel)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.content, that.content)) {
+         } else if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
          } else if (this.occurredAtUtcMillis != that.occurredAtUtcMillis) {
             return false;
          } else if (this.isRead != that.isRead) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.destination, that.destination)) {
+         } else if (!Intrinsics.areEqual(this.destination, that.destination)) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.ownerKey, that.ownerKey);
+            return Intrinsics.areEqual(this.ownerKey, that.ownerKey);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for InAppNotification with ten elements. The first eight are required, and
  * destination and ownerKey are optional.
@@ -125,7 +127,7 @@ public final class InAppNotificationSerializer implements SerializableWithChildr
         composite.encodeBooleanElement(descriptor, 7, notification.isRead);
         // destination is left out when it equals NoneObject.INSTANCE, unless defaults are forced.
         // A decoder then never sets bit 256.
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectEquality.equal(notificationDestination, NoneObject.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(notificationDestination, NoneObject.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), notification.destination);
         }
         // ownerKey is left out when null, unless defaults are forced.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot; changes go through copy, which builds a new instance. items must be
@@ -69,7 +70,7 @@ public final class InAppNotificationState {
             return false;
         }
         InAppNotificationState inAppNotificationState = (InAppNotificationState) obj;
-        if (!Equality.areEqual(this.items, inAppNotificationState.items) || this.isLoading != inAppNotificationState.isLoading || !Equality.areEqual(this.error, inAppNotificationState.error) || this.isInitialized != inAppNotificationState.isInitialized || this.newUnreadGeneration != inAppNotificationState.newUnreadGeneration || this.baselineEpoch != inAppNotificationState.baselineEpoch || !Equality.areEqual(this.newUnreadReceiptKey, inAppNotificationState.newUnreadReceiptKey)) {
+        if (!Intrinsics.areEqual(this.items, inAppNotificationState.items) || this.isLoading != inAppNotificationState.isLoading || !Intrinsics.areEqual(this.error, inAppNotificationState.error) || this.isInitialized != inAppNotificationState.isInitialized || this.newUnreadGeneration != inAppNotificationState.newUnreadGeneration || this.baselineEpoch != inAppNotificationState.baselineEpoch || !Intrinsics.areEqual(this.newUnreadReceiptKey, inAppNotificationState.newUnreadReceiptKey)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds busy and failed as two independent sets. Both take part in equals and hashCode.
@@ -41,13 +42,13 @@ public final class InAppPluginLifecycleState {
             }
             if (o instanceof InAppPluginLifecycleState) {
                 inAppPluginLifecycleState2 = (InAppPluginLifecycleState)o;
-                if (ObjectEquality.equal(this.busy, inAppPluginLifecycleState2.busy)) {
+                if (Intrinsics.areEqual(this.busy, inAppPluginLifecycleState2.busy)) {
                     break label12;
                 }
             }
             return false;
         }
-        if (!ObjectEquality.equal(this.failed, inAppPluginLifecycleState2.failed)) {
+        if (!Intrinsics.areEqual(this.failed, inAppPluginLifecycleState2.failed)) {
             return false;
         }
         return true;

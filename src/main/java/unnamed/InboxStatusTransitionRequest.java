@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request to move one inbox event to a target read state, optionally collapsing it and keeping a
  * viewport anchor.
@@ -27,7 +29,7 @@ public final class InboxStatusTransitionRequest {
          InboxStatusTransitionRequest that = (InboxStatusTransitionRequest)other;
          // eventId is compared null-safely here, but hashCode calls eventId.hashCode(). The same
          // goes for targetState and viewportAnchor, so all three must be non-null for hashing.
-         if(!ObjectUtils.areEqual(this.eventId, that.eventId)) {
+         if(!Intrinsics.areEqual(this.eventId, that.eventId)) {
             return false;
          } else if(this.targetState != that.targetState) {
             return false;

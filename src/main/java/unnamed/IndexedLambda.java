@@ -15,6 +15,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {
@@ -131,7 +132,7 @@ public final class IndexedLambda implements Function1 {
                             ReportEntry reportEntry = (ReportEntry) reportIterator.next();
                             // True only when a report has this id and belongs to the same screen
                             // key.
-                            if (ObjectEquality.isEqual(reportEntry.reportId, str3) && ObjectEquality.isEqual(reportEntry.screen.key, starredScreen.key)) {
+                            if (Intrinsics.areEqual(reportEntry.reportId, str3) && Intrinsics.areEqual(reportEntry.screen.key, starredScreen.key)) {
                                 return Boolean.TRUE;
                             }
                         }
@@ -390,7 +391,7 @@ public final class IndexedLambda implements Function1 {
                 String str8 = str7;
                 // Rebalancing happens only when the state still holds this text and the layout
                 // produced two lines with a single character on the second.
-                if (ObjectEquality.isEqual(mutableState2.getValue(), str7) && textLayoutParams.paragraphs.lineCount == 2) {
+                if (Intrinsics.areEqual(mutableState2.getValue(), str7) && textLayoutParams.paragraphs.lineCount == 2) {
                     if (textLayoutParams.paragraphs.getLineEnd(1, false) - textLayoutParams.getLineStart(1) == 1) {
                         if (!str7.isEmpty() && !StringUtils.containsChar(str7, '\n')) {
                             // Counting code points keeps surrogate pairs intact. The first half

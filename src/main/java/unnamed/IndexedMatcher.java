@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedMatcher extends RequestInterceptor2 {
     public final NodeRef[] entries;
     public final ResultElement[] results;
@@ -33,7 +35,7 @@ public final class IndexedMatcher extends RequestInterceptor2 {
         }
         int index = parameter.getIndex();
         NodeRef[] nodes = entries;
-        if (index >= nodes.length || !ObjectEquality.equal(nodes[index].getKey(), parameter.getKey())) {
+        if (index >= nodes.length || !Intrinsics.areEqual(nodes[index].getKey(), parameter.getKey())) {
             return null;
         }
         return results[index];

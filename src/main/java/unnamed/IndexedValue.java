@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an index with a value. Two instances are equal only when the indexes match and the values
  * are equal, and a null value is allowed.
@@ -24,7 +26,7 @@ public final class IndexedValue {
         if (this.index != other.index) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable status of one inbox source. Equality and hashing cover all seven fields.
  */
@@ -53,7 +55,7 @@ public final class InformationInboxSourceStatus {
         InformationInboxSourceStatus other = (InformationInboxSourceStatus) obj;
         // Enum fields are compared by identity. The nullable Long goes through areEqual so that
         // two nulls count as equal.
-        return this.sourceType == other.sourceType && this.availability == other.availability && this.itemCount == other.itemCount && ObjectEquality.areEqual(this.lastUpdatedAtMillis, other.lastUpdatedAtMillis) && this.accountCount == other.accountCount && this.collectionEnabled == other.collectionEnabled && this.permissionGranted == other.permissionGranted;
+        return this.sourceType == other.sourceType && this.availability == other.availability && this.itemCount == other.itemCount && Intrinsics.areEqual(this.lastUpdatedAtMillis, other.lastUpdatedAtMillis) && this.accountCount == other.accountCount && this.collectionEnabled == other.collectionEnabled && this.permissionGranted == other.permissionGranted;
     }
 
     @Override

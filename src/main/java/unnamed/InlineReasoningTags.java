@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InlineReasoningTags {
     public final int openingEnd;
     /**
@@ -24,7 +26,7 @@ public final class InlineReasoningTags {
         if (this.openingEnd != other.openingEnd) {
             return false;
         }
-        if (!Objects2.g(this.closingTag, other.closingTag)) {
+        if (!Intrinsics.areEqual(this.closingTag, other.closingTag)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode use both fields. componentName must be non-null because it is dereferenced
@@ -21,7 +22,7 @@ public final class InstalledExtension {
             if (o instanceof InstalledExtension) {
                 final InstalledExtension installedExtension = (InstalledExtension)o;
                 // A null permission equals only another null permission.
-                if (this.componentName.equals(installedExtension.componentName) && ObjectEquality.areEqual(this.permission, installedExtension.permission)) {
+                if (this.componentName.equals(installedExtension.componentName) && Intrinsics.areEqual(this.permission, installedExtension.permission)) {
                     return true;
                 }
             }

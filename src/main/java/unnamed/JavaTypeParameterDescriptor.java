@@ -4,6 +4,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type parameter descriptor for a reflected Java type variable. Its name comes from the variable,
@@ -68,7 +69,7 @@ public final class JavaTypeParameterDescriptor extends LazyTypeParameterBase {
       // dropped, and T extends Object & Runnable keeps both bounds.
       ReflectTypeWrapper single = (ReflectTypeWrapper)CollectionUtils.singleOrNull(wrappers);
       // a lone Object bound counts as no bound at all
-      if (ObjectEquality.areEqual(single != null ? single.reflectType : null, Object.class)) {
+      if (Intrinsics.areEqual(single != null ? single.reflectType : null, Object.class)) {
          wrappers = EmptyList.INSTANCE;
       }
 

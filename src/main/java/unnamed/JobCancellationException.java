@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation that carries the cancelled job. Equality, hash and toString treat a null job as
@@ -34,9 +35,9 @@ public final class JobCancellationException extends CancellationException implem
         }
         if (other instanceof JobCancellationException) {
             JobCancellationException jobCancellationException = (JobCancellationException) other;
-            if (ObjectEquality.equal(jobCancellationException.getMessage(), getMessage())) {
+            if (Intrinsics.areEqual(jobCancellationException.getMessage(), getMessage())) {
                 CancellableTask cancellableTask = jobCancellationException.job;
-                return ObjectEquality.equal(cancellableTask != null ? cancellableTask : NonCancellableJob.instance, this.job != null ? this.job : NonCancellableJob.instance) && ObjectEquality.equal(jobCancellationException.getCause(), getCause());
+                return Intrinsics.areEqual(cancellableTask != null ? cancellableTask : NonCancellableJob.instance, this.job != null ? this.job : NonCancellableJob.instance) && Intrinsics.areEqual(jobCancellationException.getCause(), getCause());
             }
         }
         return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node held in a job's state. jobHandle must be assigned before getJob, dispose or toString runs;
@@ -79,7 +80,7 @@ public abstract class JobChildNode extends LinkedNode implements Expandable, Dis
         if (job != null) {
             return job;
         }
-        ObjectEquality.throwUninitialized("job");
+        Intrinsics.throwUninitializedPropertyAccessException("job");
         throw null;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobStatusUpdater implements Function1 {
 
@@ -38,7 +39,7 @@ public final class JobStatusUpdater implements Function1 {
         // When requireSubmitted is set, taskId must equal expectedKey and the status must be
         // SUBMITTED. The && binds before the ||. When requireSubmitted is not set, this check
         // always passes.
-        if (!requireSubmitted || ObjectEquality.areEqual(ambientRecordingEntity.taskId, expectedKey) && ambientRecordingEntity.status == submitted) {
+        if (!requireSubmitted || Intrinsics.areEqual(ambientRecordingEntity.taskId, expectedKey) && ambientRecordingEntity.status == submitted) {
           // A null expectedId skips the revision check.
           if (expectedId == null || ambientRecordingEntity.transcriptionRevision == expectedId.longValue()) {
 
@@ -53,7 +54,7 @@ public final class JobStatusUpdater implements Function1 {
       default:
         AmbientRecordingEntity recording = (AmbientRecordingEntity) obj;
         recording.getClass();
-        if (!requireSubmitted || ObjectEquality.areEqual(recording.taskId, expectedKey) && recording.status == submitted) {
+        if (!requireSubmitted || Intrinsics.areEqual(recording.taskId, expectedKey) && recording.status == submitted) {
           if (expectedId == null || recording.transcriptionRevision == expectedId.longValue()) {
             copy = AmbientRecordingEntity.copy(recording, 0L, null, null, null, null, null, null, null, null, timestamp, null, null, null, 0L, lockToken, 804782079);
             return copy;

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Journal of in-app notifications kept in the "in_app_notification_journal" preferences file.
@@ -96,7 +97,7 @@ public final class JournalStore implements PageSource {
                 while (itr.hasNext()) {
                     Object item = itr.next();
                     InAppNotification entry = (InAppNotification) item;
-                    if (ObjectEquality.areEqual(entry.receiptKey, entryToClear.receiptKey)) {
+                    if (Intrinsics.areEqual(entry.receiptKey, entryToClear.receiptKey)) {
                         matchedEntry = (InAppNotification) item;
                         break;
                     }
@@ -165,10 +166,10 @@ public final class JournalStore implements PageSource {
 
             for (Object item : currentEntries) {
                 InAppNotification entry = (InAppNotification) item;
-                if (ObjectEquality.areEqual(entry.sourceId, sourceId)
-                        && ObjectEquality.areEqual(entry.id, id)
-                        && ObjectEquality.areEqual(entry.ownerKey, ownerKey)
-                        && (revision == null || ObjectEquality.areEqual(entry.revision, revision))) {
+                if (Intrinsics.areEqual(entry.sourceId, sourceId)
+                        && Intrinsics.areEqual(entry.id, id)
+                        && Intrinsics.areEqual(entry.ownerKey, ownerKey)
+                        && (revision == null || Intrinsics.areEqual(entry.revision, revision))) {
                     entry = InAppNotification.copy(entry, 0L, true, 895);
                 }
                 updatedEntries.add(entry);
@@ -195,7 +196,7 @@ public final class JournalStore implements PageSource {
             InAppNotification existingEntry = null;
             for (Object item : currentEntries) {
                 InAppNotification entry = (InAppNotification) item;
-                if (ObjectEquality.areEqual(entry.dedupKey, newEntry.dedupKey)) {
+                if (Intrinsics.areEqual(entry.dedupKey, newEntry.dedupKey)) {
                     existingEntry = (InAppNotification) item;
                     break;
                 }
@@ -205,7 +206,7 @@ public final class JournalStore implements PageSource {
             // Same revision: keeps the stored occurredAtUtcMillis, and the entry counts as read if
             // either copy was read. Different revision: read only if the new entry says so or its
             // receiptKey is already in readReceipts.
-            if (ObjectEquality.areEqual(existingEntry != null ? existingEntry.revision : null, newEntry.revision)) {
+            if (Intrinsics.areEqual(existingEntry != null ? existingEntry.revision : null, newEntry.revision)) {
                 boolean readMerged = false;
                 if (!existingEntry.isRead && !newEntry.isRead) {
                     readMerged = false;
@@ -227,7 +228,7 @@ public final class JournalStore implements PageSource {
             List filteredEntries = new ArrayList();
             for (Object item : (List) entries.getValue()) {
                 InAppNotification entry = (InAppNotification) item;
-                if (!ObjectEquality.areEqual(entry.dedupKey, entryToSave.dedupKey)) {
+                if (!Intrinsics.areEqual(entry.dedupKey, entryToSave.dedupKey)) {
                     filteredEntries.add(item);
                 }
             }

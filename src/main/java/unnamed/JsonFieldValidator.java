@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 // Checks a single argument against the field it is passed for; caseIndex selects which set of rules applies.
 public final class JsonFieldValidator implements Function2 {
@@ -88,40 +89,40 @@ public final class JsonFieldValidator implements Function2 {
         ToolParameterContract field = (ToolParameterContract) obj;
         JsonElement value = (JsonElement) obj2;
         // The name test runs first, so the value is inspected only when the name is "rawText".
-        return (ObjectEquality.equal(field.name, "rawText") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "rawText") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 1: {
         ToolParameterContract field = (ToolParameterContract) obj;
         JsonElement value = (JsonElement) obj2;
-        return (ObjectEquality.equal(field.name, "kind") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "kind") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 2: {
         ToolParameterContract field = (ToolParameterContract) obj;
         JsonElement value = (JsonElement) obj2;
-        return (ObjectEquality.equal(field.name, "enabled") && (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "enabled") && (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 3: {
         ToolParameterContract field = (ToolParameterContract) obj;
         JsonElement value = (JsonElement) obj2;
-        return (ObjectEquality.equal(field.name, "proposalId") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "proposalId") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 4: {
         ToolParameterContract field = (ToolParameterContract) obj;
         JsonElement value = (JsonElement) obj2;
-        return (ObjectEquality.equal(field.name, "skillId") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "skillId") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 5: {
         ToolParameterContract field = (ToolParameterContract) obj;
         JsonElement value = (JsonElement) obj2;
         // Same rule as case 4: only a string skillId passes.
-        return (ObjectEquality.equal(field.name, "skillId") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "skillId") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 6: {
         ToolParameterContract field = (ToolParameterContract) obj;
         JsonElement value = (JsonElement) obj2;
         // For "rawText" only the string check decides. Any other name must be "sourceUrl" with a
         // string value. Both expect strings, so the effect is either name with a string value.
-        return (ObjectEquality.equal(field.name, "rawText") ? (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString() : ObjectEquality.equal(field.name, "sourceUrl") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "rawText") ? (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString() : Intrinsics.areEqual(field.name, "sourceUrl") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 7: {
         ToolParameterContract field = (ToolParameterContract) obj;
@@ -172,7 +173,7 @@ public final class JsonFieldValidator implements Function2 {
       case 8: {
         ToolParameterContract field = (ToolParameterContract) obj;
         JsonElement value = (JsonElement) obj2;
-        return (ObjectEquality.equal(field.name, "taskId") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "taskId") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
       }
       // Rejects every argument, whatever field or value is given. The arguments are not even cast.
       case 9: {
@@ -181,14 +182,14 @@ public final class JsonFieldValidator implements Function2 {
       case 10: {
         ToolParameterContract field = (ToolParameterContract) obj;
         JsonElement value = (JsonElement) obj2;
-        return (ObjectEquality.equal(field.name, "taskId") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "taskId") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 11: {
         ToolParameterContract field = (ToolParameterContract) obj;
         JsonElement value = (JsonElement) obj2;
         // taskId must be a string and enabled must be an unquoted boolean literal, so a quoted
         // "false" is rejected.
-        return (ObjectEquality.equal(field.name, "taskId") ? (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString() : ObjectEquality.equal(field.name, "enabled") && (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "taskId") ? (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString() : Intrinsics.areEqual(field.name, "enabled") && (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 12: {
         ToolParameterContract field = (ToolParameterContract) obj;
@@ -218,7 +219,7 @@ public final class JsonFieldValidator implements Function2 {
         JsonElement value = (JsonElement) obj2;
         // "index" must be an unquoted integer while "sortOrder" must be a string. Any other name
         // fails.
-        return (ObjectEquality.equal(field.name, "index") ? (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null : ObjectEquality.equal(field.name, "sortOrder") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "index") ? (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null : Intrinsics.areEqual(field.name, "sortOrder") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
       }
       // Rejects every argument, as case 9 does.
       case 14: {
@@ -227,12 +228,12 @@ public final class JsonFieldValidator implements Function2 {
       case 15: {
         ToolParameterContract field = (ToolParameterContract) obj;
         JsonElement value = (JsonElement) obj2;
-        return (ObjectEquality.equal(field.name, "targetType") ? (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString() : ObjectEquality.equal(field.name, "targetApp") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "targetType") ? (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString() : Intrinsics.areEqual(field.name, "targetApp") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 16: {
         ToolParameterContract field = (ToolParameterContract) obj;
         JsonElement value = (JsonElement) obj2;
-        return (ObjectEquality.equal(field.name, "nodeId") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "nodeId") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 17: {
         ToolParameterContract field = (ToolParameterContract) obj;
@@ -307,7 +308,7 @@ public final class JsonFieldValidator implements Function2 {
       case 19: {
         ToolParameterContract field = (ToolParameterContract) obj;
         JsonElement value = (JsonElement) obj2;
-        return (ObjectEquality.equal(field.name, "nodeId") ? (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString() : ObjectEquality.equal(field.name, "direction") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "nodeId") ? (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString() : Intrinsics.areEqual(field.name, "direction") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 20: {
         ToolParameterContract field = (ToolParameterContract) obj;
@@ -542,7 +543,7 @@ public final class JsonFieldValidator implements Function2 {
         boolean valid;
         // The name and the array type are tested together. Any field other than "eventIds", or a
         // value that is not an array, yields false. An empty array passes.
-        if (ObjectEquality.equal(field.name, "eventIds") && (value instanceof JsonArray)) {
+        if (Intrinsics.areEqual(field.name, "eventIds") && (value instanceof JsonArray)) {
           Collection iterable = (Collection) value;
           if (iterable.isEmpty()) {
             valid = true;
@@ -589,7 +590,7 @@ public final class JsonFieldValidator implements Function2 {
       default: {
         ToolParameterContract field = (ToolParameterContract) obj;
         JsonElement value = (JsonElement) obj2;
-        return (ObjectEquality.equal(field.name, "panel") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "panel") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
       }
     }
   }

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function2 that checks one (key, value) pair of a JSON object against one of many fixed schemas
@@ -420,12 +421,12 @@ public final class JsonFieldValidator2 implements Function2 {
                     String name = parameter.name;
                     // "kind" must be a string, and "id" must be an unquoted number that fits in a
                     // Long. For example 42 passes, while "42" and 1.5 fail.
-                    if (ObjectUtils.areEqual(name, "kind")) {
+                    if (Intrinsics.areEqual(name, "kind")) {
                         if (!(element instanceof JsonPrimitive)
                                 || !((JsonPrimitive) element).isString()) {
                             valid = false;
                         }
-                    } else if (ObjectUtils.areEqual(name, "id") && element instanceof JsonPrimitive) {
+                    } else if (Intrinsics.areEqual(name, "id") && element instanceof JsonPrimitive) {
                         JsonPrimitive primitive = (JsonPrimitive) element;
                         if (primitive.isString() || JsonPrimitives.longOrNull(primitive) == null) {
                             valid = false;
@@ -507,7 +508,7 @@ public final class JsonFieldValidator2 implements Function2 {
                     String name = parameter.name;
                     // Both "muted" and "showUi" need an unquoted boolean, and every other name is
                     // rejected.
-                    if (ObjectUtils.areEqual(name, "muted")) {
+                    if (Intrinsics.areEqual(name, "muted")) {
                         if (element instanceof JsonPrimitive) {
                             JsonPrimitive primitive = (JsonPrimitive) element;
                             if (primitive.isString() || JsonPrimitives.booleanOrNull(primitive) == null) {
@@ -516,7 +517,7 @@ public final class JsonFieldValidator2 implements Function2 {
                         } else {
                             valid = false;
                         }
-                    } else if (ObjectUtils.areEqual(name, "showUi") && element instanceof JsonPrimitive) {
+                    } else if (Intrinsics.areEqual(name, "showUi") && element instanceof JsonPrimitive) {
                         JsonPrimitive primitive = (JsonPrimitive) element;
                         if (primitive.isString() || JsonPrimitives.booleanOrNull(primitive) == null) {
                             valid = false;
@@ -531,7 +532,7 @@ public final class JsonFieldValidator2 implements Function2 {
                     ToolParameterContract parameter = (ToolParameterContract) p1;
                     JsonElement element = (JsonElement) p2;
                     // The only accepted parameter is "mode" with a string value.
-                    return !ObjectUtils.areEqual(parameter.name, "mode") || !(element instanceof JsonPrimitive)
+                    return !Intrinsics.areEqual(parameter.name, "mode") || !(element instanceof JsonPrimitive)
                             || !((JsonPrimitive) element).isString() ? false : valid;
                 }
             case 13:
@@ -604,12 +605,12 @@ public final class JsonFieldValidator2 implements Function2 {
                     ToolParameterContract parameter = (ToolParameterContract) p1;
                     JsonElement element = (JsonElement) p2;
                     String name = parameter.name;
-                    if (ObjectUtils.areEqual(name, "url")) {
+                    if (Intrinsics.areEqual(name, "url")) {
                         if (!(element instanceof JsonPrimitive)
                                 || !((JsonPrimitive) element).isString()) {
                             valid = false;
                         }
-                    } else if (ObjectUtils.areEqual(name, "maxChars") && element instanceof JsonPrimitive) {
+                    } else if (Intrinsics.areEqual(name, "maxChars") && element instanceof JsonPrimitive) {
                         JsonPrimitive primitive = (JsonPrimitive) element;
                         if (primitive.isString() || JsonPrimitives.intOrNull(primitive) == null) {
                             valid = false;
@@ -624,12 +625,12 @@ public final class JsonFieldValidator2 implements Function2 {
                     ToolParameterContract parameter = (ToolParameterContract) p1;
                     JsonElement element = (JsonElement) p2;
                     String name = parameter.name;
-                    if (ObjectUtils.areEqual(name, "query")) {
+                    if (Intrinsics.areEqual(name, "query")) {
                         if (!(element instanceof JsonPrimitive)
                                 || !((JsonPrimitive) element).isString()) {
                             valid = false;
                         }
-                    } else if (ObjectUtils.areEqual(name, "limit") && element instanceof JsonPrimitive) {
+                    } else if (Intrinsics.areEqual(name, "limit") && element instanceof JsonPrimitive) {
                         JsonPrimitive primitive = (JsonPrimitive) element;
                         if (primitive.isString() || JsonPrimitives.intOrNull(primitive) == null) {
                             valid = false;
@@ -666,7 +667,7 @@ public final class JsonFieldValidator2 implements Function2 {
                 {
                     ToolParameterContract parameter = (ToolParameterContract) p1;
                     JsonElement element = (JsonElement) p2;
-                    return !ObjectUtils.areEqual(parameter.name, "ssid") || !(element instanceof JsonPrimitive)
+                    return !Intrinsics.areEqual(parameter.name, "ssid") || !(element instanceof JsonPrimitive)
                             || !((JsonPrimitive) element).isString() ? false : valid;
                 }
             case 22:
@@ -676,7 +677,7 @@ public final class JsonFieldValidator2 implements Function2 {
                     JsonPrimitive primitive;
                     // "durationMillis" must be an unquoted whole number within Long range. 1500
                     // passes, while 1.5 and "1500" fail.
-                    if (!ObjectUtils.areEqual(parameter.name, "durationMillis") || !(element instanceof JsonPrimitive)
+                    if (!Intrinsics.areEqual(parameter.name, "durationMillis") || !(element instanceof JsonPrimitive)
                             || (primitive = (JsonPrimitive) element).isString()
                             || JsonPrimitives.longOrNull(primitive) == null) {
                         valid = false;
@@ -689,7 +690,7 @@ public final class JsonFieldValidator2 implements Function2 {
                     JsonElement element = (JsonElement) p2;
                     JsonPrimitive primitive;
                     // "enabled" must be an unquoted JSON boolean.
-                    if (!ObjectUtils.areEqual(parameter.name, "enabled") || !(element instanceof JsonPrimitive)
+                    if (!Intrinsics.areEqual(parameter.name, "enabled") || !(element instanceof JsonPrimitive)
                             || (primitive = (JsonPrimitive) element).isString()
                             || JsonPrimitives.booleanOrNull(primitive) == null) {
                         valid = false;
@@ -705,7 +706,7 @@ public final class JsonFieldValidator2 implements Function2 {
                     JsonElement element = (JsonElement) p2;
                     // The only accepted parameter is "id", and here it must be a string. This
                     // differs from variants 8 and 9, where id must be numeric.
-                    return !ObjectUtils.areEqual(parameter.name, "id") || !(element instanceof JsonPrimitive)
+                    return !Intrinsics.areEqual(parameter.name, "id") || !(element instanceof JsonPrimitive)
                             || !((JsonPrimitive) element).isString() ? false : valid;
                 }
             case 26:

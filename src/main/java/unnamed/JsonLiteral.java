@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonLiteral extends JsonPrimitive {
     public final String content;
@@ -46,7 +47,7 @@ public final class JsonLiteral extends JsonPrimitive {
         }
         JsonLiteral jsonLiteral = (JsonLiteral) other;
         // The descriptor is ignored: a string "1" and a non-string 1 differ only by isString.
-        return this.isString == jsonLiteral.isString && ObjectEquality.areEqual(this.content, jsonLiteral.content);
+        return this.isString == jsonLiteral.isString && Intrinsics.areEqual(this.content, jsonLiteral.content);
     }
 
     public final int hashCode() {

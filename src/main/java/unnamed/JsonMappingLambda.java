@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serves several lambdas. tag picks the behaviour and captured holds its
@@ -50,7 +51,7 @@ public final class JsonMappingLambda implements Function1 {
                         if (entry instanceof SentEntry) {
                             SentScreen twin = (SentScreen) lambdaCapture3;
                             SentEntry sent = (SentEntry) entry;
-                            if (ObjectEquality.areEqual(twin.prefill.ownerId, sent.ownerId) && ObjectEquality.areEqual(twin.articleId, sent.articleId) && ObjectEquality.areEqual(twin.sessionId, sent.sessionId) && ObjectEquality.areEqual(twin.messageId, sent.messageId)) {
+                            if (Intrinsics.areEqual(twin.prefill.ownerId, sent.ownerId) && Intrinsics.areEqual(twin.articleId, sent.articleId) && Intrinsics.areEqual(twin.sessionId, sent.sessionId) && Intrinsics.areEqual(twin.messageId, sent.messageId)) {
                                 result = true;
                             }
                         }
@@ -58,7 +59,7 @@ public final class JsonMappingLambda implements Function1 {
                         if (entry instanceof SavedArticle) {
                             NewsSavedArticle2 saved = (NewsSavedArticle2) lambdaCapture3;
                             SavedArticle saved2 = (SavedArticle) entry;
-                            if (ObjectEquality.areEqual(saved.prefill.ownerId, saved2.ownerId) && ObjectEquality.areEqual(saved.articleId, saved2.articleId)) {
+                            if (Intrinsics.areEqual(saved.prefill.ownerId, saved2.ownerId) && Intrinsics.areEqual(saved.articleId, saved2.articleId)) {
                                 result = true;
                             }
                         }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a JsonObject from elements fed in turn as key, then value.
@@ -52,7 +53,7 @@ public final class JsonTreeBuilder extends z07 {
 		String str = this.pendingKey;
 		// A value that arrives with no key pending fails on "tag".
 		if (str == null) {
-			ObjectEquality.throwUninitialized("tag");
+			Intrinsics.throwUninitializedPropertyAccessException("tag");
 			throw null;
 		}
 		map.put(str, obj2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every member except equals and toString forwards to the wrapped delegate.
@@ -42,7 +43,7 @@ public final class KTypeWrapper implements ClassDescriptorType {
         if (kTypeWrapper != null) {
             delegate = kTypeWrapper.delegate;
         }
-        if (!ObjectEquality.areEqual(this.delegate, delegate)) {
+        if (!Intrinsics.areEqual(this.delegate, delegate)) {
             return false;
         }
         KClassifier classifier = this.delegate.getSupertypes();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality follows the wrapped event. hashCode calls it directly, so keyEvent must not be null.
@@ -14,7 +15,7 @@ public final class KeyEventWrapper {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof KeyEventWrapper) && ObjectEquality.equal(this.keyEvent, ((KeyEventWrapper) obj).keyEvent);
+        return (obj instanceof KeyEventWrapper) && Intrinsics.areEqual(this.keyEvent, ((KeyEventWrapper) obj).keyEvent);
     }
 
     @Override

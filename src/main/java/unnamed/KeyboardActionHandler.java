@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes IME action codes 0–7 to user handlers, focus moves, or the fallback onImeAction.
@@ -22,7 +23,7 @@ public final class KeyboardActionHandler implements ImeActionListener {
         if (keyboardActions != null) {
             return keyboardActions;
         }
-        ObjectEquality.throwUninitialized("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
@@ -65,7 +66,7 @@ public final class KeyboardActionHandler implements ImeActionListener {
                 ((ws4) navigation).i(1, true);
                 return true;
             }
-            ObjectEquality.throwUninitialized("focusManager");
+            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         } else if (imeAction == 5) {
             ts4 navigation2 = this.focusManager;
@@ -73,7 +74,7 @@ public final class KeyboardActionHandler implements ImeActionListener {
                 ((ws4) navigation2).i(2, true);
                 return true;
             }
-            ObjectEquality.throwUninitialized("focusManager");
+            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         } else if (imeAction == 7) {
             // Only code 7 falls back to onImeAction, and it returns false when that is null.

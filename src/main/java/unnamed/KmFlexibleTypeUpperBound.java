@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing treat both fields as the identity.
  */
@@ -11,7 +13,7 @@ public final class KmFlexibleTypeUpperBound {
      * type must be non-null here. A null typeFlexibilityId equals only another null.
      */
     @Override
-    public final boolean equals(Object other) { if (this != other) { if (other instanceof KmFlexibleTypeUpperBound && this.type.equals(((KmFlexibleTypeUpperBound) other).type)) { return ObjectEquality.areEqual(this.typeFlexibilityId, ((KmFlexibleTypeUpperBound) other).typeFlexibilityId); } return false; } return true; }
+    public final boolean equals(Object other) { if (this != other) { if (other instanceof KmFlexibleTypeUpperBound && this.type.equals(((KmFlexibleTypeUpperBound) other).type)) { return Intrinsics.areEqual(this.typeFlexibilityId, ((KmFlexibleTypeUpperBound) other).typeFlexibilityId); } return false; } return true; }
 
     /**
      * Consistent with equals: a null typeFlexibilityId contributes 0.

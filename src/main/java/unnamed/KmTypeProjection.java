@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KmTypeProjection {
     /**
      * The star projection carries neither variance nor type; both are null.
@@ -29,7 +31,7 @@ public final class KmTypeProjection {
         if (this.variance != kmTypeProjection.variance) {
             return false;
         }
-        return ObjectEquality.areEqual(this.type, kmTypeProjection.type);
+        return Intrinsics.areEqual(this.type, kmTypeProjection.type);
     }
 
     public final int hashCode() {

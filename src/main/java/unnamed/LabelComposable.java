@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A kind of 0 emits a layout node inline. A kind of 1 delegates to renderLabeled. The constructor
@@ -65,7 +66,7 @@ public final class LabelComposable implements Function2 {
                SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
                PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
                // The key hash is written only on insertion or when the remembered value differs.
-               if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 

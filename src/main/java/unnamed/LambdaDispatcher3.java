@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -271,7 +272,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     boolean matches;
                     kotlinx.serialization.json.c primitive;
                     // True for a string "command" argument whose value is one of the tool's known keys
-                    if (ObjectEquality.areEqual(toolParameterContract.name, "command") && jsonElement instanceof kotlinx.serialization.json.c
+                    if (Intrinsics.areEqual(toolParameterContract.name, "command") && jsonElement instanceof kotlinx.serialization.json.c
                             && (primitive = (kotlinx.serialization.json.c) jsonElement).d() && toolDomainBase.parameters.containsKey(primitive.c())) {
                         matches = true;
                     } else {
@@ -650,11 +651,11 @@ public final class LambdaDispatcher3 implements Function2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Loading and Check are matched by equality with their singletons, while
                         // Failed matches any FailedIcon instance.
-                        if (ObjectEquality.areEqual(iconState, LoadingIcon.INSTANCE)) {
+                        if (Intrinsics.areEqual(iconState, LoadingIcon.INSTANCE)) {
                             composer.startReplaceableGroup(-69874493);
                             SharedUtils.progressComposable(LayoutModifiersKt.size(empty, 20.0F), 0L, 1.5F, 0L, 0, 0.0F, composer, 6, 58);
                             composer.endGroup(false);
-                        } else if (ObjectEquality.areEqual(iconState, CheckIcon.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(iconState, CheckIcon.INSTANCE)) {
                             composer.startReplaceableGroup(-69628942);
                             ImageVector imageVector = AgentUiComponents.iconCache;
                             // The check icon is built on first use and stored in
@@ -689,7 +690,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             // Any state other than the four handled ones throws instead of
                             // rendering.
-                            if (!ObjectEquality.areEqual(iconState, DefaultIcon.INSTANCE)) {
+                            if (!Intrinsics.areEqual(iconState, DefaultIcon.INSTANCE)) {
                                 throw MiscUtils.encodeIntFlag(-1110633435, composer, false);
                             }
                             composer.startReplaceableGroup(-68789431);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LayoutAlignments {
     public static final Layout.Alignment startAlignment;
@@ -16,9 +17,9 @@ public abstract class LayoutAlignments {
         Layout.Alignment endCandidate = startCandidate;
         for (int i = 0; i < length; i++) {
             Layout.Alignment it = alignments[i];
-            if (ObjectEquality.areEqual(it.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(it.name(), "ALIGN_LEFT")) {
                 startCandidate = it;
-            } else if (ObjectEquality.areEqual(it.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(it.name(), "ALIGN_RIGHT")) {
                 endCandidate = it;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutModifier3 implements LayoutModifier {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
@@ -42,7 +44,7 @@ public final class LayoutModifier3 implements LayoutModifier {
         if (!transformedText.equals(vertical.transformedText)) {
             return false;
         }
-        return ObjectEquality.areEqual(textLayoutResultProvider, vertical.textLayoutResultProvider);
+        return Intrinsics.areEqual(textLayoutResultProvider, vertical.textLayoutResultProvider);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for several measure policies. variant selects the branch in b(), and the static fields
@@ -99,12 +100,12 @@ public final class LayoutPolicy implements mc8 {
             FrameSource badgeSource = (FrameSource) list.get(index);
             // Uses the first "badge" child, measured with constraints reshaped by ki2.b, and sizes
             // the layout to the first "anchor" child.
-            if (ObjectEquality.areEqual(SharedUtils2.extractPayload(badgeSource), "badge")) {
+            if (Intrinsics.areEqual(SharedUtils2.extractPayload(badgeSource), "badge")) {
                ByteRange badge = badgeSource.seekFrame(ki2.b(constraints, 0, 0, 0, 0, 11));
                int count = list.size();
                for (int anchorIndex = 0; anchorIndex < count; anchorIndex++) {
                   FrameSource anchorSource = (FrameSource) list.get(anchorIndex);
-                  if (ObjectEquality.areEqual(SharedUtils2.extractPayload(anchorSource), "anchor")) {
+                  if (Intrinsics.areEqual(SharedUtils2.extractPayload(anchorSource), "anchor")) {
                      // The anchor's first and last baselines are passed on as alignment lines of
                      // this layout.
                      Pair[] pairs = new Pair[2];
@@ -214,7 +215,7 @@ public final class LayoutPolicy implements mc8 {
                break;
             }
             found = list.get(index);
-            if (ObjectEquality.areEqual(SharedUtils2.extractPayload((FrameSource) found), "action")) {
+            if (Intrinsics.areEqual(SharedUtils2.extractPayload((FrameSource) found), "action")) {
                break;
             }
             index++;
@@ -235,7 +236,7 @@ public final class LayoutPolicy implements mc8 {
                break;
             }
             dismissFound = list.get(dismissIndex);
-            if (ObjectEquality.areEqual(SharedUtils2.extractPayload((FrameSource) dismissFound), "dismissAction")) {
+            if (Intrinsics.areEqual(SharedUtils2.extractPayload((FrameSource) dismissFound), "dismissAction")) {
                break;
             }
             dismissIndex++;
@@ -273,7 +274,7 @@ public final class LayoutPolicy implements mc8 {
          int textIndex = 0;
          while (textIndex < textCount) {
             FrameSource textSource = (FrameSource) list.get(textIndex);
-            if (!ObjectEquality.areEqual(SharedUtils2.extractPayload(textSource), "text")) {
+            if (!Intrinsics.areEqual(SharedUtils2.extractPayload(textSource), "text")) {
                textIndex++;
                continue;
             }

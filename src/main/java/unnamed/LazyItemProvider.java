@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use slots only, so scope and keyMap never affect whether two providers match.
  */
@@ -66,7 +68,7 @@ public final class LazyItemProvider implements ItemProvider {
          return false;
       } else {
          SelectableListBinding otherSlots = ((LazyItemProvider)other).slots;
-         return Equality.areEqual(this.slots, otherSlots);
+         return Intrinsics.areEqual(this.slots, otherSlots);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies item count, keys and content for a lazy list; content is read from contentCache first,
  * and count and keys always come from itemSource.
@@ -84,7 +86,7 @@ public final class LazyItemProviderImpl implements LazyItemProvider {
             return false;
         }
         ItemsBuilder itemsBuilder = ((LazyItemProviderImpl) other).itemSource;
-        return ObjectEquality.areEqual(this.itemSource, itemsBuilder);
+        return Intrinsics.areEqual(this.itemSource, itemsBuilder);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measure policy for a vertical lazy list. Each pass reads the scroll state and resolves the first
@@ -278,7 +279,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                 Object firstItemKey = lazyLayoutItems.getKey(firstVisibleIndex);
                 LazyItemInfo measuredItem = null;
                 for (Object info : listLayoutInfo.getItems()) {
-                    if (ObjectEquality.areEqual(((LazyItemInfo) info).getKey(), firstItemKey)) {
+                    if (Intrinsics.areEqual(((LazyItemInfo) info).getKey(), firstItemKey)) {
                         measuredItem = (LazyItemInfo) info;
                         break;
                     }
@@ -331,7 +332,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                                 Long pinnedDistance = null;
                                 // Used only when the first item is the pinned anchor and canReuse
                                 // accepts the current index and count.
-                                if (ObjectEquality.areEqual(measuredItem.getKey(), anchor.anchorKey)
+                                if (Intrinsics.areEqual(measuredItem.getKey(), anchor.anchorKey)
                                         && pinnedItems.canReuse(firstVisibleIndex, itemsCount, measuredLineProvider)) {
                                     List entries = (List) anchor.entries;
                                     PinnedEntry lastVisibleEntry = null;
@@ -350,7 +351,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                                         // Anchor choice: the first item itself, else the last
                                         // entry's item, else the entry matching the last visible
                                         // item.
-                                        if (ObjectEquality.areEqual(lastVisibleItem.getKey(), measuredItem.getKey())) {
+                                        if (Intrinsics.areEqual(lastVisibleItem.getKey(), measuredItem.getKey())) {
                                             anchorIndex = firstVisibleIndex;
                                             anchorItem = measuredItem;
                                         } else if (lastVisibleEntry == null) {
@@ -358,7 +359,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                                             if (lastEntry != null) {
                                                 anchorItem = null;
                                                 for (Object info : listLayoutInfo.getItems()) {
-                                                    if (ObjectEquality.areEqual(((LazyItemInfo) info).getKey(), lastEntry.key)) {
+                                                    if (Intrinsics.areEqual(((LazyItemInfo) info).getKey(), lastEntry.key)) {
                                                         anchorItem = (LazyItemInfo) info;
                                                         break;
                                                     }

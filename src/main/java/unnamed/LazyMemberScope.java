@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyMemberScope extends MemberScopeBase {
     /**
@@ -43,7 +44,7 @@ public final class LazyMemberScope extends MemberScopeBase {
         List list = (List) Assertions.getValue(functionsCache, property);
         CompactList collection = new CompactList();
         for (Object next : list) {
-            if (ObjectEquality.areEqual(((ttc) next).getName(), name)) {
+            if (Intrinsics.areEqual(((ttc) next).getName(), name)) {
                 collection.add(next);
             }
         }
@@ -73,7 +74,7 @@ public final class LazyMemberScope extends MemberScopeBase {
         List list = (List) Assertions.getValue(this.propertiesCache, property);
         CompactList collection = new CompactList();
         for (Object next : list) {
-            if (ObjectEquality.areEqual(((z1b) next).getName(), name)) {
+            if (Intrinsics.areEqual(((z1b) next).getName(), name)) {
                 collection.add(next);
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out a leading icon, a label row and a trailing icon inside one layout node. Each icon is
@@ -60,7 +61,7 @@ public final class LeadingTrailingIconContent implements Function2 {
             PropertyMergeFunction initBlock3 = DefaultConfig.DEFAULT_TIMEOUT;
             // The key hash is written on insert, and otherwise only when the stored one no longer
             // matches.
-            if (composer2.inserting || !ObjectEquality.areEqual(composer2.rememberedValue(), outerKeyHash)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), outerKeyHash)) {
                 HashUtils.setCompositeKeyHash(outerKeyHash, composer2, outerKeyHash, initBlock3);
             }
             PropertyMergeFunction initBlock4 = DefaultConfig.DEFAULT_STRATEGY;
@@ -93,7 +94,7 @@ public final class LeadingTrailingIconContent implements Function2 {
             }
             SharedHelpers.rememberKeyed(composer2, rowPolicy, initBlock);
             SharedHelpers.rememberKeyed(composer2, persistentMap2, initBlock2);
-            if (composer2.inserting || !ObjectEquality.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                 HashUtils.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, initBlock3);
             }
             SharedHelpers.rememberKeyed(composer2, rowModifier, initBlock4);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places optional "leadingIcon" and "trailingIcon" children around a "label" child, which is
@@ -78,7 +79,7 @@ public final class LeadingTrailingIconMeasurePolicy implements MeasurePolicy {
                 break;
             }
             next = list.get(i);
-            if (ObjectEquality.areEqual(SharedUtils2.extractPayload((FrameSource) next), "leadingIcon")) {
+            if (Intrinsics.areEqual(SharedUtils2.extractPayload((FrameSource) next), "leadingIcon")) {
                 break;
             }
             i++;
@@ -112,7 +113,7 @@ public final class LeadingTrailingIconMeasurePolicy implements MeasurePolicy {
                 break;
             }
             next2 = list.get(i4);
-            if (ObjectEquality.areEqual(SharedUtils2.extractPayload((FrameSource) next2), "trailingIcon")) {
+            if (Intrinsics.areEqual(SharedUtils2.extractPayload((FrameSource) next2), "trailingIcon")) {
                 break;
             }
             i4++;
@@ -139,7 +140,7 @@ public final class LeadingTrailingIconMeasurePolicy implements MeasurePolicy {
         int size3 = list.size();
         for (int i5 = 0; i5 < size3; i5++) {
             FrameSource frameSource5 = (FrameSource) list.get(i5);
-            if (ObjectEquality.areEqual(SharedUtils2.extractPayload(frameSource5), "label")) {
+            if (Intrinsics.areEqual(SharedUtils2.extractPayload(frameSource5), "label")) {
                 // The label's constraints are reduced by both icon widths. Icons 24 and 24 wide
                 // give an offset of -48.
                 ByteRange byteRange2 = frameSource5.seekFrame(Constraints2.offset(-(p6 + p7), 0, 2, n));

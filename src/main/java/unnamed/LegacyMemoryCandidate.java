@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LegacyMemoryCandidate {
     public final String legacyId;
     public final LegacyType type;
@@ -26,7 +28,7 @@ public final class LegacyMemoryCandidate {
         if (this != obj) {
             if (obj instanceof LegacyMemoryCandidate) {
                 LegacyMemoryCandidate candidate = (LegacyMemoryCandidate) obj;
-                if (ObjectEquality.areEqual(this.legacyId, candidate.legacyId) && this.type == candidate.type && ObjectEquality.areEqual(this.content, candidate.content) && this.status == candidate.status && this.sourceRef.equals(candidate.sourceRef) && this.updatedAtMillis == candidate.updatedAtMillis && ObjectEquality.areEqual(this.expiresAtMillis, candidate.expiresAtMillis)) {
+                if (Intrinsics.areEqual(this.legacyId, candidate.legacyId) && this.type == candidate.type && Intrinsics.areEqual(this.content, candidate.content) && this.status == candidate.status && this.sourceRef.equals(candidate.sourceRef) && this.updatedAtMillis == candidate.updatedAtMillis && Intrinsics.areEqual(this.expiresAtMillis, candidate.expiresAtMillis)) {
                     return true;
                 }
             }

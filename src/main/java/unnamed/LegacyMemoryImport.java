@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one legacy memory import. equals, hashCode and toString all cover the same
@@ -45,7 +46,7 @@ public final class LegacyMemoryImport {
             final LegacyMemoryImport memoryImport = (LegacyMemoryImport)o;
             // candidates.equals throws when this.candidates is null. sourceFingerprint goes
             // through ObjectEquality.equal instead.
-            if (this.mode != memoryImport.mode || !this.candidates.equals(memoryImport.candidates) || !ObjectEquality.equal(this.sourceFingerprint, memoryImport.sourceFingerprint) || this.sourceCount != memoryImport.sourceCount || this.rejectedCount != memoryImport.rejectedCount || this.hasLegacyState != memoryImport.hasLegacyState) {
+            if (this.mode != memoryImport.mode || !this.candidates.equals(memoryImport.candidates) || !Intrinsics.areEqual(this.sourceFingerprint, memoryImport.sourceFingerprint) || this.sourceCount != memoryImport.sourceCount || this.rejectedCount != memoryImport.rejectedCount || this.hasLegacyState != memoryImport.hasLegacyState) {
                 b = false;
             }
             return b;

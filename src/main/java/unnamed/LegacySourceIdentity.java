@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object of six strings; equals and hashCode use all six, so two identities match only when
@@ -48,22 +49,22 @@ public final class LegacySourceIdentity {
             return false;
         }
         final LegacySourceIdentity rhs = (LegacySourceIdentity)other;
-        if (!ObjectEquality.areEqual(this.overall, rhs.overall)) {
+        if (!Intrinsics.areEqual(this.overall, rhs.overall)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.primary, rhs.primary)) {
+        if (!Intrinsics.areEqual(this.primary, rhs.primary)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.backup, rhs.backup)) {
+        if (!Intrinsics.areEqual(this.backup, rhs.backup)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.temp, rhs.temp)) {
+        if (!Intrinsics.areEqual(this.temp, rhs.temp)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.facts, rhs.facts)) {
+        if (!Intrinsics.areEqual(this.facts, rhs.facts)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.preferences, rhs.preferences)) {
+        if (!Intrinsics.areEqual(this.preferences, rhs.preferences)) {
             return false;
         }
         return true;
@@ -109,6 +110,6 @@ public final class LegacySourceIdentity {
      * always passes.
      */
     public static boolean matchesOrMissing(final String mismatch, final String value) {
-        return ObjectEquality.areEqual(mismatch, value) || ObjectEquality.areEqual(mismatch, "missing");
+        return Intrinsics.areEqual(mismatch, value) || Intrinsics.areEqual(mismatch, "missing");
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two lambdas. The constructor that is used fixes branch, and each branch casts
@@ -76,10 +77,10 @@ public final class LimitedAccessLambda implements Function1 {
                     ContentBuilder2 contentBuilder2 = new ContentBuilder2(itemRegistry, 1);
                     ContentBuilderWithState contentBuilderWithState = new ContentBuilderWithState(itemRegistry, function12, popupContent);
                     itemListBuilder.addItemAt(count2, keyBuilder, contentBuilder2, new ComposableBlock(1250058379, true, contentBuilderWithState));
-                    if (Equality.areEqual(itemRegistry.getState().loadingState, loadingState)) {
+                    if (Intrinsics.areEqual(itemRegistry.getState().loadingState, loadingState)) {
                         ItemListBuilder.addItem(itemListBuilder, null, new KeyScope(14), composableBlock, 5);
                     }
-                } else if (Equality.areEqual(status, loadingState)) {
+                } else if (Intrinsics.areEqual(status, loadingState)) {
                     ItemListBuilder.addItem(itemListBuilder, null, new KeyScope(14), composableBlock, 5);
                 } else if (status instanceof ContentTypeImage) {
                     // An error without a message falls back to str2.

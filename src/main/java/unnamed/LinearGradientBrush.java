@@ -5,6 +5,7 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * start and end pack float bits, with x in the high 32 bits and y in the low 32 bits.
@@ -69,7 +70,7 @@ public final class LinearGradientBrush extends ShaderPainter {
             return false;
         }
         LinearGradientBrush linearGradientBrush = (LinearGradientBrush) other;
-        return this.colors.equals(linearGradientBrush.colors) && ObjectEquality.areEqual(this.stops, linearGradientBrush.stops) && Offset.isEqual(this.start, linearGradientBrush.start) && Offset.isEqual(this.end, linearGradientBrush.end);
+        return this.colors.equals(linearGradientBrush.colors) && Intrinsics.areEqual(this.stops, linearGradientBrush.stops) && Offset.isEqual(this.start, linearGradientBrush.start) && Offset.isEqual(this.end, linearGradientBrush.end);
     }
 
     @Override

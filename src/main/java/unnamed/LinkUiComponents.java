@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -313,10 +314,10 @@ public abstract class LinkUiComponents {
             RemoteConnection connection = rowState.connection;
             String status = connection.status;
             // Derive the displayed link state from the status string and connection flags
-            LinkState2 linkState = Equality.areEqual(status, "pairing") ? LinkState2.Pairing
-                    : Equality.areEqual(status, "auth_failed") ? LinkState2.AuthFailed
-                    : Equality.areEqual(status, "active") && connection.lastError != null ? LinkState2.NetworkError
-                    : Equality.areEqual(status, "active") && connection.connected ? LinkState2.Connected : connection.linkedId == null ? LinkState2.NotLinked : LinkState2.Paused;
+            LinkState2 linkState = Intrinsics.areEqual(status, "pairing") ? LinkState2.Pairing
+                    : Intrinsics.areEqual(status, "auth_failed") ? LinkState2.AuthFailed
+                    : Intrinsics.areEqual(status, "active") && connection.lastError != null ? LinkState2.NetworkError
+                    : Intrinsics.areEqual(status, "active") && connection.connected ? LinkState2.Connected : connection.linkedId == null ? LinkState2.NotLinked : LinkState2.Paused;
             Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposeUtils2.composableLambda(1363387870, new StatusContentLambda(linkState, connection, enabled, onPrimary, onRetry, onResolve, onSecondary, 1), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();

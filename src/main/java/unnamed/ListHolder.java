@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListHolder implements Typed {
     public static final ClassKey TYPE = new ClassKey(ClassReflection.factory.classOf(ListHolder.class));
@@ -29,7 +30,7 @@ public final class ListHolder implements Typed {
         ListHolder other = (ListHolder) obj;
         // Equality and hash cover the mutable list. Changing items while the holder sits in a
         // hashed collection makes it unfindable.
-        return this.flag == other.flag && ObjectEquality.equal((Object) this.items, (Object) other.items);
+        return this.flag == other.flag && Intrinsics.areEqual((Object) this.items, (Object) other.items);
     }
 
     @Override

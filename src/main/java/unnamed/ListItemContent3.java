@@ -4,6 +4,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the chip at one index of items. The chip is selected when that day's id equals
@@ -51,7 +52,7 @@ public final class ListItemContent3 implements QuadFunction {
             // The index must be below items.size(), or get throws.
             TravelDay travelDay = (TravelDay) this.items.get(intValue);
             composer.startReplaceGroup(1540846058);
-            boolean g = ObjectEquality.areEqual(travelDay.id, locale.id);
+            boolean g = Intrinsics.areEqual(travelDay.id, locale.id);
             StateValue mutableState = selection;
             // The click handler is rebuilt only on first composition or when the selection state
             // or the day instance changes. Otherwise the remembered one is reused.

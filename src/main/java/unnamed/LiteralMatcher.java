@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches when the token at the given position equals value.
@@ -18,7 +19,7 @@ public final class LiteralMatcher extends NewsComposables {
         if (this == other) return true;
         if (!(other instanceof LiteralMatcher)) return false;
         LiteralMatcher that = (LiteralMatcher) other;
-        if (!ObjectEquality.areEqual(value, that.value)) return false;
+        if (!Intrinsics.areEqual(value, that.value)) return false;
         return true;
     }
 
@@ -36,7 +37,7 @@ public final class LiteralMatcher extends NewsComposables {
     public final AnimationSpecs obtainRenderer(MatchContext slotTable, int parent) {
         List<Object> data = slotTable.tokens;
         // A position past the end of tokens counts as a miss rather than throwing.
-        if (parent < data.size() && ObjectEquality.areEqual(data.get(parent), value)) {
+        if (parent < data.size() && Intrinsics.areEqual(data.get(parent), value)) {
             return AnimationSpecs.fastSpring;
         }
         return AnimationSpecs.zeroDamping;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LiveTurn {
     public final GenerationHandle handle;
     public final GenerationRequest request;

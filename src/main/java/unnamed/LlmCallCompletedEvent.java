@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event record for a finished model call, compared and hashed by all eight fields.
@@ -35,22 +36,22 @@ public final class LlmCallCompletedEvent implements CollectState {
          return false;
       } else {
          LlmCallCompletedEvent event = (LlmCallCompletedEvent) other;
-         if (!Equality.areEqual(this.eventId, event.eventId)) {
+         if (!Intrinsics.areEqual(this.eventId, event.eventId)) {
             return false;
-         } else if (!Equality.areEqual(this.executionInfo, event.executionInfo)) {
+         } else if (!Intrinsics.areEqual(this.executionInfo, event.executionInfo)) {
             return false;
          } else if (this.context != event.context) {
             return false;
-         } else if (!Equality.areEqual(this.runId, event.runId)) {
+         } else if (!Intrinsics.areEqual(this.runId, event.runId)) {
             return false;
-         } else if (!Equality.areEqual(this.prompt, event.prompt)) {
+         } else if (!Intrinsics.areEqual(this.prompt, event.prompt)) {
             return false;
-         } else if (!Equality.areEqual(this.model, event.model)) {
+         } else if (!Intrinsics.areEqual(this.model, event.model)) {
             return false;
-         } else if (!Equality.areEqual(this.tools, event.tools)) {
+         } else if (!Intrinsics.areEqual(this.tools, event.tools)) {
             return false;
          } else {
-            return Equality.areEqual(this.response, event.response);
+            return Intrinsics.areEqual(this.response, event.response);
          }
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event payload reported as LLM_CALL_STARTING.
@@ -61,6 +62,6 @@ public final class LlmCallStartingContext implements CollectState {
         LlmCallStartingContext llmCallStartingContext = (LlmCallStartingContext) obj;
         // context is compared by reference, so two events are equal only when they share the same
         // context instance.
-        return ObjectEquality.areEqual(this.eventId, llmCallStartingContext.eventId) && ObjectEquality.areEqual(this.executionInfo, llmCallStartingContext.executionInfo) && this.context == llmCallStartingContext.context && ObjectEquality.areEqual(this.runId, llmCallStartingContext.runId) && ObjectEquality.areEqual(this.prompt, llmCallStartingContext.prompt) && ObjectEquality.areEqual(this.model, llmCallStartingContext.model) && ObjectEquality.areEqual(this.tools, llmCallStartingContext.tools);
+        return Intrinsics.areEqual(this.eventId, llmCallStartingContext.eventId) && Intrinsics.areEqual(this.executionInfo, llmCallStartingContext.executionInfo) && this.context == llmCallStartingContext.context && Intrinsics.areEqual(this.runId, llmCallStartingContext.runId) && Intrinsics.areEqual(this.prompt, llmCallStartingContext.prompt) && Intrinsics.areEqual(this.model, llmCallStartingContext.model) && Intrinsics.areEqual(this.tools, llmCallStartingContext.tools);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @WithClassAnnotation
 public final class LlmCallStartingEvent extends EventSourceBase {
@@ -70,10 +71,10 @@ public final class LlmCallStartingEvent extends EventSourceBase {
             return false;
         }
         LlmCallStartingEvent llmCallStartingEvent = (LlmCallStartingEvent) obj;
-        if (!ObjectEquality.equal(this.eventId, llmCallStartingEvent.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, llmCallStartingEvent.eventId)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.executionInfo, llmCallStartingEvent.executionInfo) || !ObjectEquality.equal(this.runId, llmCallStartingEvent.runId) || !ObjectEquality.equal(this.prompt, llmCallStartingEvent.prompt) || !ObjectEquality.equal(this.model, llmCallStartingEvent.model) || !ObjectEquality.equal(this.tools, llmCallStartingEvent.tools)) {
+        if (!Intrinsics.areEqual(this.executionInfo, llmCallStartingEvent.executionInfo) || !Intrinsics.areEqual(this.runId, llmCallStartingEvent.runId) || !Intrinsics.areEqual(this.prompt, llmCallStartingEvent.prompt) || !Intrinsics.areEqual(this.model, llmCallStartingEvent.model) || !Intrinsics.areEqual(this.tools, llmCallStartingEvent.tools)) {
             return false;
         }
         // Timestamp takes part in equality, so events with the same content but different times

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableType
 public final class LlmStreamingFailedEvent extends EventSourceBase {
    public static final TravelPlanUpdateSerializers Companion = new TravelPlanUpdateSerializers();
@@ -53,17 +55,17 @@ public final class LlmStreamingFailedEvent extends EventSourceBase {
          return false;
       } else {
          LlmStreamingFailedEvent streamingFailed = (LlmStreamingFailedEvent)other;
-         if (!ObjectEquality.areEqual(this.eventId, streamingFailed.eventId)) {
+         if (!Intrinsics.areEqual(this.eventId, streamingFailed.eventId)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.executionInfo, streamingFailed.executionInfo)) {
+         } else if (!Intrinsics.areEqual(this.executionInfo, streamingFailed.executionInfo)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.runId, streamingFailed.runId)) {
+         } else if (!Intrinsics.areEqual(this.runId, streamingFailed.runId)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.prompt, streamingFailed.prompt)) {
+         } else if (!Intrinsics.areEqual(this.prompt, streamingFailed.prompt)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.model, streamingFailed.model)) {
+         } else if (!Intrinsics.areEqual(this.model, streamingFailed.model)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.error, streamingFailed.error)) {
+         } else if (!Intrinsics.areEqual(this.error, streamingFailed.error)) {
             return false;
          } else {
             return this.timestamp == streamingFailed.timestamp;

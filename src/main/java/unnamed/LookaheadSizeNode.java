@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs measureBlock when scope.f0() is false, or when no measurement has latched since U0 reset
@@ -31,7 +32,7 @@ public final class LookaheadSizeNode extends ModifierNode implements IntrinsicMe
             // Anchors are pushed only when they differ from the current ones. If the mutex is
             // acquired, the target is applied under it and the mutex is released even on failure.
             // If it is busy, the target is stored via u(obj) instead.
-            if (!ObjectEquality.g(state.h(), anchors)) {
+            if (!Intrinsics.areEqual(state.h(), anchors)) {
                 ((InvalidationState) state.m).setValue(anchors);
                 Mutex2 b = ((MutexHolder) state.e).b;
                 boolean g = b.g();

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.core.capability.mail.account.MailAccountConfig;
 import ai.android.core.capability.mail.account.MailConnectivityResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of an account setup attempt. account may be null, while connectivity is checked non-null
@@ -32,7 +33,7 @@ public final class MailAccountSetupResult {
         MailAccountSetupResult mailAccountSetupResult = (MailAccountSetupResult) obj;
         // message is dereferenced here and in hashCode without a null check, so it must be
         // non-null.
-        return this.success == mailAccountSetupResult.success && ObjectEquality.equal(this.account, mailAccountSetupResult.account) && ObjectEquality.equal(this.connectivity, mailAccountSetupResult.connectivity) && this.message.equals(mailAccountSetupResult.message);
+        return this.success == mailAccountSetupResult.success && Intrinsics.areEqual(this.account, mailAccountSetupResult.account) && Intrinsics.areEqual(this.connectivity, mailAccountSetupResult.connectivity) && this.message.equals(mailAccountSetupResult.message);
     }
 
     @Override

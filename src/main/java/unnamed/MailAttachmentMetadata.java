@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MailAttachmentMetadata {
     public final String fileName;
     public final String mimeType;
@@ -24,10 +26,10 @@ public final class MailAttachmentMetadata {
             return false;
         }
         MailAttachmentMetadata mailAttachmentMetadata = (MailAttachmentMetadata) obj;
-        if (!ObjectEquality.areEqual(this.fileName, mailAttachmentMetadata.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, mailAttachmentMetadata.fileName)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.mimeType, mailAttachmentMetadata.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, mailAttachmentMetadata.mimeType)) {
             return false;
         }
         if (this.sizeBytes == mailAttachmentMetadata.sizeBytes) {

@@ -56,6 +56,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * IMAP/SMTP mail client built on JavaMail.
@@ -96,7 +97,7 @@ public final class MailClientImpl implements IMailClient {
      * received date; other folders do the reverse. Null when the message has neither.
      */
     public static Long sortTime(Message message, String folderName) throws MessagingException {
-        if (ObjectEquality.equal(folderName, "SENT")) {
+        if (Intrinsics.areEqual(folderName, "SENT")) {
             Date sentDate = message.getSentDate();
             if (sentDate != null) {
                 return sentDate.getTime();
@@ -762,7 +763,7 @@ public final class MailClientImpl implements IMailClient {
     /** Sent folders compare by sent date, all others by received date. */
     public static DateTerm dateTerm(int comparison, String folderName, long time) {
         // Exact match on the normalized name, so callers pass the result of normalizeFolderName.
-        if (ObjectEquality.equal(folderName, "SENT")) {
+        if (Intrinsics.areEqual(folderName, "SENT")) {
             return new SentDateTerm(comparison, new Date(time));
         } else {
             return new ReceivedDateTerm(comparison, new Date(time));
@@ -1236,7 +1237,7 @@ public final class MailClientImpl implements IMailClient {
                         } else {
                             attached = null;
                         }
-                        boolean attachmentMatch = !(hasAttachments != null && !ObjectEquality.equal(attached, hasAttachments));
+                        boolean attachmentMatch = !(hasAttachments != null && !Intrinsics.areEqual(attached, hasAttachments));
                         // matched counts every message that passes both filters, including those
                         // skipped by the offset. It keeps counting after the page is full, so the
                         // total stays exact. The increment runs only when both filters pass.

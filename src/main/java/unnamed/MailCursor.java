@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MailCursor {
     public final String fingerprint;
@@ -33,7 +34,7 @@ public final class MailCursor {
             return false;
         }
         MailCursor mailCursor = (MailCursor) obj;
-        return ObjectEquality.equal(this.fingerprint, mailCursor.fingerprint) && this.offset == mailCursor.offset && ObjectEquality.equal(this.mailboxOffsets, mailCursor.mailboxOffsets) && ObjectEquality.equal(this.providerCursor, mailCursor.providerCursor);
+        return Intrinsics.areEqual(this.fingerprint, mailCursor.fingerprint) && this.offset == mailCursor.offset && Intrinsics.areEqual(this.mailboxOffsets, mailCursor.mailboxOffsets) && Intrinsics.areEqual(this.providerCursor, mailCursor.providerCursor);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MailDeleteOutput {
     public final String messageRef;
     public final String status;
@@ -21,7 +23,7 @@ public final class MailDeleteOutput {
             return false;
         }
         MailDeleteOutput mailDeleteOutput = (MailDeleteOutput) obj;
-        return this.messageRef.equals(mailDeleteOutput.messageRef) && ObjectEquality.areEqual(this.status, mailDeleteOutput.status);
+        return this.messageRef.equals(mailDeleteOutput.messageRef) && Intrinsics.areEqual(this.status, mailDeleteOutput.status);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable view of one mail message for display. Only key is null-checked here, yet equals and
  * hashCode dereference direction, subject, sender, recipient and content, so callers must pass
@@ -40,7 +42,7 @@ public final class MailDisplayMessage {
         }
         MailDisplayMessage subject = (MailDisplayMessage) other;
         // Fields are compared in declaration order, with the direction enum compared by identity.
-        if (!ObjectEquality.areEqual(this.key, subject.key)) {
+        if (!Intrinsics.areEqual(this.key, subject.key)) {
             return false;
         }
         if (this.direction != subject.direction) {
@@ -55,7 +57,7 @@ public final class MailDisplayMessage {
         if (!this.recipient.equals(subject.recipient)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.timeMillis, subject.timeMillis)) {
+        if (!Intrinsics.areEqual(this.timeMillis, subject.timeMillis)) {
             return false;
         }
         return this.isRead == subject.isRead && this.content.equals(subject.content) && this.readStatusSupported == subject.readStatusSupported;

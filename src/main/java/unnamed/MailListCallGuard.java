@@ -15,6 +15,7 @@ import kotlin.text.Regex;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guards mail_list tool calls in assistant replies. It keeps call ids unique, checks parsed tokens
@@ -119,7 +120,7 @@ public final class MailListCallGuard {
         }
         // The original call instance comes back when its id survived, so a changed id shows up as
         // a different object.
-        return ObjectEquality.equal(safeId, call.id) ? call : new ToolCall(safeId, call.name, call.arguments);
+        return Intrinsics.areEqual(safeId, call.id) ? call : new ToolCall(safeId, call.name, call.arguments);
     }
 
     /**
@@ -374,7 +375,7 @@ public final class MailListCallGuard {
                 ToolCall toolCall = (ToolCall) chatPart;
                 // Only calls named mail_list, after trimming, are checked; all other parts pass
                 // through unchanged.
-                if (ObjectEquality.equal(StringUtils.trim(toolCall.name).toString(), "mail_list")) {
+                if (Intrinsics.areEqual(StringUtils.trim(toolCall.name).toString(), "mail_list")) {
                     Object parsed;
                     try {
                         JsonElement element = JsonCodec.instance.decode(toolCall.arguments);
@@ -445,7 +446,7 @@ public final class MailListCallGuard {
                                         // endLocalDateTimeExclusive never survives the rewrite.
                                         // Other keys keep their order, and the two normalized ends
                                         // overwrite their own entries.
-                                        if (!ObjectEquality.equal(name, "endLocalDateTimeExclusive")) {
+                                        if (!Intrinsics.areEqual(name, "endLocalDateTimeExclusive")) {
                                             revisedArguments.put(name, value);
                                         }
                                     }
@@ -465,7 +466,7 @@ public final class MailListCallGuard {
                         }
                         if (revisedRoot == null) {
                             rejectedIndexes.add(partIndex);
-                        } else if (!ObjectEquality.equal(revisedRoot.p, root)) {
+                        } else if (!Intrinsics.areEqual(revisedRoot.p, root)) {
                             chatPart = ToolCall.copy(toolCall, null, revisedRoot.toString(), 11);
                             changed = true;
                         }
@@ -529,7 +530,7 @@ public final class MailListCallGuard {
         if (listRequests.size() == 2) {
             boolean allMailList = true;
             for (Object request : listRequests) {
-                if (!ObjectEquality.equal(StringUtils.trim(((IndexedToolCall) request).call.name).toString(), "mail_list")) {
+                if (!Intrinsics.areEqual(StringUtils.trim(((IndexedToolCall) request).call.name).toString(), "mail_list")) {
                     allMailList = false;
                     break;
                 }
@@ -598,7 +599,7 @@ public final class MailListCallGuard {
             }
             IndexedMailListCall scope = null;
             if (toolCall != null) {
-                if (!ObjectEquality.equal(StringUtils.trim(toolCall.name).toString(), "mail_list")) {
+                if (!Intrinsics.areEqual(StringUtils.trim(toolCall.name).toString(), "mail_list")) {
                     toolCall = null;
                 }
                 if (toolCall != null) {

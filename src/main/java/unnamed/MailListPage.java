@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MailListPage {
     public final List messages;
@@ -77,34 +78,34 @@ public final class MailListPage {
             return false;
         }
         MailListPage o = (MailListPage) obj;
-        if (!ObjectEquality.equal(this.messages, o.messages)) {
+        if (!Intrinsics.areEqual(this.messages, o.messages)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.nextOffset, o.nextOffset)) {
+        if (!Intrinsics.areEqual(this.nextOffset, o.nextOffset)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.totalMatchedCount, o.totalMatchedCount)) {
+        if (!Intrinsics.areEqual(this.totalMatchedCount, o.totalMatchedCount)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.nextMailboxOffsets, o.nextMailboxOffsets)) {
+        if (!Intrinsics.areEqual(this.nextMailboxOffsets, o.nextMailboxOffsets)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.queriedMailboxes, o.queriedMailboxes)) {
+        if (!Intrinsics.areEqual(this.queriedMailboxes, o.queriedMailboxes)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.unavailableMailboxes, o.unavailableMailboxes)) {
+        if (!Intrinsics.areEqual(this.unavailableMailboxes, o.unavailableMailboxes)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.mailboxTotalCounts, o.mailboxTotalCounts)) {
+        if (!Intrinsics.areEqual(this.mailboxTotalCounts, o.mailboxTotalCounts)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.mailboxesWithMore, o.mailboxesWithMore)) {
+        if (!Intrinsics.areEqual(this.mailboxesWithMore, o.mailboxesWithMore)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.nextProviderCursor, o.nextProviderCursor)) {
+        if (!Intrinsics.areEqual(this.nextProviderCursor, o.nextProviderCursor)) {
             return false;
         }
-        return !ObjectEquality.equal(this.mailboxEstimatedCounts, o.mailboxEstimatedCounts) ? false : ObjectEquality.equal(this.sortBasis, o.sortBasis);
+        return !Intrinsics.areEqual(this.mailboxEstimatedCounts, o.mailboxEstimatedCounts) ? false : Intrinsics.areEqual(this.sortBasis, o.sortBasis);
     }
 
     @Override

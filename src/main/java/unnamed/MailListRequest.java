@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed request for listing mail.
@@ -69,21 +70,21 @@ public final class MailListRequest {
         if (this == obj) return true;
         if (!(obj instanceof MailListRequest)) return false;
         MailListRequest other = (MailListRequest) obj;
-        if (!ObjectEquality.g(this.folder, other.folder)) return false;
-        if (!ObjectEquality.g(this.query, other.query)) return false;
-        if (!ObjectEquality.g(this.sender, other.sender)) return false;
-        if (!ObjectEquality.g(this.recipient, other.recipient)) return false;
-        if (!ObjectEquality.g(this.readStatus, other.readStatus)) return false;
-        if (!ObjectEquality.g(this.hasAttachments, other.hasAttachments)) return false;
-        if (!ObjectEquality.g(this.startMillis, other.startMillis)) return false;
-        if (!ObjectEquality.g(this.endMillis, other.endMillis)) return false;
-        if (!ObjectEquality.g(this.sortOrder, other.sortOrder)) return false;
+        if (!Intrinsics.areEqual(this.folder, other.folder)) return false;
+        if (!Intrinsics.areEqual(this.query, other.query)) return false;
+        if (!Intrinsics.areEqual(this.sender, other.sender)) return false;
+        if (!Intrinsics.areEqual(this.recipient, other.recipient)) return false;
+        if (!Intrinsics.areEqual(this.readStatus, other.readStatus)) return false;
+        if (!Intrinsics.areEqual(this.hasAttachments, other.hasAttachments)) return false;
+        if (!Intrinsics.areEqual(this.startMillis, other.startMillis)) return false;
+        if (!Intrinsics.areEqual(this.endMillis, other.endMillis)) return false;
+        if (!Intrinsics.areEqual(this.sortOrder, other.sortOrder)) return false;
         if (this.offset != other.offset) return false;
         if (this.limit != other.limit) return false;
         if (this.includeAttachmentInfo != other.includeAttachmentInfo) return false;
         if (this.includePreview != other.includePreview) return false;
-        if (!ObjectEquality.g(this.mailboxOffsets, other.mailboxOffsets)) return false;
-        if (!ObjectEquality.g(this.providerCursor, other.providerCursor)) return false;
+        if (!Intrinsics.areEqual(this.mailboxOffsets, other.mailboxOffsets)) return false;
+        if (!Intrinsics.areEqual(this.providerCursor, other.providerCursor)) return false;
         return true;
     }
 

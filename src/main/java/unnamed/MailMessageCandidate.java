@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.mail.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mail message together with whether it has attachments.
@@ -26,7 +27,7 @@ public final class MailMessageCandidate {
          if (other instanceof MailMessageCandidate) {
             MailMessageCandidate candidate = (MailMessageCandidate) other;
             // message must be non-null, since equals and hashCode call methods on it directly.
-            if (this.message.equals(candidate.message) && EqualityUtils.areEqual(this.hasAttachments, candidate.hasAttachments)) {
+            if (this.message.equals(candidate.message) && Intrinsics.areEqual(this.hasAttachments, candidate.hasAttachments)) {
                return true;
             }
          }

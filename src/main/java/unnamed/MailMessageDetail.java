@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one fetched message. equals, hashCode and toString cover all nineteen fields, so a new
@@ -89,7 +90,7 @@ public final class MailMessageDetail {
         MailMessageDetail mailMessageDetail = (MailMessageDetail) obj;
         // Strings, times and the attachment list go through null-aware areEqual; the booleans
         // compare directly.
-        return ObjectEquality.areEqual(this.messageId, mailMessageDetail.messageId) && ObjectEquality.areEqual(this.subject, mailMessageDetail.subject) && ObjectEquality.areEqual(this.from, mailMessageDetail.from) && ObjectEquality.areEqual(this.to, mailMessageDetail.to) && ObjectEquality.areEqual(this.cc, mailMessageDetail.cc) && ObjectEquality.areEqual(this.sentAtMillis, mailMessageDetail.sentAtMillis) && ObjectEquality.areEqual(this.receivedAtMillis, mailMessageDetail.receivedAtMillis) && this.isRead == mailMessageDetail.isRead && this.hasAttachments == mailMessageDetail.hasAttachments && ObjectEquality.areEqual(this.body, mailMessageDetail.body) && ObjectEquality.areEqual(this.replyTo, mailMessageDetail.replyTo) && ObjectEquality.areEqual(this.messageIdHeader, mailMessageDetail.messageIdHeader) && ObjectEquality.areEqual(this.references, mailMessageDetail.references) && ObjectEquality.areEqual(this.attachments, mailMessageDetail.attachments) && this.bodyTruncated == mailMessageDetail.bodyTruncated && this.markedRead == mailMessageDetail.markedRead && this.markReadSupported == mailMessageDetail.markReadSupported && ObjectEquality.areEqual(this.threadId, mailMessageDetail.threadId) && this.readStatusSupported == mailMessageDetail.readStatusSupported;
+        return Intrinsics.areEqual(this.messageId, mailMessageDetail.messageId) && Intrinsics.areEqual(this.subject, mailMessageDetail.subject) && Intrinsics.areEqual(this.from, mailMessageDetail.from) && Intrinsics.areEqual(this.to, mailMessageDetail.to) && Intrinsics.areEqual(this.cc, mailMessageDetail.cc) && Intrinsics.areEqual(this.sentAtMillis, mailMessageDetail.sentAtMillis) && Intrinsics.areEqual(this.receivedAtMillis, mailMessageDetail.receivedAtMillis) && this.isRead == mailMessageDetail.isRead && this.hasAttachments == mailMessageDetail.hasAttachments && Intrinsics.areEqual(this.body, mailMessageDetail.body) && Intrinsics.areEqual(this.replyTo, mailMessageDetail.replyTo) && Intrinsics.areEqual(this.messageIdHeader, mailMessageDetail.messageIdHeader) && Intrinsics.areEqual(this.references, mailMessageDetail.references) && Intrinsics.areEqual(this.attachments, mailMessageDetail.attachments) && this.bodyTruncated == mailMessageDetail.bodyTruncated && this.markedRead == mailMessageDetail.markedRead && this.markReadSupported == mailMessageDetail.markReadSupported && Intrinsics.areEqual(this.threadId, mailMessageDetail.threadId) && this.readStatusSupported == mailMessageDetail.readStatusSupported;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable summary of one mail message. Equality, hash and toString cover all sixteen fields.
@@ -101,7 +102,7 @@ public final class MailMessageSummary {
             return false;
         }
         MailMessageSummary mailMessageSummary = (MailMessageSummary) other;
-        return ObjectEquality.equal(this.messageId, mailMessageSummary.messageId) && ObjectEquality.equal(this.subject, mailMessageSummary.subject) && ObjectEquality.equal(this.from, mailMessageSummary.from) && ObjectEquality.equal(this.sentAtMillis, mailMessageSummary.sentAtMillis) && ObjectEquality.equal(this.receivedAtMillis, mailMessageSummary.receivedAtMillis) && this.isRead == mailMessageSummary.isRead && this.hasAttachments == mailMessageSummary.hasAttachments && this.size == mailMessageSummary.size && ObjectEquality.equal(this.to, mailMessageSummary.to) && ObjectEquality.equal(this.cc, mailMessageSummary.cc) && ObjectEquality.equal(this.preview, mailMessageSummary.preview) && ObjectEquality.equal(this.searchableBody, mailMessageSummary.searchableBody) && ObjectEquality.equal(this.folder, mailMessageSummary.folder) && ObjectEquality.equal(this.mailbox, mailMessageSummary.mailbox) && ObjectEquality.equal(this.mailboxes, mailMessageSummary.mailboxes) && this.readStatusSupported == mailMessageSummary.readStatusSupported;
+        return Intrinsics.areEqual(this.messageId, mailMessageSummary.messageId) && Intrinsics.areEqual(this.subject, mailMessageSummary.subject) && Intrinsics.areEqual(this.from, mailMessageSummary.from) && Intrinsics.areEqual(this.sentAtMillis, mailMessageSummary.sentAtMillis) && Intrinsics.areEqual(this.receivedAtMillis, mailMessageSummary.receivedAtMillis) && this.isRead == mailMessageSummary.isRead && this.hasAttachments == mailMessageSummary.hasAttachments && this.size == mailMessageSummary.size && Intrinsics.areEqual(this.to, mailMessageSummary.to) && Intrinsics.areEqual(this.cc, mailMessageSummary.cc) && Intrinsics.areEqual(this.preview, mailMessageSummary.preview) && Intrinsics.areEqual(this.searchableBody, mailMessageSummary.searchableBody) && Intrinsics.areEqual(this.folder, mailMessageSummary.folder) && Intrinsics.areEqual(this.mailbox, mailMessageSummary.mailbox) && Intrinsics.areEqual(this.mailboxes, mailMessageSummary.mailboxes) && this.readStatusSupported == mailMessageSummary.readStatusSupported;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MailOperationResult {
     public final String messageId;
     public final boolean success;
@@ -23,7 +25,7 @@ public final class MailOperationResult {
             return false;
         }
         MailOperationResult mailOperationResult = (MailOperationResult) obj;
-        return ObjectEquality.areEqual(this.messageId, mailOperationResult.messageId) && this.success == mailOperationResult.success;
+        return Intrinsics.areEqual(this.messageId, mailOperationResult.messageId) && this.success == mailOperationResult.success;
     }
 
     @Override

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewrites an assistant response before its tool calls run. It fills the password of a pending
@@ -67,7 +68,7 @@ public final class MailReadGuard implements SessionFactory {
                 for (Object item : toolCalls) {
                     MailConstants element = (MailConstants) item;
                     if (element instanceof ToolCall
-                            && ObjectEquality.areEqual(StringUtils.trim(((ToolCall) element).name).toString(), "mail_account_save")) {
+                            && Intrinsics.areEqual(StringUtils.trim(((ToolCall) element).name).toString(), "mail_account_save")) {
                         saveCalls.add(item);
                     }
                 }
@@ -208,13 +209,13 @@ public final class MailReadGuard implements SessionFactory {
                                     String messageId = header.id;
                                     List sessionEntries = new ArrayList<>();
                                     for (Object entry : allEntries) {
-                                        if (ObjectEquality.areEqual(((RunResult) entry).message.sessionId, sessionId)) {
+                                        if (Intrinsics.areEqual(((RunResult) entry).message.sessionId, sessionId)) {
                                             sessionEntries.add(entry);
                                         }
                                     }
                                     boolean containsCurrent = false;
                                     for (Object entry : sessionEntries) {
-                                        if (ObjectEquality.areEqual(((RunResult) entry).message.id, messageId)) {
+                                        if (Intrinsics.areEqual(((RunResult) entry).message.id, messageId)) {
                                             containsCurrent = true;
                                             break;
                                         }
@@ -233,7 +234,7 @@ public final class MailReadGuard implements SessionFactory {
                                             lastIndex = -1;
                                             break;
                                         }
-                                        if (ObjectEquality.areEqual(((RunResult) reverse.previous()).message.id, messageId)) {
+                                        if (Intrinsics.areEqual(((RunResult) reverse.previous()).message.id, messageId)) {
                                             lastIndex = reverse.nextIndex();
                                             break;
                                         }
@@ -408,7 +409,7 @@ public final class MailReadGuard implements SessionFactory {
                                                     if (config.get("pop3") == null) {
                                                         JsonElement providerElement = config.get("provider");
                                                         JsonPrimitive providerPrimitive = providerElement instanceof JsonPrimitive ? (JsonPrimitive) providerElement : null;
-                                                        if (!ObjectEquality.areEqual(providerPrimitive != null
+                                                        if (!Intrinsics.areEqual(providerPrimitive != null
                                                                 && !(providerPrimitive instanceof JsonNull) ? providerPrimitive.getContent()
                                                                 : null, "pop3_smtp")) {
                                                             preset = MailConfigPresets.buildGmailConfig(email);
@@ -506,7 +507,7 @@ public final class MailReadGuard implements SessionFactory {
                                 if (updatedCall != null && !updatedCall.equals(saveCall)) {
                                     ArrayList replaced = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(messages, 10));
                                     for (LogEventPayload item : (Iterable<LogEventPayload>) messages) {
-                                        if (ObjectEquality.areEqual(item, saveCall)) {
+                                        if (Intrinsics.areEqual(item, saveCall)) {
                                             item = updatedCall;
                                         }
                                         replaced.add(item);
@@ -543,7 +544,7 @@ public final class MailReadGuard implements SessionFactory {
                 ToolCall call = element instanceof ToolCall ? (ToolCall) element : null;
                 IndexedMailReadCall indexedCall;
                 if (call != null) {
-                    if (!ObjectEquality.areEqual(StringUtils.trim(call.name).toString(), "mail_read")) {
+                    if (!Intrinsics.areEqual(StringUtils.trim(call.name).toString(), "mail_read")) {
                         call = null;
                     }
                     // The index is the call's position in the full message list, non-tool items

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one file to attach to outgoing mail. All three fields are required and non-null.
@@ -30,9 +31,9 @@ public final class MailSendAttachment {
         MailSendAttachment that = (MailSendAttachment) other;
         // java.io.File equality compares pathnames, so the same file under differently written
         // paths counts as a different attachment.
-        return ObjectEquality.areEqual(this.file, that.file)
-                && ObjectEquality.areEqual(this.fileName, that.fileName)
-                && ObjectEquality.areEqual(this.mimeType, that.mimeType);
+        return Intrinsics.areEqual(this.file, that.file)
+                && Intrinsics.areEqual(this.fileName, that.fileName)
+                && Intrinsics.areEqual(this.mimeType, that.mimeType);
     }
 
     @Override

@@ -26,6 +26,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import javax.mail.internet.InternetAddress;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for the mail tools: argument checks, mapping of error codes to tool failures,
@@ -170,7 +171,7 @@ public abstract class MailToolUtilsKt {
          ArrayList normalizedBcc = normalizeAddresses(bcc);
          // Recipients are derived from the source message only when To is empty. Every mode other
          // than NEW, FORWARD and REPLY takes the REPLY_ALL path here.
-         if (!ObjectEquality.areEqual(mode, "NEW") && !ObjectEquality.areEqual(mode, "FORWARD") && normalizedTo.isEmpty()) {
+         if (!Intrinsics.areEqual(mode, "NEW") && !Intrinsics.areEqual(mode, "FORWARD") && normalizedTo.isEmpty()) {
             if (sourceMessage == null) {
                throw new IllegalArgumentException("missing_source_message");
             }
@@ -185,7 +186,7 @@ public abstract class MailToolUtilsKt {
                   filteredBase.add(element);
                }
             }
-            if (ObjectEquality.areEqual(mode, "REPLY")) {
+            if (Intrinsics.areEqual(mode, "REPLY")) {
                return new MailRecipients(filteredBase, normalizedCc, normalizedBcc);
             } else {
                List sourceTo = parseAddressList(sourceMessage.to);
@@ -355,7 +356,7 @@ public abstract class MailToolUtilsKt {
                      unknownOutcome = false;
                      break;
                   }
-               } while (!ObjectEquality.areEqual(((MailDeleteOutput)iteratorx.next()).status, "unknown"));
+               } while (!Intrinsics.areEqual(((MailDeleteOutput)iteratorx.next()).status, "unknown"));
 
                unknownOutcome = true;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ManagedModelId implements UploadRequest {
     public final String modelId;
 
@@ -25,7 +27,7 @@ public final class ManagedModelId implements UploadRequest {
         if (!(obj instanceof ManagedModelId)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.modelId, ((ManagedModelId) obj).modelId);
+        return Intrinsics.areEqual(this.modelId, ((ManagedModelId) obj).modelId);
     }
 
     @Override

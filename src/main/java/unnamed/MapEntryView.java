@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view of one slot of the map that snapshots modCount. Every read or write throws
@@ -34,10 +35,10 @@ public final class MapEntryView implements Map.Entry<Object, Object>, RouteMarke
             Map.Entry<?, ?> pair = (Map.Entry<?, ?>) other;
             Object otherKey = pair.getKey();
             Object myKey = getKey();
-            if (Objects2.equal(otherKey, myKey)) {
+            if (Intrinsics.areEqual(otherKey, myKey)) {
                 Object otherValue = pair.getValue();
                 Object myValue = getValue();
-                if (Objects2.equal(otherValue, myValue)) {
+                if (Intrinsics.areEqual(otherValue, myValue)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MapNode implements NodeType {
     public final NullableNode key;
     public final NullableNode value;
@@ -21,7 +23,7 @@ public final class MapNode implements NodeType {
             return false;
         }
         MapNode mapNode = (MapNode) obj;
-        return ObjectEquality.areEqual(this.key, mapNode.key) && ObjectEquality.areEqual(this.value, mapNode.value);
+        return Intrinsics.areEqual(this.key, mapNode.key) && Intrinsics.areEqual(this.value, mapNode.value);
     }
 
     @Override

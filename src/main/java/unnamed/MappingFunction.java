@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects which mapping runs. Any kind above 28 returns Arrangement.DEFAULT.
@@ -59,7 +60,7 @@ public final class MappingFunction implements Function1 {
             }
             case 6:
                // Keeps every streamed line except the "[DONE]" end-of-stream marker.
-               return !ObjectEquality.equal((String) o, "[DONE]");
+               return !Intrinsics.areEqual((String) o, "[DONE]");
             case 7:
                return (OpenAICompatibleChatCompletionStreamResponse) o;
             case 8: {
@@ -139,7 +140,7 @@ public final class MappingFunction implements Function1 {
             case 13: {
                AgentMessagePart part = (AgentMessagePart) o;
                // Keeps every part except tool results.
-               return !ObjectEquality.equal(part.type, "tool_result");
+               return !Intrinsics.areEqual(part.type, "tool_result");
             }
             case 14:
                return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MarkdownBacktickFence {
     public final char marker;
     public final int length;
@@ -20,7 +22,7 @@ public final class MarkdownBacktickFence {
         MarkdownBacktickFence fence = (MarkdownBacktickFence) other;
         // Equality needs all three fields to match: length, infoString and marker.
         if (length != fence.length) return false;
-        if (!ObjectEquality.areEqual(infoString, fence.infoString)) return false;
+        if (!Intrinsics.areEqual(infoString, fence.infoString)) return false;
         if (marker != fence.marker) return false;
         return true;
     }

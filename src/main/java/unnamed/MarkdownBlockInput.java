@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for turning one markdown text into display blocks. text, newsHeaders and newsHeaderSets
@@ -83,7 +84,7 @@ public final class MarkdownBlockInput {
         // built for this exact text. After the text changes, parsing runs with null receipts.
         if (parsedReceipts == null
                 && (newsPresentation = this.newsPresentation) != null
-                && ObjectEquality.areEqual((String) newsPresentation.text.getValue(), this.text)) {
+                && Intrinsics.areEqual((String) newsPresentation.text.getValue(), this.text)) {
             parsedReceipts = (List) newsPresentation.receipts.getValue();
         }
         Iterable parsedBlocks = MarkdownBlockParser.parse(
@@ -202,16 +203,16 @@ public final class MarkdownBlockInput {
             return false;
         }
         MarkdownBlockInput markdownBlockInput = (MarkdownBlockInput) other;
-        return ObjectEquality.areEqual(this.text, markdownBlockInput.text)
+        return Intrinsics.areEqual(this.text, markdownBlockInput.text)
                 && this.receivedMailHeaders.equals(markdownBlockInput.receivedMailHeaders)
                 && this.sentMailHeaders.equals(markdownBlockInput.sentMailHeaders)
                 && this.legacyReceivedMailHeaders.equals(markdownBlockInput.legacyReceivedMailHeaders)
                 && this.legacySentMailHeaders.equals(markdownBlockInput.legacySentMailHeaders)
-                && ObjectEquality.areEqual(this.newsHeaders, markdownBlockInput.newsHeaders)
-                && ObjectEquality.areEqual(this.newsHeaderSets, markdownBlockInput.newsHeaderSets)
+                && Intrinsics.areEqual(this.newsHeaders, markdownBlockInput.newsHeaders)
+                && Intrinsics.areEqual(this.newsHeaderSets, markdownBlockInput.newsHeaderSets)
                 && this.expectedTableKind == markdownBlockInput.expectedTableKind
                 && this.isStreaming == markdownBlockInput.isStreaming
-                && ObjectEquality.areEqual(this.newsPresentation, markdownBlockInput.newsPresentation);
+                && Intrinsics.areEqual(this.newsPresentation, markdownBlockInput.newsPresentation);
     }
 
     /**

@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts Markdown to plain text. Text that later passes must not touch is swapped for a
@@ -318,9 +319,9 @@ public final class MarkdownToPlainText {
                         }
 
                         boolean endWrapped = (char2 != null &&
-                                ObjectEquality.areEqual(StringUtils.getOrNull(text, endIndex), char2));
+                                Intrinsics.areEqual(StringUtils.getOrNull(text, endIndex), char2));
                         boolean startWrapped = (char2 != null &&
-                                ObjectEquality.areEqual(StringUtils.lastOrNull(matchText), char2));
+                                Intrinsics.areEqual(StringUtils.lastOrNull(matchText), char2));
 
                         int adjustedStart = range.first;
                         if ((endWrapped || startWrapped) && adjustedStart > previousEnd) {
@@ -411,7 +412,7 @@ public final class MarkdownToPlainText {
 
             // Equality with the start of the pass means a fixed point, so the trimmed result is
             // returned at once.
-            if (ObjectEquality.areEqual(helperString4, processed)) {
+            if (Intrinsics.areEqual(helperString4, processed)) {
                 return StringUtils.trim(processed).toString();
             }
 

@@ -7,6 +7,7 @@ import java.util.stream.Stream;
 
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MarkdownUtils {
 	/**
@@ -79,22 +80,22 @@ public abstract class MarkdownUtils {
 				HtmlTag tag = elementNode.tag;
 				String tagName = tag.name;
 				if (!skippedTags.contains(tagName)) {
-					if (Equality.areEqual(tagName, "br")) {
+					if (Intrinsics.areEqual(tagName, "br")) {
 						builder.append((String) normalize.invoke("\n"));
 						return;
 					}
-					if (Equality.areEqual(tagName, "hr")) {
+					if (Intrinsics.areEqual(tagName, "hr")) {
 						builder.append((String) normalize.invoke("\n\n"));
 						return;
 					}
-					if (Equality.areEqual(tagName, "img")) {
+					if (Intrinsics.areEqual(tagName, "img")) {
 						// Alt text is appended as is, without passing through normalize.
 						builder.append("![" + node.attr("alt") + "](#speech-image)");
 						return;
 					}
 					// Text of all descendants is joined with no separator and normalized as one
 					// string.
-					if (Equality.areEqual(tagName, "code") || Equality.areEqual(tagName, "pre")) {
+					if (Intrinsics.areEqual(tagName, "code") || Intrinsics.areEqual(tagName, "pre")) {
 						Stream stream = NodeStreams.streamOf(elementNode, HtmlNode.class).map(new StreamFunction(3));
 						String[] joinValues = JoinDefaults.values;
 						String text = (String) stream.collect(Collector.of(() -> new TextJoiner(""), new TextJoinerAppend(), new TextJoinerMerge(),
@@ -102,7 +103,7 @@ public abstract class MarkdownUtils {
 						builder.append((String) normalize.invoke(text));
 						return;
 					}
-					if (Equality.areEqual(tagName, "a")) {
+					if (Intrinsics.areEqual(tagName, "a")) {
 						// Children are recursed so nested markup keeps its text. The href is not
 						// kept.
 						builder.append('[');

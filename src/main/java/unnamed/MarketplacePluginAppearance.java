@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MarketplacePluginAppearance {
     public final String name;
     public final caa icon;
@@ -30,9 +32,9 @@ public final class MarketplacePluginAppearance {
             return false;
         }
         MarketplacePluginAppearance source = (MarketplacePluginAppearance) object;
-        if (!ObjectEquality.equal(this.name, source.name) ||
-            !ObjectEquality.equal(this.icon, source.icon) ||
-            !ObjectEquality.equal(this.background, source.background) ||
+        if (!Intrinsics.areEqual(this.name, source.name) ||
+            !Intrinsics.areEqual(this.icon, source.icon) ||
+            !Intrinsics.areEqual(this.background, source.background) ||
             !PackedColor.equalColors(this.tint, source.tint) ||
             !ow3.c(this.padding, source.padding)) {
             return false;

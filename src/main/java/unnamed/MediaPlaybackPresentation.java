@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for playback state. equals, hashCode and toString all cover the same fifteen
  * fields.
@@ -55,7 +57,7 @@ public final class MediaPlaybackPresentation {
             return false;
         }
         MediaPlaybackPresentation presentation = (MediaPlaybackPresentation)other;
-        if (!ObjectEquality.areEqual(this.requestIdentity, presentation.requestIdentity)) {
+        if (!Intrinsics.areEqual(this.requestIdentity, presentation.requestIdentity)) {
             return false;
         }
         if (this.playing != presentation.playing) {
@@ -84,22 +86,22 @@ public final class MediaPlaybackPresentation {
         if (this.navigationKind != presentation.navigationKind) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.activeMessageId, presentation.activeMessageId)) {
+        if (!Intrinsics.areEqual(this.activeMessageId, presentation.activeMessageId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.playbackInfo, presentation.playbackInfo)) {
+        if (!Intrinsics.areEqual(this.playbackInfo, presentation.playbackInfo)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.audioPositionSeconds, presentation.audioPositionSeconds)) {
+        if (!Intrinsics.areEqual(this.audioPositionSeconds, presentation.audioPositionSeconds)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.audioDurationSeconds, presentation.audioDurationSeconds)) {
+        if (!Intrinsics.areEqual(this.audioDurationSeconds, presentation.audioDurationSeconds)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.seekableStartSeconds, presentation.seekableStartSeconds)) {
+        if (!Intrinsics.areEqual(this.seekableStartSeconds, presentation.seekableStartSeconds)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.seekableEndSeconds, presentation.seekableEndSeconds)) {
+        if (!Intrinsics.areEqual(this.seekableEndSeconds, presentation.seekableEndSeconds)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 @WithClassAnnotation
 public final class MemberApiResponse {
@@ -44,7 +45,7 @@ public final class MemberApiResponse {
             return false;
         }
         MemberApiResponse memberApiResponse = (MemberApiResponse) obj;
-        return this.code == memberApiResponse.code && ObjectEquality.areEqual(this.msg, memberApiResponse.msg) && ObjectEquality.areEqual(this.data, memberApiResponse.data);
+        return this.code == memberApiResponse.code && Intrinsics.areEqual(this.msg, memberApiResponse.msg) && Intrinsics.areEqual(this.data, memberApiResponse.data);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableType
 public final class MemberGuestResponse {
 
@@ -43,10 +45,10 @@ public final class MemberGuestResponse {
         if (this.code != ((MemberGuestResponse)object).code) {
             return false;
         }
-        if (!Equality.areEqual(this.message, ((MemberGuestResponse)object).message)) {
+        if (!Intrinsics.areEqual(this.message, ((MemberGuestResponse)object).message)) {
             return false;
         }
-        if (!Equality.areEqual(this.data, ((MemberGuestResponse)object).data)) {
+        if (!Intrinsics.areEqual(this.data, ((MemberGuestResponse)object).data)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MemberGuestResponseSerializer implements GeneratedSerializer {
     public static final MemberGuestResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -17,6 +17,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -438,7 +439,7 @@ public final class MemberPlanLambda implements Function2 {
                             // The original title is compared untrimmed against the trimmed input.
                             // For example, an original "Trip" and input "Trip  " trim to equal, so
                             // save stays disabled.
-                            if (!Equality.areEqual((String) originalTitleState.getValue(), trimmedTitle)) {
+                            if (!Intrinsics.areEqual((String) originalTitleState.getValue(), trimmedTitle)) {
                                 saveEnabled = true;
                             } else {
                                 saveEnabled = false;

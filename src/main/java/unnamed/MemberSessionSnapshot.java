@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Snapshots are equal only when both session and generation match.
  */
@@ -29,7 +31,7 @@ public final class MemberSessionSnapshot {
             return false;
         }
         MemberSessionSnapshot memberSessionSnapshot = (MemberSessionSnapshot) other;
-        return ObjectEquality.areEqual(this.session, memberSessionSnapshot.session) && this.generation == memberSessionSnapshot.generation;
+        return Intrinsics.areEqual(this.session, memberSessionSnapshot.session) && this.generation == memberSessionSnapshot.generation;
     }
 
     @Override

@@ -7,6 +7,7 @@ import javax.mail.Message;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serves many call sites: kind picks the behaviour in invoke, and text is the
@@ -104,7 +105,7 @@ public final class MemoActionFunction implements Function1 {
                 RunResult runResult = homeMessageEntry.runResult;
                 // An entry matches when either its conversation id or its parent message id equals
                 // text.
-                return Boolean.valueOf(ObjectEquality.areEqual(AppUtilsKt.getConversationId(runResult), str) || ObjectEquality.areEqual(runResult.messageInfo.parentMessageId, str));
+                return Boolean.valueOf(Intrinsics.areEqual(AppUtilsKt.getConversationId(runResult), str) || Intrinsics.areEqual(runResult.messageInfo.parentMessageId, str));
             }
             case 9: {
                 RunResult runResult = (RunResult) obj;
@@ -112,7 +113,7 @@ public final class MemoActionFunction implements Function1 {
                 AgentMessageInfo agentMessageInfo = runResult.messageInfo;
                 // Only assistant messages whose parent message id equals text match; other roles
                 // never do.
-                return Boolean.valueOf(agentMessageInfo.role == ChatRole2.Assistant && ObjectEquality.areEqual(agentMessageInfo.parentMessageId, this.text));
+                return Boolean.valueOf(agentMessageInfo.role == ChatRole2.Assistant && Intrinsics.areEqual(agentMessageInfo.parentMessageId, this.text));
             }
             case 10: {
                 WebView webView = (WebView) obj;

@@ -8,6 +8,7 @@ import java.time.ZoneId;
 import java.time.chrono.ChronoZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor snapshot. Title, content, tags, status and attachments must be non-null; reminderAtMillis
@@ -74,7 +75,7 @@ public final class MemoEditorDraft {
         LocalDate reminderDate = reminderDate(zoneId);
         // Dates are compared in zoneId, so the same instant can count as changed under another
         // zone.
-        boolean areEqual = EqualityUtils.areEqual(localDate, reminderDate);
+        boolean areEqual = Intrinsics.areEqual(localDate, reminderDate);
         String trim = StringUtils.trim(str).toString();
         String trim2 = StringUtils.trim(str2).toString();
         if (areEqual) {
@@ -109,13 +110,13 @@ public final class MemoEditorDraft {
             return false;
         }
         MemoEditorDraft memoEditorDraft = (MemoEditorDraft) obj;
-        return EqualityUtils.areEqual(this.title, memoEditorDraft.title)
-                && EqualityUtils.areEqual(this.content, memoEditorDraft.content)
-                && EqualityUtils.areEqual(this.tags, memoEditorDraft.tags)
-                && EqualityUtils.areEqual(this.reminderAtMillis, memoEditorDraft.reminderAtMillis)
-                && EqualityUtils.areEqual(this.endAtMillis, memoEditorDraft.endAtMillis)
+        return Intrinsics.areEqual(this.title, memoEditorDraft.title)
+                && Intrinsics.areEqual(this.content, memoEditorDraft.content)
+                && Intrinsics.areEqual(this.tags, memoEditorDraft.tags)
+                && Intrinsics.areEqual(this.reminderAtMillis, memoEditorDraft.reminderAtMillis)
+                && Intrinsics.areEqual(this.endAtMillis, memoEditorDraft.endAtMillis)
                 && this.status == memoEditorDraft.status
-                && EqualityUtils.areEqual(this.attachments, memoEditorDraft.attachments);
+                && Intrinsics.areEqual(this.attachments, memoEditorDraft.attachments);
     }
 
     @Override

@@ -5,6 +5,7 @@ import ai.android.core.capability.memo.MemoSourceType;
 import ai.android.core.capability.memo.MemoStatus;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoEntity {
     public final List attachments;
@@ -60,18 +61,18 @@ public final class MemoEntity {
         }
         MemoEntity memoEntity = (MemoEntity) obj;
         if (this.memoId != memoEntity.memoId) return false;
-        if (!ObjectEquality.areEqual(this.title, memoEntity.title)) return false;
-        if (!ObjectEquality.areEqual(this.content, memoEntity.content)) return false;
-        if (!ObjectEquality.areEqual(this.tags, memoEntity.tags)) return false;
+        if (!Intrinsics.areEqual(this.title, memoEntity.title)) return false;
+        if (!Intrinsics.areEqual(this.content, memoEntity.content)) return false;
+        if (!Intrinsics.areEqual(this.tags, memoEntity.tags)) return false;
         if (this.status != memoEntity.status) return false;
         if (this.sourceType != memoEntity.sourceType) return false;
-        if (!ObjectEquality.areEqual(this.sourceRef, memoEntity.sourceRef)) return false;
-        if (!ObjectEquality.areEqual(this.reminderAtMillis, memoEntity.reminderAtMillis)) return false;
-        if (!ObjectEquality.areEqual(this.endAtMillis, memoEntity.endAtMillis)) return false;
+        if (!Intrinsics.areEqual(this.sourceRef, memoEntity.sourceRef)) return false;
+        if (!Intrinsics.areEqual(this.reminderAtMillis, memoEntity.reminderAtMillis)) return false;
+        if (!Intrinsics.areEqual(this.endAtMillis, memoEntity.endAtMillis)) return false;
         if (this.createdAtMillis != memoEntity.createdAtMillis) return false;
         if (this.updatedAtMillis != memoEntity.updatedAtMillis) return false;
-        if (!ObjectEquality.areEqual(this.deletedAtMillis, memoEntity.deletedAtMillis)) return false;
-        return ObjectEquality.areEqual(this.attachments, memoEntity.attachments);
+        if (!Intrinsics.areEqual(this.deletedAtMillis, memoEntity.deletedAtMillis)) return false;
+        return Intrinsics.areEqual(this.attachments, memoEntity.attachments);
     }
 
     public int hashCode() {

@@ -12,6 +12,7 @@ import javax.mail.Address;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One single-argument function serving many small mappings. caseIndex picks the body, and unlisted
@@ -62,7 +63,7 @@ public final class MemoFieldMapper implements Function1 {
                 // null, receivedAt 100 gives 100.
                 long timestamp = Long.MIN_VALUE;
                 // SENT mail prefers the sent time, any other mail the received time
-                if (Equality.areEqual(mailbox, "SENT")) {
+                if (Intrinsics.areEqual(mailbox, "SENT")) {
                     if (sentAt != null) {
                         timestamp = sentAt;
                     } else if (receivedAt != null) {

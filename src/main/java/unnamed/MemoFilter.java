@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter key for memos. Equality and hash cover all three fields.
@@ -30,9 +31,9 @@ public final class MemoFilter {
         }
         MemoFilter memoFilter = (MemoFilter) other;
         // section is compared by reference; query and selectedDate are compared through areEqual.
-        return ObjectEquality.areEqual(this.query, memoFilter.query)
+        return Intrinsics.areEqual(this.query, memoFilter.query)
                 && this.section == memoFilter.section
-                && ObjectEquality.areEqual(this.selectedDate, memoFilter.selectedDate);
+                && Intrinsics.areEqual(this.selectedDate, memoFilter.selectedDate);
     }
 
     @Override

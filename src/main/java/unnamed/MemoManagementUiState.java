@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoManagementUiState {
    public final String query;
@@ -41,13 +42,13 @@ public final class MemoManagementUiState {
          return false;
       } else {
          MemoManagementUiState state = (MemoManagementUiState)other;
-         if (!Objects2.areEqual(this.query, state.query)) {
+         if (!Intrinsics.areEqual(this.query, state.query)) {
             return false;
          } else if (this.section != state.section) {
             return false;
-         } else if (!Objects2.areEqual(this.selectedDate, state.selectedDate)) {
+         } else if (!Intrinsics.areEqual(this.selectedDate, state.selectedDate)) {
             return false;
-         } else if (!Objects2.areEqual(this.memos, state.memos)) {
+         } else if (!Intrinsics.areEqual(this.memos, state.memos)) {
             return false;
          } else if (this.operationInProgress != state.operationInProgress) {
             return false;
@@ -55,10 +56,10 @@ public final class MemoManagementUiState {
             return false;
          } else if (this.saveNoticeId != state.saveNoticeId) {
             return false;
-         } else if (!Objects2.areEqual(this.newDates, state.newDates)) {
+         } else if (!Intrinsics.areEqual(this.newDates, state.newDates)) {
             return false;
          } else {
-            return Objects2.areEqual(this.newMemoIds, state.newMemoIds);
+            return Intrinsics.areEqual(this.newMemoIds, state.newMemoIds);
          }
       }
    }

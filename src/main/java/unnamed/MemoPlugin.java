@@ -6,6 +6,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page source for memo notifications. The source name is "memo", while the runtime scope key is
@@ -31,7 +32,7 @@ public final class MemoPlugin implements PageSource {
     @Override
     public final Object fetchAt(InAppNotification inAppNotification, Continuation continuation) {
         // Only notifications whose sourceId is "memo" are handled. Anything else returns FALSE.
-        if (ObjectEquality.areEqual(inAppNotification.sourceId, "memo")) {
+        if (Intrinsics.areEqual(inAppNotification.sourceId, "memo")) {
             InAppPluginRuntime inAppPluginRuntime = this.pluginRuntime;
             // Proceeds only when isUnregistered("memos") is true and the destination is a
             // MemoDestination; otherwise it returns FALSE.

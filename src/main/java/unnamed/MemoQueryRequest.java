@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.memo.MemoStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals and hashCode both cover all six fields.
@@ -64,7 +65,7 @@ public final class MemoQueryRequest {
             return false;
         }
         final MemoQueryRequest other = (MemoQueryRequest)b;
-        return EqualityUtils.areEqual(this.keyword, other.keyword) && this.status == other.status && EqualityUtils.areEqual(this.effectiveStartMillis, other.effectiveStartMillis) && EqualityUtils.areEqual(this.effectiveEndMillisExclusive, other.effectiveEndMillisExclusive) && this.limit == other.limit && this.scheduleFilter == other.scheduleFilter;
+        return Intrinsics.areEqual(this.keyword, other.keyword) && this.status == other.status && Intrinsics.areEqual(this.effectiveStartMillis, other.effectiveStartMillis) && Intrinsics.areEqual(this.effectiveEndMillisExclusive, other.effectiveEndMillisExclusive) && this.limit == other.limit && this.scheduleFilter == other.scheduleFilter;
     }
 
     @Override

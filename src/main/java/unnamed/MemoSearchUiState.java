@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoSearchUiState {
     public final boolean operationInProgress;
@@ -28,7 +29,7 @@ public final class MemoSearchUiState {
         MemoSearchUiState memoSearchUiState = (MemoSearchUiState) obj;
         // hashCode uses the same three fields compared here, keeping equals and hashCode
         // consistent.
-        return ObjectEquality.equal(this.query, memoSearchUiState.query) && ObjectEquality.equal(this.memos, memoSearchUiState.memos) && this.operationInProgress == memoSearchUiState.operationInProgress;
+        return Intrinsics.areEqual(this.query, memoSearchUiState.query) && Intrinsics.areEqual(this.memos, memoSearchUiState.memos) && this.operationInProgress == memoSearchUiState.operationInProgress;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoSelection {
 
@@ -37,7 +38,7 @@ public final class MemoSelection {
             return false;
         }
         MemoSelection memoSelection = (MemoSelection) other;
-        return this.section == memoSelection.section && Objects2.areEqual(this.selectedDate, memoSelection.selectedDate);
+        return this.section == memoSelection.section && Intrinsics.areEqual(this.selectedDate, memoSelection.selectedDate);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class MemoryAssistant implements Payload {
 
@@ -33,7 +35,7 @@ public final class MemoryAssistant implements Payload {
 			return false;
 		} else {
 			MemoryAssistant assistant = (MemoryAssistant) other;
-			if (!ObjectEquality.areEqual(this.sessionId, assistant.sessionId)) {
+			if (!Intrinsics.areEqual(this.sessionId, assistant.sessionId)) {
 				return false;
 			} else {
 				return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One migration-state row, compared by value over all fourteen fields.
  */
@@ -51,7 +53,7 @@ public final class MemoryMigrationEntity {
             return false;
         }
         MemoryMigrationEntity memoryMigrationStateEntity = (MemoryMigrationEntity) obj;
-        return ObjectEquality.areEqual(this.ownerKey, memoryMigrationStateEntity.ownerKey) && ObjectEquality.areEqual(this.sourceKind, memoryMigrationStateEntity.sourceKind) && this.schemaVersion == memoryMigrationStateEntity.schemaVersion && ObjectEquality.areEqual(this.status, memoryMigrationStateEntity.status) && ObjectEquality.areEqual(this.targetMode, memoryMigrationStateEntity.targetMode) && ObjectEquality.areEqual(this.sourceFingerprint, memoryMigrationStateEntity.sourceFingerprint) && this.sourceCount == memoryMigrationStateEntity.sourceCount && this.importedCount == memoryMigrationStateEntity.importedCount && this.rejectedCount == memoryMigrationStateEntity.rejectedCount && this.conflictCount == memoryMigrationStateEntity.conflictCount && this.startedAtMillis == memoryMigrationStateEntity.startedAtMillis && this.updatedAtMillis == memoryMigrationStateEntity.updatedAtMillis && ObjectEquality.areEqual(this.completedAtMillis, memoryMigrationStateEntity.completedAtMillis) && ObjectEquality.areEqual(this.failureCode, memoryMigrationStateEntity.failureCode);
+        return Intrinsics.areEqual(this.ownerKey, memoryMigrationStateEntity.ownerKey) && Intrinsics.areEqual(this.sourceKind, memoryMigrationStateEntity.sourceKind) && this.schemaVersion == memoryMigrationStateEntity.schemaVersion && Intrinsics.areEqual(this.status, memoryMigrationStateEntity.status) && Intrinsics.areEqual(this.targetMode, memoryMigrationStateEntity.targetMode) && Intrinsics.areEqual(this.sourceFingerprint, memoryMigrationStateEntity.sourceFingerprint) && this.sourceCount == memoryMigrationStateEntity.sourceCount && this.importedCount == memoryMigrationStateEntity.importedCount && this.rejectedCount == memoryMigrationStateEntity.rejectedCount && this.conflictCount == memoryMigrationStateEntity.conflictCount && this.startedAtMillis == memoryMigrationStateEntity.startedAtMillis && this.updatedAtMillis == memoryMigrationStateEntity.updatedAtMillis && Intrinsics.areEqual(this.completedAtMillis, memoryMigrationStateEntity.completedAtMillis) && Intrinsics.areEqual(this.failureCode, memoryMigrationStateEntity.failureCode);
     }
 
     /**

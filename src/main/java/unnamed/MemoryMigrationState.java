@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of one memory import: counts, timestamps, status and the optional completion
  * time and failure code.
@@ -85,7 +87,7 @@ public final class MemoryMigrationState {
                 return false;
             }
             MemoryMigrationState memoryMigrationState = (MemoryMigrationState) obj;
-            if (EqualityUtils.areEqual(this.ownerKey, memoryMigrationState.ownerKey) && EqualityUtils.areEqual(this.sourceKind, memoryMigrationState.sourceKind) && this.schemaVersion == memoryMigrationState.schemaVersion && this.status == memoryMigrationState.status && this.targetMode == memoryMigrationState.targetMode && EqualityUtils.areEqual(this.sourceFingerprint, memoryMigrationState.sourceFingerprint) && this.sourceCount == memoryMigrationState.sourceCount && this.importedCount == memoryMigrationState.importedCount && this.rejectedCount == memoryMigrationState.rejectedCount && this.conflictCount == memoryMigrationState.conflictCount && this.startedAtMillis == memoryMigrationState.startedAtMillis && this.updatedAtMillis == memoryMigrationState.updatedAtMillis && EqualityUtils.areEqual(this.completedAtMillis, memoryMigrationState.completedAtMillis) && EqualityUtils.areEqual(this.failureCode, memoryMigrationState.failureCode)) {
+            if (Intrinsics.areEqual(this.ownerKey, memoryMigrationState.ownerKey) && Intrinsics.areEqual(this.sourceKind, memoryMigrationState.sourceKind) && this.schemaVersion == memoryMigrationState.schemaVersion && this.status == memoryMigrationState.status && this.targetMode == memoryMigrationState.targetMode && Intrinsics.areEqual(this.sourceFingerprint, memoryMigrationState.sourceFingerprint) && this.sourceCount == memoryMigrationState.sourceCount && this.importedCount == memoryMigrationState.importedCount && this.rejectedCount == memoryMigrationState.rejectedCount && this.conflictCount == memoryMigrationState.conflictCount && this.startedAtMillis == memoryMigrationState.startedAtMillis && this.updatedAtMillis == memoryMigrationState.updatedAtMillis && Intrinsics.areEqual(this.completedAtMillis, memoryMigrationState.completedAtMillis) && Intrinsics.areEqual(this.failureCode, memoryMigrationState.failureCode)) {
                 return true;
             }
             return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoryRuntimeMutationRequest {
     public final MigrationTarget expectedOwner;
@@ -30,7 +31,7 @@ public final class MemoryRuntimeMutationRequest {
             MemoryRuntimeMutationRequest memoryRuntimeMutationRequest = (MemoryRuntimeMutationRequest) o;
             // origin is compared with ==, so two distinct but equal ProposalOrigin instances make
             // the requests unequal.
-            if (this.expectedOwner.equals(memoryRuntimeMutationRequest.expectedOwner) && this.origin == memoryRuntimeMutationRequest.origin && Objects2.areEqual(this.candidates, memoryRuntimeMutationRequest.candidates) && Objects2.areEqual(this.taskId, memoryRuntimeMutationRequest.taskId) && Objects2.areEqual(this.sourceModerationObserver, memoryRuntimeMutationRequest.sourceModerationObserver)) {
+            if (this.expectedOwner.equals(memoryRuntimeMutationRequest.expectedOwner) && this.origin == memoryRuntimeMutationRequest.origin && Intrinsics.areEqual(this.candidates, memoryRuntimeMutationRequest.candidates) && Intrinsics.areEqual(this.taskId, memoryRuntimeMutationRequest.taskId) && Intrinsics.areEqual(this.sourceModerationObserver, memoryRuntimeMutationRequest.sourceModerationObserver)) {
                 return true;
             }
         }

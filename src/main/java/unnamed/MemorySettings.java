@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * ownerKey and mode must be non-null; null throws NullPointerException at construction.
  */
@@ -38,7 +40,7 @@ public final class MemorySettings
             return false;
         }
         final MemorySettings memorySettings = (MemorySettings)o;
-        if (!ObjectEquality.areEqual(this.ownerKey, memorySettings.ownerKey)) {
+        if (!Intrinsics.areEqual(this.ownerKey, memorySettings.ownerKey)) {
             return false;
         }
         if (this.mode != memorySettings.mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable receipt of one finished memory task, with counts of added, updated and forgotten
  * entries.
@@ -45,7 +47,7 @@ public final class MemoryTaskReceiptEntity {
         MemoryTaskReceiptEntity memoryTaskReceiptEntity = (MemoryTaskReceiptEntity) obj;
         // All ten fields take part, so two receipts differing only in completedAtMillis are
         // unequal.
-        return ObjectEquality.areEqual(this.taskId, memoryTaskReceiptEntity.taskId) && ObjectEquality.areEqual(this.ownerKey, memoryTaskReceiptEntity.ownerKey) && this.ownerEpoch == memoryTaskReceiptEntity.ownerEpoch && ObjectEquality.areEqual(this.origin, memoryTaskReceiptEntity.origin) && ObjectEquality.areEqual(this.outcome, memoryTaskReceiptEntity.outcome) && ObjectEquality.areEqual(this.reasonCode, memoryTaskReceiptEntity.reasonCode) && this.addedCount == memoryTaskReceiptEntity.addedCount && this.updatedCount == memoryTaskReceiptEntity.updatedCount && this.forgottenCount == memoryTaskReceiptEntity.forgottenCount && this.completedAtMillis == memoryTaskReceiptEntity.completedAtMillis;
+        return Intrinsics.areEqual(this.taskId, memoryTaskReceiptEntity.taskId) && Intrinsics.areEqual(this.ownerKey, memoryTaskReceiptEntity.ownerKey) && this.ownerEpoch == memoryTaskReceiptEntity.ownerEpoch && Intrinsics.areEqual(this.origin, memoryTaskReceiptEntity.origin) && Intrinsics.areEqual(this.outcome, memoryTaskReceiptEntity.outcome) && Intrinsics.areEqual(this.reasonCode, memoryTaskReceiptEntity.reasonCode) && this.addedCount == memoryTaskReceiptEntity.addedCount && this.updatedCount == memoryTaskReceiptEntity.updatedCount && this.forgottenCount == memoryTaskReceiptEntity.forgottenCount && this.completedAtMillis == memoryTaskReceiptEntity.completedAtMillis;
     }
 
     @Override

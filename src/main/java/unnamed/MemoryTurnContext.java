@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoryTurnContext {
     /**
@@ -89,7 +90,7 @@ public final class MemoryTurnContext {
             return false;
         }
         MemoryTurnContext memoryTurnContext = (MemoryTurnContext) obj;
-        return ObjectEquality.areEqual(this.ownerKey, memoryTurnContext.ownerKey) && this.ownerEpoch == memoryTurnContext.ownerEpoch && this.mode == memoryTurnContext.mode && this.temporary == memoryTurnContext.temporary && this.scene == memoryTurnContext.scene && ObjectEquality.areEqual(this.promptSection, memoryTurnContext.promptSection) && ObjectEquality.areEqual(this.dailyBriefHints, memoryTurnContext.dailyBriefHints) && ObjectEquality.areEqual(this.selectedMemoryIds, memoryTurnContext.selectedMemoryIds) && ObjectEquality.areEqual(this.selectedMemoryItems, memoryTurnContext.selectedMemoryItems);
+        return Intrinsics.areEqual(this.ownerKey, memoryTurnContext.ownerKey) && this.ownerEpoch == memoryTurnContext.ownerEpoch && this.mode == memoryTurnContext.mode && this.temporary == memoryTurnContext.temporary && this.scene == memoryTurnContext.scene && Intrinsics.areEqual(this.promptSection, memoryTurnContext.promptSection) && Intrinsics.areEqual(this.dailyBriefHints, memoryTurnContext.dailyBriefHints) && Intrinsics.areEqual(this.selectedMemoryIds, memoryTurnContext.selectedMemoryIds) && Intrinsics.areEqual(this.selectedMemoryItems, memoryTurnContext.selectedMemoryItems);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A chat message plus routing, permission-recovery and execution settings. Equality and hash cover
  * all eight fields.
@@ -68,7 +70,7 @@ public final class Message3 implements SessionHolder2 {
             return false;
         }
         Message3 message = (Message3) obj;
-        if (!ObjectEquality.areEqual(this.message, message.message)) {
+        if (!Intrinsics.areEqual(this.message, message.message)) {
             return false;
         }
         if (this.routing != message.routing) {
@@ -79,7 +81,7 @@ public final class Message3 implements SessionHolder2 {
         if (this.permissionRecoveryTarget != message.permissionRecoveryTarget) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.permissionRecoveryOriginalText, message.permissionRecoveryOriginalText)) {
+        if (!Intrinsics.areEqual(this.permissionRecoveryOriginalText, message.permissionRecoveryOriginalText)) {
             return false;
         }
         if (this.executionTarget != message.executionTarget) {
@@ -91,7 +93,7 @@ public final class Message3 implements SessionHolder2 {
         if (this.trackPermissionResumeResult != message.trackPermissionResumeResult) {
             return false;
         }
-        return ObjectEquality.areEqual(this.requiredPluginName, message.requiredPluginName);
+        return Intrinsics.areEqual(this.requiredPluginName, message.requiredPluginName);
     }
 
     @Override

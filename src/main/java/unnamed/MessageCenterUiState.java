@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the message center. unreadCount and filteredItems are derived in the
@@ -99,15 +100,15 @@ public final class MessageCenterUiState {
          return false;
       } else {
          MessageCenterUiState that = (MessageCenterUiState) other;
-         if (!ObjectEquality.areEqual(this.items, that.items)) {
+         if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.visibleItems, that.visibleItems)) {
+         } else if (!Intrinsics.areEqual(this.visibleItems, that.visibleItems)) {
             return false;
          } else if (this.isLoading != that.isLoading) {
             return false;
          } else if (this.isInitialized != that.isInitialized) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.error, that.error)) {
+         } else if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
          } else if (!this.options.equals(that.options)) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageKey2 {
    public final String sessionId;
    public final String messageId;
@@ -22,10 +24,10 @@ public final class MessageKey2 {
          return false;
       } else {
          MessageKey2 key = (MessageKey2)other;
-         if (!ObjectEquality.areEqual(this.sessionId, key.sessionId)) {
+         if (!Intrinsics.areEqual(this.sessionId, key.sessionId)) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.messageId, key.messageId);
+            return Intrinsics.areEqual(this.messageId, key.messageId);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A quick action with a label and a prompt.
  *
@@ -23,12 +25,12 @@ public final class MessagePromptAction {
          return false;
       }
       MessagePromptAction action = (MessagePromptAction) other;
-      if (!EqualityUtils.areEqual(this.label, action.label)) {
+      if (!Intrinsics.areEqual(this.label, action.label)) {
          // equals accepts null fields, but hashCode dereferences both, so label and prompt must be
          // non-null.
          return false;
       } else {
-         return EqualityUtils.areEqual(this.prompt, action.prompt);
+         return Intrinsics.areEqual(this.prompt, action.prompt);
       }
    }
 

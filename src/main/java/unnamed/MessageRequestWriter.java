@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the request by mode. Mode 0 clears a pending tool approval, mode 1 writes a rich message,
@@ -43,7 +44,7 @@ public final class MessageRequestWriter implements Function1 {
                     // The approval is cleared only when the pending card still points at the same
                     // session, message and call and holds this same continuation. A callback for
                     // an older approval leaves a newer one in place.
-                    if (ObjectEquality.equal(currentTarget, approvalTarget) && taskCard.continuation == continuation) {
+                    if (Intrinsics.areEqual(currentTarget, approvalTarget) && taskCard.continuation == continuation) {
                         coordinator.pendingApproval.setValue(null);
                         HostNotificationUpdater notifier = coordinator.notifier;
                         if (notifier != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality, hash and text form all cover entries, entriesById and
@@ -34,10 +35,10 @@ public final class MessageSegment {
             return false;
         }
         MessageSegment messageSegment = (MessageSegment) obj;
-        if (!EqualityUtils.areEqual(this.entries, messageSegment.entries)) {
+        if (!Intrinsics.areEqual(this.entries, messageSegment.entries)) {
             return false;
         }
-        if (EqualityUtils.areEqual(this.entriesById, messageSegment.entriesById) && EqualityUtils.areEqual(this.visibleMessages, messageSegment.visibleMessages)) {
+        if (Intrinsics.areEqual(this.entriesById, messageSegment.entriesById) && Intrinsics.areEqual(this.visibleMessages, messageSegment.visibleMessages)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MethodFilter extends NewsComposables {
     public final HttpMethod method;
 
@@ -16,7 +18,7 @@ public final class MethodFilter extends NewsComposables {
             return false;
         }
         MethodFilter methodFilter = (MethodFilter) obj;
-        if (ObjectEquality.areEqual(this.method, methodFilter.method)) {
+        if (Intrinsics.areEqual(this.method, methodFilter.method)) {
             return true;
         }
         return false;

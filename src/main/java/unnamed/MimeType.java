@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MimeType extends ValueNode {
     public final String subtype;
@@ -25,7 +26,7 @@ public final class MimeType extends ValueNode {
     public final boolean equals(Object obj) {
         if (obj instanceof MimeType) {
             MimeType mimeType = (MimeType) obj;
-            if (StringUtils2.textEquals(this.type, mimeType.type, true) && StringUtils2.textEquals(this.subtype, mimeType.subtype, true) && Equality.areEqual((List) this.payload, (List) mimeType.payload)) {
+            if (StringUtils2.textEquals(this.type, mimeType.type, true) && StringUtils2.textEquals(this.subtype, mimeType.subtype, true) && Intrinsics.areEqual((List) this.payload, (List) mimeType.payload)) {
                 return true;
             }
         }
@@ -40,19 +41,19 @@ public final class MimeType extends ValueNode {
     public final boolean matches(MimeType pattern) {
         String patternType = pattern.type;
         String patternSubtype = pattern.subtype;
-        if (!Equality.areEqual(patternType, "*") && !StringUtils2.textEquals(patternType, this.type, true)) {
+        if (!Intrinsics.areEqual(patternType, "*") && !StringUtils2.textEquals(patternType, this.type, true)) {
             return false;
         }
-        if (!Equality.areEqual(patternSubtype, "*") && !StringUtils2.textEquals(patternSubtype, this.subtype, true)) {
+        if (!Intrinsics.areEqual(patternSubtype, "*") && !StringUtils2.textEquals(patternSubtype, this.subtype, true)) {
             return false;
         }
         for (HeaderValueParam headerValueParam : (List<HeaderValueParam>) pattern.payload) {
             String paramName = headerValueParam.name;
             String paramValue = headerValueParam.value;
             boolean matched;
-            if (Equality.areEqual(paramName, "*")) {
+            if (Intrinsics.areEqual(paramName, "*")) {
                 // a wildcard name matches when any own parameter carries the wanted value
-                if (Equality.areEqual(paramValue, "*")) {
+                if (Intrinsics.areEqual(paramValue, "*")) {
                     matched = true;
                 } else {
                     List list = (List) this.payload;
@@ -71,7 +72,7 @@ public final class MimeType extends ValueNode {
                 // A named pattern parameter with value "*" only needs the name to be present. Any
                 // other value must match ignoring case.
                 String parameterValue = getParameterValue(paramName);
-                if (Equality.areEqual(paramValue, "*")) {
+                if (Intrinsics.areEqual(paramValue, "*")) {
                     matched = parameterValue != null;
                 } else {
                     matched = StringUtils2.textEquals(parameterValue, paramValue, true);

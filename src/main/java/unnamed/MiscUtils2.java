@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MiscUtils2 {
     public static IconVector cachedImageVectorE;
@@ -378,24 +379,24 @@ public abstract class MiscUtils2 {
 
     public static final boolean isSameTask(TaskRecord first, TaskRecord second) {
         second.getClass();
-        if (first.type == second.type && Equality.areEqual(first.name, second.name) && first.active == second.active
+        if (first.type == second.type && Intrinsics.areEqual(first.name, second.name) && first.active == second.active
                 && first.mode == second.mode && first.interval == second.interval
-                && Equality.areEqual(first.schedule, second.schedule) && first.repeating == second.repeating
-                && first.notifyOnDone == second.notifyOnDone && Equality.areEqual(first.target, second.target)) {
+                && Intrinsics.areEqual(first.schedule, second.schedule) && first.repeating == second.repeating
+                && first.notifyOnDone == second.notifyOnDone && Intrinsics.areEqual(first.target, second.target)) {
             String tags = first.tags;
             String otherTags = second.tags;
             boolean sameTags;
             // Identical tag strings match directly. Otherwise both are parsed and the lists
             // compared, so different spellings of the same list can still match. If the first side
             // fails to parse, they count as different.
-            if (Equality.areEqual(tags, otherTags)) {
+            if (Intrinsics.areEqual(tags, otherTags)) {
                 sameTags = true;
             } else {
                 List parsed = TagParser.parseList(tags);
                 sameTags = parsed == null ? false : parsed.equals(TagParser.parseList(otherTags));
             }
-            if (sameTags && Equality.areEqual(first.model, second.model)
-                    && Equality.areEqual(first.instructions, second.instructions)) {
+            if (sameTags && Intrinsics.areEqual(first.model, second.model)
+                    && Intrinsics.areEqual(first.instructions, second.instructions)) {
                 return true;
             }
         }
@@ -580,7 +581,7 @@ public abstract class MiscUtils2 {
                     break;
                 }
                 Object next = rangeIterator.next();
-                if (Equality.areEqual(((RecordingSummaryActionItem) items.get(((Number) next).intValue())).itemId, itemId)) {
+                if (Intrinsics.areEqual(((RecordingSummaryActionItem) items.get(((Number) next).intValue())).itemId, itemId)) {
                     matches.add(next);
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The content lambda for a clickable container. It layers border, shadow and click handling onto
@@ -69,7 +70,7 @@ public final class ModalContent implements Function2 {
             PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_TIMEOUT;
             // The composite key hash is written only when inserting or when the stored value
             // differs, which avoids a redundant update on every pass.
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 HashUtils.reinsert(compositeKeyHash, composer, compositeKeyHash, propertyMergeFunction);
             }
             SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class ModelInfo {
     public static final ToolSerializerHolder Companion = new ToolSerializerHolder();
@@ -83,19 +85,19 @@ public final class ModelInfo {
             return false;
         }
         ModelInfo modelInfo = (ModelInfo) obj;
-        if (!ObjectEquality.areEqual(this.provider, modelInfo.provider)) {
+        if (!Intrinsics.areEqual(this.provider, modelInfo.provider)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.model, modelInfo.model)) {
+        if (!Intrinsics.areEqual(this.model, modelInfo.model)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.displayName, modelInfo.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, modelInfo.displayName)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.contextLength, modelInfo.contextLength)) {
+        if (!Intrinsics.areEqual(this.contextLength, modelInfo.contextLength)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.maxOutputTokens, modelInfo.maxOutputTokens)) {
+        if (!Intrinsics.areEqual(this.maxOutputTokens, modelInfo.maxOutputTokens)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item content that draws one month page, chosen by item index, with the selected range
@@ -112,7 +113,7 @@ public final class MonthRangeCalendar
          NodeUpdater.set(composer, localMap, NodeOps.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
          // The key hash is written only on insert or when it differs from the remembered one.
-         if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             HashUtils.mixHash(keyHash, composer, keyHash, setKeyHash);
          }
 

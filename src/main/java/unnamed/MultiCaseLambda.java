@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -279,18 +280,18 @@ public final class MultiCaseLambda implements Function1 {
             parts.add(MiscUtils.builderOf("{to:", quotedTo, " cc:", quotedTo, " bcc:").append(quotedTo).append("}").toString());
         }
         String readState = request.readState;
-        if (EqualityUtils.areEqual(readState, "READ")) {
+        if (Intrinsics.areEqual(readState, "READ")) {
             parts.add("is:read");
-        } else if (EqualityUtils.areEqual(readState, "UNREAD")) {
+        } else if (Intrinsics.areEqual(readState, "UNREAD")) {
             parts.add("is:unread");
         }
         // A null hasAttachment adds no clause. TRUE requires an attachment and FALSE excludes
         // attachments with the negated term.
         Boolean hasAttachment = request.hasAttachment;
         String queryText = null;
-        if (EqualityUtils.areEqual(hasAttachment, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(hasAttachment, Boolean.TRUE)) {
             parts.add("has:attachment");
-        } else if (!EqualityUtils.areEqual(hasAttachment, Boolean.FALSE)) {
+        } else if (!Intrinsics.areEqual(hasAttachment, Boolean.FALSE)) {
             if (hasAttachment != null) {
                 ErrorReporter.reportUnexpected();
                 return null;
@@ -515,7 +516,7 @@ public final class MultiCaseLambda implements Function1 {
                             // The update runs only if the stored row still equals previous, and
                             // the recording is either not ended or still has pending items.
                             // Otherwise result stays 0.
-                            if (EqualityUtils.areEqual(bridge.getRecording(previousId), previous)
+                            if (Intrinsics.areEqual(bridge.getRecording(previousId), previous)
                                     && (!previous.ended || bridge.getPendingCount(previousId) != 0)) {
                                 result = bridge.updateRecording(updated);
                                 // The follow-up database work runs only when a row was actually
@@ -551,9 +552,9 @@ public final class MultiCaseLambda implements Function1 {
                         Map.Entry entry = (Map.Entry) o;
                         // Matches a stored call on all three fields: the content key, the reply's
                         // session id and the call's message id.
-                        return EqualityUtils.areEqual(((StoredModerationCall) entry.getValue()).contentKey, contentKey)
-                                && EqualityUtils.areEqual(((StoredModerationCall) entry.getValue()).sessionId, reply.message.sessionId)
-                                && EqualityUtils.areEqual(((StoredModerationCall) entry.getValue()).messageId, call.messageId);
+                        return Intrinsics.areEqual(((StoredModerationCall) entry.getValue()).contentKey, contentKey)
+                                && Intrinsics.areEqual(((StoredModerationCall) entry.getValue()).sessionId, reply.message.sessionId)
+                                && Intrinsics.areEqual(((StoredModerationCall) entry.getValue()).messageId, call.messageId);
                     }
                 case 6:
                     {
@@ -564,7 +565,7 @@ public final class MultiCaseLambda implements Function1 {
                         // Only the target call is rewritten; every other call is returned
                         // unchanged. The rewrite adds or replaces the contentKey entry with the
                         // request's content version and attaches the request.
-                        if (EqualityUtils.areEqual(call, target)) {
+                        if (Intrinsics.areEqual(call, target)) {
                             Map versions = call.contentVersions;
                             Long version = request.getContentVersion();
                             call = StoredModerationCall.copy(call, null, null, false, null, null, null, null, null,
@@ -614,7 +615,7 @@ public final class MultiCaseLambda implements Function1 {
                         // The comparison runs before textState is overwritten. As a result the
                         // callback fires only on a real text change, not when only other parts of
                         // the value change.
-                        boolean unchanged = EqualityUtils.areEqual((String) textState.getValue(), newValue.content.text);
+                        boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), newValue.content.text);
                         RichText content = newValue.content;
                         textState.setValue(content.text);
                         if (!unchanged) {

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
@@ -375,7 +376,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 // Returns true when the id differs or the revision differs, and false only when
                 // both match. For example, id "a" with revision 3 against "a" with revision 4
                 // gives true.
-                return !ObjectEquality.areEqual(settings.id, (String) this.secondArg) || settings.revision != ((PreparedMemoryTurn) this.thirdArg).settings.revision ? true : fallback;
+                return !Intrinsics.areEqual(settings.id, (String) this.secondArg) || settings.revision != ((PreparedMemoryTurn) this.thirdArg).settings.revision ? true : fallback;
             }
             case 5: {
                 PluginInstallUtils.throwIfFailure(result);
@@ -461,7 +462,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                     File canonicalFile = file.getCanonicalFile();
                     // The canonical parent must equal the account directory exactly. A file in a
                     // subdirectory is therefore rejected just like one elsewhere.
-                    if (!ObjectEquality.areEqual(canonicalFile.getParentFile(), canonicalDirectory)) {
+                    if (!Intrinsics.areEqual(canonicalFile.getParentFile(), canonicalDirectory)) {
                         throw new IllegalArgumentException("Account configuration file is outside the allowed directory.");
                     }
                     // A false return from delete becomes an exception carrying a localized message
@@ -547,7 +548,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 // Every entry with the matching id is removed, including duplicates. With no
                 // match, the same list is written back.
                 for (Object item : currentItems) {
-                    if (!ObjectEquality.areEqual(((TravelAttractionCacheEntry) item).id, attractionId)) {
+                    if (!Intrinsics.areEqual(((TravelAttractionCacheEntry) item).id, attractionId)) {
                         updatedItems.add(item);
                     }
                 }
@@ -583,7 +584,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 Iterable currentItems = LocalPreferences.decodeEntries((LocalPreferences) this.thirdArg, (String) preferences.get(key));
                 ArrayList otherItems = new ArrayList<>();
                 for (Object item : currentItems) {
-                    if (!ObjectEquality.areEqual((String) item, entry)) {
+                    if (!Intrinsics.areEqual((String) item, entry)) {
                         otherItems.add(item);
                     }
                 }
@@ -603,7 +604,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 if (!currentPlans.isEmpty()) {
                     Iterator iterator = currentPlans.iterator();
                     while (iterator.hasNext()) {
-                        if (ObjectEquality.areEqual(((TravelPlan) iterator.next()).id, plan.id)) {
+                        if (Intrinsics.areEqual(((TravelPlan) iterator.next()).id, plan.id)) {
                             Preconditions.throwIllegalArgument("Failed requirement.");
                             return returnValue;
                         }
@@ -629,7 +630,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 String planId = (String) this.thirdArg;
                 ArrayList updatedPlans = new ArrayList<>();
                 for (Object item : currentPlans) {
-                    if (!ObjectEquality.areEqual(((TravelPlan) item).id, planId)) {
+                    if (!Intrinsics.areEqual(((TravelPlan) item).id, planId)) {
                         updatedPlans.add(item);
                     }
                 }
@@ -662,7 +663,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 ArrayList updatedDrafts = new ArrayList<>();
                 for (Object item : currentDrafts) {
                     // Drafts are matched here by key, not by id as in the bulk deletion.
-                    if (!ObjectEquality.areEqual(((TravelPlanningDraft) item).key, draftKey)) {
+                    if (!Intrinsics.areEqual(((TravelPlanningDraft) item).key, draftKey)) {
                         updatedDrafts.add(item);
                     }
                 }
@@ -728,7 +729,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 String sessionId = (String) this.thirdArg;
                 ArrayList updatedEntries = new ArrayList<>();
                 for (Object item : currentEntries) {
-                    if (!ObjectEquality.areEqual(((SessionEntry) item).session.id, sessionId)) {
+                    if (!Intrinsics.areEqual(((SessionEntry) item).session.id, sessionId)) {
                         updatedEntries.add(item);
                     }
                 }
@@ -755,7 +756,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 List items = MemoryUiKt.items;
                 // The flag is turned off when the selected memory id equals the id held in the
                 // second state.
-                if (ObjectEquality.areEqual(((MemoryUiState) memoryState.getValue()).selectedId, (String) ((MutableState) this.secondArg).getValue())) {
+                if (Intrinsics.areEqual(((MemoryUiState) memoryState.getValue()).selectedId, (String) ((MutableState) this.secondArg).getValue())) {
                     ((MutableState) this.thirdArg).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

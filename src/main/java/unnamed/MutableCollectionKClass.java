@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a ClassRef and replaces its name, type parameters and supertypes. Every other query is
@@ -60,7 +61,7 @@ public final class MutableCollectionKClass implements ClassRef, ClassView, Class
         // Equality and hash depend on kClass alone, so wrappers with different names over the same
         // class are equal.
         if (obj instanceof MutableCollectionKClass) {
-            if (Equality.areEqual(this.kClass, ((MutableCollectionKClass) obj).kClass)) {
+            if (Intrinsics.areEqual(this.kClass, ((MutableCollectionKClass) obj).kClass)) {
                 return true;
             }
         }

@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Byte arrays are copied on every read and write, so callers never share the stored array. Sets
@@ -112,7 +113,7 @@ public final class MutablePreferences {
                         if (Arrays.equals((byte[])key, (byte[])v)) continue;
                         return false;
                     }
-                    if (ObjectEquality.areEqual(key, v)) continue;
+                    if (Intrinsics.areEqual(key, v)) continue;
 
                     return false;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableWith(with = JsonLiteralSerializer.class)
 public final class NamedFlag extends NamedBase {
     public static final Companion2 Companion = new Companion2();
@@ -32,7 +34,7 @@ public final class NamedFlag extends NamedBase {
             return false;
         }
         NamedFlag namedFlag = (NamedFlag) obj;
-        if (!EqualityUtils.areEqual(this.text, namedFlag.text)) {
+        if (!Intrinsics.areEqual(this.text, namedFlag.text)) {
             return false;
         }
         return this.enabled == namedFlag.enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class NamedToolChoice extends ToolChoice {
     public static final NamedToolChoiceCompanion Companion = new NamedToolChoiceCompanion();
@@ -27,7 +29,7 @@ public final class NamedToolChoice extends ToolChoice {
         } else if (!(obj instanceof NamedToolChoice)) {
             z = false;
         } else {
-            boolean g = ObjectEquality.areEqual(name, ((NamedToolChoice) obj).name);
+            boolean g = Intrinsics.areEqual(name, ((NamedToolChoice) obj).name);
             z = g;
             if (!g) {
                 z = false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type parameter named "PluginConfigT" and always invariant, with a single upper bound of Object.

@@ -15,6 +15,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a user-supplied text fragment into a concrete local date/time.
@@ -110,7 +111,7 @@ public abstract class NaturalDateParser {
                 int hour12 = Integer.parseInt((String) ((e98) timeMatch.a()).get(2));
                 // Only hours 1 to 12 are accepted. 晚上12点 is refused because it would map to 12:00,
                 // which is midday.
-                if (hour12 < 1 || hour12 >= 13 || (hour12 == 12 && ObjectEquality.areEqual(period, "晚上"))) {
+                if (hour12 < 1 || hour12 >= 13 || (hour12 == 12 && Intrinsics.areEqual(period, "晚上"))) {
                     return null;
                 }
                 // The regex allows minutes up to 99, hence the range check below. A null parse

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A navigation entry pairing a key with the content that renders it. Equality compares key,
@@ -53,9 +54,9 @@ public final class NavEntry {
             return false;
         }
         NavEntry navEntry = (NavEntry) other;
-        return ObjectEquality.areEqual(this.key, navEntry.key)
-                && ObjectEquality.areEqual(this.contentKey, navEntry.contentKey)
-                && ObjectEquality.areEqual(this.metadata, navEntry.metadata)
+        return Intrinsics.areEqual(this.key, navEntry.key)
+                && Intrinsics.areEqual(this.contentKey, navEntry.contentKey)
+                && Intrinsics.areEqual(this.metadata, navEntry.metadata)
                 && this.content == navEntry.content;
     }
 

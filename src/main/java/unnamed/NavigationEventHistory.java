@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationEventHistory {
     public final List mergedHistory;
@@ -41,7 +42,7 @@ public final class NavigationEventHistory {
             return false;
         }
         NavigationEventHistory navigationEventHistory = (NavigationEventHistory) obj;
-        return this.currentIndex == navigationEventHistory.currentIndex && ObjectEquality.areEqual(this.mergedHistory, navigationEventHistory.mergedHistory);
+        return this.currentIndex == navigationEventHistory.currentIndex && Intrinsics.areEqual(this.mergedHistory, navigationEventHistory.mergedHistory);
     }
 
     @Override

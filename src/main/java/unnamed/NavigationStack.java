@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back stack of payloads that starts with SearchState. pop never removes the last remaining entry.
@@ -21,11 +22,11 @@ public final class NavigationStack {
     public static final boolean matchesEntry(Object entry, String groupId, String itemId) {
         if (entry instanceof DetailPayload) {
             DetailPayload detail = (DetailPayload) entry;
-            return ObjectEquality.areEqual(detail.groupId, groupId) && ObjectEquality.areEqual(detail.itemId, itemId);
+            return Intrinsics.areEqual(detail.groupId, groupId) && Intrinsics.areEqual(detail.itemId, itemId);
         }
         if (entry instanceof EditPayload) {
             EditPayload edit = (EditPayload) entry;
-            if (ObjectEquality.areEqual(edit.groupId, groupId) && ObjectEquality.areEqual(edit.itemId, itemId)) {
+            if (Intrinsics.areEqual(edit.groupId, groupId) && Intrinsics.areEqual(edit.itemId, itemId)) {
                 return true;
             }
         }
@@ -66,7 +67,7 @@ public final class NavigationStack {
         entry.getClass();
         k4d stack = this.stack;
         // Pushing an entry equal to the top is a no-op and sends no analytics event.
-        if (!ObjectEquality.areEqual(b72.lastOrNull(stack), entry)) {
+        if (!Intrinsics.areEqual(b72.lastOrNull(stack), entry)) {
             if (entry instanceof PlusPurchase) {
                 EnumEntryList contexts = PurchaseContext.ENTRIES;
                 EntryIterator iterator = HashUtils.iteratorOf(contexts, contexts);
@@ -79,7 +80,7 @@ public final class NavigationStack {
                     }
 
                     match = iterator.next();
-                } while (!ObjectEquality.areEqual(((PurchaseContext) match).name(), ((PlusPurchase) entry).source));
+                } while (!Intrinsics.areEqual(((PurchaseContext) match).name(), ((PlusPurchase) entry).source));
 
                 PurchaseContext found = (PurchaseContext) match;
                 // A source that matches no PurchaseContext name falls back to RuntimeGate.
@@ -99,7 +100,7 @@ public final class NavigationStack {
         // equals the entry.
         if (stack.isEmpty()) {
             stack.add(entry);
-        } else if (!ObjectEquality.areEqual(b72.lastOrNull(stack), entry)) {
+        } else if (!Intrinsics.areEqual(b72.lastOrNull(stack), entry)) {
             stack.set(stack.size() - 1, entry);
         }
     }

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters main-frame navigation. Purchase-flow result URLs are handled first; other links are
@@ -148,9 +149,9 @@ public final class NavigationWebViewClient extends WebViewClient {
                     // forms; a missing scheme stays null.
                     equalScheme = HashUtils.lowerCaseWith(locale, scheme, locale);
                 }
-                if (ObjectEquality.isEqual(equalScheme, "http") || ObjectEquality.isEqual(equalScheme, "https")) {
+                if (Intrinsics.areEqual(equalScheme, "http") || Intrinsics.areEqual(equalScheme, "https")) {
                     action = PaymentLinkAction.LOAD_IN_WEBVIEW;
-                } else if (ObjectEquality.isEqual(equalScheme, "intent")
+                } else if (Intrinsics.areEqual(equalScheme, "intent")
                         || CollectionUtils.containsItem((Iterable) PurchaseFlow.paymentApps, equalScheme)) {
                     action = PaymentLinkAction.LAUNCH_PAYMENT_APP;
                 } else {

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.NetworkRequest;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of job constraints. equals, hashCode and toString all cover every field.
@@ -83,8 +84,8 @@ public final class NetworkConstraints {
                     && this.requiresBatteryNotLow == other.requiresBatteryNotLow && this.requiresStorageNotLow == other.requiresStorageNotLow
                     && this.contentTriggerUpdateDelayMillis == other.contentTriggerUpdateDelayMillis
                     && this.contentTriggerMaxDelayMillis == other.contentTriggerMaxDelayMillis
-                    && ObjectEquality.areEqual(getNetworkRequest(), other.getNetworkRequest()) && this.networkType == other.networkType) {
-                return ObjectEquality.areEqual(this.contentUriTriggers, other.contentUriTriggers);
+                    && Intrinsics.areEqual(getNetworkRequest(), other.getNetworkRequest()) && this.networkType == other.networkType) {
+                return Intrinsics.areEqual(this.contentUriTriggers, other.contentUriTriggers);
             }
         }
         return false;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three behaviours by index: 0 returns the list argument, 1 returns the read state, and 2 checks a
@@ -74,7 +75,7 @@ public final class NetworkRequestContinuation extends SuspendLambdaBase2 impleme
                 ResultKt.throwIfFailure(object);
                 // Only sessions whose policy method is exactly "POST" reach the origin check;
                 // other methods return Unit.
-                if (ObjectEquality.equal(session.policy.method, "POST")) {
+                if (Intrinsics.areEqual(session.policy.method, "POST")) {
                     StreamTransform streamTransform = this.context;
                     if (streamTransform.createOrigin(OuiComposeActivity.Companion) != null) {
                         Assertions.throwClassCast();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable response record with a status code and request and response times in milliseconds.
  */
@@ -39,13 +41,13 @@ public final class NetworkResponse {
             }
             // Headers, body and delegate are compared null-safely, so two null values count as
             // equal.
-            if (!ObjectEquality.areEqual(headers, that.headers)) {
+            if (!Intrinsics.areEqual(headers, that.headers)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(body, that.body)) {
+            if (!Intrinsics.areEqual(body, that.body)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(delegate, that.delegate)) {
+            if (!Intrinsics.areEqual(delegate, that.delegate)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Input for a new memory item. It has no id, created or updated times, use count, version,
  * supersedes id or source device id.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class NewsAnnotation {
    /**
@@ -70,24 +72,24 @@ public final class NewsAnnotation {
          // other fields match.
          if (this.bookmarked != annotation.bookmarked) {
             return false;
-         } else if (!Equality.areEqual(this.note, annotation.note)) {
+         } else if (!Intrinsics.areEqual(this.note, annotation.note)) {
             return false;
          } else if (this.updatedAtUtcMillis != annotation.updatedAtUtcMillis) {
             return false;
-         } else if (!Equality.areEqual(this.memoId, annotation.memoId)) {
+         } else if (!Intrinsics.areEqual(this.memoId, annotation.memoId)) {
             return false;
-         } else if (!Equality.areEqual(this.syncedNote, annotation.syncedNote)) {
+         } else if (!Intrinsics.areEqual(this.syncedNote, annotation.syncedNote)) {
             return false;
-         } else if (!Equality.areEqual(this.source, annotation.source)) {
+         } else if (!Intrinsics.areEqual(this.source, annotation.source)) {
             return false;
-         } else if (!Equality.areEqual(this.bookmarkedAtUtcMillis, annotation.bookmarkedAtUtcMillis)) {
+         } else if (!Intrinsics.areEqual(this.bookmarkedAtUtcMillis, annotation.bookmarkedAtUtcMillis)) {
             return false;
-         } else if (!Equality.areEqual(this.noteAddedAtUtcMillis, annotation.noteAddedAtUtcMillis)) {
+         } else if (!Intrinsics.areEqual(this.noteAddedAtUtcMillis, annotation.noteAddedAtUtcMillis)) {
             return false;
-         } else if (!Equality.areEqual(this.noteEditedAtUtcMillis, annotation.noteEditedAtUtcMillis)) {
+         } else if (!Intrinsics.areEqual(this.noteEditedAtUtcMillis, annotation.noteEditedAtUtcMillis)) {
             return false;
          } else {
-            return Equality.areEqual(this.linkedMemoAvailable, annotation.linkedMemoAvailable);
+            return Intrinsics.areEqual(this.linkedMemoAvailable, annotation.linkedMemoAvailable);
          }
       }
    }

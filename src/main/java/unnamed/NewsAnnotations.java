@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable state: a schema version, per-article entries and a set of hidden report ids.
@@ -43,10 +44,10 @@ public final class NewsAnnotations {
             return false;
         }
         NewsAnnotations newsAnnotations = (NewsAnnotations) object;
-        if (!ObjectEquality.areEqual(this.articles, newsAnnotations.articles)) {
+        if (!Intrinsics.areEqual(this.articles, newsAnnotations.articles)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.hiddenReportIds, newsAnnotations.hiddenReportIds);
+        return Intrinsics.areEqual(this.hiddenReportIds, newsAnnotations.hiddenReportIds);
     }
 
     @Override

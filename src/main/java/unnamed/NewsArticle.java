@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Article value with field-by-field equals, hashCode and toString over all ten fields.
@@ -59,7 +60,7 @@ public final class NewsArticle {
         NewsArticle newsArticle = (NewsArticle) obj;
         // presentation is compared with ==, and every other field with equals. A field added here
         // must also be added to hashCode to keep the two consistent.
-        return this.id.equals(newsArticle.id) && ObjectEquality.areEqual(this.headline, newsArticle.headline) && ObjectEquality.areEqual(this.summary, newsArticle.summary) && ObjectEquality.areEqual(this.insight, newsArticle.insight) && ObjectEquality.areEqual(this.sourceUrls, newsArticle.sourceUrls) && ObjectEquality.areEqual(this.publicationTime, newsArticle.publicationTime) && ObjectEquality.areEqual(this.raw, newsArticle.raw) && this.presentation == newsArticle.presentation && this.sourceItemIndex.equals(newsArticle.sourceItemIndex) && ObjectEquality.areEqual(this.unparsedFields, newsArticle.unparsedFields);
+        return this.id.equals(newsArticle.id) && Intrinsics.areEqual(this.headline, newsArticle.headline) && Intrinsics.areEqual(this.summary, newsArticle.summary) && Intrinsics.areEqual(this.insight, newsArticle.insight) && Intrinsics.areEqual(this.sourceUrls, newsArticle.sourceUrls) && Intrinsics.areEqual(this.publicationTime, newsArticle.publicationTime) && Intrinsics.areEqual(this.raw, newsArticle.raw) && this.presentation == newsArticle.presentation && this.sourceItemIndex.equals(newsArticle.sourceItemIndex) && Intrinsics.areEqual(this.unparsedFields, newsArticle.unparsedFields);
     }
 
     @Override

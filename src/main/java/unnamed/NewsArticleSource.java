@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class NewsArticleSource {
     public static final NewsArticleSourceCompanion Companion = new NewsArticleSourceCompanion();
@@ -40,20 +42,20 @@ public final class NewsArticleSource {
             result = false;
         } else {
             NewsArticleSource other = (NewsArticleSource) o;
-            if (!ObjectEquality.equal(this.ownerId, other.ownerId)) {
+            if (!Intrinsics.areEqual(this.ownerId, other.ownerId)) {
                 result = false;
-            } else if (!ObjectEquality.equal(this.taskId, other.taskId)) {
+            } else if (!Intrinsics.areEqual(this.taskId, other.taskId)) {
                 result = false;
-            } else if (!ObjectEquality.equal(this.runId, other.runId)) {
+            } else if (!Intrinsics.areEqual(this.runId, other.runId)) {
                 result = false;
-            } else if (!ObjectEquality.equal(this.sessionId, other.sessionId)) {
+            } else if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
                 result = false;
-            } else if (!ObjectEquality.equal(this.messageId, other.messageId)) {
+            } else if (!Intrinsics.areEqual(this.messageId, other.messageId)) {
                 result = false;
             } else if (this.itemIndex != other.itemIndex) {
                 result = false;
             } else {
-                result = ObjectEquality.equal(this.zoneId, other.zoneId);
+                result = Intrinsics.areEqual(this.zoneId, other.zoneId);
             }
         }
         return result;

@@ -4,6 +4,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a to-do row: a title or a format error, an optional action button and a check toggle.
@@ -139,7 +140,7 @@ public final class NewsArticleTodoContent implements Function2 {
             // The action always requires enabled. Outside the r0 case it also needs actionDisabled
             // to be false and linkedMemoAvailable not to equal FALSE, so a null availability
             // passes.
-            if (this.enabled && (cgd.r0(this.uiState.linkedMemoId) || !this.actionDisabled && !ObjectEquality.areEqual(this.uiState.linkedMemoAvailable, Boolean.FALSE))) {
+            if (this.enabled && (cgd.r0(this.uiState.linkedMemoId) || !this.actionDisabled && !Intrinsics.areEqual(this.uiState.linkedMemoAvailable, Boolean.FALSE))) {
                actionEnabled = true;
             } else {
                actionEnabled = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableClass
 public final class NewsAssistantParams implements Payload {
     public static final ConfigSerializers Companion = new ConfigSerializers();
@@ -121,7 +123,7 @@ public final class NewsAssistantParams implements Payload {
         NewsAssistantParams newsAssistantParams = (NewsAssistantParams) obj;
         // All seven fields must match. String fields are compared null-safely, so two nulls count
         // as equal.
-        if (!Objects2.areEqual(this.prefill, newsAssistantParams.prefill) || this.creating != newsAssistantParams.creating || !Objects2.areEqual(this.taskId, newsAssistantParams.taskId) || !Objects2.areEqual(this.resultSessionId, newsAssistantParams.resultSessionId) || !Objects2.areEqual(this.resultMessageId, newsAssistantParams.resultMessageId) || !Objects2.areEqual(this.resultRunId, newsAssistantParams.resultRunId) || !Objects2.areEqual(this.articleId, newsAssistantParams.articleId)) {
+        if (!Intrinsics.areEqual(this.prefill, newsAssistantParams.prefill) || this.creating != newsAssistantParams.creating || !Intrinsics.areEqual(this.taskId, newsAssistantParams.taskId) || !Intrinsics.areEqual(this.resultSessionId, newsAssistantParams.resultSessionId) || !Intrinsics.areEqual(this.resultMessageId, newsAssistantParams.resultMessageId) || !Intrinsics.areEqual(this.resultRunId, newsAssistantParams.resultRunId) || !Intrinsics.areEqual(this.articleId, newsAssistantParams.articleId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one displayed brief item. parsedItem and parsedItemIndex may be null;
  * bodyMarkdown may not.
@@ -31,10 +33,10 @@ public final class NewsBriefDisplayItem {
             return false;
         }
         NewsBriefDisplayItem newsBriefDisplayItem = (NewsBriefDisplayItem) o;
-        if (!ObjectEquality.equal(this.parsedItem, newsBriefDisplayItem.parsedItem)) {
+        if (!Intrinsics.areEqual(this.parsedItem, newsBriefDisplayItem.parsedItem)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.parsedItemIndex, newsBriefDisplayItem.parsedItemIndex)) {
+        if (!Intrinsics.areEqual(this.parsedItemIndex, newsBriefDisplayItem.parsedItemIndex)) {
             return false;
         }
         if (this.sourceStart != newsBriefDisplayItem.sourceStart) {
@@ -43,7 +45,7 @@ public final class NewsBriefDisplayItem {
         if (this.sourceEnd != newsBriefDisplayItem.sourceEnd) {
             return false;
         }
-        if (!ObjectEquality.equal(this.bodyMarkdown, newsBriefDisplayItem.bodyMarkdown)) {
+        if (!Intrinsics.areEqual(this.bodyMarkdown, newsBriefDisplayItem.bodyMarkdown)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a markdown document plus header hints. equals and hashCode cover all six
@@ -41,7 +42,7 @@ public final class NewsBriefDocumentInput {
             return false;
         }
         NewsBriefDocumentInput newsBriefDocumentInput = (NewsBriefDocumentInput) obj;
-        return ObjectEquality.equal(this.markdown, newsBriefDocumentInput.markdown) && this.expectedNews == newsBriefDocumentInput.expectedNews && ObjectEquality.equal(this.headerSets, newsBriefDocumentInput.headerSets) && ObjectEquality.equal(this.localizedHeaders, newsBriefDocumentInput.localizedHeaders) && ObjectEquality.equal(this.fieldAliases, newsBriefDocumentInput.fieldAliases) && this.isStreaming == newsBriefDocumentInput.isStreaming;
+        return Intrinsics.areEqual(this.markdown, newsBriefDocumentInput.markdown) && this.expectedNews == newsBriefDocumentInput.expectedNews && Intrinsics.areEqual(this.headerSets, newsBriefDocumentInput.headerSets) && Intrinsics.areEqual(this.localizedHeaders, newsBriefDocumentInput.localizedHeaders) && Intrinsics.areEqual(this.fieldAliases, newsBriefDocumentInput.fieldAliases) && this.isStreaming == newsBriefDocumentInput.isStreaming;
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsBriefDocumentTable {
     public final int start;
@@ -38,7 +39,7 @@ public final class NewsBriefDocumentTable {
             return false;
         }
         // Equality covers all eight fields, including the derived dataStart and isNumberedList.
-        if (!ObjectEquality.areEqual(this.ending, newsBriefDocumentTable.ending) || !ObjectEquality.areEqual(this.labels, newsBriefDocumentTable.labels) || this.hasInsight != newsBriefDocumentTable.hasInsight || !ObjectEquality.areEqual(this.itemIndices, newsBriefDocumentTable.itemIndices) || this.isNumberedList != newsBriefDocumentTable.isNumberedList || this.dataStart != newsBriefDocumentTable.dataStart) {
+        if (!Intrinsics.areEqual(this.ending, newsBriefDocumentTable.ending) || !Intrinsics.areEqual(this.labels, newsBriefDocumentTable.labels) || this.hasInsight != newsBriefDocumentTable.hasInsight || !Intrinsics.areEqual(this.itemIndices, newsBriefDocumentTable.itemIndices) || this.isNumberedList != newsBriefDocumentTable.isNumberedList || this.dataStart != newsBriefDocumentTable.dataStart) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @WithClassAnnotation
 public final class NewsBriefFormatCorrectionSource {
@@ -47,10 +48,10 @@ public final class NewsBriefFormatCorrectionSource {
         if (this.getSupportedEvents != newsBriefFormatCorrectionSource.getSupportedEvents) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.id, newsBriefFormatCorrectionSource.id)) {
+        if (!Intrinsics.areEqual(this.id, newsBriefFormatCorrectionSource.id)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.getPropertyValue, newsBriefFormatCorrectionSource.getPropertyValue);
+        return Intrinsics.areEqual(this.getPropertyValue, newsBriefFormatCorrectionSource.getPropertyValue);
     }
 
     public final int hashCode() {

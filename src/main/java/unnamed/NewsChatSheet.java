@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six-argument composable body: a boolean, two callbacks, a modifier, the composer, and a change
@@ -138,7 +139,7 @@ public final class NewsChatSheet implements SixArgFunction {
             CardKind cardKind;
             // The news-brief card is used only when the task's action type is exactly "NEWS_BRIEF"
             // and it is not the original presentation. A missing task or action gives no card.
-            if (scheduledTask != null && (action = scheduledTask.action) != null && EqualityUtils.areEqual((actionInfo = action.details()).type, "NEWS_BRIEF") && !actionInfo.isOriginalPresentation()) {
+            if (scheduledTask != null && (action = scheduledTask.action) != null && Intrinsics.areEqual((actionInfo = action.details()).type, "NEWS_BRIEF") && !actionInfo.isOriginalPresentation()) {
                 cardKind = CardKind.NEWS_BRIEF;
             }
             else {

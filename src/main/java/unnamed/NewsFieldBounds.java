@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Span of one field from start to endExclusive, plus an optional label span. Ordering of the
  * bounds is not checked.
@@ -37,7 +39,7 @@ public final class NewsFieldBounds {
                 NewsFieldBounds newsFieldBounds = (NewsFieldBounds) obj;
                 // Roles are compared by identity. The nullable label bounds are compared
                 // null-aware.
-                if (this.role == newsFieldBounds.role && this.start == newsFieldBounds.start && this.endExclusive == newsFieldBounds.endExclusive && Objects2.areEqual(this.labelStart, newsFieldBounds.labelStart) && Objects2.areEqual(this.labelEndExclusive, newsFieldBounds.labelEndExclusive)) {
+                if (this.role == newsFieldBounds.role && this.start == newsFieldBounds.start && this.endExclusive == newsFieldBounds.endExclusive && Intrinsics.areEqual(this.labelStart, newsFieldBounds.labelStart) && Intrinsics.areEqual(this.labelEndExclusive, newsFieldBounds.labelEndExclusive)) {
                     return true;
                 }
             }

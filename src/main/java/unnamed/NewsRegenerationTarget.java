@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsRegenerationTarget {
 
@@ -36,10 +37,10 @@ public final class NewsRegenerationTarget {
             return false;
         }
         NewsRegenerationTarget newsRegenerationTarget = (NewsRegenerationTarget) other;
-        if (!ObjectEquality.areEqual(taskId, newsRegenerationTarget.taskId)) {
+        if (!Intrinsics.areEqual(taskId, newsRegenerationTarget.taskId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(occurrenceKey, newsRegenerationTarget.occurrenceKey)) {
+        if (!Intrinsics.areEqual(occurrenceKey, newsRegenerationTarget.occurrenceKey)) {
             return false;
         }
         return reportDate.equals(newsRegenerationTarget.reportDate);

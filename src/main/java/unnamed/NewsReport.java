@@ -7,6 +7,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one report; equals, hashCode and toString all cover every one of its fourteen
@@ -82,7 +83,7 @@ public final class NewsReport {
         String runId = run.id;
         // Both checks are needed: a run with this report's id but another task's id does not count
         // as done.
-        return ObjectEquality.areEqual(this.reportId, runId) && ObjectEquality.areEqual(run.taskId, this.task.id);
+        return Intrinsics.areEqual(this.reportId, runId) && Intrinsics.areEqual(run.taskId, this.task.id);
     }
 
     public final String getReportId() {
@@ -110,46 +111,46 @@ public final class NewsReport {
             return false;
         }
         NewsReport newsReport = (NewsReport) obj;
-        if (!ObjectEquality.areEqual(this.reportId, newsReport.reportId)) {
+        if (!Intrinsics.areEqual(this.reportId, newsReport.reportId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.task, newsReport.task)) {
+        if (!Intrinsics.areEqual(this.task, newsReport.task)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.run, newsReport.run)) {
+        if (!Intrinsics.areEqual(this.run, newsReport.run)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sessionId, newsReport.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, newsReport.sessionId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.messageId, newsReport.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, newsReport.messageId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.articles, newsReport.articles)) {
+        if (!Intrinsics.areEqual(this.articles, newsReport.articles)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.rawText, newsReport.rawText)) {
+        if (!Intrinsics.areEqual(this.rawText, newsReport.rawText)) {
             return false;
         }
         if (this.contentReady != newsReport.contentReady) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.speechText, newsReport.speechText)) {
+        if (!Intrinsics.areEqual(this.speechText, newsReport.speechText)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.articleSpeechRanges, newsReport.articleSpeechRanges)) {
+        if (!Intrinsics.areEqual(this.articleSpeechRanges, newsReport.articleSpeechRanges)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sourceMessage, newsReport.sourceMessage)) {
+        if (!Intrinsics.areEqual(this.sourceMessage, newsReport.sourceMessage)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.pendingRegeneration, newsReport.pendingRegeneration)) {
+        if (!Intrinsics.areEqual(this.pendingRegeneration, newsReport.pendingRegeneration)) {
             return false;
         }
         if (this.queued != newsReport.queued) {
             return false;
         }
-        return ObjectEquality.areEqual(this.reportTitle, newsReport.reportTitle);
+        return Intrinsics.areEqual(this.reportTitle, newsReport.reportTitle);
     }
 
     public final CacheEntry2 getRun() {

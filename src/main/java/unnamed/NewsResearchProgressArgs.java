@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @GeneratedSerializable
 public final class NewsResearchProgressArgs {
     public static final SerializerProvider8 Companion = new SerializerProvider8();
@@ -36,7 +38,7 @@ public final class NewsResearchProgressArgs {
         }
         NewsResearchProgressArgs newsResearchProgressArgs = (NewsResearchProgressArgs) obj;
         // All four fields take part. String fields are compared through ObjectEquality.
-        return ObjectEquality.equal(this.requestedCount, newsResearchProgressArgs.requestedCount) && ObjectEquality.equal(this.supportedCount, newsResearchProgressArgs.supportedCount) && this.finalize == newsResearchProgressArgs.finalize && ObjectEquality.equal(this.limitation, newsResearchProgressArgs.limitation);
+        return Intrinsics.areEqual(this.requestedCount, newsResearchProgressArgs.requestedCount) && Intrinsics.areEqual(this.supportedCount, newsResearchProgressArgs.supportedCount) && this.finalize == newsResearchProgressArgs.finalize && Intrinsics.areEqual(this.limitation, newsResearchProgressArgs.limitation);
     }
 
     @Override

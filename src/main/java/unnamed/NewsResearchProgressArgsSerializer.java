@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element indices 0 to 3 must stay the same across the descriptor, childSerializers and both the
  * encode and decode switches.
@@ -93,7 +95,7 @@ public final class NewsResearchProgressArgsSerializer implements SerializableWit
         output.encodeStringElement(descriptor2, 1, args.supportedCount);
         output.encodeBooleanElement(descriptor2, 2, args.finalize);
         // "limitation" is optional and only written when it differs from its default
-        if (output.shouldEncodeDefaults(descriptor2) || !ObjectEquality.areEqual(limitation, "")) {
+        if (output.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(limitation, "")) {
             output.encodeStringElement(descriptor2, 3, limitation);
         }
         output.endStructure(descriptor2);

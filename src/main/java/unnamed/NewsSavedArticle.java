@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable saved-article record. Only id is null-checked at construction; source, article,
  * speechRange and sourceMessage may be null.
@@ -21,7 +23,7 @@ public final class NewsSavedArticle {
             }
             // Must compare the same six fields that hashCode mixes, so records that are equal also
             // hash alike.
-            if (!ObjectEquality.areEqual(this.id, ((NewsSavedArticle) o).id) || !ObjectEquality.areEqual(this.source, ((NewsSavedArticle) o).source) || !ObjectEquality.areEqual(this.article, ((NewsSavedArticle) o).article) || !this.speechText.equals(((NewsSavedArticle) o).speechText) || !ObjectEquality.areEqual(this.speechRange, ((NewsSavedArticle) o).speechRange) || !ObjectEquality.areEqual(this.sourceMessage, ((NewsSavedArticle) o).sourceMessage)) {
+            if (!Intrinsics.areEqual(this.id, ((NewsSavedArticle) o).id) || !Intrinsics.areEqual(this.source, ((NewsSavedArticle) o).source) || !Intrinsics.areEqual(this.article, ((NewsSavedArticle) o).article) || !this.speechText.equals(((NewsSavedArticle) o).speechText) || !Intrinsics.areEqual(this.speechRange, ((NewsSavedArticle) o).speechRange) || !Intrinsics.areEqual(this.sourceMessage, ((NewsSavedArticle) o).sourceMessage)) {
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsSavedContent {
     public final List articles;
@@ -44,16 +45,16 @@ public final class NewsSavedContent {
             return false;
         }
         NewsSavedContent that = (NewsSavedContent) other;
-        if (!ObjectEquality.areEqual(this.articles, that.articles)) {
+        if (!Intrinsics.areEqual(this.articles, that.articles)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.speech, that.speech)) {
+        if (!Intrinsics.areEqual(this.speech, that.speech)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sourceMessage, that.sourceMessage)) {
+        if (!Intrinsics.areEqual(this.sourceMessage, that.sourceMessage)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.error, that.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
         return true;

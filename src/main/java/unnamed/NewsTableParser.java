@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds parse state between calls. After each parseDocument, everything except the cache and
@@ -855,7 +856,7 @@ public final class NewsTableParser {
         NewsDraft previousResult = this.cachedResult;
         // An identical input returns the cached result object without reparsing.
         if (previousResult != null) {
-            if (!ObjectUtils.areEqual(previousInput, input)) {
+            if (!Intrinsics.areEqual(previousInput, input)) {
                 previousResult = null;
             }
             if (previousResult != null) {
@@ -864,8 +865,8 @@ public final class NewsTableParser {
         }
         // State is rebuilt when any setting changes or the new text does not extend the previous
         // text. Otherwise parsing resumes from the stable offset.
-        if (previousInput == null || previousInput.isStreaming != isStreaming || previousInput.expectedNews != input.expectedNews || !ObjectUtils.areEqual(previousInput.headerSets, headerSets)
-                || !ObjectUtils.areEqual(previousInput.localizedHeaders, localizedHeaders) || !ObjectUtils.areEqual(previousInput.fieldAliases, fieldAliases)
+        if (previousInput == null || previousInput.isStreaming != isStreaming || previousInput.expectedNews != input.expectedNews || !Intrinsics.areEqual(previousInput.headerSets, headerSets)
+                || !Intrinsics.areEqual(previousInput.localizedHeaders, localizedHeaders) || !Intrinsics.areEqual(previousInput.fieldAliases, fieldAliases)
                 || !StringUtils2.startsWith(markdown, previousInput.markdown, false)) {
             Regex whitespaceRun = NewsTextParser.WHITESPACE_RUN;
             KeywordMapBuilder keywords = new KeywordMapBuilder();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class NewsTasks implements Payload {
     public static final NewsTasksCompanion Companion = new NewsTasksCompanion();
@@ -34,10 +36,10 @@ public final class NewsTasks implements Payload {
             return false;
         }
         NewsTasks newsTasks = (NewsTasks) obj;
-        if (!ObjectEquality.equal(this.prefill, newsTasks.prefill)) {
+        if (!Intrinsics.areEqual(this.prefill, newsTasks.prefill)) {
             return false;
         }
-        return ObjectEquality.equal(this.locateOccurrenceKey, newsTasks.locateOccurrenceKey);
+        return Intrinsics.areEqual(this.locateOccurrenceKey, newsTasks.locateOccurrenceKey);
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a run's visible messages into RenderedText. For news-brief tables it also builds per-row
@@ -441,13 +442,13 @@ public abstract class NewsTextFormatter {
         }
         // The text already matches baseContent, so line data is attached without adding any
         // labels.
-        if (ObjectEquality.equal(baseContent, text)) {
+        if (Intrinsics.areEqual(baseContent, text)) {
             return rawResult.copyWith(EmptyList.INSTANCE, allLines);
         }
         // First try uses the caller's context with the true flag. It is accepted when there is no
         // baseContent or the text matches it.
         RenderedText result = SharedUtils2.buildTaggedText(allLines, matchedRows, rawResult, parsedNews, allFieldRanges, context, true);
-        if (baseContent == null || ObjectEquality.equal(result.text, baseContent)) {
+        if (baseContent == null || Intrinsics.areEqual(result.text, baseContent)) {
             return result;
         }
         // Each supported locale is then tried in turn: tagged text with the flag true, then false,
@@ -463,11 +464,11 @@ public abstract class NewsTextFormatter {
             Context context2 = context.createConfigurationContext(newConfig);
             context2.getClass();
             RenderedText localized = SharedUtils2.buildTaggedText(allLines, matchedRows, rawResult, parsedNews, allFieldRanges, context2, true);
-            if (ObjectEquality.equal(localized.text, baseContent)) {
+            if (Intrinsics.areEqual(localized.text, baseContent)) {
                 return localized;
             }
             localized = SharedUtils2.buildTaggedText(allLines, matchedRows, rawResult, parsedNews, allFieldRanges, context2, false);
-            if (ObjectEquality.equal(localized.text, baseContent)) {
+            if (Intrinsics.areEqual(localized.text, baseContent)) {
                 return localized;
             }
             List<LabelSpan> allLabels = new ArrayList<>();
@@ -507,7 +508,7 @@ public abstract class NewsTextFormatter {
                 itemsActive.add(RenderedLine.copy(line, 0, 0, null, CollectionUtils.plus(ListUtils.toList(ClawSupportKt.intRangeUntil(line.start, line.start + labelLen)), line.fieldRanges), 47));
             }
             RenderedText compact = labeled.copyWith(EmptyList.INSTANCE, itemsActive);
-            if (ObjectEquality.equal(compact.text, baseContent)) {
+            if (Intrinsics.areEqual(compact.text, baseContent)) {
                 return compact;
             }
         }

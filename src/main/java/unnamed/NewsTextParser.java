@@ -23,6 +23,7 @@ import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NewsTextParser {
     public static final Regex WHITESPACE_RUN = new Regex("\\s+");
@@ -723,7 +724,7 @@ public abstract class NewsTextParser {
                     // offset; otherwise the result is null.
                     if (time == null) {
                         ZonedDateTime startOfDay = date.atStartOfDay(zoneId);
-                        if (!Equality.areEqual(startOfDay.toLocalDate(), date) || offset != null && !Equality.areEqual(startOfDay.getOffset(), offset)) {
+                        if (!Intrinsics.areEqual(startOfDay.toLocalDate(), date) || offset != null && !Intrinsics.areEqual(startOfDay.getOffset(), offset)) {
                             startOfDay = null;
                         }
                         result = startOfDay != null ? startOfDay.toInstant() : null;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable snapshot with value equality over all thirteen fields; changes go through
@@ -132,34 +133,34 @@ public final class NewsWorkspaceState {
             return false;
         }
         NewsWorkspaceState other = (NewsWorkspaceState) o;
-        if (!EqualityUtils.areEqual(reports, other.reports)) {
+        if (!Intrinsics.areEqual(reports, other.reports)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(annotations, other.annotations)) {
+        if (!Intrinsics.areEqual(annotations, other.annotations)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(savedArticles, other.savedArticles)) {
+        if (!Intrinsics.areEqual(savedArticles, other.savedArticles)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(hiddenReportIds, other.hiddenReportIds)) {
+        if (!Intrinsics.areEqual(hiddenReportIds, other.hiddenReportIds)) {
             return false;
         }
         if (loading != other.loading) {
             return false;
         }
-        if (!EqualityUtils.areEqual(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         if (busy != other.busy) {
             return false;
         }
-        if (!EqualityUtils.areEqual(regenerationTarget, other.regenerationTarget)) {
+        if (!Intrinsics.areEqual(regenerationTarget, other.regenerationTarget)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(stoppingReportIds, other.stoppingReportIds)) {
+        if (!Intrinsics.areEqual(stoppingReportIds, other.stoppingReportIds)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(linkingNoteIds, other.linkingNoteIds)) {
+        if (!Intrinsics.areEqual(linkingNoteIds, other.linkingNoteIds)) {
             return false;
         }
         if (savedArticlesLoading != other.savedArticlesLoading) {

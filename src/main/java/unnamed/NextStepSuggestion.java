@@ -18,7 +18,7 @@ public final class NextStepSuggestion {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof NextStepSuggestion) && Objects2.equal((Object) this.label, (Object) ((NextStepSuggestion) obj).label) && Objects2.equal((Object) this.prompt, (Object) ((NextStepSuggestion) obj).prompt);
+            return (obj instanceof NextStepSuggestion) && Intrinsics.areEqual((Object) this.label, (Object) ((NextStepSuggestion) obj).label) && Intrinsics.areEqual((Object) this.prompt, (Object) ((NextStepSuggestion) obj).prompt);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event payload for a failed node. It has value equality over all seven fields.
  */
@@ -44,7 +46,7 @@ public final class NodeExecutionFailedContext implements CollectState {
         }
         NodeExecutionFailedContext nodeExecutionFailedContext = (NodeExecutionFailedContext) other;
         // context and inputType are compared by identity; the other fields are compared by value.
-        return ObjectEquality.equal(this.eventId, nodeExecutionFailedContext.eventId) && ObjectEquality.equal(this.executionInfo, nodeExecutionFailedContext.executionInfo) && this.context == nodeExecutionFailedContext.context && ObjectEquality.equal(this.node, nodeExecutionFailedContext.node) && ObjectEquality.equal(this.input, nodeExecutionFailedContext.input) && this.inputType == nodeExecutionFailedContext.inputType && this.error.equals(nodeExecutionFailedContext.error);
+        return Intrinsics.areEqual(this.eventId, nodeExecutionFailedContext.eventId) && Intrinsics.areEqual(this.executionInfo, nodeExecutionFailedContext.executionInfo) && this.context == nodeExecutionFailedContext.context && Intrinsics.areEqual(this.node, nodeExecutionFailedContext.node) && Intrinsics.areEqual(this.input, nodeExecutionFailedContext.input) && this.inputType == nodeExecutionFailedContext.inputType && this.error.equals(nodeExecutionFailedContext.error);
     }
 
     public final int hashCode() {

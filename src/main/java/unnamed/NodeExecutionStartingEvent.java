@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableAnnotation
 public final class NodeExecutionStartingEvent extends EventSourceBase {
     public static final SerializerHolder39 Companion = new SerializerHolder39();
@@ -66,13 +68,13 @@ public final class NodeExecutionStartingEvent extends EventSourceBase {
             return false;
         }
         NodeExecutionStartingEvent nodeExecutionStartingEvent = (NodeExecutionStartingEvent) other;
-        if (!ObjectEquality.areEqual(eventId, nodeExecutionStartingEvent.eventId)) {
+        if (!Intrinsics.areEqual(eventId, nodeExecutionStartingEvent.eventId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(executionInfo, nodeExecutionStartingEvent.executionInfo)) {
+        if (!Intrinsics.areEqual(executionInfo, nodeExecutionStartingEvent.executionInfo)) {
             return false;
         }
-        return ObjectEquality.areEqual(runId, nodeExecutionStartingEvent.runId) && ObjectEquality.areEqual(nodeName, nodeExecutionStartingEvent.nodeName) && ObjectEquality.areEqual(input, nodeExecutionStartingEvent.input) && timestamp == nodeExecutionStartingEvent.timestamp;
+        return Intrinsics.areEqual(runId, nodeExecutionStartingEvent.runId) && Intrinsics.areEqual(nodeName, nodeExecutionStartingEvent.nodeName) && Intrinsics.areEqual(input, nodeExecutionStartingEvent.input) && timestamp == nodeExecutionStartingEvent.timestamp;
     }
 
     @Override

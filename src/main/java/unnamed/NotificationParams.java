@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one untyped target whose meaning depends on the constructor used. Each method casts target
@@ -117,10 +118,10 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
      * Only the exact paths "/skill" and "/skill/SKILL.md" pass; any other path throws.
      */
     public static void requireSkillPath(String filePath) {
-        if (ObjectEquality.equal(filePath, "/skill")) {
+        if (Intrinsics.areEqual(filePath, "/skill")) {
             return;
         }
-        if (ObjectEquality.equal(filePath, "/skill/SKILL.md")) {
+        if (Intrinsics.areEqual(filePath, "/skill/SKILL.md")) {
             return;
         }
         FunctionDispatcher.throwIllegalArgument("Path is outside the declared Skill document");

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.util.Log;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts and cancels one notification per plugin work id on the "plugin_results" channel.
@@ -55,7 +56,7 @@ public final class NotificationPoster {
         presentation.getClass();
         String workId = work.workId;
 
-        if (ObjectEquality.areEqual(workId, request.workId)) {
+        if (Intrinsics.areEqual(workId, request.workId)) {
             AppUtils6.checkPluginWorkIdentity(workId);
             String tag = "plugin-notification:".concat(workId);
             Context context = this.context;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 @WithClassAnnotation
 public final class NotificationReceipts {
@@ -53,10 +54,10 @@ public final class NotificationReceipts {
          return false;
       } else {
          NotificationReceipts receipts = (NotificationReceipts)other;
-         if (!Objects2.areEqual(this.read, receipts.read)) {
+         if (!Intrinsics.areEqual(this.read, receipts.read)) {
             return false;
          } else {
-            return Objects2.areEqual(this.deleted, receipts.deleted);
+            return Intrinsics.areEqual(this.deleted, receipts.deleted);
          }
       }
    }

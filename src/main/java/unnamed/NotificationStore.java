@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.plugin.PluginWorkDatabase;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationStore {
     /**
@@ -14,7 +15,7 @@ public final class NotificationStore {
             UUID parsed = UUID.fromString(uuid);
             String normalized = parsed.toString();
             Boolean matchResult;
-            if (ObjectEquality.areEqual(normalized, uuid)) {
+            if (Intrinsics.areEqual(normalized, uuid)) {
                 matchResult = Boolean.TRUE;
             } else {
                 matchResult = Boolean.FALSE;
@@ -73,7 +74,7 @@ public final class NotificationStore {
                 }
                 if (foundEntity != null) {
                     String existingTag = foundEntity.tag;
-                    boolean tagMatch = ObjectEquality.areEqual(existingTag, itemTag);
+                    boolean tagMatch = Intrinsics.areEqual(existingTag, itemTag);
                     if (!tagMatch) {
                         foundEntity = null;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectLocation
 {
     public final int group;
@@ -22,7 +24,7 @@ public final class ObjectLocation
             return false;
         }
         final ObjectLocation objectLocation = (ObjectLocation)o;
-        return this.group == objectLocation.group && ObjectEquality.areEqual(this.dataOffset, objectLocation.dataOffset);
+        return this.group == objectLocation.group && Intrinsics.areEqual(this.dataOffset, objectLocation.dataOffset);
     }
     
     @Override

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one object-typed schema property. Field declaration order matters: it fixes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 端侧模型实体
  */
@@ -164,20 +166,20 @@ public final class OnDeviceModelEntity {
                 return false;
             }
             OnDeviceModelEntity onDeviceModelEntity = (OnDeviceModelEntity) other;
-            if (!ObjectEquality.equal(this.modelId, onDeviceModelEntity.modelId)) return false;
-            if (!ObjectEquality.equal(this.displayName, onDeviceModelEntity.displayName)) return false;
-            if (!ObjectEquality.equal(this.huggingFaceId, onDeviceModelEntity.huggingFaceId)) return false;
-            if (!ObjectEquality.equal(this.localPath, onDeviceModelEntity.localPath)) return false;
+            if (!Intrinsics.areEqual(this.modelId, onDeviceModelEntity.modelId)) return false;
+            if (!Intrinsics.areEqual(this.displayName, onDeviceModelEntity.displayName)) return false;
+            if (!Intrinsics.areEqual(this.huggingFaceId, onDeviceModelEntity.huggingFaceId)) return false;
+            if (!Intrinsics.areEqual(this.localPath, onDeviceModelEntity.localPath)) return false;
             if (this.sizeBytes != onDeviceModelEntity.sizeBytes) return false;
-            if (!ObjectEquality.equal(this.modelFile, onDeviceModelEntity.modelFile)) return false;
-            if (!ObjectEquality.equal(this.commitHash, onDeviceModelEntity.commitHash)) return false;
-            if (!ObjectEquality.equal(this.downloadUrl, onDeviceModelEntity.downloadUrl)) return false;
-            if (!ObjectEquality.equal(this.accelerators, onDeviceModelEntity.accelerators)) return false;
-            if (!ObjectEquality.equal(this.description, onDeviceModelEntity.description)) return false;
+            if (!Intrinsics.areEqual(this.modelFile, onDeviceModelEntity.modelFile)) return false;
+            if (!Intrinsics.areEqual(this.commitHash, onDeviceModelEntity.commitHash)) return false;
+            if (!Intrinsics.areEqual(this.downloadUrl, onDeviceModelEntity.downloadUrl)) return false;
+            if (!Intrinsics.areEqual(this.accelerators, onDeviceModelEntity.accelerators)) return false;
+            if (!Intrinsics.areEqual(this.description, onDeviceModelEntity.description)) return false;
             if (this.minDeviceMemoryGb != onDeviceModelEntity.minDeviceMemoryGb) return false;
             if (this.maxContextLength != onDeviceModelEntity.maxContextLength) return false;
             if (this.maxTokens != onDeviceModelEntity.maxTokens) return false;
-            if (!ObjectEquality.equal(this.downloadStatus, onDeviceModelEntity.downloadStatus)) return false;
+            if (!Intrinsics.areEqual(this.downloadStatus, onDeviceModelEntity.downloadStatus)) return false;
             // Float.compare treats NaN as equal to NaN, and 0.0f as different from -0.0f, unlike
             // ==.
             if (Float.compare(this.downloadProgress, onDeviceModelEntity.downloadProgress) != 0) return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnlineModel implements UploadRequest {
     public final String modelId;
 
@@ -25,7 +27,7 @@ public final class OnlineModel implements UploadRequest {
         if (!(other instanceof OnlineModel)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.modelId, ((OnlineModel) other).modelId);
+        return Intrinsics.areEqual(this.modelId, ((OnlineModel) other).modelId);
     }
 
     @Override

@@ -9,6 +9,7 @@ import javax.mail.Message;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function1 whose behaviour is chosen by opcode. capture1, capture2 and argument mean
@@ -118,7 +119,7 @@ public final class OpcodeDispatchFunction implements Function1 {
                         EntryBase entry = (EntryBase) o;
                         // Runs only when scope.e equals argument, table is scope.f and the entry
                         // is a RequestEntry; otherwise nothing changes.
-                        if (scope.e == argument && Objects2.equal(table, scope.f) && entry instanceof RequestEntry) {
+                        if (scope.e == argument && Intrinsics.areEqual(table, scope.f) && entry instanceof RequestEntry) {
                             // walk the control words eight slots at a time, visiting only occupied slots
                             long[] control = table.a;
                             // control.length - 2 is the index of the last group scanned. Arrays

@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds chat-completion request bodies for OpenAI-compatible endpoints, normalizing tool call
@@ -400,7 +401,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
             // Matched by key alone, whatever the parameter's type. The check uses the
             // constructor's extra parameters, while the flag is added to the options' map. The
             // prefix test trims and ignores case, so " MINIMAX-abc" matches.
-            if (Equality.areEqual(param.key, "reasoning_split")) {
+            if (Intrinsics.areEqual(param.key, "reasoning_split")) {
                hasReasoningSplit = true;
                break;
             }
@@ -428,11 +429,11 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
             String key = param.key;
             if (applies) {
                String type = param.type;
-               if (Equality.areEqual(type, "OVERRIDE")) {
+               if (Intrinsics.areEqual(type, "OVERRIDE")) {
                   withParams.put(key, value);
                   continue;
                }
-               if (Equality.areEqual(type, "IF_ABSENT") && !withParams.containsKey(key)) {
+               if (Intrinsics.areEqual(type, "IF_ABSENT") && !withParams.containsKey(key)) {
                   withParams.put(key, value);
                }
             }
@@ -442,7 +443,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
 
       // Runs after the extra parameters, so those cannot bring tool fields back under the default
       // tool choice.
-      if (Equality.areEqual(options.toolChoice, ToolChoiceDefault.INSTANCE)) {
+      if (Intrinsics.areEqual(options.toolChoice, ToolChoiceDefault.INSTANCE)) {
          Map withoutTools = MapOps.minusKeys(requestJson,
                (Iterable) ListFactory.setOf(new String[]{"tools", "tool_choice", "functions", "function_call", "parallel_tool_calls"}));
          requestJson = new JsonObject(withoutTools);
@@ -456,7 +457,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
          JsonElement tools = (JsonElement) fields.get(toolsKey);
          JsonNull jsonNull = JsonNull.INSTANCE;
          // JSON null and an empty array both count as no tools.
-         if (Equality.areEqual(tools, jsonNull) || tools instanceof JsonArray && ((JsonArray) tools).p.isEmpty()) {
+         if (Intrinsics.areEqual(tools, jsonNull) || tools instanceof JsonArray && ((JsonArray) tools).p.isEmpty()) {
             fields.remove(toolsKey);
          }
 
@@ -472,7 +473,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
          }
 
          JsonElement choice = (JsonElement) fields.get(choiceKey);
-         if (Equality.areEqual(choice, jsonNull)) {
+         if (Intrinsics.areEqual(choice, jsonNull)) {
             fields.remove(choiceKey);
             continue;
          }
@@ -521,7 +522,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
          }
 
          // Assistant messages also carry their reasoning as "reasoning_text".
-         if (Equality.areEqual(role, "assistant") && reasoningContent != null && reasoningContent.isString()) {
+         if (Intrinsics.areEqual(role, "assistant") && reasoningContent != null && reasoningContent.isString()) {
             messageObject = new JsonObject(MapOps.plus(messageObject, new Pair("reasoning_text", reasoningContent)));
          }
          messageObjects.add(messageObject);
@@ -562,7 +563,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                Object key = entry.getKey();
                String keyName = (String) entry.getKey();
                JsonElement value = (JsonElement) entry.getValue();
-               if (Equality.areEqual(keyName, "message") || Equality.areEqual(keyName, "delta")) {
+               if (Intrinsics.areEqual(keyName, "message") || Intrinsics.areEqual(keyName, "delta")) {
                   JsonObject message;
                   if (value instanceof JsonObject) {
                      message = (JsonObject) value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Elements are index 0, id 1, function 2 and type 3, and the same indices are used in the
  * descriptor, decode and serialize.

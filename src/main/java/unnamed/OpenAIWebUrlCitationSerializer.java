@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element 0 is urlCitation, which is required. Element 1 is type, which is optional and defaults
  * to "url_citation".
@@ -24,7 +26,7 @@ public final class OpenAIWebUrlCitationSerializer implements PluginSerializer {
       String type = citation.type;
       output.encodeSerializableElement(descriptor, 0, citationSerializer, urlCitation);
       // "type" is written only when defaults are encoded or it differs from its default
-      if (output.shouldEncodeDefaults(descriptor) || !ObjectEquality.areEqual(type, "url_citation")) {
+      if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(type, "url_citation")) {
          output.encodeStringElement(descriptor, 1, type);
       }
       output.endStructure(descriptor);

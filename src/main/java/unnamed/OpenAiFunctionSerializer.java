@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenAiFunctionSerializer implements SerializableWithChildren {
     public static final OpenAiFunctionSerializer INSTANCE = new OpenAiFunctionSerializer();
     private static final SerialDescriptor descriptor;
@@ -64,7 +66,7 @@ public final class OpenAiFunctionSerializer implements SerializableWithChildren 
         // The name is written unconditionally.
         beginList.encodeStringElement(descriptor2, 0, name);
         // "arguments" is optional and only written when it differs from its default
-        if (beginList.shouldEncodeElementDefault(descriptor2) || !ObjectEquality.areEqual(arguments, "")) {
+        if (beginList.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(arguments, "")) {
             beginList.encodeStringElement(descriptor2, 1, arguments);
         }
         beginList.endStructure(descriptor2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hasInsight, labels, inferredRoles, end and ending are mutable yet take part in equals and
@@ -44,7 +45,7 @@ public final class OpenTable
     public final boolean equals(final Object o) {
         // headers is compared directly. roles, labels, inferredRoles and ending are compared
         // null-safely.
-        return this == o || (o instanceof OpenTable && this.start == ((OpenTable)o).start && this.dataStart == ((OpenTable)o).dataStart && this.headers.equals(((OpenTable)o).headers) && ObjectEquality.areEqual(this.roles, ((OpenTable)o).roles) && this.declaredNews == ((OpenTable)o).declaredNews && this.blankTypedHeaders == ((OpenTable)o).blankTypedHeaders && this.firstItem == ((OpenTable)o).firstItem && this.hasInsight == ((OpenTable)o).hasInsight && ObjectEquality.areEqual(this.labels, ((OpenTable)o).labels) && ObjectEquality.areEqual(this.inferredRoles, ((OpenTable)o).inferredRoles) && this.end == ((OpenTable)o).end && ObjectEquality.areEqual(this.ending, ((OpenTable)o).ending));
+        return this == o || (o instanceof OpenTable && this.start == ((OpenTable)o).start && this.dataStart == ((OpenTable)o).dataStart && this.headers.equals(((OpenTable)o).headers) && Intrinsics.areEqual(this.roles, ((OpenTable)o).roles) && this.declaredNews == ((OpenTable)o).declaredNews && this.blankTypedHeaders == ((OpenTable)o).blankTypedHeaders && this.firstItem == ((OpenTable)o).firstItem && this.hasInsight == ((OpenTable)o).hasInsight && Intrinsics.areEqual(this.labels, ((OpenTable)o).labels) && Intrinsics.areEqual(this.inferredRoles, ((OpenTable)o).inferredRoles) && this.end == ((OpenTable)o).end && Intrinsics.areEqual(this.ending, ((OpenTable)o).ending));
     }
 
     public final int hashCode() {

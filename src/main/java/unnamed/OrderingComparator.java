@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance picks one ordering by its kind, read on every compare call; kinds 0 to 28 have
@@ -66,7 +67,7 @@ public final class OrderingComparator implements Comparator {
                 if (AgentUiComponents.isInteractiveNode(focusNode) && AgentUiComponents.isInteractiveNode(focusNode2)) {
                     EmptyPanel left = ComposeUtils2.getNodeCoordinator(focusNode);
                     EmptyPanel right = ComposeUtils2.getNodeCoordinator(focusNode2);
-                    if (!ObjectEquality.areEqual(left, right)) {
+                    if (!Intrinsics.areEqual(left, right)) {
                         // Collect both ancestor chains, root first.
                         Object[] leftPath = new EmptyPanel[16];
                         int leftSize = 0;
@@ -106,8 +107,8 @@ public final class OrderingComparator implements Comparator {
                         if (loopTo >= 0) {
                             int index = 0;
                             while (true) {
-                                if (!ObjectEquality.areEqual(leftPath[index], rightPath[index])) {
-                                    return ObjectEquality.compare(((EmptyPanel) leftPath[index]).getIndexInParent(), ((EmptyPanel) rightPath[index]).getIndexInParent());
+                                if (!Intrinsics.areEqual(leftPath[index], rightPath[index])) {
+                                    return Intrinsics.compare(((EmptyPanel) leftPath[index]).getIndexInParent(), ((EmptyPanel) rightPath[index]).getIndexInParent());
                                 }
                                 if (index == loopTo) {
                                     break;
@@ -182,8 +183,8 @@ public final class OrderingComparator implements Comparator {
                 EmptyPanel p1 = (EmptyPanel) obj2;
                 // Deeper panels first; equal depths fall back to hash codes, so distinct panels
                 // rarely compare equal.
-                int q = ObjectEquality.compare(p1.depth, p0.depth);
-                return q == 0 ? ObjectEquality.compare(p0.hashCode(), p1.hashCode()) : q;
+                int q = Intrinsics.compare(p1.depth, p0.depth);
+                return q == 0 ? Intrinsics.compare(p0.hashCode(), p1.hashCode()) : q;
             }
             case 4: {
                 SemanticsItem pos0 = (SemanticsItem) obj;
@@ -284,7 +285,7 @@ public final class OrderingComparator implements Comparator {
                         ptr++;
                         continue;
                     }
-                    if (ObjectEquality.compare(ch1, ch2) < 0) {
+                    if (Intrinsics.compare(ch1, ch2) < 0) {
                         return -1;
                     }
                     return 1;
@@ -328,8 +329,8 @@ public final class OrderingComparator implements Comparator {
                 EmptyPanel p02 = (EmptyPanel) obj;
                 EmptyPanel p12 = (EmptyPanel) obj2;
                 // Same as case 3 but with shallower panels first.
-                int q2 = ObjectEquality.compare(p02.depth, p12.depth);
-                return q2 == 0 ? ObjectEquality.compare(p02.hashCode(), p12.hashCode()) : q2;
+                int q2 = Intrinsics.compare(p02.depth, p12.depth);
+                return q2 == 0 ? Intrinsics.compare(p02.hashCode(), p12.hashCode()) : q2;
             }
             case 28:
                 return BaseLayout.compareValues(((NamedItem) obj).getName(), ((NamedItem) obj2).getName());

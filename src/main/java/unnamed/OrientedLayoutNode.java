@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one overscroll delegate, chosen by isEnd from endContent or startContent. It also holds
  * one OrientedDelegateNode created on first attach and afterwards only updated.
@@ -136,7 +138,7 @@ public final class OrientedLayoutNode extends DelegatingNode implements LayoutNo
          endChanged = true;
       }
 
-      if (!Equality.areEqual(this.startContent, overscrollEffectFactory)) {
+      if (!Intrinsics.areEqual(this.startContent, overscrollEffectFactory)) {
          this.startContent = overscrollEffectFactory;
          startChanged = true;
       }
@@ -170,7 +172,7 @@ public final class OrientedLayoutNode extends DelegatingNode implements LayoutNo
       // Work is done only when the composition-local key changes. endContent is then cleared and
       // the overscroll delegate is resolved again.
       ContextKey context = (ContextKey) PluginUtils.readCompositionLocal(this, ContextKeyLocal.KEY);
-      if (!Equality.areEqual(context, this.lastScope)) {
+      if (!Intrinsics.areEqual(context, this.lastScope)) {
          this.lastScope = context;
          this.endContent = null;
          DelegateNode attachedNode = this.attachedNode;

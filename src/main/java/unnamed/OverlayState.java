@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Overlay content in which only title and body are required. Equality includes both callbacks, so
  * equal texts with different callback objects are unequal unless the callbacks define equals.
@@ -32,14 +34,14 @@ public final class OverlayState {
         if (this == o) return true;
         if (!(o instanceof OverlayState)) return false;
         OverlayState state = (OverlayState) o;
-        if (!Objects2.equal(imageUri, state.imageUri)) return false;
-        if (!Objects2.equal(title, state.title)) return false;
-        if (!Objects2.equal(body, state.body)) return false;
+        if (!Intrinsics.areEqual(imageUri, state.imageUri)) return false;
+        if (!Intrinsics.areEqual(title, state.title)) return false;
+        if (!Intrinsics.areEqual(body, state.body)) return false;
         if (autoDismiss != state.autoDismiss) return false;
-        if (!Objects2.equal(confirmLabel, state.confirmLabel)) return false;
-        if (!Objects2.equal(onConfirm, state.onConfirm)) return false;
-        if (!Objects2.equal(returnToAppLabel, state.returnToAppLabel)) return false;
-        if (!Objects2.equal(onShown, state.onShown)) return false;
+        if (!Intrinsics.areEqual(confirmLabel, state.confirmLabel)) return false;
+        if (!Intrinsics.areEqual(onConfirm, state.onConfirm)) return false;
+        if (!Intrinsics.areEqual(returnToAppLabel, state.returnToAppLabel)) return false;
+        if (!Intrinsics.areEqual(onShown, state.onShown)) return false;
         return true;
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageInstallReceiver extends BroadcastReceiver {
     public final Channel3 callback;
@@ -40,7 +41,7 @@ public final class PackageInstallReceiver extends BroadcastReceiver {
                         schemeSpecificPart = data.getSchemeSpecificPart();
                     }
                 }
-                if (ObjectEquality.areEqual(action, "android.intent.action.PACKAGE_ADDED") && ObjectEquality.areEqual(schemeSpecificPart, this.packageName)) {
+                if (Intrinsics.areEqual(action, "android.intent.action.PACKAGE_ADDED") && Intrinsics.areEqual(schemeSpecificPart, this.packageName)) {
                     FoneLogger.info(4, "Google Play install: action=package_added success=" + !(this.callback.trySend(InstallEvent.INSTANCE) instanceof NoOp), "FoneClawPlayStore");
                 }
                 return;
@@ -53,7 +54,7 @@ public final class PackageInstallReceiver extends BroadcastReceiver {
                         schemeSpecificPart = data.getSchemeSpecificPart();
                     }
                 }
-                if (ObjectEquality.areEqual(schemeSpecificPart, this.packageName) && (ObjectEquality.areEqual(action, "android.intent.action.PACKAGE_ADDED") || ObjectEquality.areEqual(action, "android.intent.action.PACKAGE_CHANGED"))) {
+                if (Intrinsics.areEqual(schemeSpecificPart, this.packageName) && (Intrinsics.areEqual(action, "android.intent.action.PACKAGE_ADDED") || Intrinsics.areEqual(action, "android.intent.action.PACKAGE_CHANGED"))) {
                     this.callback.trySend(Unit.INSTANCE);
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * sourceLoadStates is always present, while mediatorLoadStates may be null.
  */
@@ -17,7 +19,7 @@ public final class PageEventLoadStateUpdate extends SuspendResultHolder2 {
             if (obj instanceof PageEventLoadStateUpdate) {
                 PageEventLoadStateUpdate pageEventLoadStateUpdate = (PageEventLoadStateUpdate) obj;
                 // sourceLoadStates is dereferenced directly, so it must not be null.
-                if (this.sourceLoadStates.equals(pageEventLoadStateUpdate.sourceLoadStates) && ObjectEquality.areEqual(this.mediatorLoadStates, pageEventLoadStateUpdate.mediatorLoadStates)) {
+                if (this.sourceLoadStates.equals(pageEventLoadStateUpdate.sourceLoadStates) && Intrinsics.areEqual(this.mediatorLoadStates, pageEventLoadStateUpdate.mediatorLoadStates)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Subclasses supply getIntrinsicSize and onDraw; draw applies alpha, color filter, layout
  * direction and sizing around them.
@@ -52,7 +54,7 @@ public abstract class Painter {
             }
             this.alpha = f;
         }
-        if (!ObjectEquality.areEqual(this.colorFilter, listener2)) {
+        if (!Intrinsics.areEqual(this.colorFilter, listener2)) {
             // As with alpha, if applyColorFilter returns true the subclass has taken the filter
             // and no layer is used.
             if (!applyColorFilter(listener2)) {

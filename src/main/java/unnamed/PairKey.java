@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PairKey extends IconsKt {
 	public final String left;
 
@@ -24,10 +26,10 @@ public final class PairKey extends IconsKt {
 			return false;
 		}
 		PairKey otherKey = (PairKey) other;
-		if (!ObjectEquality.areEqual(left, otherKey.left)) {
+		if (!Intrinsics.areEqual(left, otherKey.left)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(right, otherKey.right)) {
+		if (!Intrinsics.areEqual(right, otherKey.right)) {
 			return false;
 		}
 		return true;

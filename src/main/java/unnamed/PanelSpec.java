@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes a panel's look. Each instance also takes a serial id from a process-wide counter.
  */
@@ -48,7 +50,7 @@ public final class PanelSpec {
             return false;
         } else {
             PanelSpec spec = (PanelSpec) other;
-            if (!Objects2.areEqual(this.label, spec.label)) {
+            if (!Intrinsics.areEqual(this.label, spec.label)) {
                 return false;
             } else if (!Dimension.areEqual(this.startPadding, spec.startPadding)) {
                 return false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the fields read from a frontmatter block. Any string field and metadata may be null.
@@ -35,7 +36,7 @@ public final class ParsedFrontmatter {
         if (this != other) {
             if (other instanceof ParsedFrontmatter) {
                 ParsedFrontmatter parsedFrontmatter = (ParsedFrontmatter)other;
-                if (ObjectEquality.areEqual(this.name, parsedFrontmatter.name) && ObjectEquality.areEqual(this.description, parsedFrontmatter.description) && ObjectEquality.areEqual(this.license, parsedFrontmatter.license) && ObjectEquality.areEqual(this.compatibility, parsedFrontmatter.compatibility) && ObjectEquality.areEqual(this.metadata, parsedFrontmatter.metadata) && ObjectEquality.areEqual(this.allowedTools, parsedFrontmatter.allowedTools) && this.isValidFrontmatter == parsedFrontmatter.isValidFrontmatter) {
+                if (Intrinsics.areEqual(this.name, parsedFrontmatter.name) && Intrinsics.areEqual(this.description, parsedFrontmatter.description) && Intrinsics.areEqual(this.license, parsedFrontmatter.license) && Intrinsics.areEqual(this.compatibility, parsedFrontmatter.compatibility) && Intrinsics.areEqual(this.metadata, parsedFrontmatter.metadata) && Intrinsics.areEqual(this.allowedTools, parsedFrontmatter.allowedTools) && this.isValidFrontmatter == parsedFrontmatter.isValidFrontmatter) {
                     return true;
                 }
             }

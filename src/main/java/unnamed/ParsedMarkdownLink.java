@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * label and url must be non-null, because equals and hashCode dereference them. Equal label and
  * url at different endIndex values are different links.
@@ -26,7 +28,7 @@ public final class ParsedMarkdownLink {
          ParsedMarkdownLink link = (ParsedMarkdownLink) other;
          if (!this.label.equals(link.label)) {
             return false;
-         } else if (!Equality.areEqual(this.url, link.url)) {
+         } else if (!Intrinsics.areEqual(this.url, link.url)) {
             return false;
          } else {
             return this.endIndex == link.endIndex;

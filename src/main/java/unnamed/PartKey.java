@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key for one part of one message in a session. All three ids are required and compared by
  * value.
@@ -24,12 +26,12 @@ public final class PartKey {
          return false;
       } else {
          PartKey key = (PartKey)other;
-         if (!ObjectEquality.areEqual(this.sessionId, key.sessionId)) {
+         if (!Intrinsics.areEqual(this.sessionId, key.sessionId)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.messageId, key.messageId)) {
+         } else if (!Intrinsics.areEqual(this.messageId, key.messageId)) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.partId, key.partId);
+            return Intrinsics.areEqual(this.partId, key.partId);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PartKey2 {
     public final String sessionId;
     public final String messageId;
@@ -25,13 +27,13 @@ public final class PartKey2 {
             return false;
         }
         PartKey2 partKey = (PartKey2) other;
-        if (!ObjectEquality.areEqual(this.sessionId, partKey.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, partKey.sessionId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.messageId, partKey.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, partKey.messageId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.partId, partKey.partId)) {
+        if (!Intrinsics.areEqual(this.partId, partKey.partId)) {
             return false;
         }
         return true;

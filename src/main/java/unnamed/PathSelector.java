@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches paths whose leading items equal the constant root segments parsed from the constructor
@@ -35,7 +36,7 @@ public final class PathSelector extends NewsComposables {
             // The path must start with every root segment, in order
             int end = rootSegments.size() + start;
             for (; start < end; start++) {
-                if (!ObjectEquality.valuesEqual(items.get(start), rootSegments.get(start))) {
+                if (!Intrinsics.areEqual(items.get(start), rootSegments.get(start))) {
                     return SelectorMatch.NO_MATCH;
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PathSeries extends PathNode implements Iterable, IteratorMarker {
    public final float originY;
@@ -40,7 +41,7 @@ public final class PathSeries extends PathNode implements Iterable, IteratorMark
          return true;
       } else if (other != null && other instanceof PathSeries) {
          PathSeries that = (PathSeries)other;
-         if (!ObjectEquality.areEqual(this.name, that.name)) {
+         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else if (this.originX != that.originX
             || this.originY != that.originY
@@ -50,10 +51,10 @@ public final class PathSeries extends PathNode implements Iterable, IteratorMark
             || this.pivotY != that.pivotY
             || this.rotation != that.rotation) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.segments, that.segments)) {
+         } else if (!Intrinsics.areEqual(this.segments, that.segments)) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.points, that.points);
+            return Intrinsics.areEqual(this.points, that.points);
          }
       } else {
          return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingTurn {
     public final Constants4 handle;
@@ -28,7 +29,7 @@ public final class PendingTurn {
                 return false;
             }
             PendingTurn other = (PendingTurn) obj;
-            if (!ObjectEquality.areEqual(this.handle, other.handle) || !ObjectEquality.areEqual(this.work, other.work) || !ObjectEquality.areEqual(this.discarded, other.discarded) || !ObjectEquality.areEqual(this.discardFinished, other.discardFinished)) {
+            if (!Intrinsics.areEqual(this.handle, other.handle) || !Intrinsics.areEqual(this.work, other.work) || !Intrinsics.areEqual(this.discarded, other.discarded) || !Intrinsics.areEqual(this.discardFinished, other.discardFinished)) {
                 return false;
             }
         }

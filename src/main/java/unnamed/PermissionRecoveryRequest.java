@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals and hashCode cover all nine fields, so any field added must join both.
  */
@@ -62,7 +64,7 @@ public final class PermissionRecoveryRequest {
                 PermissionRecoveryRequest otherPermissionRecoveryRequest = (PermissionRecoveryRequest) other;
                 // state and origin are compared by reference. permissionTarget may be null on
                 // either side.
-                if (ObjectEquality.equal(sessionId, otherPermissionRecoveryRequest.sessionId) && ObjectEquality.equal(sourceMessageId, otherPermissionRecoveryRequest.sourceMessageId) && ObjectEquality.equal(permissionTarget, otherPermissionRecoveryRequest.permissionTarget) && state == otherPermissionRecoveryRequest.state && createdAtMillis == otherPermissionRecoveryRequest.createdAtMillis && permissionActionAttempted == otherPermissionRecoveryRequest.permissionActionAttempted && continueRequestedByUser == otherPermissionRecoveryRequest.continueRequestedByUser && origin == otherPermissionRecoveryRequest.origin && requestId.equals(otherPermissionRecoveryRequest.requestId)) {
+                if (Intrinsics.areEqual(sessionId, otherPermissionRecoveryRequest.sessionId) && Intrinsics.areEqual(sourceMessageId, otherPermissionRecoveryRequest.sourceMessageId) && Intrinsics.areEqual(permissionTarget, otherPermissionRecoveryRequest.permissionTarget) && state == otherPermissionRecoveryRequest.state && createdAtMillis == otherPermissionRecoveryRequest.createdAtMillis && permissionActionAttempted == otherPermissionRecoveryRequest.permissionActionAttempted && continueRequestedByUser == otherPermissionRecoveryRequest.continueRequestedByUser && origin == otherPermissionRecoveryRequest.origin && requestId.equals(otherPermissionRecoveryRequest.requestId)) {
                     return true;
                 }
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one permission recovery request. Fixed preference keys mean a new request replaces
@@ -47,7 +48,7 @@ public final class PermissionRecoveryStore {
         // Valid when createdAt is positive, not after now, and at most 1,800,000 ms (30 minutes)
         // old. For example, created at 1,000,000 it stays valid through now = 2,800,000.
         if (permissionRecoveryRequest != null && (permissionRecoveryRequest.createdAtMillis > 0 && now >= permissionRecoveryRequest.createdAtMillis && now - permissionRecoveryRequest.createdAtMillis <= 1800000)) {
-            if (!ObjectEquality.areEqual(this.stateFlow.getValue(), permissionRecoveryRequest)) {
+            if (!Intrinsics.areEqual(this.stateFlow.getValue(), permissionRecoveryRequest)) {
                 MutableStateFlow mutableStateFlow = this.stateFlow;
                 mutableStateFlow.getClass();
                 mutableStateFlow.compareAndSet(null, permissionRecoveryRequest);
@@ -125,11 +126,11 @@ public final class PermissionRecoveryStore {
             request.getClass();
             // pendingTarget is released whenever it matches this id, even if the request no longer
             // matches the stored one.
-            if (ObjectEquality.areEqual(this.pendingTarget, request.requestId)) {
+            if (Intrinsics.areEqual(this.pendingTarget, request.requestId)) {
                 this.pendingTarget = null;
             }
             PermissionRecoveryRequest currentRequest = currentRequest(this);
-            if (ObjectEquality.areEqual(currentRequest, request) && request.state == PermissionStatus.ContinueRequested) {
+            if (Intrinsics.areEqual(currentRequest, request) && request.state == PermissionStatus.ContinueRequested) {
                 if (clearAll) {
                     clear();
                 } else {

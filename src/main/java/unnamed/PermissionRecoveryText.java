@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash cover messageId, visibleText and agentText.
  */
@@ -38,6 +40,6 @@ public final class PermissionRecoveryText implements RecoveryContract {
         PermissionRecoveryText permissionRecoveryText = (PermissionRecoveryText) other;
         // Only messageId is compared null-tolerantly. A null visibleText or agentText on this side
         // throws.
-        return Objects2.areEqual(this.messageId, permissionRecoveryText.messageId) && this.visibleText.equals(permissionRecoveryText.visibleText) && this.agentText.equals(permissionRecoveryText.agentText);
+        return Intrinsics.areEqual(this.messageId, permissionRecoveryText.messageId) && this.visibleText.equals(permissionRecoveryText.visibleText) && this.agentText.equals(permissionRecoveryText.agentText);
     }
 }

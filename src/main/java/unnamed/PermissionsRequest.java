@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable payload with two optional strings. equals and hashCode cover both fields.
  */
@@ -36,10 +38,10 @@ public final class PermissionsRequest implements Payload {
          return false;
       } else {
          PermissionsRequest request = (PermissionsRequest)other;
-         if (!ObjectEquality.areEqual(this.initialPermissionTarget, request.initialPermissionTarget)) {
+         if (!Intrinsics.areEqual(this.initialPermissionTarget, request.initialPermissionTarget)) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.recoveryRequestId, request.recoveryRequestId);
+            return Intrinsics.areEqual(this.recoveryRequestId, request.recoveryRequestId);
          }
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanList implements PlansState {
     public final List plans;
@@ -20,7 +21,7 @@ public final class PlanList implements PlansState {
             return false;
         }
         // Equality and hash delegate to the list, so element order and element equality decide.
-        if (!Objects2.g(this.plans, ((PlanList) obj).plans)) {
+        if (!Intrinsics.areEqual(this.plans, ((PlanList) obj).plans)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.app.PlayStoreAvailabilityResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only packageName is null-checked; toString labels the value Available(...).
@@ -12,7 +13,7 @@ public final class PlayStoreAvailable extends PlayStoreAvailabilityResult {
             if (!(o instanceof PlayStoreAvailable)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.packageName, ((PlayStoreAvailable) o).packageName) || !this.detailUri.equals(((PlayStoreAvailable) o).detailUri)) {
+            if (!Intrinsics.areEqual(this.packageName, ((PlayStoreAvailable) o).packageName) || !this.detailUri.equals(((PlayStoreAvailable) o).detailUri)) {
                 return false;
             }
         }

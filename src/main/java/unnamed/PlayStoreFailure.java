@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.app.PlayStoreAvailabilityResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result. packageName and detail may be null, and equals and hashCode accept null for
@@ -32,8 +33,8 @@ public final class PlayStoreFailure extends PlayStoreAvailabilityResult {
         if (!(other instanceof PlayStoreFailure)) return false;
         PlayStoreFailure rhs = (PlayStoreFailure) other;
         if (this.reason != rhs.reason) return false;
-        if (!ObjectEquality.areEqual(this.packageName, rhs.packageName)) return false;
-        if (!ObjectEquality.areEqual(this.detail, rhs.detail)) return false;
+        if (!Intrinsics.areEqual(this.packageName, rhs.packageName)) return false;
+        if (!Intrinsics.areEqual(this.detail, rhs.detail)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.app.PlayStoreInstallResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayStoreSuccess extends PlayStoreInstallResult {
     public final String packageName;
@@ -24,7 +25,7 @@ public final class PlayStoreSuccess extends PlayStoreInstallResult {
             return false;
         }
         PlayStoreSuccess playStoreSuccess = (PlayStoreSuccess) obj;
-        return EqualityUtils.areEqual(this.packageName, playStoreSuccess.packageName) && this.detailUri.equals(playStoreSuccess.detailUri);
+        return Intrinsics.areEqual(this.packageName, playStoreSuccess.packageName) && this.detailUri.equals(playStoreSuccess.detailUri);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Playback {
     public final JobHandle channel;
     public final mp1 continuation;
@@ -29,7 +31,7 @@ public final class Playback {
         Playback playback = (Playback) obj;
         // Continuation and player compare by identity, while channel and seekableRange go through
         // areEqual.
-        if (ObjectEquality.areEqual(this.channel, playback.channel) && this.continuation == playback.continuation && this.player == playback.player && ObjectEquality.areEqual(this.seekableRange, playback.seekableRange)) {
+        if (Intrinsics.areEqual(this.channel, playback.channel) && this.continuation == playback.continuation && this.player == playback.player && Intrinsics.areEqual(this.seekableRange, playback.seekableRange)) {
             return true;
         }
         return false;

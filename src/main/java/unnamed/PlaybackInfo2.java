@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the transcription viewer. Adding a field means updating equals, hashCode,
@@ -22,16 +23,16 @@ public final class PlaybackInfo2 {
             return false;
         }
         PlaybackInfo2 other = (PlaybackInfo2)object;
-                        if (!Objects2.areEqual(title, other.title)) {
+                        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-            if (!Objects2.areEqual(audioPath, other.audioPath)) {
+            if (!Intrinsics.areEqual(audioPath, other.audioPath)) {
             return false;
         }
-            if (!Objects2.areEqual(transcriptText, other.transcriptText)) {
+            if (!Intrinsics.areEqual(transcriptText, other.transcriptText)) {
             return false;
         }
-            if (!Objects2.areEqual(sentences, other.sentences)) {
+            if (!Intrinsics.areEqual(sentences, other.sentences)) {
             return false;
         }
             if (durationMillis != other.durationMillis)
@@ -40,40 +41,40 @@ public final class PlaybackInfo2 {
             return false;
                 if (status != other.status)
             return false;
-                if (!Objects2.areEqual(lastError, other.lastError)) {
+                if (!Intrinsics.areEqual(lastError, other.lastError)) {
             return false;
         }
-                if (!Objects2.areEqual(transcriptionErrorCode, other.transcriptionErrorCode)) {
+                if (!Intrinsics.areEqual(transcriptionErrorCode, other.transcriptionErrorCode)) {
             return false;
         }
-            if (!Objects2.areEqual(summary, other.summary)) {
+            if (!Intrinsics.areEqual(summary, other.summary)) {
             return false;
         }
-            if (!Objects2.areEqual(chapters, other.chapters)) {
+            if (!Intrinsics.areEqual(chapters, other.chapters)) {
             return false;
         }
             if (summaryState != other.summaryState)
             return false;
         if (chapterState != other.chapterState)
             return false;
-                if (!Objects2.areEqual(generationOwner, other.generationOwner)) {
+                if (!Intrinsics.areEqual(generationOwner, other.generationOwner)) {
             return false;
         }
-                if (!Objects2.areEqual(summarizedAtMillis, other.summarizedAtMillis)) {
+                if (!Intrinsics.areEqual(summarizedAtMillis, other.summarizedAtMillis)) {
             return false;
         }
                 if (isTranscriptionSubmitting != other.isTranscriptionSubmitting)
             return false;
         if (isSummaryGenerating != other.isSummaryGenerating)
             return false;
-                if (!Objects2.areEqual(transcriptArtifact, other.transcriptArtifact)) {
+                if (!Intrinsics.areEqual(transcriptArtifact, other.transcriptArtifact)) {
             return false;
         }
                 if (isTranscriptPreparing != other.isTranscriptPreparing)
             return false;
         if (isTranscriptExporting != other.isTranscriptExporting)
             return false;
-                if (!Objects2.areEqual(addingActionItemIndices, other.addingActionItemIndices)) {
+                if (!Intrinsics.areEqual(addingActionItemIndices, other.addingActionItemIndices)) {
             return false;
         }
                 if (isLoading != other.isLoading)
@@ -82,7 +83,7 @@ public final class PlaybackInfo2 {
             return false;
                 if (requestedGeneration != other.requestedGeneration)
             return false;
-        if (!Objects2.areEqual(summaryExpectedSource, other.summaryExpectedSource)) {
+        if (!Intrinsics.areEqual(summaryExpectedSource, other.summaryExpectedSource)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves three composable bodies chosen by kind. Kinds 0 and 1 use key to look up
@@ -62,7 +63,7 @@ public final class PlayerContentLambda implements SuspendFunction3 {
             PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
             // The key hash is written only when inserting or when the stored value differs, so
             // unchanged recompositions skip the node update.
-            if (composer.inserting || !ObjectEquality.equal(composer.nextSlot(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                HashUtils.updateNode(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -111,7 +112,7 @@ public final class PlayerContentLambda implements SuspendFunction3 {
             SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
             SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
             PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
-            if (composer.inserting || !ObjectEquality.equal(composer.nextSlot(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                HashUtils.updateNode(keyHash, composer, keyHash, setKeyHash);
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies who owns plugin data. pluginId must be non-blank, and accountKey is either null or
  * non-blank.
@@ -39,10 +41,10 @@ public final class PluginDataOwner {
             return false;
         }
         PluginDataOwner it = (PluginDataOwner) other;
-        if (!ObjectEquality.equal(this.pluginId, it.pluginId)) {
+        if (!Intrinsics.areEqual(this.pluginId, it.pluginId)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.accountKey, it.accountKey)) {
+        if (!Intrinsics.areEqual(this.accountKey, it.accountKey)) {
             return false;
         }
         return true;

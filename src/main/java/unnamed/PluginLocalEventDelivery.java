@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equality and hash cover ref, payload and options.
  */
@@ -29,7 +31,7 @@ public final class PluginLocalEventDelivery {
             return false;
         }
         PluginLocalEventDelivery pluginLocalEventDelivery = (PluginLocalEventDelivery) obj;
-        return this.ref.equals(pluginLocalEventDelivery.ref) && ObjectEquality.areEqual(this.payload, pluginLocalEventDelivery.payload) && ObjectEquality.areEqual(this.options, pluginLocalEventDelivery.options);
+        return this.ref.equals(pluginLocalEventDelivery.ref) && Intrinsics.areEqual(this.payload, pluginLocalEventDelivery.payload) && Intrinsics.areEqual(this.options, pluginLocalEventDelivery.options);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pair of plugin id and generation. The constructor requires both to be non-null.
  */
@@ -23,10 +25,10 @@ public final class PluginLocalEventGenerationRecord {
             return false;
         }
         PluginLocalEventGenerationRecord pluginLocalEventGenerationRecord = (PluginLocalEventGenerationRecord) obj;
-        if (!ObjectEquality.areEqual(this.pluginId, pluginLocalEventGenerationRecord.pluginId)) {
+        if (!Intrinsics.areEqual(this.pluginId, pluginLocalEventGenerationRecord.pluginId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.generation, pluginLocalEventGenerationRecord.generation)) {
+        if (!Intrinsics.areEqual(this.generation, pluginLocalEventGenerationRecord.generation)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class PluginLocalEventOptions {
 
@@ -28,7 +30,7 @@ public final class PluginLocalEventOptions {
             return false;
         }
         PluginLocalEventOptions pluginLocalEventOptions = (PluginLocalEventOptions) other;
-        return this.occurredAtUtcMillis == pluginLocalEventOptions.occurredAtUtcMillis && this.expiresAtUtcMillis == pluginLocalEventOptions.expiresAtUtcMillis && Objects2.areEqual(this.work, pluginLocalEventOptions.work);
+        return this.occurredAtUtcMillis == pluginLocalEventOptions.occurredAtUtcMillis && this.expiresAtUtcMillis == pluginLocalEventOptions.expiresAtUtcMillis && Intrinsics.areEqual(this.work, pluginLocalEventOptions.work);
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edits the stored draft list inside a preferences update. Kind 0 removes the plugin draft and
@@ -96,11 +97,11 @@ public final class PluginOwnershipUpdate extends SuspendLambdaBase2 implements F
                         break;
                     }
                     match = it.next();
-                } while (!ObjectEquality.areEqual(((TravelPlanningDraft) match).id, id));
+                } while (!Intrinsics.areEqual(((TravelPlanningDraft) match).id, id));
                 TravelPlanningDraft existing = (TravelPlanningDraft) match;
                 // A new id, or an existing one with an unchanged templateId, may be saved. Moving
                 // an existing id to another template fails with "Plugin ownership cannot change".
-                if (existing == null || ObjectEquality.areEqual(existing.templateId, travelPlanningDraft.templateId)) {
+                if (existing == null || Intrinsics.areEqual(existing.templateId, travelPlanningDraft.templateId)) {
                     // The stored draft's timestamp wins over the incoming one, so an update does
                     // not reset it. A new draft uses its own.
                     long resolvedTimestamp = existing != null ? existing.resolveTimestamp() : travelPlanningDraft.resolveTimestamp();
@@ -131,7 +132,7 @@ public final class PluginOwnershipUpdate extends SuspendLambdaBase2 implements F
                     // therefore moves to the end, and duplicates by id collapse to one.
                     ArrayList others = new ArrayList<>();
                     for (Object draft : drafts) {
-                        if (!ObjectEquality.areEqual(((TravelPlanningDraft) draft).id, updatedDraft.id)) {
+                        if (!Intrinsics.areEqual(((TravelPlanningDraft) draft).id, updatedDraft.id)) {
                             others.add(draft);
                         }
                     }

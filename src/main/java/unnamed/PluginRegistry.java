@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks all handler contributions while it is built. Any violation stops construction with an
@@ -58,7 +59,7 @@ public final class PluginRegistry {
                 String type = entry.type;
                 String identity = entry.identity;
                 // Each entry's type must equal the session id of the handler that returned it.
-                if (!Objects2.equal(type, handler.getSessionId())) {
+                if (!Intrinsics.areEqual(type, handler.getSessionId())) {
                     Logger3.throwIllegalArgument("Local entry type must match its handler");
                     throw null;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.plugin.PluginRemoteEventWire;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a received remote plugin event. Only reasonCode and the accepted and
@@ -102,7 +103,7 @@ public final class PluginRemoteEventRecord
         final PluginRemoteEventRecord pluginRemoteEventRecord = (PluginRemoteEventRecord)o;
         // All fields take part. State is compared by identity, and nullable fields match when both
         // are null.
-        return ObjectEquality.areEqual(this.id, pluginRemoteEventRecord.id) && ObjectEquality.areEqual(this.grantId, pluginRemoteEventRecord.grantId) && this.grantRevision == pluginRemoteEventRecord.grantRevision && ObjectEquality.areEqual(this.pluginId, pluginRemoteEventRecord.pluginId) && ObjectEquality.areEqual(this.accountKey, pluginRemoteEventRecord.accountKey) && ObjectEquality.areEqual(this.distributionChannel, pluginRemoteEventRecord.distributionChannel) && ObjectEquality.areEqual(this.eventJson, pluginRemoteEventRecord.eventJson) && ObjectEquality.areEqual(this.eventHash, pluginRemoteEventRecord.eventHash) && ObjectEquality.areEqual(this.workId, pluginRemoteEventRecord.workId) && this.receivedAtUtcMillis == pluginRemoteEventRecord.receivedAtUtcMillis && this.expiresAtUtcMillis == pluginRemoteEventRecord.expiresAtUtcMillis && this.state == pluginRemoteEventRecord.state && ObjectEquality.areEqual(this.reasonCode, pluginRemoteEventRecord.reasonCode) && ObjectEquality.areEqual(this.acceptedAtUtcMillis, pluginRemoteEventRecord.acceptedAtUtcMillis) && ObjectEquality.areEqual(this.finishedAtUtcMillis, pluginRemoteEventRecord.finishedAtUtcMillis);
+        return Intrinsics.areEqual(this.id, pluginRemoteEventRecord.id) && Intrinsics.areEqual(this.grantId, pluginRemoteEventRecord.grantId) && this.grantRevision == pluginRemoteEventRecord.grantRevision && Intrinsics.areEqual(this.pluginId, pluginRemoteEventRecord.pluginId) && Intrinsics.areEqual(this.accountKey, pluginRemoteEventRecord.accountKey) && Intrinsics.areEqual(this.distributionChannel, pluginRemoteEventRecord.distributionChannel) && Intrinsics.areEqual(this.eventJson, pluginRemoteEventRecord.eventJson) && Intrinsics.areEqual(this.eventHash, pluginRemoteEventRecord.eventHash) && Intrinsics.areEqual(this.workId, pluginRemoteEventRecord.workId) && this.receivedAtUtcMillis == pluginRemoteEventRecord.receivedAtUtcMillis && this.expiresAtUtcMillis == pluginRemoteEventRecord.expiresAtUtcMillis && this.state == pluginRemoteEventRecord.state && Intrinsics.areEqual(this.reasonCode, pluginRemoteEventRecord.reasonCode) && Intrinsics.areEqual(this.acceptedAtUtcMillis, pluginRemoteEventRecord.acceptedAtUtcMillis) && Intrinsics.areEqual(this.finishedAtUtcMillis, pluginRemoteEventRecord.finishedAtUtcMillis);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable form of remote grant options. The constructor below takes a presence mask produced
  * during decoding.
@@ -50,7 +52,7 @@ public final class PluginRemoteGrantOptions {
             if (expiresAtUtcMillis != pluginRemoteGrantOptions.expiresAtUtcMillis) {
                 return false;
             } else {
-                if (!Objects2.g(work, pluginRemoteGrantOptions.work)) {
+                if (!Intrinsics.areEqual(work, pluginRemoteGrantOptions.work)) {
                     return false;
                 } else {
                     return resultMode == pluginRemoteGrantOptions.resultMode;

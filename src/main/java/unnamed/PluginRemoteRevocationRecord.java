@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record with 18 fields. failureCode is the only reference field allowed to be null;
  * every other String and resultMode is checked in the constructor.
@@ -98,7 +100,7 @@ public final class PluginRemoteRevocationRecord {
         final PluginRemoteRevocationRecord pluginRemoteRevocationRecord = (PluginRemoteRevocationRecord) o;
         // Compares all 18 fields. resultMode uses reference equality, while strings go through
         // ObjectEquality.areEqual.
-        return ObjectEquality.areEqual(this.grantId, pluginRemoteRevocationRecord.grantId) && ObjectEquality.areEqual(this.pluginId, pluginRemoteRevocationRecord.pluginId) && ObjectEquality.areEqual(this.accountKey, pluginRemoteRevocationRecord.accountKey) && ObjectEquality.areEqual(this.distributionChannel, pluginRemoteRevocationRecord.distributionChannel) && ObjectEquality.areEqual(this.installationId, pluginRemoteRevocationRecord.installationId) && ObjectEquality.areEqual(this.registrationId, pluginRemoteRevocationRecord.registrationId) && ObjectEquality.areEqual(this.deviceId, pluginRemoteRevocationRecord.deviceId) && ObjectEquality.areEqual(this.typeName, pluginRemoteRevocationRecord.typeName) && this.typeVersion == pluginRemoteRevocationRecord.typeVersion && ObjectEquality.areEqual(this.configHash, pluginRemoteRevocationRecord.configHash) && this.resultMode == pluginRemoteRevocationRecord.resultMode && this.expiresAtUtcMillis == pluginRemoteRevocationRecord.expiresAtUtcMillis && this.revision == pluginRemoteRevocationRecord.revision && this.createdAtUtcMillis == pluginRemoteRevocationRecord.createdAtUtcMillis && this.acknowledged == pluginRemoteRevocationRecord.acknowledged && ObjectEquality.areEqual(this.failureCode, pluginRemoteRevocationRecord.failureCode) && this.updatedAtUtcMillis == pluginRemoteRevocationRecord.updatedAtUtcMillis && this.attempts == pluginRemoteRevocationRecord.attempts;
+        return Intrinsics.areEqual(this.grantId, pluginRemoteRevocationRecord.grantId) && Intrinsics.areEqual(this.pluginId, pluginRemoteRevocationRecord.pluginId) && Intrinsics.areEqual(this.accountKey, pluginRemoteRevocationRecord.accountKey) && Intrinsics.areEqual(this.distributionChannel, pluginRemoteRevocationRecord.distributionChannel) && Intrinsics.areEqual(this.installationId, pluginRemoteRevocationRecord.installationId) && Intrinsics.areEqual(this.registrationId, pluginRemoteRevocationRecord.registrationId) && Intrinsics.areEqual(this.deviceId, pluginRemoteRevocationRecord.deviceId) && Intrinsics.areEqual(this.typeName, pluginRemoteRevocationRecord.typeName) && this.typeVersion == pluginRemoteRevocationRecord.typeVersion && Intrinsics.areEqual(this.configHash, pluginRemoteRevocationRecord.configHash) && this.resultMode == pluginRemoteRevocationRecord.resultMode && this.expiresAtUtcMillis == pluginRemoteRevocationRecord.expiresAtUtcMillis && this.revision == pluginRemoteRevocationRecord.revision && this.createdAtUtcMillis == pluginRemoteRevocationRecord.createdAtUtcMillis && this.acknowledged == pluginRemoteRevocationRecord.acknowledged && Intrinsics.areEqual(this.failureCode, pluginRemoteRevocationRecord.failureCode) && this.updatedAtUtcMillis == pluginRemoteRevocationRecord.updatedAtUtcMillis && this.attempts == pluginRemoteRevocationRecord.attempts;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PluginRepositoryDocuments {
 
     public final String repoUrl;
@@ -27,8 +29,8 @@ public final class PluginRepositoryDocuments {
             return false;
         }
         PluginRepositoryDocuments other = (PluginRepositoryDocuments) o;
-        return ObjectEquality.areEqual(this.repoUrl, other.repoUrl)
-                && ObjectEquality.areEqual(this.repoJson, other.repoJson)
+        return Intrinsics.areEqual(this.repoUrl, other.repoUrl)
+                && Intrinsics.areEqual(this.repoJson, other.repoJson)
                 && this.indexJson.equals(other.indexJson);
     }
 

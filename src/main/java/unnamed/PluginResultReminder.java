@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluginResultReminder
 {
@@ -22,7 +23,7 @@ public final class PluginResultReminder
         if (this != o) {
             if (o instanceof PluginResultReminder) {
                 final PluginResultReminder other = (PluginResultReminder)o;
-                return ObjectEquality.areEqual(this.session, other.session) && this.task.equals(other.task);
+                return Intrinsics.areEqual(this.session, other.session) && this.task.equals(other.task);
             }
             return false;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluginStateSnapshot {
     public final String extensionId;
@@ -28,7 +29,7 @@ public final class PluginStateSnapshot {
         }
         PluginStateSnapshot pluginStateSnapshot = (PluginStateSnapshot) obj;
         // state compares by identity; the other three fields go through areEqual.
-        return ObjectEquality.areEqual(this.extensionId, pluginStateSnapshot.extensionId) && this.state == pluginStateSnapshot.state && ObjectEquality.areEqual(this.contractDigestSha256, pluginStateSnapshot.contractDigestSha256) && ObjectEquality.areEqual(this.changes, pluginStateSnapshot.changes);
+        return Intrinsics.areEqual(this.extensionId, pluginStateSnapshot.extensionId) && this.state == pluginStateSnapshot.state && Intrinsics.areEqual(this.contractDigestSha256, pluginStateSnapshot.contractDigestSha256) && Intrinsics.areEqual(this.changes, pluginStateSnapshot.changes);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behavior is chosen by opcode. Each branch casts the single invoke argument
@@ -229,7 +230,7 @@ public final class PluginStoreQuery implements Function1 {
                         // row in the same pass becomes Disabled. For example, with pending choices
                         // "Yes" and "No" and key "No", the "No" row becomes Selected and the "Yes"
                         // row Disabled.
-                        ChoiceState nextState = ObjectEquality.areEqual(choiceValue, inputKey)
+                        ChoiceState nextState = Intrinsics.areEqual(choiceValue, inputKey)
                                 ? ChoiceState.Selected
                                 : ChoiceState.Disabled;
 

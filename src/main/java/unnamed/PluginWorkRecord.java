@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one plugin work item. Updates never mutate it: copy() builds a new
@@ -304,37 +305,37 @@ public final class PluginWorkRecord {
         if (!(other instanceof PluginWorkRecord)) return false;
         PluginWorkRecord that = (PluginWorkRecord) other;
 
-        return ObjectEquality.areEqual(this.workId, that.workId)
-                && ObjectEquality.areEqual(this.pluginId, that.pluginId)
-                && ObjectEquality.areEqual(this.accountKey, that.accountKey)
-                && ObjectEquality.areEqual(this.distributionChannel, that.distributionChannel)
-                && ObjectEquality.areEqual(this.actionName, that.actionName)
+        return Intrinsics.areEqual(this.workId, that.workId)
+                && Intrinsics.areEqual(this.pluginId, that.pluginId)
+                && Intrinsics.areEqual(this.accountKey, that.accountKey)
+                && Intrinsics.areEqual(this.distributionChannel, that.distributionChannel)
+                && Intrinsics.areEqual(this.actionName, that.actionName)
                 && this.actionVersion == that.actionVersion
-                && ObjectEquality.areEqual(this.inputJson, that.inputJson)
+                && Intrinsics.areEqual(this.inputJson, that.inputJson)
                 && this.timeoutMillis == that.timeoutMillis
                 && this.maxAttempts == that.maxAttempts
                 && this.retryDelayMillis == that.retryDelayMillis
                 && this.requiresNetwork == that.requiresNetwork
                 && this.requiresCharging == that.requiresCharging
                 && this.requiresBatteryNotLow == that.requiresBatteryNotLow
-                && ObjectEquality.areEqual(this.expiresAtUtcMillis, that.expiresAtUtcMillis)
+                && Intrinsics.areEqual(this.expiresAtUtcMillis, that.expiresAtUtcMillis)
                 && this.status == that.status
                 && this.effect == that.effect
                 && this.attempt == that.attempt
-                && ObjectEquality.areEqual(this.attemptId, that.attemptId)
-                && ObjectEquality.areEqual(this.processId, that.processId)
-                && ObjectEquality.areEqual(this.resultJson, that.resultJson)
-                && ObjectEquality.areEqual(this.progressCompleted, that.progressCompleted)
-                && ObjectEquality.areEqual(this.progressTotal, that.progressTotal)
-                && ObjectEquality.areEqual(this.failureCode, that.failureCode)
+                && Intrinsics.areEqual(this.attemptId, that.attemptId)
+                && Intrinsics.areEqual(this.processId, that.processId)
+                && Intrinsics.areEqual(this.resultJson, that.resultJson)
+                && Intrinsics.areEqual(this.progressCompleted, that.progressCompleted)
+                && Intrinsics.areEqual(this.progressTotal, that.progressTotal)
+                && Intrinsics.areEqual(this.failureCode, that.failureCode)
                 && this.createdAtUtcMillis == that.createdAtUtcMillis
                 && this.updatedAtUtcMillis == that.updatedAtUtcMillis
                 && this.notBeforeUtcMillis == that.notBeforeUtcMillis
-                && ObjectEquality.areEqual(this.scheduleId, that.scheduleId)
-                && ObjectEquality.areEqual(this.scheduleRevision, that.scheduleRevision)
-                && ObjectEquality.areEqual(this.remoteGrantId, that.remoteGrantId)
-                && ObjectEquality.areEqual(this.remoteGrantRevision, that.remoteGrantRevision)
-                && ObjectEquality.areEqual(this.localEventId, that.localEventId);
+                && Intrinsics.areEqual(this.scheduleId, that.scheduleId)
+                && Intrinsics.areEqual(this.scheduleRevision, that.scheduleRevision)
+                && Intrinsics.areEqual(this.remoteGrantId, that.remoteGrantId)
+                && Intrinsics.areEqual(this.remoteGrantRevision, that.remoteGrantRevision)
+                && Intrinsics.areEqual(this.localEventId, that.localEventId);
     }
 
     /**

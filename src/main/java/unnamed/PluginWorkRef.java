@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A work reference is identified by its owner together with its id.
  */
@@ -23,7 +25,7 @@ public final class PluginWorkRef {
       if(this != o) {
          if(o instanceof PluginWorkRef) {
             PluginWorkRef other = (PluginWorkRef)o;
-            if(this.owner.equals(other.owner) && EqualityUtils.areEqual(this.id, other.id)) {
+            if(this.owner.equals(other.owner) && Intrinsics.areEqual(this.id, other.id)) {
                return true;
             }
          }

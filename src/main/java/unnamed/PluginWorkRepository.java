@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluginWorkRepository {
     public final PluginWorkDatabase database;
@@ -52,7 +53,7 @@ public final class PluginWorkRepository {
     public static boolean isCanonicalUuid(String value) {
         Object outcome;
         try {
-            outcome = ObjectEquality.areEqual(UUID.fromString(value).toString(), value);
+            outcome = Intrinsics.areEqual(UUID.fromString(value).toString(), value);
         } catch (Throwable e) {
             outcome = new ResultFailure(e);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.plugin.PluginWorkDatabase;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluginWorkRepository2 {
 
@@ -32,7 +33,7 @@ public final class PluginWorkRepository2 {
         try {
             // True only when the parsed UUID prints back exactly as the input. Uppercase or
             // otherwise non-canonical text that fromString accepts therefore yields false.
-            result = ObjectEquality.areEqual(UUID.fromString(anObject).toString(), anObject);
+            result = Intrinsics.areEqual(UUID.fromString(anObject).toString(), anObject);
         }
         catch (final Throwable t) {
             // Any parse failure, including a null input, turns into false instead of propagating.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of one plugin work attempt with its status, effect, progress and timestamps.
  */
@@ -40,7 +42,7 @@ public final class PluginWorkSnapshot {
         if (this != obj) {
             // All eleven fields take part; status and effect compare by identity, ref by its own
             // equals.
-            return (obj instanceof PluginWorkSnapshot) && this.ref.equals(((PluginWorkSnapshot) obj).ref) && ObjectEquality.areEqual(this.actionName, ((PluginWorkSnapshot) obj).actionName) && this.actionVersion == ((PluginWorkSnapshot) obj).actionVersion && this.status == ((PluginWorkSnapshot) obj).status && this.effect == ((PluginWorkSnapshot) obj).effect && this.attempt == ((PluginWorkSnapshot) obj).attempt && ObjectEquality.areEqual(this.attemptId, ((PluginWorkSnapshot) obj).attemptId) && ObjectEquality.areEqual(this.progress, ((PluginWorkSnapshot) obj).progress) && ObjectEquality.areEqual(this.failureCode, ((PluginWorkSnapshot) obj).failureCode) && this.createdAtUtcMillis == ((PluginWorkSnapshot) obj).createdAtUtcMillis && this.updatedAtUtcMillis == ((PluginWorkSnapshot) obj).updatedAtUtcMillis;
+            return (obj instanceof PluginWorkSnapshot) && this.ref.equals(((PluginWorkSnapshot) obj).ref) && Intrinsics.areEqual(this.actionName, ((PluginWorkSnapshot) obj).actionName) && this.actionVersion == ((PluginWorkSnapshot) obj).actionVersion && this.status == ((PluginWorkSnapshot) obj).status && this.effect == ((PluginWorkSnapshot) obj).effect && this.attempt == ((PluginWorkSnapshot) obj).attempt && Intrinsics.areEqual(this.attemptId, ((PluginWorkSnapshot) obj).attemptId) && Intrinsics.areEqual(this.progress, ((PluginWorkSnapshot) obj).progress) && Intrinsics.areEqual(this.failureCode, ((PluginWorkSnapshot) obj).failureCode) && this.createdAtUtcMillis == ((PluginWorkSnapshot) obj).createdAtUtcMillis && this.updatedAtUtcMillis == ((PluginWorkSnapshot) obj).updatedAtUtcMillis;
         }
         return true;
     }

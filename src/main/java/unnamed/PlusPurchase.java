@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class PlusPurchase implements Payload {
     public static final Companion2 Companion = new Companion2();
@@ -26,7 +28,7 @@ public final class PlusPurchase implements Payload {
             return false;
         }
         PlusPurchase other = (PlusPurchase) obj;
-        return ObjectEquality.equal((Object) this.source, (Object) other.source);
+        return Intrinsics.areEqual((Object) this.source, (Object) other.source);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for the PlusPurchase main route, which has a single optional string element,
  * "source".
@@ -64,7 +66,7 @@ public final class PlusPurchaseRouteSerializer implements SerializableWithChildr
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The source is only written when it differs from its default
-        if (output.shouldEncodeElementDefault(serialDesc) || !ObjectEquality.equal(source, "RuntimeGate")) {
+        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(source, "RuntimeGate")) {
             output.encodeStringElement(serialDesc, 0, source);
         }
         output.endStructure(serialDesc);

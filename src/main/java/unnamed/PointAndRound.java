@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointAndRound {
     public final long point;
     public final DefaultFloat round;

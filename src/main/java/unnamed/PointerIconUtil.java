@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.PointerIcon;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerIconUtil {
     public static final PointerIconUtil INSTANCE = new PointerIconUtil();
@@ -13,7 +14,7 @@ public final class PointerIconUtil {
         // pointer.
         PointerIcon systemIcon = pointerIcon instanceof SystemDefaults12 ? PointerIcon.getSystemIcon(context, ((SystemDefaults12) pointerIcon).iconType) : PointerIcon.getSystemIcon(context, 1000);
         // Skips setPointerIcon when the view already shows this icon.
-        if (ObjectEquality.equal(view.getPointerIcon(), systemIcon)) {
+        if (Intrinsics.areEqual(view.getPointerIcon(), systemIcon)) {
             return;
         }
         view.setPointerIcon(systemIcon);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class Pop3Cursor {
     public static final SerializerHolder47 Companion = new SerializerHolder47();
@@ -42,7 +44,7 @@ public final class Pop3Cursor {
         }
         Pop3Cursor pop3Cursor = (Pop3Cursor) obj;
         // Compares all four fields, the same ones hashCode uses, so equal cursors hash alike.
-        return ObjectEquality.equal(this.nextId, pop3Cursor.nextId) && ObjectEquality.equal(this.endId, pop3Cursor.endId) && ObjectEquality.equal(this.generation, pop3Cursor.generation) && this.ascending == pop3Cursor.ascending;
+        return Intrinsics.areEqual(this.nextId, pop3Cursor.nextId) && Intrinsics.areEqual(this.endId, pop3Cursor.endId) && Intrinsics.areEqual(this.generation, pop3Cursor.generation) && this.ascending == pop3Cursor.ascending;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scene that shows one entry as a popup. getEntries holds only that entry.
@@ -108,7 +109,7 @@ public final class PopupSceneEntry implements SceneEntry {
          return false;
       } else {
          PopupSceneEntry that = (PopupSceneEntry)other;
-         if (!ObjectEquality.areEqual(this.key, that.key)) {
+         if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
          } else if (!this.entry.equals(that.entry)) {
             return false;

@@ -9,6 +9,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one settings change given as three strings (section, key, value). It returns Boolean
@@ -122,7 +123,7 @@ public final class PreferenceHandler implements SuspendFunction3 {
                                         BootstrapLlmModel next = iterator.next();
                                         // The first supported model with a matching id wins, so
                                         // later duplicates are ignored.
-                                        if (ObjectEquality.equal(next.getId(), modelId) && FeatureMapper.isModelSupported(next)) {
+                                        if (Intrinsics.areEqual(next.getId(), modelId) && FeatureMapper.isModelSupported(next)) {
                                             matchedModel = next;
                                             break;
                                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreparedContent implements PreparationState {
     public final MigrationOrigin sourceType;
@@ -52,7 +53,7 @@ public final class PreparedContent implements PreparationState {
         if (this.sourceType != preparedContent.sourceType) {
             return false;
         }
-        if (ObjectEquality.areEqual(this.preparation, preparedContent.preparation)) {
+        if (Intrinsics.areEqual(this.preparation, preparedContent.preparation)) {
             return this.preparedAtMillis == preparedContent.preparedAtMillis;
         }
         return false;

@@ -41,13 +41,13 @@ public final class PreparedLocalAttachment {
         if (this == other) return true;
         if (!(other instanceof PreparedLocalAttachment)) return false;
         PreparedLocalAttachment that = (PreparedLocalAttachment) other;
-        if (!ObjectEquality.equal(this.localUri, that.localUri)) return false;
-        if (!ObjectEquality.equal(this.mimeType, that.mimeType)) return false;
-        if (!ObjectEquality.equal(this.format, that.format)) return false;
-        if (!ObjectEquality.equal(this.fileName, that.fileName)) return false;
-        if (!ObjectEquality.equal(this.width, that.width)) return false;
-        if (!ObjectEquality.equal(this.height, that.height)) return false;
-        if (!ObjectEquality.equal(this.byteSize, that.byteSize)) return false;
+        if (!Intrinsics.areEqual(this.localUri, that.localUri)) return false;
+        if (!Intrinsics.areEqual(this.mimeType, that.mimeType)) return false;
+        if (!Intrinsics.areEqual(this.format, that.format)) return false;
+        if (!Intrinsics.areEqual(this.fileName, that.fileName)) return false;
+        if (!Intrinsics.areEqual(this.width, that.width)) return false;
+        if (!Intrinsics.areEqual(this.height, that.height)) return false;
+        if (!Intrinsics.areEqual(this.byteSize, that.byteSize)) return false;
         return this.rotationDegrees == that.rotationDegrees;
     }
 

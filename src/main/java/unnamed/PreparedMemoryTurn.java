@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One user turn ready for memory handling. Raw text and context are required; explicitCommand and
  * inputBlockReason may be null when absent.
@@ -25,8 +27,8 @@ public final class PreparedMemoryTurn {
         if (this == other) return true;
         if (!(other instanceof PreparedMemoryTurn)) return false;
         PreparedMemoryTurn that = (PreparedMemoryTurn) other;
-        if (!ObjectEquality.areEqual(this.rawUserText, that.rawUserText)) return false;
-        if (!ObjectEquality.areEqual(this.context, that.context)) return false;
+        if (!Intrinsics.areEqual(this.rawUserText, that.rawUserText)) return false;
+        if (!Intrinsics.areEqual(this.context, that.context)) return false;
         // Enum fields compare by identity, which also treats two nulls as equal.
         if (this.explicitCommand != that.explicitCommand) return false;
         return this.inputBlockReason == that.inputBlockReason;

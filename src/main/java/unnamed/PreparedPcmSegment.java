@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An audio range together with its first and end frame.
  */
@@ -26,7 +28,7 @@ public final class PreparedPcmSegment {
             return false;
         }
         PreparedPcmSegment other = (PreparedPcmSegment) o;
-        if (!ObjectEquality.equal(range, other.range)) {
+        if (!Intrinsics.areEqual(range, other.range)) {
             return false;
         }
         if (firstFrame != other.firstFrame) {

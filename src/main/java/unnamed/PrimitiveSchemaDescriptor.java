@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descriptor for a primitive value, identified by serialName and kind. kind must be non-null;
@@ -50,7 +51,7 @@ public final class PrimitiveSchemaDescriptor implements SerialDescriptor {
                 PrimitiveSchemaDescriptor descriptor2 = (PrimitiveSchemaDescriptor) other;
                 String descriptor = descriptor2.serialName;
                 if (!this.serialName.equals(descriptor)) return false;
-                if (!ObjectEquality.areEqual(this.kind, descriptor2.kind)) return false;
+                if (!Intrinsics.areEqual(this.kind, descriptor2.kind)) return false;
                 return true;
             }
             return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one property. Equality and hashing cover all eight fields, so two
@@ -41,13 +42,13 @@ public final class Property {
             return false;
         }
         Property property = (Property) obj;
-        if (!ObjectEquality.areEqual(this.name, property.name)) {
+        if (!Intrinsics.areEqual(this.name, property.name)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.type, property.type)) {
+        if (!Intrinsics.areEqual(this.type, property.type)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.description, property.description)) {
+        if (!Intrinsics.areEqual(this.description, property.description)) {
             return false;
         }
         // deprecated, hasDefaultValue and isConstant are compared by value. The other fields are
@@ -55,10 +56,10 @@ public final class Property {
         if (this.deprecated != property.deprecated || this.hasDefaultValue != property.hasDefaultValue) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.defaultValue, property.defaultValue) || this.isConstant != property.isConstant) {
+        if (!Intrinsics.areEqual(this.defaultValue, property.defaultValue) || this.isConstant != property.isConstant) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.annotations, property.annotations)) {
+        if (!Intrinsics.areEqual(this.annotations, property.annotations)) {
             return false;
         }
         return true;

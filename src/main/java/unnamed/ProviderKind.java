@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour of each interface method is chosen by kind. Only kinds 20 to 29 have shared constants;
@@ -208,7 +209,7 @@ ViewModelResolver, ProviderScope, ContextKey2, ProviderHandle, ValueSupplier {
         ContentKey first = (ContentKey)o1;
         ContentKey second = (ContentKey)o2;
         return first != null && second != null ? first.type == second.type
-                && ObjectEquality.equal(first.label, second.label)
+                && Intrinsics.areEqual(first.label, second.label)
                 && first.position == second.position
                 && first.size == second.size
                 && first.flags == second.flags

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @WithClassAnnotation
 public final class PublicationArticleCreateRequest {
@@ -131,33 +132,33 @@ public final class PublicationArticleCreateRequest {
          return false;
       } else {
          PublicationArticleCreateRequest that = (PublicationArticleCreateRequest)other;
-         if (!ObjectEquality.areEqual(this.requestKey, that.requestKey)) {
+         if (!Intrinsics.areEqual(this.requestKey, that.requestKey)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.sourceType, that.sourceType)) {
+         } else if (!Intrinsics.areEqual(this.sourceType, that.sourceType)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.sourceRef, that.sourceRef)) {
+         } else if (!Intrinsics.areEqual(this.sourceRef, that.sourceRef)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.contentType, that.contentType)) {
+         } else if (!Intrinsics.areEqual(this.contentType, that.contentType)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.sections, that.sections)) {
+         } else if (!Intrinsics.areEqual(this.sections, that.sections)) {
             return false;
          } else if (this.publicContentConfirmed != that.publicContentConfirmed) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.sourceVersionRef, that.sourceVersionRef)) {
+         } else if (!Intrinsics.areEqual(this.sourceVersionRef, that.sourceVersionRef)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.summary, that.summary)) {
+         } else if (!Intrinsics.areEqual(this.summary, that.summary)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.news, that.news)) {
+         } else if (!Intrinsics.areEqual(this.news, that.news)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.locale, that.locale)) {
+         } else if (!Intrinsics.areEqual(this.locale, that.locale)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.sources, that.sources)) {
+         } else if (!Intrinsics.areEqual(this.sources, that.sources)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.images, that.images)) {
+         } else if (!Intrinsics.areEqual(this.images, that.images)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.channel, that.channel)) {
+         } else if (!Intrinsics.areEqual(this.channel, that.channel)) {
             return false;
          } else {
             return this.schemaVersion == that.schemaVersion;

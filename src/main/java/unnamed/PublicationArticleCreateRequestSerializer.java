@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PublicationArticleCreateRequest. Element indices 0 to 14 follow the addElement
@@ -200,16 +201,16 @@ public final class PublicationArticleCreateRequestSerializer implements Serializ
         }
 
         NoItems emptyList = NoItems.INSTANCE;
-        if (output.shouldEncodeElementDefault(descriptor0) || !Equality.areEqual(self.sources, emptyList)) {
+        if (output.shouldEncodeElementDefault(descriptor0) || !Intrinsics.areEqual(self.sources, emptyList)) {
             output.encodeSerializableElement(descriptor0, 11, (ValueSerializer) lazyArray[11].getValue(), self.sources);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor0) || !Equality.areEqual(self.images, emptyList)) {
+        if (output.shouldEncodeElementDefault(descriptor0) || !Intrinsics.areEqual(self.images, emptyList)) {
             output.encodeSerializableElement(descriptor0, 12, (ValueSerializer) lazyArray[12].getValue(), self.images);
         }
 
         // channel is compared by value, so any equal string counts as the default and is omitted.
-        if (output.shouldEncodeElementDefault(descriptor0) || !Equality.areEqual(self.channel, "STATIC")) {
+        if (output.shouldEncodeElementDefault(descriptor0) || !Intrinsics.areEqual(self.channel, "STATIC")) {
             output.encodeStringElement(descriptor0, 13, self.channel);
         }
 

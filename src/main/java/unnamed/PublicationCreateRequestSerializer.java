@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PublicationCreateRequest. The element indices in the descriptor are the contract
@@ -163,7 +164,7 @@ public final class PublicationCreateRequestSerializer implements SerializableWit
 
       // sources is omitted when it equals the empty list, unless the encoder asks for default
       // values.
-      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(sources, EmptyCollections.LIST)) {
+      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(sources, EmptyCollections.LIST)) {
          output.encodeSerializableElement(descriptor, 11, (KSerializer)serializers[11].getValue(), sources);
       }
 

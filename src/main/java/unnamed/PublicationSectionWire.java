@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class PublicationSectionWire {
     public static final PublicationSectionWireCompanion Companion = new PublicationSectionWireCompanion();
@@ -34,13 +36,13 @@ public final class PublicationSectionWire {
             return false;
         }
         PublicationSectionWire otherSection = (PublicationSectionWire) other;
-        if (!ObjectEquality.areEqual(heading, otherSection.heading)) {
+        if (!Intrinsics.areEqual(heading, otherSection.heading)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(text, otherSection.text)) {
+        if (!Intrinsics.areEqual(text, otherSection.text)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(news, otherSection.news)) {
+        if (!Intrinsics.areEqual(news, otherSection.news)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class PublicationShareRecord {
    public static final SerializerHolder30 Companion = new SerializerHolder30();
@@ -125,25 +127,25 @@ public final class PublicationShareRecord {
          return false;
       } else {
          PublicationShareRecord record = (PublicationShareRecord)other;
-         if (!ObjectEquality.areEqual(this.publicationId, record.publicationId)) {
+         if (!Intrinsics.areEqual(this.publicationId, record.publicationId)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.requestKey, record.requestKey)) {
+         } else if (!Intrinsics.areEqual(this.requestKey, record.requestKey)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.contentHash, record.contentHash)) {
+         } else if (!Intrinsics.areEqual(this.contentHash, record.contentHash)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.conversationId, record.conversationId)) {
+         } else if (!Intrinsics.areEqual(this.conversationId, record.conversationId)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.messageId, record.messageId)) {
+         } else if (!Intrinsics.areEqual(this.messageId, record.messageId)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.title, record.title)) {
+         } else if (!Intrinsics.areEqual(this.title, record.title)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.questionPreview, record.questionPreview)) {
+         } else if (!Intrinsics.areEqual(this.questionPreview, record.questionPreview)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.publicUrl, record.publicUrl)) {
+         } else if (!Intrinsics.areEqual(this.publicUrl, record.publicUrl)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.status, record.status)) {
+         } else if (!Intrinsics.areEqual(this.status, record.status)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.lastErrorCode, record.lastErrorCode)) {
+         } else if (!Intrinsics.areEqual(this.lastErrorCode, record.lastErrorCode)) {
             return false;
          } else if (this.createdAtMillis != record.createdAtMillis) {
             return false;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PublicationStore {
 
@@ -72,7 +73,7 @@ public final class PublicationStore {
                 Object next = it.next();
                 PublicationShareRecord publicationShareRecord = (PublicationShareRecord) next;
                 // Records with status "DELETED" never count as a match.
-                if (ObjectEquality.areEqual(publicationShareRecord.requestKey, requestKey) && !ObjectEquality.areEqual(publicationShareRecord.status, "DELETED")) {
+                if (Intrinsics.areEqual(publicationShareRecord.requestKey, requestKey) && !Intrinsics.areEqual(publicationShareRecord.status, "DELETED")) {
                     arrayList.add(next);
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized view of a publication. equals, hashCode and toString all cover the same thirteen
@@ -153,32 +154,32 @@ public final class PublicationViewWire {
          return false;
       } else {
          PublicationViewWire that = (PublicationViewWire)other;
-         if (!ObjectEquality.areEqual(this.publicationId, that.publicationId)) {
+         if (!Intrinsics.areEqual(this.publicationId, that.publicationId)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.channel, that.channel)) {
+         } else if (!Intrinsics.areEqual(this.channel, that.channel)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.summary, that.summary)) {
+         } else if (!Intrinsics.areEqual(this.summary, that.summary)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.contentType, that.contentType)) {
+         } else if (!Intrinsics.areEqual(this.contentType, that.contentType)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.status, that.status)) {
+         } else if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.publicUrl, that.publicUrl)) {
+         } else if (!Intrinsics.areEqual(this.publicUrl, that.publicUrl)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.createdAt, that.createdAt)) {
+         } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.publishedAt, that.publishedAt)) {
+         } else if (!Intrinsics.areEqual(this.publishedAt, that.publishedAt)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.deletedAt, that.deletedAt)) {
+         } else if (!Intrinsics.areEqual(this.deletedAt, that.deletedAt)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.lastErrorCode, that.lastErrorCode)) {
+         } else if (!Intrinsics.areEqual(this.lastErrorCode, that.lastErrorCode)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.content, that.content)) {
+         } else if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.locale, that.locale);
+            return Intrinsics.areEqual(this.locale, that.locale);
          }
       }
    }

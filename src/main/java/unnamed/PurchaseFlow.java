@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PurchaseFlow {
 
@@ -329,7 +330,7 @@ public abstract class PurchaseFlow {
         int changedInstance = i | (composer.changedInstance(catalog) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | (composer.changedInstance(valueHolder4) ? 256 : 128) | (composer.changedInstance(valueHolder42) ? 2048 : 1024) | (composer.changedInstance(function12) ? 16384 : 8192);
         ScopeUpdater endRestartGroup;
         if (composer.shouldExecute(changedInstance & 1, (changedInstance & 9363) != 9362)) {
-            if (ObjectEquality.equal(catalog.catalogType, "POINTS")) {
+            if (Intrinsics.areEqual(catalog.catalogType, "POINTS")) {
                 composer.startReplaceGroup(665612136);
                 // (changedInstance >> 6) & 14 moves valueHolder4's flags from slot 2 to slot 0,
                 // the placeholder's only parameter.
@@ -399,7 +400,7 @@ public abstract class PurchaseFlow {
                 z = false;
             } else {
                 PurchaseCatalogContext purchaseCatalogContext = catalog.purchaseContext;
-                z = ObjectEquality.equal(purchaseCatalogContext != null ? purchaseCatalogContext.getMode() : null, "UPGRADE_UNAVAILABLE");
+                z = Intrinsics.areEqual(purchaseCatalogContext != null ? purchaseCatalogContext.getMode() : null, "UPGRADE_UNAVAILABLE");
             }
             // Only valueHolder43 and valueHolder44 forward their flags, moved from slots 3-4 to
             // slots 5-6. The action chosen at runtime gets no flags.
@@ -420,16 +421,16 @@ public abstract class PurchaseFlow {
         // counts as success. Query values must equal "true" or "false" exactly.
         if (multiTypeHelper.isHttpsHostAllowed(str)) {
             Uri parse = Uri.parse(str);
-            if (CollectionUtils.contains((Iterable) successPaths, (Object) parse.getPath()) || ObjectEquality.equal(parse.getQueryParameter("success"), "true")) {
+            if (CollectionUtils.contains((Iterable) successPaths, (Object) parse.getPath()) || Intrinsics.areEqual(parse.getQueryParameter("success"), "true")) {
                 // The email query parameter may be null; the full URL is passed alongside it.
                 suspendFunction3.invoke(parse.getQueryParameter("email"), str, null);
                 return true;
             }
-            if (CollectionUtils.contains((Iterable) cancelPaths, (Object) parse.getPath()) || ObjectEquality.equal(parse.getQueryParameter("cancel"), "true")) {
+            if (CollectionUtils.contains((Iterable) cancelPaths, (Object) parse.getPath()) || Intrinsics.areEqual(parse.getQueryParameter("cancel"), "true")) {
                 onCancel.value();
                 return true;
             }
-            if (CollectionUtils.contains((Iterable) failedPaths, (Object) parse.getPath()) || ObjectEquality.equal(parse.getQueryParameter("success"), "false")) {
+            if (CollectionUtils.contains((Iterable) failedPaths, (Object) parse.getPath()) || Intrinsics.areEqual(parse.getQueryParameter("success"), "false")) {
                 // Only host and path are logged, keeping query parameters out of the log.
                 Log.e("ICartDiag", "result url marked failed: " + parse.getHost() + parse.getPath());
                 onFailure.value();
@@ -446,7 +447,7 @@ public abstract class PurchaseFlow {
     public static final String activePlanCode(BootstrapSnapshot bootstrapSnapshot) {
         String str;
         bootstrapSnapshot.getClass();
-        if (ObjectEquality.equal(bootstrapSnapshot.getAudience(), "MEMBER_SUBSCRIBED") && ObjectEquality.equal(bootstrapSnapshot.getMembership().getSubscriptionStatus(), "ACTIVE") && (str = StringUtils.trim(bootstrapSnapshot.getMembership().getPlanCode()).toString()).length() > 0 && !ObjectEquality.equal(str, "foneclaw_lite")) {
+        if (Intrinsics.areEqual(bootstrapSnapshot.getAudience(), "MEMBER_SUBSCRIBED") && Intrinsics.areEqual(bootstrapSnapshot.getMembership().getSubscriptionStatus(), "ACTIVE") && (str = StringUtils.trim(bootstrapSnapshot.getMembership().getPlanCode()).toString()).length() > 0 && !Intrinsics.areEqual(str, "foneclaw_lite")) {
             return str;
         }
         return null;
@@ -466,15 +467,15 @@ public abstract class PurchaseFlow {
         }
         // Points items are purchasable only in a points catalog, and only when their checkout mode
         // is absent, blank or "PURCHASE".
-        if (ObjectEquality.equal(purchaseCatalogItem.getProductType(), "POINTS")) {
-            if (!ObjectEquality.equal(purchaseCatalog.getCatalogType(), "POINTS")) {
+        if (Intrinsics.areEqual(purchaseCatalogItem.getProductType(), "POINTS")) {
+            if (!Intrinsics.areEqual(purchaseCatalog.getCatalogType(), "POINTS")) {
                 return false;
             }
             PurchaseCatalogCheckout checkout = purchaseCatalogItem.getCheckout();
             String mode = checkout != null ? checkout.getMode() : null;
             if (mode != null && !StringUtils.isBlank(mode)) {
                 PurchaseCatalogCheckout checkout2 = purchaseCatalogItem.getCheckout();
-                if (!ObjectEquality.equal(checkout2 != null ? checkout2.getMode() : null, "PURCHASE")) {
+                if (!Intrinsics.areEqual(checkout2 != null ? checkout2.getMode() : null, "PURCHASE")) {
                     return false;
                 }
             }
@@ -484,7 +485,7 @@ public abstract class PurchaseFlow {
         // A subscriber can only upgrade. The context must be in "SUBSCRIPTION_UPGRADE" mode for
         // the same plan, compared trimmed and ignoring case.
         if (str != null) {
-            if (ObjectEquality.equal(purchaseContext != null ? purchaseContext.getMode() : null, "SUBSCRIPTION_UPGRADE") && PurchaseUiHelpers.equalsIgnoreCaseTrimmed(purchaseContext.getCurrentPlanCode(), str)) {
+            if (Intrinsics.areEqual(purchaseContext != null ? purchaseContext.getMode() : null, "SUBSCRIPTION_UPGRADE") && PurchaseUiHelpers.equalsIgnoreCaseTrimmed(purchaseContext.getCurrentPlanCode(), str)) {
                 List<PurchaseCatalogItem> items = purchaseCatalog.getItems();
                 // With an empty item list the current plan cannot be found, so nothing is offered.
                 if (items != null && items.isEmpty()) {
@@ -497,33 +498,33 @@ public abstract class PurchaseFlow {
                         return false;
                     }
                     PurchaseCatalogItem next = iterator2.next();
-                    if (ObjectEquality.equal(next.getSkuId(), purchaseContext.getCurrentSkuId()) && ObjectEquality.equal(next.getPurchaseState(), "CURRENT") && PurchaseUiHelpers.equalsIgnoreCaseTrimmed(NewsScreenHelpers.resolvePlanCode(next), str)) {
+                    if (Intrinsics.areEqual(next.getSkuId(), purchaseContext.getCurrentSkuId()) && Intrinsics.areEqual(next.getPurchaseState(), "CURRENT") && PurchaseUiHelpers.equalsIgnoreCaseTrimmed(NewsScreenHelpers.resolvePlanCode(next), str)) {
                         break;
                     }
                 }
                 // The upgrade also needs an "AVAILABLE" upgrade state, an item marked
                 // "UPGRADE_AVAILABLE" and a "SUBSCRIPTION_CHANGE" checkout; any other combination
                 // is rejected.
-                if (ObjectEquality.equal(purchaseContext.getUpgradeState(), "AVAILABLE") && ObjectEquality.equal(purchaseCatalogItem.getPurchaseState(), "UPGRADE_AVAILABLE")) {
+                if (Intrinsics.areEqual(purchaseContext.getUpgradeState(), "AVAILABLE") && Intrinsics.areEqual(purchaseCatalogItem.getPurchaseState(), "UPGRADE_AVAILABLE")) {
                     PurchaseCatalogCheckout checkout = purchaseCatalogItem.getCheckout();
-                    if (ObjectEquality.equal(checkout != null ? checkout.getMode() : null, "SUBSCRIPTION_CHANGE")) {
+                    if (Intrinsics.areEqual(checkout != null ? checkout.getMode() : null, "SUBSCRIPTION_CHANGE")) {
                         return true;
                     }
                 }
             }
             return false;
-        } else if (purchaseContext != null && !ObjectEquality.equal(purchaseContext.getMode(), "FIRST_PURCHASE")) {
+        } else if (purchaseContext != null && !Intrinsics.areEqual(purchaseContext.getMode(), "FIRST_PURCHASE")) {
             return false;
         } else {
             String purchaseState = purchaseCatalogItem.getPurchaseState();
             // A missing or blank purchase state counts as "AVAILABLE". The checkout mode must then
             // be absent, blank or "PURCHASE".
-            if (purchaseState == null || StringUtils.isBlank(purchaseState) || ObjectEquality.equal(purchaseCatalogItem.getPurchaseState(), "AVAILABLE")) {
+            if (purchaseState == null || StringUtils.isBlank(purchaseState) || Intrinsics.areEqual(purchaseCatalogItem.getPurchaseState(), "AVAILABLE")) {
                 PurchaseCatalogCheckout checkout = purchaseCatalogItem.getCheckout();
                 String mode2 = checkout != null ? checkout.getMode() : null;
                 if (mode2 != null && !StringUtils.isBlank(mode2)) {
                     PurchaseCatalogCheckout checkout3 = purchaseCatalogItem.getCheckout();
-                    if (!ObjectEquality.equal(checkout3 != null ? checkout3.getMode() : null, "PURCHASE")) {
+                    if (!Intrinsics.areEqual(checkout3 != null ? checkout3.getMode() : null, "PURCHASE")) {
                         return false;
                     }
                 }

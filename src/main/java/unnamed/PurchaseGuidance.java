@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable guidance value. reason and sourceMessageId must be non-null because equals and
  * hashCode call methods on them. Every other field may be null.
@@ -97,19 +99,19 @@ public final class PurchaseGuidance {
          // through areEqual.
          if (!this.reason.equals(guidance.reason)
             || !this.sourceMessageId.equals(guidance.sourceMessageId)
-            || !ObjectEquality.areEqual(this.usedPoints, guidance.usedPoints)
-            || !ObjectEquality.areEqual(this.totalPoints, guidance.totalPoints)
-            || !ObjectEquality.areEqual(this.availablePoints, guidance.availablePoints)
-            || !ObjectEquality.areEqual(this.expiresAt, guidance.expiresAt)
-            || !ObjectEquality.areEqual(this.ownerKey, guidance.ownerKey)
-            || !ObjectEquality.areEqual(this.executionTarget, guidance.executionTarget)
-            || !ObjectEquality.areEqual(this.action, guidance.action)
-            || !ObjectEquality.areEqual(this.catalogType, guidance.catalogType)
-            || !ObjectEquality.areEqual(this.errorCode, guidance.errorCode)
-            || !ObjectEquality.areEqual(this.actionId, guidance.actionId)
-            || !ObjectEquality.areEqual(this.queueTicket, guidance.queueTicket)
-            || !ObjectEquality.areEqual(this.queueState, guidance.queueState)
-            || !ObjectEquality.areEqual(this.queuePosition, guidance.queuePosition)) {
+            || !Intrinsics.areEqual(this.usedPoints, guidance.usedPoints)
+            || !Intrinsics.areEqual(this.totalPoints, guidance.totalPoints)
+            || !Intrinsics.areEqual(this.availablePoints, guidance.availablePoints)
+            || !Intrinsics.areEqual(this.expiresAt, guidance.expiresAt)
+            || !Intrinsics.areEqual(this.ownerKey, guidance.ownerKey)
+            || !Intrinsics.areEqual(this.executionTarget, guidance.executionTarget)
+            || !Intrinsics.areEqual(this.action, guidance.action)
+            || !Intrinsics.areEqual(this.catalogType, guidance.catalogType)
+            || !Intrinsics.areEqual(this.errorCode, guidance.errorCode)
+            || !Intrinsics.areEqual(this.actionId, guidance.actionId)
+            || !Intrinsics.areEqual(this.queueTicket, guidance.queueTicket)
+            || !Intrinsics.areEqual(this.queueState, guidance.queueState)
+            || !Intrinsics.areEqual(this.queuePosition, guidance.queuePosition)) {
             return false;
          }
       }

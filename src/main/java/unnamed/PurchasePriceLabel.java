@@ -5,6 +5,7 @@ import ai.android.claw.data.network.PurchaseCatalogPrice;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the purchase row. A loading spinner replaces everything else. Otherwise one label is
@@ -75,7 +76,7 @@ public final class PurchasePriceLabel implements SuspendFunction3 {
                             // Only the exact purchase state "UPGRADE_AVAILABLE" selects the
                             // upgrade wording. Both wordings format the plan label and the
                             // priceFormatter output.
-                            if (ObjectEquality.areEqual(item.getPurchaseState(), "UPGRADE_AVAILABLE")) {
+                            if (Intrinsics.areEqual(item.getPurchaseState(), "UPGRADE_AVAILABLE")) {
                                 composer.startGroup(-1603843739);
                                 string = StringResources.getFormattedString(R.string.pro_upgrade_for_plan, new Object[]{StringResources.getStringRes(ChunkedQuery.toPlanLabel(NewsScreenHelpers.resolvePlanCode(item)), composer), function.invoke(item)}, composer);
                                 composer.endGroup(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PushTokenStamp {
     public final String registrationId;
     public final long registrationRevision;
@@ -25,7 +27,7 @@ public final class PushTokenStamp {
                 return false;
             }
             PushTokenStamp pushTokenStamp = (PushTokenStamp) obj;
-            if (!ObjectEquality.areEqual(this.registrationId, pushTokenStamp.registrationId) || this.registrationRevision != pushTokenStamp.registrationRevision) {
+            if (!Intrinsics.areEqual(this.registrationId, pushTokenStamp.registrationId) || this.registrationRevision != pushTokenStamp.registrationRevision) {
                 return false;
             }
             if (this.scopeRevision != pushTokenStamp.scopeRevision) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QualifiedName2 {
     public final TypeKey typeKey;
     public final SimpleName name;
@@ -22,7 +24,7 @@ public final class QualifiedName2 {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof QualifiedName2) && Objects2.equal((Object) this.typeKey, (Object) ((QualifiedName2) obj).typeKey) && this.name.equals(((QualifiedName2) obj).name);
+            return (obj instanceof QualifiedName2) && Intrinsics.areEqual((Object) this.typeKey, (Object) ((QualifiedName2) obj).typeKey) && this.name.equals(((QualifiedName2) obj).name);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QualitySuccess extends AnimationSpecs {
     public final double quality;
     public final AppConstants parameters;
@@ -29,7 +31,7 @@ public final class QualitySuccess extends AnimationSpecs {
         QualitySuccess qualitySuccess = (QualitySuccess) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // Double.hashCode.
-        return Double.compare(this.quality, qualitySuccess.quality) == 0 && ObjectEquality.areEqual(this.parameters, qualitySuccess.parameters) && this.segmentIncrement == qualitySuccess.segmentIncrement;
+        return Double.compare(this.quality, qualitySuccess.quality) == 0 && Intrinsics.areEqual(this.parameters, qualitySuccess.parameters) && this.segmentIncrement == qualitySuccess.segmentIncrement;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable connectivity snapshot. Only connected is required; every other field may be null.
@@ -68,16 +69,16 @@ public final class QuickNetworkHealth {
         if (this.connected != quickNetworkHealth.connected) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.validated, quickNetworkHealth.validated)) {
+        if (!Intrinsics.areEqual(this.validated, quickNetworkHealth.validated)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.metered, quickNetworkHealth.metered)) {
+        if (!Intrinsics.areEqual(this.metered, quickNetworkHealth.metered)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.captivePortal, quickNetworkHealth.captivePortal)) {
+        if (!Intrinsics.areEqual(this.captivePortal, quickNetworkHealth.captivePortal)) {
             return false;
         }
-        if (ObjectEquality.areEqual(this.transports, quickNetworkHealth.transports)) {
+        if (Intrinsics.areEqual(this.transports, quickNetworkHealth.transports)) {
             return true;
         }
         return false;

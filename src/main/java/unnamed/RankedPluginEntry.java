@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RankedPluginEntry {
 
     public final int rank;
@@ -26,7 +28,7 @@ public final class RankedPluginEntry {
         if (this.rank != rankedPluginEntry.rank) {
             return false;
         }
-        return this.index == rankedPluginEntry.index && ObjectEquality.areEqual(this.entry, rankedPluginEntry.entry);
+        return this.index == rankedPluginEntry.index && Intrinsics.areEqual(this.entry, rankedPluginEntry.entry);
     }
 
     public final int hashCode() {

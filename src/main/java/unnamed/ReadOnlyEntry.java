@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only map entry of a string key and a list; variant only picks between identical switch
@@ -32,7 +33,7 @@ public final class ReadOnlyEntry implements Map.Entry, IteratorMarker {
                 boolean z = false;
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;
-                    if (ObjectEquality.areEqual(entry.getKey(), this.key) && ObjectEquality.areEqual(entry.getValue(), this.value)) {
+                    if (Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), this.value)) {
                         z = true;
                     }
                 }
@@ -41,7 +42,7 @@ public final class ReadOnlyEntry implements Map.Entry, IteratorMarker {
                 boolean z2 = false;
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry2 = (Map.Entry) obj;
-                    if (ObjectEquality.areEqual(entry2.getKey(), this.key) && ObjectEquality.areEqual(entry2.getValue(), this.value)) {
+                    if (Intrinsics.areEqual(entry2.getKey(), this.key) && Intrinsics.areEqual(entry2.getValue(), this.value)) {
                         z2 = true;
                     }
                 }

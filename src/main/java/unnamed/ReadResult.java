@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadResult {
     public final NetworkResponse response;
 
@@ -16,7 +18,7 @@ public final class ReadResult {
             return false;
         }
         ReadResult readResult = (ReadResult) other;
-        return ObjectEquality.areEqual(response, readResult.response);
+        return Intrinsics.areEqual(response, readResult.response);
     }
 
     @Override

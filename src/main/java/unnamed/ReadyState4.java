@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadyState4 implements ContentState
 {
     public final ContentData content;
@@ -18,7 +20,7 @@ public final class ReadyState4 implements ContentState
             return false;
         }
         final ReadyState4 readyState4 = (ReadyState4)o;
-        return ObjectEquality.areEqual(this.content, readyState4.content);
+        return Intrinsics.areEqual(this.content, readyState4.content);
     }
 
     public final int hashCode() {

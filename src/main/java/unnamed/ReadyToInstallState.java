@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadyToInstallState implements DownloadState {
     public final String version;
     public final long apkSizeBytes;
@@ -17,7 +19,7 @@ public final class ReadyToInstallState implements DownloadState {
         if (this == object) return true;
         if (!(object instanceof ReadyToInstallState)) return false;
         ReadyToInstallState readyToInstallState = (ReadyToInstallState) object;
-        if (!Equality.areEqual(version, readyToInstallState.version)) return false;
+        if (!Intrinsics.areEqual(version, readyToInstallState.version)) return false;
         if (apkSizeBytes != readyToInstallState.apkSizeBytes) return false;
         return true;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only content is required. summary, encrypted and id default to null.
@@ -76,7 +77,7 @@ public final class Reasoning implements SerializableContract {
             return false;
         }
         Reasoning reasoning = (Reasoning) other;
-        if (!ObjectUtils.areEqual(this.content, reasoning.content) || !ObjectUtils.areEqual(this.summary, reasoning.summary) || !ObjectUtils.areEqual(this.encrypted, reasoning.encrypted) || !ObjectUtils.areEqual(this.id, reasoning.id)) {
+        if (!Intrinsics.areEqual(this.content, reasoning.content) || !Intrinsics.areEqual(this.summary, reasoning.summary) || !Intrinsics.areEqual(this.encrypted, reasoning.encrypted) || !Intrinsics.areEqual(this.id, reasoning.id)) {
             return false;
         }
         return true;

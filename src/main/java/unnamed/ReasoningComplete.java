@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @WithClassAnnotation
 public final class ReasoningComplete implements IndexedItem, ResponseItem {
@@ -59,7 +60,7 @@ public final class ReasoningComplete implements IndexedItem, ResponseItem {
     public boolean equals(final Object o) {
         // Equality covers every field, including encrypted, so two items that differ only in
         // encrypted are not equal.
-        return this == o || (o instanceof ReasoningComplete && ObjectUtils.equal(this.id, ((ReasoningComplete)o).id) && ObjectUtils.equal(this.content, ((ReasoningComplete)o).content) && ObjectUtils.equal(this.summary, ((ReasoningComplete)o).summary) && ObjectUtils.equal(this.encrypted, ((ReasoningComplete)o).encrypted) && ObjectUtils.equal(this.index, ((ReasoningComplete)o).index));
+        return this == o || (o instanceof ReasoningComplete && Intrinsics.areEqual(this.id, ((ReasoningComplete)o).id) && Intrinsics.areEqual(this.content, ((ReasoningComplete)o).content) && Intrinsics.areEqual(this.summary, ((ReasoningComplete)o).summary) && Intrinsics.areEqual(this.encrypted, ((ReasoningComplete)o).encrypted) && Intrinsics.areEqual(this.index, ((ReasoningComplete)o).index));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.plugin.PluginRemoteReceiptAckWire;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback covers two receipt updates, chosen by variant. payload is a String for variant 0

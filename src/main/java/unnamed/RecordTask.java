@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.database.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordTask implements ValueHolder4 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class RecordTask implements ValueHolder4 {
                     if (recordingEntity != null) {
                         AmbientRecordingEntity ambientRecordingEntity = (AmbientRecordingEntity) this.transform.invoke(recordingEntity);
                         if (ambientRecordingEntity != null) {
-                            if (!(ambientRecordingEntity.id == recordingEntity.id && ObjectEquality.equal(ambientRecordingEntity.incarnation, recordingEntity.incarnation) && ambientRecordingEntity.transcriptRevision == recordingEntity.transcriptRevision)) {
+                            if (!(ambientRecordingEntity.id == recordingEntity.id && Intrinsics.areEqual(ambientRecordingEntity.incarnation, recordingEntity.incarnation) && ambientRecordingEntity.transcriptRevision == recordingEntity.transcriptRevision)) {
                                 FunctionDispatcher.throwIllegalState("Check failed.");
                                 return bool;
                             }

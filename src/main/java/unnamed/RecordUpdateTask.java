@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.database.AppDatabase;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With state 0, the work is deferred by handing collectFlow a copy in state 1; state 1 performs
@@ -53,7 +54,7 @@ public final class RecordUpdateTask implements Action {
                 Item expected = this.expectedRow;
                 // The stored row's recordingId must equal the expected row's; a missing row
                 // matches a null expected row.
-                if(!ObjectEquality.areEqual(rowId, (expected != null ? expected.recordingId : null))) {
+                if(!Intrinsics.areEqual(rowId, (expected != null ? expected.recordingId : null))) {
                     RecordingTranscriptRepository.throwConflict();
                     // Guarantees nothing after the conflict check runs, even if throwConflict were
                     // to return.

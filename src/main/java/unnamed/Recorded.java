@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Recorded implements RecordedBase {
     public final Outcome outcome;
 
@@ -18,7 +20,7 @@ public final class Recorded implements RecordedBase {
         }
         Recorded recorded = (Recorded) obj;
         // Equality depends only on the outcome.
-        return ObjectEquality.equal(this.outcome, recorded.outcome);
+        return Intrinsics.areEqual(this.outcome, recorded.outcome);
     }
 
     public final int hashCode() {

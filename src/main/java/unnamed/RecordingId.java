@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies a recording by sessionId alone. The session id must be non-null, or the constructor
  * throws.
@@ -23,7 +25,7 @@ public final class RecordingId implements RecorderState {
         }
         RecordingId binding = (RecordingId) obj;
 
-        if (!ObjectEquality.areEqual(this.sessionId, binding.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, binding.sessionId)) {
             return false;
         }
         return true;

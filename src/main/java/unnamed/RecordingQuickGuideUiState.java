@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the recording quick guide screen. tileAdded is a nullable Boolean, so it
  * has three states: null, true and false. message is nullable too; every other field is a plain
@@ -92,7 +94,7 @@ public final class RecordingQuickGuideUiState {
          RecordingQuickGuideUiState state = (RecordingQuickGuideUiState)other;
          // tileAdded and message may be null, so they go through ObjectEquality. The booleans are
          // compared by value.
-         if (!ObjectEquality.areEqual(this.tileAdded, state.tileAdded)) {
+         if (!Intrinsics.areEqual(this.tileAdded, state.tileAdded)) {
             return false;
          } else if (this.recommendationDismissed != state.recommendationDismissed) {
             return false;
@@ -109,7 +111,7 @@ public final class RecordingQuickGuideUiState {
          } else if (this.notificationChannelBlocked != state.notificationChannelBlocked) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.message, state.message);
+            return Intrinsics.areEqual(this.message, state.message);
          }
       }
    }

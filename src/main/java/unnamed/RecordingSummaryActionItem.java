@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordingSummaryActionItem {
     public static RecordingSummaryActionItem copy$default(final RecordingSummaryActionItem summaryActionItem, String text, String timeExpression, LocalDateTime scheduledAt, boolean addedToTodo, Long todoId, boolean needsTodoUpdate, String description, boolean completed, String stableId, List sourceRecordingIds, MemoRef todoBaseline, Set todoDirtyFields, final int mask) {
@@ -75,15 +76,15 @@ public final class RecordingSummaryActionItem {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(this.text, ((RecordingSummaryActionItem) o).text)) {
+        if (!Intrinsics.areEqual(this.text, ((RecordingSummaryActionItem) o).text)) {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(this.timeExpression, ((RecordingSummaryActionItem) o).timeExpression)) {
+        if (!Intrinsics.areEqual(this.timeExpression, ((RecordingSummaryActionItem) o).timeExpression)) {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(this.scheduledAt, ((RecordingSummaryActionItem) o).scheduledAt)) {
+        if (!Intrinsics.areEqual(this.scheduledAt, ((RecordingSummaryActionItem) o).scheduledAt)) {
             return false;
         }
 
@@ -91,7 +92,7 @@ public final class RecordingSummaryActionItem {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(this.todoId, ((RecordingSummaryActionItem) o).todoId)) {
+        if (!Intrinsics.areEqual(this.todoId, ((RecordingSummaryActionItem) o).todoId)) {
             return false;
         }
 
@@ -99,7 +100,7 @@ public final class RecordingSummaryActionItem {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(this.description, ((RecordingSummaryActionItem) o).description)) {
+        if (!Intrinsics.areEqual(this.description, ((RecordingSummaryActionItem) o).description)) {
             return false;
         }
 
@@ -107,19 +108,19 @@ public final class RecordingSummaryActionItem {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(this.stableId, ((RecordingSummaryActionItem) o).stableId)) {
+        if (!Intrinsics.areEqual(this.stableId, ((RecordingSummaryActionItem) o).stableId)) {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(this.sourceRecordingIds, ((RecordingSummaryActionItem) o).sourceRecordingIds)) {
+        if (!Intrinsics.areEqual(this.sourceRecordingIds, ((RecordingSummaryActionItem) o).sourceRecordingIds)) {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(this.todoBaseline, ((RecordingSummaryActionItem) o).todoBaseline)) {
+        if (!Intrinsics.areEqual(this.todoBaseline, ((RecordingSummaryActionItem) o).todoBaseline)) {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(this.todoDirtyFields, ((RecordingSummaryActionItem) o).todoDirtyFields)) {
+        if (!Intrinsics.areEqual(this.todoDirtyFields, ((RecordingSummaryActionItem) o).todoDirtyFields)) {
             return false;
         }
 

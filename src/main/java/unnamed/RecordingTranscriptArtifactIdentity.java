@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies a transcript artifact by source, file id and SHA-256 digest; two identities are equal
  * only when all three match.
@@ -38,12 +40,12 @@ public final class RecordingTranscriptArtifactIdentity {
          return false;
       } else {
          RecordingTranscriptArtifactIdentity that = (RecordingTranscriptArtifactIdentity)other;
-         if (!HashHelper.areEqual(this.source, that.source)) {
+         if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
-         } else if (!HashHelper.areEqual(this.fileId, that.fileId)) {
+         } else if (!Intrinsics.areEqual(this.fileId, that.fileId)) {
             return false;
          } else {
-            return HashHelper.areEqual(this.sha256, that.sha256);
+            return Intrinsics.areEqual(this.sha256, that.sha256);
          }
       }
    }

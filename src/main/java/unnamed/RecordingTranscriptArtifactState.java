@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecordingTranscriptArtifactState {
     public final TranscriptStatus status;
     public final RecordingTranscriptSource source;
@@ -35,7 +37,7 @@ public final class RecordingTranscriptArtifactState {
         }
         if (object instanceof RecordingTranscriptArtifactState) {
             RecordingTranscriptArtifactState recordingTranscriptArtifactState = (RecordingTranscriptArtifactState) object;
-            if (this.status == recordingTranscriptArtifactState.status && ObjectEquality.areEqual(this.source, recordingTranscriptArtifactState.source) && ObjectEquality.areEqual(this.identity, recordingTranscriptArtifactState.identity) && ObjectEquality.areEqual(this.displayName, recordingTranscriptArtifactState.displayName) && ObjectEquality.areEqual(this.sizeBytes, recordingTranscriptArtifactState.sizeBytes) && ObjectEquality.areEqual(this.failureCode, recordingTranscriptArtifactState.failureCode) && this.canPrepare == recordingTranscriptArtifactState.canPrepare && this.canRetry == recordingTranscriptArtifactState.canRetry) {
+            if (this.status == recordingTranscriptArtifactState.status && Intrinsics.areEqual(this.source, recordingTranscriptArtifactState.source) && Intrinsics.areEqual(this.identity, recordingTranscriptArtifactState.identity) && Intrinsics.areEqual(this.displayName, recordingTranscriptArtifactState.displayName) && Intrinsics.areEqual(this.sizeBytes, recordingTranscriptArtifactState.sizeBytes) && Intrinsics.areEqual(this.failureCode, recordingTranscriptArtifactState.failureCode) && this.canPrepare == recordingTranscriptArtifactState.canPrepare && this.canRetry == recordingTranscriptArtifactState.canRetry) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class RecordingTranscriptOriginalEvent {
     public static final SerializerProvider43 Companion = new SerializerProvider43();
@@ -38,19 +40,19 @@ public final class RecordingTranscriptOriginalEvent {
             return false;
         }
         RecordingTranscriptOriginalEvent recordingTranscriptOriginalEvent = (RecordingTranscriptOriginalEvent) obj;
-        if (!ObjectEquality.areEqual(this.id, recordingTranscriptOriginalEvent.id)) {
+        if (!Intrinsics.areEqual(this.id, recordingTranscriptOriginalEvent.id)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.installationId, recordingTranscriptOriginalEvent.installationId)) {
+        if (!Intrinsics.areEqual(this.installationId, recordingTranscriptOriginalEvent.installationId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.generation, recordingTranscriptOriginalEvent.generation)) {
+        if (!Intrinsics.areEqual(this.generation, recordingTranscriptOriginalEvent.generation)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.payload, recordingTranscriptOriginalEvent.payload)) {
+        if (!Intrinsics.areEqual(this.payload, recordingTranscriptOriginalEvent.payload)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.options, recordingTranscriptOriginalEvent.options);
+        return Intrinsics.areEqual(this.options, recordingTranscriptOriginalEvent.options);
     }
 
     @Override // java.lang.Object

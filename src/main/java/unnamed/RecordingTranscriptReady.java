@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A transcript that is ready, with its identity, title, optional display name, text and size in
  * bytes.
@@ -41,7 +43,7 @@ public final class RecordingTranscriptReady {
         if (!this.title.equals(recordingTranscriptReady.title)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.displayName, recordingTranscriptReady.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, recordingTranscriptReady.displayName)) {
             return false;
         }
         if (!this.text.equals(recordingTranscriptReady.text)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class RecordingTranscriptSource {
     public static final RecordingTranscriptSourceCompanion Companion = new RecordingTranscriptSourceCompanion();
@@ -32,7 +34,7 @@ public final class RecordingTranscriptSource {
             RecordingTranscriptSource otherSource = (RecordingTranscriptSource) other;
             if (this.recordingId != otherSource.recordingId) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.incarnation, otherSource.incarnation)) {
+            } else if (!Intrinsics.areEqual(this.incarnation, otherSource.incarnation)) {
                 return false;
             } else {
                 return this.revision == otherSource.revision;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable work input pairing a transcript source with an event ID; equality, hash and
  * toString use both fields.
@@ -37,10 +39,10 @@ public final class RecordingTranscriptWorkInput {
          return false;
       } else {
          RecordingTranscriptWorkInput that = (RecordingTranscriptWorkInput)other;
-         if (!ObjectEquality.areEqual(this.source, that.source)) {
+         if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.eventId, that.eventId);
+            return Intrinsics.areEqual(this.eventId, that.eventId);
          }
       }
    }

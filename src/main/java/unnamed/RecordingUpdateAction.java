@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-mode deferred action picked by constructor: stateIndex 0 applies a voice memo patch to a
@@ -344,7 +345,7 @@ public final class RecordingUpdateAction implements ValueHolder4 {
                 ArrayList changedPairs = new ArrayList();
                 for (Object pairObject : allPairs) {
                     Pair pair = (Pair) pairObject;
-                    if (!ObjectEquality.areEqual((AmbientRecordingEntity) pair.getFirst(), (AmbientRecordingEntity) pair.getSecond())) {
+                    if (!Intrinsics.areEqual((AmbientRecordingEntity) pair.getFirst(), (AmbientRecordingEntity) pair.getSecond())) {
                         changedPairs.add(pairObject);
                     }
                 }

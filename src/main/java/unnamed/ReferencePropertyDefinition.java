@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. Every field is public, final and nullable, with null meaning the keyword
@@ -204,66 +205,66 @@ public final class ReferencePropertyDefinition implements JsonSchema2, Described
 			return true;
 		if (!(other instanceof ReferencePropertyDefinition)) return false;
 		ReferencePropertyDefinition that = (ReferencePropertyDefinition) other;
-		if (!Objects2.equal(this.ref, that.ref)) return false;
-		if (!Objects2.equal(this.dynamicRef, that.dynamicRef)) return false;
-		if (!Objects2.equal(this.id, that.id)) return false;
-		if (!Objects2.equal(this.anchor, that.anchor)) return false;
-		if (!Objects2.equal(this.dynamicAnchor, that.dynamicAnchor)) return false;
-		if (!Objects2.equal(this.comment, that.comment)) return false;
-		if (!Objects2.equal(this.title, that.title)) return false;
-		if (!Objects2.equal(this.description, that.description)) return false;
-		if (!Objects2.equal(this.nullable, that.nullable)) return false;
-		if (!Objects2.equal(this.defaultValue, that.defaultValue)) return false;
-		if (!Objects2.equal(this.constValue, that.constValue)) return false;
-		if (!Objects2.equal(this.type, that.type)) return false;
-		if (!Objects2.equal(this.defs, that.defs)) return false;
-		if (!Objects2.equal(this.readOnly, that.readOnly)) return false;
-		if (!Objects2.equal(this.writeOnly, that.writeOnly)) return false;
-		if (!Objects2.equal(this.deprecated, that.deprecated)) return false;
-		if (!Objects2.equal(this.examples, that.examples)) return false;
-		if (!Objects2.equal(this.oneOf, that.oneOf)) return false;
-		if (!Objects2.equal(this.anyOf, that.anyOf)) return false;
-		if (!Objects2.equal(this.allOf, that.allOf)) return false;
-		if (!Objects2.equal(this.not, that.not)) return false;
-		if (!Objects2.equal(this.ifSchema, that.ifSchema)) return false;
-		if (!Objects2.equal(this.thenSchema, that.thenSchema)) return false;
-		if (!Objects2.equal(this.elseSchema, that.elseSchema)) return false;
-		if (!Objects2.equal(this.enumValues, that.enumValues)) return false;
-		if (!Objects2.equal(this.minLength, that.minLength)) return false;
-		if (!Objects2.equal(this.maxLength, that.maxLength)) return false;
-		if (!Objects2.equal(this.pattern, that.pattern)) return false;
-		if (!Objects2.equal(this.format, that.format)) return false;
-		if (!Objects2.equal(this.contentEncoding, that.contentEncoding)) return false;
-		if (!Objects2.equal(this.contentMediaType, that.contentMediaType)) return false;
-		if (!Objects2.equal(this.contentSchema, that.contentSchema)) return false;
-		if (!Objects2.equal(this.minimum, that.minimum)) return false;
-		if (!Objects2.equal(this.maximum, that.maximum)) return false;
-		if (!Objects2.equal(this.exclusiveMinimum, that.exclusiveMinimum)) return false;
-		if (!Objects2.equal(this.exclusiveMaximum, that.exclusiveMaximum)) return false;
-		if (!Objects2.equal(this.multipleOf, that.multipleOf)) return false;
-		if (!Objects2.equal(this.properties, that.properties)) return false;
-		if (!Objects2.equal(this.patternProperties, that.patternProperties)) return false;
-		if (!Objects2.equal(this.additionalProperties, that.additionalProperties)) return false;
-		if (!Objects2.equal(this.unevaluatedProperties, that.unevaluatedProperties))
+		if (!Intrinsics.areEqual(this.ref, that.ref)) return false;
+		if (!Intrinsics.areEqual(this.dynamicRef, that.dynamicRef)) return false;
+		if (!Intrinsics.areEqual(this.id, that.id)) return false;
+		if (!Intrinsics.areEqual(this.anchor, that.anchor)) return false;
+		if (!Intrinsics.areEqual(this.dynamicAnchor, that.dynamicAnchor)) return false;
+		if (!Intrinsics.areEqual(this.comment, that.comment)) return false;
+		if (!Intrinsics.areEqual(this.title, that.title)) return false;
+		if (!Intrinsics.areEqual(this.description, that.description)) return false;
+		if (!Intrinsics.areEqual(this.nullable, that.nullable)) return false;
+		if (!Intrinsics.areEqual(this.defaultValue, that.defaultValue)) return false;
+		if (!Intrinsics.areEqual(this.constValue, that.constValue)) return false;
+		if (!Intrinsics.areEqual(this.type, that.type)) return false;
+		if (!Intrinsics.areEqual(this.defs, that.defs)) return false;
+		if (!Intrinsics.areEqual(this.readOnly, that.readOnly)) return false;
+		if (!Intrinsics.areEqual(this.writeOnly, that.writeOnly)) return false;
+		if (!Intrinsics.areEqual(this.deprecated, that.deprecated)) return false;
+		if (!Intrinsics.areEqual(this.examples, that.examples)) return false;
+		if (!Intrinsics.areEqual(this.oneOf, that.oneOf)) return false;
+		if (!Intrinsics.areEqual(this.anyOf, that.anyOf)) return false;
+		if (!Intrinsics.areEqual(this.allOf, that.allOf)) return false;
+		if (!Intrinsics.areEqual(this.not, that.not)) return false;
+		if (!Intrinsics.areEqual(this.ifSchema, that.ifSchema)) return false;
+		if (!Intrinsics.areEqual(this.thenSchema, that.thenSchema)) return false;
+		if (!Intrinsics.areEqual(this.elseSchema, that.elseSchema)) return false;
+		if (!Intrinsics.areEqual(this.enumValues, that.enumValues)) return false;
+		if (!Intrinsics.areEqual(this.minLength, that.minLength)) return false;
+		if (!Intrinsics.areEqual(this.maxLength, that.maxLength)) return false;
+		if (!Intrinsics.areEqual(this.pattern, that.pattern)) return false;
+		if (!Intrinsics.areEqual(this.format, that.format)) return false;
+		if (!Intrinsics.areEqual(this.contentEncoding, that.contentEncoding)) return false;
+		if (!Intrinsics.areEqual(this.contentMediaType, that.contentMediaType)) return false;
+		if (!Intrinsics.areEqual(this.contentSchema, that.contentSchema)) return false;
+		if (!Intrinsics.areEqual(this.minimum, that.minimum)) return false;
+		if (!Intrinsics.areEqual(this.maximum, that.maximum)) return false;
+		if (!Intrinsics.areEqual(this.exclusiveMinimum, that.exclusiveMinimum)) return false;
+		if (!Intrinsics.areEqual(this.exclusiveMaximum, that.exclusiveMaximum)) return false;
+		if (!Intrinsics.areEqual(this.multipleOf, that.multipleOf)) return false;
+		if (!Intrinsics.areEqual(this.properties, that.properties)) return false;
+		if (!Intrinsics.areEqual(this.patternProperties, that.patternProperties)) return false;
+		if (!Intrinsics.areEqual(this.additionalProperties, that.additionalProperties)) return false;
+		if (!Intrinsics.areEqual(this.unevaluatedProperties, that.unevaluatedProperties))
 			return false;
-		if (!Objects2.equal(this.propertyNames, that.propertyNames)) return false;
-		if (!Objects2.equal(this.required, that.required)) return false;
-		if (!Objects2.equal(this.dependentRequired, that.dependentRequired))
+		if (!Intrinsics.areEqual(this.propertyNames, that.propertyNames)) return false;
+		if (!Intrinsics.areEqual(this.required, that.required)) return false;
+		if (!Intrinsics.areEqual(this.dependentRequired, that.dependentRequired))
 			return false;
-		if (!Objects2.equal(this.dependentSchemas, that.dependentSchemas))
+		if (!Intrinsics.areEqual(this.dependentSchemas, that.dependentSchemas))
 			return false;
-		if (!Objects2.equal(this.minProperties, that.minProperties)) return false;
-		if (!Objects2.equal(this.maxProperties, that.maxProperties)) return false;
-		if (!Objects2.equal(this.items, that.items)) return false;
-		if (!Objects2.equal(this.prefixItems, that.prefixItems)) return false;
-		if (!Objects2.equal(this.unevaluatedItems, that.unevaluatedItems))
+		if (!Intrinsics.areEqual(this.minProperties, that.minProperties)) return false;
+		if (!Intrinsics.areEqual(this.maxProperties, that.maxProperties)) return false;
+		if (!Intrinsics.areEqual(this.items, that.items)) return false;
+		if (!Intrinsics.areEqual(this.prefixItems, that.prefixItems)) return false;
+		if (!Intrinsics.areEqual(this.unevaluatedItems, that.unevaluatedItems))
 			return false;
-		if (!Objects2.equal(this.contains, that.contains)) return false;
-		if (!Objects2.equal(this.minContains, that.minContains)) return false;
-		if (!Objects2.equal(this.maxContains, that.maxContains)) return false;
-		if (!Objects2.equal(this.minItems, that.minItems)) return false;
-		if (!Objects2.equal(this.maxItems, that.maxItems)) return false;
-		return Objects2.equal(this.uniqueItems, that.uniqueItems);
+		if (!Intrinsics.areEqual(this.contains, that.contains)) return false;
+		if (!Intrinsics.areEqual(this.minContains, that.minContains)) return false;
+		if (!Intrinsics.areEqual(this.maxContains, that.maxContains)) return false;
+		if (!Intrinsics.areEqual(this.minItems, that.minItems)) return false;
+		if (!Intrinsics.areEqual(this.maxItems, that.maxItems)) return false;
+		return Intrinsics.areEqual(this.uniqueItems, that.uniqueItems);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReflectedTypeSupplier implements ValueHolder4 {
    public final int kind;
@@ -40,7 +41,7 @@ public final class ReflectedTypeSupplier implements ValueHolder4 {
             }
 
             // Receiver of an inherited member: resolve the declaring class.
-            if (ObjectEquality.areEqual(receiver, descriptor) && callable.getDescriptor().getKind() == 2) {
+            if (Intrinsics.areEqual(receiver, descriptor) && callable.getDescriptor().getKind() == 2) {
                NamedTransform owner = callable.getDescriptor().getContainingDeclaration();
                owner.getClass();
                Class ownerClass = ReflectTypeMapper.toJavaClass((AbstractNode2) owner);

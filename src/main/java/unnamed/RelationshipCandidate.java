@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * contactQuery and relationshipRole must be non-null, because equals and hashCode dereference
  * them. The other three may be null.
@@ -28,7 +30,7 @@ public final class RelationshipCandidate {
             return false;
         }
         RelationshipCandidate other = (RelationshipCandidate) obj;
-        if (this.contactQuery.equals(other.contactQuery) && this.relationshipRole.equals(other.relationshipRole) && ObjectEquality.areEqual(this.preferredFormOfAddress, other.preferredFormOfAddress) && ObjectEquality.areEqual(this.communicationPreference, other.communicationPreference) && ObjectEquality.areEqual(this.contactRef, other.contactRef)) {
+        if (this.contactQuery.equals(other.contactQuery) && this.relationshipRole.equals(other.relationshipRole) && Intrinsics.areEqual(this.preferredFormOfAddress, other.preferredFormOfAddress) && Intrinsics.areEqual(this.communicationPreference, other.communicationPreference) && Intrinsics.areEqual(this.contactRef, other.contactRef)) {
             return true;
         }
         return false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ReminderClientState. All four elements are optional.
@@ -102,16 +103,16 @@ implements SerializableWithChildren {
         Lazy[] lazyArray = ReminderClientState.serializers;
         // An element equal to the empty list or set is left out unless the encoder asks for
         // defaults. Decoding must therefore accept missing elements.
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.areEqual(list3, EmptyList.INSTANCE)) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list3, EmptyList.INSTANCE)) {
             encoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer)lazyArray[0].getValue(), list3);
         }
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.areEqual(list2, EmptyList.INSTANCE)) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
             encoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer)lazyArray[1].getValue(), list2);
         }
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.areEqual(list, EmptyList.INSTANCE)) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             encoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer)lazyArray[2].getValue(), list);
         }
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.areEqual(set, EmptySet.INSTANCE)) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(set, EmptySet.INSTANCE)) {
             encoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer)lazyArray[3].getValue(), set);
         }
         encoder.endStructure(serialDescriptor);

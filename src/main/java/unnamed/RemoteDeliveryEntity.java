@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of the remote_deliveries table. DeliveryQueryFunction builds instances from query
  * results column by column.
@@ -141,11 +143,11 @@ public final class RemoteDeliveryEntity {
             return false;
         } else {
             RemoteDeliveryEntity remoteDeliveryEntity = (RemoteDeliveryEntity) other;
-            if (!Objects2.g(this.deliveryId, remoteDeliveryEntity.deliveryId)) {
+            if (!Intrinsics.areEqual(this.deliveryId, remoteDeliveryEntity.deliveryId)) {
                 return false;
-            } else if (!Objects2.g(this.connectionId, remoteDeliveryEntity.connectionId)) {
+            } else if (!Intrinsics.areEqual(this.connectionId, remoteDeliveryEntity.connectionId)) {
                 return false;
-            } else if (!Objects2.g(this.requestId, remoteDeliveryEntity.requestId)) {
+            } else if (!Intrinsics.areEqual(this.requestId, remoteDeliveryEntity.requestId)) {
                 return false;
             } else if (this.successfulResult != remoteDeliveryEntity.successfulResult) {
                 return false;
@@ -153,23 +155,23 @@ public final class RemoteDeliveryEntity {
                 return false;
             } else if (this.bindingRevision != remoteDeliveryEntity.bindingRevision) {
                 return false;
-            } else if (!Objects2.g(this.replyChatId, remoteDeliveryEntity.replyChatId)) {
+            } else if (!Intrinsics.areEqual(this.replyChatId, remoteDeliveryEntity.replyChatId)) {
                 return false;
-            } else if (!Objects2.g(this.replyToMessageId, remoteDeliveryEntity.replyToMessageId)) {
+            } else if (!Intrinsics.areEqual(this.replyToMessageId, remoteDeliveryEntity.replyToMessageId)) {
                 return false;
-            } else if (!Objects2.g(this.payloadFormat, remoteDeliveryEntity.payloadFormat)) {
+            } else if (!Intrinsics.areEqual(this.payloadFormat, remoteDeliveryEntity.payloadFormat)) {
                 return false;
-            } else if (!Objects2.g(this.payload, remoteDeliveryEntity.payload)) {
+            } else if (!Intrinsics.areEqual(this.payload, remoteDeliveryEntity.payload)) {
                 return false;
-            } else if (!Objects2.g(this.status, remoteDeliveryEntity.status)) {
+            } else if (!Intrinsics.areEqual(this.status, remoteDeliveryEntity.status)) {
                 return false;
             } else if (this.attemptCount != remoteDeliveryEntity.attemptCount) {
                 return false;
             } else if (this.nextAttemptAtMillis != remoteDeliveryEntity.nextAttemptAtMillis) {
                 return false;
-            } else if (!Objects2.g(this.providerMessageId, remoteDeliveryEntity.providerMessageId)) {
+            } else if (!Intrinsics.areEqual(this.providerMessageId, remoteDeliveryEntity.providerMessageId)) {
                 return false;
-            } else if (!Objects2.g(this.errorCode, remoteDeliveryEntity.errorCode)) {
+            } else if (!Intrinsics.areEqual(this.errorCode, remoteDeliveryEntity.errorCode)) {
                 return false;
             } else if (this.createdAtMillis != remoteDeliveryEntity.createdAtMillis) {
                 return false;

@@ -5,6 +5,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static keys, the identity plugin, and lookup sets used for backend identity and HTTP metadata
@@ -72,7 +73,7 @@ public abstract class RemoteIdentityConstants {
      * True only for HTTPS on port 443 with a matching host; any other scheme or port fails.
      */
     public static final boolean isBackendUrl(fhf url) {
-        return Objects2.equal(url.I, HttpScheme.HTTPS) && jgd.R(url.p, "api.backend.example", true) && url.a() == 443;
+        return Intrinsics.areEqual(url.I, HttpScheme.HTTPS) && jgd.R(url.p, "api.backend.example", true) && url.a() == 443;
     }
 
     /**

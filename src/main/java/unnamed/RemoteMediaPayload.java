@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class RemoteMediaPayload {
     public static final RemoteMediaPayloadCompanion Companion = new RemoteMediaPayloadCompanion();
@@ -63,19 +65,19 @@ public final class RemoteMediaPayload {
             return false;
         }
         RemoteMediaPayload remoteMediaPayload = (RemoteMediaPayload) obj;
-        if (!ObjectEquality.areEqual(this.path, remoteMediaPayload.path)) {
+        if (!Intrinsics.areEqual(this.path, remoteMediaPayload.path)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.mimeType, remoteMediaPayload.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, remoteMediaPayload.mimeType)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.fileName, remoteMediaPayload.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, remoteMediaPayload.fileName)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sourceSessionId, remoteMediaPayload.sourceSessionId)) {
+        if (!Intrinsics.areEqual(this.sourceSessionId, remoteMediaPayload.sourceSessionId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sourceMessageId, remoteMediaPayload.sourceMessageId)) {
+        if (!Intrinsics.areEqual(this.sourceMessageId, remoteMediaPayload.sourceMessageId)) {
             return false;
         }
         return this.moderationRequired == remoteMediaPayload.moderationRequired;

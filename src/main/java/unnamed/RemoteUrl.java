@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash cover url, sha256 and importedAtMillis.
  */
@@ -21,7 +23,7 @@ public final class RemoteUrl extends AppHelpers {
         RemoteUrl that = (RemoteUrl) other;
         // url is compared through ObjectEquality.equal, but sha256 is compared with equals, so
         // this side's sha256 must be non-null.
-        if (!ObjectEquality.equal(this.url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.url, that.url)) return false;
         if (!this.sha256.equals(that.sha256)) return false;
         if (this.importedAtMillis != that.importedAtMillis) return false;
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal only when both connectionId and the pairing flag match.
  */
@@ -16,7 +18,7 @@ public final class RemoveWebhook implements WebhookCommand {
             return false;
         }
         RemoveWebhook removeWebhook = (RemoveWebhook) obj;
-        if (!ObjectEquality.areEqual(this.connectionId, removeWebhook.connectionId)) {
+        if (!Intrinsics.areEqual(this.connectionId, removeWebhook.connectionId)) {
             return false;
         }
         if (this.pairing != removeWebhook.pairing) {

@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function1 that performs one of three unrelated mappings, fixed by kind at construction.
@@ -96,9 +97,9 @@ public final class ReportFormatter implements Function1 {
                 }
                 // A null charging flag, including one from a missing battery, reads as unknown.
                 Boolean isCharging = battery == null ? null : battery.charging;
-                if (Intrinsics.equals(isCharging, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isCharging, Boolean.TRUE)) {
                     chargingLabel = ctx.getString(R.string.common_charging);
-                } else if (Intrinsics.equals(isCharging, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(isCharging, Boolean.FALSE)) {
                     chargingLabel = ctx.getString(R.string.common_not_charging);
                 } else if (isCharging != null) {
                     Unreachable.fail();
@@ -225,11 +226,11 @@ public final class ReportFormatter implements Function1 {
                     // validation, not failed.
                     if (!network.connected) {
                         networkRes = R.string.system_not_connected;
-                    } else if (Intrinsics.equals(network.captivePortal, Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(network.captivePortal, Boolean.TRUE)) {
                         networkRes = R.string.system_captive_portal;
-                    } else if (Intrinsics.equals(networkValidated, Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(networkValidated, Boolean.TRUE)) {
                         networkRes = R.string.common_validated;
-                    } else if (Intrinsics.equals(networkValidated, Boolean.FALSE)) {
+                    } else if (Intrinsics.areEqual(networkValidated, Boolean.FALSE)) {
                         networkRes = R.string.system_not_validated;
                     } else {
                         networkRes = R.string.system_awaiting_validation;
@@ -259,9 +260,9 @@ public final class ReportFormatter implements Function1 {
                     }
                 }
                 Boolean metered = network == null ? null : network.metered;
-                if (Intrinsics.equals(metered, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(metered, Boolean.TRUE)) {
                     meteredLabel = ctx.getString(R.string.network_metered);
-                } else if (Intrinsics.equals(metered, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(metered, Boolean.FALSE)) {
                     meteredLabel = ctx.getString(R.string.network_not_metered);
                 } else if (metered != null) {
                     Unreachable.fail();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 @WithClassAnnotation
 public final class RequestBodyParam {
@@ -50,7 +51,7 @@ public final class RequestBodyParam {
             return false;
         }
         RequestBodyParam requestBodyParam = (RequestBodyParam) obj;
-        return ObjectEquality.areEqual(this.key, requestBodyParam.key) && ObjectEquality.areEqual(this.value, requestBodyParam.value) && ObjectEquality.areEqual(this.type, requestBodyParam.type);
+        return Intrinsics.areEqual(this.key, requestBodyParam.key) && Intrinsics.areEqual(this.value, requestBodyParam.value) && Intrinsics.areEqual(this.type, requestBodyParam.type);
     }
 
     public int hashCode() {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestBuilder {
     public final Context context;
@@ -75,7 +76,7 @@ public final class RequestBuilder {
         fsd fsdVar = this.body;
         String str = this.tag;
         Map map = this.headers;
-        if (ObjectEquality.equal(map, this.isMapCopied)) {
+        if (Intrinsics.areEqual(map, this.isMapCopied)) {
             map = AnimationConstants.immutableMap(Formatters.copyMap(map));
         } else if (map == null) {
             throw new AssertionError();

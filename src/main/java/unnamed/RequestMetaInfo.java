@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableType
 public final class RequestMetaInfo implements JsonProvider {
@@ -50,10 +51,10 @@ public final class RequestMetaInfo implements JsonProvider {
             return false;
         } else {
             RequestMetaInfo that = (RequestMetaInfo) other;
-            if (!ObjectEquality.equal(this.timestamp, that.timestamp)) {
+            if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) {
                 return false;
             } else {
-                return ObjectEquality.equal(this.metadata, that.metadata);
+                return Intrinsics.areEqual(this.metadata, that.metadata);
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestValidator {
     public final RecordingTranscriptRepository defaultConfig;
@@ -24,9 +25,9 @@ public final class RequestValidator {
         long revision = source.revision;
         if (recordingId <= 0 || revision < 0) {
             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
-        } else if (!ObjectEquality.areEqual(UUID.fromString(incarnation).toString(), incarnation)) {
+        } else if (!Intrinsics.areEqual(UUID.fromString(incarnation).toString(), incarnation)) {
             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
-        } else if (!ObjectEquality.areEqual(UUID.fromString(str).toString(), str)) {
+        } else if (!Intrinsics.areEqual(UUID.fromString(str).toString(), str)) {
             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
         } else if (!HashUtils.matches("[a-f0-9]{64}", request.sha256)) {
             FunctionDispatcher.throwIllegalArgument("Failed requirement.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResolvedModel {
     public final LLModelInfo model;
 
@@ -17,7 +19,7 @@ public final class ResolvedModel {
         if (!(other instanceof ResolvedModel)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.model, ((ResolvedModel) other).model);
+        return Intrinsics.areEqual(this.model, ((ResolvedModel) other).model);
     }
 
     @Override

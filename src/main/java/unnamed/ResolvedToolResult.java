@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.api.ClawToolFailure;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolvedToolResult {
     public final ToolResultWrapper received;
@@ -43,12 +44,12 @@ public final class ResolvedToolResult {
         if (this == obj) return true;
         if (!(obj instanceof ResolvedToolResult)) return false;
         ResolvedToolResult other = (ResolvedToolResult) obj;
-        if (!ObjectEquality.areEqual(received, other.received)) return false;
+        if (!Intrinsics.areEqual(received, other.received)) return false;
         if (failureKind != other.failureKind) return false;
-        if (!ObjectEquality.areEqual(failureSnapshot, other.failureSnapshot)) return false;
-        if (!ObjectEquality.areEqual(toolFailure, other.toolFailure)) return false;
+        if (!Intrinsics.areEqual(failureSnapshot, other.failureSnapshot)) return false;
+        if (!Intrinsics.areEqual(toolFailure, other.toolFailure)) return false;
         if (!safeModelOutput.equals(other.safeModelOutput)) return false;
-        return ObjectEquality.areEqual(directive, other.directive);
+        return Intrinsics.areEqual(directive, other.directive);
     }
 
     public boolean isActionable() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 @thc
 public final class ResponseMetaInfo implements JsonProvider {
@@ -43,22 +44,22 @@ public final class ResponseMetaInfo implements JsonProvider {
             return false;
         }
         ResponseMetaInfo other = (ResponseMetaInfo) obj;
-        if (!ObjectEquality.areEqual(this.timestamp, other.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, other.timestamp)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.totalTokensCount, other.totalTokensCount)) {
+        if (!Intrinsics.areEqual(this.totalTokensCount, other.totalTokensCount)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.inputTokensCount, other.inputTokensCount)) {
+        if (!Intrinsics.areEqual(this.inputTokensCount, other.inputTokensCount)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.outputTokensCount, other.outputTokensCount)) {
+        if (!Intrinsics.areEqual(this.outputTokensCount, other.outputTokensCount)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.modelId, other.modelId)) {
+        if (!Intrinsics.areEqual(this.modelId, other.modelId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.metadata, other.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, other.metadata)) {
             return false;
         }
         return true;

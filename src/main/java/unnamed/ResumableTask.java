@@ -32,6 +32,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callbacks. state picks the branch in value(), and owner, first, second and
@@ -257,7 +258,7 @@ public final class ResumableTask implements ValueHolder4 {
                 // The sent screen opens for an inactive run that did not fail, and also for a
                 // failed NEWS_BRIEF run. Active runs and other failures open the task list by run
                 // key.
-                if (!BaseLayout.isActive(cacheEntry2) && (cacheEntry2.status != RunStatus.FAILED || ObjectEquality.areEqual(catalogDefinition.source.template().id, "NEWS_BRIEF"))) {
+                if (!BaseLayout.isActive(cacheEntry2) && (cacheEntry2.status != RunStatus.FAILED || Intrinsics.areEqual(catalogDefinition.source.template().id, "NEWS_BRIEF"))) {
                     navigationStack.push(new SentScreen(catalogDefinition, scheduledTask.id, cacheEntry2.id, null));
                 } else {
                     navigationStack.push(new NewsTasks(catalogDefinition, cacheEntry2.runKey()));
@@ -316,7 +317,7 @@ public final class ResumableTask implements ValueHolder4 {
                 PluginLocalEventEntity existingByLocalEvent = taskStore.findByLocalEventId(localEventId);
                 if (existingByLocalEvent != null) {
                     // An already stored event is only accepted again when it is identical.
-                    if (!existingByLocalEvent.identity().equals(localEvent.identity()) || !ObjectEquality.areEqual(existingByLocalEvent.distributionChannel, distributionChannel) || !ObjectEquality.areEqual(existingByLocalEvent.payloadSchemaId, payloadSchemaId) || existingByLocalEvent.schemaVersion != schemaVersion || !ObjectEquality.areEqual(existingByLocalEvent.actionVersion, actionVersion) || !ObjectEquality.areEqual(existingByLocalEvent.payloadJson, payloadJson) || !ObjectEquality.areEqual(existingByLocalEvent.actionName, actionName) || existingByLocalEvent.actionVersionCode != actionVersionCode || !ObjectEquality.areEqual(existingByLocalEvent.inputJson, inputJson) || existingByLocalEvent.occurredAtUtcMillis != occurredAtUtcMillis || existingByLocalEvent.expiresAtUtcMillis != expiresAtUtcMillis) {
+                    if (!existingByLocalEvent.identity().equals(localEvent.identity()) || !Intrinsics.areEqual(existingByLocalEvent.distributionChannel, distributionChannel) || !Intrinsics.areEqual(existingByLocalEvent.payloadSchemaId, payloadSchemaId) || existingByLocalEvent.schemaVersion != schemaVersion || !Intrinsics.areEqual(existingByLocalEvent.actionVersion, actionVersion) || !Intrinsics.areEqual(existingByLocalEvent.payloadJson, payloadJson) || !Intrinsics.areEqual(existingByLocalEvent.actionName, actionName) || existingByLocalEvent.actionVersionCode != actionVersionCode || !Intrinsics.areEqual(existingByLocalEvent.inputJson, inputJson) || existingByLocalEvent.occurredAtUtcMillis != occurredAtUtcMillis || existingByLocalEvent.expiresAtUtcMillis != expiresAtUtcMillis) {
                         PluginWorkRepository2.fail(plugin_error_kind);
                         // fail is followed by throw null, so control never continues past a
                         // rejection even if fail returns.
@@ -383,14 +384,14 @@ public final class ResumableTask implements ValueHolder4 {
                     // match the existing record on work id, local event id, owner key, channel,
                     // action and version, with no schedule or grant. Its constraints must equal
                     // the payload's work options with the new expiry applied.
-                    if (expiresAtUtcMillis <= receivedAtUtcMillis || supersededInputJson == null || StringUtils.isBlank(supersededInputJson) || !ObjectEquality.areEqual(supersededWorkId, existingRunRecord.workId) || !ObjectEquality.areEqual(existingRunRecord.localEventId, localEventId) || !existingRunRecord.toPluginKey().equals(new PluginDataOwner(workId, localEvent.profileId)) || !ObjectEquality.areEqual(existingRunRecord.distributionChannel, distributionChannel) || !ObjectEquality.areEqual(existingRunRecord.actionName, actionName) || existingRunRecord.actionVersion != actionVersionCode || !ObjectEquality.areEqual(existingRunRecord.inputJson, supersededInputJson) || existingRunRecord.scheduleId != null || existingRunRecord.remoteGrantId != null || !existingRunRecord.toConstraints().equals(PluginWorkOptions.withExpiresAtUtcMillis(workOptions, expiresAtUtcMillis))) {
+                    if (expiresAtUtcMillis <= receivedAtUtcMillis || supersededInputJson == null || StringUtils.isBlank(supersededInputJson) || !Intrinsics.areEqual(supersededWorkId, existingRunRecord.workId) || !Intrinsics.areEqual(existingRunRecord.localEventId, localEventId) || !existingRunRecord.toPluginKey().equals(new PluginDataOwner(workId, localEvent.profileId)) || !Intrinsics.areEqual(existingRunRecord.distributionChannel, distributionChannel) || !Intrinsics.areEqual(existingRunRecord.actionName, actionName) || existingRunRecord.actionVersion != actionVersionCode || !Intrinsics.areEqual(existingRunRecord.inputJson, supersededInputJson) || existingRunRecord.scheduleId != null || existingRunRecord.remoteGrantId != null || !existingRunRecord.toConstraints().equals(PluginWorkOptions.withExpiresAtUtcMillis(workOptions, expiresAtUtcMillis))) {
                         PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
                         throw null;
                     }
                 }
                 // Each value is read in its own transaction and must equal the event's scheduleId
                 // and remoteGrantId. Any mismatch is reported as CONFLICT.
-                if (!ObjectEquality.areEqual(scheduleId, (String) this$0.runInTransaction(new DispatchTask(this$0, 20))) || !ObjectEquality.areEqual(remoteGrantId, (String) this$0.runInTransaction(new OwnerGrantQuery(workId, this$0, 0)))) {
+                if (!Intrinsics.areEqual(scheduleId, (String) this$0.runInTransaction(new DispatchTask(this$0, 20))) || !Intrinsics.areEqual(remoteGrantId, (String) this$0.runInTransaction(new OwnerGrantQuery(workId, this$0, 0)))) {
                     PluginWorkRepository2.fail(plugin_error_kind);
                     throw null;
                 }
@@ -455,7 +456,7 @@ public final class ResumableTask implements ValueHolder4 {
                 String contentKey = id.contentKey;
                 // An artifact without a contentKey never matches, because the rebuilt identity is
                 // then null.
-                if (!ObjectEquality.areEqual(contentKey != null ? new RecordingTranscriptArtifactIdentity(RecordingTranscriptRepository.sourceOf(id), id.kind, contentKey) : null, identity)) {
+                if (!Intrinsics.areEqual(contentKey != null ? new RecordingTranscriptArtifactIdentity(RecordingTranscriptRepository.sourceOf(id), id.kind, contentKey) : null, identity)) {
                     return null;
                 }
                 String recordingTitle = transcribed_record.title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on connectionId.
  */
@@ -18,7 +20,7 @@ public final class RetryKey implements KeyMarker {
             return false;
         } else {
             RetryKey otherKey = (RetryKey)other;
-            return ObjectEquality.areEqual(this.connectionId, otherKey.connectionId);
+            return Intrinsics.areEqual(this.connectionId, otherKey.connectionId);
         }
     }
 

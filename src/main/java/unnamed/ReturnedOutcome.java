@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReturnedOutcome implements CallOutcome {
   public final CallResult result;
 
@@ -18,7 +20,7 @@ public final class ReturnedOutcome implements CallOutcome {
       return false;
     } else {
       ReturnedOutcome other = (ReturnedOutcome)object;
-      if (!ObjectEquality.equal(this.result, other.result)) {
+      if (!Intrinsics.areEqual(this.result, other.result)) {
         return false;
       } else {
         return true;

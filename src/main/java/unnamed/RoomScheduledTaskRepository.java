@@ -6,6 +6,7 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room-backed task store. Every suspending call moves its database work onto the IO dispatcher.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteContent implements ThreeArgCallback {
 
@@ -123,12 +124,12 @@ public final class RouteContent implements ThreeArgCallback {
             ObservableState selectedRouteState = this.selectedRouteState;
             String selectedRoute = (String) selectedRouteState.getValue();
             String routeName = this.currentRoute;
-            boolean isSelected = ObjectEquality.areEqual(selectedRoute, routeName);
+            boolean isSelected = Intrinsics.areEqual(selectedRoute, routeName);
             // countState must hold a Number. A null value throws NullPointerException here.
             Integer badgeCount = ((Number) this.countState.getValue()).intValue();
             ObservableState routeState = this.routeState;
             // The count is only shown while routeState holds this route.
-            if (!ObjectEquality.areEqual((String) routeState.getValue(), routeName)) {
+            if (!Intrinsics.areEqual((String) routeState.getValue(), routeName)) {
                 badgeCount = null;
             }
             // A hidden count becomes 0, so render cannot tell a hidden badge from a zero count.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node of a path tree; parent is null only at the root.
@@ -44,7 +45,7 @@ public class RouteNode extends Payload3 {
                 break;
             }
             found = it.next();
-            if (Objects2.areEqual(((RouteNode) found).segment, contentLayout)) {
+            if (Intrinsics.areEqual(((RouteNode) found).segment, contentLayout)) {
                 break;
             }
         }

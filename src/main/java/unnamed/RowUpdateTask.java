@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor overload picks the mode; the two differ only in argument order. Kind 0 hands a
@@ -100,7 +101,7 @@ public final class RowUpdateTask implements ValueHolder4 {
                     Pair zipped = (Pair) it.next();
                     AmbientRecordingEntity actualEntity = (AmbientRecordingEntity) ((Pair) zipped.getFirst()).getFirst();
                     AmbientRecordingEntity expectedEntity = (AmbientRecordingEntity) ((Pair) zipped.getSecond()).getFirst();
-                    if (PluginInstallUtils.isSameMessage(actualEntity, expectedEntity) && ObjectEquality.areEqual(actualEntity.taskId, expectedEntity.taskId)) {
+                    if (PluginInstallUtils.isSameMessage(actualEntity, expectedEntity) && Intrinsics.areEqual(actualEntity.taskId, expectedEntity.taskId)) {
                         matches = true;
                     }
                     if (!matches) {

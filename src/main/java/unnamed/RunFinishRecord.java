@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RunFinishRecord {
     public final String runId;
     public final RunStatus status;
@@ -54,7 +56,7 @@ public final class RunFinishRecord {
             return false;
         }
         RunFinishRecord runFinishRecord = (RunFinishRecord) obj;
-        if (!ObjectEquality.areEqual(this.runId, runFinishRecord.runId)) {
+        if (!Intrinsics.areEqual(this.runId, runFinishRecord.runId)) {
             return false;
         }
         if (this.status != runFinishRecord.status) {
@@ -66,31 +68,31 @@ public final class RunFinishRecord {
         if (this.errorType != runFinishRecord.errorType) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.errorMessage, runFinishRecord.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, runFinishRecord.errorMessage)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sessionId, runFinishRecord.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, runFinishRecord.sessionId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.resultTitle, runFinishRecord.resultTitle)) {
+        if (!Intrinsics.areEqual(this.resultTitle, runFinishRecord.resultTitle)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.resultExcerpt, runFinishRecord.resultExcerpt)) {
+        if (!Intrinsics.areEqual(this.resultExcerpt, runFinishRecord.resultExcerpt)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.notificationId, runFinishRecord.notificationId)) {
+        if (!Intrinsics.areEqual(this.notificationId, runFinishRecord.notificationId)) {
             return false;
         }
         if (this.attempt != runFinishRecord.attempt) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.startedAtUtcMillis, runFinishRecord.startedAtUtcMillis)) {
+        if (!Intrinsics.areEqual(this.startedAtUtcMillis, runFinishRecord.startedAtUtcMillis)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.resultMessageId, runFinishRecord.resultMessageId)) {
+        if (!Intrinsics.areEqual(this.resultMessageId, runFinishRecord.resultMessageId)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.expectedExecutionKey, runFinishRecord.expectedExecutionKey);
+        return Intrinsics.areEqual(this.expectedExecutionKey, runFinishRecord.expectedExecutionKey);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The TitledEntry getters return sessionId as subtitle, ownerId as description and messageId as
  * link. articleId is exposed only through the field.
@@ -49,19 +51,19 @@ public final class SavedArticle implements TitledEntry {
     }
     SavedArticle savedArticle = (SavedArticle) obj;
     // All five fields take part in equality, and hashCode uses the same five.
-    if (!Objects2.areEqual(this.ownerId, savedArticle.ownerId)) {
+    if (!Intrinsics.areEqual(this.ownerId, savedArticle.ownerId)) {
       return false;
     }
-    if (!Objects2.areEqual(this.articleId, savedArticle.articleId)) {
+    if (!Intrinsics.areEqual(this.articleId, savedArticle.articleId)) {
       return false;
     }
-    if (!Objects2.areEqual(this.sessionId, savedArticle.sessionId)) {
+    if (!Intrinsics.areEqual(this.sessionId, savedArticle.sessionId)) {
       return false;
     }
-    if (!Objects2.areEqual(this.messageId, savedArticle.messageId)) {
+    if (!Intrinsics.areEqual(this.messageId, savedArticle.messageId)) {
       return false;
     }
-    if (!Objects2.areEqual(this.title, savedArticle.title)) {
+    if (!Intrinsics.areEqual(this.title, savedArticle.title)) {
       return false;
     }
     return true;

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScenarioCatalogParser {
     public static final ScopedCoroutineContext json = AppUtils.createJsonFormat(new MultiFunction1(20));
@@ -60,7 +61,7 @@ public abstract class ScenarioCatalogParser {
                             if (plugins == null || !plugins.isEmpty()) {
                                 Iterator iterator = plugins.iterator();
                                 while (iterator.hasNext()) {
-                                    if (ObjectEquality.areEqual(((NativePlugin) iterator.next()).id, id)) {
+                                    if (Intrinsics.areEqual(((NativePlugin) iterator.next()).id, id)) {
                                         FunctionDispatcher.throwIllegalArgument("Catalog identity conflicts with a native plugin");
                                         return null;
                                     }
@@ -175,7 +176,7 @@ public abstract class ScenarioCatalogParser {
                                 }
                                 if (iconUrl != null) {
                                     URI uri = new URI(iconUrl);
-                                    if (!ObjectEquality.areEqual(uri.getScheme(), "https")) {
+                                    if (!Intrinsics.areEqual(uri.getScheme(), "https")) {
                                         FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                                         return null;
                                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SceneInfo extends KeyedBase {
     public final Scene scene;
 
@@ -24,6 +26,6 @@ public final class SceneInfo extends KeyedBase {
         // Exact class match, so an instance of any other class never compares equal.
         if (other == null || SceneInfo.class != other.getClass()) return false;
         SceneInfo that = (SceneInfo) other;
-        return ObjectEquality.areEqual(scene, that.scene);
+        return Intrinsics.areEqual(scene, that.scene);
     }
 }

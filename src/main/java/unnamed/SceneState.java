@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover all four fields.
@@ -26,7 +27,7 @@ public final class SceneState {
         SceneState sceneState = (SceneState) other;
         // currentScene is compared null-aware. The three lists are dereferenced directly, so they
         // must be non-null.
-        return this.entries.equals(sceneState.entries) && this.overlayScenes.equals(sceneState.overlayScenes) && ObjectEquality.areEqual(this.currentScene, sceneState.currentScene) && this.previousScenes.equals(sceneState.previousScenes);
+        return this.entries.equals(sceneState.entries) && this.overlayScenes.equals(sceneState.overlayScenes) && Intrinsics.areEqual(this.currentScene, sceneState.currentScene) && this.previousScenes.equals(sceneState.previousScenes);
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts scheduled-task values to and from JSON text. Every parser falls back to a fixed default
@@ -49,7 +50,7 @@ public final class ScheduleJson {
         try {
             JSONObject json = new JSONObject(str);
             // A missing type counts as LOCAL_NOTIFICATION; any other type yields DEFAULT_SESSION.
-            if (ObjectEquality.areEqual(json.optString("type", "LOCAL_NOTIFICATION"), "LOCAL_NOTIFICATION")) {
+            if (Intrinsics.areEqual(json.optString("type", "LOCAL_NOTIFICATION"), "LOCAL_NOTIFICATION")) {
                 String optString = json.optString("sessionId");
                 optString.getClass();
                 // A blank sessionId is stored as null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class ScheduledTask2 implements TaskContract {
     public static final ScheduledTaskCompanion Companion = new ScheduledTaskCompanion();
@@ -26,7 +28,7 @@ public final class ScheduledTask2 implements TaskContract {
             return false;
         }
         ScheduledTask2 scheduledTask2 = (ScheduledTask2) obj;
-        if (!ObjectEquality.areEqual(this.taskId, scheduledTask2.taskId)) {
+        if (!Intrinsics.areEqual(this.taskId, scheduledTask2.taskId)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover all fourteen fields.
@@ -54,7 +55,7 @@ public final class ScheduledTaskEntity {
         ScheduledTaskEntity scheduledTaskEntity = (ScheduledTaskEntity) obj;
         // source is compared by reference; the other object-valued fields use areEqual. Any field
         // added to the class must be added here and to hashCode.
-        if (!ObjectEquality.areEqual(this.taskId, scheduledTaskEntity.taskId) || !ObjectEquality.areEqual(this.title, scheduledTaskEntity.title) || this.enabled != scheduledTaskEntity.enabled || this.source != scheduledTaskEntity.source || !ObjectEquality.areEqual(this.trigger, scheduledTaskEntity.trigger) || !ObjectEquality.areEqual(this.action, scheduledTaskEntity.action) || !ObjectEquality.areEqual(this.allowedTools, scheduledTaskEntity.allowedTools) || !ObjectEquality.areEqual(this.delivery, scheduledTaskEntity.delivery) || this.catchUpMinutes != scheduledTaskEntity.catchUpMinutes || !ObjectEquality.areEqual(this.nextRunAtUtcMillis, scheduledTaskEntity.nextRunAtUtcMillis) || !ObjectEquality.areEqual(this.lastRunAtUtcMillis, scheduledTaskEntity.lastRunAtUtcMillis) || !ObjectEquality.areEqual(this.pauseReason, scheduledTaskEntity.pauseReason) || this.createdAtUtcMillis != scheduledTaskEntity.createdAtUtcMillis || this.updatedAtUtcMillis != scheduledTaskEntity.updatedAtUtcMillis) {
+        if (!Intrinsics.areEqual(this.taskId, scheduledTaskEntity.taskId) || !Intrinsics.areEqual(this.title, scheduledTaskEntity.title) || this.enabled != scheduledTaskEntity.enabled || this.source != scheduledTaskEntity.source || !Intrinsics.areEqual(this.trigger, scheduledTaskEntity.trigger) || !Intrinsics.areEqual(this.action, scheduledTaskEntity.action) || !Intrinsics.areEqual(this.allowedTools, scheduledTaskEntity.allowedTools) || !Intrinsics.areEqual(this.delivery, scheduledTaskEntity.delivery) || this.catchUpMinutes != scheduledTaskEntity.catchUpMinutes || !Intrinsics.areEqual(this.nextRunAtUtcMillis, scheduledTaskEntity.nextRunAtUtcMillis) || !Intrinsics.areEqual(this.lastRunAtUtcMillis, scheduledTaskEntity.lastRunAtUtcMillis) || !Intrinsics.areEqual(this.pauseReason, scheduledTaskEntity.pauseReason) || this.createdAtUtcMillis != scheduledTaskEntity.createdAtUtcMillis || this.updatedAtUtcMillis != scheduledTaskEntity.updatedAtUtcMillis) {
             return false;
         }
         return true;

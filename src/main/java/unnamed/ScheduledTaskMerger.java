@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFunction5 {
     public List tasks;
@@ -93,11 +94,11 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
                 PendingScheduledRegeneration candidate = (PendingScheduledRegeneration) entry.getSecond();
                 String sourceExecutionKey = candidate.sourceExecutionKey;
                 if (candidate.newRunId == null
-                        && ObjectEquality.areEqual(taskId, task.id)
+                        && Intrinsics.areEqual(taskId, task.id)
                         && candidate.sourceRunId.equals(currentRecord.id)
-                        && (ObjectEquality.areEqual(currentRecord.occurrenceKey(), candidate.occurrenceKey)
+                        && (Intrinsics.areEqual(currentRecord.occurrenceKey(), candidate.occurrenceKey)
                             || ListFactory.asList(new RunStatus[]{succeeded, RunStatus.FAILED}).contains(currentRecord.status)
-                                && (ObjectEquality.areEqual(sourceExecutionKey, currentRecord.occurrenceKey())
+                                && (Intrinsics.areEqual(sourceExecutionKey, currentRecord.occurrenceKey())
                                     || sourceExecutionKey == null && currentRecord.executionKey == null))) {
                     match = entry;
                     break;
@@ -108,7 +109,7 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
                     : null;
 
             NewsReport report;
-            if (matchedPending != null && !ObjectEquality.areEqual(currentRecord.occurrenceKey(), matchedPending.occurrenceKey)) {
+            if (matchedPending != null && !Intrinsics.areEqual(currentRecord.occurrenceKey(), matchedPending.occurrenceKey)) {
                 String pendingOccurrenceKey = matchedPending.occurrenceKey;
                 TaskRecord pendingRecord = TaskRecord.copy(currentRecord, null, pendingStatus, pendingOccurrenceKey, 50207);
                 report = new NewsReport(currentRecord.id, task, pendingRecord, null, null, emptyItems, "", false, null,
@@ -152,9 +153,9 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
                 for (Pair taskEntry : (Iterable<Pair>) tasks) {
                     ScheduledTask task = (ScheduledTask) taskEntry.getFirst();
                     TaskRecord currentRecord = (TaskRecord) taskEntry.getSecond();
-                    if (ObjectEquality.areEqual(task.id, taskId)
-                            && (ObjectEquality.areEqual(currentRecord.id, newRunId)
-                                || ObjectEquality.areEqual(currentRecord.occurrenceKey(), occurrenceKey))) {
+                    if (Intrinsics.areEqual(task.id, taskId)
+                            && (Intrinsics.areEqual(currentRecord.id, newRunId)
+                                || Intrinsics.areEqual(currentRecord.occurrenceKey(), occurrenceKey))) {
                         alreadyListed = true;
                         break;
                     }
@@ -164,11 +165,11 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
                     for (Pair taskEntry : (Iterable<Pair>) tasks) {
                         ScheduledTask task = (ScheduledTask) taskEntry.getFirst();
                         TaskRecord currentRecord = (TaskRecord) taskEntry.getSecond();
-                        if (ObjectEquality.areEqual(task.id, taskId)
-                                && ObjectEquality.areEqual(currentRecord.id, pending.sourceRunId)
+                        if (Intrinsics.areEqual(task.id, taskId)
+                                && Intrinsics.areEqual(currentRecord.id, pending.sourceRunId)
                                 && currentRecord.status == succeeded
                                 && currentRecord.plannedAtUtcMillis == pending.plannedAtUtcMillis
-                                && ObjectEquality.areEqual(currentRecord.occurrenceKey(), pending.sourceExecutionKey)) {
+                                && Intrinsics.areEqual(currentRecord.occurrenceKey(), pending.sourceExecutionKey)) {
                             source = taskEntry;
                             break;
                         }

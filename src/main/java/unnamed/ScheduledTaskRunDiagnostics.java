@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-run timing breakdown in milliseconds. Every field is nullable, and null equals only null.
  */
@@ -33,7 +35,7 @@ public final class ScheduledTaskRunDiagnostics {
         ScheduledTaskRunDiagnostics scheduledTaskRunDiagnostics = (ScheduledTaskRunDiagnostics) obj;
         // Compares all seven fields. Any difference, including null against a value, makes the
         // objects unequal.
-        if (!ObjectEquality.areEqual(this.runnerElapsedMillis, scheduledTaskRunDiagnostics.runnerElapsedMillis) || !ObjectEquality.areEqual(this.modelExecutionMillis, scheduledTaskRunDiagnostics.modelExecutionMillis) || !ObjectEquality.areEqual(this.finalGenerationMillis, scheduledTaskRunDiagnostics.finalGenerationMillis) || !ObjectEquality.areEqual(this.finalMessagePersistMillis, scheduledTaskRunDiagnostics.finalMessagePersistMillis) || !ObjectEquality.areEqual(this.finalOutputRegisterAndReviewMillis, scheduledTaskRunDiagnostics.finalOutputRegisterAndReviewMillis) || !ObjectEquality.areEqual(this.finalOutputApprovalGateMillis, scheduledTaskRunDiagnostics.finalOutputApprovalGateMillis) || !ObjectEquality.areEqual(this.outputContractValidationMillis, scheduledTaskRunDiagnostics.outputContractValidationMillis)) {
+        if (!Intrinsics.areEqual(this.runnerElapsedMillis, scheduledTaskRunDiagnostics.runnerElapsedMillis) || !Intrinsics.areEqual(this.modelExecutionMillis, scheduledTaskRunDiagnostics.modelExecutionMillis) || !Intrinsics.areEqual(this.finalGenerationMillis, scheduledTaskRunDiagnostics.finalGenerationMillis) || !Intrinsics.areEqual(this.finalMessagePersistMillis, scheduledTaskRunDiagnostics.finalMessagePersistMillis) || !Intrinsics.areEqual(this.finalOutputRegisterAndReviewMillis, scheduledTaskRunDiagnostics.finalOutputRegisterAndReviewMillis) || !Intrinsics.areEqual(this.finalOutputApprovalGateMillis, scheduledTaskRunDiagnostics.finalOutputApprovalGateMillis) || !Intrinsics.areEqual(this.outputContractValidationMillis, scheduledTaskRunDiagnostics.outputContractValidationMillis)) {
             return false;
         }
         return true;

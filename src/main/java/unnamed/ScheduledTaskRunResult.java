@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of one scheduled task run. status and diagnostics must be non-null because hashCode
  * calls them directly. Other fields may be null.
@@ -60,19 +62,19 @@ public final class ScheduledTaskRunResult {
             return false;
          }
 
-         if (!ObjectEquality.areEqual(this.errorMessage, result.errorMessage)) {
+         if (!Intrinsics.areEqual(this.errorMessage, result.errorMessage)) {
             return false;
          }
 
-         if (!ObjectEquality.areEqual(this.sessionId, result.sessionId)) {
+         if (!Intrinsics.areEqual(this.sessionId, result.sessionId)) {
             return false;
          }
 
-         if (!ObjectEquality.areEqual(this.title, result.title)) {
+         if (!Intrinsics.areEqual(this.title, result.title)) {
             return false;
          }
 
-         if (!ObjectEquality.areEqual(this.excerpt, result.excerpt)) {
+         if (!Intrinsics.areEqual(this.excerpt, result.excerpt)) {
             return false;
          }
 
@@ -80,11 +82,11 @@ public final class ScheduledTaskRunResult {
             return false;
          }
 
-         if (!ObjectEquality.areEqual(this.messageId, result.messageId)) {
+         if (!Intrinsics.areEqual(this.messageId, result.messageId)) {
             return false;
          }
 
-         if (!ObjectEquality.areEqual(this.diagnostics, result.diagnostics)) {
+         if (!Intrinsics.areEqual(this.diagnostics, result.diagnostics)) {
             return false;
          }
       }

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda with three modes chosen by kind. Each mode replaces the value in state once,
@@ -115,7 +116,7 @@ public final class ScheduledTaskSync extends SuspendLambda2 implements Function2
                     while (it2.hasNext()) {
                         // A state id is kept once if any TravelSegment has that id. For example,
                         // state [s1, s2] with segments s2, s2 gives [s2].
-                        if (ObjectEquality.equal(((TravelSegment) it2.next()).id, str)) {
+                        if (Intrinsics.areEqual(((TravelSegment) it2.next()).id, str)) {
                             arrayList3.add(obj3);
                             break;
                         }

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class for several closures; kind selects the body, and each body casts context and
@@ -98,7 +99,7 @@ public final class ScopedActionFunction implements Function1 {
                            BoundsRect bounds = MiscUtils2.getBoundsRect(startHandle);
                            BoundsRect relativeBounds = startHandle.relativeTo(endHandle, false);
                            // Only the dragger currently held by its state may report the drag
-                           if (ObjectEquality.areEqual((HandleDragger) dragger.state.holder.get(), dragger)) {
+                           if (Intrinsics.areEqual((HandleDragger) dragger.state.holder.get(), dragger)) {
                               dragger.handler.onDrag(valueHolder, dragContext, anchor, boundsCallback, bounds, relativeBounds);
                            }
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one instance per scope id in a concurrent map and creates it on first request.
@@ -20,7 +21,7 @@ public final class ScopedSingleInstanceFactory extends InstanceCreator {
         try {
             // Throws unless the registry qualifier matches either the scope's qualifier or the
             // delegate value.
-            if (!ObjectEquality.areEqual(((NavRegistry) delegate.state).qualifier, this.registry.qualifier) && !ObjectEquality.areEqual((StringValueWrapper) delegate.delegate, this.registry.qualifier)) {
+            if (!Intrinsics.areEqual(((NavRegistry) delegate.state).qualifier, this.registry.qualifier) && !Intrinsics.areEqual((StringValueWrapper) delegate.delegate, this.registry.qualifier)) {
                 TransportContextLoader.throwStateWithTriple("Wrong Scope qualifier: trying to open instance for ", ((NavRegistry) delegate.state).scopeId, " in ", this.registry);
                 return null;
             }

@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -282,7 +283,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     boolean locked = newsModelOption.locked;
                     // The icon appears when the option is the current selection or is locked. When
                     // both hold, locked wins and the locked icon and tag are used.
-                    if (ObjectEquality.areEqual(selection, uploadRequest) || locked) {
+                    if (Intrinsics.areEqual(selection, uploadRequest) || locked) {
                         // Both branches call g0 with distinct keys and then q(false), so the calls
                         // balance whichever branch runs.
                         composer.g0(1747642180);
@@ -583,7 +584,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_TIMEOUT;
                     // The composite key is written only while inserting or when the stored value
                     // differs from hashCodeCompose. An unchanged hash writes nothing.
-                    if (composer.S || !ObjectEquality.areEqual(composer.S(), Integer.valueOf(hashCodeCompose))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.S(), Integer.valueOf(hashCodeCompose))) {
                         HashUtils.setCompositeKey(hashCodeCompose, composer, hashCodeCompose, propertyMergeFunction);
                     }
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);

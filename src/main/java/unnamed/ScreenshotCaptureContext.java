@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context element that carries the capture overlay and the callback for returning from an external
@@ -28,7 +29,7 @@ public final class ScreenshotCaptureContext extends AbstractContextElement {
             return false;
         }
         ScreenshotCaptureContext screenshotCaptureContext = (ScreenshotCaptureContext) obj;
-        return EqualityUtils.areEqual(this.overlay, screenshotCaptureContext.overlay) && EqualityUtils.areEqual(this.returnFromExternalCapture, screenshotCaptureContext.returnFromExternalCapture);
+        return Intrinsics.areEqual(this.overlay, screenshotCaptureContext.overlay) && Intrinsics.areEqual(this.returnFromExternalCapture, screenshotCaptureContext.returnFromExternalCapture);
     }
 
     public final int hashCode() {

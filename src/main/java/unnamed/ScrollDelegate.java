@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScrollDelegate extends ModifierNode implements EventHandler4 {
     public AxisRange scrollAxisRange;
     public ScrollLambda secondaryScroll;
@@ -38,7 +40,7 @@ public final class ScrollDelegate extends ModifierNode implements EventHandler4 
         if (this.orientation == a4a.Vertical) {
             AxisRange axisRange = this.scrollAxisRange;
             if (axisRange == null) {
-                ObjectEquality.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             KeyValue keyValue = KeyValueWriter.properties[13];
@@ -46,7 +48,7 @@ public final class ScrollDelegate extends ModifierNode implements EventHandler4 
         } else {
             AxisRange axisRange2 = this.scrollAxisRange;
             if (axisRange2 == null) {
-                ObjectEquality.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             KeyValue keyValue2 = KeyValueWriter.properties[12];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchKey implements LookupKey {
     public final Object namespace;
     public final String query;
@@ -25,10 +27,10 @@ public final class SearchKey implements LookupKey {
         }
         SearchKey searchKey = (SearchKey) obj;
         // Equal only when namespace, query and count all match.
-        if (!ObjectEquality.areEqual(this.namespace, searchKey.namespace)) {
+        if (!Intrinsics.areEqual(this.namespace, searchKey.namespace)) {
             return false;
         }
-        if (ObjectEquality.areEqual(this.query, searchKey.query)) {
+        if (Intrinsics.areEqual(this.query, searchKey.query)) {
             return this.count == searchKey.count;
         }
         return false;

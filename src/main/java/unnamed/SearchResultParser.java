@@ -12,6 +12,7 @@ import kotlin.text.RegexOption;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits search text into body text and the URLs listed at its end, and builds citations from
@@ -111,7 +112,7 @@ public abstract class SearchResultParser {
             final URI uri = new URI(candidate);
             final String scheme = uri.getScheme();
             final String s2 = (scheme == null) ? null : scheme.toLowerCase(Locale.ROOT);
-            if (ObjectEquality.equal((Object) s2, (Object) "http") || ObjectEquality.equal((Object) s2, (Object) "https")) {
+            if (Intrinsics.areEqual((Object) s2, (Object) "http") || Intrinsics.areEqual((Object) s2, (Object) "https")) {
                 final String host = uri.getHost();
                 if (host == null || StringUtils.isBlank((CharSequence) host) || uri.getRawUserInfo() != null) {
                     result = null;

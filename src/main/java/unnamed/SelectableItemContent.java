@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableItemContent extends BaseLocal implements Function2 {
     public final ItemTransitionState $bubbleState;
@@ -53,7 +54,7 @@ public final class SelectableItemContent extends BaseLocal implements Function2 
             }
             Object currentTarget = currentValue;
             composer.startGroup(1378811975);
-            boolean selected = ObjectEquality.areEqual(currentTarget, this.$selectedMessage);
+            boolean selected = Intrinsics.areEqual(currentTarget, this.$selectedMessage);
             float f = 0.0f;
             float currentFraction = selected ? 1.0f : 0.0f;
             composer.endGroup(false);
@@ -67,7 +68,7 @@ public final class SelectableItemContent extends BaseLocal implements Function2 
             Object value = ((AnimatedState) targetHolder).getValue();
             composer.startGroup(1378811975);
             Object selectedMessage = this.$selectedMessage;
-            float targetFraction = ObjectEquality.areEqual(value, selectedMessage) ? 1.0f : f;
+            float targetFraction = Intrinsics.areEqual(value, selectedMessage) ? 1.0f : f;
             composer.endGroup(false);
             Float targetFractionValue = Float.valueOf(targetFraction);
             boolean segmentChanged = composer.changed(bubbleState);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.mail.account.MailAccountConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection state holding one mail account. Equality and hash follow that account alone.
@@ -25,7 +26,7 @@ public final class SelectedAccount extends NewsScreenHelpers {
             return false;
         }
         SelectedAccount other = (SelectedAccount) obj;
-        if (!EqualityUtils.compareString(this.account, other.account)) {
+        if (!Intrinsics.areEqual(this.account, other.account)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Selection2 {
 
     public final mec start;
@@ -50,7 +52,7 @@ public final class Selection2 {
             return false;
         }
         Selection2 selection = (Selection2) other;
-        if (!ObjectEquality.areEqual(this.start, selection.start) || !ObjectEquality.areEqual(this.end, selection.end) || this.handlesCrossed != selection.handlesCrossed) {
+        if (!Intrinsics.areEqual(this.start, selection.start) || !Intrinsics.areEqual(this.end, selection.end) || this.handlesCrossed != selection.handlesCrossed) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descriptor built from a ClassBuilder. Its per-element arrays are indexed by element position,
@@ -128,8 +129,8 @@ public final class SerialDescriptorImpl2 implements SerialDescriptor, SetSource 
         }
         for (int i = 0; i < count; i++) {
             SerialDescriptor[] descriptors = this.elementDescriptors;
-            if (!ObjectEquality.areEqual(descriptors[i].getSerialName(), other.getElementDescriptor(i).getSerialName())
-                    || !ObjectEquality.areEqual(descriptors[i].getKind(), other.getElementDescriptor(i).getKind())) {
+            if (!Intrinsics.areEqual(descriptors[i].getSerialName(), other.getElementDescriptor(i).getSerialName())
+                    || !Intrinsics.areEqual(descriptors[i].getKind(), other.getElementDescriptor(i).getKind())) {
                 return false;
             }
         }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.ServiceLoader;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory bodies picked by index: invoke treats its first argument as the NavRegistry scope, and
@@ -99,7 +100,7 @@ public final class ServiceFactoryRouter implements Function2 {
                 Iterable providers = CollectionUtils.toList(serviceLoaderLoad);
                 ArrayList firebaseProviders = new ArrayList();
                 for (Object candidate : providers) {
-                    if (ObjectEquality.equal(((AnalyticsProvider) candidate).getId(), "firebase")) {
+                    if (Intrinsics.areEqual(((AnalyticsProvider) candidate).getId(), "firebase")) {
                         firebaseProviders.add(candidate);
                     }
                 }

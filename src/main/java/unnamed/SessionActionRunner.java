@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one action on the connection named by sessionId. kind selects which one.
@@ -33,7 +34,7 @@ public final class SessionActionRunner implements ValueHolder4 {
 
                         Object next = iterator.next();
                         match = (DiscordConnectionRowState) next;
-                        if (ObjectEquality.equal(match.connection.id, this.sessionId)) {
+                        if (Intrinsics.areEqual(match.connection.id, this.sessionId)) {
                             break search;
                         }
                     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // 管理播放会话的生命周期
 public final class SessionController implements ServiceHost {
@@ -43,7 +44,7 @@ public final class SessionController implements ServiceHost {
     public final boolean startService(int id, String tag) {
         tag.getClass();
         // 1. 校验会话标签（确保是当前会话）
-        if (!ObjectEquality.g(this.activeTag, tag)) {
+        if (!Intrinsics.areEqual(this.activeTag, tag)) {
             return false;
         }
         // 2. 校验协程是否存活（确保会话有效）
@@ -57,7 +58,7 @@ public final class SessionController implements ServiceHost {
         boolean z;
         synchronized (cs.lock) {
             TtsState ttsState = (TtsState) cs.stateFlow.getValue();
-            if (!ObjectEquality.g(ttsState.b, tag) || !ttsState.c || ttsState.i) {
+            if (!Intrinsics.areEqual(ttsState.b, tag) || !ttsState.c || ttsState.i) {
                 z = false;
             } else {
                 Function1 playCallback = cs.errorListener;
@@ -74,7 +75,7 @@ public final class SessionController implements ServiceHost {
     @Override
     public final boolean scheduleTask(String str, long j) {
         str.getClass();
-        if (!ObjectEquality.g(this.activeTag, str)) {
+        if (!Intrinsics.areEqual(this.activeTag, str)) {
             return false;
         } else {
             ez6 job = this.job;
@@ -87,7 +88,7 @@ public final class SessionController implements ServiceHost {
                 synchronized (cs.lock) {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
                     AudioProgressState audioProgressState;
-                    if (!ObjectEquality.g(ttsState.b, str) || !ttsState.c || (audioProgressState = ttsState.h) == null) {
+                    if (!Intrinsics.areEqual(ttsState.b, str) || !ttsState.c || (audioProgressState = ttsState.h) == null) {
                         z = false;
                     } else {
                         ProgressRange range = audioProgressState.c;
@@ -121,7 +122,7 @@ public final class SessionController implements ServiceHost {
     @Override
     public final boolean hasService(String activeTag) {
         activeTag.getClass();
-        if (!ObjectEquality.g(this.activeTag, activeTag)) {
+        if (!Intrinsics.areEqual(this.activeTag, activeTag)) {
             return false;
         } else {
             ez6 job = this.job;
@@ -136,7 +137,7 @@ public final class SessionController implements ServiceHost {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
                     if (!cs.isAllEnabled()) {
                         z = false;
-                    } else if (!ObjectEquality.g(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
+                    } else if (!Intrinsics.areEqual(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
                         z = false;
                     } else {
                         AudioPlayer audioPlayer = cs.audioPlayer;
@@ -175,7 +176,7 @@ public final class SessionController implements ServiceHost {
     @Override
     public final boolean removeService(String activeTag) {
         activeTag.getClass();
-        if (!ObjectEquality.g(this.activeTag, activeTag)) {
+        if (!Intrinsics.areEqual(this.activeTag, activeTag)) {
             return false;
         } else {
             ez6 job = this.job;
@@ -189,7 +190,7 @@ public final class SessionController implements ServiceHost {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
                     if (!cs.isAllEnabled()) {
                         z = false;
-                    } else if (!ObjectEquality.g(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
+                    } else if (!Intrinsics.areEqual(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
                         z = false;
                     } else {
                         AudioPlayer audioPlayer = cs.audioPlayer;
@@ -223,7 +224,7 @@ public final class SessionController implements ServiceHost {
     @Override
     public final boolean setScale(float speed, String activeTag) {
         activeTag.getClass();
-        if (!ObjectEquality.g(this.activeTag, activeTag)) {
+        if (!Intrinsics.areEqual(this.activeTag, activeTag)) {
             return false;
         } else {
             ez6 job = this.job;
@@ -235,7 +236,7 @@ public final class SessionController implements ServiceHost {
                 boolean z;
                 synchronized (cs.lock) {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
-                    if (!cs.isAllEnabled() || !PlaybackSpeedOptions.SPEEDS.contains(speed) || !ObjectEquality.g(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
+                    if (!cs.isAllEnabled() || !PlaybackSpeedOptions.SPEEDS.contains(speed) || !Intrinsics.areEqual(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
                         z = false;
                     } else {
                         AudioPlayer audioPlayer = cs.audioPlayer;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.api.WebResearchSession;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionEntry {
     public final long textBytes;
@@ -26,7 +27,7 @@ public final class SessionEntry {
         SessionEntry entry = (SessionEntry) obj;
         // session is dereferenced directly here and in hashCode, so a null session makes both
         // throw.
-        return ObjectEquality.equal(this.value, entry.value) && this.session.equals(entry.session) && this.textBytes == entry.textBytes;
+        return Intrinsics.areEqual(this.value, entry.value) && this.session.equals(entry.session) && this.textBytes == entry.textBytes;
     }
 
     @Override

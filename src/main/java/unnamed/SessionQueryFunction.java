@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function whose behaviour is picked by caseId, with argument as the only extra input to every
@@ -220,17 +221,17 @@ public final class SessionQueryFunction implements Function1 {
 				KeyedRecord record = (KeyedRecord) input;
 				record.getClass();
 				// Cases 9 and 10 match on parentKey, while case 11 matches on key.
-				return ObjectEquality.areEqual(record.parentKey, argument);
+				return Intrinsics.areEqual(record.parentKey, argument);
 			}
 			case 10: {
 				KeyedRecord record = (KeyedRecord) input;
 				record.getClass();
-				return ObjectEquality.areEqual(record.parentKey, argument);
+				return Intrinsics.areEqual(record.parentKey, argument);
 			}
 			case 11: {
 				KeyedRecord record = (KeyedRecord) input;
 				record.getClass();
-				return ObjectEquality.areEqual(record.key, argument);
+				return Intrinsics.areEqual(record.key, argument);
 			}
 			case 12: {
 				StoredModerationCall storedModerationCall = (StoredModerationCall) input;

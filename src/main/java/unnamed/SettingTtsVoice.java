@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingTtsVoice {
     public final String code;
@@ -32,7 +33,7 @@ public final class SettingTtsVoice {
             return false;
         }
         SettingTtsVoice settingTtsVoice = (SettingTtsVoice) obj;
-        return ObjectEquality.areEqual(code, settingTtsVoice.code) && locale.equals(settingTtsVoice.locale) && ObjectEquality.areEqual(displayName, settingTtsVoice.displayName) && gender == settingTtsVoice.gender && ObjectEquality.areEqual(modelCode, settingTtsVoice.modelCode) && ObjectEquality.areEqual(tags, settingTtsVoice.tags);
+        return Intrinsics.areEqual(code, settingTtsVoice.code) && locale.equals(settingTtsVoice.locale) && Intrinsics.areEqual(displayName, settingTtsVoice.displayName) && gender == settingTtsVoice.gender && Intrinsics.areEqual(modelCode, settingTtsVoice.modelCode) && Intrinsics.areEqual(tags, settingTtsVoice.tags);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paints with a shader built from the draw size and caches it, so the shader is rebuilt only when
@@ -51,7 +52,7 @@ public abstract class ShaderPainter extends BrushBase {
       Shader currentShader = (Shader)scope.shader;
       Shader shaderToAssign = tuple != null ? (Shader)tuple.value : null;
 
-      if (!ObjectEquality.areEqual(currentShader, shaderToAssign)) {
+      if (!Intrinsics.areEqual(currentShader, shaderToAssign)) {
          scope.setShader(tuple != null ? (Shader)tuple.value : null);
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Shapes {
    public final CornerShape extraSmall;
    public final CornerShape small;
@@ -36,22 +38,22 @@ public final class Shapes {
          return false;
       } else {
          Shapes shapes = (Shapes)other;
-         if (!Objects2.areEqual(this.extraSmall, shapes.extraSmall)) {
+         if (!Intrinsics.areEqual(this.extraSmall, shapes.extraSmall)) {
             return false;
-         } else if (!Objects2.areEqual(this.small, shapes.small)) {
+         } else if (!Intrinsics.areEqual(this.small, shapes.small)) {
             return false;
-         } else if (!Objects2.areEqual(this.medium, shapes.medium)) {
+         } else if (!Intrinsics.areEqual(this.medium, shapes.medium)) {
             return false;
-         } else if (!Objects2.areEqual(this.large, shapes.large)) {
+         } else if (!Intrinsics.areEqual(this.large, shapes.large)) {
             return false;
-         } else if (!Objects2.areEqual(this.extraLarge, shapes.extraLarge)) {
+         } else if (!Intrinsics.areEqual(this.extraLarge, shapes.extraLarge)) {
             return false;
-         } else if (!Objects2.areEqual(this.largeIncreased, shapes.largeIncreased)) {
+         } else if (!Intrinsics.areEqual(this.largeIncreased, shapes.largeIncreased)) {
             return false;
-         } else if (!Objects2.areEqual(this.extralargeIncreased, shapes.extralargeIncreased)) {
+         } else if (!Intrinsics.areEqual(this.extralargeIncreased, shapes.extralargeIncreased)) {
             return false;
          } else {
-            return Objects2.areEqual(this.extraExtraLarge, shapes.extraExtraLarge);
+            return Intrinsics.areEqual(this.extraExtraLarge, shapes.extraExtraLarge);
          }
       }
    }

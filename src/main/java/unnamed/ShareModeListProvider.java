@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareModeListProvider extends DescriptorScope
 {
@@ -18,11 +19,11 @@ public final class ShareModeListProvider extends DescriptorScope
         final FunctionInterfaceDescriptor functionInterfaceDescriptor = (FunctionInterfaceDescriptor)this.declarationProvider;
         final QualifiedName kind = functionInterfaceDescriptor.kind;
         List list;
-        if (Objects2.areEqual(kind, RegularKind.INSTANCE)) {
+        if (Intrinsics.areEqual(kind, RegularKind.INSTANCE)) {
             list = ListFactory.single(DispatcherFactory.create(functionInterfaceDescriptor, false));
         }
         else {
-            if (Objects2.areEqual(kind, FlaggedKind.INSTANCE)) {
+            if (Intrinsics.areEqual(kind, FlaggedKind.INSTANCE)) {
                 return ListFactory.single(DispatcherFactory.create(functionInterfaceDescriptor, true));
             }
             list = l34.p;

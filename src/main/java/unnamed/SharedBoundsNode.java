@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SharedBoundsNode extends SharedBoundsBase {
     public final ToolRunner layoutNode;
     public final InvalidationState transitionState;
@@ -37,7 +39,7 @@ public final class SharedBoundsNode extends SharedBoundsBase {
     public SharedBoundsBase update(SkillSubscriptionEntry scope, SharedElementState newState, long parentBounds, long boundsInNode, long childBounds) {
         // Compare before overwriting the state, or the two values would always match. The flag
         // tells updateSize whether the transition state changed.
-        boolean z = !ObjectEquality.isEqual(this.transitionState.getValue(), newState);
+        boolean z = !Intrinsics.areEqual(this.transitionState.getValue(), newState);
         ClawSupportKt.updateSize(this.layoutNode, parentBounds, boundsInNode, childBounds, z);
         this.transitionState.setValue(newState);
         return this;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable shortcut record with value equality over all fifteen fields. Every String field is
  * checked before any assignment.
@@ -58,7 +60,7 @@ public final class ShortcutEntity {
         ShortcutEntity shortcutEntity = (ShortcutEntity) obj;
         // Every field takes part, including both timestamps. Two entities that differ only in
         // updatedAtMillis are unequal.
-        if (!EqualityUtils.areEqual(this.shortcutId, shortcutEntity.shortcutId) || !EqualityUtils.areEqual(this.title, shortcutEntity.title) || !EqualityUtils.areEqual(this.description, shortcutEntity.description) || !EqualityUtils.areEqual(this.category, shortcutEntity.category) || !EqualityUtils.areEqual(this.executionMode, shortcutEntity.executionMode) || !EqualityUtils.areEqual(this.actionType, shortcutEntity.actionType) || !EqualityUtils.areEqual(this.actionJson, shortcutEntity.actionJson) || !EqualityUtils.areEqual(this.icon, shortcutEntity.icon) || !EqualityUtils.areEqual(this.tagsJson, shortcutEntity.tagsJson) || !EqualityUtils.areEqual(this.source, shortcutEntity.source) || !EqualityUtils.areEqual(this.riskHint, shortcutEntity.riskHint) || this.enabled != shortcutEntity.enabled || this.sortOrder != shortcutEntity.sortOrder || this.createdAtMillis != shortcutEntity.createdAtMillis || this.updatedAtMillis != shortcutEntity.updatedAtMillis) {
+        if (!Intrinsics.areEqual(this.shortcutId, shortcutEntity.shortcutId) || !Intrinsics.areEqual(this.title, shortcutEntity.title) || !Intrinsics.areEqual(this.description, shortcutEntity.description) || !Intrinsics.areEqual(this.category, shortcutEntity.category) || !Intrinsics.areEqual(this.executionMode, shortcutEntity.executionMode) || !Intrinsics.areEqual(this.actionType, shortcutEntity.actionType) || !Intrinsics.areEqual(this.actionJson, shortcutEntity.actionJson) || !Intrinsics.areEqual(this.icon, shortcutEntity.icon) || !Intrinsics.areEqual(this.tagsJson, shortcutEntity.tagsJson) || !Intrinsics.areEqual(this.source, shortcutEntity.source) || !Intrinsics.areEqual(this.riskHint, shortcutEntity.riskHint) || this.enabled != shortcutEntity.enabled || this.sortOrder != shortcutEntity.sortOrder || this.createdAtMillis != shortcutEntity.createdAtMillis || this.updatedAtMillis != shortcutEntity.updatedAtMillis) {
             return false;
         }
         return true;

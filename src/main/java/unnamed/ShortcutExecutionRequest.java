@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.shortcut.ShortcutDefinition;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one non-null ShortcutDefinition. equals and hashCode delegate entirely to it.
@@ -23,7 +24,7 @@ public final class ShortcutExecutionRequest {
             return false;
         }
         ShortcutExecutionRequest shortcutExecutionRequest = (ShortcutExecutionRequest) obj;
-        return ObjectEquality.areEqual(this.shortcut, shortcutExecutionRequest.shortcut);
+        return Intrinsics.areEqual(this.shortcut, shortcutExecutionRequest.shortcut);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutFailure extends ShortcutResult
 {
@@ -25,7 +26,7 @@ public final class ShortcutFailure extends ShortcutResult
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof ShortcutFailure && ObjectEquality.areEqual(this.shortcutId, ((ShortcutFailure)o).shortcutId) && ObjectEquality.areEqual(this.reason, ((ShortcutFailure)o).reason) && this.failureKind == ((ShortcutFailure)o).failureKind && ObjectEquality.areEqual(this.attachments, ((ShortcutFailure)o).attachments));
+        return this == o || (o instanceof ShortcutFailure && Intrinsics.areEqual(this.shortcutId, ((ShortcutFailure)o).shortcutId) && Intrinsics.areEqual(this.reason, ((ShortcutFailure)o).reason) && this.failureKind == ((ShortcutFailure)o).failureKind && Intrinsics.areEqual(this.attachments, ((ShortcutFailure)o).attachments));
     }
     
     @Override

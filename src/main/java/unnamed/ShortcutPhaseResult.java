@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShortcutPhaseResult {
     public final ContentItem result;
     public final RunResult reviewMessage;
@@ -18,8 +20,8 @@ public final class ShortcutPhaseResult {
         if (!(other instanceof ShortcutPhaseResult o)) {
             return false;
         }
-        return ObjectEquality.equal(this.result, o.result)
-                && ObjectEquality.equal(this.reviewMessage, o.reviewMessage);
+        return Intrinsics.areEqual(this.result, o.result)
+                && Intrinsics.areEqual(this.reviewMessage, o.reviewMessage);
     }
 
     @Override

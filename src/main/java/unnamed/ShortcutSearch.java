@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class ShortcutSearch implements Payload {
     public static final ShortcutSearchCompanion Companion = new ShortcutSearchCompanion();
@@ -42,10 +44,10 @@ public final class ShortcutSearch implements Payload {
             return false;
         }
         ShortcutSearch that = (ShortcutSearch)object;
-        if (!ObjectEquality.equal(this.sourceSessionId, that.sourceSessionId)) {
+        if (!Intrinsics.areEqual(this.sourceSessionId, that.sourceSessionId)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.entryId, that.entryId)) {
+        if (!Intrinsics.areEqual(this.entryId, that.entryId)) {
             return false;
         }
         return true;

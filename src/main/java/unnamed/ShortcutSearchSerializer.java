@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutSearchSerializer implements qd5 {
     public static final ShortcutSearchSerializer INSTANCE;
@@ -30,7 +31,7 @@ public final class ShortcutSearchSerializer implements qd5 {
         } else {
             String uuid = UUID.randomUUID().toString();
             uuid.getClass();
-            if (!ObjectEquality.areEqual(entryId, uuid)) {
+            if (!Intrinsics.areEqual(entryId, uuid)) {
                 composite.x(descriptor, 1, entryId);
             }
         }

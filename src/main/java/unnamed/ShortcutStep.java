@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutStep {
     public final Map params;
@@ -24,7 +25,7 @@ public final class ShortcutStep {
             return false;
         }
         ShortcutStep shortcutToolStep = (ShortcutStep) obj;
-        return ObjectEquality.areEqual(this.toolName, shortcutToolStep.toolName) && this.params.equals(shortcutToolStep.params);
+        return Intrinsics.areEqual(this.toolName, shortcutToolStep.toolName) && this.params.equals(shortcutToolStep.params);
     }
 
     public final int hashCode() {

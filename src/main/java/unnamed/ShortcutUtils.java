@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShortcutUtils {
     public static Boolean cachedFlag;
@@ -553,7 +554,7 @@ public abstract class ShortcutUtils {
                 break;
             }
             preset = (ShortcutDefinition) it.next();
-            if (ObjectEquality.areEqual(preset.shortcutId, definition.shortcutId)) {
+            if (Intrinsics.areEqual(preset.shortcutId, definition.shortcutId)) {
                 break;
             }
         }

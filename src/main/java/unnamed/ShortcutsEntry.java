@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShortcutsEntry implements Describable {
     public final String sourceEntryId;
     public final SourceKind type = SourceKind.SHORTCUTS;
@@ -22,7 +24,7 @@ public final class ShortcutsEntry implements Describable {
         if (this == that) {
             return true;
         }
-        return (that instanceof ShortcutsEntry) && ObjectEquality.areEqual(this.sourceEntryId, ((ShortcutsEntry) that).sourceEntryId);
+        return (that instanceof ShortcutsEntry) && Intrinsics.areEqual(this.sourceEntryId, ((ShortcutsEntry) that).sourceEntryId);
     }
 
     @Override

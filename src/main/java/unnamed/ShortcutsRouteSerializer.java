@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutsRouteSerializer implements SerializableWithChildren {
     public static final ShortcutsRouteSerializer INSTANCE = new ShortcutsRouteSerializer();
@@ -80,7 +81,7 @@ public final class ShortcutsRouteSerializer implements SerializableWithChildren 
             // if it happens to equal that new value; in practice it is always written.
             String uuid = UUID.randomUUID().toString();
             uuid.getClass();
-            if (!ObjectEquality.areEqual(str, uuid)) {
+            if (!Intrinsics.areEqual(str, uuid)) {
                 composite.encodeStringElement(serialDescriptor, 1, str);
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutsUiState {
 
@@ -21,7 +22,7 @@ public final class ShortcutsUiState {
             return false;
         }
         ShortcutsUiState shortcutsUiState = (ShortcutsUiState) obj;
-        return ObjectEquality.areEqual(this.searchQuery, shortcutsUiState.searchQuery) && this.shortcuts.equals(shortcutsUiState.shortcuts);
+        return Intrinsics.areEqual(this.searchQuery, shortcutsUiState.searchQuery) && this.shortcuts.equals(shortcutsUiState.shortcuts);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @thc
 public final class SingleFact extends ClockSource2 {
     public static final SingleFactCompanion Companion = new SingleFactCompanion();
@@ -29,13 +31,13 @@ public final class SingleFact extends ClockSource2 {
             return false;
         }
         SingleFact singleFact = (SingleFact) obj;
-        if (!ObjectEquality.areEqual(this.concept, singleFact.concept)) {
+        if (!Intrinsics.areEqual(this.concept, singleFact.concept)) {
             return false;
         }
         if (this.timestamp != singleFact.timestamp) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.value, singleFact.value)) {
+        if (!Intrinsics.areEqual(this.value, singleFact.value)) {
             return false;
         }
         return true;

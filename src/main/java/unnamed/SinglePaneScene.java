@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A scene that shows exactly one entry. previousEntries is kept as given, while entries is built
@@ -43,7 +44,7 @@ public final class SinglePaneScene implements NavScene {
                 // SinglePaneScene can ever be equal.
                 if (SinglePaneScene.class == cls) {
                     SinglePaneScene singlePaneScene = (SinglePaneScene) obj;
-                    if (Objects2.areEqual(this.key, singlePaneScene.key) && Objects2.areEqual(this.entry, singlePaneScene.entry) && this.previousEntries.equals(singlePaneScene.previousEntries) && Objects2.areEqual(this.entries, singlePaneScene.entries)) {
+                    if (Intrinsics.areEqual(this.key, singlePaneScene.key) && Intrinsics.areEqual(this.entry, singlePaneScene.entry) && this.previousEntries.equals(singlePaneScene.previousEntries) && Intrinsics.areEqual(this.entries, singlePaneScene.entries)) {
                         return true;
                     }
                 }

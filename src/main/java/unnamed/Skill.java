@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable skill record. name, description and location are required; the other fields are
@@ -80,7 +81,7 @@ public final class Skill {
         }
         Skill skill = (Skill) obj;
         // Compares all seven fields in a null-safe way.
-        if (!ObjectEquality.areEqual(this.name, skill.name) || !ObjectEquality.areEqual(this.description, skill.description) || !ObjectEquality.areEqual(this.location, skill.location) || !ObjectEquality.areEqual(this.license, skill.license) || !ObjectEquality.areEqual(this.compatibility, skill.compatibility) || !ObjectEquality.areEqual(this.metadata, skill.metadata) || !ObjectEquality.areEqual(this.allowedTools, skill.allowedTools)) {
+        if (!Intrinsics.areEqual(this.name, skill.name) || !Intrinsics.areEqual(this.description, skill.description) || !Intrinsics.areEqual(this.location, skill.location) || !Intrinsics.areEqual(this.license, skill.license) || !Intrinsics.areEqual(this.compatibility, skill.compatibility) || !Intrinsics.areEqual(this.metadata, skill.metadata) || !Intrinsics.areEqual(this.allowedTools, skill.allowedTools)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable skill record. equals and hashCode cover all nineteen fields.
@@ -105,7 +106,7 @@ public final class SkillData {
             SkillData skill = (SkillData)other;
             // validationStatus is compared by reference. All other object fields use areEqual,
             // which matches null to null.
-            if (EqualityUtils.areEqual(this.id, skill.id) && EqualityUtils.areEqual(this.description, skill.description) && EqualityUtils.areEqual(this.readme, skill.readme) && this.enabled == skill.enabled && this.validationStatus == skill.validationStatus && EqualityUtils.areEqual(this.validationIssues, skill.validationIssues) && this.createdAtMillis == skill.createdAtMillis && this.updatedAtMillis == skill.updatedAtMillis && EqualityUtils.areEqual(this.sourceUrl, skill.sourceUrl) && EqualityUtils.areEqual(this.sourceSha256, skill.sourceSha256) && this.importedAtMillis == skill.importedAtMillis && EqualityUtils.areEqual(this.extensionId, skill.extensionId) && EqualityUtils.areEqual(this.extensionPackageName, skill.extensionPackageName) && EqualityUtils.areEqual(this.extensionSigningSha256, skill.extensionSigningSha256) && this.revision == skill.revision && this.usageCount == skill.usageCount && this.lastUsedAtMillis == skill.lastUsedAtMillis && this.autoManaged == skill.autoManaged && EqualityUtils.areEqual(this.requiredTools, skill.requiredTools)) {
+            if (Intrinsics.areEqual(this.id, skill.id) && Intrinsics.areEqual(this.description, skill.description) && Intrinsics.areEqual(this.readme, skill.readme) && this.enabled == skill.enabled && this.validationStatus == skill.validationStatus && Intrinsics.areEqual(this.validationIssues, skill.validationIssues) && this.createdAtMillis == skill.createdAtMillis && this.updatedAtMillis == skill.updatedAtMillis && Intrinsics.areEqual(this.sourceUrl, skill.sourceUrl) && Intrinsics.areEqual(this.sourceSha256, skill.sourceSha256) && this.importedAtMillis == skill.importedAtMillis && Intrinsics.areEqual(this.extensionId, skill.extensionId) && Intrinsics.areEqual(this.extensionPackageName, skill.extensionPackageName) && Intrinsics.areEqual(this.extensionSigningSha256, skill.extensionSigningSha256) && this.revision == skill.revision && this.usageCount == skill.usageCount && this.lastUsedAtMillis == skill.lastUsedAtMillis && this.autoManaged == skill.autoManaged && Intrinsics.areEqual(this.requiredTools, skill.requiredTools)) {
                return true;
             }
          }

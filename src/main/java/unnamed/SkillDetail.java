@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class SkillDetail implements Payload {
     public static final SkillDetailCompanion Companion = new SkillDetailCompanion();
@@ -25,7 +27,7 @@ public final class SkillDetail implements Payload {
         if (!(obj instanceof SkillDetail)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.skillId, ((SkillDetail) obj).skillId)) {
+        if (!Intrinsics.areEqual(this.skillId, ((SkillDetail) obj).skillId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SkillDetails {
     public final SkillInfo info;
     public final String content;
@@ -22,10 +24,10 @@ public final class SkillDetails {
             return false;
         }
         SkillDetails skillDetails = (SkillDetails) other;
-        if (!ObjectEquality.areEqual(this.info, skillDetails.info)) {
+        if (!Intrinsics.areEqual(this.info, skillDetails.info)) {
             return false;
         }
-        if (ObjectEquality.areEqual(this.content, skillDetails.content)) {
+        if (Intrinsics.areEqual(this.content, skillDetails.content)) {
             return this.canRollback == skillDetails.canRollback;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of a skill import. The one-argument constructor builds a success with no failure kind.
  */
@@ -52,7 +54,7 @@ public final class SkillImportResult {
             SkillImportResult result = (SkillImportResult) other;
             // failureKind is compared with ==, so two results match only when they hold the same
             // instance.
-            if (this.success == result.success && ObjectEquality.areEqual(this.output, result.output) && this.failureKind == result.failureKind) {
+            if (this.success == result.success && Intrinsics.areEqual(this.output, result.output) && this.failureKind == result.failureKind) {
                return true;
             }
          }

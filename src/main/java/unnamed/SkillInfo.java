@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Aggregated information about a skill.
  *
@@ -131,7 +133,7 @@ public final class SkillInfo {
             SkillInfo info = (SkillInfo) other;
             // All fourteen fields must match, so two infos that differ only in usageCount or
             // lastUsedAtMillis are unequal.
-            if (EqualityUtils.areEqual(this.id, info.id) && EqualityUtils.areEqual(this.description, info.description) && this.source == info.source && this.enabled == info.enabled && this.validationStatus == info.validationStatus && this.validationIssueCount == info.validationIssueCount && EqualityUtils.areEqual(this.sourceUrl, info.sourceUrl) && EqualityUtils.areEqual(this.extensionId, info.extensionId) && EqualityUtils.areEqual(this.extensionPackageName, info.extensionPackageName) && EqualityUtils.areEqual(this.extensionSigningSha256, info.extensionSigningSha256) && this.revision == info.revision && this.usageCount == info.usageCount && this.lastUsedAtMillis == info.lastUsedAtMillis && this.autoManaged == info.autoManaged) {
+            if (Intrinsics.areEqual(this.id, info.id) && Intrinsics.areEqual(this.description, info.description) && this.source == info.source && this.enabled == info.enabled && this.validationStatus == info.validationStatus && this.validationIssueCount == info.validationIssueCount && Intrinsics.areEqual(this.sourceUrl, info.sourceUrl) && Intrinsics.areEqual(this.extensionId, info.extensionId) && Intrinsics.areEqual(this.extensionPackageName, info.extensionPackageName) && Intrinsics.areEqual(this.extensionSigningSha256, info.extensionSigningSha256) && this.revision == info.revision && this.usageCount == info.usageCount && this.lastUsedAtMillis == info.lastUsedAtMillis && this.autoManaged == info.autoManaged) {
                return true;
             }
          }

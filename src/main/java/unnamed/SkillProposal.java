@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable message identified only by proposalId; equality, hash and toString use it alone.
  */
@@ -33,7 +35,7 @@ public final class SkillProposal implements SkillMessage {
          return false;
       } else {
          SkillProposal that = (SkillProposal)other;
-         if (!ObjectEquality.areEqual(this.proposalId, that.proposalId)) {
+         if (!Intrinsics.areEqual(this.proposalId, that.proposalId)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equals, hashCode and toString cover all seven fields; the lists stay mutable, so changing their
@@ -51,7 +52,7 @@ public final class SkillReviewCandidate {
             return false;
          } else {
             // focusedSkillId is the only field handled as nullable; hashCode maps null to 0.
-            return ObjectUtils.areEqual(this.focusedSkillId, candidate.focusedSkillId);
+            return Intrinsics.areEqual(this.focusedSkillId, candidate.focusedSkillId);
          }
       }
    }

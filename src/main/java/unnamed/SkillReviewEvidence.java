@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover all seven fields.
@@ -37,7 +38,7 @@ public final class SkillReviewEvidence {
             return false;
         }
         SkillReviewEvidence skillReviewEvidence = (SkillReviewEvidence) obj;
-        return ObjectEquality.areEqual((Object) this.userRequests, (Object) skillReviewEvidence.userRequests) && this.toolSteps.equals(skillReviewEvidence.toolSteps) && this.taskStepCount == skillReviewEvidence.taskStepCount && this.userTurnCount == skillReviewEvidence.userTurnCount && this.userApprovalCount == skillReviewEvidence.userApprovalCount && this.toolIterationCount == skillReviewEvidence.toolIterationCount && this.trigger.equals(skillReviewEvidence.trigger);
+        return Intrinsics.areEqual((Object) this.userRequests, (Object) skillReviewEvidence.userRequests) && this.toolSteps.equals(skillReviewEvidence.toolSteps) && this.taskStepCount == skillReviewEvidence.taskStepCount && this.userTurnCount == skillReviewEvidence.userTurnCount && this.userApprovalCount == skillReviewEvidence.userApprovalCount && this.toolIterationCount == skillReviewEvidence.toolIterationCount && this.trigger.equals(skillReviewEvidence.trigger);
     }
 
     @Override

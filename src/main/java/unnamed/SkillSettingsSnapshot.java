@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkillSettingsSnapshot {
     public final List proposals;
@@ -27,7 +28,7 @@ public final class SkillSettingsSnapshot {
             return false;
         }
         SkillSettingsSnapshot skillSettingsSnapshot = (SkillSettingsSnapshot) obj;
-        return Objects2.areEqual(this.skills, skillSettingsSnapshot.skills) && this.reviewSettings.equals(skillSettingsSnapshot.reviewSettings) && this.reviewStatistics.equals(skillSettingsSnapshot.reviewStatistics) && Objects2.areEqual(this.proposals, skillSettingsSnapshot.proposals);
+        return Intrinsics.areEqual(this.skills, skillSettingsSnapshot.skills) && this.reviewSettings.equals(skillSettingsSnapshot.reviewSettings) && this.reviewStatistics.equals(skillSettingsSnapshot.reviewStatistics) && Intrinsics.areEqual(this.proposals, skillSettingsSnapshot.proposals);
     }
 
     public final int hashCode() {

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
@@ -86,7 +87,7 @@ public final class SkuListContent implements SuspendFunction3 {
                   composer.e0(865412662, repeat);
                   p19 rowModifier = dpg.t(LayoutModifiersKt.j(LayoutModifiersKt.f(modifier, 1.0F), 48.0F, 0.0F, 2), yx4.b);
                   // A row counts as selected when selection equals its repeat.
-                  boolean isSelected = ObjectEquality.g(this.selection, repeat);
+                  boolean isSelected = Intrinsics.areEqual(this.selection, repeat);
                   iwb role = new iwb(3);
                   boolean changedAny = composer.f(onSelect) | composer.h(option);
                   Object onClick = composer.S();
@@ -118,7 +119,7 @@ public final class SkuListContent implements SuspendFunction3 {
                   SharedHelpers.H(composer, rowMaterialized, ComposeNodes.d);
                   // The surface gets null for its callback, so clicks on the row go through the
                   // selectable modifier built above.
-                  ClawUtilsKt.SelectableSurface(ObjectEquality.g(this.selection, repeat), null, null, false, null, composer, 48, 60);
+                  ClawUtilsKt.SelectableSurface(Intrinsics.areEqual(this.selection, repeat), null, null, false, null, composer, 48, 60);
                   m5e.b(option.label, BaseLayout.T(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                   composer.q(true);
                   // Closes this iteration: q(true) for the row's j0, then q(false) for the e0
@@ -235,7 +236,7 @@ public final class SkuListContent implements SuspendFunction3 {
                   // Each SKU is keyed by its id, and that id is matched against title to mark the
                   // selection.
                   composer.e0(451039247, item.getSkuId());
-                  boolean isSelected = ObjectEquality.g(item.getSkuId(), title);
+                  boolean isSelected = Intrinsics.areEqual(item.getSkuId(), title);
                   // Whether an item can be bought depends on currentSku.
                   boolean purchasable = PurchaseUiHelpers.isPurchasable(item, currentSku);
                   p19 itemModifier = LayoutModifiersKt.c(LayoutModifiersKt.s(modifier, itemWidth), 1.0F);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each composable keeps three-bit flag slots per parameter, slot k starting at bit 3k+1, where 2

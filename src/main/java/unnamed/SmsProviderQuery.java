@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.capability.sms.SmsBox;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover all nine fields. addresses is compared by list equality.
@@ -74,25 +75,25 @@ public final class SmsProviderQuery {
         if (!(other instanceof SmsProviderQuery)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.startMillis, ((SmsProviderQuery) other).startMillis)) {
+        if (!Intrinsics.areEqual(this.startMillis, ((SmsProviderQuery) other).startMillis)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.endMillisExclusive, ((SmsProviderQuery) other).endMillisExclusive)) {
+        if (!Intrinsics.areEqual(this.endMillisExclusive, ((SmsProviderQuery) other).endMillisExclusive)) {
             return false;
         }
         if (this.box != ((SmsProviderQuery) other).box) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.keyword, ((SmsProviderQuery) other).keyword)) {
+        if (!Intrinsics.areEqual(this.keyword, ((SmsProviderQuery) other).keyword)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.address, ((SmsProviderQuery) other).address)) {
+        if (!Intrinsics.areEqual(this.address, ((SmsProviderQuery) other).address)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.addresses, ((SmsProviderQuery) other).addresses)) {
+        if (!Intrinsics.areEqual(this.addresses, ((SmsProviderQuery) other).addresses)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.threadId, ((SmsProviderQuery) other).threadId)) {
+        if (!Intrinsics.areEqual(this.threadId, ((SmsProviderQuery) other).threadId)) {
             return false;
         }
         return this.limit == ((SmsProviderQuery) other).limit ? this.sortAscending == ((SmsProviderQuery) other).sortAscending : false;

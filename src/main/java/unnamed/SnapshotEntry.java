@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SnapshotEntry {
 
     public final NewsBriefPresentationContract contract;
@@ -25,7 +27,7 @@ public final class SnapshotEntry {
         }
         // contract is compared by value and snapshot by identity.
         SnapshotEntry entry = (SnapshotEntry) other;
-        boolean contractsMatch = Objects2.areEqual(this.contract, entry.contract);
+        boolean contractsMatch = Intrinsics.areEqual(this.contract, entry.contract);
         if (!contractsMatch) {
             return false;
         }

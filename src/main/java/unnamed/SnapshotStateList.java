@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List whose contents are immutable u5 values kept in snapshot records. Each write builds a new
@@ -210,7 +211,7 @@ public final class SnapshotStateList implements List,
 
             u5 newValue = oldValue.j(elements);
             // An empty collection leaves the value equal, so false is returned without a write.
-            if (ObjectEquality.areEqual(newValue, oldValue)){
+            if (Intrinsics.areEqual(newValue, oldValue)){
                 return false;
             }
 
@@ -348,7 +349,7 @@ public final class SnapshotStateList implements List,
             ListEditor editor = oldValue.k();
             editor.subList(fromIndex, toIndex).clear();
             u5 newValue = editor.build();
-            if (ObjectEquality.areEqual(newValue, oldValue)) {
+            if (Intrinsics.areEqual(newValue, oldValue)) {
                 return;
             }
 
@@ -384,7 +385,7 @@ public final class SnapshotStateList implements List,
 
             // Removes every element contained in elements, not just the first match of each.
             u5 newValue = oldValue.l(new CollectionPredicate(0, elements));
-            if (ObjectEquality.areEqual(newValue, oldValue)){
+            if (Intrinsics.areEqual(newValue, oldValue)){
                 return false;
             }
 

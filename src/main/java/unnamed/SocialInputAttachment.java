@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one attachment. Equality covers all five fields, and the hash folds them in the
  * same order.
@@ -32,19 +34,19 @@ public final class SocialInputAttachment {
             return false;
         }
         SocialInputAttachment attachment = (SocialInputAttachment) other;
-        if (!Equality.areEqual(reference, attachment.reference)) {
+        if (!Intrinsics.areEqual(reference, attachment.reference)) {
             return false;
         }
-        if (!Equality.areEqual(mimeType, attachment.mimeType)) {
+        if (!Intrinsics.areEqual(mimeType, attachment.mimeType)) {
             return false;
         }
-        if (!Equality.areEqual(fileName, attachment.fileName)) {
+        if (!Intrinsics.areEqual(fileName, attachment.fileName)) {
             return false;
         }
-        if (!Equality.areEqual(byteSize, attachment.byteSize)) {
+        if (!Intrinsics.areEqual(byteSize, attachment.byteSize)) {
             return false;
         }
-        if (!Equality.areEqual(durationMillis, attachment.durationMillis)) {
+        if (!Intrinsics.areEqual(durationMillis, attachment.durationMillis)) {
             return false;
         }
         return true;

@@ -27,10 +27,10 @@ public final class SpeechContent {
             return false;
         }
         SpeechContent speechContent = (SpeechContent)obj;
-        if (!ObjectEquality.areEqual(this.text, speechContent.text)) {
+        if (!Intrinsics.areEqual(this.text, speechContent.text)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.ranges, speechContent.ranges);
+        return Intrinsics.areEqual(this.ranges, speechContent.ranges);
     }
 
     public final int hashCode() {

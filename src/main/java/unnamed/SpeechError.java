@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableAnnotation
 public final class SpeechError {
     public static final SpeechErrorCompanion Companion = new SpeechErrorCompanion();
@@ -32,7 +34,7 @@ public final class SpeechError {
             return false;
         }
         final SpeechError speechError = (SpeechError)o;
-        return Objects2.equal(this.code, speechError.code) && Objects2.equal(this.param, speechError.param);
+        return Intrinsics.areEqual(this.code, speechError.code) && Intrinsics.areEqual(this.param, speechError.param);
     }
 
     @Override

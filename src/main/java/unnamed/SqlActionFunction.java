@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the database statement or record transform selected by action, with longArg and stringArg
@@ -268,7 +269,7 @@ public final class SqlActionFunction implements Function1 {
                     final RecordingStatus[] __elements = {RecordingStatus.RECORDED, RecordingStatus.FILE_UPLOADED, RecordingStatus.FAILED, RecordingStatus.TRANSCRIBED};
                     final Collection __listOfElements = ArrayExtensions.toCollection(__elements);
                     AmbientRecordingEntity _local_1 = _local;
-                    if (!__listOfElements.contains(_local_1.status) || !(ObjectEquality.areEqual(_local_1.generationOwner, stringArg))) {
+                    if (!__listOfElements.contains(_local_1.status) || !(Intrinsics.areEqual(_local_1.generationOwner, stringArg))) {
                         _local_1 = null;
                     }
                     // Math.addExact throws ArithmeticException instead of wrapping, e.g. a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SseDataEvent {
     public final String type;
     public final String data;
@@ -10,7 +12,7 @@ public final class SseDataEvent {
      * type may be null and is compared null-safely. data must be non-null.
      */
     @Override
-    public final boolean equals(Object other) { if (this != other) { if (other instanceof SseDataEvent && ObjectEquality.areEqual(this.type, ((SseDataEvent) other).type) && this.data.equals(((SseDataEvent) other).data)) { return true; } return false; } return true; }
+    public final boolean equals(Object other) { if (this != other) { if (other instanceof SseDataEvent && Intrinsics.areEqual(this.type, ((SseDataEvent) other).type) && this.data.equals(((SseDataEvent) other).data)) { return true; } return false; } return true; }
 
     /**
      * A null type adds 0, which keeps this consistent with equals.

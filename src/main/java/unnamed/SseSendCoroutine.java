@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A three-argument suspend lambda that prepares requests marked for SSE. Only requests with
@@ -39,7 +40,7 @@ public final class SseSendCoroutine extends SuspendLambdaBase2 implements Ternar
         PluginInstallUtils.throwIfFailure(data);
         ProviderRegistry attributes = clientRequest.attributes;
         // ENABLED missing or not true means the second argument is returned unchanged.
-        if (!ObjectEquality.areEqual(attributes.getOrNull(SseRequestAttributes.ENABLED), true)) {
+        if (!Intrinsics.areEqual(attributes.getOrNull(SseRequestAttributes.ENABLED), true)) {
             return sseServerEvent;
         } else {
             LeveledLogger logger = SseSupport.LOGGER;

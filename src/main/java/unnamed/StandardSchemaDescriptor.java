@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableClass
 public final class StandardSchemaDescriptor implements SchemaDescriptor {
@@ -31,8 +32,8 @@ public final class StandardSchemaDescriptor implements SchemaDescriptor {
         if (this == other) return true;
         if (!(other instanceof StandardSchemaDescriptor)) return false;
         StandardSchemaDescriptor standard = (StandardSchemaDescriptor) other;
-        if (!ObjectEquality.areEqual(this.name, standard.name)) return false;
-        if (!ObjectEquality.areEqual(this.schema, standard.schema)) return false;
+        if (!Intrinsics.areEqual(this.name, standard.name)) return false;
+        if (!Intrinsics.areEqual(this.schema, standard.schema)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A failed start result, carrying a reason and an optional detail.
  */
@@ -22,7 +24,7 @@ public final class StartFailed extends StartResult {
         }
         // Two results are equal when the reasons are the same constant and the details are equal.
         // Two null details count as equal.
-        return this.reason == ((StartFailed)object0).reason ? EqualityUtils.areEqual(this.detail, ((StartFailed)object0).detail) : false;
+        return this.reason == ((StartFailed)object0).reason ? Intrinsics.areEqual(this.detail, ((StartFailed)object0).detail) : false;
     }
 
     @Override

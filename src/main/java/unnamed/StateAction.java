@@ -24,6 +24,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback whose kind selects the action in getAction. target, argument and auxiliary mean
@@ -361,7 +362,7 @@ public final class StateAction implements ActionCallback {
                 // Logs and returns null when the plugin is unloading or its generation differs
                 // from the expected one. Otherwise the case returns Unit.
                 if (inAppPluginRuntime.isUnloading(pluginId)
-                        || !Objects2.areEqual(((MemoContainer) inAppPluginRuntime.state.flow.getValue()).generations.get(pluginId), expectedGeneration)) {
+                        || !Intrinsics.areEqual(((MemoContainer) inAppPluginRuntime.state.flow.getValue()).generations.get(pluginId), expectedGeneration)) {
                     Logger3.illegalState("Plugin lifecycle changed during file cleanup.");
                     return null;
                 }
@@ -409,7 +410,7 @@ public final class StateAction implements ActionCallback {
                         // such as one with "." or ".." segments, so the prefix checks below see
                         // the real location.
                         if (!new File(path).isAbsolute()
-                                || !Objects2.areEqual(absoluteFile.toPath().normalize(), absoluteFile.toPath())) {
+                                || !Intrinsics.areEqual(absoluteFile.toPath().normalize(), absoluteFile.toPath())) {
                             PluginFileStore.fail(invalidInput);
                             throw null;
                         }
@@ -483,7 +484,7 @@ public final class StateAction implements ActionCallback {
                 long version = current.version;
                 // Acts only when version and token match the request and the record is still
                 // pending. Otherwise the current record is returned unchanged.
-                if (version == requested.version && Objects2.areEqual(token, requested.token) && current.isPending()) {
+                if (version == requested.version && Intrinsics.areEqual(token, requested.token) && current.isPending()) {
                     // A deadline equal to now counts as passed. The clock is read again for the
                     // transaction, so the stored time can be later than the one compared.
                     if (current.deadline <= ((Number) clock.invoke()).longValue()) {
@@ -639,7 +640,7 @@ public final class StateAction implements ActionCallback {
                 if (attemptRecord != null) {
                     // A token mismatch or an unknown id leaves the attempt untouched and returns
                     // null.
-                    if (!Objects2.areEqual(attemptRecord.token, pendingAttempt.token)) {
+                    if (!Intrinsics.areEqual(attemptRecord.token, pendingAttempt.token)) {
                         attemptRecord = null;
                     }
                     if (attemptRecord != null) {

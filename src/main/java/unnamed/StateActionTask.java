@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred action on the view model for the skill id in name; kind selects the action.
@@ -42,7 +43,7 @@ public final class StateActionTask implements ValueHolder4 {
                             break;
                         }
                         Object next = it.next();
-                        if (ObjectEquality.areEqual(((TelegramConnectionRowState) next).skill.id, str)) {
+                        if (Intrinsics.areEqual(((TelegramConnectionRowState) next).skill.id, str)) {
                             obj = next;
                             break;
                         }

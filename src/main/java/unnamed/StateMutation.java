@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call to value() performs one write to the state, chosen by mode, and returns Unit.
@@ -28,7 +29,7 @@ public final class StateMutation implements ValueHolder4 {
         // still equals value. Modes 1 and 4 always overwrite it.
         switch (this.mode) {
             case 0:
-                if (ObjectEquality.areEqual((String) mutableState.getValue(), str)) {
+                if (Intrinsics.areEqual((String) mutableState.getValue(), str)) {
                     mutableState.setValue(null);
                 }
                 return unit;
@@ -36,7 +37,7 @@ public final class StateMutation implements ValueHolder4 {
                 mutableState.setValue(str);
                 return unit;
             case 2:
-                if (ObjectEquality.areEqual((String) mutableState.getValue(), str)) {
+                if (Intrinsics.areEqual((String) mutableState.getValue(), str)) {
                     mutableState.setValue(null);
                 }
                 return unit;
@@ -48,7 +49,7 @@ public final class StateMutation implements ValueHolder4 {
                 mutableState.setValue(str);
                 return unit;
             default:
-                if (ObjectEquality.areEqual((String) mutableState.getValue(), str)) {
+                if (Intrinsics.areEqual((String) mutableState.getValue(), str)) {
                     mutableState.setValue("");
                 }
                 return unit;

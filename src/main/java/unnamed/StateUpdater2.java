@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the new text field value. onChange fires when its text differs from key.
@@ -35,7 +36,7 @@ public final class StateUpdater2 implements Function1 {
          AnnotatedText annotated = holder.annotated;
          // key is fixed at construction, so every value whose text differs from it calls onChange,
          // even if the text is unchanged since the last call.
-         if (!ObjectEquality.areEqual(annotated.text, key)) {
+         if (!Intrinsics.areEqual(annotated.text, key)) {
             onChange.invoke(annotated.text);
          }
 
@@ -44,7 +45,7 @@ public final class StateUpdater2 implements Function1 {
       default: {
          state.setValue(holder);
          AnnotatedText annotated = holder.annotated;
-         if (!ObjectEquality.areEqual(annotated.text, key)) {
+         if (!Intrinsics.areEqual(annotated.text, key)) {
             onChange.invoke(annotated.text);
          }
 

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdater3 implements SuspendHandler2 {
     public final SessionController owner;
@@ -46,7 +47,7 @@ public final class StateUpdater3 implements SuspendHandler2 {
             if (pending.get() || text == null) {
                 // onValue fires for the first value or a changed one; repeated equal text is
                 // suppressed. changed and lastValue are shared holders.
-                if (!changed.value || !ObjectEquality.areEqual(lastValue.value, text)) {
+                if (!changed.value || !Intrinsics.areEqual(lastValue.value, text)) {
                     changed.value = true;
                     lastValue.value = text;
                     onValue.invoke(text);

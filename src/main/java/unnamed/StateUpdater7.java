@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action. kind picks one of the branches below, and the roles of value and state
@@ -111,7 +112,7 @@ public final class StateUpdater7 implements ValueHolder4 {
                 ArrayList updatedLocales = new ArrayList();
 
                 for (Object candidate : selectedLocales) {
-                    if (!ObjectEquality.equal(((LocaleItem) candidate).code, locale.code)) {
+                    if (!Intrinsics.areEqual(((LocaleItem) candidate).code, locale.code)) {
                         updatedLocales.add(candidate);
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateViewModel extends BaseController {
 
     public final PluginSessionManager owner;
@@ -44,7 +46,7 @@ public final class StateViewModel extends BaseController {
         // A null query throws here, before any state is read.
         query.getClass();
         if ((Boolean) this.isLoading.getValue()) return;
-        if (ObjectEquality.g(this.currentQuery, query) && this.getSelectedItem() != null) return;
+        if (Intrinsics.areEqual(this.currentQuery, query) && this.getSelectedItem() != null) return;
 
         // The work runs in the view model's scope, so it is cancelled along with the view model.
         Coroutines.B(ViewModelScopes.getViewModelScope(this), null, null, new AgentCoroutine(this, query, null, 11), 3);

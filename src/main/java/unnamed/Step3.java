@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one tool call step. Equality and hashing cover all six fields, so a field added
  * later must be added to equals, hashCode and toString together.
@@ -27,7 +29,7 @@ public final class Step3 {
         if (!(other instanceof Step3)) return false;
         Step3 step = (Step3) other;
         // failureKind is compared with == and failureSnapshot through areEqual.
-        return Objects2.areEqual(this.agentId, step.agentId) && Objects2.areEqual(this.callId, step.callId) && Objects2.areEqual(this.name, step.name) && this.status == step.status && Objects2.areEqual(this.failureSnapshot, step.failureSnapshot) && this.failureKind == step.failureKind;
+        return Intrinsics.areEqual(this.agentId, step.agentId) && Intrinsics.areEqual(this.callId, step.callId) && Intrinsics.areEqual(this.name, step.name) && this.status == step.status && Intrinsics.areEqual(this.failureSnapshot, step.failureSnapshot) && this.failureKind == step.failureKind;
     }
 
     @Override

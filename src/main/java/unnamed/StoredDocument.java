@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared on all three fields; directoryName and content must be non-null, metadata
  * may be null.
@@ -19,7 +21,7 @@ public final class StoredDocument {
     public final boolean equals(Object obj) {
         if (this != obj) {
             StoredDocument that = obj instanceof StoredDocument ? (StoredDocument) obj : null;
-            if (that == null || !this.directoryName.equals(that.directoryName) || !this.content.equals(that.content) || !Objects2.areEqual(this.metadata, that.metadata)) {
+            if (that == null || !this.directoryName.equals(that.directoryName) || !this.content.equals(that.content) || !Intrinsics.areEqual(this.metadata, that.metadata)) {
                 return false;
             }
         }

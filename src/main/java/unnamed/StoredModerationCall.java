@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persisted state of one moderation call, serialized with a generated serializer. Each property's
@@ -348,8 +349,8 @@ public final class StoredModerationCall {
             // unsettled, even though it was allowed, until it is reviewed again under the current
             // versions.
             boolean safeCurrent = content.getAllowed()
-                    && ObjectEquality.equal((Object) content.getPolicyVersion(), (Object) this.policyVersion)
-                    && ObjectEquality.equal((Object) content.getPromptVersion(), (Object) this.promptVersion);
+                    && Intrinsics.areEqual((Object) content.getPolicyVersion(), (Object) this.policyVersion)
+                    && Intrinsics.areEqual((Object) content.getPromptVersion(), (Object) this.promptVersion);
             if (!safeCurrent) {
                 return false;
             }
@@ -370,7 +371,7 @@ public final class StoredModerationCall {
         ArrayList latestOutputs = this.collectLatestOutputs();
         for (Object element : latestOutputs) {
             AppModerationContentView content = (AppModerationContentView) element;
-            if (ObjectEquality.equal((Object) content.getKind(), (Object) (this.managed ? "MODEL_OUTPUT" : "CLIENT_MODEL_OUTPUT"))) {
+            if (Intrinsics.areEqual((Object) content.getKind(), (Object) (this.managed ? "MODEL_OUTPUT" : "CLIENT_MODEL_OUTPUT"))) {
                 return true;
             }
         }
@@ -632,49 +633,49 @@ public final class StoredModerationCall {
     @Override
     public final boolean equals(Object other) {
         return other == this || ((other instanceof StoredModerationCall that)
-                && ObjectEquality.equal((Object) this.owner, (Object) that.owner)
-                && ObjectEquality.equal((Object) this.sessionId, (Object) that.sessionId)
-                && ObjectEquality.equal((Object) this.userMessageId, (Object) that.userMessageId)
-                && ObjectEquality.equal((Object) this.callId, (Object) that.callId)
-                && ObjectEquality.equal((Object) this.runId, (Object) that.runId)
-                && ObjectEquality.equal((Object) this.accessToken, (Object) that.accessToken)
+                && Intrinsics.areEqual((Object) this.owner, (Object) that.owner)
+                && Intrinsics.areEqual((Object) this.sessionId, (Object) that.sessionId)
+                && Intrinsics.areEqual((Object) this.userMessageId, (Object) that.userMessageId)
+                && Intrinsics.areEqual((Object) this.callId, (Object) that.callId)
+                && Intrinsics.areEqual((Object) this.runId, (Object) that.runId)
+                && Intrinsics.areEqual((Object) this.accessToken, (Object) that.accessToken)
                 && this.enabled == that.enabled
                 && this.managed == that.managed
-                && ObjectEquality.equal((Object) this.policyVersion, (Object) that.policyVersion)
-                && ObjectEquality.equal((Object) this.promptVersion, (Object) that.promptVersion)
-                && ObjectEquality.equal((Object) this.messageIds, (Object) that.messageIds)
-                && ObjectEquality.equal((Object) this.sourceTextHashes, (Object) that.sourceTextHashes)
-                && ObjectEquality.equal((Object) this.contents, (Object) that.contents)
-                && ObjectEquality.equal((Object) this.payloadToRegister, (Object) that.payloadToRegister)
-                && ObjectEquality.equal((Object) this.pendingUploads, (Object) that.pendingUploads)
-                && ObjectEquality.equal((Object) this.projectionVersions, (Object) that.projectionVersions)
-                && ObjectEquality.equal((Object) this.projectionTextHashes, (Object) that.projectionTextHashes)
+                && Intrinsics.areEqual((Object) this.policyVersion, (Object) that.policyVersion)
+                && Intrinsics.areEqual((Object) this.promptVersion, (Object) that.promptVersion)
+                && Intrinsics.areEqual((Object) this.messageIds, (Object) that.messageIds)
+                && Intrinsics.areEqual((Object) this.sourceTextHashes, (Object) that.sourceTextHashes)
+                && Intrinsics.areEqual((Object) this.contents, (Object) that.contents)
+                && Intrinsics.areEqual((Object) this.payloadToRegister, (Object) that.payloadToRegister)
+                && Intrinsics.areEqual((Object) this.pendingUploads, (Object) that.pendingUploads)
+                && Intrinsics.areEqual((Object) this.projectionVersions, (Object) that.projectionVersions)
+                && Intrinsics.areEqual((Object) this.projectionTextHashes, (Object) that.projectionTextHashes)
                 && this.localReportHold == that.localReportHold
-                && ObjectEquality.equal((Object) this.reportToSubmit, (Object) that.reportToSubmit)
+                && Intrinsics.areEqual((Object) this.reportToSubmit, (Object) that.reportToSubmit)
                 && this.queryFailed == that.queryFailed
                 && this.auxiliary == that.auxiliary
                 && this.inputRejected == that.inputRejected
-                && ObjectEquality.equal((Object) this.toolCallIds, (Object) that.toolCallIds)
-                && ObjectEquality.equal((Object) this.reportReason, (Object) that.reportReason)
-                && ObjectEquality.equal((Object) this.reportDetails, (Object) that.reportDetails)
-                && ObjectEquality.equal((Object) this.reportEpoch, (Object) that.reportEpoch)
+                && Intrinsics.areEqual((Object) this.toolCallIds, (Object) that.toolCallIds)
+                && Intrinsics.areEqual((Object) this.reportReason, (Object) that.reportReason)
+                && Intrinsics.areEqual((Object) this.reportDetails, (Object) that.reportDetails)
+                && Intrinsics.areEqual((Object) this.reportEpoch, (Object) that.reportEpoch)
                 && this.reportRevision == that.reportRevision
-                && ObjectEquality.equal((Object) this.reportedContentId, (Object) that.reportedContentId)
-                && ObjectEquality.equal((Object) this.reportedContentVersion, (Object) that.reportedContentVersion)
-                && ObjectEquality.equal((Object) this.reportActionId, (Object) that.reportActionId)
-                && ObjectEquality.equal((Object) this.artifact, (Object) that.artifact)
+                && Intrinsics.areEqual((Object) this.reportedContentId, (Object) that.reportedContentId)
+                && Intrinsics.areEqual((Object) this.reportedContentVersion, (Object) that.reportedContentVersion)
+                && Intrinsics.areEqual((Object) this.reportActionId, (Object) that.reportActionId)
+                && Intrinsics.areEqual((Object) this.artifact, (Object) that.artifact)
                 && this.endpointOnly == that.endpointOnly
                 && this.sourceComplete == that.sourceComplete
                 && this.finalLocalError == that.finalLocalError
-                && ObjectEquality.equal((Object) this.dynamicProjectionUploads, (Object) that.dynamicProjectionUploads)
+                && Intrinsics.areEqual((Object) this.dynamicProjectionUploads, (Object) that.dynamicProjectionUploads)
                 && this.projectionRegistrationRevision == that.projectionRegistrationRevision
-                && ObjectEquality.equal((Object) this.reviewMode, (Object) that.reviewMode)
+                && Intrinsics.areEqual((Object) this.reviewMode, (Object) that.reviewMode)
                 && this.retryOnSessionOpen == that.retryOnSessionOpen
                 && this.reviewAttempted == that.reviewAttempted
-                && ObjectEquality.equal((Object) this.inputToRegister, (Object) that.inputToRegister)
-                && ObjectEquality.equal((Object) this.finalCallId, (Object) that.finalCallId)
-                && ObjectEquality.equal((Object) this.speechText, (Object) that.speechText)
-                && ObjectEquality.equal((Object) this.pendingSpeechProjection, (Object) that.pendingSpeechProjection)
+                && Intrinsics.areEqual((Object) this.inputToRegister, (Object) that.inputToRegister)
+                && Intrinsics.areEqual((Object) this.finalCallId, (Object) that.finalCallId)
+                && Intrinsics.areEqual((Object) this.speechText, (Object) that.speechText)
+                && Intrinsics.areEqual((Object) this.pendingSpeechProjection, (Object) that.pendingSpeechProjection)
                 && this.speechProjectionAttempted == that.speechProjectionAttempted);
     }
 }

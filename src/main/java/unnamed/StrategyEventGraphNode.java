@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableAnnotation
 public final class StrategyEventGraphNode {
     public static final StrategyEventGraphNodeCompanion Companion;
@@ -38,7 +40,7 @@ public final class StrategyEventGraphNode {
             return false;
         }
         final StrategyEventGraphNode strategyEventGraphNode = (StrategyEventGraphNode)o;
-        return ObjectEquality.areEqual(this.id, strategyEventGraphNode.id) && ObjectEquality.areEqual(this.name, strategyEventGraphNode.name);
+        return Intrinsics.areEqual(this.id, strategyEventGraphNode.id) && Intrinsics.areEqual(this.name, strategyEventGraphNode.name);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class StrategyStartingEvent extends StrategyEvent {
     public static final StrategyStartingEventCompanion Companion = new StrategyStartingEventCompanion();
@@ -47,16 +49,16 @@ public final class StrategyStartingEvent extends StrategyEvent {
             return false;
         }
         StrategyStartingEvent otherObj = (StrategyStartingEvent) obj;
-        if (!ObjectEquality.areEqual(this.eventId, otherObj.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, otherObj.eventId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.executionInfo, otherObj.executionInfo)) {
+        if (!Intrinsics.areEqual(this.executionInfo, otherObj.executionInfo)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.runId, otherObj.runId)) {
+        if (!Intrinsics.areEqual(this.runId, otherObj.runId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.strategyName, otherObj.strategyName)) {
+        if (!Intrinsics.areEqual(this.strategyName, otherObj.strategyName)) {
             return false;
         }
         return this.timestamp == otherObj.timestamp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for {@link StreamFrameEnd}, registered under the serial name
  * "ai.koog.prompt.streaming.StreamFrame.End".
@@ -71,7 +73,7 @@ public final class StreamFrameEndSerializer implements PluginSerializer {
 		}
 		// Default meta info is skipped unless defaults are encoded.
 		if (!structure.shouldEncodeDefaults(descriptor)) {
-			if (!ObjectEquality.areEqual(metaInfo, ResponseMetadata.DEFAULT)) {
+			if (!Intrinsics.areEqual(metaInfo, ResponseMetadata.DEFAULT)) {
 				structure.encodeSerializableElement(descriptor, 1, ResponseMetadataSerializer.INSTANCE, metaInfo);
 			}
 		} else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StreamingPreview {
 
     public final String sessionId;
@@ -107,11 +109,11 @@ public final class StreamingPreview {
         StreamingPreview streamingPreview = (StreamingPreview) other;
         // generation takes part in equality, so a newer generation of the same turn is a different
         // preview.
-        if (!ObjectEquality.areEqual(this.sessionId, streamingPreview.sessionId) ||
-                !ObjectEquality.areEqual(this.agentId, streamingPreview.agentId) ||
+        if (!Intrinsics.areEqual(this.sessionId, streamingPreview.sessionId) ||
+                !Intrinsics.areEqual(this.agentId, streamingPreview.agentId) ||
                 !this.turnId.equals(streamingPreview.turnId) ||
-                !ObjectEquality.areEqual(this.userInputMessageId, streamingPreview.userInputMessageId) ||
-                !ObjectEquality.areEqual(this.message, streamingPreview.message) || this.generation !=
+                !Intrinsics.areEqual(this.userInputMessageId, streamingPreview.userInputMessageId) ||
+                !Intrinsics.areEqual(this.message, streamingPreview.message) || this.generation !=
                 streamingPreview.generation) {
             return false;
         }

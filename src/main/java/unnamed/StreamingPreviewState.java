@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a preview list and an invalidation revision. Equality compares both.
@@ -35,7 +36,7 @@ public final class StreamingPreviewState {
          return false;
       } else {
          StreamingPreviewState state = (StreamingPreviewState)other;
-         if (!Objects2.areEqual(this.previews, state.previews)) {
+         if (!Intrinsics.areEqual(this.previews, state.previews)) {
             return false;
          } else {
             return this.invalidationRevision == state.invalidationRevision;

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object per query or write, chosen by caseId; every case uses key as its only input,
@@ -637,7 +638,7 @@ public final class StringArgFunction implements Function1 {
                for(Object event : events) {
                   // Drops every log whose id equals key, not just the first one, and keeps the
                   // others in their original order.
-                  if (!Equality.areEqual(((ReminderLog)event).id, this.key)) {
+                  if (!Intrinsics.areEqual(((ReminderLog)event).id, this.key)) {
                      remaining.add(event);
                   }
                }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Stroke extends PaintStyle {
     public final float width;
     public final float miter;
@@ -51,7 +53,7 @@ public final class Stroke extends PaintStyle {
         if (!(this.cap == stroke1.cap)) {
             return false;
         }
-        return this.join == stroke1.join && ObjectEquality.areEqual(this.pathEffect, stroke1.pathEffect);
+        return this.join == stroke1.join && Intrinsics.areEqual(this.pathEffect, stroke1.pathEffect);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyledTextContent2 implements Function2 {
     public final String text;
@@ -49,7 +50,7 @@ public final class StyledTextContent2 implements Function2 {
             NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
             KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashSupport.apply(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, materializedModifier, NodeSetters.setModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Payload for a failed subgraph run. The event type is always SUBGRAPH_EXECUTION_FAILED.
  */
@@ -42,7 +44,7 @@ public final class SubgraphExecutionFailure implements CollectState {
         }
         SubgraphExecutionFailure subgraphExecutionFailedContext = (SubgraphExecutionFailure) other;
         // context is compared by identity, not equals. subgraph and error use their own equals.
-        return ObjectEquality.areEqual(this.eventId, subgraphExecutionFailedContext.eventId) && ObjectEquality.areEqual(this.executionInfo, subgraphExecutionFailedContext.executionInfo) && this.context == subgraphExecutionFailedContext.context && this.subgraph.equals(subgraphExecutionFailedContext.subgraph) && ObjectEquality.areEqual(this.input, subgraphExecutionFailedContext.input) && ObjectEquality.areEqual(this.inputType, subgraphExecutionFailedContext.inputType) && this.error.equals(subgraphExecutionFailedContext.error);
+        return Intrinsics.areEqual(this.eventId, subgraphExecutionFailedContext.eventId) && Intrinsics.areEqual(this.executionInfo, subgraphExecutionFailedContext.executionInfo) && this.context == subgraphExecutionFailedContext.context && this.subgraph.equals(subgraphExecutionFailedContext.subgraph) && Intrinsics.areEqual(this.input, subgraphExecutionFailedContext.input) && Intrinsics.areEqual(this.inputType, subgraphExecutionFailedContext.inputType) && this.error.equals(subgraphExecutionFailedContext.error);
     }
 
     public final int hashCode() {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries two coroutine bodies chosen by caseIndex. Index 0 reports the auth return, and
@@ -66,7 +67,7 @@ public final class SubscriptionSuspendLambda extends SuspendLambda2 implements F
                 if (ListFactory.listOf(new String[]{"POINTS", "SUBSCRIPTION"}).contains("SUBSCRIPTION")) {
                     // Acts only on an actual switch. Setting the same type again keeps the chosen
                     // product and state.
-                    if (!EqualityUtils.areEqual(owner.purchaseType, "SUBSCRIPTION")) {
+                    if (!Intrinsics.areEqual(owner.purchaseType, "SUBSCRIPTION")) {
                         owner.purchaseType = "SUBSCRIPTION";
                         owner.productId = null;
                         owner.resetState();

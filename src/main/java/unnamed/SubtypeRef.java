@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubtypeRef {
     public final SubtypeId id;
     public final NullableRef ref;
@@ -21,10 +23,10 @@ public final class SubtypeRef {
             return false;
         }
         SubtypeRef other = (SubtypeRef) obj;
-        if (!ObjectEquality.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.ref, other.ref);
+        return Intrinsics.areEqual(this.ref, other.ref);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Success implements MemoryItemResult {
   public final MemoryItemEntity item;
 
@@ -17,7 +19,7 @@ public final class Success implements MemoryItemResult {
         return false;
       } else {
         Success other = (Success) object;
-        if (!ObjectEquality.areEqual(this.item, other.item)) {
+        if (!Intrinsics.areEqual(this.item, other.item)) {
           return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.OperationResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessResult7 implements OperationResult {
     public final Object value;
@@ -24,10 +25,10 @@ public final class SuccessResult7 implements OperationResult {
             return false;
         }
         SuccessResult7 other = (SuccessResult7)o;
-        if (!ObjectEquality.equal(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuccessState implements SnapshotResult {
     public final Snapshot3 snapshot;
 
@@ -14,7 +16,7 @@ public final class SuccessState implements SnapshotResult {
         }
         if (object instanceof SuccessState) {
             SuccessState successState = (SuccessState) object;
-            if (ObjectEquality.areEqual(this.snapshot, successState.snapshot)) {
+            if (Intrinsics.areEqual(this.snapshot, successState.snapshot)) {
                 return true;
             }
         }

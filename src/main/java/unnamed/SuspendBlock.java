@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds four unrelated coroutine bodies, picked by label. Each label reads arg1..arg7 as
@@ -190,7 +191,7 @@ public final class SuspendBlock extends SuspendLambdaBase2 implements Function2 
                 // request or any other request does nothing.
                 if (request != null
                         && request.state == PermissionStatus.AwaitingPermission
-                        && ObjectEquality.equal(request.permissionTarget, "floating_assistant")) {
+                        && Intrinsics.areEqual(request.permissionTarget, "floating_assistant")) {
                     // If arg4 is true, the holder is invoked only when the store accepts the
                     // continue request. Otherwise the request id is recorded and the flag state is
                     // set.
@@ -247,7 +248,7 @@ public final class SuspendBlock extends SuspendLambdaBase2 implements Function2 
                         // same map is written back unchanged.
                         expected = value = pending.getValue();
                         map = (Map) value;
-                        if (ObjectEquality.equal(map.get(key), text)) {
+                        if (Intrinsics.areEqual(map.get(key), text)) {
                             map = MapUtils.minus(map, key);
                         }
                     } while (!pending.compareAndSet(expected, map));

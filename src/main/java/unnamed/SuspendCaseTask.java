@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
@@ -448,7 +449,7 @@ public final class SuspendCaseTask extends SuspendLambda2 implements Function2 {
                                 if (!iterator.hasNext()) {
                                     return Unit.INSTANCE;
                                 }
-                            } while (!ObjectEquality.areEqual(((ScheduledTask) iterator.next()).id, taskId));
+                            } while (!Intrinsics.areEqual(((ScheduledTask) iterator.next()).id, taskId));
                             viewModel.pendingTaskId = null;
                             MutableValueFlow uiState = viewModel.uiState;
                             Object value;
@@ -582,7 +583,7 @@ public final class SuspendCaseTask extends SuspendLambda2 implements Function2 {
                             lowerScheme = null;
                         }
                         byte[] bytes;
-                        if (ObjectEquality.areEqual(lowerScheme, "file")) {
+                        if (Intrinsics.areEqual(lowerScheme, "file")) {
                             String path = uri.getPath();
                             if (path != null) {
                                 File file = new File(path);
@@ -770,7 +771,7 @@ public final class SuspendCaseTask extends SuspendLambda2 implements Function2 {
                                     ConcurrentHashMap openFiles = appDownloadEntryFactory.openFiles;
                                     LinkedHashMap map = new LinkedHashMap();
                                     for (Map.Entry entry : (Set<Map.Entry>) openFiles.entrySet()) {
-                                        if (ObjectEquality.areEqual(((PluginDataOwner) entry.getKey()).pluginId, pluginId)) {
+                                        if (Intrinsics.areEqual(((PluginDataOwner) entry.getKey()).pluginId, pluginId)) {
                                             map.put(entry.getKey(), entry.getValue());
                                         }
                                     }

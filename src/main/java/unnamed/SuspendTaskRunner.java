@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
@@ -395,7 +396,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                     // request id.
                     if (found != null) {
                         ((Function1) ((StateHolder) this.secondArg).getValue()).invoke(found);
-                        if (found == ToolAvailability.UpgradeRequired && ObjectEquality.isEqual(((UploadStatus) modelSelectionViewModel.sessionEvents.state.getValue()).getUploadId(), finishedEvent.requestId)) {
+                        if (found == ToolAvailability.UpgradeRequired && Intrinsics.areEqual(((UploadStatus) modelSelectionViewModel.sessionEvents.state.getValue()).getUploadId(), finishedEvent.requestId)) {
                             final ValueHolder4 valueHolder4 = (ValueHolder4) ((StateHolder) this.thirdArg).getValue();
                             if (valueHolder4 != null) {
                                 valueHolder4.value();
@@ -426,7 +427,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                         final File canonicalFile2 = accountViewModel.accountFile.getCanonicalFile();
                         final File canonicalFile3 = configFile.getCanonicalFile();
                         // Only files directly inside the allowed directory may be written.
-                        if (!ObjectEquality.isEqual(canonicalFile3.getParentFile(), canonicalFile2)) {
+                        if (!Intrinsics.areEqual(canonicalFile3.getParentFile(), canonicalFile2)) {
                             throw new IllegalArgumentException("Account configuration file is outside the allowed directory.");
                         }
                         FileUtils.writeText(canonicalFile3, s2);
@@ -459,7 +460,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                     final Iterable plans = TravelPlanRepositoryImpl.plans((TravelPlanRepositoryImpl) this.firstArg, (String) preferenceStore2.get(StorageKeys.PLANS_KEY));
                     final String planId = (String) this.secondArg;
                     for (final Object next2 : plans) {
-                        if (ObjectEquality.isEqual(((TravelPlan) next2).planId, planId)) {
+                        if (Intrinsics.areEqual(((TravelPlan) next2).planId, planId)) {
                             found = next2;
                             break;
                         }
@@ -490,7 +491,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                             TravelPlan travelPlan3;
                             // Every plan sharing the id is replaced by the copy, and other plans
                             // keep their order.
-                            if (ObjectEquality.isEqual(travelPlan2.planId, planId)) {
+                            if (Intrinsics.areEqual(travelPlan2.planId, planId)) {
                                 travelPlan3 = copy$default;
                             }
                             else {
@@ -513,7 +514,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                     }
                     else {
                         // The data is trimmed first, so " [DONE]\n" also matches.
-                        final boolean equal = ObjectEquality.isEqual(StringUtils.trim(sseDataEvent.data).toString(), "[DONE]");
+                        final boolean equal = Intrinsics.areEqual(StringUtils.trim(sseDataEvent.data).toString(), "[DONE]");
                         if (equal) {
                             ((BooleanHolder) this.secondArg).value = true;
                             final ChunkState2 chunkState2 = (ChunkState2) this.thirdArg;

@@ -17,6 +17,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose body is picked by $opcode, fixed at construction. Opcodes 0 to 28 have their
@@ -186,7 +187,7 @@ public final class SwitchDispatchFunction implements Function1 {
                             if (appModerationContentView == null) {
                                 appModerationContentView = null;
                             } else {
-                                if (!ObjectEquality.equal(appModerationContentView.getContentId(), appModerationReportRequest2 != null ? appModerationReportRequest2.getContentId() : null)) {
+                                if (!Intrinsics.areEqual(appModerationContentView.getContentId(), appModerationReportRequest2 != null ? appModerationReportRequest2.getContentId() : null)) {
                                     appModerationContentView = null;
                                 }
                             }

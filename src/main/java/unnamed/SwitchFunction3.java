@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lambda dispatcher: `kind` selects the branch, and `state` holds the value that branch captured.
@@ -49,7 +50,7 @@ public final class SwitchFunction3 implements Function1 {
          case 0: {
             AnimationKey animationKey = (AnimationKey)state;
             // `true` when the item's key equals the captured key.
-            return Objects2.areEqual(((FadeInFadeOutAnimationItem)input).key, animationKey);
+            return Intrinsics.areEqual(((FadeInFadeOutAnimationItem)input).key, animationKey);
          }
          case 1: {
             ChannelCodeFetcher fetcher = (ChannelCodeFetcher)state;
@@ -190,7 +191,7 @@ public final class SwitchFunction3 implements Function1 {
             // when the clip description is null.
             if (!(types instanceof Collection) || !((Collection)types).isEmpty()) {
                for (MimeTypeSpec type : (Iterable<MimeTypeSpec>)types) {
-                  if (Objects2.areEqual(type, MimeTypeSpec.ANY) || (clipDescription != null && clipDescription.hasMimeType(type.mimeType))) {
+                  if (Intrinsics.areEqual(type, MimeTypeSpec.ANY) || (clipDescription != null && clipDescription.hasMimeType(type.mimeType))) {
                      return true;
                   }
                }

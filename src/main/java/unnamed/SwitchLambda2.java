@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -269,7 +270,7 @@ public final class SwitchLambda2 implements Function2 {
                     SharedHelpers.rememberKeyed(composer5, effect, NodeUpdaters.SET_MEASURE_POLICY);
                     SharedHelpers.rememberKeyed(composer5, localMap, NodeUpdaters.SET_LOCALS);
                     KeyHashSetter keyHashSetter = NodeUpdaters.SET_KEY_HASH;
-                    if (composer5.inserting || !ObjectEquality.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
                         HashUtils.applyKeyHash(keyHash, composer5, keyHash, keyHashSetter);
                     }
                     SharedHelpers.rememberKeyed(composer5, materialized, NodeUpdaters.SET_MODIFIER);

@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Runs one of several small deferred actions, chosen by kind, on the two captured objects. */
 public final class SwitchTask implements ValueHolder4 {
@@ -48,7 +49,7 @@ public final class SwitchTask implements ValueHolder4 {
                 PermissionRecoveryStore permissionRecoveryStore = (PermissionRecoveryStore) value2;
                 PermissionRecoveryRequest permissionRecoveryRequest = (PermissionRecoveryRequest) value;
                 // True only while the store still holds this same request.
-                return ObjectEquality.areEqual(PermissionRecoveryStore.currentRequest(permissionRecoveryStore), permissionRecoveryRequest);
+                return Intrinsics.areEqual(PermissionRecoveryStore.currentRequest(permissionRecoveryStore), permissionRecoveryRequest);
             case 1:
                 App2Context app2Context = (App2Context) value2;
                 String message = ((CancellationException) value).getMessage();

@@ -22,6 +22,7 @@ import java.util.concurrent.Callable;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -148,7 +149,7 @@ public final class SwitchTask2 implements ValueHolder4 {
                         Pair dirFileSystem;
                         // Only file: classpath roots become directory entries; jar roots are found
                         // through their manifests below.
-                        if (!ObjectEquality.areEqual(resourceUrl.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(resourceUrl.getProtocol(), "file")) {
                             dirFileSystem = null;
                         } else {
                             String separator = FsPath.SEPARATOR;

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable whose behavior is picked by mode. Each constructor fixes which object goes in which
@@ -185,8 +186,8 @@ public final class SwitchableTask implements ValueHolder4 {
                             if (this.flag) {
                                 NewsArticleEntry articleEntry = (NewsArticleEntry) entry;
                                 if (ArticleMatcher.matches(articleSource, articleEntry.target.key, articleId)
-                                        && ObjectEquality.areEqual(articleEntry.sourceName, articleSource.sourceName)
-                                        && ObjectEquality.areEqual(articleEntry.channelName, articleSource.channelName)) {
+                                        && Intrinsics.areEqual(articleEntry.sourceName, articleSource.sourceName)
+                                        && Intrinsics.areEqual(articleEntry.channelName, articleSource.channelName)) {
                                     String entryArticleId = articleEntry.articleId;
                                     // An entry with no article id matches any article from the
                                     // same source and channel.

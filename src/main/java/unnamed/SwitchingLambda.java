@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small functions chosen by kind, with target as the object each branch works
@@ -112,12 +113,12 @@ public final class SwitchingLambda implements Function1 {
                             trimmedContent = null;
                         }
                         String effectiveContent = trimmedContent == null ? memoContent : trimmedContent;
-                        if (Objects2.areEqual(trimmedTitle, memoTitle) && Objects2.areEqual(effectiveContent, memoContent)) {
+                        if (Intrinsics.areEqual(trimmedTitle, memoTitle) && Intrinsics.areEqual(effectiveContent, memoContent)) {
                             Number reminderAtMillis = memo.reminderAtMillis;
                             // Reminders are compared only by local date in the system zone, so a
                             // change of time alone does not count. Status is compared by identity,
                             // and attachments by list equality, so order matters.
-                            if (Objects2.areEqual(reminderDate, reminderAtMillis != null ? Instant.ofEpochMilli(reminderAtMillis.longValue()).atZone(ZoneId.systemDefault()).toLocalDate() : localDate) && memoStatus == memo.status && list.equals(memo.attachments)) {
+                            if (Intrinsics.areEqual(reminderDate, reminderAtMillis != null ? Instant.ofEpochMilli(reminderAtMillis.longValue()).atZone(ZoneId.systemDefault()).toLocalDate() : localDate) && memoStatus == memo.status && list.equals(memo.attachments)) {
                                 z = false;
                             }
                         }

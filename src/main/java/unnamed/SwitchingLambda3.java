@@ -17,6 +17,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -540,7 +541,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final PropertyMergeFunction setHash = DefaultConfig.DEFAULT_TIMEOUT;
                     // The hash is written only on the branch where composer.S is true or the
                     // stored value differs from it.
-                    if (composer.S || !ObjectEquality.areEqual(composer.S(), compositionKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.S(), compositionKeyHash)) {
                         HashMixer.updateHash(compositionKeyHash, composer, compositionKeyHash, setHash);
                     }
                     SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
@@ -596,7 +597,7 @@ public final class SwitchingLambda3 implements Function2 {
                     SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
                     final PropertyMergeFunction setHash = DefaultConfig.DEFAULT_TIMEOUT;
-                    if (composer.S || !ObjectEquality.areEqual(composer.S(), compositionKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.S(), compositionKeyHash)) {
                         HashMixer.updateHash(compositionKeyHash, composer, compositionKeyHash, setHash);
                     }
                     SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot coroutine body that prunes stored state after the list it depends on changes. Variant
@@ -87,7 +88,7 @@ public final class SyncStateCoroutine extends SuspendLambdaBase2 implements Func
                         while (it.hasNext()) {
                             // Matches by key rather than by instance, so a refreshed copy of the
                             // same notification keeps the selection.
-                            if (ObjectEquality.areEqual(((InAppNotification) it.next()).key, value.key)) {
+                            if (Intrinsics.areEqual(((InAppNotification) it.next()).key, value.key)) {
                                 found = true;
                                 break;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SyntheticJavaPropertyReference extends CallableReferenceBase implements KeyValueKey {
    public final boolean isSyntheticProperty;
 
@@ -37,7 +39,7 @@ public abstract class SyntheticJavaPropertyReference extends CallableReferenceBa
          CallableReferenceBase reference = (SyntheticJavaPropertyReference) other;
          // Two references are equal when owner, name, signature and receiver all match.
          return this.getOwner().equals(reference.getOwner()) && this.name.equals(reference.name)
-                 && this.signature.equals(reference.signature) && ObjectEquality.areEqual(this.receiver, reference.receiver);
+                 && this.signature.equals(reference.signature) && Intrinsics.areEqual(this.receiver, reference.receiver);
       }
       if (other instanceof KeyValueKey) {
          // Other KeyValueKey values are compared with the reflected form.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All three fields may be null. equals and hashCode treat null as an ordinary value.
  */
@@ -16,7 +18,7 @@ public final class SysInfoContact {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SysInfoContact) && Objects2.equal((Object) this.displayName, (Object) ((SysInfoContact) obj).displayName) && Objects2.equal((Object) this.address, (Object) ((SysInfoContact) obj).address) && Objects2.equal((Object) this.addressHash, (Object) ((SysInfoContact) obj).addressHash);
+            return (obj instanceof SysInfoContact) && Intrinsics.areEqual((Object) this.displayName, (Object) ((SysInfoContact) obj).displayName) && Intrinsics.areEqual((Object) this.address, (Object) ((SysInfoContact) obj).address) && Intrinsics.areEqual((Object) this.addressHash, (Object) ((SysInfoContact) obj).addressHash);
         }
         return true;
     }

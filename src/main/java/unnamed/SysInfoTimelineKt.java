@@ -25,6 +25,7 @@ import kotlin.text.Regex;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -1265,13 +1266,13 @@ public abstract class SysInfoTimelineKt {
      */
     public static final Modifier2 highlightModifier(Modifier2 modifier, NotificationStateHolder stateHolder, String eventId) {
         NotificationState state = stateHolder.getNotificationState();
-        if (!ObjectUtils.areEqual(state != null ? state.eventId : null, eventId)) {
+        if (!Intrinsics.areEqual(state != null ? state.eventId : null, eventId)) {
             return modifier;
         }
         float progress = ((Number) stateHolder.progress.getValue()).floatValue();
         NotificationState current = stateHolder.getNotificationState();
         // Keep the highlighted item above its neighbours until its notification has settled.
-        float zIndex = current != null && !current.settled && ObjectUtils.areEqual(current.eventId, eventId) ? 1.0F : 0.0F;
+        float zIndex = current != null && !current.settled && Intrinsics.areEqual(current.eventId, eventId) ? 1.0F : 0.0F;
         return LazyFactory.drawWithContent(modifier.then(new ZIndexModifier(zIndex)), new HighlightDrawer(progress, 6));
     }
 
@@ -1473,7 +1474,7 @@ public abstract class SysInfoTimelineKt {
                     // A range within one local day reads like "9:00 AM - 10:30 AM". A range across
                     // days gives both ends with date and time, like "<date>, 11:00 PM - <date>,
                     // 1:00 AM".
-                    if (ObjectUtils.areEqual(end.toLocalDate(), start.toLocalDate())) {
+                    if (Intrinsics.areEqual(end.toLocalDate(), start.toLocalDate())) {
                         formatted = StringConcat.concat(formatted, " - ", timeFormatter.format(end));
                     } else {
                         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(dateStyle, timeStyle)
@@ -1484,7 +1485,7 @@ public abstract class SysInfoTimelineKt {
                 // With includeDate, the date prefix is added only when there is no end or the end
                 // falls on the start's day, since a multi-day range already carries its dates.
                 // Example: 9:00 to 10:30 on one day gives "<date> · 9:00 AM - 10:30 AM".
-                if (includeDate && ObjectUtils.areEqual(end != null ? end.toLocalDate() : null, start.toLocalDate())) {
+                if (includeDate && Intrinsics.areEqual(end != null ? end.toLocalDate() : null, start.toLocalDate())) {
                     formatted = StringConcat.concat(dateFormatter.format(start), " \u00b7 ", formatted);
                 } else if (includeDate && end == null) {
                     formatted = StringConcat.concat(dateFormatter.format(start), " \u00b7 ", formatted);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @thc
 public final class SystemMessage implements DiagnosticReport {
@@ -42,13 +43,13 @@ public final class SystemMessage implements DiagnosticReport {
             return false;
         }
         SystemMessage systemMessage = (SystemMessage) obj;
-        if (!ObjectEquality.areEqual(this.parts, systemMessage.parts)) {
+        if (!Intrinsics.areEqual(this.parts, systemMessage.parts)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.metaInfo, systemMessage.metaInfo)) {
+        if (!Intrinsics.areEqual(this.metaInfo, systemMessage.metaInfo)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sessionId, systemMessage.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, systemMessage.sessionId)) {
             return false;
         }
         return true;

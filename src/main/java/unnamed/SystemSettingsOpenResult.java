@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SystemSettingsOpenResult {
 
     public final String destination;
@@ -20,7 +22,7 @@ public final class SystemSettingsOpenResult {
         }
         SystemSettingsOpenResult thatSettings = (SystemSettingsOpenResult) that;
         return this.destination.equals(thatSettings.destination)
-                && ObjectEquality.areEqual(this.targetPackage, thatSettings.targetPackage);
+                && Intrinsics.areEqual(this.targetPackage, thatSettings.targetPackage);
     }
 
     @Override

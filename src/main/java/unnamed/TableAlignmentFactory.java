@@ -18,6 +18,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The FLAG_ constants supply flag values through get(), chosen by typeId. The other methods are
@@ -223,7 +224,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                     // into differing segments never matches.
                     for(String segment : (ArrayList<String>)segments)
                     {
-                        if(!ObjectEquality.areEqual(segment,cardKind.label))
+                        if(!Intrinsics.areEqual(segment,cardKind.label))
                         {
                             continue candidates;
                         }
@@ -990,7 +991,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                 // An additional type is described only when additionalProperties is not FALSE. Its
                 // schema comes from a one-element spec named "value" run through
                 // buildObjectSchema.
-                if(ObjectEquality.areEqual(objectSchema.additionalProperties,Boolean.FALSE))
+                if(Intrinsics.areEqual(objectSchema.additionalProperties,Boolean.FALSE))
                 {
                     namedItem2=null;
                 }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedHolder implements ExtractorOutput {
     public final int kind;
@@ -135,7 +136,7 @@ public final class TaggedHolder implements ExtractorOutput {
             if (this.closed) {
                 throw new IllegalStateException("editor is closed");
             }
-            if (ObjectEquality.equal(((DiskCacheEntry) this.target).currentEditor, this)) {
+            if (Intrinsics.areEqual(((DiskCacheEntry) this.target).currentEditor, this)) {
                 DiskCache.commitEntry(diskCache, this, success);
             }
             this.closed = true;

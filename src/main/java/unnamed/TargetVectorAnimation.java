@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decay-style animation built from an initial value and velocity. End value, duration and end
@@ -42,7 +43,7 @@ public final class TargetVectorAnimation implements ConvertedAnimation {
         }
         Vector3 targetVector2 = (Vector3) this.state.defaultValue;
         if (targetVector2 == null) {
-            ObjectEquality.throwUninitializedProperty("targetVector");
+            Intrinsics.throwUninitializedProperty("targetVector");
             throw null;
         }
         int targetSize = targetVector2.getSize();
@@ -55,7 +56,7 @@ public final class TargetVectorAnimation implements ConvertedAnimation {
                 float velocity = initialVelocityVector.get(index);
                 targetVector2.set(decayAnimationSpec.targetValue(base, velocity), index);
             } else {
-                ObjectEquality.throwUninitializedProperty("targetVector");
+                Intrinsics.throwUninitializedProperty("targetVector");
                 throw null;
             }
         }
@@ -68,7 +69,7 @@ public final class TargetVectorAnimation implements ConvertedAnimation {
             }
             Vector3 velocityVector2 = (Vector3) this.state.velocityVector;
             if (velocityVector2 == null) {
-                ObjectEquality.throwUninitializedProperty("velocityVector");
+                Intrinsics.throwUninitializedProperty("velocityVector");
                 throw null;
             }
             int velSize = velocityVector2.getSize();
@@ -93,7 +94,7 @@ public final class TargetVectorAnimation implements ConvertedAnimation {
                 this.velocityVector.set(clamped, vIndex2);
             }
         } else {
-            ObjectEquality.throwUninitializedProperty("targetVector");
+            Intrinsics.throwUninitializedProperty("targetVector");
             throw null;
         }
     }
@@ -131,7 +132,7 @@ public final class TargetVectorAnimation implements ConvertedAnimation {
             }
             Vector3 valueVector = (Vector3) this.state.cachedValue;
             if (valueVector == null) {
-                ObjectEquality.throwUninitializedProperty("valueVector");
+                Intrinsics.throwUninitializedProperty("valueVector");
                 throw null;
             }
             int valueSize = valueVector.getSize();
@@ -145,7 +146,7 @@ public final class TargetVectorAnimation implements ConvertedAnimation {
                     float result = ((FloatSpec) this.state.context).valueFromNanos(base, velocity, nanos);
                     vector.set(result, i);
                 } else {
-                    ObjectEquality.throwUninitializedProperty("valueVector");
+                    Intrinsics.throwUninitializedProperty("valueVector");
                     throw null;
                 }
             }
@@ -153,7 +154,7 @@ public final class TargetVectorAnimation implements ConvertedAnimation {
                 Object invoke = onExit.invoke(vector);
                 return invoke;
             }
-            ObjectEquality.throwUninitializedProperty("valueVector");
+            Intrinsics.throwUninitializedProperty("valueVector");
             throw null;
         }
         // Once finished, returns the precomputed end value unchanged.

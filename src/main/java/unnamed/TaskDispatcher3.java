@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects a branch. arg1..arg3 are cast to different types in each branch, so callers must
@@ -89,7 +90,7 @@ public final class TaskDispatcher3 implements ValueHolder4 {
             // If the direct superclass matches, the generic superclass is used. Otherwise the
             // matching interface position indexes getGenericInterfaces, which has the same order
             // as getInterfaces.
-            if (ObjectEquality.areEqual(javaClass.getSuperclass(), superclass)) {
+            if (Intrinsics.areEqual(javaClass.getSuperclass(), superclass)) {
                type = javaClass.getGenericSuperclass();
                // Calling getClass() throws NullPointerException when the generic type is null.
                type.getClass();

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Evaluates one of several actions chosen by kind, which is fixed at construction. Each kind casts
@@ -84,7 +85,7 @@ public final class TaskRunner implements ValueHolder4 {
                     }
                     // This is true only when a snapshot exists, it has a "web_search" feature, and
                     // that feature's state is exactly "AVAILABLE". A null at any step gives false.
-                    return ObjectEquality.equal(states, "AVAILABLE");
+                    return Intrinsics.areEqual(states, "AVAILABLE");
                 }
                 case 8: {
                     Object[] content = (Object[]) payload;
@@ -245,7 +246,7 @@ public final class TaskRunner implements ValueHolder4 {
                     boolean disableHardware = (Boolean) ContentRenderer2.lookup(spec, ImageConfigs.FalseValue);
                     // JPEG has no alpha channel, so RGB_565 loses no transparency here and halves
                     // the memory of ARGB_8888.
-                    if (disableHardware && safeConfig == Bitmap.Config.ARGB_8888 && ObjectEquality.equal(decodeOptions.outMimeType, "image/jpeg")) {
+                    if (disableHardware && safeConfig == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(decodeOptions.outMimeType, "image/jpeg")) {
                         safeConfig = Bitmap.Config.RGB_565;
                     }
                     Bitmap.Config outConfig = decodeOptions.outConfig;

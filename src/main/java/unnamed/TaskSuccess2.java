@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaskSuccess2 implements Result2 {
     public final String taskId;
     public final String fileLink;
@@ -20,7 +22,7 @@ public final class TaskSuccess2 implements Result2 {
             return false;
         }
         TaskSuccess2 other = (TaskSuccess2) obj;
-        return this.taskId.equals(other.taskId) && ObjectEquality.equal(this.fileLink, other.fileLink);
+        return this.taskId.equals(other.taskId) && Intrinsics.areEqual(this.fileLink, other.fileLink);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class TelegramBotIdentity {
 
@@ -38,7 +40,7 @@ public final class TelegramBotIdentity {
          if(this.id != other.id) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.username, other.username);
+            return Intrinsics.areEqual(this.username, other.username);
          }
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelegramConnectionRowState {
   public final RemoteConnection connection;
@@ -27,10 +28,10 @@ public final class TelegramConnectionRowState {
       if (!this.connection.equals(connectionRowState.connection)) {
         return false;
       }
-      if (!EqualityUtils.areEqual(this.requests, connectionRowState.requests)) {
+      if (!Intrinsics.areEqual(this.requests, connectionRowState.requests)) {
         return false;
       }
-      if (!EqualityUtils.areEqual(this.deliveries, connectionRowState.deliveries)) {
+      if (!Intrinsics.areEqual(this.deliveries, connectionRowState.deliveries)) {
         return false;
       }
       if (this.canRetry != connectionRowState.canRetry) {

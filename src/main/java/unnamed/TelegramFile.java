@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class TelegramFile {
     public static final TelegramFileCompanion Companion = new TelegramFileCompanion();
@@ -32,7 +34,7 @@ public final class TelegramFile {
             return false;
         }
         TelegramFile telegramFile = (TelegramFile) obj;
-        if (!ObjectEquality.areEqual(this.filePath, telegramFile.filePath) || !ObjectEquality.areEqual(this.fileSize, telegramFile.fileSize)) {
+        if (!Intrinsics.areEqual(this.filePath, telegramFile.filePath) || !Intrinsics.areEqual(this.fileSize, telegramFile.fileSize)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message built by the serializer. The constructor's mask says which fields were present in the
@@ -114,7 +115,7 @@ public final class TelegramIncomingMessage {
         final TelegramIncomingMessage other = (TelegramIncomingMessage) o;
         // replyToMessage is compared with its own equals, so equality, hashing and toString all
         // recurse down the reply chain.
-        return this.messageId == other.messageId && ObjectEquality.equal(this.from, other.from) && ObjectEquality.equal(this.chat, other.chat) && ObjectEquality.equal(this.text, other.text) && ObjectEquality.equal(this.caption, other.caption) && ObjectEquality.equal(this.date, other.date) && ObjectEquality.equal(this.photo, other.photo) && ObjectEquality.equal(this.document, other.document) && ObjectEquality.equal(this.voice, other.voice) && ObjectEquality.equal(this.audio, other.audio) && ObjectEquality.equal(this.replyToMessage, other.replyToMessage);
+        return this.messageId == other.messageId && Intrinsics.areEqual(this.from, other.from) && Intrinsics.areEqual(this.chat, other.chat) && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.caption, other.caption) && Intrinsics.areEqual(this.date, other.date) && Intrinsics.areEqual(this.photo, other.photo) && Intrinsics.areEqual(this.document, other.document) && Intrinsics.areEqual(this.voice, other.voice) && Intrinsics.areEqual(this.audio, other.audio) && Intrinsics.areEqual(this.replyToMessage, other.replyToMessage);
     }
 
     @Override

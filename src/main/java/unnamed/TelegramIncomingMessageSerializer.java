@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for TelegramIncomingMessage. Element indices 0 to 10 must agree across the
@@ -185,7 +186,7 @@ public final class TelegramIncomingMessageSerializer implements SerializableWith
       }
 
       // photo defaults to EmptyItems, not null, so it is compared against that list.
-      if (structure.shouldEncodeElementDefault(descriptor) || !EqualityUtils.areEqual(photo, EmptyItems.INSTANCE)) {
+      if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(photo, EmptyItems.INSTANCE)) {
          structure.encodeSerializableElement(descriptor, 6, (ValueSerializer)serializers[6].getValue(), photo);
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class TelegramRichBlock {
     public static final QualityFailureSerializerHolder Companion = new QualityFailureSerializerHolder();
@@ -36,7 +38,7 @@ public final class TelegramRichBlock {
             return false;
         }
         TelegramRichBlock telegramRichBlock = (TelegramRichBlock) other;
-        return ObjectEquality.areEqual(this.type, telegramRichBlock.type) && ObjectEquality.areEqual(this.text, telegramRichBlock.text);
+        return Intrinsics.areEqual(this.type, telegramRichBlock.type) && Intrinsics.areEqual(this.text, telegramRichBlock.text);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableAnnotation
 public final class TelegramRichMessage {
@@ -43,10 +44,10 @@ public final class TelegramRichMessage {
         if(!(object instanceof TelegramRichMessage)) {
             return false;
         }
-        if(!Objects2.equal(this.markdown, ((TelegramRichMessage)object).markdown)) {
+        if(!Intrinsics.areEqual(this.markdown, ((TelegramRichMessage)object).markdown)) {
             return false;
         }
-        return Objects2.equal(this.blocks, ((TelegramRichMessage)object).blocks);
+        return Intrinsics.areEqual(this.blocks, ((TelegramRichMessage)object).blocks);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TestInstructionItem {
     public final String id;
     public final String scene;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TestInstructionPromptEvent {
    public final long id;
    public final String prompt;
@@ -23,7 +25,7 @@ public final class TestInstructionPromptEvent {
          if (this.id != that.id) {
             return false;
          } else {
-            return ObjectEquality.equal(this.prompt, that.prompt);
+            return Intrinsics.areEqual(this.prompt, that.prompt);
          }
       }
    }

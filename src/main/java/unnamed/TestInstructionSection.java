@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash use all four fields.
@@ -26,9 +27,9 @@ public final class TestInstructionSection {
         if (this == other) return true;
         if (!(other instanceof TestInstructionSection)) return false;
         TestInstructionSection that = (TestInstructionSection) other;
-        return Objects2.equal(this.id, that.id) &&
-               Objects2.equal(this.title, that.title) &&
-               Objects2.equal(this.description, that.description) &&
+        return Intrinsics.areEqual(this.id, that.id) &&
+               Intrinsics.areEqual(this.title, that.title) &&
+               Intrinsics.areEqual(this.description, that.description) &&
                this.instructions.equals(that.instructions);
     }
 

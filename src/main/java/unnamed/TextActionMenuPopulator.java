@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.textclassifier.TextClassification;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextActionMenuPopulator {
     public TextActionMenuPopulator(TextToolbarConfig config, LayoutSupplier classifierSource, LayoutSupplier actionSource, View view) {
@@ -23,7 +24,7 @@ public final class TextActionMenuPopulator {
      */
     public final boolean populateMenu(Menu menu) {
         TextActionList actionList = (TextActionList) this.classifierSource.value();
-        if (ObjectEquality.areEqual(actionList, null)) {
+        if (Intrinsics.areEqual(actionList, null)) {
             return false;
         }
         menu.clear();
@@ -42,11 +43,11 @@ public final class TextActionMenuPopulator {
                 Object key = action.key;
                 // Known keys map to platform ids. Any other standard action uses its current order
                 // as its item id.
-                int itemId = ObjectEquality.areEqual(key, TextActionKeys.CUT) ? android.R.id.cut :             // Cut
-                        ObjectEquality.areEqual(key, TextActionKeys.COPY) ? android.R.id.copy :            // Copy
-                                ObjectEquality.areEqual(key, TextActionKeys.PASTE) ? android.R.id.paste :           // Paste
-                                        ObjectEquality.areEqual(key, TextActionKeys.SELECT_ALL) ? android.R.id.selectAll :       // Select All
-                                                ObjectEquality.areEqual(key, TextActionKeys.AUTOFILL) ? android.R.id.autofill : order;    // Autofill
+                int itemId = Intrinsics.areEqual(key, TextActionKeys.CUT) ? android.R.id.cut :             // Cut
+                        Intrinsics.areEqual(key, TextActionKeys.COPY) ? android.R.id.copy :            // Copy
+                                Intrinsics.areEqual(key, TextActionKeys.PASTE) ? android.R.id.paste :           // Paste
+                                        Intrinsics.areEqual(key, TextActionKeys.SELECT_ALL) ? android.R.id.selectAll :       // Select All
+                                                Intrinsics.areEqual(key, TextActionKeys.AUTOFILL) ? android.R.id.autofill : order;    // Autofill
                 StandardTextAction standardAction = (StandardTextAction) action;
                 MenuItem add = menu.add(group, itemId, order, standardAction.label);
                 add.setShowAsAction(2);

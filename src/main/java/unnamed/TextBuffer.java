@@ -26,6 +26,7 @@ import kotlinx.serialization.json.JsonElement;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextBuffer implements TextWriter, FutureProvider {
     public static final String[] SYMBOL_CHARS = {"*", "|", "_", "-"};
@@ -377,11 +378,11 @@ public final class TextBuffer implements TextWriter, FutureProvider {
             ToolCall toolCall = (ToolCall) next2;
             if (!LoopDetectionConfig.IGNORED_TOOLS.contains(toolCall.name)) {
                 // Screen taps and scrolls are not counted as repetition
-                if (ObjectUtils.areEqual(toolCall.name, "screen")) {
+                if (Intrinsics.areEqual(toolCall.name, "screen")) {
                     try {
                         JsonElement element = (JsonElement) JsonPrimitives.asObject(JsonCodec.DEFAULT.parseToElement(toolCall.arguments)).get("command");
                         String command = element != null ? JsonPrimitives.asPrimitive(element).getContent() : null;
-                        cVar = Boolean.valueOf(ObjectUtils.areEqual(command, "tap") || ObjectUtils.areEqual(command, "scroll"));
+                        cVar = Boolean.valueOf(Intrinsics.areEqual(command, "tap") || Intrinsics.areEqual(command, "scroll"));
                     } catch (Throwable th) {
                         cVar = new FailureResult7(th);
                     }
@@ -426,7 +427,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
                 }
                 return LoopAbort.INSTANCE;
             }
-            if (!ObjectUtils.areEqual((String) it3.next(), CollectionUtils.last(listK1))) {
+            if (!Intrinsics.areEqual((String) it3.next(), CollectionUtils.last(listK1))) {
                 return NoLoop.INSTANCE;
             }
         }
@@ -445,7 +446,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
             // Times are compared through their difference, so the order holds even if the long
             // values wrap, as long as the two times lie within 2^63 of each other. The loop stops
             // once the node is not earlier than its parent.
-            if (ObjectUtils.compare(0L, node.time - parentTime) <= 0) {
+            if (Intrinsics.compare(0L, node.time - parentTime) <= 0) {
                 break;
             }
             parent.index = index;
@@ -557,7 +558,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
             long nodeTime = node.time;
             // A positive order means the moved node is earlier than the removed one, so it goes to
             // siftUp below. Equal times leave it in place.
-            int order = ObjectUtils.compare(0L, last.time - nodeTime);
+            int order = Intrinsics.compare(0L, last.time - nodeTime);
             if (order == 0) {
                 ((HeapNode[]) this.data)[index] = last;
                 last.index = index;
@@ -575,7 +576,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
                         HeapNode rightChild = ((HeapNode[]) this.data)[right];
                         long leftTime = child.time;
                         // When the two children have equal times, the right child is taken.
-                        if (ObjectUtils.compare(0L, rightChild.time - leftTime) >= 0) {
+                        if (Intrinsics.compare(0L, rightChild.time - leftTime) >= 0) {
                             child = rightChild;
                         }
                     } else {
@@ -585,7 +586,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
                         child = ((HeapNode[]) this.data)[left];
                     }
                     long lastTime = last.time;
-                    if (ObjectUtils.compare(0L, child.time - lastTime) <= 0) {
+                    if (Intrinsics.compare(0L, child.time - lastTime) <= 0) {
                         break;
                     }
                     int childIndex = child.index;

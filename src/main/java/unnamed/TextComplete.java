@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableModel
 public final class TextComplete implements IndexedItem, Completion {
 
@@ -32,7 +34,7 @@ public final class TextComplete implements IndexedItem, Completion {
             return false;
         }
         TextComplete textComplete = (TextComplete) obj;
-        return ObjectEquality.equal(this.text, textComplete.text) && ObjectEquality.equal(this.index, textComplete.index);
+        return Intrinsics.areEqual(this.text, textComplete.text) && Intrinsics.areEqual(this.index, textComplete.index);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextContent extends ShortcutParamValue {
     public final String value;
 
@@ -19,7 +21,7 @@ public final class TextContent extends ShortcutParamValue {
         if (!(other instanceof TextContent)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.value, ((TextContent) other).value);
+        return Intrinsics.areEqual(this.value, ((TextContent) other).value);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class TextContent2 implements Identifiable {
    public static final ValueSerializerHolder2 Companion = new ValueSerializerHolder2();
@@ -32,7 +34,7 @@ public final class TextContent2 implements Identifiable {
          return false;
       } else {
          TextContent2 that = (TextContent2)other;
-         if (!ObjectEquality.areEqual(this.text, that.text)) {
+         if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
          } else {
             return true;

@@ -10,6 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects a text field to the platform input method for one view. Input method commands are
@@ -142,7 +143,7 @@ public final class TextInputSession implements EventCallbacks2 {
         boolean sameSelection = SelectionOffsets.sameSelection(this.value.selection, textFieldValueHolder2.selection);
         // Set when the selection or composition differs from the value the session held before
         // this call.
-        boolean z = (sameSelection && ObjectEquality.areEqual(this.value.composition, textFieldValueHolder2.composition)) ? false : true;
+        boolean z = (sameSelection && Intrinsics.areEqual(this.value.composition, textFieldValueHolder2.composition)) ? false : true;
         this.value = textFieldValueHolder2;
         ArrayList arrayList = this.connections;
         int size = arrayList.size();
@@ -163,7 +164,7 @@ public final class TextInputSession implements EventCallbacks2 {
             cursorAnchorInfoUpdater.innerRect = null;
             cursorAnchorInfoUpdater.outerRect = null;
         }
-        boolean areEqual = ObjectEquality.areEqual(textFieldValueHolder, textFieldValueHolder2);
+        boolean areEqual = Intrinsics.areEqual(textFieldValueHolder, textFieldValueHolder2);
         // When the caller's old value equals the new one, only the selection or composition moved,
         // so updateSelection is enough. Nothing is sent when neither changed.
         if (areEqual) {
@@ -181,7 +182,7 @@ public final class TextInputSession implements EventCallbacks2 {
             }
         } else {
             // Text changed, or composition changed under the same selection: the IME must restart.
-            if (textFieldValueHolder != null && (!ObjectEquality.areEqual(textFieldValueHolder.annotated.text, textFieldValueHolder2.annotated.text) || SelectionOffsets.sameSelection(textFieldValueHolder.selection, textFieldValueHolder2.selection) && !ObjectEquality.areEqual(textFieldValueHolder.composition, textFieldValueHolder2.composition))) {
+            if (textFieldValueHolder != null && (!Intrinsics.areEqual(textFieldValueHolder.annotated.text, textFieldValueHolder2.annotated.text) || SelectionOffsets.sameSelection(textFieldValueHolder.selection, textFieldValueHolder2.selection) && !Intrinsics.areEqual(textFieldValueHolder.composition, textFieldValueHolder2.composition))) {
                 Connection connection = this.connection;
                 ((InputMethodManager) ((LazyValue) connection.inputMethodManager).getValue()).restartInput((View) connection.hostView);
                 return;

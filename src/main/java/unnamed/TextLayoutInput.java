@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles every input a text layout depends on, so two layouts with equal inputs can be treated as
@@ -40,11 +41,11 @@ public final class TextLayoutInput {
                 AnnotatedText text = input.text;
                 // All ten fields must match. constraints is a packed long compared through
                 // LayoutConstraints.areEqual, and layoutDirection is compared by reference.
-                if (Equality.areEqual(this.text, text) && Equality.areEqual(style, input.style)
-                        && Equality.areEqual(placeholders, input.placeholders) && maxLines == input.maxLines
+                if (Intrinsics.areEqual(this.text, text) && Intrinsics.areEqual(style, input.style)
+                        && Intrinsics.areEqual(placeholders, input.placeholders) && maxLines == input.maxLines
                         && softWrap == input.softWrap && overflow == input.overflow
-                        && Equality.areEqual(density, input.density) && layoutDirection == input.layoutDirection
-                        && Equality.areEqual(fontFamilyResolver, input.fontFamilyResolver)
+                        && Intrinsics.areEqual(density, input.density) && layoutDirection == input.layoutDirection
+                        && Intrinsics.areEqual(fontFamilyResolver, input.fontFamilyResolver)
                         && LayoutConstraints.areEqual(constraints, input.constraints)) {
                     return true;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextPart implements Param {
     public final String value;
 
@@ -17,7 +19,7 @@ public final class TextPart implements Param {
             return false;
         }
         TextPart textPart = (TextPart) other;
-        return ObjectEquality.areEqual(this.value, textPart.value);
+        return Intrinsics.areEqual(this.value, textPart.value);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextRuleMatcher implements ToolCallMatcher {
     public final Function1 predicate;
@@ -16,7 +17,7 @@ public abstract class TextRuleMatcher implements ToolCallMatcher {
     public final boolean matches(CallableInfo context) {
         // A match requires the context's returnType to equal the predicate's result on the
         // resolved type.
-        return Objects2.areEqual(context.returnType, this.predicate.invoke(TypeResolver.resolve(context)));
+        return Intrinsics.areEqual(context.returnType, this.predicate.invoke(TypeResolver.resolve(context)));
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant 0 stores an edited field value. Any other variant appends the incoming string to the
@@ -35,7 +36,7 @@ public final class TextStateUpdater implements Function1 {
                 textFieldValueHolder.getClass();
                 // Status is cleared only when the text differs from the captured one, and the
                 // value is stored either way.
-                if (!EqualityUtils.areEqual(textFieldValueHolder.annotatedString.text, str)) {
+                if (!Intrinsics.areEqual(textFieldValueHolder.annotatedString.text, str)) {
                     travelPlanViewModel.clearStatus();
                 }
                 mutableState.setValue(textFieldValueHolder);

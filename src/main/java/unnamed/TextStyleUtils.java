@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextStyleUtils {
 
    public static final long FontSize14;
@@ -24,7 +26,7 @@ public abstract class TextStyleUtils {
             && (fontFamily == null || fontFamily == style.fontFamily)
             && ((letterSpacing & 0xff00000000L) == 0L || PackedTextUnit.equalsPacked(letterSpacing, style.letterSpacing))
             && (shadow == null || shadow.equals(style.shadow))
-            && ObjectEquality.areEqual(brush, style.foreground.getBrush())
+            && Intrinsics.areEqual(brush, style.foreground.getBrush())
             && (brush == null || alpha == style.foreground.getAlpha())
             && (fontSynthesis == null || fontSynthesis.equals(style.fontSynthesis))
             && (fontFeatureSettings == null || fontFeatureSettings.equals(style.fontFeatureSettings))

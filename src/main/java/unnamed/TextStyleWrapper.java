@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextStyleWrapper {
    public final TextLayoutInput style;
 
@@ -17,7 +19,7 @@ public final class TextStyleWrapper {
          TextLayoutInput input = this.style;
          AnnotatedText text = input.text;
          TextLayoutInput otherInput = ((TextStyleWrapper)other).style;
-         return ObjectEquality.equal(text, otherInput.text) && input.style.hasSameStyle(otherInput.style) && ObjectEquality.equal(input.placeholders, otherInput.placeholders) && input.maxLines == otherInput.maxLines && input.softWrap == otherInput.softWrap && input.overflow == otherInput.overflow && ObjectEquality.equal(input.density, otherInput.density) && input.layoutDirection == otherInput.layoutDirection && input.fontFamilyResolver == otherInput.fontFamilyResolver && Constraints.sameBounds(input.constraints, otherInput.constraints);
+         return Intrinsics.areEqual(text, otherInput.text) && input.style.hasSameStyle(otherInput.style) && Intrinsics.areEqual(input.placeholders, otherInput.placeholders) && input.maxLines == otherInput.maxLines && input.softWrap == otherInput.softWrap && input.overflow == otherInput.overflow && Intrinsics.areEqual(input.density, otherInput.density) && input.layoutDirection == otherInput.layoutDirection && input.fontFamilyResolver == otherInput.fontFamilyResolver && Constraints.sameBounds(input.constraints, otherInput.constraints);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality uses text, substitution, the showing flag and the layout cache. toString leaves out
  * both strings.
@@ -24,7 +26,7 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution textSubstitution = (TextSubstitution) obj;
-        if (!ObjectEquality.areEqual(this.text, textSubstitution.text) || !ObjectEquality.areEqual(this.substitution, textSubstitution.substitution) || this.isShowingSubstitution != textSubstitution.isShowingSubstitution || !ObjectEquality.areEqual(this.layoutCache, textSubstitution.layoutCache)) {
+        if (!Intrinsics.areEqual(this.text, textSubstitution.text) || !Intrinsics.areEqual(this.substitution, textSubstitution.substitution) || this.isShowingSubstitution != textSubstitution.isShowingSubstitution || !Intrinsics.areEqual(this.layoutCache, textSubstitution.layoutCache)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode include the mutable fields, so changing them alters the equality and hash of
  * a stored instance.

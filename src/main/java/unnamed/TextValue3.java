@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class TextValue3 implements TypedJsonSerializable {
    public static final ArtifactSerializerHolder Companion = new ArtifactSerializerHolder();
@@ -15,7 +17,7 @@ public final class TextValue3 implements TypedJsonSerializable {
          return false;
       } else {
          String value = this.value;
-         return ObjectEquality.areEqual(value, ((TextValue3)other).value);
+         return Intrinsics.areEqual(value, ((TextValue3)other).value);
       }
    }
 

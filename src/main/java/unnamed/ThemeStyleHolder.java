@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ThemeStyleHolder {
 
    public static final MeasurePolicy2 DefaultStyle = new MeasurePolicy2(Alignments.DEFAULT, ComposeEffectKeys.ROW_ALIGNMENT);
@@ -10,7 +12,7 @@ public abstract class ThemeStyleHolder {
    public static final MeasurePolicy2 rememberStyle(StyleAlignment alignment, AlignmentKey alignmentKey, Composer composer, int changed) {
       // The default pair returns the shared DefaultStyle without reading a slot. The branches use
       // different group keys so switching between them keeps slots aligned.
-      if (alignment.equals(Alignments.DEFAULT) && ObjectEquality.equal(alignmentKey, ComposeEffectKeys.ROW_ALIGNMENT)) {
+      if (alignment.equals(Alignments.DEFAULT) && Intrinsics.areEqual(alignmentKey, ComposeEffectKeys.ROW_ALIGNMENT)) {
          composer.startReplaceableGroup(-1073830487);
          composer.endGroup(false);
          return DefaultStyle;

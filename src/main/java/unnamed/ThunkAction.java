@@ -20,6 +20,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A zero-argument action whose behaviour is chosen by $switch. The six args are cast differently
@@ -246,7 +247,7 @@ public final class ThunkAction implements ValueHolder4 {
                     savedValueHolder.q = keyedRegistry;
                     z = true;
                 }
-                if (!ObjectEquality.g(savedValueHolder.C, str4)) {
+                if (!Intrinsics.areEqual(savedValueHolder.C, str4)) {
                     savedValueHolder.C = str4;
                     z = true;
                 }
@@ -295,7 +296,7 @@ public final class ThunkAction implements ValueHolder4 {
                 profileCategory.getClass();
                 str8.getClass();
                 // Submits only when str6 differs from the c field of the current edit state.
-                if (!ObjectEquality.g(((ProfileEditState) profileViewModel.E.getValue()).c, str6)) {
+                if (!Intrinsics.areEqual(((ProfileEditState) profileViewModel.E.getValue()).c, str6)) {
                     profileViewModel.g(new ProfileUpdateRequest(str7, str6), new SuspendCaseLambda(profileViewModel, str7, profileCategory, str8, l, null, 14), new ValueMapper(18));
                 }
                 return unit;

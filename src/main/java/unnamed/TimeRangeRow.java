@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the time range dialog: header, start/end labels, unit captions, picker wheels and a
@@ -303,7 +304,7 @@ public final class TimeRangeRow implements Lambda3 {
          boolean enabled;
          // Confirm is off when start equals end. Otherwise any slot reporting a validation error
          // turns it off; with no slots it stays on.
-         if (!ObjectEquality.areEqual(startTime, endTime)) {
+         if (!Intrinsics.areEqual(startTime, endTime)) {
             enabled = true;
             for (Object item : slotList) {
                if (((ActionHandler2) item).validation.hasError()) {

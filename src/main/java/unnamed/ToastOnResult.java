@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a short toast for a success or failure outcome. Both variants behave the same.
@@ -37,9 +38,9 @@ public final class ToastOnResult implements SuspendHandler2 {
         switch (i) {
             case 0: {
                 ActionOutcome authState = (ActionOutcome) obj;
-                if (ObjectEquality.areEqual(authState, OutcomeSuccess.INSTANCE)) {
+                if (Intrinsics.areEqual(authState, OutcomeSuccess.INSTANCE)) {
                     message = this.successMessage;
-                } else if (!ObjectEquality.areEqual(authState, OutcomeFailure.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(authState, OutcomeFailure.INSTANCE)) {
                     // Any outcome other than success or failure goes to Unreachable.fail and
                     // returns null without a toast.
                     Unreachable.fail();
@@ -52,9 +53,9 @@ public final class ToastOnResult implements SuspendHandler2 {
             }
             default: {
                 ActionOutcome jState = (ActionOutcome) obj;
-                if (ObjectEquality.areEqual(jState, OutcomeSuccess.INSTANCE)) {
+                if (Intrinsics.areEqual(jState, OutcomeSuccess.INSTANCE)) {
                     message = this.successMessage;
-                } else if (!ObjectEquality.areEqual(jState, OutcomeFailure.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(jState, OutcomeFailure.INSTANCE)) {
                     Unreachable.fail();
                     return unit;
                 }

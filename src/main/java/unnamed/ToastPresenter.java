@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one short toast per value passed to process; variant, fixed at construction, decides what

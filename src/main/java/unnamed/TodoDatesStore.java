@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TodoDatesStore {
     public final SharedPreferences prefs;
@@ -82,7 +83,7 @@ public final class TodoDatesStore {
     public final void updateDates(Function1 transform) {
         synchronized (this.lock) {
             Set calculateDates = (Set) transform.invoke(this.pendingDates.getValue());
-            if (!ObjectEquality.areEqual(calculateDates, this.pendingDates.getValue())) {
+            if (!Intrinsics.areEqual(calculateDates, this.pendingDates.getValue())) {
                 this.pendingDates.setValue(calculateDates);
                 SharedPreferences.Editor editor;
                 Iterable<LocalDate> localDates;
@@ -113,7 +114,7 @@ public final class TodoDatesStore {
     public final void updateMemoIds(Function1 transform) {
         synchronized (this.lock) {
             Set calculateIds = (Set) transform.invoke(this.pendingMemoIds.getValue());
-            if (!ObjectEquality.areEqual(calculateIds, this.pendingMemoIds.getValue())) {
+            if (!Intrinsics.areEqual(calculateIds, this.pendingMemoIds.getValue())) {
                 this.pendingMemoIds.setValue(calculateIds);
                 SharedPreferences.Editor editor;
                 Iterable<Number> memoIds;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToggleRow implements Row {
     public final String label;
     public final String target;
@@ -35,7 +37,7 @@ public final class ToggleRow implements Row {
         }
         else {
         	ToggleRow that = (ToggleRow)other;
-            if(!ObjectEquality.areEqual(this.label, that.label)) {
+            if(!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
             }
             else if(!this.target.equals(that.target)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToneDeltaPair {
     public final ColorRole roleA;
     public final ColorRole roleB;
@@ -32,7 +34,7 @@ public final class ToneDeltaPair {
     @Override
     public boolean equals(final Object o) {
         // Double.compare makes NaN equal to NaN and tells 0.0 apart from -0.0.
-        return this == o || (o instanceof ToneDeltaPair && ObjectUtils.equal(this.roleA, ((ToneDeltaPair)o).roleA) && ObjectUtils.equal(this.roleB, ((ToneDeltaPair)o).roleB) && Double.compare(this.delta, ((ToneDeltaPair)o).delta) == 0 && this.polarity == ((ToneDeltaPair)o).polarity && this.stayTogether == ((ToneDeltaPair)o).stayTogether && this.deltaConstraint == ((ToneDeltaPair)o).deltaConstraint);
+        return this == o || (o instanceof ToneDeltaPair && Intrinsics.areEqual(this.roleA, ((ToneDeltaPair)o).roleA) && Intrinsics.areEqual(this.roleB, ((ToneDeltaPair)o).roleB) && Double.compare(this.delta, ((ToneDeltaPair)o).delta) == 0 && this.polarity == ((ToneDeltaPair)o).polarity && this.stayTogether == ((ToneDeltaPair)o).stayTogether && this.deltaConstraint == ((ToneDeltaPair)o).deltaConstraint);
     }
 
     @Override

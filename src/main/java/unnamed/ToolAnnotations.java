@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.koog.agents.core.tools.annotations.LLMDescription;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolAnnotations {
     public final ToolPolicy2 tool;
@@ -14,7 +15,7 @@ public final class ToolAnnotations {
     @Override
     public final boolean equals(final Object o) {
         // tool is compared with equals() and must be non-null; description may be null.
-        return this == o || (o instanceof ToolAnnotations && this.tool.equals(((ToolAnnotations)o).tool) && ObjectEquality.equal(this.description, ((ToolAnnotations)o).description));
+        return this == o || (o instanceof ToolAnnotations && this.tool.equals(((ToolAnnotations)o).tool) && Intrinsics.areEqual(this.description, ((ToolAnnotations)o).description));
     }
 
     @Override

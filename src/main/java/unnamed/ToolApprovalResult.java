@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing cover all five fields.
  */
@@ -52,10 +54,10 @@ public final class ToolApprovalResult {
         ToolApprovalResult toolApprovalResult = (ToolApprovalResult) obj;
         // blockReason is compared with areEqual, while localSkipReason and localTermination may be
         // null on either side.
-        if (!ObjectEquality.areEqual(this.blockReason, toolApprovalResult.blockReason) || this.blockReasonDetail != toolApprovalResult.blockReasonDetail || !ObjectEquality.areEqual(this.localSkipReason, toolApprovalResult.localSkipReason) || this.localSkipReasonDetail != toolApprovalResult.localSkipReasonDetail) {
+        if (!Intrinsics.areEqual(this.blockReason, toolApprovalResult.blockReason) || this.blockReasonDetail != toolApprovalResult.blockReasonDetail || !Intrinsics.areEqual(this.localSkipReason, toolApprovalResult.localSkipReason) || this.localSkipReasonDetail != toolApprovalResult.localSkipReasonDetail) {
             return false;
         }
-        return ObjectEquality.areEqual(this.localTermination, toolApprovalResult.localTermination);
+        return Intrinsics.areEqual(this.localTermination, toolApprovalResult.localTermination);
     }
 
     public final int hashCode() {

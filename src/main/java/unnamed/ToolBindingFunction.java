@@ -49,6 +49,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function1 whose behaviour is picked by variant. Every branch of invoke reads the same
@@ -217,499 +218,499 @@ public final class ToolBindingFunction implements Function1 {
                                 if (obj2 instanceof BluetoothToolSet) {
                                     argsSpec = CloseBluetoothArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.CONTACTS_CREATE.toolId)) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.CONTACTS_CREATE.toolId)) {
                                 if (obj2 instanceof PhoneToolSet) {
                                     argsSpec = ContactsCreateArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.CONTACTS_LIST.toolId)) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.CONTACTS_LIST.toolId)) {
                                 if (obj2 instanceof PhoneToolSet) {
                                     argsSpec = ContactsListArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.CROSS_APP_READ_SCREEN.toolId)) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.CROSS_APP_READ_SCREEN.toolId)) {
                                 if (obj2 instanceof CrossAppReadScreenToolSet) {
                                     argsSpec = CrossAppReadScreenArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_APP_ACTIVITY_SNAPSHOT.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_APP_ACTIVITY_SNAPSHOT.getToolId())) {
                                 if (obj2 instanceof AppAuditToolSet) {
                                     argsSpec = DeviceAppActivitySnapshotArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_APP_PERMISSION_AUDIT.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_APP_PERMISSION_AUDIT.getToolId())) {
                                 if (obj2 instanceof AppAuditToolSet) {
                                     argsSpec = DeviceAppPermissionAuditArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_APP_SENSITIVE_AUDIT.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_APP_SENSITIVE_AUDIT.getToolId())) {
                                 if (obj2 instanceof AppAuditToolSet) {
                                     argsSpec = DeviceAppSensitiveAuditArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_BATTERY_STATUS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_BATTERY_STATUS.getToolId())) {
                                 if (obj2 instanceof DeviceHealthToolSet) {
                                     argsSpec = DeviceBatteryStatusArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_HEALTH_CHECK.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_HEALTH_CHECK.getToolId())) {
                                 if (obj2 instanceof DeviceHealthToolSet) {
                                     argsSpec = DeviceHealthCheckArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_HIDDEN_APP_CHECK.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_HIDDEN_APP_CHECK.getToolId())) {
                                 if (obj2 instanceof AppAuditToolSet) {
                                     argsSpec = DeviceHiddenAppCheckArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_MEMORY_STATUS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_MEMORY_STATUS.getToolId())) {
                                 if (obj2 instanceof DeviceHealthToolSet) {
                                     argsSpec = DeviceMemoryStatusArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_NETWORK_STATUS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_NETWORK_STATUS.getToolId())) {
                                 if (obj2 instanceof DeviceHealthToolSet) {
                                     argsSpec = DeviceNetworkStatusArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_STORAGE_STATUS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_STORAGE_STATUS.getToolId())) {
                                 if (obj2 instanceof DeviceHealthToolSet) {
                                     argsSpec = DeviceStorageStatusArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.DEVICE_TIME_STATUS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.DEVICE_TIME_STATUS.getToolId())) {
                                 if (obj2 instanceof DeviceHealthToolSet) {
                                     argsSpec = DeviceTimeStatusArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.DISABLE_SKILL.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.DISABLE_SKILL.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
                                     argsSpec = DisableSkillArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.DND_OPEN_POLICY_ACCESS_SETTINGS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.DND_OPEN_POLICY_ACCESS_SETTINGS.getToolId())) {
                                 if (obj2 instanceof DndToolSet) {
                                     argsSpec = DndOpenPolicyAccessSettingsArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.DND_SET_MODE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.DND_SET_MODE.getToolId())) {
                                 if (obj2 instanceof DndToolSet) {
                                     argsSpec = DndSetModeArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.DND_STATUS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.DND_STATUS.getToolId())) {
                                 if (obj2 instanceof DndToolSet) {
                                     argsSpec = DndStatusArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.ENABLE_SKILL.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.ENABLE_SKILL.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
                                     argsSpec = EnableSkillArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.FLASHLIGHT_SET_ENABLED.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.FLASHLIGHT_SET_ENABLED.getToolId())) {
                                 if (obj2 instanceof FlashlightToolSet) {
                                     argsSpec = FlashlightSetEnabledArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.FLASHLIGHT_STATUS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.FLASHLIGHT_STATUS.getToolId())) {
                                 if (obj2 instanceof FlashlightToolSet) {
                                     argsSpec = FlashlightStatusArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.FLASHLIGHT_TOGGLE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.FLASHLIGHT_TOGGLE.getToolId())) {
                                 if (obj2 instanceof FlashlightToolSet) {
                                     argsSpec = FlashlightToggleArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.FONECLAW_PERMISSION_STATUS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.FONECLAW_PERMISSION_STATUS.getToolId())) {
                                 if (obj2 instanceof FoneClawPermissionToolSet) {
                                     argsSpec = FoneClawPermissionStatusArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.GET_INSTALLED_MAP_APPS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.GET_INSTALLED_MAP_APPS.getToolId())) {
                                 if (obj2 instanceof AppToolSet) {
                                     argsSpec = GetInstalledMapAppsArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.GET_LOCATION.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.GET_LOCATION.getToolId())) {
                                 if (obj2 instanceof LocationToolSet) {
                                     argsSpec = GetLocationArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.GET_SCREEN_INFO.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.GET_SCREEN_INFO.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
                                     argsSpec = GetScreenInfoArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.INPUT_TEXT.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.INPUT_TEXT.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
                                     argsSpec = InputTextArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.LAUNCH_APP.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.LAUNCH_APP.getToolId())) {
                                 if (obj2 instanceof AppToolSet) {
                                     argsSpec = LaunchAppArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.LIST_SKILL_PROPOSALS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.LIST_SKILL_PROPOSALS.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
                                     argsSpec = ListSkillProposalsArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.LIST_SKILLS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.LIST_SKILLS.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
                                     argsSpec = ListSkillsArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.LOAD_SKILL_DETAIL.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.LOAD_SKILL_DETAIL.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
                                     argsSpec = LoadSkillDetailArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.LOCATION_SEARCH_NEARBY_PLACE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.LOCATION_SEARCH_NEARBY_PLACE.getToolId())) {
                                 if (obj2 instanceof LocationToolSet) {
                                     argsSpec = LocationSearchNearbyPlaceArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.MAIL_ACCOUNT_LIST.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.MAIL_ACCOUNT_LIST.getToolId())) {
                                 if (obj2 instanceof MailAccountToolSet) {
                                     argsSpec = MailAccountListArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.MAIL_ACCOUNT_SAVE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.MAIL_ACCOUNT_SAVE.getToolId())) {
                                 if (obj2 instanceof MailAccountToolSet) {
                                     argsSpec = MailAccountSaveArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.MAIL_DELETE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.MAIL_DELETE.getToolId())) {
                                 if (obj2 instanceof MailToolSet) {
                                     argsSpec = MailDeleteArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.MAIL_LIST.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.MAIL_LIST.getToolId())) {
                                 if (obj2 instanceof MailToolSet) {
                                     argsSpec = MailListArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.MAIL_READ.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.MAIL_READ.getToolId())) {
                                 if (obj2 instanceof MailToolSet) {
                                     argsSpec = MailReadArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.MAIL_SEND.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.MAIL_SEND.getToolId())) {
                                 if (obj2 instanceof MailToolSet) {
                                     argsSpec = MailSendArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.MAP_NAVIGATE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.MAP_NAVIGATE.getToolId())) {
                                 if (obj2 instanceof MapToolSet) {
                                     argsSpec = MapNavigateArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.MEMO_CREATE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.MEMO_CREATE.getToolId())) {
                                 if (obj2 instanceof MemoToolSet) {
                                     argsSpec = MemoCreateArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.MEMO_DELETE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.MEMO_DELETE.getToolId())) {
                                 if (obj2 instanceof MemoToolSet) {
                                     argsSpec = MemoDeleteArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.MEMO_LIST.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.MEMO_LIST.getToolId())) {
                                 if (obj2 instanceof MemoToolSet) {
                                     argsSpec = MemoListArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.MEMO_MARK_DONE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.MEMO_MARK_DONE.getToolId())) {
                                 if (obj2 instanceof MemoToolSet) {
                                     argsSpec = MemoMarkDoneArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.MEMO_SEARCH.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.MEMO_SEARCH.getToolId())) {
                                 if (obj2 instanceof MemoToolSet) {
                                     argsSpec = MemoSearchArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.MEMO_UPDATE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.MEMO_UPDATE.getToolId())) {
                                 if (obj2 instanceof MemoToolSet) {
                                     argsSpec = MemoUpdateArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.OPEN_BLUETOOTH.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.OPEN_BLUETOOTH.getToolId())) {
                                 if (obj2 instanceof BluetoothToolSet) {
                                     argsSpec = OpenBluetoothArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.PHONE_DIAL.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.PHONE_DIAL.getToolId())) {
                                 if (obj2 instanceof PhoneToolSet) {
                                     argsSpec = PhoneDialArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.PLAY_STORE_CHECK_APP.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.PLAY_STORE_CHECK_APP.getToolId())) {
                                 if (obj2 instanceof AppToolSet) {
                                     argsSpec = PlayStoreCheckAppArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.PLAY_STORE_INSTALL.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.PLAY_STORE_INSTALL.getToolId())) {
                                 if (obj2 instanceof AppToolSet) {
                                     argsSpec = PlayStoreInstallArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.PLUGIN_REQUEST_INSTALL.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.PLUGIN_REQUEST_INSTALL.getToolId())) {
                                 if (obj2 instanceof PluginMarketplaceToolApi) {
                                     argsSpec = PluginRequestInstallArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.PLUGIN_SEARCH.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.PLUGIN_SEARCH.getToolId())) {
                                 if (obj2 instanceof PluginMarketplaceToolApi) {
                                     argsSpec = PluginSearchArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.PREVIEW_SKILL_IMPORT.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.PREVIEW_SKILL_IMPORT.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
                                     argsSpec = PreviewSkillImportArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.PURCHASE_QUERY.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.PURCHASE_QUERY.getToolId())) {
                                 if (obj2 instanceof PurchaseInformationToolApi) {
                                     argsSpec = PurchaseQueryArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.PURCHASE_RECOMMENDATIONS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.PURCHASE_RECOMMENDATIONS.getToolId())) {
                                 if (obj2 instanceof PurchaseInformationToolApi) {
                                     argsSpec = PurchaseRecommendationsArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.REJECT_SKILL_PROPOSAL.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.REJECT_SKILL_PROPOSAL.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
                                     argsSpec = RejectSkillProposalArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.REMOVE_SKILL.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.REMOVE_SKILL.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
                                     argsSpec = RemoveSkillArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.ROLLBACK_SKILL.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.ROLLBACK_SKILL.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
                                     argsSpec = RollbackSkillArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SAVE_SKILL_DRAFT.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SAVE_SKILL_DRAFT.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
                                     argsSpec = SaveSkillDraftArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCHEDULED_TASK_CREATE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SCHEDULED_TASK_CREATE.getToolId())) {
                                 if (obj2 instanceof ScheduledTaskToolSet) {
                                     argsSpec = ScheduledTaskCreateArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCHEDULED_TASK_DELETE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SCHEDULED_TASK_DELETE.getToolId())) {
                                 if (obj2 instanceof ScheduledTaskToolSet) {
                                     argsSpec = ScheduledTaskDeleteArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCHEDULED_TASK_LIST.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SCHEDULED_TASK_LIST.getToolId())) {
                                 if (obj2 instanceof ScheduledTaskToolSet) {
                                     argsSpec = ScheduledTaskListArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCHEDULED_TASK_RUN_NOW.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SCHEDULED_TASK_RUN_NOW.getToolId())) {
                                 if (obj2 instanceof ScheduledTaskToolSet) {
                                     argsSpec = ScheduledTaskRunNowArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCHEDULED_TASK_SET_ENABLED.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SCHEDULED_TASK_SET_ENABLED.getToolId())) {
                                 if (obj2 instanceof ScheduledTaskToolSet) {
                                     argsSpec = ScheduledTaskSetEnabledArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCHEDULED_TASK_UPDATE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SCHEDULED_TASK_UPDATE.getToolId())) {
                                 if (obj2 instanceof ScheduledTaskToolSet) {
                                     argsSpec = ScheduledTaskUpdateArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCREEN_IME_ENTER.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SCREEN_IME_ENTER.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
                                     argsSpec = ScreenImeEnterArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCREEN_PRESS_KEY.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SCREEN_PRESS_KEY.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
                                     argsSpec = ScreenPressKeyArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCREENSHOT_OPEN.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SCREENSHOT_OPEN.getToolId())) {
                                 if (obj2 instanceof ScreenshotToolSet) {
                                     argsSpec = ScreenshotOpenArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCREENSHOT_OPEN_LATEST.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SCREENSHOT_OPEN_LATEST.getToolId())) {
                                 if (obj2 instanceof ScreenshotToolSet) {
                                     argsSpec = ScreenshotOpenLatestArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCREENSHOT_TAKE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SCREENSHOT_TAKE.getToolId())) {
                                 if (obj2 instanceof ScreenshotToolSet) {
                                     argsSpec = ScreenshotTakeArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SCROLL.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SCROLL.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
                                     argsSpec = ScrollArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SEND_TO_SMS_MESSAGE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SEND_TO_SMS_MESSAGE.getToolId())) {
                                 if (obj2 instanceof SMSToolSet) {
                                     argsSpec = SendToSmsMessageArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SHOPPING_COMPARE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SHOPPING_COMPARE.getToolId())) {
                                 if (obj2 instanceof ShoppingCompareToolSet) {
                                     argsSpec = ShoppingCompareArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SHORTCUT_SAVE_AGENT_PROMPT.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SHORTCUT_SAVE_AGENT_PROMPT.getToolId())) {
                                 if (obj2 instanceof ShortcutCreationToolApi) {
                                     argsSpec = ShortcutSaveAgentPromptArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SHORTCUT_SAVE_DIRECT_TOOL.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SHORTCUT_SAVE_DIRECT_TOOL.getToolId())) {
                                 if (obj2 instanceof ShortcutCreationToolApi) {
                                     argsSpec = ShortcutSaveDirectToolArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SMS_LIST.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SMS_LIST.getToolId())) {
                                 if (obj2 instanceof SMSToolSet) {
                                     argsSpec = SmsListArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSINFO_DELETE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSINFO_DELETE.getToolId())) {
                                 if (obj2 instanceof SysInfoToolSet) {
                                     argsSpec = SysInfoDeleteArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSINFO_MARK_REVIEWED.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSINFO_MARK_REVIEWED.getToolId())) {
                                 if (obj2 instanceof SysInfoToolSet) {
                                     argsSpec = SysInfoMarkReviewedArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSINFO_QUERY.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSINFO_QUERY.getToolId())) {
                                 if (obj2 instanceof SysInfoToolSet) {
                                     argsSpec = SysInfoQueryArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSINFO_THREAD.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSINFO_THREAD.getToolId())) {
                                 if (obj2 instanceof SysInfoToolSet) {
                                     argsSpec = SysInfoThreadArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_PANEL_OPEN.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_PANEL_OPEN.getToolId())) {
                                 if (obj2 instanceof SystemPanelToolSet) {
                                     argsSpec = SystemPanelOpenArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_PANEL_OPEN_NOTIFICATIONS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_PANEL_OPEN_NOTIFICATIONS.getToolId())) {
                                 if (obj2 instanceof SystemPanelToolSet) {
                                     argsSpec = SystemPanelOpenNotificationsArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_PANEL_OPEN_QUICK_SETTINGS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_PANEL_OPEN_QUICK_SETTINGS.getToolId())) {
                                 if (obj2 instanceof SystemPanelToolSet) {
                                     argsSpec = SystemPanelOpenQuickSettingsArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_OPTIMIZATION_ENTRY.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_OPTIMIZATION_ENTRY.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
                                     argsSpec = SystemSettingsOpenBatteryOptimizationEntryArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_SAVER_SETTINGS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_BATTERY_SAVER_SETTINGS.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
                                     argsSpec = SystemSettingsOpenBatterySaverSettingsArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_DATE_TIME_SETTINGS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_DATE_TIME_SETTINGS.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
                                     argsSpec = SystemSettingsOpenDateTimeSettingsArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_HOTSPOT_ENTRY.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_HOTSPOT_ENTRY.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
                                     argsSpec = SystemSettingsOpenHotspotEntryArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_LOCATION_ENTRY.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_OPEN_LOCATION_ENTRY.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
                                     argsSpec = SystemSettingsOpenLocationEntryArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_AUTO_ROTATE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_AUTO_ROTATE.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
                                     argsSpec = SystemSettingsSetAutoRotateArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_BRIGHTNESS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_BRIGHTNESS.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
                                     argsSpec = SystemSettingsSetBrightnessArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_EYE_COMFORT.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_EYE_COMFORT.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
                                     argsSpec = SystemSettingsSetEyeComfortArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_FONT_SCALE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_FONT_SCALE.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
                                     argsSpec = SystemSettingsSetFontScaleArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_HAPTIC_FEEDBACK.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_HAPTIC_FEEDBACK.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
                                     argsSpec = SystemSettingsSetHapticFeedbackArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_SCREEN_TIMEOUT.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_SCREEN_TIMEOUT.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
                                     argsSpec = SystemSettingsSetScreenTimeoutArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_TOUCH_SOUNDS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_TOUCH_SOUNDS.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
                                     argsSpec = SystemSettingsSetTouchSoundsArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_USER_ROTATION.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_SET_USER_ROTATION.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
                                     argsSpec = SystemSettingsSetUserRotationArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.SYSTEM_SETTINGS_STATUS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.SYSTEM_SETTINGS_STATUS.getToolId())) {
                                 if (obj2 instanceof SystemSettingsToolSet) {
                                     argsSpec = SystemSettingsStatusArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.TAP_NODE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.TAP_NODE.getToolId())) {
                                 if (obj2 instanceof ScreenToolSet) {
                                     argsSpec = TapNodeArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.TASK_CREATE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.TASK_CREATE.getToolId())) {
                                 if (obj2 instanceof AgentTaskToolSet) {
                                     argsSpec = TaskCreateArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.TASK_LIST.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.TASK_LIST.getToolId())) {
                                 if (obj2 instanceof AgentTaskToolSet) {
                                     argsSpec = TaskListArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.TASK_UPDATE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.TASK_UPDATE.getToolId())) {
                                 if (obj2 instanceof AgentTaskToolSet) {
                                     argsSpec = TaskUpdateArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.TRAVEL_PLAN_APPEND_DAYS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.TRAVEL_PLAN_APPEND_DAYS.getToolId())) {
                                 if (obj2 instanceof TravelPlanToolSet) {
                                     argsSpec = TravelPlanAppendDaysArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.TRAVEL_PLAN_CREATE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.TRAVEL_PLAN_CREATE.getToolId())) {
                                 if (obj2 instanceof TravelPlanToolSet) {
                                     argsSpec = TravelPlanCreateArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.TRAVEL_PLAN_READ.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.TRAVEL_PLAN_READ.getToolId())) {
                                 if (obj2 instanceof TravelPlanToolSet) {
                                     argsSpec = TravelPlanReadArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.TRAVEL_PLAN_UPDATE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.TRAVEL_PLAN_UPDATE.getToolId())) {
                                 if (obj2 instanceof TravelPlanToolSet) {
                                     argsSpec = TravelPlanUpdateArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.UPDATE_SKILL.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.UPDATE_SKILL.getToolId())) {
                                 if (obj2 instanceof SkillToolSet) {
                                     argsSpec = UpdateSkillArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.VOICE_MEMO_READ.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.VOICE_MEMO_READ.getToolId())) {
                                 if (obj2 instanceof VoiceMemoToolSet) {
                                     argsSpec = VoiceMemoReadArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.VOICE_MEMO_UPDATE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.VOICE_MEMO_UPDATE.getToolId())) {
                                 if (obj2 instanceof VoiceMemoToolSet) {
                                     argsSpec = VoiceMemoUpdateArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.VOLUME_ADJUST_STREAM.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.VOLUME_ADJUST_STREAM.getToolId())) {
                                 if (obj2 instanceof VolumeToolSet) {
                                     argsSpec = VolumeAdjustStreamArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.VOLUME_SET_ALL_STREAMS_MUTED.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.VOLUME_SET_ALL_STREAMS_MUTED.getToolId())) {
                                 if (obj2 instanceof VolumeToolSet) {
                                     argsSpec = VolumeSetAllStreamsMutedArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.VOLUME_SET_RINGER_MODE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.VOLUME_SET_RINGER_MODE.getToolId())) {
                                 if (obj2 instanceof VolumeToolSet) {
                                     argsSpec = VolumeSetRingerModeArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.VOLUME_SET_STREAM.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.VOLUME_SET_STREAM.getToolId())) {
                                 if (obj2 instanceof VolumeToolSet) {
                                     argsSpec = VolumeSetStreamArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.VOLUME_SET_STREAM_MUTED.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.VOLUME_SET_STREAM_MUTED.getToolId())) {
                                 if (obj2 instanceof VolumeToolSet) {
                                     argsSpec = VolumeSetStreamMutedArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.VOLUME_STATUS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.VOLUME_STATUS.getToolId())) {
                                 if (obj2 instanceof VolumeToolSet) {
                                     argsSpec = VolumeStatusArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.WEB_FETCH.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.WEB_FETCH.getToolId())) {
                                 if (obj2 instanceof WebFetchToolSet) {
                                     argsSpec = WebFetchArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.WEB_SEARCH.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.WEB_SEARCH.getToolId())) {
                                 if (obj2 instanceof WebSearchToolSet) {
                                     argsSpec = WebSearchArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.WIFI_CONFIGURED_NETWORKS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.WIFI_CONFIGURED_NETWORKS.getToolId())) {
                                 if (obj2 instanceof WiFiToolSet) {
                                     argsSpec = WifiConfiguredNetworksArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.WIFI_CONNECT.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.WIFI_CONNECT.getToolId())) {
                                 if (obj2 instanceof WiFiToolSet) {
                                     argsSpec = WifiConnectArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.WIFI_DISCONNECT.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.WIFI_DISCONNECT.getToolId())) {
                                 if (obj2 instanceof WiFiToolSet) {
                                     argsSpec = WifiDisconnectArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.WIFI_FORGET_NETWORK.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.WIFI_FORGET_NETWORK.getToolId())) {
                                 if (obj2 instanceof WiFiToolSet) {
                                     argsSpec = WifiForgetNetworkArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.WIFI_SCAN_NETWORKS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.WIFI_SCAN_NETWORKS.getToolId())) {
                                 if (obj2 instanceof WiFiToolSet) {
                                     argsSpec = WifiScanNetworksArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.WIFI_SET_ENABLED.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.WIFI_SET_ENABLED.getToolId())) {
                                 if (obj2 instanceof WiFiToolSet) {
                                     argsSpec = WifiSetEnabledArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.WIFI_STATUS.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.WIFI_STATUS.getToolId())) {
                                 if (obj2 instanceof WiFiToolSet) {
                                     argsSpec = WifiStatusArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.WORKFLOW_DELETE.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.WORKFLOW_DELETE.getToolId())) {
                                 if (obj2 instanceof WorkflowToolSet) {
                                     argsSpec = WorkflowDeleteArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.WORKFLOW_LIST.getToolId())) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.WORKFLOW_LIST.getToolId())) {
                                 if (obj2 instanceof WorkflowToolSet) {
                                     argsSpec = WorkflowListArgsSpec.INSTANCE;
                                 }
-                            } else if (ObjectEquality.areEqual(str2, ToolAction.WORKFLOW_SAVE.getToolId()) && obj2 instanceof WorkflowToolSet) {
+                            } else if (Intrinsics.areEqual(str2, ToolAction.WORKFLOW_SAVE.getToolId()) && obj2 instanceof WorkflowToolSet) {
                                 argsSpec = WorkflowSaveArgsSpec.INSTANCE;
                             }
                             // This is reached both for ids with no entry above and for a known id
@@ -822,7 +823,7 @@ public final class ToolBindingFunction implements Function1 {
                         // but a different or absent "scheduled_task_notification_post_key" extra
                         // does not count. So a re-post under the same id with a new key reads as
                         // absent for the old key.
-                        if (statusBarNotification.getId() == notificationId && ObjectEquality.areEqual(statusBarNotification.getNotification().extras.getString("scheduled_task_notification_post_key"), postKey)) {
+                        if (statusBarNotification.getId() == notificationId && Intrinsics.areEqual(statusBarNotification.getNotification().extras.getString("scheduled_task_notification_post_key"), postKey)) {
                             return Boolean.TRUE;
                         }
                     }

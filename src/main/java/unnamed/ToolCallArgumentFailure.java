@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Explains why a tool call's arguments were rejected. The three lists name the parameters that
@@ -73,19 +74,19 @@ public final class ToolCallArgumentFailure {
             return false;
         }
         ToolCallArgumentFailure other = (ToolCallArgumentFailure) obj;
-        if (!ObjectEquality.areEqual(this.toolName, other.toolName)) {
+        if (!Intrinsics.areEqual(this.toolName, other.toolName)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.reason, other.reason)) {
+        if (!Intrinsics.areEqual(this.reason, other.reason)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.missingParameters, other.missingParameters)) {
+        if (!Intrinsics.areEqual(this.missingParameters, other.missingParameters)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.invalidParameters, other.invalidParameters)) {
+        if (!Intrinsics.areEqual(this.invalidParameters, other.invalidParameters)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.unknownParameters, other.unknownParameters)) {
+        if (!Intrinsics.areEqual(this.unknownParameters, other.unknownParameters)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableModel
 public final class ToolCallComplete implements ToolCallEvent, IndexedEvent {
    public static final ModeSerializer Companion = new ModeSerializer();
@@ -52,19 +54,19 @@ public final class ToolCallComplete implements ToolCallEvent, IndexedEvent {
          return false;
       } else {
          ToolCallComplete x = (ToolCallComplete)other;
-         if(!ObjectEquality.areEqual(this.id, x.id)) {
+         if(!Intrinsics.areEqual(this.id, x.id)) {
             return false;
          }
 
-         if(!ObjectEquality.areEqual(this.name, x.name)) {
+         if(!Intrinsics.areEqual(this.name, x.name)) {
             return false;
          }
 
-         if(!ObjectEquality.areEqual(this.content, x.content)) {
+         if(!Intrinsics.areEqual(this.content, x.content)) {
             return false;
          }
 
-         if(!ObjectEquality.areEqual(this.index, x.index)) {
+         if(!Intrinsics.areEqual(this.index, x.index)) {
             return false;
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class ToolCallCompletedEvent extends EventSourceBase {
     public static final ToolCallCompletedEventCompanion Companion = new ToolCallCompletedEventCompanion();
@@ -53,21 +55,21 @@ public final class ToolCallCompletedEvent extends EventSourceBase {
             ToolCallCompletedEvent toolCallCompletedEvent = (ToolCallCompletedEvent) obj;
             // Every field is compared, timestamp included, so events that differ only in time are
             // unequal.
-            if (!ObjectEquality.areEqual(eventId, toolCallCompletedEvent.eventId)) {
+            if (!Intrinsics.areEqual(eventId, toolCallCompletedEvent.eventId)) {
                 z = false;
-            } else if (!ObjectEquality.areEqual(executionInfo, toolCallCompletedEvent.executionInfo)) {
+            } else if (!Intrinsics.areEqual(executionInfo, toolCallCompletedEvent.executionInfo)) {
                 z = false;
-            } else if (!ObjectEquality.areEqual(runId, toolCallCompletedEvent.runId)) {
+            } else if (!Intrinsics.areEqual(runId, toolCallCompletedEvent.runId)) {
                 z = false;
-            } else if (!ObjectEquality.areEqual(toolCallId, toolCallCompletedEvent.toolCallId)) {
+            } else if (!Intrinsics.areEqual(toolCallId, toolCallCompletedEvent.toolCallId)) {
                 z = false;
-            } else if (!ObjectEquality.areEqual(toolName, toolCallCompletedEvent.toolName)) {
+            } else if (!Intrinsics.areEqual(toolName, toolCallCompletedEvent.toolName)) {
                 z = false;
-            } else if (!ObjectEquality.areEqual(toolArgs, toolCallCompletedEvent.toolArgs)) {
+            } else if (!Intrinsics.areEqual(toolArgs, toolCallCompletedEvent.toolArgs)) {
                 z = false;
-            } else if (!ObjectEquality.areEqual(toolDescription, toolCallCompletedEvent.toolDescription)) {
+            } else if (!Intrinsics.areEqual(toolDescription, toolCallCompletedEvent.toolDescription)) {
                 z = false;
-            } else if (!ObjectEquality.areEqual(result, toolCallCompletedEvent.result)) {
+            } else if (!Intrinsics.areEqual(result, toolCallCompletedEvent.result)) {
                 z = false;
             } else if (timestamp == toolCallCompletedEvent.timestamp) {
                 z = true;

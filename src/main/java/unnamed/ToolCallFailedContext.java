@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToolCallFailedContext implements CollectState {
     public final ChatContext context;
     public final Throwable error;
@@ -51,7 +53,7 @@ public final class ToolCallFailedContext implements CollectState {
         ToolCallFailedContext other = (ToolCallFailedContext) obj;
         // context is compared by reference and every other field by value. error is compared
         // through its own equals, which for Throwable is identity unless overridden.
-        if (ObjectEquality.areEqual(this.eventId, other.eventId) && ObjectEquality.areEqual(this.executionInfo, other.executionInfo) && this.context == other.context && ObjectEquality.areEqual(this.runId, other.runId) && ObjectEquality.areEqual(this.toolCallId, other.toolCallId) && ObjectEquality.areEqual(this.toolName, other.toolName) && ObjectEquality.areEqual(this.toolDescription, other.toolDescription) && ObjectEquality.areEqual(this.toolArgs, other.toolArgs) && ObjectEquality.areEqual(this.message, other.message) && ObjectEquality.areEqual(this.error, other.error)) {
+        if (Intrinsics.areEqual(this.eventId, other.eventId) && Intrinsics.areEqual(this.executionInfo, other.executionInfo) && this.context == other.context && Intrinsics.areEqual(this.runId, other.runId) && Intrinsics.areEqual(this.toolCallId, other.toolCallId) && Intrinsics.areEqual(this.toolName, other.toolName) && Intrinsics.areEqual(this.toolDescription, other.toolDescription) && Intrinsics.areEqual(this.toolArgs, other.toolArgs) && Intrinsics.areEqual(this.message, other.message) && Intrinsics.areEqual(this.error, other.error)) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @WithClassAnnotation
 public final class ToolCalls {
@@ -40,7 +41,7 @@ public final class ToolCalls {
         if (!(other instanceof ToolCalls)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.toolCalls, ((ToolCalls) other).toolCalls);
+        return Intrinsics.areEqual(this.toolCalls, ((ToolCalls) other).toolCalls);
     }
 
     public final String toString() {

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a failed tool call. The constructor checks every limit below, so any
@@ -190,15 +191,15 @@ public final class ToolFailure {
                 return false;
             } else {
                 ToolFailure other = (ToolFailure) obj;
-                if (!ObjectEquality.areEqual(this.code, other.code)) {
+                if (!Intrinsics.areEqual(this.code, other.code)) {
                     return false;
                 } else if (this.kind != other.kind) {
                     return false;
-                } else if (!ObjectEquality.areEqual(this.arguments, other.arguments)) {
+                } else if (!Intrinsics.areEqual(this.arguments, other.arguments)) {
                     return false;
-                } else if (!ObjectEquality.areEqual(this.requiredPermission, other.requiredPermission)) {
+                } else if (!Intrinsics.areEqual(this.requiredPermission, other.requiredPermission)) {
                     return false;
-                } else if (!ObjectEquality.areEqual(this.requiredPermissions, other.requiredPermissions)) {
+                } else if (!Intrinsics.areEqual(this.requiredPermissions, other.requiredPermissions)) {
                     return false;
                 } else if (this.requiredCapability != other.requiredCapability) {
                     return false;
@@ -206,7 +207,7 @@ public final class ToolFailure {
                     return false;
                 } else if (this.outcomeCertainty != other.outcomeCertainty) {
                     return false;
-                } else if (!ObjectEquality.areEqual(this.safeModelMessage, other.safeModelMessage)) {
+                } else if (!Intrinsics.areEqual(this.safeModelMessage, other.safeModelMessage)) {
                     return false;
                 } else {
                     return true;

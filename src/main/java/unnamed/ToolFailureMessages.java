@@ -17,6 +17,7 @@ import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ToolFailureMessages {
     /**
@@ -184,17 +185,17 @@ public abstract class ToolFailureMessages {
                 if (code.equals("direct.memory.no_candidate")) {
                     String rawAction = params.optString("memo_fallback_action");
                     String action = StringUtils.trimmed(rawAction).toString();
-                    boolean isSave = ObjectEquality.isEqual(action, "save");
+                    boolean isSave = Intrinsics.areEqual(action, "save");
                     MemoFallbackChoiceState cancelState = MemoFallbackChoiceState.Pending;
                     MemoFallbackChoiceState disabled = MemoFallbackChoiceState.Disabled;
                     MemoFallbackChoiceState selected = MemoFallbackChoiceState.Selected;
                     // Action "save" gives save Selected and cancel Disabled. Action "cancel" gives
                     // save Disabled and cancel Selected. Any other or missing value leaves both
                     // Pending.
-                    MemoFallbackChoiceState saveState = isSave ? selected : ObjectEquality.isEqual(action, "cancel") ? disabled : cancelState;
-                    if (ObjectEquality.isEqual(action, "save")) {
+                    MemoFallbackChoiceState saveState = isSave ? selected : Intrinsics.areEqual(action, "cancel") ? disabled : cancelState;
+                    if (Intrinsics.areEqual(action, "save")) {
                         cancelState = disabled;
-                    } else if (ObjectEquality.isEqual(action, "cancel")) {
+                    } else if (Intrinsics.areEqual(action, "cancel")) {
                         cancelState = selected;
                     }
                     String prompt = context.getString(2131820958);
@@ -696,17 +697,17 @@ public abstract class ToolFailureMessages {
         }
         // Only objects whose "type" equals this marker count as display results. Any other JSON
         // yields null.
-        return ObjectEquality.isEqual(resultObject.optString("type"), "foneclaw_display_result") ? resultObject : null;
+        return Intrinsics.areEqual(resultObject.optString("type"), "foneclaw_display_result") ? resultObject : null;
     }
 
     public static final String panelLabel(JSONObject params, Context context) {
         String panel = params.optString("panel");
         // Any panel value other than these two, including a missing one, gets the generic label.
-        if (ObjectEquality.isEqual(panel, "notifications")) {
+        if (Intrinsics.areEqual(panel, "notifications")) {
             String label = context.getString(2131820988);
             return label;
         }
-        if (ObjectEquality.isEqual(panel, "quick_settings")) {
+        if (Intrinsics.areEqual(panel, "quick_settings")) {
             String label = context.getString(2131820989);
             return label;
         }

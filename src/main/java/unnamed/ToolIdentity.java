@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies a tool by source and name. equals and hashCode both use the two fields.
  */
@@ -22,7 +24,7 @@ public final class ToolIdentity {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ToolIdentity) && this.sourceId.equals(((ToolIdentity) obj).sourceId) && ObjectEquality.areEqual(this.toolName, ((ToolIdentity) obj).toolName);
+            return (obj instanceof ToolIdentity) && this.sourceId.equals(((ToolIdentity) obj).sourceId) && Intrinsics.areEqual(this.toolName, ((ToolIdentity) obj).toolName);
         }
         return true;
     }

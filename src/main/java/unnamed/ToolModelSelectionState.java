@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder with four flags and a candidate set. Equality compares all five fields, and
@@ -40,7 +41,7 @@ public final class ToolModelSelectionState {
             if ((this.loaded != toolModelSelectionState.loaded)
                     || (this.catalogKnown != toolModelSelectionState.catalogKnown)
                     || (this.blocked != toolModelSelectionState.blocked)
-                    || !ObjectEquality.areEqual(this.candidates, toolModelSelectionState.candidates)
+                    || !Intrinsics.areEqual(this.candidates, toolModelSelectionState.candidates)
                     || (this.accessRequired != toolModelSelectionState.accessRequired)) {
                 return false;
             }

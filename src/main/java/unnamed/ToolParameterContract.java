@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToolParameterContract {
    public final String name;
    public final String description;
@@ -29,9 +31,9 @@ public final class ToolParameterContract {
          return false;
       } else {
          ToolParameterContract contract = (ToolParameterContract)other;
-         if (!ObjectEquality.areEqual(this.name, contract.name)) {
+         if (!Intrinsics.areEqual(this.name, contract.name)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.description, contract.description)) {
+         } else if (!Intrinsics.areEqual(this.description, contract.description)) {
             return false;
          } else if (!this.type.equals(contract.type)) {
             return false;

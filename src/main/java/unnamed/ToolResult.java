@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @WithClassAnnotation
 public final class ToolResult implements ChatPart, ToolOutput {
@@ -60,7 +61,7 @@ public final class ToolResult implements ChatPart, ToolOutput {
          return false;
       } else {
          ToolResult result = (ToolResult) other;
-         if (!ObjectEquality.areEqual(this.id, result.id) || !ObjectEquality.areEqual(this.tool, result.tool) || !ObjectEquality.areEqual(this.parts, result.parts) || this.isError != result.isError) {
+         if (!Intrinsics.areEqual(this.id, result.id) || !Intrinsics.areEqual(this.tool, result.tool) || !Intrinsics.areEqual(this.parts, result.parts) || this.isError != result.isError) {
             return false;
          } else {
             return true;

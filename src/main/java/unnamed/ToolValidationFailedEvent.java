@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable event of type TOOL_VALIDATION_FAILED. toolCallId and toolDescription may be null; the
  * constructor null-checks every other field except context.
@@ -18,7 +20,7 @@ public final class ToolValidationFailedEvent implements CollectState {
             }
             // context is compared by reference, not with areEqual, so two events holding equal but
             // distinct contexts are unequal.
-            if (!ObjectEquality.areEqual(this.eventId, ((ToolValidationFailedEvent) o).eventId) || !ObjectEquality.areEqual(this.executionInfo, ((ToolValidationFailedEvent) o).executionInfo) || this.context != ((ToolValidationFailedEvent) o).context || !ObjectEquality.areEqual(this.runId, ((ToolValidationFailedEvent) o).runId) || !ObjectEquality.areEqual(this.toolCallId, ((ToolValidationFailedEvent) o).toolCallId) || !ObjectEquality.areEqual(this.toolName, ((ToolValidationFailedEvent) o).toolName) || !ObjectEquality.areEqual(this.toolDescription, ((ToolValidationFailedEvent) o).toolDescription) || !ObjectEquality.areEqual(this.toolArgs, ((ToolValidationFailedEvent) o).toolArgs) || !ObjectEquality.areEqual(this.message, ((ToolValidationFailedEvent) o).message) || !ObjectEquality.areEqual(this.error, ((ToolValidationFailedEvent) o).error)) {
+            if (!Intrinsics.areEqual(this.eventId, ((ToolValidationFailedEvent) o).eventId) || !Intrinsics.areEqual(this.executionInfo, ((ToolValidationFailedEvent) o).executionInfo) || this.context != ((ToolValidationFailedEvent) o).context || !Intrinsics.areEqual(this.runId, ((ToolValidationFailedEvent) o).runId) || !Intrinsics.areEqual(this.toolCallId, ((ToolValidationFailedEvent) o).toolCallId) || !Intrinsics.areEqual(this.toolName, ((ToolValidationFailedEvent) o).toolName) || !Intrinsics.areEqual(this.toolDescription, ((ToolValidationFailedEvent) o).toolDescription) || !Intrinsics.areEqual(this.toolArgs, ((ToolValidationFailedEvent) o).toolArgs) || !Intrinsics.areEqual(this.message, ((ToolValidationFailedEvent) o).message) || !Intrinsics.areEqual(this.error, ((ToolValidationFailedEvent) o).error)) {
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable catalog document; all four fields are required when decoding.
@@ -47,13 +48,13 @@ public final class ToolboxCatalogDocument {
       if (this.schemaVersion != that.schemaVersion) {
          return false;
       }
-      if (!HashHelper.areEqual(this.revision, that.revision)) {
+      if (!Intrinsics.areEqual(this.revision, that.revision)) {
          return false;
       }
-      if (!HashHelper.areEqual(this.defaultLocale, that.defaultLocale)) {
+      if (!Intrinsics.areEqual(this.defaultLocale, that.defaultLocale)) {
          return false;
       }
-      if (!HashHelper.areEqual(this.entries, that.entries)) {
+      if (!Intrinsics.areEqual(this.entries, that.entries)) {
          return false;
       }
       return true;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 @WithClassAnnotation
 public final class ToolboxScenarioDefinition {
@@ -72,7 +73,7 @@ public final class ToolboxScenarioDefinition {
             return false;
         }
         ToolboxScenarioDefinition toolboxScenarioDefinition = (ToolboxScenarioDefinition) obj;
-        if (!ObjectEquality.areEqual(this.id, toolboxScenarioDefinition.id) || !ObjectEquality.areEqual(this.type, toolboxScenarioDefinition.type) || !ObjectEquality.areEqual(this.icon, toolboxScenarioDefinition.icon) || !ObjectEquality.areEqual(this.iconUrl, toolboxScenarioDefinition.iconUrl) || this.order != toolboxScenarioDefinition.order || this.enabled != toolboxScenarioDefinition.enabled || !ObjectEquality.areEqual(this.tags, toolboxScenarioDefinition.tags) || !ObjectEquality.areEqual(this.locales, toolboxScenarioDefinition.locales) || !ObjectEquality.areEqual(this.params, toolboxScenarioDefinition.params) || this.category != toolboxScenarioDefinition.category) {
+        if (!Intrinsics.areEqual(this.id, toolboxScenarioDefinition.id) || !Intrinsics.areEqual(this.type, toolboxScenarioDefinition.type) || !Intrinsics.areEqual(this.icon, toolboxScenarioDefinition.icon) || !Intrinsics.areEqual(this.iconUrl, toolboxScenarioDefinition.iconUrl) || this.order != toolboxScenarioDefinition.order || this.enabled != toolboxScenarioDefinition.enabled || !Intrinsics.areEqual(this.tags, toolboxScenarioDefinition.tags) || !Intrinsics.areEqual(this.locales, toolboxScenarioDefinition.locales) || !Intrinsics.areEqual(this.params, toolboxScenarioDefinition.params) || this.category != toolboxScenarioDefinition.category) {
             return false;
         }
         return true;

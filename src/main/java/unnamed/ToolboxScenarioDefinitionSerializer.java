@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ToolboxScenarioDefinition with ten elements. The element indexes in deserialize,
@@ -158,7 +159,7 @@ public final class ToolboxScenarioDefinitionSerializer implements SerializableWi
             output.encodeBooleanElement(descriptor2, 5, z);
         }
         List list = self.tags;
-        if (output.encodesDefaults(descriptor2) || !ObjectEquality.equal(list, EmptyList.INSTANCE)) {
+        if (output.encodesDefaults(descriptor2) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor2, 6, (KSerializer) serializers[6].getValue(), list);
         }
         output.encodeSerializableElement(descriptor2, 7, (KSerializer) serializers[7].getValue(), self.locales);

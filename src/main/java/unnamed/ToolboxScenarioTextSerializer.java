@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ToolboxScenarioText with four elements. title and description are required, and
@@ -87,7 +88,7 @@ public final class ToolboxScenarioTextSerializer implements SerializableWithChil
         // params is left out when it equals an empty JsonObject, unless the encoder asks for
         // defaults to be written.
         JsonObject emptyParams = new JsonObject(EmptyMap.INSTANCE);
-        boolean paramsAreDefault = ObjectEquality.equal(params, emptyParams);
+        boolean paramsAreDefault = Intrinsics.areEqual(params, emptyParams);
         if (composite.shouldEncodeElementDefault(descriptor) || !paramsAreDefault) {
             composite.encodeSerializableElement(descriptor, 3, JsonObjectSerializer.INSTANCE, self.params);
         }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolboxScenariosState {
     public final ToolboxCatalog catalog;
@@ -102,19 +103,19 @@ public final class ToolboxScenariosState {
         if(!(other instanceof ToolboxScenariosState)) {
             return false;
         }
-        if(!ObjectEquality.areEqual(this.catalog, ((ToolboxScenariosState)other).catalog)) {
+        if(!Intrinsics.areEqual(this.catalog, ((ToolboxScenariosState)other).catalog)) {
             return false;
         }
-        if(!ObjectEquality.areEqual(this.features, ((ToolboxScenariosState)other).features)) {
+        if(!Intrinsics.areEqual(this.features, ((ToolboxScenariosState)other).features)) {
             return false;
         }
-        if(!ObjectEquality.areEqual(this.localEntries, ((ToolboxScenariosState)other).localEntries)) {
+        if(!Intrinsics.areEqual(this.localEntries, ((ToolboxScenariosState)other).localEntries)) {
             return false;
         }
         if(this.catalogFailed != ((ToolboxScenariosState)other).catalogFailed) {
             return false;
         }
-        return ObjectEquality.areEqual(this.disabledPlugins, ((ToolboxScenariosState)other).disabledPlugins);
+        return Intrinsics.areEqual(this.disabledPlugins, ((ToolboxScenariosState)other).disabledPlugins);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One ValueHolder4 whose work is chosen by label. Each constructor stores its arguments in the
@@ -185,7 +186,7 @@ public final class TranscriptPrepareCoroutine implements ValueHolder4 {
                     CoordinatorSyncTask.updateFrom(pluginLocalEventEntity, transcriptRequest);
                     // The same key with a different owner is a conflict, and this path returns
                     // nothing. acknowledge and updateFrom have already run by this point.
-                    if (!ObjectEquality.equal(pluginLocalEventEntity.ownerId, ownerId)) {
+                    if (!Intrinsics.areEqual(pluginLocalEventEntity.ownerId, ownerId)) {
                         CoordinatorSyncTask.fail(PluginErrorKind.CONFLICT);
                         throw null;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One transcript line. speakerLabel and timestampMillis may be null; text may not.
  */
@@ -56,7 +58,7 @@ public final class TranscriptionEntry {
             return false;
         }
         TranscriptionEntry transcriptionEntry = (TranscriptionEntry) other;
-        return this.speakerId == transcriptionEntry.speakerId && ObjectEquality.equal(this.speakerLabel, transcriptionEntry.speakerLabel) && this.text.equals(transcriptionEntry.text) && this.beginTimeMillis == transcriptionEntry.beginTimeMillis && ObjectEquality.equal(this.timestampMillis, transcriptionEntry.timestampMillis);
+        return this.speakerId == transcriptionEntry.speakerId && Intrinsics.areEqual(this.speakerLabel, transcriptionEntry.speakerLabel) && this.text.equals(transcriptionEntry.text) && this.beginTimeMillis == transcriptionEntry.beginTimeMillis && Intrinsics.areEqual(this.timestampMillis, transcriptionEntry.timestampMillis);
     }
 
     public final int hashCode() {

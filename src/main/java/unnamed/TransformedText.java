@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type over text and its offset mapping; equals and hashCode both use exactly these two
  * fields.
@@ -22,7 +24,7 @@ public final class TransformedText {
             return false;
         }
         TransformedText transformedText = (TransformedText) obj;
-        if (!EqualityUtils.areEqual(this.text, transformedText.text) || !EqualityUtils.areEqual(this.offsetMapping, transformedText.offsetMapping)) {
+        if (!Intrinsics.areEqual(this.text, transformedText.text) || !Intrinsics.areEqual(this.offsetMapping, transformedText.offsetMapping)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents transition effect data.
@@ -48,12 +49,12 @@ public final class TransitionData {
         if (!(other instanceof TransitionData)) return false;
 
         TransitionData that = (TransitionData) other;
-        if (!ObjectEquality.areEqual(this.fade, that.fade)) return false;
-        if (!ObjectEquality.areEqual(this.slide, that.slide)) return false;
-        if (!ObjectEquality.areEqual(this.changeSize, that.changeSize)) return false;
-        if (!ObjectEquality.areEqual(this.scale, that.scale)) return false;
+        if (!Intrinsics.areEqual(this.fade, that.fade)) return false;
+        if (!Intrinsics.areEqual(this.slide, that.slide)) return false;
+        if (!Intrinsics.areEqual(this.changeSize, that.changeSize)) return false;
+        if (!Intrinsics.areEqual(this.scale, that.scale)) return false;
 
-        return this.hold == that.hold && ObjectEquality.areEqual(this.effectsMap, that.effectsMap);
+        return this.hold == that.hold && Intrinsics.areEqual(this.effectsMap, that.effectsMap);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Progress notice carrying completed and total counts; error is nullable.
  */
@@ -26,7 +28,7 @@ public final class TravelActionNotice {
         }
         TravelActionNotice travelActionNotice = (TravelActionNotice) obj;
         // The ints are compared directly, while the nullable error goes through areEqual.
-        if (this.message != travelActionNotice.message || this.completed != travelActionNotice.completed || this.total != travelActionNotice.total || !EqualityUtils.areEqual(this.error, travelActionNotice.error)) {
+        if (this.message != travelActionNotice.message || this.completed != travelActionNotice.completed || this.total != travelActionNotice.total || !Intrinsics.areEqual(this.error, travelActionNotice.error)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @thc
 public final class TravelAttractionPhoto {
     public static final SerializerAccess2 Companion = new SerializerAccess2();
@@ -30,13 +32,13 @@ public final class TravelAttractionPhoto {
             return false;
         }
         TravelAttractionPhoto other = (TravelAttractionPhoto) obj;
-        if (!ObjectEquality.areEqual(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sourceUrl, other.sourceUrl)) {
+        if (!Intrinsics.areEqual(this.sourceUrl, other.sourceUrl)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.caption, other.caption);
+        return Intrinsics.areEqual(this.caption, other.caption);
     }
 
     @Override

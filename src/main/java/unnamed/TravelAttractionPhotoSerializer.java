@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TravelAttractionPhotoSerializer implements SerializableWithChildren {
     public static final TravelAttractionPhotoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -81,7 +83,7 @@ public final class TravelAttractionPhotoSerializer implements SerializableWithCh
         beginStructure.encodeStringElement(serialDescriptor, 0, str);
         beginStructure.encodeStringElement(serialDescriptor, 1, travelAttractionPhoto.sourceUrl);
         // The caption is written only when defaults are encoded or it is not empty
-        if (beginStructure.f(serialDescriptor) || !ObjectEquality.areEqual(str2, "")) {
+        if (beginStructure.f(serialDescriptor) || !Intrinsics.areEqual(str2, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, str2);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TravelAttractionState {
     public final Attraction attraction;
     public final AttractionPhase phase;
@@ -55,7 +57,7 @@ public final class TravelAttractionState {
             return false;
         }
         TravelAttractionState travelAttractionState = (TravelAttractionState) obj;
-        return ObjectEquality.areEqual(this.attraction, travelAttractionState.attraction) && this.phase == travelAttractionState.phase && ObjectEquality.areEqual(this.readyPhotoUrl, travelAttractionState.readyPhotoUrl) && this.kind == travelAttractionState.kind;
+        return Intrinsics.areEqual(this.attraction, travelAttractionState.attraction) && this.phase == travelAttractionState.phase && Intrinsics.areEqual(this.readyPhotoUrl, travelAttractionState.readyPhotoUrl) && this.kind == travelAttractionState.kind;
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class TravelChat implements Payload {
@@ -36,10 +37,10 @@ public final class TravelChat implements Payload {
             return false;
         }
         TravelChat travelChat = (TravelChat) other;
-        if (!ObjectEquality.areEqual(this.context, travelChat.context)) {
+        if (!Intrinsics.areEqual(this.context, travelChat.context)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.sessionId, travelChat.sessionId);
+        return Intrinsics.areEqual(this.sessionId, travelChat.sessionId);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 @WithClassAnnotation
 public final class TravelChatContext {
@@ -113,7 +114,7 @@ public final class TravelChatContext {
             return false;
         }
         TravelChatContext travelChatContext = (TravelChatContext) obj;
-        return ObjectEquality.areEqual(this.planId, travelChatContext.planId) && ObjectEquality.areEqual(this.tab, travelChatContext.tab) && ObjectEquality.areEqual(this.date, travelChatContext.date) && ObjectEquality.areEqual(this.initialPrompt, travelChatContext.initialPrompt) && ObjectEquality.areEqual(this.templateId, travelChatContext.templateId) && ObjectEquality.areEqual(this.newPlanId, travelChatContext.newPlanId) && this.purpose == travelChatContext.purpose && ObjectEquality.areEqual(this.visibleVersion, travelChatContext.visibleVersion);
+        return Intrinsics.areEqual(this.planId, travelChatContext.planId) && Intrinsics.areEqual(this.tab, travelChatContext.tab) && Intrinsics.areEqual(this.date, travelChatContext.date) && Intrinsics.areEqual(this.initialPrompt, travelChatContext.initialPrompt) && Intrinsics.areEqual(this.templateId, travelChatContext.templateId) && Intrinsics.areEqual(this.newPlanId, travelChatContext.newPlanId) && this.purpose == travelChatContext.purpose && Intrinsics.areEqual(this.visibleVersion, travelChatContext.visibleVersion);
     }
 
     /**

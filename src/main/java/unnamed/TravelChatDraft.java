@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one travel plan and turns it into a chat prompt; equality and hash depend only on that
@@ -66,7 +67,7 @@ public final class TravelChatDraft {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof TravelChatDraft && ObjectEquality.areEqual((Object)this.plan, (Object)((TravelChatDraft)o).plan));
+        return this == o || (o instanceof TravelChatDraft && Intrinsics.areEqual((Object)this.plan, (Object)((TravelChatDraft)o).plan));
     }
 
     @Override

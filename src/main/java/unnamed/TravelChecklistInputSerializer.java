@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TravelChecklistInputSerializer implements SerializableWithChildren {
 
     private static final lhc descriptor;
@@ -142,7 +144,7 @@ public final class TravelChecklistInputSerializer implements SerializableWithChi
         int an = 3;
         String s3 = detail;
         if (i0 == 0) {
-            i0 = ObjectEquality.areEqual(s3, "") ? 0 : 1;
+            i0 = Intrinsics.areEqual(s3, "") ? 0 : 1;
         } else {
             i0 = 1;
         }
@@ -157,7 +159,7 @@ public final class TravelChecklistInputSerializer implements SerializableWithChi
         an = 4;
         s3 = date;
         if (i0 == 0) {
-            i0 = ObjectEquality.areEqual(s3, "") ? 0 : 1;
+            i0 = Intrinsics.areEqual(s3, "") ? 0 : 1;
         } else {
             i0 = 1;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * id is dereferenced by equals and hashCode, so callers must pass a non-null id. newPlanId may be
  * null.
@@ -21,7 +23,7 @@ public final class TravelConversationSession {
         // id is compared with equals directly. newPlanId is compared through a null-tolerant
         // helper.
         if (this.id.equals(travelConversationSession.id) && this.resumed == travelConversationSession.resumed
-                && ObjectEquality.areEqual(this.newPlanId, travelConversationSession.newPlanId)) {
+                && Intrinsics.areEqual(this.newPlanId, travelConversationSession.newPlanId)) {
             return true;
         }
         return false;

@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 @MethodAnnotation
 public final class TravelDay {
@@ -185,16 +186,16 @@ public final class TravelDay {
             return false;
         }
         TravelDay day = (TravelDay) obj;
-        if (!ObjectEquality.areEqual(this.date, day.date)) {
+        if (!Intrinsics.areEqual(this.date, day.date)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.title, day.title)) {
+        if (!Intrinsics.areEqual(this.title, day.title)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.stops, day.stops)) {
+        if (!Intrinsics.areEqual(this.stops, day.stops)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.ignoredOverlaps, day.ignoredOverlaps)) {
+        if (!Intrinsics.areEqual(this.ignoredOverlaps, day.ignoredOverlaps)) {
             return false;
         }
         return true;

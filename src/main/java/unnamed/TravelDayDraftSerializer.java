@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for TravelDayDraft with three elements. date is required, while title and stops are
@@ -87,10 +88,10 @@ public final class TravelDayDraftSerializer implements StructSerializer {
         structEncoder.encodeStringElement(descriptor, 0, date);
         // date is always written. title is skipped when it equals "" and stops when it equals the
         // shared empty list, unless the format encodes defaults.
-        if (structEncoder.encodesDefaults(descriptor) || !Objects2.equals(title, "")) {
+        if (structEncoder.encodesDefaults(descriptor) || !Intrinsics.areEqual(title, "")) {
             structEncoder.encodeStringElement(descriptor, 1, title);
         }
-        if (structEncoder.encodesDefaults(descriptor) || !Objects2.equals(stops, SharedEmptyList.INSTANCE)) {
+        if (structEncoder.encodesDefaults(descriptor) || !Intrinsics.areEqual(stops, SharedEmptyList.INSTANCE)) {
             structEncoder.encodeSerializableElement(descriptor, 2, (ValueSerializer)cachedSerializers[2].getValue(), stops);
         }
         structEncoder.endStructure(descriptor);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TravelDaySerializer implements SerializableWithChildren {
     public static final TravelDaySerializer INSTANCE;
@@ -82,13 +83,13 @@ public final class TravelDaySerializer implements SerializableWithChildren {
         Lazy[] lazyArr = TravelDay.childSerializers;
         compositeEncoderBeginList.x(serialDescriptor, 0, travelDay.date);
         // Optional fields are written only when they differ from their defaults.
-        if (compositeEncoderBeginList.f(serialDescriptor) || !EqualityUtils.areEqual(travelDay.title, "")) {
+        if (compositeEncoderBeginList.f(serialDescriptor) || !Intrinsics.areEqual(travelDay.title, "")) {
             compositeEncoderBeginList.x(serialDescriptor, 1, travelDay.title);
         }
-        if (compositeEncoderBeginList.f(serialDescriptor) || !EqualityUtils.areEqual(travelDay.stops, persistent.EMPTY)) {
+        if (compositeEncoderBeginList.f(serialDescriptor) || !Intrinsics.areEqual(travelDay.stops, persistent.EMPTY)) {
             compositeEncoderBeginList.o(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), travelDay.stops);
         }
-        if (compositeEncoderBeginList.f(serialDescriptor) || !EqualityUtils.areEqual(travelDay.ignoredOverlaps, persistent2.EMPTY)) {
+        if (compositeEncoderBeginList.f(serialDescriptor) || !Intrinsics.areEqual(travelDay.ignoredOverlaps, persistent2.EMPTY)) {
             compositeEncoderBeginList.o(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), travelDay.ignoredOverlaps);
         }
         compositeEncoderBeginList.a(serialDescriptor);

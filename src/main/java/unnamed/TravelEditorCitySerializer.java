@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field 0 is leg, which is required; field 1 is id, which is optional. These indexes must match
@@ -88,7 +89,7 @@ public final class TravelEditorCitySerializer implements SerializableWithChildre
 
         // id is written when defaults are encoded, or when it differs from a freshly generated
         // random UUID string, which is nearly always.
-        if (output.f(descriptor) || !ObjectEquality.g(id, UUID.randomUUID().toString())) {
+        if (output.f(descriptor) || !Intrinsics.areEqual(id, UUID.randomUUID().toString())) {
 
             output.x(descriptor, 1, id);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hashing cover all five fields in declaration order.
  */
@@ -44,7 +46,7 @@ public final class TravelGenerationStep {
          TravelGenerationStep step = (TravelGenerationStep)other;
          // The key is compared through Objects2.areEqual; the label and the three flags are
          // compared by value.
-         if (!Objects2.areEqual(this.key, step.key)) {
+         if (!Intrinsics.areEqual(this.key, step.key)) {
             return false;
          } else if (this.label != step.label) {
             return false;

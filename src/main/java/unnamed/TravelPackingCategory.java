@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @WithClassAnnotation
 public final class TravelPackingCategory {
@@ -62,7 +63,7 @@ public final class TravelPackingCategory {
             return false;
         }
         TravelPackingCategory travelPackingCategory = (TravelPackingCategory) obj;
-        return ObjectEquality.areEqual(this.name, travelPackingCategory.name) && ObjectEquality.areEqual(this.items, travelPackingCategory.items);
+        return Intrinsics.areEqual(this.name, travelPackingCategory.name) && Intrinsics.areEqual(this.items, travelPackingCategory.items);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableAnnotation
 public final class TravelPackingInput {
@@ -39,10 +40,10 @@ public final class TravelPackingInput {
             return false;
         }
         TravelPackingInput travelPackingInput = (TravelPackingInput) obj;
-        if (!ObjectEquality.areEqual((Object) this.name, (Object) travelPackingInput.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) travelPackingInput.name)) {
             return false;
         }
-        return ObjectEquality.areEqual((Object) this.items, (Object) travelPackingInput.items);
+        return Intrinsics.areEqual((Object) this.items, (Object) travelPackingInput.items);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant 0 moves the plan's id to the front and launches a follow-up. variant 1 sets the plan
@@ -71,7 +72,7 @@ public final class TravelPlanCoroutine2 extends SuspendLambdaBase2 implements Fu
                     // keep every other id; the current one moves to the front
                     ArrayList remaining = new ArrayList();
                     for (Object item : value) {
-                        if (!EqualityUtils.areEqual((String) item, planId)) {
+                        if (!Intrinsics.areEqual((String) item, planId)) {
                             remaining.add(item);
                         }
                     }

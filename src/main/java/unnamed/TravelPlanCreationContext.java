@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TravelPlanCreationContext extends AbstractContextElement {
     public static final ContextKey key;
     public final String sessionId;
@@ -34,13 +36,13 @@ public final class TravelPlanCreationContext extends AbstractContextElement {
         if(!(other instanceof TravelPlanCreationContext)) {
             return false;
         }
-        if(!ObjectEquality.g(this.sessionId, ((TravelPlanCreationContext)other).sessionId)) {
+        if(!Intrinsics.areEqual(this.sessionId, ((TravelPlanCreationContext)other).sessionId)) {
             return false;
         }
-        if(!ObjectEquality.g(this.templateId, ((TravelPlanCreationContext)other).templateId)) {
+        if(!Intrinsics.areEqual(this.templateId, ((TravelPlanCreationContext)other).templateId)) {
             return false;
         }
-        return ObjectEquality.g(this.planId, ((TravelPlanCreationContext)other).planId);
+        return Intrinsics.areEqual(this.planId, ((TravelPlanCreationContext)other).planId);
     }
 
     @Override

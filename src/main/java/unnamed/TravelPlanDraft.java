@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable travel plan in which days, preparation and packing are required and
@@ -59,14 +60,14 @@ public final class TravelPlanDraft {
             return true;
         } else if (!(other instanceof TravelPlanDraft)) {
             return false;
-        } else if (!Equality.areEqual(this.days, ((TravelPlanDraft) other).days)) {
+        } else if (!Intrinsics.areEqual(this.days, ((TravelPlanDraft) other).days)) {
             return false;
-        } else if (!Equality.areEqual(this.preparation, ((TravelPlanDraft) other).preparation)) {
+        } else if (!Intrinsics.areEqual(this.preparation, ((TravelPlanDraft) other).preparation)) {
             return false;
-        } else if (!Equality.areEqual(this.packing, ((TravelPlanDraft) other).packing)) {
+        } else if (!Intrinsics.areEqual(this.packing, ((TravelPlanDraft) other).packing)) {
             return false;
         } else {
-            return Equality.areEqual(this.constraintReview, ((TravelPlanDraft) other).constraintReview);
+            return Intrinsics.areEqual(this.constraintReview, ((TravelPlanDraft) other).constraintReview);
         }
     }
 

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-item content for a column of travel steps; items holds MemoQuery values. The two switchId
@@ -94,7 +95,7 @@ public final class TravelPlanItemContent implements QuadFunction {
                     // passed on unchanged.
                     ItemStatus itemStatus = (ItemStatus) statusMap.get(key);
                     // A read-only plan is never active, whatever the query value holds.
-                    boolean isActivePlan = !readOnly && EqualityUtils.areEqual((String) query.getValue(), plan.planId);
+                    boolean isActivePlan = !readOnly && Intrinsics.areEqual((String) query.getValue(), plan.planId);
                     boolean isSelected = ((List) selectedIds.getValue()).contains(key);
                     boolean isFirst = index == 0;
                     // This compares against visitedIds rather than items. With an empty visitedIds
@@ -168,7 +169,7 @@ public final class TravelPlanItemContent implements QuadFunction {
                     Map statusMap = (Map) statuses.getValue();
                     String key = memoQuery.id;
                     ItemStatus itemStatus = (ItemStatus) statusMap.get(key);
-                    boolean isActivePlan = !readOnly && EqualityUtils.areEqual((String) query.getValue(), plan.planId);
+                    boolean isActivePlan = !readOnly && Intrinsics.areEqual((String) query.getValue(), plan.planId);
                     boolean isSelected = ((List) selectedIds.getValue()).contains(key);
                     boolean isFirst = index == 0;
                     boolean isLast = index == visitedIds.size() - 1;

@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TravelPlanJsonMapper {
     public static final ScopedCoroutineContext lazyJson = AppUtils.createJsonFormat(new LambdaDispatcher(13));
@@ -24,7 +25,7 @@ public abstract class TravelPlanJsonMapper {
             // Filtering happens before recursion, so removed values are never walked.
             // LinkedHashMap keeps the original key order.
             for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
-                if (!ObjectEquality.equal((String) entry.getKey(), "todoEdit")) {
+                if (!Intrinsics.areEqual((String) entry.getKey(), "todoEdit")) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }

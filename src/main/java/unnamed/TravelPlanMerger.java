@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument function whose behaviour is chosen by variant. 0 trims a query's snapshot to
@@ -37,20 +38,20 @@ public final class TravelPlanMerger implements Function2 {
             MemoSnapshot snapshot = query.snapshot;
             // Only the query with the captured id and an existing snapshot is rewritten. Every
             // other query comes back unchanged.
-            if (ObjectEquality.areEqual(query.id, captured.id) && snapshot != null) {
+            if (Intrinsics.areEqual(query.id, captured.id) && snapshot != null) {
                String key = snapshot.key;
-               if (snapshot.type == current.type && ObjectEquality.areEqual(key, current.key)
-                     && ObjectEquality.areEqual(key, NavigationDispatcher.keyFor(plan, query))) {
+               if (snapshot.type == current.type && Intrinsics.areEqual(key, current.key)
+                     && Intrinsics.areEqual(key, NavigationDispatcher.keyFor(plan, query))) {
                   // Values that still match the captured state are cleared
                   String title = snapshot.title;
-                  String keptTitle = ObjectEquality.areEqual(title, current.title) && ObjectEquality.areEqual(query.title, captured.title) ? null : title;
+                  String keptTitle = Intrinsics.areEqual(title, current.title) && Intrinsics.areEqual(query.title, captured.title) ? null : title;
                   String note = snapshot.note;
-                  String keptNote = ObjectEquality.areEqual(note, current.note) && ObjectEquality.areEqual(query.note, captured.note) ? null : note;
+                  String keptNote = Intrinsics.areEqual(note, current.note) && Intrinsics.areEqual(query.note, captured.note) ? null : note;
                   MemoDates dates = snapshot.dates;
-                  MemoDates keptDates = ObjectEquality.areEqual(dates, current.dates) && ObjectEquality.areEqual(query.dates, captured.dates) ? null : dates;
+                  MemoDates keptDates = Intrinsics.areEqual(dates, current.dates) && Intrinsics.areEqual(query.dates, captured.dates) ? null : dates;
                   String option = snapshot.option;
                   MemoSnapshot merged = MemoSnapshot.copy(snapshot, keptTitle, keptNote, keptDates,
-                        ObjectEquality.areEqual(option, current.option) && query.enabled == captured.enabled ? null : option, 3);
+                        Intrinsics.areEqual(option, current.option) && query.enabled == captured.enabled ? null : option, 3);
                   // A merged snapshot left empty is stored as null instead.
                   query = MemoQuery.copy(query, null, null, false, null, null, !merged.isEmpty() ? merged : null, 31);
                }
@@ -65,12 +66,12 @@ public final class TravelPlanMerger implements Function2 {
             query.getClass();
             // Both the query and the captured state must be enabled, and the plan's key for this
             // query must equal current's key.
-            if (ObjectEquality.areEqual(query.id, captured.id) && query.enabled && captured.enabled
-                  && ObjectEquality.areEqual(key, NavigationDispatcher.keyFor(plan, query))) {
+            if (Intrinsics.areEqual(query.id, captured.id) && query.enabled && captured.enabled
+                  && Intrinsics.areEqual(key, NavigationDispatcher.keyFor(plan, query))) {
                MemoSnapshot snapshot = query.snapshot;
                // A stored snapshot with the same type and key becomes the base. Otherwise current
                // is used.
-               if (snapshot != null && snapshot.type == current.type && ObjectEquality.areEqual(snapshot.key, key)) {
+               if (snapshot != null && snapshot.type == current.type && Intrinsics.areEqual(snapshot.key, key)) {
                   matched = snapshot;
                }
                query = MemoQuery.copy(query, null, null, false, null, null,

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses and validates model output into a TravelPlan. Closing this parser closes the wrapped
@@ -308,7 +309,7 @@ public final class TravelPlanParser implements Closeable {
 					}
 					// The list of day dates must equal selectedDates exactly: same count, same
 					// order, no extra or missing dates.
-					if (!ObjectEquality.areEqual(dayDates, selectedDates)) {
+					if (!Intrinsics.areEqual(dayDates, selectedDates)) {
 						throw new IllegalArgumentException("Failed requirement.");
 					}
 				} catch (IllegalArgumentException e) {

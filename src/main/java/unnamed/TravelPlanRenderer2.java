@@ -22,6 +22,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -678,7 +679,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                NodeSetter setKeyHash = DefaultConfig.setKeyHash;
                // The key hash is written only while inserting or when the remembered value differs
                // from the current hash.
-               if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashMixer.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -712,7 +713,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                SharedHelpers.set(composer, rowPolicy, setMeasurePolicy);
                SharedHelpers.set(composer, rowLocals, setLocals);
-               if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), rowKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   HashMixer.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
@@ -1185,7 +1186,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Catalog catalog;
-               if (gate instanceof Catalog && !Objects2.areEqual((catalog = (Catalog) gate).type, "POINTS")) {
+               if (gate instanceof Catalog && !Intrinsics.areEqual((catalog = (Catalog) gate).type, "POINTS")) {
                   composer.startGroup(393773279);
                   PurchaseFlow.catalogCard(catalog, callback, callback1, callback2, callback3, composer, 0);
                } else {

@@ -5,6 +5,7 @@ import ai.android.core.capability.travel.TravelPlan;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes TravelPlan as 19 indexed elements. The order of the addElement calls in the
@@ -189,7 +190,7 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
             // id is compared with a UUID generated during this call, so id is left out only when
             // it equals that newly generated string.
             String randomId = UUID.randomUUID().toString();
-            if (!ObjectEquality.areEqual(self.id, randomId)) {
+            if (!Intrinsics.areEqual(self.id, randomId)) {
                 output.encodeStringElement(serialDesc, 0, self.id);
             }
         } else {
@@ -203,10 +204,10 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
         }
         // destination is required in the descriptor, so it is written without a default check.
         output.encodeStringElement(serialDesc, 3, self.destination);
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.departure, "")) {
+        if (output.f(serialDesc) || !Intrinsics.areEqual(self.departure, "")) {
             output.encodeStringElement(serialDesc, 4, self.departure);
         }
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.places, "")) {
+        if (output.f(serialDesc) || !Intrinsics.areEqual(self.places, "")) {
             output.encodeStringElement(serialDesc, 5, self.places);
         }
         // zoneId is left out when it equals the system default zone id at write time. For example,
@@ -214,13 +215,13 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
         // element.
         if (!output.f(serialDesc)) {
             String systemZoneId = ZoneId.systemDefault().getId();
-            if (!ObjectEquality.areEqual(self.zoneId, systemZoneId)) {
+            if (!Intrinsics.areEqual(self.zoneId, systemZoneId)) {
                 output.encodeStringElement(serialDesc, 6, self.zoneId);
             }
         } else {
             output.encodeStringElement(serialDesc, 6, self.zoneId);
         }
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.pace, "")) {
+        if (output.f(serialDesc) || !Intrinsics.areEqual(self.pace, "")) {
             output.encodeStringElement(serialDesc, 7, self.pace);
         }
         // days is required in the descriptor and is always written.
@@ -229,10 +230,10 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
         // This one empty list is the default for preparation, packing, versions and cityLegs. A
         // list equal to it is left out.
         EmptyList emptyList = EmptyList.INSTANCE;
-        if (encodeDefaults || !ObjectEquality.areEqual(self.preparation, emptyList)) {
+        if (encodeDefaults || !Intrinsics.areEqual(self.preparation, emptyList)) {
             output.encodeSerializableElement(serialDesc, 9, (KSerializer) lazySerializers[9].getValue(), self.preparation);
         }
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.packing, emptyList)) {
+        if (output.f(serialDesc) || !Intrinsics.areEqual(self.packing, emptyList)) {
             output.encodeSerializableElement(serialDesc, 10, (KSerializer) lazySerializers[10].getValue(), self.packing);
         }
         // updatedAt is compared with a clock reading in milliseconds taken at this check. It is
@@ -244,19 +245,19 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
         if (output.f(serialDesc) || self.travelers != null) {
             output.encodeNullableSerializableElement(serialDesc, 12, IntSerializer2.INSTANCE, self.travelers);
         }
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.budget, "")) {
+        if (output.f(serialDesc) || !Intrinsics.areEqual(self.budget, "")) {
             output.encodeStringElement(serialDesc, 13, self.budget);
         }
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.departureTime, "")) {
+        if (output.f(serialDesc) || !Intrinsics.areEqual(self.departureTime, "")) {
             output.encodeStringElement(serialDesc, 14, self.departureTime);
         }
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.versions, emptyList)) {
+        if (output.f(serialDesc) || !Intrinsics.areEqual(self.versions, emptyList)) {
             output.encodeSerializableElement(serialDesc, 15, (KSerializer) lazySerializers[15].getValue(), self.versions);
         }
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.cityLegs, emptyList)) {
+        if (output.f(serialDesc) || !Intrinsics.areEqual(self.cityLegs, emptyList)) {
             output.encodeSerializableElement(serialDesc, 16, (KSerializer) lazySerializers[16].getValue(), self.cityLegs);
         }
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.other, "")) {
+        if (output.f(serialDesc) || !Intrinsics.areEqual(self.other, "")) {
             output.encodeStringElement(serialDesc, 17, self.other);
         }
         if (output.f(serialDesc) || self.createdAt != null) {

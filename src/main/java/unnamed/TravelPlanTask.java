@@ -4,6 +4,7 @@ import ai.android.core.capability.memo.Memo;
 import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of two unrelated tasks, picked by variant. Fields are shared, so each field's type
@@ -75,7 +76,7 @@ public final class TravelPlanTask implements ValueHolder4 {
                   // WorkRepository.currentStatus, the attempt ids are equal, and a
                   // CANCEL_REQUESTED record is not being moved to RETRY_WAIT. Otherwise the result
                   // is false and nothing is written.
-                  if (WorkRepository.currentStatus.contains(currentStatus) && ObjectEquality.equal(existing.attemptId, expectedAttemptId) && (currentStatus != PluginWorkStatus.CANCEL_REQUESTED || desired != PluginWorkStatus.RETRY_WAIT)) {
+                  if (WorkRepository.currentStatus.contains(currentStatus) && Intrinsics.areEqual(existing.attemptId, expectedAttemptId) && (currentStatus != PluginWorkStatus.CANCEL_REQUESTED || desired != PluginWorkStatus.RETRY_WAIT)) {
                      // A null nextSchedule keeps the record's existing not-before time.
                      long resolvedNextSchedule = nextSchedule != null ? nextSchedule.longValue() : existing.notBeforeUtcMillis;
                      repo.updateWorkSpec(PluginWorkRecord.copy(existing, desired, applyStatus, 0, null, null, errorName, errorMessage, this.timestamp, resolvedNextSchedule, 2092384255));

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot prefill of the editor states from a plan. It acts only while done is false and sets
@@ -102,7 +103,7 @@ public final class TravelPlanUpdate extends SuspendLambda2 implements Function2 
                         TravelDay next = it.next();
                         // The first day whose date equals lineId is used. With no match, num stays
                         // null.
-                        if (ObjectEquality.areEqual(next.date, this.lineId)) {
+                        if (Intrinsics.areEqual(next.date, this.lineId)) {
                             localTravelDay = next;
                             break;
                         }

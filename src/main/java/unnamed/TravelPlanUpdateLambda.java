@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend body holding five behaviours chosen by state (0 to 4). What arg0, arg1, arg2,
@@ -160,7 +161,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
                         // only when sessionFlow.m returns true.
                         current = sessionFlow.getValue();
                         map = (Map) current;
-                        if (ObjectEquality.equal(map.get(str3), travelPlanRef)) {
+                        if (Intrinsics.areEqual(map.get(str3), travelPlanRef)) {
                             map = MapBuilders.remove(map, str3);
                         }
                     } while (!sessionFlow.m(current, map));
@@ -182,7 +183,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
                 // Input is cleared only when the stored value still equals the expected text and
                 // the document still equals the expected input. Any change in between cancels the
                 // clear.
-                if (str6.equals(str4) && ObjectEquality.equal(session2.getDocument().text.toString(), str5)) {
+                if (str6.equals(str4) && Intrinsics.areEqual(session2.getDocument().text.toString(), str5)) {
                     HomeComposerKt.clearInput(session2, mutableState2, activity, true);
                 }
                 return Unit.a;
@@ -238,7 +239,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
                 this.stateA.setValue(Boolean.FALSE);
                 // The status is cleared only when stateB's current value equals arg0. Otherwise
                 // only progress is set to null.
-                if (ObjectEquality.equal((Integer) this.stateB.getValue(), (Integer) this.arg0)) {
+                if (Intrinsics.areEqual((Integer) this.stateB.getValue(), (Integer) this.arg0)) {
                     ((TravelPlanViewModel) this.arg1).clearStatus();
                 } else {
                     ((TravelPlanViewModel) this.arg1).progress.set(null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.travel.TravelPlan;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableType
 public final class TravelPlanVersion {
@@ -47,7 +48,7 @@ public final class TravelPlanVersion {
         if(this.number != ((TravelPlanVersion)other).number) {
             return false;
         }
-        return ObjectEquality.g(this.plan, ((TravelPlanVersion)other).plan);
+        return Intrinsics.areEqual(this.plan, ((TravelPlanVersion)other).plan);
     }
 
     @Override

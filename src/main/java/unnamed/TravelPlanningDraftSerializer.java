@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TravelPlanningDraftSerializer implements GeneratedSerializer {
    public static final TravelPlanningDraftSerializer INSTANCE;
@@ -146,7 +147,7 @@ public final class TravelPlanningDraftSerializer implements GeneratedSerializer 
          output.encodeIntElement(5, value.step, desc);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !ObjectEquality.equal(value.smartText, "")) {
+      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.smartText, "")) {
          output.encodeStringElement(desc, 6, value.smartText);
       }
 
@@ -162,11 +163,11 @@ public final class TravelPlanningDraftSerializer implements GeneratedSerializer 
          output.encodeSerializableElement(desc, 9, (KSerializer)lazySerializers[9].getValue(), value.parseMode);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !ObjectEquality.equal(value.url, "")) {
+      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.url, "")) {
          output.encodeStringElement(desc, 10, value.url);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !ObjectEquality.equal(value.imageUris, EmptyCollections.EMPTY_LIST)) {
+      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.imageUris, EmptyCollections.EMPTY_LIST)) {
          output.encodeSerializableElement(desc, 11, (KSerializer)lazySerializers[11].getValue(), value.imageUris);
       }
 

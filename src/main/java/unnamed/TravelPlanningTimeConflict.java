@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.OffsetDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports that the activity at path starts before the activity at earlierPath has ended.
@@ -47,7 +48,7 @@ public final class TravelPlanningTimeConflict {
             // OffsetDateTime.equals compares the offset as well as the instant, so the same moment
             // written with different offsets makes two conflicts unequal.
             if (this.path.equals(conflict.path) && this.earlierPath.equals(conflict.earlierPath) && this.earlierEnd.equals(conflict.earlierEnd)
-                    && this.laterStart.equals(conflict.laterStart) && ObjectEquality.areEqual(this.zoneId, conflict.zoneId)) {
+                    && this.laterStart.equals(conflict.laterStart) && Intrinsics.areEqual(this.zoneId, conflict.zoneId)) {
                return true;
             }
          }

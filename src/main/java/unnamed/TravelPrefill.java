@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class TravelPrefill {
     public static final TravelPrefillCompanion Companion = new TravelPrefillCompanion();
@@ -31,7 +33,7 @@ public final class TravelPrefill {
             return false;
         }
         TravelPrefill travelPrefill = (TravelPrefill) other;
-        return ObjectEquality.areEqual(this.id, travelPrefill.id) && ObjectEquality.areEqual(this.parameters, travelPrefill.parameters);
+        return Intrinsics.areEqual(this.id, travelPrefill.id) && Intrinsics.areEqual(this.parameters, travelPrefill.parameters);
     }
 
     public final int hashCode() {

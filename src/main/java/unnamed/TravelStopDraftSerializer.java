@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Encodes TravelStopDraft with name, time and minutes as required elements, and note and kind as
  * optional ones.
@@ -111,7 +113,7 @@ public final class TravelStopDraftSerializer implements GeneratedSerializer {
         // note is skipped when it equals the empty string, and kind is skipped when it is
         // PlaceType.UNKNOWN, unless output.f returns true. Either way, the two elements are then
         // absent from the output.
-        if (output.f(serialDescriptor) || !ObjectEquality.areEqual(note, "")) {
+        if (output.f(serialDescriptor) || !Intrinsics.areEqual(note, "")) {
             output.encodeStringElement(serialDescriptor, 3, note);
         }
         if (output.f(serialDescriptor) || kind != PlaceType.UNKNOWN) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class TravelStopEditInput {
     public static final TravelStopEditInputCompanion Companion = new TravelStopEditInputCompanion();
@@ -60,7 +62,7 @@ public final class TravelStopEditInput {
             }
             TravelStopEditInput travelStopEditInput = (TravelStopEditInput) other;
             // kind is compared by reference, while the other fields use ObjectEquality.
-            if (!ObjectEquality.areEqual(this.stopId, travelStopEditInput.stopId) || !ObjectEquality.areEqual(this.name, travelStopEditInput.name) || !ObjectEquality.areEqual(this.time, travelStopEditInput.time) || !ObjectEquality.areEqual(this.minutes, travelStopEditInput.minutes) || !ObjectEquality.areEqual(this.note, travelStopEditInput.note) || this.kind != travelStopEditInput.kind) {
+            if (!Intrinsics.areEqual(this.stopId, travelStopEditInput.stopId) || !Intrinsics.areEqual(this.name, travelStopEditInput.name) || !Intrinsics.areEqual(this.time, travelStopEditInput.time) || !Intrinsics.areEqual(this.minutes, travelStopEditInput.minutes) || !Intrinsics.areEqual(this.note, travelStopEditInput.note) || this.kind != travelStopEditInput.kind) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Slots 0 (mode) and 6 (pace) of childSerializers are filled lazily. The null slots are the fields
  * between them.
@@ -68,19 +70,19 @@ public final class TravelTemplateParameters {
             return false;
         }
         TravelTemplateParameters travelTemplateParameters = (TravelTemplateParameters) obj;
-        if (this.mode != travelTemplateParameters.mode || !ObjectEquality.areEqual(this.destination, travelTemplateParameters.destination)) {
+        if (this.mode != travelTemplateParameters.mode || !Intrinsics.areEqual(this.destination, travelTemplateParameters.destination)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.places, travelTemplateParameters.places)) {
+        if (!Intrinsics.areEqual(this.places, travelTemplateParameters.places)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.departure, travelTemplateParameters.departure)) {
+        if (!Intrinsics.areEqual(this.departure, travelTemplateParameters.departure)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.durationDays, travelTemplateParameters.durationDays)) {
+        if (!Intrinsics.areEqual(this.durationDays, travelTemplateParameters.durationDays)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.zoneId, travelTemplateParameters.zoneId)) {
+        if (!Intrinsics.areEqual(this.zoneId, travelTemplateParameters.zoneId)) {
             return false;
         }
         return this.pace == travelTemplateParameters.pace;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for TravelTemplateParameters with seven optional elements. Indices 0–6 must match the
  * descriptor order.
@@ -128,15 +130,15 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
             structureEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), mode);
         }
 
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Objects2.equals(destination, "")) {
+        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(destination, "")) {
             structureEncoder.encodeStringElement(descriptor, 1, destination);
         }
 
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Objects2.equals(places, "")) {
+        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(places, "")) {
             structureEncoder.encodeStringElement(descriptor, 2, places);
         }
 
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Objects2.equals(departure, "")) {
+        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(departure, "")) {
             structureEncoder.encodeStringElement(descriptor, 3, departure);
         }
 

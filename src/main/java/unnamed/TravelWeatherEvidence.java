@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialModel
 public final class TravelWeatherEvidence {
 
@@ -32,7 +34,7 @@ public final class TravelWeatherEvidence {
             return false;
         }
         TravelWeatherEvidence travelWeatherEvidence = (TravelWeatherEvidence) other;
-        return ObjectEquality.areEqual(this.title, travelWeatherEvidence.title) && ObjectEquality.areEqual(this.url, travelWeatherEvidence.url) && ObjectEquality.areEqual(this.content, travelWeatherEvidence.content);
+        return Intrinsics.areEqual(this.title, travelWeatherEvidence.title) && Intrinsics.areEqual(this.url, travelWeatherEvidence.url) && Intrinsics.areEqual(this.content, travelWeatherEvidence.content);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws pathData with an optional fill and stroke. The path is trimmed to fractions trimStart to
@@ -88,7 +89,7 @@ public final class TrimPathPainter extends CallbackTask
         if (tstart != 0.0f || this.trimEnd != 1.0f) {
             // A new path is allocated only while renderPath still shares the source. Otherwise it
             // is rewound for reuse and keeps its even-odd fill type.
-            if (ObjectEquality.areEqual(this.renderPath, sourcePath)) {
+            if (Intrinsics.areEqual(this.renderPath, sourcePath)) {
                 this.renderPath = PathUtils.newPath();
             }
             else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three values of any type, and each may be null.
@@ -25,15 +26,15 @@ public final class TripleValue implements Serializable {
          }
 
          TripleValue that = (TripleValue)other;
-         if (!ObjectEquality.areEqual(this.first, that.first)) {
+         if (!Intrinsics.areEqual(this.first, that.first)) {
             return false;
          }
 
-         if (!ObjectEquality.areEqual(this.second, that.second)) {
+         if (!Intrinsics.areEqual(this.second, that.second)) {
             return false;
          }
 
-         if (!ObjectEquality.areEqual(this.third, that.third)) {
+         if (!Intrinsics.areEqual(this.third, that.third)) {
             return false;
          }
       }

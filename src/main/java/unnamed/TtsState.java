@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of speech playback state. The id, range and progress may be null.
  */
@@ -79,7 +81,7 @@ public final class TtsState
 			return false;
 		}
 
-		if(!ObjectEquality.areEqual(this.activeUtteranceId, TtsState.activeUtteranceId))
+		if(!Intrinsics.areEqual(this.activeUtteranceId, TtsState.activeUtteranceId))
 		{
 			return false;
 		}
@@ -89,7 +91,7 @@ public final class TtsState
 			return false;
 		}
 
-		if(!ObjectEquality.areEqual(this.activeTextRange, TtsState.activeTextRange))
+		if(!Intrinsics.areEqual(this.activeTextRange, TtsState.activeTextRange))
 		{
 			return false;
 		}
@@ -111,7 +113,7 @@ public final class TtsState
 			return false;
 		}
 
-		if(!ObjectEquality.areEqual(this.audioProgress, TtsState.audioProgress))
+		if(!Intrinsics.areEqual(this.audioProgress, TtsState.audioProgress))
 		{
 			return false;
 		}

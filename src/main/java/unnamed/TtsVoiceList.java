@@ -4,6 +4,7 @@ import ai.android.claw.data.network.BackendTtsVoiceCatalogItem;
 import ai.android.claw.data.network.BackendTtsVoiceDefOption;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wire model for the voice catalog. Equality and hash cover all three fields.
@@ -57,13 +58,13 @@ public final class TtsVoiceList {
             return false;
         }
         TtsVoiceList other = (TtsVoiceList) obj;
-        if (!ObjectUtils.areEqual(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.def, other.def)) {
+        if (!Intrinsics.areEqual(this.def, other.def)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.defaultVoice, other.defaultVoice)) {
+        if (!Intrinsics.areEqual(this.defaultVoice, other.defaultVoice)) {
             return false;
         }
         return true;

@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds TTS voice settings from bootstrap data and validates their language lists.
@@ -58,7 +59,7 @@ public abstract class TtsVoiceParser {
             String str = (String) it2.next();
             // Blank, unknown or "und" languages all map to "und", and duplicates collapse in the
             // set.
-            String str2 = ObjectEquality.areEqual(str, "auto") ? str : (supportedLanguages.contains(str) && !StringUtils.isBlank(str) && !str.equals("und")) ? str : null;
+            String str2 = Intrinsics.areEqual(str, "auto") ? str : (supportedLanguages.contains(str) && !StringUtils.isBlank(str) && !str.equals("und")) ? str : null;
             validated.add(str2 == null ? "und" : str2);
         }
         Collection collection = (Collection) CollectionUtils.toSet(validated);
@@ -86,10 +87,10 @@ public abstract class TtsVoiceParser {
                     Locale locale = Locale.ROOT;
                     trim = HashUtils.toLowerCase(locale, trim, locale);
                 }
-                if (ObjectEquality.areEqual(trim, "male")) {
+                if (Intrinsics.areEqual(trim, "male")) {
                     return Gender2.Male;
                 }
-                return ObjectEquality.areEqual(trim, "female") ? Gender2.Female : Gender2.Unknown;
+                return Intrinsics.areEqual(trim, "female") ? Gender2.Female : Gender2.Unknown;
             }
         }
         return Gender2.Unknown;

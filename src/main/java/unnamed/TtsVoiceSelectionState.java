@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the voice-selection screen. Each change builds a new instance through the
@@ -111,7 +112,7 @@ public final class TtsVoiceSelectionState {
             return false;
         }
         TtsVoiceSelectionState other = (TtsVoiceSelectionState) o;
-        return EqualityUtils.areEqual(this.voices, other.voices) && EqualityUtils.areEqual(this.selectedVoiceCode, other.selectedVoiceCode) && EqualityUtils.areEqual(this.defaultVoiceCode, other.defaultVoiceCode) && this.loading == other.loading && this.loadFailed == other.loadFailed && this.catalogLoadFailed == other.catalogLoadFailed && this.hasConfiguration == other.hasConfiguration && EqualityUtils.areEqual(this.selectedLanguage, other.selectedLanguage) && this.selectedGender == other.selectedGender && this.deviceLanguageTag.equals(other.deviceLanguageTag) && Float.compare(this.volume, other.volume) == 0 && this.sampleText.equals(other.sampleText) && this.previewStatus == other.previewStatus && EqualityUtils.areEqual(this.previewVoiceCode, other.previewVoiceCode) && this.formalPlaying == other.formalPlaying && this.outputEnabled == other.outputEnabled && EqualityUtils.areEqual(this.defVoiceCode, other.defVoiceCode) && EqualityUtils.areEqual(this.recommendedCodes, other.recommendedCodes);
+        return Intrinsics.areEqual(this.voices, other.voices) && Intrinsics.areEqual(this.selectedVoiceCode, other.selectedVoiceCode) && Intrinsics.areEqual(this.defaultVoiceCode, other.defaultVoiceCode) && this.loading == other.loading && this.loadFailed == other.loadFailed && this.catalogLoadFailed == other.catalogLoadFailed && this.hasConfiguration == other.hasConfiguration && Intrinsics.areEqual(this.selectedLanguage, other.selectedLanguage) && this.selectedGender == other.selectedGender && this.deviceLanguageTag.equals(other.deviceLanguageTag) && Float.compare(this.volume, other.volume) == 0 && this.sampleText.equals(other.sampleText) && this.previewStatus == other.previewStatus && Intrinsics.areEqual(this.previewVoiceCode, other.previewVoiceCode) && this.formalPlaying == other.formalPlaying && this.outputEnabled == other.outputEnabled && Intrinsics.areEqual(this.defVoiceCode, other.defVoiceCode) && Intrinsics.areEqual(this.recommendedCodes, other.recommendedCodes);
     }
 
     /**

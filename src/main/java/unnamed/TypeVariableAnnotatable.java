@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.TypeVariable;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes a reflected TypeVariable's declared annotations; identity is the wrapped variable alone.
@@ -48,7 +49,7 @@ public final class TypeVariableAnnotatable extends AbstractTxAdapter implements 
       // Equal only to another wrapper around an equal variable, matching hashCode.
       if (other instanceof TypeVariableAnnotatable) {
          TypeVariable other2 = ((TypeVariableAnnotatable)other).typeVariable;
-         if (ObjectEquality.areEqual(this.typeVariable, other2)) {
+         if (Intrinsics.areEqual(this.typeVariable, other2)) {
             result = true;
             return result;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a 32-bit value that is read as unsigned when compared and printed.
  */
@@ -15,7 +17,7 @@ public final class UnsignedInt implements Comparable {
         int value = ((UnsignedInt) obj).storageValue;
         int i = this.storageValue;
         // Flipping the sign bit orders the values as unsigned.
-        return ObjectEquality.compare(i ^ Integer.MIN_VALUE, value ^ Integer.MIN_VALUE);
+        return Intrinsics.compare(i ^ Integer.MIN_VALUE, value ^ Integer.MIN_VALUE);
     }
 
     public final boolean equals(Object other) {

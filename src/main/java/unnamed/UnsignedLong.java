@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedLong implements Comparable {
     public final long size;
 
@@ -32,7 +34,7 @@ public final class UnsignedLong implements Comparable {
         long j = ((UnsignedLong) obj).size;
         // Flipping the sign bit maps unsigned order onto signed order, so -1, the largest unsigned
         // value, sorts above 1.
-        return ObjectEquality.compare(this.size ^ (-9223372036854775808L), j ^ (-9223372036854775808L));
+        return Intrinsics.compare(this.size ^ (-9223372036854775808L), j ^ (-9223372036854775808L));
     }
 
     public final boolean equals(Object obj) {

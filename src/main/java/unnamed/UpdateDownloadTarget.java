@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateDownloadTarget {
     public final String version;
     public final int versionCode;
@@ -33,7 +35,7 @@ public final class UpdateDownloadTarget {
                 return false;
             }
             UpdateDownloadTarget updateDownloadTarget = (UpdateDownloadTarget) object;
-            if (!ObjectEquality.areEqual(this.version, updateDownloadTarget.version)) {
+            if (!Intrinsics.areEqual(this.version, updateDownloadTarget.version)) {
                 return false;
             }
             if (this.versionCode != updateDownloadTarget.versionCode) {
@@ -45,10 +47,10 @@ public final class UpdateDownloadTarget {
             if (!this.apkFileName.equals(updateDownloadTarget.apkFileName)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.expectedMd5, updateDownloadTarget.expectedMd5)) {
+            if (!Intrinsics.areEqual(this.expectedMd5, updateDownloadTarget.expectedMd5)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.expectedSizeBytes, updateDownloadTarget.expectedSizeBytes)) {
+            if (!Intrinsics.areEqual(this.expectedSizeBytes, updateDownloadTarget.expectedSizeBytes)) {
                 return false;
             }
         }

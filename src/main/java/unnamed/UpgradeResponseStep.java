@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableType
 public final class UpgradeResponseStep {
@@ -32,10 +33,10 @@ public final class UpgradeResponseStep {
         if (!(object instanceof UpgradeResponseStep)) {
             return false;
         }
-        if (!Equality.areEqual(this.toolName, ((UpgradeResponseStep)object).toolName)) {
+        if (!Intrinsics.areEqual(this.toolName, ((UpgradeResponseStep)object).toolName)) {
             return false;
         }
-        if (!Equality.areEqual(this.params, ((UpgradeResponseStep)object).params)) {
+        if (!Intrinsics.areEqual(this.params, ((UpgradeResponseStep)object).params)) {
             return false;
         }
         return true;

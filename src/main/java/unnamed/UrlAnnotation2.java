@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Url link target with an optional style; equals compares both url and style.
  */
@@ -21,7 +23,7 @@ public final class UrlAnnotation2 extends ClickTarget {
             return false;
         }
         UrlAnnotation2 urlAnnotation = (UrlAnnotation2) obj;
-        if (!EqualityUtils.areEqual(this.url, urlAnnotation.url) || !EqualityUtils.areEqual(this.style, urlAnnotation.style)) {
+        if (!Intrinsics.areEqual(this.url, urlAnnotation.url) || !Intrinsics.areEqual(this.style, urlAnnotation.style)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object with two behaviours, chosen by variant.
@@ -26,7 +27,7 @@ public final class UsageStatsMapper implements Function1 {
             // Variant 0 is a filter. It returns true for every package except this app's own.
             case 0: {
                 UsageStats usageStats0 = (UsageStats)object0;
-                return !EqualityUtils.areEqual(usageStats0.getPackageName(), this.controller.context.getPackageName());
+                return !Intrinsics.areEqual(usageStats0.getPackageName(), this.controller.context.getPackageName());
             }
             // Any other variant maps to an AppActivityRecord. It yields null when the package info
             // cannot be loaded, so callers must drop nulls.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class UserScenePart implements DiagnosticReport {
@@ -87,7 +88,7 @@ public final class UserScenePart implements DiagnosticReport {
         }
         UserScenePart userScenePart = (UserScenePart) obj;
         // type takes no part in equality. hashCode leaves it out too, so the two stay consistent.
-        if (!Objects2.areEqual(this.parts, userScenePart.parts) || !Objects2.areEqual(this.metaInfo, userScenePart.metaInfo) || !Objects2.areEqual(this.id, userScenePart.id)) {
+        if (!Intrinsics.areEqual(this.parts, userScenePart.parts) || !Intrinsics.areEqual(this.metaInfo, userScenePart.metaInfo) || !Intrinsics.areEqual(this.id, userScenePart.id)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class ValidationError extends EventSupport {
     public static final ValidationErrorCompanion Companion = new ValidationErrorCompanion();
@@ -35,7 +37,7 @@ public final class ValidationError extends EventSupport {
             return false;
         }
         ValidationError validationError = (ValidationError) other;
-        return ObjectEquality.areEqual(this.error, validationError.error);
+        return Intrinsics.areEqual(this.error, validationError.error);
     }
 
     public final int hashCode() {

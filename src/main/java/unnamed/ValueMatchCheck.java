@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variants 0 and 1 give false for a null host, else delegate to variant 2. Variant 2 checks that
  * the host text equals the text of the last layout.
@@ -29,7 +31,7 @@ public final class ValueMatchCheck implements Thunk {
                     // with null.
                     AnnotatedText text = host.text;
                     TextLayoutOutcome value = (TextLayoutOutcome) host.layoutResult.getValue();
-                    return Equality.areEqual(text, value != null ? value.layoutInput.text : null);
+                    return Intrinsics.areEqual(text, value != null ? value.layoutInput.text : null);
                 }
         }
     }

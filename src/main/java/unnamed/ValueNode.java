@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several shapes chosen by kind, and the roles of data and payload depend on it.
@@ -374,7 +375,7 @@ public abstract class ValueNode {
     public String getText() {
         String text = (String) this.data;
         if (text == null) {
-            ObjectEquality.throwUninitializedPropertyAccess("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         } else {
             return text;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VelocityTracker2 {
     public Object extra;
@@ -32,14 +33,14 @@ public final class VelocityTracker2 {
         }
         Vector3 vector3 = (Vector3) this.velocityVector;
         if (vector3 == null) {
-            ObjectEquality.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         int size = vector3.getSize();
         for (int i = 0; i < size; i++) {
             Vector3 vector32 = (Vector3) this.velocityVector;
             if (vector32 == null) {
-                ObjectEquality.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             vector32.set(((FloatSpec) this.context).scaleBy(deltaVelocityVector.get(i), currentTimeNanos), i);
@@ -48,7 +49,7 @@ public final class VelocityTracker2 {
         if (vector33 != null) {
             return vector33;
         }
-        ObjectEquality.throwUninitialized("velocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entries are guarded by lock. Writes are kept only when nothing is pending and the caller's
@@ -34,9 +35,9 @@ public final class VersionedCache {
             Iterator<ClaimLookupKey> it = keySet.iterator();
             while (it.hasNext()) {
                 ClaimLookupKey entryKey = it.next();
-                boolean matchesKeyA = ObjectEquality.equal((Object) entryKey.namespace, (Object) namespace);
+                boolean matchesKeyA = Intrinsics.areEqual((Object) entryKey.namespace, (Object) namespace);
                 // A null key removes every entry in the namespace.
-                if (matchesKeyA && (key == null || ObjectEquality.equal((Object) entryKey.key, (Object) key))) {
+                if (matchesKeyA && (key == null || Intrinsics.areEqual((Object) entryKey.key, (Object) key))) {
                     it.remove();
                 }
             }

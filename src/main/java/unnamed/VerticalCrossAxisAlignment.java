@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Alignment along the vertical cross axis that delegates positioning entirely to the wrapped
  * AlignmentKey.
@@ -21,7 +23,7 @@ public final class VerticalCrossAxisAlignment extends AppUtils
             return false;
         }
         final VerticalCrossAxisAlignment verticalCrossAxisAlignment = (VerticalCrossAxisAlignment)o;
-        return ObjectEquality.areEqual(this.alignment, verticalCrossAxisAlignment.alignment);
+        return Intrinsics.areEqual(this.alignment, verticalCrossAxisAlignment.alignment);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewBoundsAnchor implements IntrinsicSizeMeasurer {
     public final String label;
     public final InvalidationState bounds;
@@ -45,7 +47,7 @@ public final class ViewBoundsAnchor implements IntrinsicSizeMeasurer {
         if (!(obj instanceof ViewBoundsAnchor)) {
             return false;
         }
-        return ObjectEquality.areEqual(getBounds(), ((ViewBoundsAnchor) obj).getBounds());
+        return Intrinsics.areEqual(getBounds(), ((ViewBoundsAnchor) obj).getBounds());
     }
 
     public final void setBounds(Bounds bounds) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory implements ControllerFactory
 {
@@ -28,7 +29,7 @@ public final class ViewModelFactory implements ControllerFactory
                 break;
             }
             match = copy[i];
-            if (ObjectEquality.areEqual(match.type, classRef)) {
+            if (Intrinsics.areEqual(match.type, classRef)) {
                 break;
             }
             ++i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key pairing a hint with a generation id, so an equal hint from another generation is a different
  * key.
@@ -24,7 +26,7 @@ public final class ViewportHintKey {
         if (!(o instanceof ViewportHintKey)) return false;
         ViewportHintKey other = (ViewportHintKey) o;
         if (this.generationId != other.generationId) return false;
-        return ObjectEquality.areEqual(this.hint, other.hint);
+        return Intrinsics.areEqual(this.hint, other.hint);
     }
 
     @Override

@@ -43,6 +43,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -860,7 +861,7 @@ public abstract class VoiceChatSupport {
                 ListLayouts.lazyColumn(modifier, null, contentPadding, arrangement, null, null, false, null,
                         (Function1) remembered, composer, 24966, 490);
                 composer.endGroup(false);
-            } else if (Equality.areEqual(refreshState, PageLoadStates.LOADING)) {
+            } else if (Intrinsics.areEqual(refreshState, PageLoadStates.LOADING)) {
                 composer.startReplaceGroup(1892413473);
                 LoadingIndicator(0, composer);
                 composer.endGroup(false);
@@ -1823,7 +1824,7 @@ public abstract class VoiceChatSupport {
                         break;
                     }
                     found = iterator.next();
-                } while (!Equality.areEqual(((BootstrapLlmModel) found).getId(), ((BootstrapModelRef) selectedModel).id));
+                } while (!Intrinsics.areEqual(((BootstrapLlmModel) found).getId(), ((BootstrapModelRef) selectedModel).id));
                 BootstrapLlmModel model = (BootstrapLlmModel) found;
                 if (model == null || (selectedLabel = ModelNames.displayName(model)) == null) {
                     selectedLabel = ((BootstrapModelRef) selectedModel).id;
@@ -1839,7 +1840,7 @@ public abstract class VoiceChatSupport {
                         break;
                     }
                     found = iterator.next();
-                } while (!Equality.areEqual(((LocalModel) found).id, ((LocalModelRef) selectedModel).id));
+                } while (!Intrinsics.areEqual(((LocalModel) found).id, ((LocalModelRef) selectedModel).id));
                 LocalModel localModel = (LocalModel) found;
                 if (localModel != null) {
                     selectedLabel = localModel.name;
@@ -1860,7 +1861,7 @@ public abstract class VoiceChatSupport {
                         break;
                     }
                     found = iterator.next();
-                } while (!Equality.areEqual(((OnDeviceModel) found).id, ((OnDeviceModelRef) selectedModel).id));
+                } while (!Intrinsics.areEqual(((OnDeviceModel) found).id, ((OnDeviceModelRef) selectedModel).id));
                 OnDeviceModel onDeviceModel = (OnDeviceModel) found;
                 if (onDeviceModel != null) {
                     selectedLabel = onDeviceModel.name;
@@ -2115,7 +2116,7 @@ public abstract class VoiceChatSupport {
                     }
                     // Only a <vector> root is parsed here. Any other root element ends in the
                     // unsupported failure.
-                    if (!Equality.areEqual(xml.getName(), "vector")) {
+                    if (!Intrinsics.areEqual(xml.getName(), "vector")) {
                         LayoutSupport.failUnsupported(
                                 "Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                         return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class VoiceMemoActionPatch {
     public static final SerializerHolder12 Companion = new SerializerHolder12();
@@ -54,7 +56,7 @@ public final class VoiceMemoActionPatch {
         if (this == o) return true;
         if (!(o instanceof VoiceMemoActionPatch)) return false;
         VoiceMemoActionPatch that = (VoiceMemoActionPatch) o;
-        return ObjectEquality.areEqual(id, that.id) && ObjectEquality.areEqual(text, that.text) && ObjectEquality.areEqual(description, that.description) && ObjectEquality.areEqual(timeExpression, that.timeExpression) && ObjectEquality.areEqual(scheduledAt, that.scheduledAt) && ObjectEquality.areEqual(completed, that.completed);
+        return Intrinsics.areEqual(id, that.id) && Intrinsics.areEqual(text, that.text) && Intrinsics.areEqual(description, that.description) && Intrinsics.areEqual(timeExpression, that.timeExpression) && Intrinsics.areEqual(scheduledAt, that.scheduledAt) && Intrinsics.areEqual(completed, that.completed);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for VoiceMemoAction with nine elements in a fixed index order. Index i must mean the
@@ -158,11 +159,11 @@ public final class VoiceMemoActionSerializer implements qd5 {
         // Each optional element is written only when composite.f(descriptor) is true or its value
         // differs from the default: empty string, null, false, or l34.p for the id list. So an
         // action with only id and text set writes two elements.
-        if (composite.f(descriptor) || !ObjectEquality.areEqual(action.description, "")) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(action.description, "")) {
             composite.x(descriptor, 2, action.description);
         }
 
-        if (composite.f(descriptor) || !ObjectEquality.areEqual(action.timeExpression, "")) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(action.timeExpression, "")) {
             composite.x(descriptor, 3, action.timeExpression);
         }
 
@@ -174,7 +175,7 @@ public final class VoiceMemoActionSerializer implements qd5 {
             composite.n(descriptor, 5, action.completed);
         }
 
-        if (composite.f(descriptor) || !ObjectEquality.areEqual(action.sourceRecordingIds, l34.p)) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(action.sourceRecordingIds, l34.p)) {
             composite.o(descriptor, 6, (f67) lazySerializers[6].getValue(), action.sourceRecordingIds);
         }
 

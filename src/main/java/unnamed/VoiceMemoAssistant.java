@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class VoiceMemoAssistant implements Payload {
     public static final VoiceMemoAssistantCompanion Companion = new VoiceMemoAssistantCompanion();
@@ -26,7 +28,7 @@ public final class VoiceMemoAssistant implements Payload {
         if (!(other instanceof VoiceMemoAssistant)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.context, ((VoiceMemoAssistant) other).context);
+        return Intrinsics.areEqual(this.context, ((VoiceMemoAssistant) other).context);
     }
 
     @Override

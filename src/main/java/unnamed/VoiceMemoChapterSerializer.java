@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for VoiceMemoChapter. The element indexes 0..5 used in deserialize and serialize must
@@ -122,12 +123,12 @@ public final class VoiceMemoChapterSerializer implements SerializableWithChildre
       structure.encodeStringElement(desc, 3, chapter.title);
       // overview is written only when defaults are forced or it is not "". An empty overview is
       // left out of the output.
-      if(structure.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(overview, "")) {
+      if(structure.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(overview, "")) {
          structure.encodeStringElement(desc, 4, overview);
       }
 
       // keyPoints is left out when it equals the shared empty list, unless defaults are forced.
-      if(structure.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(keyPoints, CollectionConstants.EMPTY_LIST)) {
+      if(structure.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(keyPoints, CollectionConstants.EMPTY_LIST)) {
          structure.encodeSerializableElement(desc, 5, (ValueSerializer)cachedSerializers[5].getValue(), keyPoints);
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail of one voice memo, compared by id, state and chapters.
@@ -23,7 +24,7 @@ public final class VoiceMemoDetail {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof VoiceMemoDetail) && this.voiceMemoId == ((VoiceMemoDetail) obj).voiceMemoId && this.state.equals(((VoiceMemoDetail) obj).state) && ObjectEquality.areEqual(this.chapters, ((VoiceMemoDetail) obj).chapters);
+            return (obj instanceof VoiceMemoDetail) && this.voiceMemoId == ((VoiceMemoDetail) obj).voiceMemoId && this.state.equals(((VoiceMemoDetail) obj).state) && Intrinsics.areEqual(this.chapters, ((VoiceMemoDetail) obj).chapters);
         }
         return true;
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceMemoDetailState {
     public final Set addingActions;
@@ -150,16 +151,16 @@ public final class VoiceMemoDetailState {
             return false;
         }
         VoiceMemoDetailState voiceMemoDetailState = (VoiceMemoDetailState) obj;
-        if (!ObjectEquality.areEqual(this.identity, voiceMemoDetailState.identity)) {
+        if (!Intrinsics.areEqual(this.identity, voiceMemoDetailState.identity)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.title, voiceMemoDetailState.title)) {
+        if (!Intrinsics.areEqual(this.title, voiceMemoDetailState.title)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sources, voiceMemoDetailState.sources)) {
+        if (!Intrinsics.areEqual(this.sources, voiceMemoDetailState.sources)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.summary, voiceMemoDetailState.summary)) {
+        if (!Intrinsics.areEqual(this.summary, voiceMemoDetailState.summary)) {
             return false;
         }
         if (this.summaryState != voiceMemoDetailState.summaryState) {
@@ -174,7 +175,7 @@ public final class VoiceMemoDetailState {
         if (this.isSaving != voiceMemoDetailState.isSaving) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.addingActions, voiceMemoDetailState.addingActions)) {
+        if (!Intrinsics.areEqual(this.addingActions, voiceMemoDetailState.addingActions)) {
             return false;
         }
         if (this.isCollection != voiceMemoDetailState.isCollection) {
@@ -183,13 +184,13 @@ public final class VoiceMemoDetailState {
         if (this.summarySourcesValid != voiceMemoDetailState.summarySourcesValid) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.expectedCollection, voiceMemoDetailState.expectedCollection)) {
+        if (!Intrinsics.areEqual(this.expectedCollection, voiceMemoDetailState.expectedCollection)) {
             return false;
         }
         if (this.requestedGeneration != voiceMemoDetailState.requestedGeneration) {
             return false;
         }
-        if (ObjectEquality.areEqual(this.expectedRecording, voiceMemoDetailState.expectedRecording)) {
+        if (Intrinsics.areEqual(this.expectedRecording, voiceMemoDetailState.expectedRecording)) {
             return true;
         }
         return false;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableAnnotation
 public final class VoiceMemoPatch {
@@ -298,6 +299,6 @@ public final class VoiceMemoPatch {
             return false;
         }
         VoiceMemoPatch voiceMemoPatch = (VoiceMemoPatch) other;
-        return Objects2.areEqual(this.title, voiceMemoPatch.title) && Objects2.areEqual(this.summary, voiceMemoPatch.summary) && Objects2.areEqual(this.sources, voiceMemoPatch.sources);
+        return Intrinsics.areEqual(this.title, voiceMemoPatch.title) && Intrinsics.areEqual(this.summary, voiceMemoPatch.summary) && Intrinsics.areEqual(this.sources, voiceMemoPatch.sources);
     }
 }

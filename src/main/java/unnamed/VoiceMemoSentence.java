@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class VoiceMemoSentence {
     public static final SerializerCompanion11 Companion = new SerializerCompanion11();
@@ -58,7 +60,7 @@ public final class VoiceMemoSentence {
         if (this.index != voiceMemoSentence.index) {
             return false;
         }
-        return ObjectEquality.equal(this.text, voiceMemoSentence.text) && ObjectEquality.equal(this.speakerId, voiceMemoSentence.speakerId) && ObjectEquality.equal(this.speakerName, voiceMemoSentence.speakerName) && ObjectEquality.equal(this.startMillis, voiceMemoSentence.startMillis) && ObjectEquality.equal(this.endMillis, voiceMemoSentence.endMillis);
+        return Intrinsics.areEqual(this.text, voiceMemoSentence.text) && Intrinsics.areEqual(this.speakerId, voiceMemoSentence.speakerId) && Intrinsics.areEqual(this.speakerName, voiceMemoSentence.speakerName) && Intrinsics.areEqual(this.startMillis, voiceMemoSentence.startMillis) && Intrinsics.areEqual(this.endMillis, voiceMemoSentence.endMillis);
     }
 
     @Override

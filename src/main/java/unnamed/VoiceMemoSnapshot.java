@@ -7,6 +7,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one voice memo target with its optional collection, source recordings and links.
@@ -214,7 +215,7 @@ public final class VoiceMemoSnapshot {
             return false;
         }
         VoiceMemoSnapshot voiceMemoSnapshot = (VoiceMemoSnapshot) other;
-        return ObjectEquality.areEqual(this.target, voiceMemoSnapshot.target) && ObjectEquality.areEqual(this.collection, voiceMemoSnapshot.collection) && this.sources.equals(voiceMemoSnapshot.sources) && ObjectEquality.areEqual(this.membership, voiceMemoSnapshot.membership);
+        return Intrinsics.areEqual(this.target, voiceMemoSnapshot.target) && Intrinsics.areEqual(this.collection, voiceMemoSnapshot.collection) && this.sources.equals(voiceMemoSnapshot.sources) && Intrinsics.areEqual(this.membership, voiceMemoSnapshot.membership);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are filled either by the serializer through the bitmask constructor or directly through
@@ -65,7 +66,7 @@ public final class VoiceMemoSource {
             return false;
         }
         VoiceMemoSource voiceMemoSource = (VoiceMemoSource) obj;
-        return this.recordingId == voiceMemoSource.recordingId && ObjectEquality.areEqual(this.title, voiceMemoSource.title) && this.durationMillis == voiceMemoSource.durationMillis && ObjectEquality.areEqual(this.transcriptText, voiceMemoSource.transcriptText) && ObjectEquality.areEqual(this.sentences, voiceMemoSource.sentences) && ObjectEquality.areEqual(this.chapters, voiceMemoSource.chapters);
+        return this.recordingId == voiceMemoSource.recordingId && Intrinsics.areEqual(this.title, voiceMemoSource.title) && this.durationMillis == voiceMemoSource.durationMillis && Intrinsics.areEqual(this.transcriptText, voiceMemoSource.transcriptText) && Intrinsics.areEqual(this.sentences, voiceMemoSource.sentences) && Intrinsics.areEqual(this.chapters, voiceMemoSource.chapters);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable memo source data; only recordingId is required, and the rest fall back to null or
@@ -83,11 +84,11 @@ public final class VoiceMemoSourcePatch {
 		}
 		final VoiceMemoSourcePatch voiceMemoSourcePatch = (VoiceMemoSourcePatch) o;
 		// All six properties take part in equality.
-		return this.recordingId == voiceMemoSourcePatch.recordingId && ObjectEquality.areEqual((Object) this.title, (Object) voiceMemoSourcePatch.title)
-				&& ObjectEquality.areEqual((Object) this.transcriptText, (Object) voiceMemoSourcePatch.transcriptText)
-				&& ObjectEquality.areEqual((Object) this.sentences, (Object) voiceMemoSourcePatch.sentences)
-				&& ObjectEquality.areEqual((Object) this.speakers, (Object) voiceMemoSourcePatch.speakers)
-				&& ObjectEquality.areEqual((Object) this.chapters, (Object) voiceMemoSourcePatch.chapters);
+		return this.recordingId == voiceMemoSourcePatch.recordingId && Intrinsics.areEqual((Object) this.title, (Object) voiceMemoSourcePatch.title)
+				&& Intrinsics.areEqual((Object) this.transcriptText, (Object) voiceMemoSourcePatch.transcriptText)
+				&& Intrinsics.areEqual((Object) this.sentences, (Object) voiceMemoSourcePatch.sentences)
+				&& Intrinsics.areEqual((Object) this.speakers, (Object) voiceMemoSourcePatch.speakers)
+				&& Intrinsics.areEqual((Object) this.chapters, (Object) voiceMemoSourcePatch.chapters);
 	}
 
 	@Override

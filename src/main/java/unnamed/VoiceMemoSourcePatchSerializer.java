@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element indexes 0 to 5 must stay in the same order in the descriptor, childSerializers, the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @WithClassAnnotation
 public final class VoiceMemoSummary {
@@ -105,20 +106,20 @@ public final class VoiceMemoSummary {
             return false;
         }
         VoiceMemoSummary other = (VoiceMemoSummary) obj;
-        if (!ObjectEquality.areEqual(overview, other.overview)) {
+        if (!Intrinsics.areEqual(overview, other.overview)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(keyPoints, other.keyPoints)) {
+        if (!Intrinsics.areEqual(keyPoints, other.keyPoints)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(conclusion, other.conclusion)) {
+        if (!Intrinsics.areEqual(conclusion, other.conclusion)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(actionItems, other.actionItems)) {
+        if (!Intrinsics.areEqual(actionItems, other.actionItems)) {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(navigationPlaces, other.navigationPlaces)) {
+        if (!Intrinsics.areEqual(navigationPlaces, other.navigationPlaces)) {
             return false;
         }
 

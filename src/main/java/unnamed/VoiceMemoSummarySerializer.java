@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for VoiceMemoSummary with five optional elements. Their indices, 0 to 4, are fixed by

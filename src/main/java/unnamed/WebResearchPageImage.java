@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebResearchPageImage {
     public final String url;
     public final String caption;
@@ -8,7 +10,7 @@ public final class WebResearchPageImage {
         if (this != o) {
             if (o instanceof WebResearchPageImage) {
                 WebResearchPageImage webResearchPageImage = (WebResearchPageImage) o;
-                if (this.url.equals(webResearchPageImage.url) && ObjectEquality.areEqual(this.caption, webResearchPageImage.caption)) {
+                if (this.url.equals(webResearchPageImage.url) && Intrinsics.areEqual(this.caption, webResearchPageImage.caption)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a cited web source. equals and hashCode both cover url, siteLabel and summary, so
  * they stay consistent.
@@ -24,12 +26,12 @@ public final class WebSourceCitation {
             return false;
         } else {
             WebSourceCitation citation = (WebSourceCitation) other;
-            if (!ObjectEquality.areEqual(this.url, citation.url)) {
+            if (!Intrinsics.areEqual(this.url, citation.url)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.siteLabel, citation.siteLabel)) {
+            } else if (!Intrinsics.areEqual(this.siteLabel, citation.siteLabel)) {
                 return false;
             } else {
-                return ObjectEquality.areEqual(this.summary, citation.summary);
+                return Intrinsics.areEqual(this.summary, citation.summary);
             }
         }
     }

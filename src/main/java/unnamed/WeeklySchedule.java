@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class WeeklySchedule implements ModelSource {
@@ -35,8 +36,8 @@ public final class WeeklySchedule implements ModelSource {
         WeeklySchedule weeklySchedule = (WeeklySchedule) o;
         if (this.hour != weeklySchedule.hour) return false;
         if (this.minute != weeklySchedule.minute) return false;
-        if (!ObjectEquality.areEqual(this.weekdays, weeklySchedule.weekdays)) return false;
-        return ObjectEquality.areEqual(this.zoneId, weeklySchedule.zoneId);
+        if (!Intrinsics.areEqual(this.weekdays, weeklySchedule.weekdays)) return false;
+        return Intrinsics.areEqual(this.zoneId, weeklySchedule.zoneId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WiFiForgetResult {
     public final String ssid;
     public final int networkId;
@@ -23,7 +25,7 @@ public final class WiFiForgetResult {
             return false;
         }
         WiFiForgetResult wiFiForgetResult = (WiFiForgetResult) obj;
-        return this.ssid.equals(wiFiForgetResult.ssid) && this.networkId == wiFiForgetResult.networkId && Objects2.areEqual(this.status, wiFiForgetResult.status);
+        return this.ssid.equals(wiFiForgetResult.ssid) && this.networkId == wiFiForgetResult.networkId && Intrinsics.areEqual(this.status, wiFiForgetResult.status);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only the string and Integer fields may be null; equals and hashCode treat two nulls as equal,
  * and hashCode maps null to 0.
@@ -46,16 +48,16 @@ public final class WiFiStatus {
             return false;
          } else if (this.connected != status.connected) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.ssid, status.ssid)) {
+         } else if (!Intrinsics.areEqual(this.ssid, status.ssid)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.bssid, status.bssid)) {
+         } else if (!Intrinsics.areEqual(this.bssid, status.bssid)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.rssi, status.rssi)) {
+         } else if (!Intrinsics.areEqual(this.rssi, status.rssi)) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.linkSpeedMbps, status.linkSpeedMbps)) {
+         } else if (!Intrinsics.areEqual(this.linkSpeedMbps, status.linkSpeedMbps)) {
             return false;
          } else {
-            return ObjectUtils.areEqual(this.frequencyMhz, status.frequencyMhz);
+            return Intrinsics.areEqual(this.frequencyMhz, status.frequencyMhz);
          }
       }
    }

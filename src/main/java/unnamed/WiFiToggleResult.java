@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a Wi-Fi on/off request result, with equality over all four fields.
  */
@@ -27,7 +29,7 @@ public final class WiFiToggleResult {
             return false;
         }
         WiFiToggleResult wiFiToggleResult = (WiFiToggleResult) obj;
-        return this.requestedEnabled == wiFiToggleResult.requestedEnabled && this.alreadyInRequestedState == wiFiToggleResult.alreadyInRequestedState && this.accepted == wiFiToggleResult.accepted && ObjectEquality.areEqual((Object) this.status, (Object) wiFiToggleResult.status);
+        return this.requestedEnabled == wiFiToggleResult.requestedEnabled && this.alreadyInRequestedState == wiFiToggleResult.alreadyInRequestedState && this.accepted == wiFiToggleResult.accepted && Intrinsics.areEqual((Object) this.status, (Object) wiFiToggleResult.status);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Window bounds plus display density. Bounds are kept as RectBounds and turned back into an
@@ -39,7 +40,7 @@ public final class WindowMetricsHolder {
 
       other.getClass();
       WindowMetricsHolder metrics = (WindowMetricsHolder)other;
-      if (!ObjectEquality.areEqual(this.bounds, metrics.bounds)) {
+      if (!Intrinsics.areEqual(this.bounds, metrics.bounds)) {
          return false;
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies one generation of a work spec. Ids are equal only when both the spec id and the
  * generation match.
@@ -24,7 +26,7 @@ public final class WorkGenerationalId {
             return false;
         }
         WorkGenerationalId other = (WorkGenerationalId) o;
-        if (!ObjectEquality.equal(workSpecId, other.workSpecId)) {
+        if (!Intrinsics.areEqual(workSpecId, other.workSpecId)) {
             return false;
         }
         return generation == other.generation;

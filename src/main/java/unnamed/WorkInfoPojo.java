@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored state of one work item, turned into a TaskWorkSpec by toWorkInfo.
@@ -114,7 +115,7 @@ public final class WorkInfoPojo {
                 WorkInfoPojo ref = (WorkInfoPojo) object;
                 // Equality covers every field. hashCode must mix the same fields to stay
                 // consistent with it.
-                if (ObjectEquality.equal(id, ref.id) && state == ref.state && ObjectEquality.equal(output, ref.output)
+                if (Intrinsics.areEqual(id, ref.id) && state == ref.state && Intrinsics.areEqual(output, ref.output)
                         && initialDelay == ref.initialDelay && intervalDuration == ref.intervalDuration
                         && flexDuration == ref.flexDuration && constraints.equals(ref.constraints)
                         && runAttemptCount == ref.runAttemptCount && backoffPolicy == ref.backoffPolicy
@@ -122,8 +123,8 @@ public final class WorkInfoPojo {
                         && lastEnqueueTime == ref.lastEnqueueTime && periodCount == ref.periodCount
                         && generation == ref.generation
                         && nextScheduleTimeOverride == ref.nextScheduleTimeOverride
-                        && stopReason == ref.stopReason && ObjectEquality.equal(tags, ref.tags)
-                        && ObjectEquality.equal(progress, ref.progress)) {
+                        && stopReason == ref.stopReason && Intrinsics.areEqual(tags, ref.tags)
+                        && Intrinsics.areEqual(progress, ref.progress)) {
                     typeMatch = true;
                 } else {
                     typeMatch = false;

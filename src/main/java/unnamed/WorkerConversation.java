@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class WorkerConversation implements Codable {
 
@@ -55,12 +57,12 @@ public final class WorkerConversation implements Codable {
     if (this == other) return true;
     if (!(other instanceof WorkerConversation)) return false;
     WorkerConversation that = (WorkerConversation) other;
-    if (!ObjectEquality.areEqual(this.title, that.title)) return false;
+    if (!Intrinsics.areEqual(this.title, that.title)) return false;
     // profileId is compared with !=, so equal ids must be the same instance.
     if (this.profileId != that.profileId) return false;
-    if (!ObjectEquality.areEqual(this.sessionId, that.sessionId)) return false;
-    if (!ObjectEquality.areEqual(this.delegateMessageId, that.delegateMessageId)) return false;
-    if (!ObjectEquality.areEqual(this.delegatePartId, that.delegatePartId)) return false;
+    if (!Intrinsics.areEqual(this.sessionId, that.sessionId)) return false;
+    if (!Intrinsics.areEqual(this.delegateMessageId, that.delegateMessageId)) return false;
+    if (!Intrinsics.areEqual(this.delegatePartId, that.delegatePartId)) return false;
     return true;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WriteResult {
     public static final WriteResult EMPTY = new WriteResult();
     public final NetworkResponse response;
@@ -16,7 +18,7 @@ public final class WriteResult {
         if (!(obj instanceof WriteResult)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.response, ((WriteResult) obj).response);
+        return Intrinsics.areEqual(this.response, ((WriteResult) obj).response);
     }
 
     @Override

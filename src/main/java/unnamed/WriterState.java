@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WriterState {
 
@@ -21,7 +22,7 @@ public final class WriterState {
             WriterState state = (WriterState) other;
             // AtomicReference keeps Object's equals, so two states are equal only if they share
             // the same reference object.
-            if (ObjectEquality.areEqual(this.job, state.job) && ObjectEquality.areEqual(this.pending, state.pending)) {
+            if (Intrinsics.areEqual(this.job, state.job) && Intrinsics.areEqual(this.pending, state.pending)) {
                return true;
             }
          }

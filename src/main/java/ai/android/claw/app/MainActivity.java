@@ -56,7 +56,6 @@ import unnamed.TrashScreen;
 import unnamed.SessionRestoreCollector;
 import unnamed.PendingIntentState;
 import unnamed.TaskScheduler;
-import unnamed.ObjectEquality;
 import unnamed.IntentHandler;
 import unnamed.IdentitySyncManager;
 import unnamed.LambdaDispatcher3;
@@ -93,6 +92,7 @@ import unnamed.ActivityScope;
 import unnamed.BackgroundTaskCoroutine2;
 import unnamed.ComparatorDispatch;
 import unnamed.CollectionUtils3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends OverlayActivity implements ActivityHost {
     public final SynchronizedLazy dataStore$delegate;
@@ -160,7 +160,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         if (intent != null) {
             uri = intent.getData();
         }
-        if (uri != null && ObjectEquality.areEqual(uri.getScheme(), "foneclaw") && ObjectEquality.areEqual(uri.getHost(), "recording")) {
+        if (uri != null && Intrinsics.areEqual(uri.getScheme(), "foneclaw") && Intrinsics.areEqual(uri.getHost(), "recording")) {
             String rawId = null;
             String path = uri.getPath();
             if (path != null) {
@@ -335,7 +335,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         }
         Intent values;
         synchronized (store.lock) {
-            if (ObjectEquality.areEqual(intent.getAction(), "ai.android.claw.action.OPEN_SCHEDULED_RESULT_GROUP")) {
+            if (Intrinsics.areEqual(intent.getAction(), "ai.android.claw.action.OPEN_SCHEDULED_RESULT_GROUP")) {
                 intent.setAction(null);
                 List list = store.getActiveResultNotifications();
                 ComparatorDispatch ordering = new ComparatorDispatch(new Sorter(4), 10);
@@ -358,7 +358,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             StatusBarNotification exp = (StatusBarNotification) iterator.next();
-                            if (exp.getId() == id && ObjectEquality.areEqual(exp.getNotification().extras.getString("scheduled_task_notification_post_key"), notificationKey) && ObjectEquality.areEqual(exp.getNotification().extras.getString("scheduled_task_session_id"), intent.getStringExtra("scheduled_task_session_id")) && ObjectEquality.areEqual(exp.getNotification().extras.getString("scheduled_task_message_id"), intent.getStringExtra("scheduled_task_message_id"))) {
+                            if (exp.getId() == id && Intrinsics.areEqual(exp.getNotification().extras.getString("scheduled_task_notification_post_key"), notificationKey) && Intrinsics.areEqual(exp.getNotification().extras.getString("scheduled_task_session_id"), intent.getStringExtra("scheduled_task_session_id")) && Intrinsics.areEqual(exp.getNotification().extras.getString("scheduled_task_message_id"), intent.getStringExtra("scheduled_task_message_id"))) {
                                 isActiveResultNotification = true;
                                 break;
                             }
@@ -413,7 +413,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         String action = intent.getAction();
         String type = intent.getType();
         String skillText;
-        if (ObjectEquality.areEqual(action, "android.intent.action.SEND") && StringUtils2.stringEquals(type, "text/plain", true)) {
+        if (Intrinsics.areEqual(action, "android.intent.action.SEND") && StringUtils2.stringEquals(type, "text/plain", true)) {
             skillText = AppUtils3.extractSkillText(sharedText);
         } else {
             skillText = null;
@@ -436,7 +436,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         } else {
             uri = null;
         }
-        if (uri != null && ObjectEquality.areEqual(uri.getScheme(), "foneclaw")) {
+        if (uri != null && Intrinsics.areEqual(uri.getScheme(), "foneclaw")) {
             String host = uri.getHost();
             if (host != null) {
                 switch (host.hashCode()) {
@@ -489,7 +489,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         }
         if (uri != null) {
             String fallbackUrl = "";
-            if (ObjectEquality.areEqual(uri.getScheme(), "https")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "https")) {
                 // Install links on the trusted web hosts
                 Set trustedHosts = SkillImport.TRUSTED_HOSTS;
                 String host = uri.getHost();
@@ -499,7 +499,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
                 } else {
                     trustedHost = null;
                 }
-                if (CollectionUtils.contains(trustedHosts, trustedHost) && ObjectEquality.areEqual(uri.getPath(), "/skill/install")) {
+                if (CollectionUtils.contains(trustedHosts, trustedHost) && Intrinsics.areEqual(uri.getPath(), "/skill/install")) {
                     String queryParameter = uri.getQueryParameter("url");
                     String url;
                     if (queryParameter != null) {
@@ -532,8 +532,8 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
                     shared = null;
                 }
                 if (shared == null) {
-                    if (ObjectEquality.areEqual(uri.getScheme(), "foneclaw") && ObjectEquality.areEqual(uri.getHost(), "skill")
-                            && ObjectEquality.areEqual(uri.getPath(), "/import")) {
+                    if (Intrinsics.areEqual(uri.getScheme(), "foneclaw") && Intrinsics.areEqual(uri.getHost(), "skill")
+                            && Intrinsics.areEqual(uri.getPath(), "/import")) {
                         String queryParameter = uri.getQueryParameter("url");
                         String importUrl;
                         if (queryParameter != null) {
@@ -570,7 +570,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
     }
 
     public final void handleSharedYoutubeUrl(Intent intent) {
-        if (intent != null && ObjectEquality.areEqual(intent.getAction(), "android.intent.action.SEND")
+        if (intent != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")
                 && StringUtils2.stringEquals(intent.getType(), "text/plain", true)) {
             String sharedText = intent.getStringExtra("android.intent.extra.TEXT");
             if (sharedText != null) {

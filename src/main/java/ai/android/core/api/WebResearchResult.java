@@ -7,7 +7,7 @@ import java.util.Objects;
 import unnamed.FunctionDispatcher;
 import unnamed.HashHelper;
 import unnamed.MiscUtils;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title, url, snippet and summary are required. Date and dateOnly are optional, but at most one
@@ -70,7 +70,7 @@ public final class WebResearchResult {
             return false;
         }
         WebResearchResult webResearchResult = (WebResearchResult) obj;
-        if (!ObjectEquality.equal(this.title, webResearchResult.title) || !ObjectEquality.equal(this.url, webResearchResult.url) || !ObjectEquality.equal(this.snippet, webResearchResult.snippet) || !ObjectEquality.equal(this.summary, webResearchResult.summary) || !ObjectEquality.equal(this.date, webResearchResult.date) || !ObjectEquality.equal(this.dateOnly, webResearchResult.dateOnly)) {
+        if (!Intrinsics.areEqual(this.title, webResearchResult.title) || !Intrinsics.areEqual(this.url, webResearchResult.url) || !Intrinsics.areEqual(this.snippet, webResearchResult.snippet) || !Intrinsics.areEqual(this.summary, webResearchResult.summary) || !Intrinsics.areEqual(this.date, webResearchResult.date) || !Intrinsics.areEqual(this.dateOnly, webResearchResult.dateOnly)) {
             return false;
         }
         return true;

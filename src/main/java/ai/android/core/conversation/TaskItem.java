@@ -2,8 +2,8 @@ package ai.android.core.conversation;
 
 import unnamed.HashHelper;
 import unnamed.MiscUtils;
-import unnamed.ObjectEquality;
 import unnamed.ResultState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type whose equality and hash cover all four fields.
@@ -47,7 +47,7 @@ public final class TaskItem {
             return false;
         }
         TaskItem taskItem = (TaskItem) obj;
-        return ObjectEquality.areEqual(this.id, taskItem.id) && ObjectEquality.areEqual(this.summary, taskItem.summary) && this.status == taskItem.status && ObjectEquality.areEqual(this.statusSummary, taskItem.statusSummary);
+        return Intrinsics.areEqual(this.id, taskItem.id) && Intrinsics.areEqual(this.summary, taskItem.summary) && this.status == taskItem.status && Intrinsics.areEqual(this.statusSummary, taskItem.statusSummary);
     }
 
     @Override

@@ -15,8 +15,8 @@ import unnamed.AppLogger;
 import unnamed.CachedResult;
 import unnamed.ClawSmsMessagePart;
 import unnamed.FailureResult7;
-import unnamed.ObjectEquality;
 import unnamed.SmsSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns SMS_RECEIVED broadcasts into ClawSmsMessagePart lists and hands the same list to each
@@ -33,7 +33,7 @@ public final class ClawSmsReceiver extends BroadcastReceiver {
         // NullPointerException.
         context.getClass();
         intent.getClass();
-        if (!ObjectEquality.areEqual(intent.getAction(), "android.provider.Telephony.SMS_RECEIVED")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "android.provider.Telephony.SMS_RECEIVED")) {
             return;
         }
         // A single receipt time is taken for the whole broadcast, separate from each message's own

@@ -14,6 +14,7 @@ import unnamed.SensitivityLevel;
 import unnamed.ShortcutAction;
 import unnamed.Strings;
 import unnamed.WorkflowSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable shortcut value. Changes are made by creating a new instance through copy.
@@ -123,13 +124,13 @@ public final class ShortcutDefinition {
             return false;
         }
         ShortcutDefinition shortcutDefinition = (ShortcutDefinition) obj;
-        if (!ObjectEquality.areEqual(this.shortcutId, shortcutDefinition.shortcutId)) {
+        if (!Intrinsics.areEqual(this.shortcutId, shortcutDefinition.shortcutId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.shortcutTitle, shortcutDefinition.shortcutTitle)) {
+        if (!Intrinsics.areEqual(this.shortcutTitle, shortcutDefinition.shortcutTitle)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.shortcutDescription, shortcutDefinition.shortcutDescription)) {
+        if (!Intrinsics.areEqual(this.shortcutDescription, shortcutDefinition.shortcutDescription)) {
             return false;
         }
         if (this.category != shortcutDefinition.category) {
@@ -138,13 +139,13 @@ public final class ShortcutDefinition {
         if (this.executionMode != shortcutDefinition.executionMode) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.actionSpec, shortcutDefinition.actionSpec)) {
+        if (!Intrinsics.areEqual(this.actionSpec, shortcutDefinition.actionSpec)) {
             return false;
         }
         if (this.icon != shortcutDefinition.icon) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.tags, shortcutDefinition.tags)) {
+        if (!Intrinsics.areEqual(this.tags, shortcutDefinition.tags)) {
             return false;
         }
         if (this.source != shortcutDefinition.source) {

@@ -8,6 +8,7 @@ import unnamed.MiscUtils;
 import unnamed.ObjectEquality;
 import unnamed.ReviewTrigger;
 import unnamed.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Proposed skill markdown plus the optional base markdown and revision it was made from. equals
@@ -58,14 +59,14 @@ public final class SkillGrowthProposal {
         // proposalId and skillMarkdown are compared with their own equals. The nullable fields go
         // through ObjectEquality, and origin is compared by identity.
         return this.proposalId.equals(skillGrowthProposal.proposalId)
-                && ObjectEquality.areEqual(this.targetSkillId, skillGrowthProposal.targetSkillId)
+                && Intrinsics.areEqual(this.targetSkillId, skillGrowthProposal.targetSkillId)
                 && this.skillMarkdown.equals(skillGrowthProposal.skillMarkdown)
-                && ObjectEquality.areEqual(this.reason, skillGrowthProposal.reason)
+                && Intrinsics.areEqual(this.reason, skillGrowthProposal.reason)
                 && this.createdAtMillis == skillGrowthProposal.createdAtMillis
-                && ObjectEquality.areEqual(this.baseSkillMarkdown, skillGrowthProposal.baseSkillMarkdown)
-                && ObjectEquality.areEqual(this.baseRevision, skillGrowthProposal.baseRevision)
-                && ObjectEquality.areEqual(this.addedToolNames, skillGrowthProposal.addedToolNames)
-                && ObjectEquality.areEqual(this.validationIssueCodes, skillGrowthProposal.validationIssueCodes)
+                && Intrinsics.areEqual(this.baseSkillMarkdown, skillGrowthProposal.baseSkillMarkdown)
+                && Intrinsics.areEqual(this.baseRevision, skillGrowthProposal.baseRevision)
+                && Intrinsics.areEqual(this.addedToolNames, skillGrowthProposal.addedToolNames)
+                && Intrinsics.areEqual(this.validationIssueCodes, skillGrowthProposal.validationIssueCodes)
                 && this.origin == skillGrowthProposal.origin;
     }
 

@@ -13,10 +13,10 @@ import unnamed.EmptyList;
 import unnamed.FailureResult7;
 import unnamed.JsonCodec;
 import unnamed.JsonConfigurer;
-import unnamed.ObjectEquality;
 import unnamed.ScopedCoroutineContext;
 import unnamed.SerializationArgs;
 import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps task-to-session mappings as one JSON list under "items" in a private preferences file.
@@ -49,7 +49,7 @@ public final class AsrTaskSessionStore {
                 break;
             }
             obj = iterator.next();
-        } while (!ObjectEquality.areEqual(((AsrTaskSession) obj).getTaskId(), taskId));
+        } while (!Intrinsics.areEqual(((AsrTaskSession) obj).getTaskId(), taskId));
         AsrTaskSession asrTaskSession = (AsrTaskSession) obj;
         return asrTaskSession != null ? asrTaskSession.getSessionId() : null;
     }
@@ -97,7 +97,7 @@ public final class AsrTaskSessionStore {
         ArrayList activeSessions = getActiveSessions(currentTimeMillis);
         ArrayList remaining = new ArrayList();
         for (Object obj : activeSessions) {
-            if (!ObjectEquality.areEqual(((AsrTaskSession) obj).getTaskId(), taskId)) {
+            if (!Intrinsics.areEqual(((AsrTaskSession) obj).getTaskId(), taskId)) {
                 remaining.add(obj);
             }
         }
@@ -112,7 +112,7 @@ public final class AsrTaskSessionStore {
         Iterable sessions = loadSessions();
         ArrayList remaining = new ArrayList();
         for (Object obj : sessions) {
-            if (!ObjectEquality.areEqual(((AsrTaskSession) obj).getTaskId(), taskId)) {
+            if (!Intrinsics.areEqual(((AsrTaskSession) obj).getTaskId(), taskId)) {
                 remaining.add(obj);
             }
         }

@@ -4,7 +4,7 @@ import unnamed.ApiResult;
 import unnamed.CommonUtils;
 import unnamed.ErrorKind2;
 import unnamed.HashHelper;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result of a backend call. Only message must be non-null. The nine fields after kind are
@@ -67,7 +67,7 @@ public final class BackendCallResult$Failure implements ApiResult {
             return false;
         }
         BackendCallResult$Failure failure = (BackendCallResult$Failure) other;
-        return ObjectEquality.areEqual(this.httpStatus, failure.httpStatus) && ObjectEquality.areEqual(this.errorCode, failure.errorCode) && ObjectEquality.areEqual(this.message, failure.message) && ObjectEquality.areEqual(this.requestId, failure.requestId) && this.kind == failure.kind && ObjectEquality.areEqual(this.action, failure.action) && ObjectEquality.areEqual(this.catalogType, failure.catalogType) && ObjectEquality.areEqual(this.balance, failure.balance) && ObjectEquality.areEqual(this.retryAfterSeconds, failure.retryAfterSeconds) && ObjectEquality.areEqual(this.queueTicket, failure.queueTicket) && ObjectEquality.areEqual(this.queueState, failure.queueState) && ObjectEquality.areEqual(this.position, failure.position) && ObjectEquality.areEqual(this.expiresAt, failure.expiresAt) && ObjectEquality.areEqual(this.continuation, failure.continuation);
+        return Intrinsics.areEqual(this.httpStatus, failure.httpStatus) && Intrinsics.areEqual(this.errorCode, failure.errorCode) && Intrinsics.areEqual(this.message, failure.message) && Intrinsics.areEqual(this.requestId, failure.requestId) && this.kind == failure.kind && Intrinsics.areEqual(this.action, failure.action) && Intrinsics.areEqual(this.catalogType, failure.catalogType) && Intrinsics.areEqual(this.balance, failure.balance) && Intrinsics.areEqual(this.retryAfterSeconds, failure.retryAfterSeconds) && Intrinsics.areEqual(this.queueTicket, failure.queueTicket) && Intrinsics.areEqual(this.queueState, failure.queueState) && Intrinsics.areEqual(this.position, failure.position) && Intrinsics.areEqual(this.expiresAt, failure.expiresAt) && Intrinsics.areEqual(this.continuation, failure.continuation);
     }
 
     /**

@@ -33,7 +33,6 @@ import unnamed.JobFactory;
 import unnamed.KoinContainer;
 import unnamed.KoinHolder;
 import unnamed.KoinScope;
-import unnamed.ObjectEquality;
 import unnamed.OperationHandle;
 import unnamed.PushMessage;
 import unnamed.Reflection;
@@ -46,6 +45,7 @@ import unnamed.StringUtils;
 import unnamed.WorkManagerProvider;
 import unnamed.WorkRequestBase;
 import unnamed.WorkSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles FCM token refreshes and data pushes. Both paths need Koin started and otherwise fail
@@ -112,11 +112,11 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
             // Copy, so the lookups below never touch message.data.
             HashMap hashMap = new HashMap(message.data);
             String type = (String) hashMap.get("type");
-            boolean isReminder = ObjectEquality.areEqual(type, "task_reminder");
+            boolean isReminder = Intrinsics.areEqual(type, "task_reminder");
             TimeUnit unit = TimeUnit.SECONDS;
             if (isReminder) {
                 ScheduledReminderSync reminderSync = (ScheduledReminderSync) graph.config.get();
-                if (ObjectEquality.areEqual(hashMap.get("type"), "task_reminder")) {
+                if (Intrinsics.areEqual(hashMap.get("type"), "task_reminder")) {
                     String str3 = (String) hashMap.get("occurrenceId");
                     if (str3 != null) {
                         int length = str3.length();
@@ -166,7 +166,7 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
                         }
                     }
                 }
-            } else if (ObjectEquality.areEqual(type, "plugin_event")) {
+            } else if (Intrinsics.areEqual(type, "plugin_event")) {
                 String str6 = (String) hashMap.get("event_id");
                 if (str6 != null) {
                     Object checked;

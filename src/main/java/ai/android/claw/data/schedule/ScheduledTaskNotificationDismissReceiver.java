@@ -10,9 +10,9 @@ import unnamed.DependencyScope;
 import unnamed.ErrorUtils;
 import unnamed.ForegroundTaskLauncher;
 import unnamed.KoinAware;
-import unnamed.ObjectEquality;
 import unnamed.ScheduledTaskNotifier;
 import unnamed.TypeResolver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the stored post key of a scheduled-result notification when the user dismisses that
@@ -33,7 +33,7 @@ public final class ScheduledTaskNotificationDismissReceiver extends BroadcastRec
     public void onReceive(Context context, Intent intent) {
         // Other actions are ignored, and so are intents without an id, because getIntExtra would
         // otherwise fall back to id 0.
-        if (!ObjectEquality.areEqual(intent.getAction(), "ai.android.claw.action.SCHEDULED_RESULT_DISMISSED") || !intent.hasExtra("scheduled_task_notification_id")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "ai.android.claw.action.SCHEDULED_RESULT_DISMISSED") || !intent.hasExtra("scheduled_task_notification_id")) {
             return;
         }
         String stringExtra = intent.getStringExtra("scheduled_task_notification_post_key");

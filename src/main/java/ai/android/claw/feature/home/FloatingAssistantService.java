@@ -38,7 +38,6 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.MutableValueFlow;
 import unnamed.NotificationBuilder;
-import unnamed.ObjectEquality;
 import unnamed.PermissionRecoveryRequest;
 import unnamed.PermissionRecoveryStore;
 import unnamed.PermissionSource;
@@ -50,6 +49,7 @@ import unnamed.ServiceTarget;
 import unnamed.SettingsStore2;
 import unnamed.SharedStateView;
 import unnamed.StateFlowFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Foreground service that hosts the floating assistant overlay. running follows
@@ -131,7 +131,7 @@ public final class FloatingAssistantService extends Service {
         }
         // A session is rebuilt only when the target changed or none exists. Repeated calls with
         // the same target keep the current session.
-        if (!ObjectEquality.areEqual(this.currentTarget, resolveTarget) || this.assistantSession == null) {
+        if (!Intrinsics.areEqual(this.currentTarget, resolveTarget) || this.assistantSession == null) {
             ClipboardHandler clipboardHandler2 = this.assistantSession;
             if (clipboardHandler2 != null && clipboardHandler2.activeOperation != null) {
                 ServiceTarget serviceTarget = this.currentTarget;
@@ -224,7 +224,7 @@ public final class FloatingAssistantService extends Service {
     public int onStartCommand(Intent intent, int i, int i2) {
         // An explicit stop wins over everything else. A null intent, as on a sticky restart, falls
         // through as a plain start.
-        if (ObjectEquality.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.STOP")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.STOP")) {
             stopWithReason("explicit_stop");
             return 2;
         }
@@ -250,7 +250,7 @@ public final class FloatingAssistantService extends Service {
             if (coroutineJob2 == null || !coroutineJob2.isActive()) {
                 this.sessionJob = Coroutines.launch(this.serviceScope, null, null, new AssistantSuspendTask(this, null), 3);
             }
-            if (ObjectEquality.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.RESUME_PERMISSION_REQUEST")) {
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.RESUME_PERMISSION_REQUEST")) {
                 // Only requests that came from the floating assistant are resumed here. Requests
                 // from other origins are left in the store.
                 PermissionRecoveryRequest currentRequest = PermissionRecoveryStore.currentRequest((PermissionRecoveryStore) this.permissionRequests.getValue());
@@ -286,7 +286,7 @@ public final class FloatingAssistantService extends Service {
                     }
                 }
             }
-            if (ObjectEquality.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.RESUME_EXTERNAL_ACTION")) {
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.RESUME_EXTERNAL_ACTION")) {
                 ClipboardHandler clipboardHandler2 = this.assistantSession;
                 // The pending flag is cleared even when the run is skipped because an action is
                 // already running or the session is busy.
@@ -297,7 +297,7 @@ public final class FloatingAssistantService extends Service {
                     }
                 }
             }
-            if (ObjectEquality.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.RESUME_PANEL_AFTER_APP")) {
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.RESUME_PANEL_AFTER_APP")) {
                 ClipboardHandler clipboardHandler3 = this.assistantSession;
                 if (clipboardHandler3 != null) {
                     // Only sets a flag; the session decides when to act on it.

@@ -1,7 +1,7 @@
 package ai.android.core.capability.app;
 
 import unnamed.FailureReason;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for install outcomes; Failure is the only subtype declared here.
@@ -37,8 +37,8 @@ abstract public class PlayStoreInstallResult {
         return false;
       Failure failure = (Failure) other;
       if (this.reason != failure.reason) return false;
-      if (!ObjectEquality.areEqual(this.packageName, failure.packageName)) return false;
-      if (!ObjectEquality.areEqual(this.detail, failure.detail)) return false;
+      if (!Intrinsics.areEqual(this.packageName, failure.packageName)) return false;
+      if (!Intrinsics.areEqual(this.detail, failure.detail)) return false;
       return true;
     }
 

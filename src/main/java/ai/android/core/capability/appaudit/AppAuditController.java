@@ -26,11 +26,11 @@ import unnamed.EmptyList;
 import unnamed.LabeledPackage;
 import unnamed.ListFactory;
 import unnamed.ListUtils;
-import unnamed.ObjectEquality;
 import unnamed.ResultFailure;
 import unnamed.RiskLevel;
 import unnamed.RiskPermissionGroup;
 import unnamed.Sets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scores installed apps by the risky runtime permissions and special access they request or hold.
@@ -162,7 +162,7 @@ public final class AppAuditController {
     for (Object item : packages) {
       PackageInfo pkgInfo = (PackageInfo) item;
       // The auditing app itself is left out, matched by package name.
-      if (!ObjectEquality.areEqual(pkgInfo.packageName, context.getPackageName())) {
+      if (!Intrinsics.areEqual(pkgInfo.packageName, context.getPackageName())) {
         result.add(pkgInfo);
       }
     }

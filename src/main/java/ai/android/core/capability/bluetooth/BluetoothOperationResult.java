@@ -2,7 +2,7 @@ package ai.android.core.capability.bluetooth;
 
 import unnamed.BluetoothFailureReason;
 import unnamed.BluetoothPermission;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for Bluetooth operation outcomes; Failure is the nested variant that says why an
@@ -53,10 +53,10 @@ public abstract class BluetoothOperationResult {
             if (this.reason != failure.reason) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.permission, failure.permission)) {
+            if (!Intrinsics.areEqual(this.permission, failure.permission)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.detail, failure.detail)) {
+            if (!Intrinsics.areEqual(this.detail, failure.detail)) {
                 return false;
             }
             return this.requiredPermission == failure.requiredPermission;

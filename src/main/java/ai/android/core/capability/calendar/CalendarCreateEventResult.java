@@ -1,6 +1,7 @@
 package ai.android.core.capability.calendar;
 
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Outcome of creating a calendar event. Fields other than success and message may be null, and a
@@ -55,7 +56,7 @@ public final class CalendarCreateEventResult {
         CalendarCreateEventResult calendarCreateEventResult = (CalendarCreateEventResult) other;
         // message is compared with equals directly, so it must be non-null; the other reference
         // fields tolerate null. failureKind is an enum, so reference comparison is exact.
-        return this.success == calendarCreateEventResult.success && ObjectEquality.areEqual(this.eventId, calendarCreateEventResult.eventId) && this.message.equals(calendarCreateEventResult.message) && this.allDay == calendarCreateEventResult.allDay && ObjectEquality.areEqual(this.calendarId, calendarCreateEventResult.calendarId) && ObjectEquality.areEqual(this.startMillis, calendarCreateEventResult.startMillis) && ObjectEquality.areEqual(this.endMillis, calendarCreateEventResult.endMillis) && ObjectEquality.areEqual(this.location, calendarCreateEventResult.location) && ObjectEquality.areEqual(this.reminderMinutes, calendarCreateEventResult.reminderMinutes) && this.failureKind == calendarCreateEventResult.failureKind;
+        return this.success == calendarCreateEventResult.success && Intrinsics.areEqual(this.eventId, calendarCreateEventResult.eventId) && this.message.equals(calendarCreateEventResult.message) && this.allDay == calendarCreateEventResult.allDay && Intrinsics.areEqual(this.calendarId, calendarCreateEventResult.calendarId) && Intrinsics.areEqual(this.startMillis, calendarCreateEventResult.startMillis) && Intrinsics.areEqual(this.endMillis, calendarCreateEventResult.endMillis) && Intrinsics.areEqual(this.location, calendarCreateEventResult.location) && Intrinsics.areEqual(this.reminderMinutes, calendarCreateEventResult.reminderMinutes) && this.failureKind == calendarCreateEventResult.failureKind;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ai.android.core.capability.calendar;
 
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * One event returned by a calendar query. eventId and the time bounds are primitives; location,
@@ -55,7 +56,7 @@ public final class CalendarEventItem {
         CalendarEventItem calendarEventItem = (CalendarEventItem) other;
         // Null-safe comparison is used only for location, description and calendarName; a null
         // title, calendarId or status throws NullPointerException here.
-        return this.eventId == calendarEventItem.eventId && this.title.equals(calendarEventItem.title) && this.beginMillis == calendarEventItem.beginMillis && this.endMillis == calendarEventItem.endMillis && ObjectEquality.areEqual(this.location, calendarEventItem.location) && ObjectEquality.areEqual(this.description, calendarEventItem.description) && this.calendarId.equals(calendarEventItem.calendarId) && ObjectEquality.areEqual(this.calendarName, calendarEventItem.calendarName) && this.allDay == calendarEventItem.allDay && this.status.equals(calendarEventItem.status);
+        return this.eventId == calendarEventItem.eventId && this.title.equals(calendarEventItem.title) && this.beginMillis == calendarEventItem.beginMillis && this.endMillis == calendarEventItem.endMillis && Intrinsics.areEqual(this.location, calendarEventItem.location) && Intrinsics.areEqual(this.description, calendarEventItem.description) && this.calendarId.equals(calendarEventItem.calendarId) && Intrinsics.areEqual(this.calendarName, calendarEventItem.calendarName) && this.allDay == calendarEventItem.allDay && this.status.equals(calendarEventItem.status);
     }
 
     @Override

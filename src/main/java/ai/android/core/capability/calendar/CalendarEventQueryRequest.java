@@ -1,6 +1,7 @@
 package ai.android.core.capability.calendar;
 
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Parameters for an event query. The window bounds and limit are primitives; calendarId and
@@ -36,7 +37,7 @@ public final class CalendarEventQueryRequest {
         CalendarEventQueryRequest calendarEventQueryRequest = (CalendarEventQueryRequest) other;
         // Two null calendarIds or keywords count as equal, so an unfiltered request matches
         // another unfiltered one.
-        return this.startMillis == calendarEventQueryRequest.startMillis && this.endMillis == calendarEventQueryRequest.endMillis && ObjectEquality.areEqual(this.calendarId, calendarEventQueryRequest.calendarId) && ObjectEquality.areEqual(this.keyword, calendarEventQueryRequest.keyword) && this.limit == calendarEventQueryRequest.limit;
+        return this.startMillis == calendarEventQueryRequest.startMillis && this.endMillis == calendarEventQueryRequest.endMillis && Intrinsics.areEqual(this.calendarId, calendarEventQueryRequest.calendarId) && Intrinsics.areEqual(this.keyword, calendarEventQueryRequest.keyword) && this.limit == calendarEventQueryRequest.limit;
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EmptyListHolder;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of an event query: the matched events plus failure details.
@@ -44,7 +44,7 @@ public final class CalendarEventQueryResult {
         CalendarEventQueryResult calendarEventQueryResult = (CalendarEventQueryResult) other;
         // message must be non-null. Exception does not override equals, so error matches only the
         // same instance.
-        return this.success == calendarEventQueryResult.success && this.events.equals(calendarEventQueryResult.events) && this.message.equals(calendarEventQueryResult.message) && this.failureKind == calendarEventQueryResult.failureKind && ObjectEquality.areEqual(this.error, calendarEventQueryResult.error);
+        return this.success == calendarEventQueryResult.success && this.events.equals(calendarEventQueryResult.events) && this.message.equals(calendarEventQueryResult.message) && this.failureKind == calendarEventQueryResult.failureKind && Intrinsics.areEqual(this.error, calendarEventQueryResult.error);
     }
 
     @Override

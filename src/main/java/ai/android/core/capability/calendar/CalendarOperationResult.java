@@ -1,6 +1,7 @@
 package ai.android.core.capability.calendar;
 
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Outcome of a calendar operation that may yield an eventId; failureKind and error describe a
@@ -36,7 +37,7 @@ public final class CalendarOperationResult {
         CalendarOperationResult calendarOperationResult = (CalendarOperationResult) other;
         // equals accepts a null message, yet hashCode requires a non-null one. Exception does not
         // override equals, so error matches only the same instance.
-        return this.success == calendarOperationResult.success && ObjectEquality.areEqual(this.eventId, calendarOperationResult.eventId) && ObjectEquality.areEqual(this.message, calendarOperationResult.message) && this.failureKind == calendarOperationResult.failureKind && ObjectEquality.areEqual(this.error, calendarOperationResult.error);
+        return this.success == calendarOperationResult.success && Intrinsics.areEqual(this.eventId, calendarOperationResult.eventId) && Intrinsics.areEqual(this.message, calendarOperationResult.message) && this.failureKind == calendarOperationResult.failureKind && Intrinsics.areEqual(this.error, calendarOperationResult.error);
     }
 
     @Override

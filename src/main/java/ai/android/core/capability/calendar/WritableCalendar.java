@@ -1,6 +1,7 @@
 package ai.android.core.capability.calendar;
 
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Calendar identified by id; accountName and ownerAccount may be null, displayName may not.
@@ -32,7 +33,7 @@ public final class WritableCalendar {
         WritableCalendar writableCalendar = (WritableCalendar) other;
         // displayName is compared with equals directly and hashed without a null check, so it must
         // be non-null.
-        return this.id == writableCalendar.id && this.displayName.equals(writableCalendar.displayName) && ObjectEquality.areEqual(this.accountName, writableCalendar.accountName) && ObjectEquality.areEqual(this.ownerAccount, writableCalendar.ownerAccount);
+        return this.id == writableCalendar.id && this.displayName.equals(writableCalendar.displayName) && Intrinsics.areEqual(this.accountName, writableCalendar.accountName) && Intrinsics.areEqual(this.ownerAccount, writableCalendar.ownerAccount);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.android.core.capability.camera;
 
 import unnamed.HashHelper;
-import unnamed.ObjectEquality;
 import unnamed.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraGalleryOpenResult {
     public final boolean success;
@@ -27,8 +27,8 @@ public final class CameraGalleryOpenResult {
         // message and photoUri may be null, so they are compared with a helper rather than with
         // equals.
         return this.success == result.success
-                && ObjectEquality.areEqual(this.message, result.message)
-                && ObjectEquality.areEqual(this.photoUri, result.photoUri);
+                && Intrinsics.areEqual(this.message, result.message)
+                && Intrinsics.areEqual(this.photoUri, result.photoUri);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ai.android.core.capability.contacts;
 
 import unnamed.MiscUtils;
-import unnamed.ObjectEquality;
 import unnamed.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactCreateRequest {
     public final String displayName;
@@ -23,9 +23,9 @@ public final class ContactCreateRequest {
         if (this == other) return true;
         if (!(other instanceof ContactCreateRequest)) return false;
         ContactCreateRequest request = (ContactCreateRequest) other;
-        if (!ObjectEquality.areEqual(this.displayName, request.displayName)) return false;
-        if (!ObjectEquality.areEqual(this.phoneNumber, request.phoneNumber)) return false;
-        return ObjectEquality.areEqual(this.email, request.email);
+        if (!Intrinsics.areEqual(this.displayName, request.displayName)) return false;
+        if (!Intrinsics.areEqual(this.phoneNumber, request.phoneNumber)) return false;
+        return Intrinsics.areEqual(this.email, request.email);
     }
 
     @Override

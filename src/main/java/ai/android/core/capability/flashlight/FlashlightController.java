@@ -17,9 +17,9 @@ import unnamed.ChatUi;
 import unnamed.CollectionUtils;
 import unnamed.FailedOperationResult;
 import unnamed.FunctionAdapter2;
-import unnamed.ObjectEquality;
 import unnamed.OperationStatus;
 import unnamed.SuccessResult7;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlashlightController {
     public final Context context;
@@ -82,7 +82,7 @@ public final class FlashlightController {
             CameraCharacteristics characteristics = manager.getCameraCharacteristics(cameraId);
             // The flash key may be absent and read as null; only an explicit TRUE makes a camera a
             // candidate.
-            if (ObjectEquality.areEqual(characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE)) {
                 candidates.add(new CameraCandidate(Objects.requireNonNull(cameraId), characteristics.get(CameraCharacteristics.LENS_FACING)));
             }
         }

@@ -2,7 +2,7 @@ package ai.android.core.capability.location;
 
 import unnamed.CommonUtils;
 import unnamed.HashUtils;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceLocation {
     public final double latitude;
@@ -31,7 +31,7 @@ public final class DeviceLocation {
         if (Double.compare(this.longitude, location.longitude) != 0) return false;
         // Float.compare gives the same NaN and signed-zero behaviour for accuracyMeters.
         if (Float.compare(this.accuracyMeters, location.accuracyMeters) != 0) return false;
-        if (!ObjectEquality.areEqual(this.provider, location.provider)) return false;
+        if (!Intrinsics.areEqual(this.provider, location.provider)) return false;
         return this.timeMillis == location.timeMillis;
     }
 

@@ -5,8 +5,8 @@ import java.util.List;
 import unnamed.HashHelper;
 import unnamed.HashUtils;
 import unnamed.MiscUtils;
-import unnamed.ObjectEquality;
 import unnamed.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable memo record. title, content, tags, status, sourceType and attachments must be
@@ -102,15 +102,15 @@ public final class Memo {
             return false;
         }
 
-        if(!ObjectEquality.areEqual(this.title, memo.title)) {
+        if(!Intrinsics.areEqual(this.title, memo.title)) {
             return false;
         }
 
-        if(!ObjectEquality.areEqual(this.content, memo.content)) {
+        if(!Intrinsics.areEqual(this.content, memo.content)) {
             return false;
         }
 
-        if(!ObjectEquality.areEqual(this.tags, memo.tags)) {
+        if(!Intrinsics.areEqual(this.tags, memo.tags)) {
             return false;
         }
 
@@ -122,15 +122,15 @@ public final class Memo {
             return false;
         }
 
-        if(!ObjectEquality.areEqual(this.sourceRef, memo.sourceRef)) {
+        if(!Intrinsics.areEqual(this.sourceRef, memo.sourceRef)) {
             return false;
         }
 
-        if(!ObjectEquality.areEqual(this.reminderAtMillis, memo.reminderAtMillis)) {
+        if(!Intrinsics.areEqual(this.reminderAtMillis, memo.reminderAtMillis)) {
             return false;
         }
 
-        if(!ObjectEquality.areEqual(this.endAtMillis, memo.endAtMillis)) {
+        if(!Intrinsics.areEqual(this.endAtMillis, memo.endAtMillis)) {
             return false;
         }
 
@@ -142,11 +142,11 @@ public final class Memo {
             return false;
         }
 
-        if(!ObjectEquality.areEqual(this.deletedAtMillis, memo.deletedAtMillis)) {
+        if(!Intrinsics.areEqual(this.deletedAtMillis, memo.deletedAtMillis)) {
             return false;
         }
 
-        if(!ObjectEquality.areEqual(this.attachments, memo.attachments)) {
+        if(!Intrinsics.areEqual(this.attachments, memo.attachments)) {
             return false;
         }
 

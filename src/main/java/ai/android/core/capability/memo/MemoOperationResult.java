@@ -2,7 +2,7 @@ package ai.android.core.capability.memo;
 
 import unnamed.HashHelper;
 import unnamed.MemoFailureKind;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a memo operation. memo and failureKind may be null.
@@ -42,10 +42,10 @@ public final class MemoOperationResult {
         if(this.success != result.success) {
             return false;
         }
-        if(!ObjectEquality.areEqual(this.message, result.message)) {
+        if(!Intrinsics.areEqual(this.message, result.message)) {
             return false;
         }
-        if(!ObjectEquality.areEqual(this.memo, result.memo)) {
+        if(!Intrinsics.areEqual(this.memo, result.memo)) {
             return false;
         }
         if(this.failureKind != result.failureKind) {

@@ -1,8 +1,8 @@
 package ai.android.core.capability.place;
 
 import unnamed.CommonUtils;
-import unnamed.ObjectEquality;
 import unnamed.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one geocoded place. Equals and hashCode compare all six fields. The source is
@@ -55,7 +55,7 @@ public final class PlaceCandidate {
             PlaceCandidate candidate = (PlaceCandidate)other;
             // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, which keeps equals
             // consistent with the double hashes.
-            if (this.id.equals(candidate.id) && ObjectEquality.areEqual(this.name, candidate.name) && ObjectEquality.areEqual(this.address, candidate.address) && Double.compare(this.latitude, candidate.latitude) == 0 && Double.compare(this.longitude, candidate.longitude) == 0 && ObjectEquality.areEqual(this.distanceMeters, candidate.distanceMeters)) {
+            if (this.id.equals(candidate.id) && Intrinsics.areEqual(this.name, candidate.name) && Intrinsics.areEqual(this.address, candidate.address) && Double.compare(this.latitude, candidate.latitude) == 0 && Double.compare(this.longitude, candidate.longitude) == 0 && Intrinsics.areEqual(this.distanceMeters, candidate.distanceMeters)) {
                return true;
             }
          }

@@ -1,7 +1,7 @@
 package ai.android.core.capability.screenshot;
 
-import unnamed.ObjectEquality;
 import unnamed.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one open attempt. The controller sets screenshotUri only when success is true.
@@ -38,7 +38,7 @@ public final class ScreenshotOpenResult {
       if (this != other) {
          if (other instanceof ScreenshotOpenResult) {
             ScreenshotOpenResult result = (ScreenshotOpenResult)other;
-            if (this.success == result.success && ObjectEquality.areEqual(this.message, result.message) && ObjectEquality.areEqual(this.screenshotUri, result.screenshotUri)) {
+            if (this.success == result.success && Intrinsics.areEqual(this.message, result.message) && Intrinsics.areEqual(this.screenshotUri, result.screenshotUri)) {
                return true;
             }
          }

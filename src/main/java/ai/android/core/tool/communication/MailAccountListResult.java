@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.HashHelper;
 import unnamed.MiscUtils;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MailAccountListResult {
     public final String status;
@@ -26,7 +26,7 @@ public final class MailAccountListResult {
             // status and accounts are dereferenced here and in hashCode, so both must be non-null
             // for equality and hashing to work.
             return (obj instanceof MailAccountListResult) && this.status.equals(((MailAccountListResult) obj).status)
-                    && ObjectEquality.areEqual(this.matchType, ((MailAccountListResult) obj).matchType)
+                    && Intrinsics.areEqual(this.matchType, ((MailAccountListResult) obj).matchType)
                     && this.accounts.equals(((MailAccountListResult) obj).accounts);
         }
         return true;

@@ -12,8 +12,8 @@ import unnamed.AppHelpers2;
 import unnamed.CollectionUtils2;
 import unnamed.EmptyMap;
 import unnamed.FailureResult7;
-import unnamed.ObjectEquality;
 import unnamed.ResolvedMailAttachment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each attachment reference to the attachment recorded when it was selected, and re-checks
@@ -58,9 +58,9 @@ public final class MailAttachmentScope {
                     File file = selectedAttachment.file;
                     // Name, MIME type and size must match the selection record exactly before the
                     // file on disk is checked.
-                    if (!ObjectEquality.areEqual(edgeValidatedAttachment.getFileName(), selectedAttachment.fileName)) {
+                    if (!Intrinsics.areEqual(edgeValidatedAttachment.getFileName(), selectedAttachment.fileName)) {
                         throw new IllegalArgumentException("Mail attachment file name changed after selection.");
-                    } else if (!ObjectEquality.areEqual(edgeValidatedAttachment.getMimeType(), selectedAttachment.mimeType)) {
+                    } else if (!Intrinsics.areEqual(edgeValidatedAttachment.getMimeType(), selectedAttachment.mimeType)) {
                         throw new IllegalArgumentException("Mail attachment MIME type changed after selection.");
                     } else if (edgeValidatedAttachment.getSizeBytes() != j2) {
                         throw new IllegalArgumentException("Mail attachment size changed after selection.");

@@ -3,7 +3,7 @@ package ai.android.core.tool.webresearch;
 import java.util.List;
 
 import unnamed.HashHelper;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 // Comparison candidates found on one shopping platform for a search query.
 public final class PlatformComparisonEvidence {
@@ -34,13 +34,13 @@ public final class PlatformComparisonEvidence {
 			return false;
 		}
 		PlatformComparisonEvidence otherType = (PlatformComparisonEvidence) other;
-		if (!ObjectEquality.areEqual(this.platform, otherType.platform)) {
+		if (!Intrinsics.areEqual(this.platform, otherType.platform)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.searchQuery, otherType.searchQuery)) {
+		if (!Intrinsics.areEqual(this.searchQuery, otherType.searchQuery)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.candidates, otherType.candidates)) {
+		if (!Intrinsics.areEqual(this.candidates, otherType.candidates)) {
 			return false;
 		}
 		return true;

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import unnamed.FailureStatus;
 import unnamed.HashHelper;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding a query's failure status, status code, message and the parsed body,
@@ -39,7 +39,7 @@ public final class ByteDanceProviderQueryResponse {
         }
         ByteDanceProviderQueryResponse byteDanceProviderQueryResponse = (ByteDanceProviderQueryResponse) obj;
         // Equal only when all four fields match, including the nullable body.
-        if (ObjectEquality.areEqual(this.httpStatus, byteDanceProviderQueryResponse.httpStatus) && ObjectEquality.areEqual(this.statusCode, byteDanceProviderQueryResponse.statusCode) && ObjectEquality.areEqual(this.message, byteDanceProviderQueryResponse.message) && ObjectEquality.areEqual(this.body, byteDanceProviderQueryResponse.body)) {
+        if (Intrinsics.areEqual(this.httpStatus, byteDanceProviderQueryResponse.httpStatus) && Intrinsics.areEqual(this.statusCode, byteDanceProviderQueryResponse.statusCode) && Intrinsics.areEqual(this.message, byteDanceProviderQueryResponse.message) && Intrinsics.areEqual(this.body, byteDanceProviderQueryResponse.body)) {
             return true;
         }
         return false;

@@ -41,7 +41,6 @@ import unnamed.LazySerializer;
 import unnamed.MapBuilders;
 import unnamed.MessageCenterUtils;
 import unnamed.MetricsBuilders;
-import unnamed.ObjectEquality;
 import unnamed.PlaybackInfo;
 import unnamed.PlaybackSpeedOptions;
 import unnamed.ProgressRange;
@@ -54,6 +53,7 @@ import unnamed.TextRange2;
 import unnamed.TtsMediaSessionCallback;
 import unnamed.VoiceInputController;
 import unnamed.DispatchingCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeTtsPlaybackForegroundService extends Service {
    public final LazySerializer controllerLazy$delegate;
@@ -180,14 +180,14 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       if (session == null) {
          // mediaSession is assigned in onCreate. Reaching here without it throws instead of
          // continuing.
-         ObjectEquality.throwUninitializedPropertyAccess("mediaSession");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
          throw null;
       }
 
       session.setActive(false);
       MediaSession releasedSession = this.mediaSession;
       if (releasedSession == null) {
-         ObjectEquality.throwUninitializedPropertyAccess("mediaSession");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
          throw null;
       }
 
@@ -294,7 +294,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       int speedIcon = ((Number) MapBuilders.getValue(SPEED_ICONS, playbackSpeed)).intValue();
       MediaSession session = this.mediaSession;
       if (session == null) {
-         ObjectEquality.throwUninitializedPropertyAccess("mediaSession");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
          throw null;
       }
 
@@ -303,7 +303,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       ProgressRange progress = audioProgress != null ? audioProgress.progress : null;
       MediaSession metadataSession = this.mediaSession;
       if (metadataSession == null) {
-         ObjectEquality.throwUninitializedPropertyAccess("mediaSession");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
          throw null;
       }
 
@@ -318,7 +318,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       metadataSession.setMetadata(metadata.build());
       MediaSession stateSession = this.mediaSession;
       if (stateSession == null) {
-         ObjectEquality.throwUninitializedPropertyAccess("mediaSession");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
          throw null;
       }
 
@@ -352,7 +352,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       Notification.Builder builder = new Notification.Builder(this, "home_tts_playback").setSmallIcon(2131231018).setContentTitle(title).setContentText(subtitle).setContentIntent(contentIntent).setLargeIcon((Bitmap) this.albumArtLazy$delegate.getValue());
       MediaSession styleSession = this.mediaSession;
       if (styleSession == null) {
-         ObjectEquality.throwUninitializedPropertyAccess("mediaSession");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
          throw null;
       }
 
@@ -451,7 +451,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       this.isForeground = false;
       MediaSession session = this.mediaSession;
       if (session == null) {
-         ObjectEquality.throwUninitializedPropertyAccess("mediaSession");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
          throw null;
       }
 

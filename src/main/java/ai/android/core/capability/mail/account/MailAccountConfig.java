@@ -6,9 +6,9 @@ import unnamed.ImapSmtp;
 import unnamed.MailConnection;
 import unnamed.MailCredentials;
 import unnamed.MailServerConfig;
-import unnamed.ObjectEquality;
 import unnamed.Pop3Smtp;
 import unnamed.Unreachable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 表示一个邮箱账户的完整配置。
@@ -109,11 +109,11 @@ public final class MailAccountConfig {
         MailAccountConfig that = (MailAccountConfig) o;
         // emailAddress and displayName are compared null-tolerantly. The other three fields use
         // equals, so they must be non-null.
-        return ObjectEquality.areEqual(emailAddress, that.emailAddress) &&
+        return Intrinsics.areEqual(emailAddress, that.emailAddress) &&
                 connection.equals(that.connection) &&
                 accountId.equals(that.accountId) &&
                 alias.equals(that.alias) &&
-                ObjectEquality.areEqual(displayName, that.displayName);
+                Intrinsics.areEqual(displayName, that.displayName);
     }
 
     @Override

@@ -18,13 +18,13 @@ import unnamed.MailAccountStorage;
 import unnamed.MailConnection;
 import unnamed.MailCredentials;
 import unnamed.MiscUtils;
-import unnamed.ObjectEquality;
 import unnamed.PluginInstallUtils;
 import unnamed.Pop3Smtp;
 import unnamed.ScopedCoroutineContext;
 import unnamed.SourceProvider;
 import unnamed.StringUtils2;
 import unnamed.SuspendLambda2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 用于将邮箱账户保存到文件存储的类。
@@ -174,7 +174,7 @@ public final class MailAccountSaver extends SuspendLambda2 implements Function2 
             MailAccountConfig existing = (MailAccountConfig) parseResult;
 
             // Files that fail to parse, or that hold a different accountId, are left untouched.
-            if (!ObjectEquality.areEqual(existing != null ? existing.accountId : null, accountId)) {
+            if (!Intrinsics.areEqual(existing != null ? existing.accountId : null, accountId)) {
                 continue;
             }
 

@@ -1,6 +1,7 @@
 package ai.android.core.capability.mail.account;
 
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * 表示邮箱账户的连通性测试结果。
@@ -53,8 +54,8 @@ public final class MailConnectivityResult {
         return imapOk == that.imapOk &&
                 smtpOk == that.smtpOk &&
                 message.equals(that.message) &&
-                ObjectEquality.areEqual(apiOk, that.apiOk) &&
-                ObjectEquality.areEqual(pop3Ok, that.pop3Ok);
+                Intrinsics.areEqual(apiOk, that.apiOk) &&
+                Intrinsics.areEqual(pop3Ok, that.pop3Ok);
     }
 
     @Override

@@ -6,11 +6,11 @@ import unnamed.Strings;
 import unnamed.TaskSchedule;
 import unnamed.CommonUtils;
 import unnamed.TaskAction;
-import unnamed.ObjectEquality;
 import unnamed.HashUtils;
 import unnamed.TaskType;
 import unnamed.HashHelper;
 import unnamed.DailyTriggerSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable task record. A changed task is a new instance made with copy$default.
@@ -148,7 +148,7 @@ public final class ScheduledTask {
          if (other instanceof ScheduledTask) {
             ScheduledTask task = (ScheduledTask)other;
             // source is compared with ==, by reference.
-            if (ObjectEquality.areEqual(this.id, task.id) && ObjectEquality.areEqual(this.title, task.title) && this.enabled == task.enabled && this.source == task.source && ObjectEquality.areEqual(this.trigger, task.trigger) && ObjectEquality.areEqual(this.action, task.action) && ObjectEquality.areEqual(this.allowedTools, task.allowedTools) && ObjectEquality.areEqual(this.delivery, task.delivery) && this.catchUpMinutes == task.catchUpMinutes && ObjectEquality.areEqual(this.nextRunAtUtcMillis, task.nextRunAtUtcMillis) && ObjectEquality.areEqual(this.lastRunAtUtcMillis, task.lastRunAtUtcMillis) && ObjectEquality.areEqual(this.pauseReason, task.pauseReason) && this.createdAtUtcMillis == task.createdAtUtcMillis && this.updatedAtUtcMillis == task.updatedAtUtcMillis) {
+            if (Intrinsics.areEqual(this.id, task.id) && Intrinsics.areEqual(this.title, task.title) && this.enabled == task.enabled && this.source == task.source && Intrinsics.areEqual(this.trigger, task.trigger) && Intrinsics.areEqual(this.action, task.action) && Intrinsics.areEqual(this.allowedTools, task.allowedTools) && Intrinsics.areEqual(this.delivery, task.delivery) && this.catchUpMinutes == task.catchUpMinutes && Intrinsics.areEqual(this.nextRunAtUtcMillis, task.nextRunAtUtcMillis) && Intrinsics.areEqual(this.lastRunAtUtcMillis, task.lastRunAtUtcMillis) && Intrinsics.areEqual(this.pauseReason, task.pauseReason) && this.createdAtUtcMillis == task.createdAtUtcMillis && this.updatedAtUtcMillis == task.updatedAtUtcMillis) {
                return true;
             }
          }

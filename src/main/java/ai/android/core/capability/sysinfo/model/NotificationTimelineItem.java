@@ -1,6 +1,7 @@
 package ai.android.core.capability.sysinfo.model;
 
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * A notification event paired with its current update count.
@@ -30,7 +31,7 @@ public final class NotificationTimelineItem {
             return false;
         }
         NotificationTimelineItem item = (NotificationTimelineItem) o;
-        if (!ObjectEquality.areEqual(event, item.event)) return false;
+        if (!Intrinsics.areEqual(event, item.event)) return false;
         return updateCount == item.updateCount;
     }
 

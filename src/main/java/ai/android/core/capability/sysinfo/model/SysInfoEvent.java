@@ -7,12 +7,12 @@ import unnamed.EmptyItemList;
 import unnamed.EventReadState;
 import unnamed.HashHelper;
 import unnamed.HashUtils;
-import unnamed.ObjectEquality;
 import unnamed.Priority;
 import unnamed.SensitivityLevel2;
 import unnamed.SourceType;
 import unnamed.StringHelpers;
 import unnamed.SysInfoContact;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One system-info event.
@@ -144,26 +144,26 @@ public final class SysInfoEvent {
             return false;
         }
         SysInfoEvent event = (SysInfoEvent) o;
-        if (!ObjectEquality.areEqual(id, event.id)) return false;
+        if (!Intrinsics.areEqual(id, event.id)) return false;
         // Enum fields are compared by identity.
         if (sourceType != event.sourceType) return false;
-        if (!ObjectEquality.areEqual(sourceApp, event.sourceApp)) return false;
-        if (!ObjectEquality.areEqual(sourceAccount, event.sourceAccount)) return false;
-        if (!ObjectEquality.areEqual(sourceKey, event.sourceKey)) return false;
-        if (!ObjectEquality.areEqual(threadKey, event.threadKey)) return false;
-        if (!ObjectEquality.areEqual(sender, event.sender)) return false;
-        if (!ObjectEquality.areEqual(recipients, event.recipients)) return false;
-        if (!ObjectEquality.areEqual(title, event.title)) return false;
-        if (!ObjectEquality.areEqual(bodyPreview, event.bodyPreview)) return false;
-        if (!ObjectEquality.areEqual(body, event.body)) return false;
+        if (!Intrinsics.areEqual(sourceApp, event.sourceApp)) return false;
+        if (!Intrinsics.areEqual(sourceAccount, event.sourceAccount)) return false;
+        if (!Intrinsics.areEqual(sourceKey, event.sourceKey)) return false;
+        if (!Intrinsics.areEqual(threadKey, event.threadKey)) return false;
+        if (!Intrinsics.areEqual(sender, event.sender)) return false;
+        if (!Intrinsics.areEqual(recipients, event.recipients)) return false;
+        if (!Intrinsics.areEqual(title, event.title)) return false;
+        if (!Intrinsics.areEqual(bodyPreview, event.bodyPreview)) return false;
+        if (!Intrinsics.areEqual(body, event.body)) return false;
         if (occurredAtMillis != event.occurredAtMillis) return false;
         if (capturedAtMillis != event.capturedAtMillis) return false;
         if (readState != event.readState) return false;
         if (importance != event.importance) return false;
         if (privacyLevel != event.privacyLevel) return false;
-        if (!ObjectEquality.areEqual(actionHints, event.actionHints)) return false;
-        if (!ObjectEquality.areEqual(rawRef, event.rawRef)) return false;
-        return ObjectEquality.areEqual(metadataJson, event.metadataJson);
+        if (!Intrinsics.areEqual(actionHints, event.actionHints)) return false;
+        if (!Intrinsics.areEqual(rawRef, event.rawRef)) return false;
+        return Intrinsics.areEqual(metadataJson, event.metadataJson);
     }
 
     @Override

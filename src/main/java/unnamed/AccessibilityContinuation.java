@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AccessibilityContinuation extends SuspendFrame {
+public final class AccessibilityContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -21,7 +22,7 @@ public final class AccessibilityContinuation extends SuspendFrame {
 
     public final ServiceContainer owner;
 
-    public AccessibilityContinuation(ServiceContainer owner, SuspendFrame completion) {
+    public AccessibilityContinuation(ServiceContainer owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

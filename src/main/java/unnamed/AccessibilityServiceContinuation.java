@@ -4,15 +4,16 @@ import ai.android.core.service.ClawAccessibilityService;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AccessibilityServiceContinuation extends SuspendContinuationBase {
+public final class AccessibilityServiceContinuation extends ContinuationImpl {
    public LinkedHashMap visited;
    public LinkedHashSet seen;
    public Object result;
    public int state;
    public final ClawAccessibilityService service;
 
-   public AccessibilityServiceContinuation(ClawAccessibilityService service, SuspendContinuationBase completion) {
+   public AccessibilityServiceContinuation(ClawAccessibilityService service, ContinuationImpl completion) {
       super(completion);
       this.service = service;
    }

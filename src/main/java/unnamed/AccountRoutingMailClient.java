@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * IMailClient that forwards every call unchanged, including the continuation, to the client of the
@@ -51,7 +52,7 @@ public final class AccountRoutingMailClient implements IMailClient {
     }
 
     @Override
-    public final Object getMessage(MailAccountConfig mailAccountConfig, String str, String str2, int i, ContinuationFrame continuationFrame) {
+    public final Object getMessage(MailAccountConfig mailAccountConfig, String str, String str2, int i, ContinuationImpl continuationFrame) {
         return resolveClient(mailAccountConfig).getMessage(mailAccountConfig, str, str2, i, continuationFrame);
     }
 
@@ -71,7 +72,7 @@ public final class AccountRoutingMailClient implements IMailClient {
     }
 
     @Override
-    public final Object resolveToken(MailAccountConfig mailAccountConfig, ContinuationFrame continuationFrame) {
+    public final Object resolveToken(MailAccountConfig mailAccountConfig, ContinuationImpl continuationFrame) {
         return resolveClient(mailAccountConfig).resolveToken(mailAccountConfig, continuationFrame);
     }
 

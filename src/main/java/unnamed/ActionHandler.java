@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface ActionHandler {
     /**
      * Handles one classification request. The continuation is passed along with it.
      */
-    Object handle(ActionClassificationRequest actionClassificationRequest, ContinuationBase continuation);
+    Object handle(ActionClassificationRequest actionClassificationRequest, ContinuationImpl continuation);
 }

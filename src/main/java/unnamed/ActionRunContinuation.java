@@ -5,12 +5,13 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds ActionRunner.run's locals and label across suspensions, so the loop over entries can
  * resume where it stopped.
  */
-public final class ActionRunContinuation extends BaseContinuation {
+public final class ActionRunContinuation extends ContinuationImpl {
     public Function1 callback;
     public ActionEntry current;
     public ActionEntry previous;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Every agent context is also a coroutine scope. execute takes an explicit continuation.
  */
@@ -14,5 +16,5 @@ public interface AgentContext extends CoroutineScope {
 
     ToolRegistry getToolRegistry();
 
-    Object execute(Object obj, SpilledValue spilledValue, Continuation2 continuation2);
+    Object execute(Object obj, SpilledValue spilledValue, ContinuationImpl continuation2);
 }

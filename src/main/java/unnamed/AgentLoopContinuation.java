@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds runAgentLoop's locals across suspension points in the L$ and I$ fields. label records

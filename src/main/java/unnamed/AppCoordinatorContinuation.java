@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for AppCoordinator.listMemories that keeps its result and step across a suspension.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.AppModerationContentRequest;
 import ai.android.core.api.ClawToolFailure;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the draft call and content request across suspension in

@@ -40,6 +40,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -2624,7 +2625,7 @@ public abstract class AppUtils6 {
      * comes back without suspending when the intercepted continuation is not an ft3, or when the
      * path below finds nothing queued to wait for.
      */
-    public static final Object awaitDispatch(km2 continuation) {
+    public static final Object awaitDispatch(ContinuationImpl continuation) {
         to2 context = continuation.r();
         bbg.C(context);
         Continuation intercepted = oza.v(continuation);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AppendTextContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AppendTextContinuation extends ContinuationImpl {
    public long J$0;
    public long J$1;
    public int I$0;
@@ -13,13 +15,13 @@ public final class AppendTextContinuation extends km2 {
    public int label;
    public final RecordingSyncManager this$0;
 
-   public AppendTextContinuation(RecordingSyncManager owner, km2 completion) {
+   public AppendTextContinuation(RecordingSyncManager owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.appendText(0L, 0, null, 0L, this);

@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.tool.communication.MailToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ArchiveMailSummariesContinuation extends Continuation2 {
+public final class ArchiveMailSummariesContinuation extends ContinuationImpl {
     public int label;
     public Object state;
     public final MailToolSet toolSet;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AsyncOwnerContinuation extends km2 {
+public final class AsyncOwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AsyncOwner owner;
@@ -17,7 +18,7 @@ public final class AsyncOwnerContinuation extends km2 {
      * arguments and this continuation.
      */
     @Override
-    public final Object v(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= 0x80000000;
         return this.owner.run(null, this);

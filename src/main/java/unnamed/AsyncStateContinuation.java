@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class AsyncStateContinuation extends ContinuationImpl {
     public final FunctionContinuation2 owner;
     public DrawScope state;

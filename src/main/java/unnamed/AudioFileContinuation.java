@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.claw.data.network.AsrSession;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AudioFileContinuation extends km2 {
+public final class AudioFileContinuation extends ContinuationImpl {
     public File audioFile;
     public AsrSession session;
     public BoxedValue firstBox;
@@ -15,13 +16,13 @@ public final class AudioFileContinuation extends km2 {
     public int label;
     public final AsrFileTranscriber transcriber;
 
-    public AudioFileContinuation(final AsrFileTranscriber transcriber, final km2 continuation) {
+    public AudioFileContinuation(final AsrFileTranscriber transcriber, final ContinuationImpl continuation) {
         super(continuation);
         this.transcriber = transcriber;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit is set and the lower label bits are kept. transcribe is re-entered with
         // null and 0L; the saved fields travel on this continuation.

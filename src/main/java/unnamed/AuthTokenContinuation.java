@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AuthTokenContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AuthTokenContinuation extends ContinuationImpl {
     public TaskRecord stateA;
     public ChatMessage2 stateB;
     public String tokenA;
@@ -10,13 +12,13 @@ public final class AuthTokenContinuation extends km2 {
     public final ScheduledTaskRunner4 runner;
     public int label;
 
-    public AuthTokenContinuation(ScheduledTaskRunner4 runner, km2 continuation) {
+    public AuthTokenContinuation(ScheduledTaskRunner4 runner, ContinuationImpl continuation) {
         super(continuation);
         this.runner = runner;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this frame as resuming. The static runDueTask is re-entered with this
         // frame and null arguments.

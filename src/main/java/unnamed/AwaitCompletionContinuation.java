@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for bbg.v; the L and J fields keep its locals while suspended.
  */
-public final class AwaitCompletionContinuation extends km2 {
+public final class AwaitCompletionContinuation extends ContinuationImpl {
     public xh1 L$0;
     public cj1 L$1;
     public Throwable L$2;
@@ -18,7 +19,7 @@ public final class AwaitCompletionContinuation extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return bbg.v(null, null, this);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.android.claw.data.network.BackendCallResult$Failure;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for sync.acknowledgeEvent. event, id, message and failure keep locals across
  * suspension.
  */
-public final class BackendCallContinuation extends ContinuationBase {
+public final class BackendCallContinuation extends ContinuationImpl {
 
 	public PluginEvent event;
 
@@ -22,7 +23,7 @@ public final class BackendCallContinuation extends ContinuationBase {
 
 	public final PluginRemoteSync sync;
 
-	public BackendCallContinuation(PluginRemoteSync sync, ContinuationBase completion) {
+	public BackendCallContinuation(PluginRemoteSync sync, ContinuationImpl completion) {
 		super(completion);
 		this.sync = sync;
 	}

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.android.claw.data.network.BackendRemoteDataSource;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for fetchPublication. This frame is passed as the second argument, between the two
  * nulls, matching that method's parameter order.
  */
-public final class BackendFetchContinuation extends ContinuationFrame {
+public final class BackendFetchContinuation extends ContinuationImpl {
     public final BackendRemoteDataSource this$0;
     public BackendRemoteDataSource L$0;
     public BackendResponse L$1;
@@ -18,7 +19,7 @@ public final class BackendFetchContinuation extends ContinuationFrame {
     public Object result;
     public int label;
 
-    public BackendFetchContinuation(BackendRemoteDataSource backendRemoteDataSource, ContinuationFrame continuation) {
+    public BackendFetchContinuation(BackendRemoteDataSource backendRemoteDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = backendRemoteDataSource;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.network.BackendRemoteDataSource;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BackendRemoteDataSourceState extends ContinuationImpl {
     public BackendRemoteDataSource savedSource;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.network.BackendRemoteDataSource;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for createAsrSession; the public fields keep locals alive across suspension

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.network.BackendRemoteDataSource;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for writeData; fields keep locals alive across suspension points.

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class BackgroundContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BackgroundContinuation extends ContinuationImpl {
     public AgentExecutionStarted started;
     public final AnalyticsEventHandler this$0;
     public Object result;
     public int suspendFlags;
 
-    public BackgroundContinuation(AnalyticsEventHandler analyticsEventHandler, km2 continuation) {
+    public BackgroundContinuation(AnalyticsEventHandler analyticsEventHandler, ContinuationImpl continuation) {
         this.this$0 = analyticsEventHandler;
         super(continuation);
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so handle continues from the saved
         // state instead of starting over.

@@ -4,8 +4,9 @@ import ai.android.core.capability.bluetooth.BluetoothPairing;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BluetoothConnectContinuation extends km2 {
+public final class BluetoothConnectContinuation extends ContinuationImpl {
     public Context context;
     public BoxedValue manager;
     public Object result;
@@ -16,7 +17,7 @@ public final class BluetoothConnectContinuation extends km2 {
      * this continuation.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return BluetoothPairing.waitForBond(null, null, null, this);

@@ -5,6 +5,7 @@ import ai.android.core.capability.bluetooth.BluetoothController;
 import android.bluetooth.BluetoothAdapter;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of listDevices between resumptions; the L$ and I$ fields keep its
@@ -31,7 +32,7 @@ public final class BluetoothConnectContinuation2 extends ContinuationImpl {
    }
 
    @Override
-   public final Object continueWith(Object obj) {
+   public final Object invokeSuspend(Object obj) {
       this.result = obj;
       // Sets the sign bit of label so listDevices can tell it is being resumed with this object.
       this.label |= Integer.MIN_VALUE;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.capability.bluetooth.BluetoothController;
 
 import android.bluetooth.BluetoothAdapter;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds pair's saved locals and progress across suspensions.

@@ -5,6 +5,7 @@ import ai.android.claw.data.network.BootstrapTtsConfig;
 import ai.android.claw.data.network.BootstrapTtsModel;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for TtsVoiceCatalogRepository.fetchVoiceCatalog. The request context, bootstrap

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.api.BuiltInToolFailureCode;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BuiltInToolContinuation extends ContinuationImpl {
     public BuiltInToolFailureCode failureCode;

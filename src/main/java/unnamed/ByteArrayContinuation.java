@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ByteArrayContinuation extends km2 {
+public final class ByteArrayContinuation extends ContinuationImpl {
 
     public ActionController state;
     public byte[] buffer;
@@ -17,7 +18,7 @@ public final class ByteArrayContinuation extends km2 {
      * continuation.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CacheContinuation extends ContinuationImpl {
     public int label;
     public ChatMessage2 message;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state for cache.load. label records the resume point.
  */
-public final class CacheLoadContinuation extends ContinuationBase {
+public final class CacheLoadContinuation extends ContinuationImpl {
 
 	public Object result;
 
@@ -11,7 +13,7 @@ public final class CacheLoadContinuation extends ContinuationBase {
 
 	public final Cache cache;
 
-	public CacheLoadContinuation(Cache cache, ContinuationBase completion) {
+	public CacheLoadContinuation(Cache cache, ContinuationImpl completion) {
 		super(completion);
 		this.cache = cache;
 	}

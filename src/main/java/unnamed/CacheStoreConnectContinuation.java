@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CacheStoreConnectContinuation extends km2 {
+public final class CacheStoreConnectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CacheStore2 owner;
@@ -13,7 +14,7 @@ public final class CacheStoreConnectContinuation extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this call as a resumption, so connectAsSync continues its
         // suspended state instead of restarting.

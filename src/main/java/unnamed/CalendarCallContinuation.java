@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.calendar.CalendarController;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // 用于 suspend 调用 runSuspend 方法，处理异步计算结果
 public final class CalendarCallContinuation extends ContinuationImpl {

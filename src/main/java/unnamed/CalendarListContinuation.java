@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.tool.personalorganization.CalendarToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended listCalendars call so the same calendarTool can continue it.

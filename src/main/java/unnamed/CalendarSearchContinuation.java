@@ -4,6 +4,7 @@ import ai.android.core.capability.calendar.CalendarEventQueryRequest;
 import ai.android.core.tool.personalorganization.CalendarToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CalendarSearchContinuation extends ContinuationImpl {
 

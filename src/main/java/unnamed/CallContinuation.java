@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class CallContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallContinuation extends ContinuationImpl {
     public final CallHandler owner;
     public int label;
     public Object result;
     public CallRequest stateMachine;
 
-    public CallContinuation(CallHandler callHandler, km2 completion) {
+    public CallContinuation(CallHandler callHandler, ContinuationImpl completion) {
         super(completion);
         this.owner = callHandler;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the sign bit of label before reentering handle with
         // this continuation.

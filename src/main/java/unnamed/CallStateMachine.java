@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CallStateMachine extends km2 {
+public final class CallStateMachine extends ContinuationImpl {
    public Object result;
    public int label;
    public final ChatController owner;
@@ -11,13 +12,13 @@ public final class CallStateMachine extends km2 {
    public SuspendLambda2 session;
    public Chat flowState;
 
-   public CallStateMachine(ChatController owner, km2 completion) {
+   public CallStateMachine(ChatController owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object v(Object outcome) {
+   public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
       // Setting the sign bit marks this continuation as resumed, so finishSession continues from
       // the saved label.

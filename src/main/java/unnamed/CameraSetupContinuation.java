@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CameraSetupContinuation extends ContinuationImpl {
     public CameraCharacteristics characteristics;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CancelAwareContinuation extends km2 {
+public final class CancelAwareContinuation extends ContinuationImpl {
     public RemoteApi job;
     public int state;
     public MemoryResult handle;
@@ -10,13 +11,13 @@ public final class CancelAwareContinuation extends km2 {
     public final SmartMemoryWorker owner;
     public Object result;
 
-    public CancelAwareContinuation(SmartMemoryWorker owner, km2 continuation) {
+    public CancelAwareContinuation(SmartMemoryWorker owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this as a resumption. runSafely gets nulls because its state is held
         // in these fields.

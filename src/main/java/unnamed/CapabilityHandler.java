@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Contract for a provider identified by getProviderId. Several methods take a continuation and
@@ -13,7 +14,7 @@ public interface CapabilityHandler {
 
     Object processBatch(UploadRequest request);
 
-    Object handleRequest(DataRecord request, ContinuationFrame continuation);
+    Object handleRequest(DataRecord request, ContinuationImpl continuation);
 
-    Object resolveResult(ResultContinuation result, ContinuationFrame continuation);
+    Object resolveResult(ResultContinuation result, ContinuationImpl continuation);
 }

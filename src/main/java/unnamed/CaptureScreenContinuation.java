@@ -3,11 +3,12 @@ package unnamed;
 import ai.android.core.tool.appgui.ScreenshotToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for {@link ScreenshotToolSet#captureAppScreen}.
  */
-public final class CaptureScreenContinuation extends km2 {
+public final class CaptureScreenContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScreenshotToolSet toolSet;
@@ -18,7 +19,7 @@ public final class CaptureScreenContinuation extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) throws Exception {
         this.result = obj;
         // Setting the top bit of label marks this as a resume, so captureAppScreen reuses this
         // object rather than wrapping a new one.

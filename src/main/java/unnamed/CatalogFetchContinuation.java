@@ -5,12 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores CatalogFetcher.fetch's locals and resume label across suspension points, so the fetch can
  * continue where it stopped.
  */
-public final class CatalogFetchContinuation extends ContinuationBase {
+public final class CatalogFetchContinuation extends ContinuationImpl {
     public FetchTarget target;
     public String firstKey;
     public String secondKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ChainContinuation extends ContinuationImpl {
     public SparseArrayMap result;
     public go6 nextStep;

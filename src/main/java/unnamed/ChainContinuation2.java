@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChainContinuation2 extends ContinuationFrame {
+public final class ChainContinuation2 extends ContinuationImpl {
     // Suspend frame locals
     public ZoneBatcher reader;
     public Function1 onCancel;
@@ -19,7 +20,7 @@ public final class ChainContinuation2 extends ContinuationFrame {
     // Outer receiver
     public final DelegatingEngine engine;
 
-    public ChainContinuation2(final DelegatingEngine delegatingEngine, final ContinuationFrame continuation) {
+    public ChainContinuation2(final DelegatingEngine delegatingEngine, final ContinuationImpl continuation) {
         super(continuation);
         this.engine = delegatingEngine;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ChainContinuation4 extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChainContinuation4 extends ContinuationImpl {
     public Object result;
     public final TelegramApi owner;
     public int labelBits;
     public int state;
 
-    public ChainContinuation4(TelegramApi telegramApi, CoroutineFrame continuation) {
+    public ChainContinuation4(TelegramApi telegramApi, ContinuationImpl continuation) {
         super(continuation);
         this.owner = telegramApi;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ChainContinuation5 extends ContinuationImpl {
     public SelectionState state;
     public SessionSelector first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ChainContinuation6 extends ContinuationImpl {
     public final AgentDatabase owner;
     public AgentDatabase cursor;

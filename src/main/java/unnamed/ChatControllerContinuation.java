@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State of sendReaction across suspension. delivery is preserved, and invokeSuspend re-enters with
  * this continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for ChatController.sendWithRetry, keeping its locals across suspension.
  */

@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * kind selects the behavior: 0 runs an action, 1 starts a skill review, 2 forwards tool outcomes,
@@ -53,7 +54,7 @@ public final class ChatEventHandler implements Step {
     }
 
     @Override
-    public final Object handle(Object arg1, CoroutineFrame arg2) {
+    public final Object handle(Object arg1, ContinuationImpl arg2) {
         switch(this.kind) {
             case 0:
                 ((Action) this.target).invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspending chat operations addressed by a string id. The last parameter is the caller's
  * continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ChatTurnContinuation extends ContinuationImpl {
     public final ChatTurnRunner owner;
     public int stateBits;

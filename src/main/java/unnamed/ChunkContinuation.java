@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class ChunkContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChunkContinuation extends ContinuationImpl {
     public ChannelReceiver chunk;
     public Object result;
     public PreparedTurn state;
     public int label;
     public final AgentTurnRunner owner;
 
-    public ChunkContinuation(AgentTurnRunner owner, km2 completion) {
+    public ChunkContinuation(AgentTurnRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         label |= Integer.MIN_VALUE;
         return AgentTurnRunner.executePreparation(owner, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries the locals of classifyWithCache (text, cached value, mutex, timestamp) across
  * suspension.

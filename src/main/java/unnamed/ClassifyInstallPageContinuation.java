@@ -1,13 +1,14 @@
 package unnamed;
 
 import ai.android.core.capability.app.PlayStoreInstallController;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClassifyInstallPageContinuation extends ResumableFrame {
+public final class ClassifyInstallPageContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final PlayStoreInstallController installController;
 
-    public ClassifyInstallPageContinuation(PlayStoreInstallController playStoreInstallController, ResumableFrame frame) {
+    public ClassifyInstallPageContinuation(PlayStoreInstallController playStoreInstallController, ContinuationImpl frame) {
         super(frame);
         this.installController = playStoreInstallController;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectionContinuation extends km2 {
+public final class CollectionContinuation extends ContinuationImpl {
     public ArrayList itemsB;
     public AutomationResult scope;
     public Object result;
@@ -20,13 +21,13 @@ public final class CollectionContinuation extends km2 {
     public int label;
     public final ScheduledTaskRunner5 owner;
 
-    public CollectionContinuation(ScheduledTaskRunner5 scheduledTaskRunner5, km2 continuation) {
+    public CollectionContinuation(ScheduledTaskRunner5 scheduledTaskRunner5, ContinuationImpl continuation) {
         super(continuation);
         this.owner = scheduledTaskRunner5;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return ScheduledTaskRunner5.generateAssistantTurn(this.owner, null, null, this);

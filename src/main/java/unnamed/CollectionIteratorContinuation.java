@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectionIteratorContinuation extends km2 {
+public final class CollectionIteratorContinuation extends ContinuationImpl {
     public FeedbackInput scope;
     public Collection collection;
     public Iterator iterator;
@@ -14,13 +15,13 @@ public final class CollectionIteratorContinuation extends km2 {
     public int labelBits;
     public final FeedbackSubmitter owner;
 
-    public CollectionIteratorContinuation(FeedbackSubmitter feedbackSubmitter, km2 completion) {
+    public CollectionIteratorContinuation(FeedbackSubmitter feedbackSubmitter, ContinuationImpl completion) {
         this.owner = feedbackSubmitter;
         super(completion);
     }
 
     @Override
-    public final Object v(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.submit(null, this);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectorContinuation extends ContinuationImpl {
     public AgentRunState L$0;

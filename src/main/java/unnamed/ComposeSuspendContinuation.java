@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps processRecord's locals in the L$ fields across suspension; result holds the value it
  * resumes with.
  */
-public final class ComposeSuspendContinuation extends ContinuationFrame {
+public final class ComposeSuspendContinuation extends ContinuationImpl {
     public RecordSource L$0;
     public RecordCursor L$1;
     public String L$2;
@@ -15,7 +17,7 @@ public final class ComposeSuspendContinuation extends ContinuationFrame {
     public int label;
     public final DiscordProvider this$0;
 
-    public ComposeSuspendContinuation(DiscordProvider discordProvider, ContinuationFrame continuation) {
+    public ComposeSuspendContinuation(DiscordProvider discordProvider, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = discordProvider;
     }

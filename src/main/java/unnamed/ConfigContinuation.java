@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ConfigContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConfigContinuation extends ContinuationImpl {
     public OperationConfig config;
     public final RetryingOperation owner;
     public Object result;
     public int resultLabel;
 
-    public ConfigContinuation(RetryingOperation retryingOperation, Continuation2 continuation) {
+    public ConfigContinuation(RetryingOperation retryingOperation, ContinuationImpl continuation) {
         super(continuation);
         this.owner = retryingOperation;
     }

@@ -4,12 +4,13 @@ import ai.android.core.capability.contacts.ContactCreateRequest;
 import ai.android.core.tool.communication.PhoneToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for PhoneToolSet.contactsCreate; while suspended, the fields hold its saved
  * locals and progress label.
  */
-public final class ContactsCreateContinuation extends km2 {
+public final class ContactsCreateContinuation extends ContinuationImpl {
     public ContactCreateRequest request;
     public PhoneToolSet tool;
     public Object result;
@@ -22,7 +23,7 @@ public final class ContactsCreateContinuation extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumed call, so contactsCreate restores its saved state
         // and ignores the null arguments.

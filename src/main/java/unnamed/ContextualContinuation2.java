@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContextualContinuation2 extends Continuation2 {
+public final class ContextualContinuation2 extends ContinuationImpl {
     public final ChatUseCase owner;
     public ActionData actionData;
     public Candidate candidate;
@@ -12,7 +13,7 @@ public final class ContextualContinuation2 extends Continuation2 {
     public Object result;
     public int resultLabel;
 
-    public ContextualContinuation2(ChatUseCase chatUseCase, Continuation2 continuation) {
+    public ContextualContinuation2(ChatUseCase chatUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = chatUseCase;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationImpl3 extends km2 {
+public final class ContinuationImpl3 extends ContinuationImpl {
     public Context context;
     public NavigationStack navigationStack;
     public SyncGate2 syncGate;
@@ -20,7 +21,7 @@ public final class ContinuationImpl3 extends km2 {
 
     // Stores the resumed result and re-enters the suspended call
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return ChangeCounter.handleDeepLink(null, null, null, null, this);

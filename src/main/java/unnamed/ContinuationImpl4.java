@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationImpl4 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl4 extends ContinuationImpl {
     public String text;
     /**
      * text and outcome keep their values while the coroutine is suspended.
@@ -10,13 +12,13 @@ public final class ContinuationImpl4 extends km2 {
     public int label;
     public final CheckpointCompactor compactor;
 
-    public ContinuationImpl4(final CheckpointCompactor compactor, final km2 continuation) {
+    public ContinuationImpl4(final CheckpointCompactor compactor, final ContinuationImpl continuation) {
         this.compactor = compactor;
         super(continuation);
     }
 
     @Override
-    public final Object v(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit marks a resume. awaitWriter then restores its state from this object rather
         // than from its null argument.

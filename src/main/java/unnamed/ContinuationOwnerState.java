@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationOwnerState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationOwnerState extends ContinuationImpl {
     public int label;
     public Object result;
     public final PreparedAudioWriter writer;
 
-    public ContinuationOwnerState(PreparedAudioWriter audioWriter, Continuation2 continuation) {
+    public ContinuationOwnerState(PreparedAudioWriter audioWriter, ContinuationImpl continuation) {
         super(continuation);
         this.writer = audioWriter;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends km2 {
+public final class ContinuationState extends ContinuationImpl {
   public final AgentDatabase owner;
 
-  public ContinuationState(AgentDatabase sessionStore, km2 suspendLambdaBase) {
+  public ContinuationState(AgentDatabase sessionStore, ContinuationImpl suspendLambdaBase) {
     super(suspendLambdaBase);
     this.owner = sessionStore;
   }
@@ -18,7 +19,7 @@ public final class ContinuationState extends km2 {
   public int label;
 
   @Override
-  public final Object v(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     // The resume value is stored before re-entering saveSession.
     this.result = obj;
     // Sign bit marks the state machine as resumed

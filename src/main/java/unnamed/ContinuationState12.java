@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationState12 extends ContinuationImpl {
     public StateHolder5 source;
     public final GuidedMemoService owner;

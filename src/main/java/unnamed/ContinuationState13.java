@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /* Continuation of ContentModerationManager.awaitStatus. */
 public final class ContinuationState13 extends ContinuationImpl {
     public final ContentModerationManager manager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationState16 extends ContinuationImpl {
    public PagingRefresher savedRefresher;
    public RefreshTarget savedTarget;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ActionRunner.run. The L$, Z$ and F$ fields hold locals across suspension, and v
  * re-enters run with null arguments.
  */
-public final class ContinuationState17 extends km2 {
+public final class ContinuationState17 extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Outcome L$2;
@@ -29,7 +30,7 @@ public final class ContinuationState17 extends km2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Mark the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState18 extends km2 {
+public final class ContinuationState18 extends ContinuationImpl {
     public PendingStep step;
     public TransactionState state;
     public Object result;
@@ -13,7 +14,7 @@ public final class ContinuationState18 extends km2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this call as a resumption, so ListUtils.x continues from label
         // instead of starting fresh.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationState2 extends ContinuationImpl {
     public int intermediate;
     public ScrollSpec spec;

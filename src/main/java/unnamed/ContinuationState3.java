@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps executeTurn's locals and result across a suspension.
  */
-public final class ContinuationState3 extends km2 {
+public final class ContinuationState3 extends ContinuationImpl {
     public SessionHolder2 sessionHolder;
     public ValueHolder4 valueHolder;
     public AgentTurnBindings bindings;
@@ -13,13 +15,13 @@ public final class ContinuationState3 extends km2 {
     public int label;
     public final AgentTurnProcessor processor;
 
-    public ContinuationState3(AgentTurnProcessor agentTurnProcessor, km2 continuation) {
+    public ContinuationState3(AgentTurnProcessor agentTurnProcessor, ContinuationImpl continuation) {
         super(continuation);
         this.processor = agentTurnProcessor;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label before re-entering executeTurn with this object in place of
         // the real arguments.

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationState4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TickerSource ticker;
 
-    public ContinuationState4(TickerSource ticker, Continuation2 continuation0) {
+    public ContinuationState4(TickerSource ticker, ContinuationImpl continuation0) {
         this.ticker = ticker;
         super(continuation0);
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState5 extends km2 {
+public final class ContinuationState5 extends ContinuationImpl {
     public String key;
     public PluginRecord record;
     public String name;
@@ -17,7 +18,7 @@ public final class ContinuationState5 extends km2 {
     public int resultState;
     public final PluginRemoteSync sync;
 
-    public ContinuationState5(PluginRemoteSync sync, km2 completion) {
+    public ContinuationState5(PluginRemoteSync sync, ContinuationImpl completion) {
         super(completion);
         this.sync = sync;
     }
@@ -27,7 +28,7 @@ public final class ContinuationState5 extends km2 {
      * waiting to be read.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
         return PluginRemoteSync.reconcilePlugin(this.sync, null, this);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.time.LocalDate;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState6 extends ContinuationImpl {
     public String savedText;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationState8 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState8 extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public ContinuationParent parent;
     public String label;
     public final CheckpointCompactor owner;
 
-    public ContinuationState8(CheckpointCompactor owner, km2 completion) {
+    public ContinuationState8(CheckpointCompactor owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,7 +19,7 @@ public final class ContinuationState8 extends km2 {
      * only this state passed.
      */
     @Override
-    public final Object v(Object param) {
+    public final Object invokeSuspend(Object param) {
         this.result = param;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.compactSession(null, null, null, null, null, null, null, this);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationStateMachine2 extends CoroutineFrame {
+public final class ContinuationStateMachine2 extends ContinuationImpl {
 
     public final AuthorizedUploader host;
 
@@ -16,7 +17,7 @@ public final class ContinuationStateMachine2 extends CoroutineFrame {
 
     public int suspendFlags;
 
-    public ContinuationStateMachine2(AuthorizedUploader host, CoroutineFrame completion) {
+    public ContinuationStateMachine2(AuthorizedUploader host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWithLong extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWithLong extends ContinuationImpl {
 
     public final ScheduledReminderSync owner;
     public int label;
@@ -8,7 +10,7 @@ public final class ContinuationWithLong extends Continuation2 {
     public TaskRecord record;
     public long savedTime;
 
-    public ContinuationWithLong(ScheduledReminderSync owner, Continuation2 continuation) {
+    public ContinuationWithLong(ScheduledReminderSync owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

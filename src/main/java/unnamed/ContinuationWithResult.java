@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWithResult extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWithResult extends ContinuationImpl {
    public int label;
    public Object result;
    public final MemoDateResolver owner;
 
-   public ContinuationWithResult(MemoDateResolver owner, ContinuationBase completion) {
+   public ContinuationWithResult(MemoDateResolver owner, ContinuationImpl completion) {
       this.owner = owner;
       super(completion);
    }

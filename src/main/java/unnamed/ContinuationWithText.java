@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationWithText extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWithText extends ContinuationImpl {
    public RecordingSummaryActionItem info;
    public int label;
    public final MemoSyncer2 owner;
    public Object result;
    public String text;
 
-   public ContinuationWithText(MemoSyncer2 owner, ContinuationBase completion) {
+   public ContinuationWithText(MemoSyncer2 owner, ContinuationImpl completion) {
       this.owner = owner;
       super(completion);
    }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps awaitTranscript's state across a suspension.
  */
-public final class ContinuationWrapper extends km2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public final FloatingAssistantController controller;
     public VoiceRecorderViewModel viewModel;
     public int label;
 
-    public ContinuationWrapper(FloatingAssistantController floatingAssistantController, km2 continuation) {
+    public ContinuationWrapper(FloatingAssistantController floatingAssistantController, ContinuationImpl continuation) {
         super(continuation);
         this.controller = floatingAssistantController;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label before resuming awaitTranscript with this object.
         this.label |= Integer.MIN_VALUE;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper10 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper10 extends ContinuationImpl {
     public Object result;
     public int labelState;
     public DirectToolShortcut parentContinuation;
     public final AppShortcutRepository owner;
 
-    public ContinuationWrapper10(AppShortcutRepository repository, ContinuationBase km) {
+    public ContinuationWrapper10(AppShortcutRepository repository, ContinuationImpl km) {
         this.owner = repository;
         super(km);
     }

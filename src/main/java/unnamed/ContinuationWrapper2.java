@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper2 extends km2 {
+public final class ContinuationWrapper2 extends ContinuationImpl {
 
    public String name;
    public Object result;
@@ -16,7 +17,7 @@ public final class ContinuationWrapper2 extends km2 {
    }
 
    @Override
-   public final Object v(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       result = $result;
       // Setting the sign bit marks this call as a resumption, while the low bits keep the saved
       // suspend point.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationWrapper5 extends ContinuationImpl {
   public final AgentRepositoryImpl owner;
   public Object result;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ContinuationWrapper7 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper7 extends ContinuationImpl {
     public final ToolRunner owner;
 
-    public ContinuationWrapper7(ToolRunner owner, km2 completion) {
+    public ContinuationWrapper7(ToolRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,7 +19,7 @@ public final class ContinuationWrapper7 extends km2 {
     public Object result;
     public int continuationState;
 
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.continuationState |= Integer.MIN_VALUE;
         return this.owner.runToolCall(null, null, null, null, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationWrapper9 extends ContinuationImpl {
 
     public Object result;
@@ -14,7 +16,7 @@ public final class ContinuationWrapper9 extends ContinuationImpl {
     }
 
     @Override
-    public final Object v(Object arg3) {
+    public final Object invokeSuspend(Object arg3) {
 
         this.result = arg3;
         this.label |= 0x80000000;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for SyncEventCollector.animateToggle. pendingFrame keeps state across
  * suspensions.
  */
-public final class CoroutineContinuation extends SuspendFrame {
+public final class CoroutineContinuation extends ContinuationImpl {
     public StreamingMarkdownFrame pendingFrame;
     public Object resultValue;
     public int resumeState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CoroutineInvokeContinuation extends ContinuationImpl {
     public HandlerEntry L$0;
     public Object[] L$1;

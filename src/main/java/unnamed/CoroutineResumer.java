@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for one suspended guidedTaps call. guidedTaps is re-entered with null arguments, so
  * its locals live in the fields below.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineStateMachine2 extends km2 {
+public final class CoroutineStateMachine2 extends ContinuationImpl {
     public Object result;
     public int label;
     public JobHandle receiver;
@@ -13,7 +14,7 @@ public final class CoroutineStateMachine2 extends km2 {
     }
 
     @Override
-    public final Object v(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit of label marks a resumption. resolve then reads its real arguments
         // from this object, not from the null parameters.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CoroutineSuspendState extends ContinuationImpl {
    public DiscordApiClient flow;
    public Object value;

@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.tool.personalorganization.CalendarToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CreateEventContinuation extends Continuation2 {
+public final class CreateEventContinuation extends ContinuationImpl {
    public Object result;
    public int resumeState;
    public final CalendarToolSet calendarTools;

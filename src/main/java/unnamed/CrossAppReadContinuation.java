@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.tool.appgui.CrossAppReadScreenToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for the suspend function CrossAppReadScreenToolSet.crossAppReadScreen.

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for AgentMessageWriter.processMessages. The fields keep locals across suspension
  * points.
  */
-public final class DataFlowContinuation extends km2 {
+public final class DataFlowContinuation extends ContinuationImpl {
     public ChatMessage2 message;
     public String text;
     public DiagnosticMode mode;
@@ -26,13 +27,13 @@ public final class DataFlowContinuation extends km2 {
     public int label;
     public final AgentMessageWriter writer;
 
-    public DataFlowContinuation(AgentMessageWriter agentMessageWriter, km2 km) {
+    public DataFlowContinuation(AgentMessageWriter agentMessageWriter, ContinuationImpl km) {
         super(km);
         this.writer = agentMessageWriter;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Setting the sign bit on label marks a resume. The saved fields, not the null and false

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DataSyncer {
 
@@ -13,11 +14,11 @@ public final class DataSyncer {
         this.mutex = new KeyedMutex(11);
     }
 
-    public final Object loadByKey(String str, km2 continuation) {
+    public final Object loadByKey(String str, ContinuationImpl continuation) {
         return ClawSupportUtils.withNestedTransaction(this.repository, true, false, new PluginStoreQuery(str, 3), continuation);
     }
 
-    public final Object syncEntries(OnDeviceModelEntity onDeviceModelEntity, km2 continuation) {
+    public final Object syncEntries(OnDeviceModelEntity onDeviceModelEntity, ContinuationImpl continuation) {
         Object nestedTransaction = ClawSupportUtils.withNestedTransaction(this.repository, false, true, new ActionDispatcher5(19, this, onDeviceModelEntity), continuation);
         return nestedTransaction == ep2.COROUTINE_SUSPENDED ? nestedTransaction : Unit.INSTANCE;
     }

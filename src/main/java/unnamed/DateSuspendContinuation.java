@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DateSuspendContinuation extends ContinuationBase {
+public final class DateSuspendContinuation extends ContinuationImpl {
     public LocalDate date;
     public Object result;
     public int label;
     public final DateRangeQueryClient owner;
 
-    public DateSuspendContinuation(DateRangeQueryClient dateRangeQueryClient, ContinuationBase continuation) {
+    public DateSuspendContinuation(DateRangeQueryClient dateRangeQueryClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dateRangeQueryClient;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DeferredContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeferredContinuation extends ContinuationImpl {
     public RecognitionRequest request;
     public boolean partial;
     public Object result;
     public int label;
     public final RecognitionRepository owner;
 
-    public DeferredContinuation(RecognitionRepository owner, BaseContinuation continuation) {
+    public DeferredContinuation(RecognitionRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

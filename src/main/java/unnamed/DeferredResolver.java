@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DeferredResolver extends ModifierNode implements BringIntoViewTarget, EventListener {
    public ResolverState delegate;
@@ -30,7 +31,7 @@ public final class DeferredResolver extends ModifierNode implements BringIntoVie
    }
 
    @Override
-   public final Object collect(PlacementHandler handler, DrawBlock block, CoroutineStep continuation) {
+   public final Object collect(PlacementHandler handler, DrawBlock block, ContinuationImpl continuation) {
       BoundLambda rectSource = new BoundLambda(this, handler, block, 9);
       Object outcome = ScopeRunner.runScoped(new ResolveTask(this, handler, block, rectSource, null, 1), continuation);
       // Passes the suspension marker through so the caller suspends. Otherwise returns Unit.

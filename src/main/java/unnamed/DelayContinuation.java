@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DelayContinuation extends ContinuationImpl {
     public final RecordingSyncManager owner;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DelayContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object o) {

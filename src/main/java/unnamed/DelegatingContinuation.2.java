@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DelegatingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
 
     public final MailSyncEngine owner;
     public int label;
     public Object result;
     public String tag;
 
-    public DelegatingContinuation(MailSyncEngine owner, Continuation2 parent) {
+    public DelegatingContinuation(MailSyncEngine owner, ContinuationImpl parent) {
         super(parent);
         this.owner = owner;
     }

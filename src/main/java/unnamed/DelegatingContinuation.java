@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelegatingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final BackendNotificationSource owner;
     public Object result;
     public int resultLabel;
 
-    public DelegatingContinuation(BackendNotificationSource backendNotificationSource, Continuation2 continuation) {
+    public DelegatingContinuation(BackendNotificationSource backendNotificationSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = backendNotificationSource;
     }

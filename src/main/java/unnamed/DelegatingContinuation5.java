@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DelegatingContinuation5 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation5 extends ContinuationImpl {
    public Object result;
    public int label;
    public TransactionMode value;
    public NextHandler next;
    public final Owner owner;
 
-   public DelegatingContinuation5(Owner owner, ContinuationFrame completion) {
+   public DelegatingContinuation5(Owner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

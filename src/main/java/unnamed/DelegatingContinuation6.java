@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DelegatingContinuation6 extends ContinuationImpl {
     public AppCoordinator spilledCoordinator;
     public Object result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegatingWrapper3 implements AgentContext {
     public final DelegatingContext delegate;
@@ -45,7 +46,7 @@ public final class DelegatingWrapper3 implements AgentContext {
     }
 
     @Override
-    public Object execute(Object step, SpilledValue data, Continuation2 km) {
+    public Object execute(Object step, SpilledValue data, ContinuationImpl km) {
         Object result = this.delegate.execute(step, data, km);
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker must pass through so the caller suspends. Otherwise the delegate's

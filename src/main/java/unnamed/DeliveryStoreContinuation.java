@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DeliveryStoreContinuation extends ContinuationImpl {
 
     public DeliveryStore savedStore;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DeliverySuspendingStateMachine extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public DeliverySuspendingStateMachine(DeliveryStore deliveryStore, km2 continuation) {
+public final class DeliverySuspendingStateMachine extends ContinuationImpl {
+
+    public DeliverySuspendingStateMachine(DeliveryStore deliveryStore, ContinuationImpl continuation) {
         super(continuation);
         this$0 = deliveryStore;
     }
 
-    public final Object v(Object value) {
+    public final Object invokeSuspend(Object value) {
         result = value;
         // Marks the call as resumed from a suspension.
         resultFlags |= 0x80000000;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.devicehealth.DeviceHealthController;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DeviceHealthContinuation extends ContinuationImpl {
     public final DeviceHealthController controller;

@@ -5,6 +5,7 @@ import ai.android.core.capability.dnd.DndMode;
 import android.app.NotificationManager;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds applyDndMode's locals (manager, mode, state and two step counters) so a suspended call can

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended ActionWorker.doWork call.
  */
-public final class DoWorkContinuation extends ContinuationBase {
+public final class DoWorkContinuation extends ContinuationImpl {
    public TaskState L$0;
    public WorkState L$1;
    public Object result;

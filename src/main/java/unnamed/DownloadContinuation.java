@@ -3,14 +3,15 @@ package unnamed;
 import ai.android.claw.data.update.UpdateDownloadService;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DownloadContinuation extends ContinuationFrame {
+public final class DownloadContinuation extends ContinuationImpl {
     public Object result;
     public File file;
     public int label;
     public final UpdateDownloadService service;
 
-    public DownloadContinuation(final UpdateDownloadService service, final ContinuationFrame completion) {
+    public DownloadContinuation(final UpdateDownloadService service, final ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }

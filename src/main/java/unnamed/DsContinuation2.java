@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DsContinuation2 extends km2 {
+public final class DsContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowEmitter this$0;
@@ -13,7 +14,7 @@ public final class DsContinuation2 extends km2 {
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // Re-enters process with a null first argument on every resumption.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State-machine frame for owner.runInTransaction. On resume it re-enters with a null first
  * argument.
  */
-public final class EmitContinuation extends ContinuationFrame {
+public final class EmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final VoiceMemoRepositoryImpl owner;
 
-   public EmitContinuation(VoiceMemoRepositoryImpl repository, ContinuationFrame completion) {
+   public EmitContinuation(VoiceMemoRepositoryImpl repository, ContinuationImpl completion) {
       super(completion);
       this.owner = repository;
    }

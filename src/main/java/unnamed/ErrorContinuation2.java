@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ErrorContinuation2 extends km2 {
+public final class ErrorContinuation2 extends ContinuationImpl {
     public Throwable error;
     public Object result;
     public int label;
@@ -12,7 +13,7 @@ public final class ErrorContinuation2 extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return AppUtils.handleException(null, null, null, this);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorRecoveryContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ErrorRecoveryContinuation extends ContinuationImpl {
     public Object value;
     public final Owner owner;
     public Throwable error;
@@ -8,13 +10,13 @@ public final class ErrorRecoveryContinuation extends km2 {
     public int retryCount;
     public int label;
 
-    public ErrorRecoveryContinuation(Owner owner, km2 completion) {
+    public ErrorRecoveryContinuation(Owner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Setting the sign bit marks this as a resumption, so execute restores input from this
         // continuation instead of its null arguments.

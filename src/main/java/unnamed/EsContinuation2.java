@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EsContinuation2 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EsContinuation2 extends ContinuationImpl {
    /**
     * Keeps the entry across the suspension in clearAll.
     */
@@ -9,13 +11,13 @@ public final class EsContinuation2 extends km2 {
    public int label;
    public final DiscordInteractionService this$0;
 
-   public EsContinuation2(DiscordInteractionService service, km2 completion) {
+   public EsContinuation2(DiscordInteractionService service, ContinuationImpl completion) {
       super(completion);
       this.this$0 = service;
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // The sign bit marks a resumption, and clearAll continues from the saved label.

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for resuming ExtensionTool.execute.
-public final class ExtensionToolContinuation extends km2 {
+public final class ExtensionToolContinuation extends ContinuationImpl {
     public String tag;
     public Object result;
     public int resumeState;
     public final ExtensionTool owner;
 
-    public ExtensionToolContinuation(ExtensionTool extensionTool, km2 completion) {
+    public ExtensionToolContinuation(ExtensionTool extensionTool, ContinuationImpl completion) {
         super(completion);
         this.owner = extensionTool;
     }
 
     @Override
-    public final Object v(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit lets execute tell a resumption from a first call. The arguments
         // come from this object, hence the null.

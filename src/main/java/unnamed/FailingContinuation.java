@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for SuspendActionRunner.run; the pending fields keep values across suspension.
  */
-public final class FailingContinuation extends ContinuationFrame {
+public final class FailingContinuation extends ContinuationImpl {
    public Object pendingValue;
    public Throwable pendingError;
    public int resumeState;
    public final SuspendActionRunner owner;
    public SuspendAction pendingCall;
 
-   public FailingContinuation(SuspendActionRunner runner, ContinuationFrame completion) {
+   public FailingContinuation(SuspendActionRunner runner, ContinuationImpl completion) {
       this.owner = runner;
       super(completion);
    }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of ShortcutRunner.execute across suspensions; resultIndex records where to
  * resume.
  */
-public final class FetchContinuation extends CoroutineFrame {
+public final class FetchContinuation extends ContinuationImpl {
     public ResourceSource source;
     public AgentInterceptorRegistry cache;
     public ContentItem policy;
@@ -23,7 +24,7 @@ public final class FetchContinuation extends CoroutineFrame {
     public List items;
     public final ShortcutRunner owner;
 
-    public FetchContinuation(ShortcutRunner owner, CoroutineFrame completion) {
+    public FetchContinuation(ShortcutRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

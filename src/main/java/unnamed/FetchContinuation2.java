@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.android.claw.data.network.BackendRemoteDataSource;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation2 extends ContinuationFrame {
+public final class FetchContinuation2 extends ContinuationImpl {
     // Suspend frame locals
     public BackendRemoteDataSource dataSource;
     public BackendRemoteDataSource current;
@@ -17,7 +18,7 @@ public final class FetchContinuation2 extends ContinuationFrame {
     // Outer receiver
     public final BackendRemoteDataSource source;
 
-    public FetchContinuation2(final BackendRemoteDataSource backendRemoteDataSource, final ContinuationFrame continuation) {
+    public FetchContinuation2(final BackendRemoteDataSource backendRemoteDataSource, final ContinuationImpl continuation) {
         super(continuation);
         this.source = backendRemoteDataSource;
     }

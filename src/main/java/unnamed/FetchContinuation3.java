@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ClawStateHolder.refreshAndAwait; pageCount, page and request keep that call's
  * values across suspensions.

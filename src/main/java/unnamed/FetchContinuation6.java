@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.network.BackendCallResult$Failure;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Fields keep the state of checkRevokedGrants between suspensions so it can resume.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation7 extends km2 {
+public final class FetchContinuation7 extends ContinuationImpl {
 
     public final DiscordInteractionService outer;
     public n79 request;
@@ -16,12 +17,12 @@ public final class FetchContinuation7 extends km2 {
     public int continuationState;
     public Object result;
 
-    public FetchContinuation7(DiscordInteractionService outer, km2 completion) {
+    public FetchContinuation7(DiscordInteractionService outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
 
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.continuationState |= Integer.MIN_VALUE;
         return this.outer.fetch(null, null, null, this);

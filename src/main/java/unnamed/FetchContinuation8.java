@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation8 extends km2 {
+public final class FetchContinuation8 extends ContinuationImpl {
     public Cache session;
     public MessageSyncEngine client;
     public BooleanHolder source;
@@ -18,7 +19,7 @@ public final class FetchContinuation8 extends km2 {
      * this continuation.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return ChunkReader.fetchChunk(null, null, this);

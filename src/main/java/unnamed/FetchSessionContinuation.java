@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FetchSessionContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchSessionContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -9,7 +11,7 @@ public final class FetchSessionContinuation extends ContinuationFrame {
     public final RequestSession owner;
 
     public FetchSessionContinuation(RequestSession owner,
-                                    ContinuationFrame continuation) {
+                                    ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

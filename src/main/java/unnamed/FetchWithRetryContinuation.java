@@ -5,6 +5,7 @@ import ai.android.core.api.WebResearchSession;
 import ai.android.core.tool.webresearch.WebFetchToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for suspended calls of fetchWithRetry.

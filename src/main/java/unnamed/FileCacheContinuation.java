@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of owner.fetchFile between resumptions.
  */
-public final class FileCacheContinuation extends ContinuationFrame {
+public final class FileCacheContinuation extends ContinuationImpl {
 
    public File file;
    public Object result;
@@ -13,13 +14,13 @@ public final class FileCacheContinuation extends ContinuationFrame {
    public final VerdictEngine owner;
 
 
-   public FileCacheContinuation(VerdictEngine owner, ContinuationFrame continuation) {
+   public FileCacheContinuation(VerdictEngine owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }
 
    @Override
-   public final Object resumeStep(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Flags the call as a resumption of this frame.
       this.label |= Integer.MIN_VALUE;

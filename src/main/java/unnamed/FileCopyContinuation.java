@@ -3,11 +3,12 @@ package unnamed;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds writeRecord's streams, files and step across suspensions.
  */
-public final class FileCopyContinuation extends km2 {
+public final class FileCopyContinuation extends ContinuationImpl {
     public ForwardingFlow client;
     public Closeable stream;
     public BooleanHolder reader;
@@ -23,7 +24,7 @@ public final class FileCopyContinuation extends km2 {
     public PluginFileRef sourceState;
     public final PluginFileStore owner;
 
-    public FileCopyContinuation(PluginFileStore owner, km2 completion) {
+    public FileCopyContinuation(PluginFileStore owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

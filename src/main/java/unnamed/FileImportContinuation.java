@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileImportContinuation extends km2 {
+public final class FileImportContinuation extends ContinuationImpl {
     public String savedString;
     public File savedFile;
     public long savedLong;
@@ -11,13 +12,13 @@ public final class FileImportContinuation extends km2 {
     public int label;
     public final TelegramApi api;
 
-    public FileImportContinuation(TelegramApi api, km2 completion) {
+    public FileImportContinuation(TelegramApi api, ContinuationImpl completion) {
         super(completion);
         this.api = api;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label before downloadFile is entered again with this continuation;
         // the null and zero arguments are passed as they are.

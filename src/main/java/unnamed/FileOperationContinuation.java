@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FileOperationContinuation extends ContinuationImpl {
     public Object result;

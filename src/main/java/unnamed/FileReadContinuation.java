@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.io.FileInputStream;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds FileSource.read's source and stream across suspension.
  */
-public final class FileReadContinuation extends BaseContinuation {
+public final class FileReadContinuation extends ContinuationImpl {
     public Object source;
     public FileInputStream inputStream;
     public Object result;
     public int label;
     public final FileSource owner;
 
-    public FileReadContinuation(FileSource fileSource, BaseContinuation continuation) {
+    public FileReadContinuation(FileSource fileSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = fileSource;
     }

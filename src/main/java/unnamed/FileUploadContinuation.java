@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileUploadContinuation extends ContinuationBase {
+public final class FileUploadContinuation extends ContinuationImpl {
     public Chat chat;
     public SocialInputAttachment attachment;
     public File file;
@@ -10,13 +11,13 @@ public final class FileUploadContinuation extends ContinuationBase {
     public int label;
     public final FileUploader uploader;
 
-    public FileUploadContinuation(FileUploader uploader, ContinuationBase completion) {
+    public FileUploadContinuation(FileUploader uploader, ContinuationImpl completion) {
         super(completion);
         this.uploader = uploader;
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // 置最高位，表示由续体恢复调用
         this.label |= Integer.MIN_VALUE;

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class FlowCollectContinuation3 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation3 extends ContinuationImpl {
     public int stateFlags;
     public final FlowCollectTask flowCollector;
     public Mutex2 sharedFlow;
     public Object result;
     public FlowCollectTask savedCollector;
 
-    public FlowCollectContinuation3(FlowCollectTask flowCollector, km2 continuation) {
+    public FlowCollectContinuation3(FlowCollectTask flowCollector, ContinuationImpl continuation) {
         super(continuation);
         this.flowCollector = flowCollector;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of stateFlags to mark this as a resumption before collect is
         // re-entered with this continuation.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended SuspendCallAdapter.handle call; its fields survive between resumptions.
  */
-public final class FlowCollectorContinuation extends km2 {
+public final class FlowCollectorContinuation extends ContinuationImpl {
 	public Object result;
 	public int suspendFlags;
 	public SuspendHandler2 state;
@@ -22,7 +23,7 @@ public final class FlowCollectorContinuation extends km2 {
 
 	// Resumes the suspended call with the delivered result.
 	@Override
-	public final Object v(Object o) {
+	public final Object invokeSuspend(Object o) {
 		this.result = o;
 		// The high bit marks a resumption, so handle continues from this frame instead of starting
 		// over.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowContinuation10 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation10 extends ContinuationImpl {
     public SuspendLambda2 dispatcher;
     public n79 state;
     public final CanvasDelegate this$0;
@@ -8,13 +10,13 @@ public final class FlowContinuation10 extends km2 {
     public Object result;
     public int suspendFlags;
 
-    public FlowContinuation10(CanvasDelegate canvasDelegate, km2 continuation) {
+    public FlowContinuation10(CanvasDelegate canvasDelegate, ContinuationImpl continuation) {
         this.this$0 = canvasDelegate;
         super(continuation);
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so process continues from the stored
         // label instead of starting over.

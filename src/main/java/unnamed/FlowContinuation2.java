@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowContinuation2 extends ContinuationImpl {
     public String firstString;
     public String secondString;

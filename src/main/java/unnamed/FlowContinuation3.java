@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended parseSkillMetadata call; the fields keep its locals across
  * suspension points.
  */
-public final class FlowContinuation3 extends CoroutineFrame {
+public final class FlowContinuation3 extends ContinuationImpl {
    public String L$0;
    public String L$1;
    public String L$2;
@@ -16,7 +17,7 @@ public final class FlowContinuation3 extends CoroutineFrame {
    public int label;
    public final SkillLoader this$0;
 
-   public FlowContinuation3(SkillLoader $receiver, CoroutineFrame $completion) {
+   public FlowContinuation3(SkillLoader $receiver, ContinuationImpl $completion) {
       super($completion);
       this.this$0 = $receiver;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowContinuation6 extends ContinuationImpl {
     public ResponseRecord L$0;
     public Object result;

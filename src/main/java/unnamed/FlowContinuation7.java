@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation7 extends CoroutineFrame {
+public final class FlowContinuation7 extends ContinuationImpl {
 
     public final FlowMappingCollector owner;
 

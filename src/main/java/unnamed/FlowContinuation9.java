@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowContinuation9 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation9 extends ContinuationImpl {
     /**
      * L$0 keeps a local across suspension. The sign bit in label marks a resumed call into load.
      */
@@ -9,7 +11,7 @@ public final class FlowContinuation9 extends Continuation2 {
     public int label;
     public final ClassRegistry this$0;
 
-    public FlowContinuation9(ClassRegistry registry, Continuation2 continuation) {
+    public FlowContinuation9(ClassRegistry registry, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = registry;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of FlowEmitter.process, which is re-entered with a null first argument
  * on every resume.
  */
-public final class FlowEmitterContinuation extends km2 {
+public final class FlowEmitterContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final FlowEmitter owner;
@@ -17,7 +18,7 @@ public final class FlowEmitterContinuation extends km2 {
    }
 
    @Override
-   public final Object v(Object outcome) {
+   public final Object invokeSuspend(Object outcome) {
       // Store the resumed value, flag the resumption and re-enter the suspending call.
       this.result = outcome;
       this.labelBits |= Integer.MIN_VALUE;

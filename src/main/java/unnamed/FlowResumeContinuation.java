@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowResumeContinuation extends BaseContinuation {
+public final class FlowResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapping owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowTransformBlockContinuation extends Continuation2 {
+public final class FlowTransformBlockContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object state;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds loadPagedQuery's locals and label across suspensions while that call is resumed.
  */
-public final class FolderFetchContinuation extends km2 {
+public final class FolderFetchContinuation extends ContinuationImpl {
     public int labelA;
     public int count;
     public int phase;
@@ -17,7 +18,7 @@ public final class FolderFetchContinuation extends km2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit to mark a resumption, then re-enters loadPagedQuery with this
         // continuation.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FunctionContinuation extends ContinuationImpl {
     public Function1 L$0;

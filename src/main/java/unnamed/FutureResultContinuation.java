@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FutureResultContinuation extends km2 {
+public final class FutureResultContinuation extends ContinuationImpl {
   public Object result;
   public int label;
 
@@ -14,7 +15,7 @@ public final class FutureResultContinuation extends km2 {
   }
 
   @Override
-  public final Object v(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // The sign bit marks a resumption, so process continues from the stored label instead of
     // starting over.

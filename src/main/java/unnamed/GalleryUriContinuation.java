@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.capability.camera.CameraController;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GalleryUriContinuation extends km2 {
+public final class GalleryUriContinuation extends ContinuationImpl {
     public long J$0;
     public int I$0;
     public int I$1;
@@ -12,7 +13,7 @@ public final class GalleryUriContinuation extends km2 {
     public int label;
     public final CameraController this$0;
 
-    public GalleryUriContinuation(final CameraController controller, final km2 completion) {
+    public GalleryUriContinuation(final CameraController controller, final ContinuationImpl completion) {
         this.this$0 = controller;
         super(completion);
     }
@@ -22,7 +23,7 @@ public final class GalleryUriContinuation extends km2 {
      * J$0.
      */
     @Override
-    public final Object v(final Object result) throws IOException {
+    public final Object invokeSuspend(final Object result) throws IOException {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.awaitGalleryUri(0L, this);

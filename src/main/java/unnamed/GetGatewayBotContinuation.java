@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class GetGatewayBotContinuation extends ContinuationImpl {
    public BackendResponse response;
    public Object result;

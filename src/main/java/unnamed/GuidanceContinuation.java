@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.feature.home.HomePurchaseGuidance;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GuidanceContinuation extends ContinuationImpl {
     public String signature;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of coordinator.sync across suspension. label records where sync resumes, and the
  * other fields keep its mutex, targets and counters.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import ai.android.claw.feature.home.HomePurchaseGuidance;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HomePurchaseGuidanceContinuation extends ContinuationFrame {
+public final class HomePurchaseGuidanceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final HomePurchaseGuidance guidance;
 
-    public HomePurchaseGuidanceContinuation(HomePurchaseGuidance homePurchaseGuidance, ContinuationFrame continuation) {
+    public HomePurchaseGuidanceContinuation(HomePurchaseGuidance homePurchaseGuidance, ContinuationImpl continuation) {
         super(continuation);
         this.guidance = homePurchaseGuidance;
     }

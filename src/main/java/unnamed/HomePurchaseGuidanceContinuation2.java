@@ -1,11 +1,12 @@
 package unnamed;
 
 import ai.android.claw.feature.home.HomePurchaseGuidance;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of finishGuidance across a suspension so that the call can be resumed.
  */
-public final class HomePurchaseGuidanceContinuation2 extends km2 {
+public final class HomePurchaseGuidanceContinuation2 extends ContinuationImpl {
     public String savedText1;
     public String savedText2;
     public n79 savedState;
@@ -16,13 +17,13 @@ public final class HomePurchaseGuidanceContinuation2 extends km2 {
     public int label;
     public final HomePurchaseGuidance guidance;
 
-    public HomePurchaseGuidanceContinuation2(HomePurchaseGuidance homePurchaseGuidance, km2 completion) {
+    public HomePurchaseGuidanceContinuation2(HomePurchaseGuidance homePurchaseGuidance, ContinuationImpl completion) {
         this.guidance = homePurchaseGuidance;
         super(completion);
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption, and the low bits keep the step to continue
         // from.

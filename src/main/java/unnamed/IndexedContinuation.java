@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that reports the index given at construction as its arity.
  */
-public abstract class IndexedContinuation extends ContinuationImpl2 implements FunctionBase {
+public abstract class IndexedContinuation extends ContinuationImpl implements FunctionBase {
     public final int index;
 
     public IndexedContinuation(int index, Continuation continuation) {

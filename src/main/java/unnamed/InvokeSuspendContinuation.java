@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public TranscriptRepository transcriptRepository;
 
     public EncodedLocalDelivery delivery;
@@ -13,13 +15,13 @@ public final class InvokeSuspendContinuation extends km2 {
 
     public final CoordinatorSyncTask owner;
 
-    public InvokeSuspendContinuation(final CoordinatorSyncTask owner, final km2 completion) {
+    public InvokeSuspendContinuation(final CoordinatorSyncTask owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Setting the sign bit marks the label, so runSync resumes this continuation instead of
         // starting a new call.

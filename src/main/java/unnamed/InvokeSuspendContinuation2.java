@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class InvokeSuspendContinuation2 extends ContinuationImpl {
 
 	public RequestState state;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InvokeSuspendContinuation4 extends ContinuationImpl2 {
+public final class InvokeSuspendContinuation4 extends ContinuationImpl {
     public InvokeSuspendContinuation4(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         PluginInstallUtils.throwIfFailure(result);
         return result;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation5 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation5 extends ContinuationImpl {
     public LockHandle lockHandle;
     public Object result;
     public int label;
     public final DispatchRegistration2 this$0;
 
-    public InvokeSuspendContinuation5(DispatchRegistration2 dispatchRegistration2, ContinuationFrame continuation) {
+    public InvokeSuspendContinuation5(DispatchRegistration2 dispatchRegistration2, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dispatchRegistration2;
     }

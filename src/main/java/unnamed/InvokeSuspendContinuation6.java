@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InvokeSuspendContinuation6 extends ContinuationFrame {
+public final class InvokeSuspendContinuation6 extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown; any other value is returned unchanged.

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IoSuspendContinuation extends km2 {
+public final class IoSuspendContinuation extends ContinuationImpl {
     public IOException pendingException;
     public a62 savedValue;
     public Object rawResult;
     public int suspendState;
     public final IoHandler handler;
 
-    public IoSuspendContinuation(IoHandler ioHandler, km2 continuation) {
+    public IoSuspendContinuation(IoHandler ioHandler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = ioHandler;
     }
@@ -19,7 +20,7 @@ public final class IoSuspendContinuation extends km2 {
      * with null for both leading arguments.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.rawResult = obj;
         this.suspendState |= Integer.MIN_VALUE;
         Object handleIo = this.handler.handleIo(null, null, this);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IrStateContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class IrStateContinuation extends ContinuationImpl {
     public String key;
     public n79 entry;
     public String tag;
@@ -11,13 +13,13 @@ public final class IrStateContinuation extends km2 {
     public int labelBits;
     public final ConnectionRepository owner;
 
-    public IrStateContinuation(ConnectionRepository connectionRepository, km2 completion) {
+    public IrStateContinuation(ConnectionRepository connectionRepository, ContinuationImpl completion) {
         this.owner = connectionRepository;
         super(completion);
     }
 
     @Override
-    public final Object v(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.hasActiveConnection(null, this);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratorContinuation extends BaseContinuation {
+public final class IteratorContinuation extends ContinuationImpl {
     /**
      * The iterator and index survive suspension so iteration can resume where it stopped.
      */
@@ -12,7 +13,7 @@ public final class IteratorContinuation extends BaseContinuation {
     public int label;
     public final ReasoningStreamer owner;
 
-    public IteratorContinuation(ReasoningStreamer owner, BaseContinuation continuation) {
+    public IteratorContinuation(ReasoningStreamer owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

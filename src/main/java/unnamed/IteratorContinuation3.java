@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratorContinuation3 extends km2 {
+public final class IteratorContinuation3 extends ContinuationImpl {
     public final AttractionSource owner;
     public int resultState;
     public Object result;
 
-    public IteratorContinuation3(AttractionSource source, km2 continuation) {
+    public IteratorContinuation3(AttractionSource source, ContinuationImpl continuation) {
         super(continuation);
         owner = source;
     }
@@ -16,7 +17,7 @@ public final class IteratorContinuation3 extends km2 {
     public int index;
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Stores the resumed value and sets the top bit of resultState, then re-enters iterate
         // with this object carrying the saved iterator and index.

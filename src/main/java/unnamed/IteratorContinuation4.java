@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for collectAttachments. It keeps a string, a list and a live iterator, so
  * iteration resumes where it stopped.
  */
-public final class IteratorContinuation4 extends km2 {
+public final class IteratorContinuation4 extends ContinuationImpl {
     public String L$0;
     public List L$1;
     public Iterator L$2;
@@ -15,13 +16,13 @@ public final class IteratorContinuation4 extends km2 {
     public int resumeFlags;
     public final AttachmentUploader2 attachmentUploader2;
 
-    public IteratorContinuation4(AttachmentUploader2 attachmentUploader2, km2 completion) {
+    public IteratorContinuation4(AttachmentUploader2 attachmentUploader2, ContinuationImpl completion) {
         super(completion);
         this.attachmentUploader2 = attachmentUploader2;
     }
 
     @Override
-    public final Object v(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // sign bit marks the call as resumed
         this.resumeFlags |= -2147483648;

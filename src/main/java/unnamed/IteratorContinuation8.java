@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds reconcileReceipts' iterator, index and state between suspensions for TaskDispatcher2.

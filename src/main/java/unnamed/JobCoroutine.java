@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A job that owns a channel. Sends and receives go to the channel, and the job's end closes or
@@ -18,7 +19,7 @@ public final class JobCoroutine extends CoroutineScopeJob implements ScopedStrea
    }
 
    @Override
-   public final Object collect(km2 continuation) {
+   public final Object collect(ContinuationImpl continuation) {
       Channel3 channel = this.delegate;
       channel.getClass();
       return Channel3.collectImpl(channel, continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Operations on a job: checking activity, reading the completion cause, and stepping a
  * continuation.
@@ -13,7 +15,7 @@ public interface JobHandle {
 
     public CompletionHandle getHandle();
 
-    public Object invokeStep(int step, BaseContinuation continuation);
+    public Object invokeStep(int step, ContinuationImpl continuation);
 
     public boolean isActive();
 }

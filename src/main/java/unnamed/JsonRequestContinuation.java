@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class JsonRequestContinuation extends ContinuationImpl {
     public final PluginRepository this$0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resolveSkillAction's state across suspension; the fields keep its locals between

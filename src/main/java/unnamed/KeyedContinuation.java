@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class KeyedContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class KeyedContinuation extends ContinuationImpl {
     public String key;
     public final AmbientDataCleaner owner;
     public Object value;
     public int label;
 
-    public KeyedContinuation(AmbientDataCleaner ambientDataCleaner, km2 continuation) {
+    public KeyedContinuation(AmbientDataCleaner ambientDataCleaner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = ambientDataCleaner;
     }
 
     @Override // unnamed.km2
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sets the top bit of label, lower bits kept, and calls clearData again with this object.
         this.label |= Integer.MIN_VALUE;

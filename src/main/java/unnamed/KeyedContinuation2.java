@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KeyedContinuation2 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class KeyedContinuation2 extends ContinuationImpl {
     public int count;
     public String key;
     public long timestamp;
@@ -11,13 +13,13 @@ public final class KeyedContinuation2 extends km2 {
     public String name;
     public int label;
 
-    public KeyedContinuation2(EntryLifecycleManager owner, km2 continuation) {
+    public KeyedContinuation2(EntryLifecycleManager owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return EntryLifecycleManager.refreshCounter(this.owner, null, null, 0, 0L, this);

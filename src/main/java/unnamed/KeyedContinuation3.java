@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class KeyedContinuation3 extends km2 {
+public final class KeyedContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public SuspendLambda2 source;
@@ -13,7 +14,7 @@ public final class KeyedContinuation3 extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // This sets the sign bit of label and keeps its lower bits, then re-enters invokeSafely
         // with null arguments and this continuation.

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class KeyedStateMachine extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class KeyedStateMachine extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final FlagHolder2 owner;
 
-    public KeyedStateMachine(FlagHolder2 flagsOwner, CoroutineFrame continuation) {
+    public KeyedStateMachine(FlagHolder2 flagsOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = flagsOwner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LabelContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LabelContinuation extends ContinuationImpl {
     public Chat session;
     public String label;
     public String groupKey;
@@ -12,13 +14,13 @@ public final class LabelContinuation extends km2 {
     public Object result;
     public final DiscordConsentHandler handler;
 
-    public LabelContinuation(DiscordConsentHandler handler, km2 completion) {
+    public LabelContinuation(DiscordConsentHandler handler, ContinuationImpl completion) {
         super(completion);
         this.handler = handler;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumed call, so updateItem reads its saved fields instead
         // of the null arguments.

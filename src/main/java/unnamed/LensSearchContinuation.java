@@ -6,6 +6,7 @@ import android.hardware.camera2.CameraManager;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LensSearchContinuation extends ContinuationImpl {
    public CameraLensFacing lensFacing;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.tool.communication.MailAccountToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * text keeps a string local of listAccounts across a suspension.

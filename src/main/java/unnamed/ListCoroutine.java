@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RecordingViewModel.loadRecordings; the fields carry its state between
  * suspensions.
  */
-public final class ListCoroutine extends km2 {
+public final class ListCoroutine extends ContinuationImpl {
    public RecordingViewModel model;
    public RecordingsUiState state;
    public List items;
@@ -14,13 +15,13 @@ public final class ListCoroutine extends km2 {
    public int label;
    public final RecordingViewModel viewModel;
 
-   public ListCoroutine(RecordingViewModel viewModel, km2 completion) {
+   public ListCoroutine(RecordingViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Marks the continuation as resumed.
       this.label |= Integer.MIN_VALUE;

@@ -4,6 +4,7 @@ import ai.android.core.capability.calendar.CalendarEventQueryRequest;
 import ai.android.core.tool.personalorganization.CalendarToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended listEvents call: the request and the result are kept across

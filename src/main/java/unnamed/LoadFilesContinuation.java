@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for qu1.a. L$0 to L$8 hold the locals that must survive across its suspension
  * points.
  */
-public final class LoadFilesContinuation extends km2 {
+public final class LoadFilesContinuation extends ContinuationImpl {
     public s5d L$0;
     public o5d L$1;
     public jh L$2;
@@ -20,13 +21,13 @@ public final class LoadFilesContinuation extends km2 {
     public int resumeFlags;
     public final qu1 owner;
 
-    public LoadFilesContinuation(qu1 owner, km2 completion) {
+    public LoadFilesContinuation(qu1 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // sign bit marks the call as resumed
         this.resumeFlags |= -2147483648;

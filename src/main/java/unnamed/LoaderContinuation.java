@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoaderContinuation extends km2 {
+public final class LoaderContinuation extends ContinuationImpl {
     public ClassLoader loader;
     public Iterator iterator;
     public CloseableScope2 pending;
@@ -10,13 +11,13 @@ public final class LoaderContinuation extends km2 {
     public Object result;
     public int label;
 
-    public LoaderContinuation(CoreModule coreModule, km2 continuation) {
+    public LoaderContinuation(CoreModule coreModule, ContinuationImpl continuation) {
         super(continuation);
         this.owner = coreModule;
     }
 
     @Override // unnamed.km2
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, keeping its lower bits, then re-enters runInitializers with
         // this object as the continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class LoaderStateMachine extends ContinuationImpl {
     public LocalVideoRef cache;
     public String url;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LocalPreferences {
     public final DataStore dataStore;
@@ -24,7 +25,7 @@ public final class LocalPreferences {
      * A blank value throws IllegalArgumentException "Failed requirement." before any write.
      * Returns COROUTINE_SUSPENDED when the update suspends, else Unit.
      */
-    public final Object writeValue(String str, ContinuationFrame continuation) {
+    public final Object writeValue(String str, ContinuationImpl continuation) {
         if (!StringUtils.isBlank(str)) {
             Object updateData = ChangeCounter.executeSuspend(this.dataStore, new SuspendAction(str, this, null, 17), continuation);
             return updateData == CoroutineSingletons.COROUTINE_SUSPENDED ? updateData : Unit.INSTANCE;

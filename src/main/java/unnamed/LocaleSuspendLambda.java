@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LocaleSuspendLambda extends ContinuationImpl {
     public Locale component2;

@@ -3,12 +3,13 @@ package unnamed;
 import ai.android.core.tool.navigation.LocationToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for LocationToolSet.getLocation. On resume it stores the result and re-enters
  * getLocation with this same continuation.
  */
-public final class LocationContinuation extends Continuation2 {
+public final class LocationContinuation extends ContinuationImpl {
     public final LocationToolSet toolSet;
 
     public LocationContinuation(LocationToolSet locationToolSet, Continuation continuation) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.location.LocationController;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LocationFetchContinuation extends ContinuationImpl {
     public final LocationController locationController;

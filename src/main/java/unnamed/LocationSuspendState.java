@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.location.LocationController;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for requestLocationUpdate, which is re-entered with null arguments and

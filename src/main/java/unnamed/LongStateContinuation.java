@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for ChunkReader.readInto. Its fields keep the read position and counters across
  * suspensions.
  */
-public final class LongStateContinuation extends km2 {
+public final class LongStateContinuation extends ContinuationImpl {
     public JobHandle job;
     public Appendable output;
     public p6d source;
@@ -22,7 +23,7 @@ public final class LongStateContinuation extends km2 {
     public int label;
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Resumes readInto. The sign bit marks a resume, so the placeholder arguments are not

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LookupContinuation extends ContinuationImpl {
   public BackendResponse source;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.capability.mail.account.MailAccountConfig;
 import ai.android.core.capability.mail.account.MailAccountService;
 import ai.android.core.capability.mail.account.MailConnectivityResult;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps testAndSaveAccount's suspended locals and result between resumptions.

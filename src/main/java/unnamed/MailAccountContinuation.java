@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.mail.account.MailAccountConfig;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MailAccountContinuation extends ContinuationImpl {
     public MailAccountConfig config;

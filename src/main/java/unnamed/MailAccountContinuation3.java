@@ -1,19 +1,20 @@
 package unnamed;
 
 import ai.android.core.capability.mail.account.MailAccountService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MailAccountContinuation3 extends km2 {
+public final class MailAccountContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MailAccountService service;
 
-    public MailAccountContinuation3(MailAccountService mailAccountService, km2 completion) {
+    public MailAccountContinuation3(MailAccountService mailAccountService, ContinuationImpl completion) {
         this.service = mailAccountService;
         super(completion);
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption. findAccount is re-entered with this continuation
         // holding its saved state and result.

@@ -1,14 +1,15 @@
 package unnamed;
 
 import ai.android.core.capability.mail.account.MailAccountService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MailAccountContinuation5 extends CoroutineFrame {
+public final class MailAccountContinuation5 extends ContinuationImpl {
     public String accountId;
     public Object result;
     public int label;
     public final MailAccountService service;
 
-    public MailAccountContinuation5(MailAccountService mailAccountService, CoroutineFrame continuation) {
+    public MailAccountContinuation5(MailAccountService mailAccountService, ContinuationImpl continuation) {
         super(continuation);
         this.service = mailAccountService;
     }

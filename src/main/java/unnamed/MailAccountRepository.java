@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.mail.account.MailAccountConfig;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Each method takes a continuation and returns Object, following the Kotlin suspend-call

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.core.capability.mail.GmailMailClient;
 import ai.android.core.capability.mail.account.MailAccountConfig;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MailAccountResumeContinuation extends ContinuationImpl {
     public MailAccountConfig account;

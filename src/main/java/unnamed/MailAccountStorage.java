@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MailAccountStorage implements MailAccountRepository {
     public final File accountDirectory;
@@ -22,19 +23,19 @@ public final class MailAccountStorage implements MailAccountRepository {
     }
 
     @Override
-    public Object listAccounts(km2 continuation) {
+    public Object listAccounts(ContinuationImpl continuation) {
         c93 dispatcher = nt3.a;
         return vl9.V(e33.C, new SuspendCaseTask(this, null, 27), continuation);
     }
 
     @Override
-    public Object getAccount(String accountKey, km2 continuation) {
+    public Object getAccount(String accountKey, ContinuationImpl continuation) {
         c93 dispatcher = nt3.a;
         return vl9.V(e33.C, new MultiActionCoroutine(this, accountKey, null, 18), continuation);
     }
 
     @Override
-    public Object addAccount(MailAccountConfig account, km2 continuation) {
+    public Object addAccount(MailAccountConfig account, ContinuationImpl continuation) {
         c93 dispatcher = nt3.a;
         Object withContext = vl9.V(e33.C, new MailAccountSaver(this, account, null), continuation);
         // The COROUTINE_SUSPENDED marker must pass through unchanged. Otherwise the saver's result

@@ -3,12 +3,13 @@ package unnamed;
 import ai.android.core.capability.mail.account.MailAccountConfig;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps fetchAccessToken's config, source and target states, account ids and batch and page
  * counters across suspensions. The declared mail exceptions surface from the resumed call.
  */
-public final class MailAccountSyncContinuation extends ContinuationFrame {
+public final class MailAccountSyncContinuation extends ContinuationImpl {
     public final AppCoordinator this$0;
     public MailAccountConfig config;
     public DispatchHolder sourceState;
@@ -21,7 +22,7 @@ public final class MailAccountSyncContinuation extends ContinuationFrame {
     public Object result;
     public int label;
 
-    public MailAccountSyncContinuation(AppCoordinator appCoordinator, ContinuationFrame continuation) {
+    public MailAccountSyncContinuation(AppCoordinator appCoordinator, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = appCoordinator;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import ai.android.core.capability.mail.IMailClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MailClientContinuation extends ContinuationBase {
+public final class MailClientContinuation extends ContinuationImpl {
     public final IMailClient client;
     public Object result;
     public int label;
 
-    public MailClientContinuation(IMailClient mailClient, ContinuationBase completion) {
+    public MailClientContinuation(IMailClient mailClient, ContinuationImpl completion) {
         client = mailClient;
         super(completion);
     }

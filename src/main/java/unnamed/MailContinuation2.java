@@ -1,13 +1,14 @@
 package unnamed;
 
 import ai.android.core.capability.mail.GmailMailClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MailContinuation2 extends CoroutineFrame {
+public final class MailContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final GmailMailClient mailCapability;
 
-    public MailContinuation2(GmailMailClient mailCapability, CoroutineFrame completion) {
+    public MailContinuation2(GmailMailClient mailCapability, ContinuationImpl completion) {
         super(completion);
         this.mailCapability = mailCapability;
     }

@@ -4,6 +4,7 @@ import ai.android.core.capability.mail.account.MailAccountConfig;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of owner.write across suspensions. invokeSuspend stores the result, sets the

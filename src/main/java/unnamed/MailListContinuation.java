@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.tool.communication.MailToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MailListContinuation extends km2 {
+public final class MailListContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public String filter;
@@ -24,7 +25,7 @@ public final class MailListContinuation extends km2 {
     public MailListContinuation(MailToolSet mt, Continuation completion) { super(completion); mailTools = mt; }
 
     @Override
-    public final Object v(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.labelBits |= Integer.MIN_VALUE;
         return mailTools.listMail(null, null, null, null, null, null, null, null, null, null, 0, null, false, this);

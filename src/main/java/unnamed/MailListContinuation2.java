@@ -4,8 +4,9 @@ import ai.android.core.tool.communication.MailListDiagnostics;
 import ai.android.core.tool.communication.MailToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MailListContinuation2 extends km2 {
+public final class MailListContinuation2 extends ContinuationImpl {
     public MailListDiagnostics diagnostics;
     public Object result;
     public int label;
@@ -21,7 +22,7 @@ public final class MailListContinuation2 extends km2 {
      * with null arguments and this continuation.
      */
     @Override
-    public final Object v(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= 0x80000000;
         return this.toolSet.runMailListOperation(null, null, this);

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.tool.communication.MailToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MailOperationContinuation extends ContinuationImpl {
     public Object result;

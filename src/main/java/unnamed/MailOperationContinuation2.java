@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.tool.communication.MailToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MailOperationContinuation2 extends km2 {
+public final class MailOperationContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MailToolSet mailToolSet;
@@ -15,7 +16,7 @@ public final class MailOperationContinuation2 extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Kotlin coroutine pattern: the sign bit marks a resumption before re-entering
         // runMailOperationValue with this continuation.

@@ -5,12 +5,13 @@ import ai.android.core.capability.mail.account.MailAccountConfig;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended IMailClient.deleteMessages call, such as the iterator, page,
  * token and message ids, so they survive suspension.
  */
-public final class MailSendContinuation extends BaseContinuation {
+public final class MailSendContinuation extends ContinuationImpl {
     public int index;
     public Iterator iterator;
     public String query;
@@ -24,7 +25,7 @@ public final class MailSendContinuation extends BaseContinuation {
     public IMailClient mailClient;
     public int label;
 
-    public MailSendContinuation(IMailClient client, BaseContinuation continuation) {
+    public MailSendContinuation(IMailClient client, ContinuationImpl continuation) {
         super(continuation);
         this.client = client;
     }

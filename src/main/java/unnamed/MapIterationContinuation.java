@@ -5,12 +5,13 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of buildConversationPrompt across suspensions. The fields keep its map, iterator
  * and counters between resumptions.
  */
-public final class MapIterationContinuation extends ContinuationFrame {
+public final class MapIterationContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public Map map;

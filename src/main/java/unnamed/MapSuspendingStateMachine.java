@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapSuspendingStateMachine extends km2 {
+public final class MapSuspendingStateMachine extends ContinuationImpl {
 
-    public MapSuspendingStateMachine(AttractionSource attractionSource, km2 continuation) {
+    public MapSuspendingStateMachine(AttractionSource attractionSource, ContinuationImpl continuation) {
         super(continuation);
         this$0 = attractionSource;
     }
 
-    public final Object v(Object value) {
+    public final Object invokeSuspend(Object value) {
         result = value;
         // Marks the call as resumed from a suspension.
         resultFlags |= 0x80000000;

@@ -5,6 +5,7 @@ import ai.android.core.tool.notification.SysInfoToolSet;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MarkReviewedContinuation extends ContinuationImpl {
     public List reviewed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class MarkSubmittedState extends ContinuationImpl {
     public Long count;
     public long endTime;

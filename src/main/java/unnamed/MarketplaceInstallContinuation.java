@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.claw.plugin.marketplace.PluginMarketplaceToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MarketplaceInstallContinuation extends ContinuationFrame {
+public final class MarketplaceInstallContinuation extends ContinuationImpl {
     public String L$0;
     public Object result;
     public int label;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.plugin.marketplace.PluginMarketplaceToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MarketplaceSearchContinuation extends ContinuationImpl {
     public Object result;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.tool.personalorganization.MemoToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MemoCreationContinuation extends ContinuationImpl {
    public Object result;

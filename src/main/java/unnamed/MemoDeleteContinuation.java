@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.tool.personalorganization.MemoToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MemoDeleteContinuation extends SuspendFrame {
+public final class MemoDeleteContinuation extends ContinuationImpl {
 	/**
 	 * Extra slot for state kept across suspension.
 	 */

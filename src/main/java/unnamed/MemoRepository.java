@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.capability.memo.MemoStatus;
 import ai.android.core.capability.memo.db.MemoDatabase;
 import ai.android.core.extension.InAppPluginRuntime;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MemoRepository {
     public final MemoDatabase database;

@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.capability.memo.MemoController;
 
 import java.time.LocalDate;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MemoSyncContinuation extends km2 {
+public final class MemoSyncContinuation extends ContinuationImpl {
     public String title;
     public String content;
     public long endMs;
@@ -25,13 +26,13 @@ public final class MemoSyncContinuation extends km2 {
     public int resultFlags;
     public final GuidedMemoService owner;
 
-    public MemoSyncContinuation(GuidedMemoService guidedMemoService, km2 continuation) {
+    public MemoSyncContinuation(GuidedMemoService guidedMemoService, ContinuationImpl continuation) {
         super(continuation);
         this.owner = guidedMemoService;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.outcome = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return GuidedMemoService.syncMemo(this.owner, null, null, null, null, null, null, null, 0L, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class MessageSuspendContinuation extends ContinuationImpl {
     public MemoFinder L$0;
     public String L$1;

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class MessagingContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MessagingContinuation extends ContinuationImpl {
     public MessagingManager owner;
     public Object result;
     public int resultFlags;
     public final MessagingManager repository;
 
-    public MessagingContinuation(MessagingManager messagingManager, km2 continuation) {
+    public MessagingContinuation(MessagingManager messagingManager, ContinuationImpl continuation) {
         super(continuation);
         this.repository = messagingManager;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.repository.refresh(this);

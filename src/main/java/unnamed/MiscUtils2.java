@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class MiscUtils2 {
     public static IconVector cachedImageVectorE;
@@ -453,7 +454,7 @@ public abstract class MiscUtils2 {
         if (undispatched) {
             continuation.getClass();
             DispatchedCont dispatched = (DispatchedCont) continuation;
-            ContinuationBase inner = dispatched.continuation;
+            ContinuationImpl inner = dispatched.continuation;
             Object countOrElement = dispatched.countOrElement;
             CoroutineCtx context = inner.context();
             Object oldValue = ThreadContexts.update(context, countOrElement);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.agent.OnDeviceModelDownloadService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ModelDownloadContinuation3 extends ContinuationImpl {
     public final OnDeviceModelDownloadService service;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.network.ModelSourceCatalog;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ModelSourceCatalogContinuation extends ContinuationImpl
 {

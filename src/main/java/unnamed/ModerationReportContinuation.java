@@ -1,11 +1,12 @@
 package unnamed;
 
 import ai.android.claw.data.network.AppModerationReportRequest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended checkContentVersion call between resumptions.
  */
-public final class ModerationReportContinuation extends Continuation2
+public final class ModerationReportContinuation extends ContinuationImpl
 {
     public String appPackage;
     public AppModerationReportRequest request;
@@ -18,7 +19,7 @@ public final class ModerationReportContinuation extends Continuation2
     public int resumeFlags;
     public Object result;
 
-    public ModerationReportContinuation(final ContentModerationManager owner, final Continuation2 continuation2) {
+    public ModerationReportContinuation(final ContentModerationManager owner, final ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NewsAnnotationStore {
     public final KeyStoreCipher newsSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * JobHandle that never finishes. It always reports active with no exception, ignores
  * completeExceptionally, and invokeStep always returns false.

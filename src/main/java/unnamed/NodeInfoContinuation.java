@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NodeInfoContinuation extends Continuation2 {
+public final class NodeInfoContinuation extends ContinuationImpl {
     public final ServiceContainer owner;
     public AccessibilityNodeInfo nodeInfo;
     public CameraAction pendingResult;
     public int state;
 public Object lastValue;
-    public NodeInfoContinuation(ServiceContainer serviceContainer, Continuation2 completion) {
+    public NodeInfoContinuation(ServiceContainer serviceContainer, ContinuationImpl completion) {
         super(completion);
         this.owner = serviceContainer;
     }

@@ -4,6 +4,7 @@ import ai.android.core.api.ClawToolFailure;
 import ai.android.core.tool.devicecontrol.SystemPanelToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OpenQuickSettingsContinuation extends ContinuationImpl {
   public int label;

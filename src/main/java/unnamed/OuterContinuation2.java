@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class OuterContinuation2 extends ContinuationImpl {
     public BackendResponse flow;
     public int label;

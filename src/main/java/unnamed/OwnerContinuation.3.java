@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for StateMachine2. Each resume stores the value, sets the sign bit of label
  * and hands this frame to owner.resume.
  */
-public final class OwnerContinuation extends Continuation2 {
+public final class OwnerContinuation extends ContinuationImpl {
 
     public Connection connection;
     public Object result;
     public int label;
     public final StateMachine2 owner;
 
-    public OwnerContinuation(StateMachine2 owner, Continuation2 continuation) {
+    public OwnerContinuation(StateMachine2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for getWebhookInfo. I$0 keeps an int local across the suspension point.
  */
-public final class OwnerContinuation12 extends km2 {
+public final class OwnerContinuation12 extends ContinuationImpl {
     public int I$0;
     public Object result;
     public int resultFlags;
     public final TelegramApi telegramApi;
 
-    public OwnerContinuation12(TelegramApi telegramApi, km2 completion) {
+    public OwnerContinuation12(TelegramApi telegramApi, ContinuationImpl completion) {
         super(completion);
         this.telegramApi = telegramApi;
     }
 
     @Override
-    public final Object v(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // sign bit marks the call as resumed
         this.resultFlags |= -2147483648;

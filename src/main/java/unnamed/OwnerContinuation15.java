@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for SkillCuratorAgent.fetchSkill. The null arguments are placeholders, and on re-entry the
  * call works from this frame.

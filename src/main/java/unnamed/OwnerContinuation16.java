@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of owner.pollUntilComplete between resumptions.
  */
-public final class OwnerContinuation16 extends ContinuationFrame {
+public final class OwnerContinuation16 extends ContinuationImpl {
 
    public Object result;
    public int label;
@@ -18,7 +19,7 @@ public final class OwnerContinuation16 extends ContinuationFrame {
    }
 
    @Override
-   public final Object resumeStep(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Flags the call as a resumption of this frame.
       this.label |= Integer.MIN_VALUE;

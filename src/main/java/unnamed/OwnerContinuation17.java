@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state of a suspended TaskOwner.runTask call. Label holds the resume point and result holds
  * the resumed value.

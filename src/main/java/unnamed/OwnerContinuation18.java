@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation18 extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation18 extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final MultiProviderExecutor owner;
     
-    public OwnerContinuation18(final MultiProviderExecutor owner, final Continuation2 completion) {
+    public OwnerContinuation18(final MultiProviderExecutor owner, final ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * v records the resumed value, sets label's sign bit, and calls deleteEvents again with this
  * continuation.
  */
-public final class OwnerContinuation3 extends km2 {
+public final class OwnerContinuation3 extends ContinuationImpl {
 
     public EventBatch step;
     public EventStore source;
@@ -17,7 +19,7 @@ public final class OwnerContinuation3 extends km2 {
 
     public final SysInfoRepositoryImpl owner;
 
-    public OwnerContinuation3(SysInfoRepositoryImpl sysInfoRepositoryImpl, km2 continuation) {
+    public OwnerContinuation3(SysInfoRepositoryImpl sysInfoRepositoryImpl, ContinuationImpl continuation) {
 
         super(continuation);
         this.owner = sysInfoRepositoryImpl;
@@ -25,7 +27,7 @@ public final class OwnerContinuation3 extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation4 extends Continuation2 {
+public final class OwnerContinuation4 extends ContinuationImpl {
     public final StateCollector2 owner;
     public Object result;
     public int resultLabel;

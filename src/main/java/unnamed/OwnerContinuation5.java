@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation5 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation5 extends ContinuationImpl {
   public Object rawResult;
   public int suspendState;
 
   public final TaggedHolder2 owner;
 
-  public OwnerContinuation5(final TaggedHolder2 owner, final km2 continuation) {
+  public OwnerContinuation5(final TaggedHolder2 owner, final ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }
@@ -16,7 +18,7 @@ public final class OwnerContinuation5 extends km2 {
    * with null and this continuation.
    */
   @Override
-  public final Object v(final Object obj) {
+  public final Object invokeSuspend(final Object obj) {
     this.rawResult = obj;
     this.suspendState |= Integer.MIN_VALUE;
 

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for scheduleTask. I$0 and I$1 keep int locals across suspension.
  */
-public final class PagedContinuation extends km2 {
+public final class PagedContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public Object result;
     public int resumeFlags;
     public final AgentRepositoryImpl agentRepositoryImpl;
 
-    public PagedContinuation(AgentRepositoryImpl agentRepositoryImpl, km2 completion) {
+    public PagedContinuation(AgentRepositoryImpl agentRepositoryImpl, ContinuationImpl completion) {
         super(completion);
         this.agentRepositoryImpl = agentRepositoryImpl;
     }
 
     @Override
-    public final Object v(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // sign bit marks the call as resumed
         this.resumeFlags |= -2147483648;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Pages ModelRegistry.models in blocks of 20; the key is the zero-based page number.
@@ -36,7 +37,7 @@ public final class PagedListSource extends PagingSource {
     }
 
     @Override
-    public final Object load(LoadParams loadParams, Continuation2 continuation2) {
+    public final Object load(LoadParams loadParams, ContinuationImpl continuation2) {
         Integer num = (Integer) loadParams.getKey();
         int page = num != null ? num.intValue() : 0;
         // A null key loads page 0. Page 3 starts at offset 60 and holds items 60–79.

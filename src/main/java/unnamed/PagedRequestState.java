@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the locals of a suspended runAgentSession call between resumptions.
  */
-public final class PagedRequestState extends Continuation2 {
+public final class PagedRequestState extends ContinuationImpl {
     public EventBus2 result;
     public Function2 block;
     public Function1 onFailure;
@@ -25,7 +26,7 @@ public final class PagedRequestState extends Continuation2 {
     public int resumeState;
     public final ClawRuntime outer;
 
-    public PagedRequestState(ClawRuntime clawRuntime, Continuation2 continuation) {
+    public PagedRequestState(ClawRuntime clawRuntime, ContinuationImpl continuation) {
         super(continuation);
         this.outer = clawRuntime;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagedSearchContinuation extends Continuation2 {
+public final class PagedSearchContinuation extends ContinuationImpl {
     public SearchSession session;
     public String text;
     public Iterator iterator;
@@ -10,7 +11,7 @@ public final class PagedSearchContinuation extends Continuation2 {
     public int label;
     public final PagedSearchHandler handler;
 
-    public PagedSearchContinuation(PagedSearchHandler pagedSearchDispatcher, Continuation2 completion) {
+    public PagedSearchContinuation(PagedSearchHandler pagedSearchDispatcher, ContinuationImpl completion) {
         super(completion);
         this.handler = pagedSearchDispatcher;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class PagingContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PagingContinuation extends ContinuationImpl {
     public ConfigHolder4 scope;
     public TaskHandle task;
     public Object result;
     public int label;
     public final ConfigManager2 this$0;
 
-    public PagingContinuation(ConfigManager2 configManager2, ContinuationFrame continuation) {
+    public PagingContinuation(ConfigManager2 configManager2, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = configManager2;
     }

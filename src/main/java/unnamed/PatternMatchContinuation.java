@@ -6,8 +6,9 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PatternMatchContinuation extends km2 {
+public final class PatternMatchContinuation extends ContinuationImpl {
     /**
      * These fields hold PatternMatcher.a's state across suspension points.
      */
@@ -35,7 +36,7 @@ public final class PatternMatchContinuation extends km2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         // The null and zero arguments are placeholders. The sign bit in label makes

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PeSuspendContinuation2 extends km2 {
+public final class PeSuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StepFilter owner;
@@ -17,7 +18,7 @@ public final class PeSuspendContinuation2 extends km2 {
      * continuation.
      */
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.process(null, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class PersistResultContinuation extends ContinuationImpl {
    public ContentItem item;
    public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class PhbContinuation extends ContinuationImpl {
     public Mutex mutex;
     public int I$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class PhfContinuation extends ContinuationImpl {
     public final IntentResolver owner;
     public Object result;

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class PipelineContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PipelineContinuation extends ContinuationImpl {
     public DiscordInteraction current;
     public RemoteConnection buffer;
     public int label;
     public final SyncRepository2 owner;
     public Object result;
 
-    public PipelineContinuation(SyncRepository2 syncRepository2, km2 completion) {
+    public PipelineContinuation(SyncRepository2 syncRepository2, ContinuationImpl completion) {
         super(completion);
         this.owner = syncRepository2;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label marks a resumption of refreshAndNotify. The suspended state lives
         // in this object's fields.

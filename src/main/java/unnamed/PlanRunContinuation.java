@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlanRunContinuation extends km2 {
+public final class PlanRunContinuation extends ContinuationImpl {
     public Planner planner;
     public Plan plan;
     public List items;
@@ -16,7 +17,7 @@ public final class PlanRunContinuation extends km2 {
     public int suspendFlags;
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the sign bit of suspendFlags, then re-enters runPlan
         // with null arguments; the fields hold the saved state.

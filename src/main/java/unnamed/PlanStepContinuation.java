@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlanStepContinuation extends CoroutineFrame {
+public final class PlanStepContinuation extends ContinuationImpl {
     public Object result;
     public final PlanStepRunner runner;
     public Object state;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import ai.android.core.capability.app.PlayStoreAvailabilityController;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for checkAvailability; its fields hold the state kept across a suspension.
  */
-public final class PlayStoreAvailabilityContinuation extends ContinuationFrame {
+public final class PlayStoreAvailabilityContinuation extends ContinuationImpl {
     public final PlayStoreAvailabilityController controller;
     public String packageName;
     public int label;
     public Object result;
 
-    public PlayStoreAvailabilityContinuation(PlayStoreAvailabilityController playStoreAvailabilityController, ContinuationFrame continuation) {
+    public PlayStoreAvailabilityContinuation(PlayStoreAvailabilityController playStoreAvailabilityController, ContinuationImpl continuation) {
         super(continuation);
         this.controller = playStoreAvailabilityController;
     }

@@ -1,21 +1,22 @@
 package unnamed;
 
 import ai.android.core.capability.app.PlayStoreInstallController;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlayStoreInstallContinuation2 extends km2 {
+public final class PlayStoreInstallContinuation2 extends ContinuationImpl {
     public String packageName;
     public BoxedValue installState;
     public Object lastResult;
     public int stateFlags;
     public final PlayStoreInstallController controller;
 
-    public PlayStoreInstallContinuation2(PlayStoreInstallController playStoreInstallController, km2 continuation) {
+    public PlayStoreInstallContinuation2(PlayStoreInstallController playStoreInstallController, ContinuationImpl continuation) {
         super(continuation);
         this.controller = playStoreInstallController;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         // Stores the result and sets the sign bit, then re-enters awaitInstallResult. The three
         // leading arguments are null; this continuation carries the rest.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import ai.android.core.capability.app.PlayStoreInstallController;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of waitForPackageAdded across suspensions; label records where to resume.
  */
-public final class PlayStoreInstallCoroutine extends CoroutineFrame {
+public final class PlayStoreInstallCoroutine extends ContinuationImpl {
     public long timeoutMillis;
     public boolean started;
     public String installId;
@@ -16,7 +17,7 @@ public final class PlayStoreInstallCoroutine extends CoroutineFrame {
     public Object result;
     public int label;
 
-    public PlayStoreInstallCoroutine(PlayStoreInstallController controller, CoroutineFrame completion) {
+    public PlayStoreInstallCoroutine(PlayStoreInstallController controller, ContinuationImpl completion) {
         super(completion);
         this.controller = controller;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class PlaybackContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PlaybackContinuation extends ContinuationImpl {
     public final GuidedMemoService owner;
 
-    public PlaybackContinuation(GuidedMemoService owner, km2 completion) {
+    public PlaybackContinuation(GuidedMemoService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -11,7 +13,7 @@ public final class PlaybackContinuation extends km2 {
     public Object result;
     public int state;
 
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.owner.startPlayback(null, null, null, null, false, null, this);

@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.extension.InAppPluginRuntime;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PluginRuntimeContinuation extends SuspendFrame {
+public final class PluginRuntimeContinuation extends ContinuationImpl {
 	/**
 	 * Iterator and index live here so they survive across suspension.
 	 */
@@ -14,7 +15,7 @@ public final class PluginRuntimeContinuation extends SuspendFrame {
 	public int label;
 	public final InAppPluginRuntime runtime;
 
-	public PluginRuntimeContinuation(InAppPluginRuntime runtime, SuspendFrame completion) {
+	public PluginRuntimeContinuation(InAppPluginRuntime runtime, ContinuationImpl completion) {
 		super(completion);
 		this.runtime = runtime;
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.plugin.PluginScheduleWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PluginScheduleContinuation extends ContinuationImpl {
     public final PluginScheduleWorker worker;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PreRunCoroutine extends km2 {
+public final class PreRunCoroutine extends ContinuationImpl {
     public TravelAttractionClassifier runner;
     public Object result;
     public int resultFlags;
@@ -12,7 +13,7 @@ public final class PreRunCoroutine extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return TravelAttractionClassifier.classify(null, null, null, null, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ProcessContinuation3 extends ContinuationImpl {
     public final PcmAudioPlayer owner;
     public AudioProgressTracker state;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessStepContinuation extends CoroutineFrame {
+public final class ProcessStepContinuation extends ContinuationImpl {
     public final StageProcessor owner;
     public Object result;
     public int labelIndex;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessingContinuation extends km2 {
+public final class ProcessingContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int stateBits;
@@ -18,7 +19,7 @@ public final class ProcessingContinuation extends km2 {
      * this.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.process(null, this);

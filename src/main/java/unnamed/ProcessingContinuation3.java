@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProcessingContinuation3 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessingContinuation3 extends ContinuationImpl {
     public PublishRequest model;
     public PublicationShareRecord config;
     public String key;
@@ -10,7 +12,7 @@ public final class ProcessingContinuation3 extends km2 {
     public int label;
     public final PublicationController owner;
 
-    public ProcessingContinuation3(PublicationController publicationController, km2 continuation) {
+    public ProcessingContinuation3(PublicationController publicationController, ContinuationImpl continuation) {
         super(continuation);
         this.owner = publicationController;
     }
@@ -20,7 +22,7 @@ public final class ProcessingContinuation3 extends km2 {
      * continuation instead of real arguments.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.publish(null, false, this);

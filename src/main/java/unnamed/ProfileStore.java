@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface ProfileStore {
-    Object fetchProfile(Chat chat, km2 continuation);
+    Object fetchProfile(Chat chat, ContinuationImpl continuation);
 
     SuspendHandler observeStatus(Chat chat);
 
-    Object saveSession(Chat chat, String first, String second, boolean flag, km2 continuation);
+    Object saveSession(Chat chat, String first, String second, boolean flag, ContinuationImpl continuation);
 
-    Object updateItem(Chat chat, String first, String second, String third, String fourth, String fifth, km2 continuation);
+    Object updateItem(Chat chat, String first, String second, String third, String fourth, String fifth, ContinuationImpl continuation);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadContinuation3 extends ContinuationImpl {
 

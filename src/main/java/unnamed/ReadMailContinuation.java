@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.tool.communication.MailToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadMailContinuation extends km2 {
+public final class ReadMailContinuation extends ContinuationImpl {
    public String address;
    public MailMessageReference folder;
    public int label;
@@ -18,7 +19,7 @@ public final class ReadMailContinuation extends km2 {
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit on label marks this as a resumption. Both arguments are null, so readMail has
       // only this object's fields to go on.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class ReceiverBase implements SourceProvider {
     public final Object source;
@@ -11,7 +12,7 @@ public abstract class ReceiverBase implements SourceProvider {
         this.source = sourceHandle;
     }
 
-    public abstract Object collectWith(Object block, ContinuationFrame completion);
+    public abstract Object collectWith(Object block, ContinuationImpl completion);
 
     public abstract Object await(Continuation completion);
 

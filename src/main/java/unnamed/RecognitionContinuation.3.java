@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.android.claw.data.recognition.datasource.AsrRemoteDataSource;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RecognitionContinuation extends CoroutineFrame {
+public final class RecognitionContinuation extends ContinuationImpl {
     public String L$0;
     public String L$1;
     public RecognitionHandle L$2;
@@ -11,7 +12,7 @@ public final class RecognitionContinuation extends CoroutineFrame {
     public final AsrRemoteDataSource dataSource;
     public Object result;
 
-    public RecognitionContinuation(AsrRemoteDataSource dataSource, CoroutineFrame completion) {
+    public RecognitionContinuation(AsrRemoteDataSource dataSource, ContinuationImpl completion) {
         super(completion);
         this.dataSource = dataSource;
     }

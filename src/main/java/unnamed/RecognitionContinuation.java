@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RecognitionContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RecognitionContinuation extends ContinuationImpl {
     public String L$0;
     public int I$0;
     public int I$1;
@@ -10,13 +12,13 @@ public final class RecognitionContinuation extends km2 {
     public int resultFlags;
     public final RecognitionRepository owner;
 
-    public RecognitionContinuation(RecognitionRepository recognitionRepository, km2 continuation) {
+    public RecognitionContinuation(RecognitionRepository recognitionRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = recognitionRepository;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit of resultFlags is set; label and the saved fields are unchanged. For
         // example, 0 becomes 0x80000000.

@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.claw.data.recognition.datasource.FlashRecognitionFetcher;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RecognitionContinuation2 extends km2 {
+public final class RecognitionContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -13,7 +14,7 @@ public final class RecognitionContinuation2 extends km2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label, keeping the lower bits, and re-enters fetchRecognition with
         // null and this continuation.

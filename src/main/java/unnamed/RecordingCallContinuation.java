@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RecordingCallContinuation extends BaseContinuation {
+public final class RecordingCallContinuation extends ContinuationImpl {
     /**
      * These fields hold the call's locals across suspension points.
      */

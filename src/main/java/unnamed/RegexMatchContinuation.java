@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.MatchResult;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the match, request and text of handleCallback across suspensions. Resuming re-enters with

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.network.BackendRemoteDataSource;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of fetchModelSources while it is suspended. pageIndex and retryCount keep their

@@ -1,11 +1,12 @@
 package unnamed;
 
 import ai.android.claw.data.network.BackendRemoteDataSource;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the call's locals in fields across suspension of dataSource.J.
  */
-public final class RemoteDataSourceContinuation2 extends km2 {
+public final class RemoteDataSourceContinuation2 extends ContinuationImpl {
     public final BackendRemoteDataSource dataSource;
     
     // State fields used by continuation
@@ -19,13 +20,13 @@ public final class RemoteDataSourceContinuation2 extends km2 {
     public int label;
     public Object result;
 
-    public RemoteDataSourceContinuation2(BackendRemoteDataSource dataSource, km2 completion) {
+    public RemoteDataSourceContinuation2(BackendRemoteDataSource dataSource, ContinuationImpl completion) {
         super(completion);
         this.dataSource = dataSource;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the resume by setting the sign bit of label.
         this.label |= Integer.MIN_VALUE;

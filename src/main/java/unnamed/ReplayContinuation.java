@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ReplayContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReplayContinuation extends ContinuationImpl {
     public final SyncRepository2 owner;
     public Candidate request;
     public Failure session;
     public Object result;
     public int label;
 
-    public ReplayContinuation(final SyncRepository2 syncRepository2, final Continuation2 continuation) {
+    public ReplayContinuation(final SyncRepository2 syncRepository2, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = syncRepository2;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RequestContinuation2 extends km2 {
+public final class RequestContinuation2 extends ContinuationImpl {
         public BooleanHolder request;
         public String token;
         public long deadline;
@@ -19,13 +20,13 @@ public final class RequestContinuation2 extends km2 {
         public int resultFlags;
         public final MessagingManager owner;
 
-        public RequestContinuation2(MessagingManager messagingManager, km2 continuation) {
+        public RequestContinuation2(MessagingManager messagingManager, ContinuationImpl continuation) {
             super(continuation);
             this.owner = messagingManager;
         }
 
         @Override
-        public final Object v(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             this.result = obj;
             this.resultFlags |= Integer.MIN_VALUE;
             return MessagingManager.sendMessage(owner, null, null, null, null, null, 0L, null, this);

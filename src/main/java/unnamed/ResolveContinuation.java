@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveContinuation extends km2 {
+public final class ResolveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter owner;
@@ -13,7 +14,7 @@ public final class ResolveContinuation extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Records the result and sets the sign bit of label, then re-enters process with this
         // object.

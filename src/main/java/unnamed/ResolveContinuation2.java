@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of owner.updateShortcutIntent across suspension points. label selects the point
  * where it resumes.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResolveRequestContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResolveRequestContinuation extends ContinuationImpl {
 	public SessionHolder2 pending;
 	public AgentTurnBindings pendingResult;
 	public ValueHolder4 pendingState;
@@ -12,7 +14,7 @@ public final class ResolveRequestContinuation extends SuspendFrame {
 	 */
 	public final AgentTurnProcessor owner;
 
-	public ResolveRequestContinuation(AgentTurnProcessor owner, SuspendFrame completion) {
+	public ResolveRequestContinuation(AgentTurnProcessor owner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface Resolver3 {
     /**
      * Takes a continuation, so the result may be delivered later.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultCallContinuation extends ContinuationImpl {
    public String taskId;
    public boolean enabled;

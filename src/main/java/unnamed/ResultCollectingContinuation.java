@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultCollectingContinuation extends ResumableStep {
+public final class ResultCollectingContinuation extends ContinuationImpl {
     public final AgentRepositoryImpl owner;
     public int label;
     public Object lastResult;
     public List items;
 
-    public ResultCollectingContinuation(AgentRepositoryImpl owner, ResumableStep completion) {
+    public ResultCollectingContinuation(AgentRepositoryImpl owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

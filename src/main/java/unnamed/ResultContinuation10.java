@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultContinuation10 extends ContinuationImpl {
     public LongRef delegate;
     public Object result;
@@ -12,7 +14,7 @@ public final class ResultContinuation10 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumption, so read continues from the saved label
         // instead of starting over.

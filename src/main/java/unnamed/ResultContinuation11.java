@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation11 extends km2 {
+public final class ResultContinuation11 extends ContinuationImpl {
     public Object result;
     public final SyncStepCollector outer;
     public int label;
@@ -13,7 +14,7 @@ public final class ResultContinuation11 extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.outer.process(null, this);

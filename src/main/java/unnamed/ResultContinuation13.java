@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultContinuation13 extends ContinuationImpl {
     public Object component2;
     public Object component1;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation15 extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionManager2 owner;
 
-    public ResultContinuation15(SessionManager2 sessionManager2, CoroutineFrame continuation) {
+    public ResultContinuation15(SessionManager2 sessionManager2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = sessionManager2;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation16 extends km2 {
-    public ResultContinuation16(PluginFileStore plugin, km2 continuation) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation16 extends ContinuationImpl {
+    public ResultContinuation16(PluginFileStore plugin, ContinuationImpl continuation) {
         super(continuation);
         this.owner = plugin;
     }
@@ -11,7 +13,7 @@ public final class ResultContinuation16 extends km2 {
      * continuation.
      */
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.readRecordSafely(null, null, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultContinuation20 extends ContinuationImpl {
     public final ResultDelegate alpha;
     public Object button3;

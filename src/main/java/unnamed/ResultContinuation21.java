@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation21 extends ContinuationFrame {
-   public ResultContinuation21(ToolboxCatalogLoader toolboxCatalogLoader, ContinuationFrame continuation) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation21 extends ContinuationImpl {
+   public ResultContinuation21(ToolboxCatalogLoader toolboxCatalogLoader, ContinuationImpl continuation) {
       super(continuation);
       this.loader = toolboxCatalogLoader;
    }

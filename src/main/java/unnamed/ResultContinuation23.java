@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for ResearchSyncManager.syncAll, holding the resumed result and the resume
  * label.

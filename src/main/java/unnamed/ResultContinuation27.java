@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation27 extends Continuation2 {
+public final class ResultContinuation27 extends ContinuationImpl {
     public ReminderHolder self;
     public Object result;
     public int label;

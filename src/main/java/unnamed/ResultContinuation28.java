@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation28 extends km2 {
+public final class ResultContinuation28 extends ContinuationImpl {
    public Object result;
    public int label;
    public final StateCollector2 owner;
@@ -13,7 +14,7 @@ public final class ResultContinuation28 extends km2 {
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the top bit marks a resumption, so process continues from saved state instead of
       // restarting.

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ResultContinuation4 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
 
     public final MemoDateResolver owner;
     public Object result;
     public int label;
     public String tag;
 
-    public ResultContinuation4(MemoDateResolver owner, km2 completion) {
+    public ResultContinuation4(MemoDateResolver owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Stores the result and sets label's sign bit, then re-enters resolveNewsDeadline with
         // this continuation and null strings.

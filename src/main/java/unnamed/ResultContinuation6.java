@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation6 extends km2 {
+public final class ResultContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaskDispatcher2 owner;
@@ -13,7 +14,7 @@ public final class ResultContinuation6 extends km2 {
     }
 
     @Override
-    public final Object v(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Stores the resumed value and sets the sign bit of label before re-entering dispatchEvent
         // with this continuation. This lets dispatchEvent tell a resumption from a first call.

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation8 extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation8 extends ContinuationImpl {
     public final ShortcutRunner owner;
     public Object result;
     public int suspendFlags;
 
-    public ResultContinuation8(ShortcutRunner runner, CoroutineFrame completion) {
+    public ResultContinuation8(ShortcutRunner runner, ContinuationImpl completion) {
         super(completion);
         this.owner = runner;
     }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the outcome and re-enters UserProfileStore.deleteProfile with itself.
  */
-public final class ResultWrappingContinuation extends km2 {
+public final class ResultWrappingContinuation extends ContinuationImpl {
     public String tag;
     public Mutex2 state;
     public Object result;
     public int resultState;
     public final UserProfileStore owner;
 
-    public ResultWrappingContinuation(UserProfileStore userProfileStore, km2 completion) {
+    public ResultWrappingContinuation(UserProfileStore userProfileStore, ContinuationImpl completion) {
         super(completion);
         this.owner = userProfileStore;
     }
 
     @Override
-    public final Object v(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         int i;
         this.result = outcome;
         i = this.resultState;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall extends km2 {
+public final class ResumableCall extends ContinuationImpl {
     public LinkedHashMap cache;
     public ArrayList items;
     public ResolvedExtensions frame;
@@ -13,13 +14,13 @@ public final class ResumableCall extends km2 {
     public Object result;
     public int state;
 
-    public ResumableCall(PluginToolResolver dispatcher, km2 continuation) {
+    public ResumableCall(PluginToolResolver dispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }
 
     @Override
-    public final Object v(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Stores the resumed value and sets the sign bit of state, keeping its other bits, before
         // re-entering resolveTools with this frame.

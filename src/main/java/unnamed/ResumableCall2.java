@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableCall2 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall2 extends ContinuationImpl {
     public ToolApprovalRequest L$0;
     public ToolApprovalState L$1;
     public Object L$2;
@@ -9,7 +11,7 @@ public final class ResumableCall2 extends ContinuationFrame {
     public int label;
     public final ToolApprovalCoordinator this$0;
 
-    public ResumableCall2(ToolApprovalCoordinator toolApprovalCoordinator, ContinuationFrame continuation) {
+    public ResumableCall2(ToolApprovalCoordinator toolApprovalCoordinator, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = toolApprovalCoordinator;
     }

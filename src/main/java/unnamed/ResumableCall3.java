@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes loadSkillMarkdown with this same continuation after flagging the sign bit of label.
  */
-public final class ResumableCall3 extends km2 {
+public final class ResumableCall3 extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -14,7 +15,7 @@ public final class ResumableCall3 extends km2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this label as a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds a suspended prepareWrite call's state so it can resume at the step stored in label with
  * the delivered result.

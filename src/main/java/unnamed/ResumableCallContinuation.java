@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableCallContinuation extends ContinuationImpl {
 
     public ContentInfo pendingState;

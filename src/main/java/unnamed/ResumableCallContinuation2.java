@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for ChatController.runStep; the fields hold the step's locals across a
  * suspension.
  */
-public final class ResumableCallContinuation2 extends BaseContinuation {
+public final class ResumableCallContinuation2 extends ContinuationImpl {
    public String text;
    public Object value;
    public Object extra;
@@ -19,7 +20,7 @@ public final class ResumableCallContinuation2 extends BaseContinuation {
    public int label;
    public final ChatController controller;
 
-   public ResumableCallContinuation2(final ChatController controller, final BaseContinuation completion) {
+   public ResumableCallContinuation2(final ChatController controller, final ContinuationImpl completion) {
       super(completion);
       this.controller = controller;
    }

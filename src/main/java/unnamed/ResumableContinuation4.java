@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableContinuation4 extends ContinuationImpl {
     public final SessionManager2 invoker;
     public SessionManager2 machine;

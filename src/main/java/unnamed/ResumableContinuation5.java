@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This is the continuation for CheckpointCompactor.checkThresholds; the fields hold the values
  * spilled across a suspension.
  */
-public final class ResumableContinuation5 extends km2 {
+public final class ResumableContinuation5 extends ContinuationImpl {
     public String spilledText1;
     public String spilledText2;
     public CompactionInput compactionInput;
@@ -26,13 +27,13 @@ public final class ResumableContinuation5 extends km2 {
     public int label;
     public final CheckpointCompactor compactor;
 
-    public ResumableContinuation5(CheckpointCompactor checkpointCompactor, km2 continuation) {
+    public ResumableContinuation5(CheckpointCompactor checkpointCompactor, ContinuationImpl continuation) {
         super(continuation);
         this.compactor = checkpointCompactor;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of a suspending call; stores the result and flags the label as resumed.
 public final class ResumableCoroutine extends ContinuationImpl {

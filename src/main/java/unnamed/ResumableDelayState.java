@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableDelayState extends km2 {
+public final class ResumableDelayState extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -11,7 +12,7 @@ public final class ResumableDelayState extends km2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Setting the top label bit marks a resumption; awaitWithTimeout then continues from this

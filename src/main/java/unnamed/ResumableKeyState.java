@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for cancelTask; lock, key and step survive across suspension.
  */
-public final class ResumableKeyState extends km2 {
+public final class ResumableKeyState extends ContinuationImpl {
     public int label;
     public n79 lock;
     public String key;
@@ -11,13 +13,13 @@ public final class ResumableKeyState extends km2 {
     public final AgentRepositoryImpl repository;
     public Object result;
 
-    public ResumableKeyState(AgentRepositoryImpl keyStoreAgentRepository, km2 continuation) {
+    public ResumableKeyState(AgentRepositoryImpl keyStoreAgentRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = keyStoreAgentRepository;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit tells cancelTask to resume this saved frame rather than start a new
         // call.

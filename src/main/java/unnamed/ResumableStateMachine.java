@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that keeps StreamingPartWriter.flushAfterDelay's counter, start time, flow and five
  * locals across suspension points.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for FilterFlowCollector.process across suspension points.
  */
-public final class ResumableSuspendState extends km2 {
+public final class ResumableSuspendState extends ContinuationImpl {
     public Object result;
     public int label;
     public final FilterFlowCollector collector;
@@ -16,7 +17,7 @@ public final class ResumableSuspendState extends km2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit tells process to resume from this saved frame rather than start
         // afresh.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended process call of owner; v stores the result and re-enters process
  * with this object.
  */
-public final class ResumableSuspendState2 extends km2 {
+public final class ResumableSuspendState2 extends ContinuationImpl {
     public Object result;
     public final ServerController$clearPendingApiKeyRetry$2 owner;
     public int label;
@@ -17,7 +18,7 @@ public final class ResumableSuspendState2 extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the call as resumed
         this.label |= Integer.MIN_VALUE;

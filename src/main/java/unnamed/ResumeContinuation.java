@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for SessionResolver.resolveSession; the pending fields hold its state across
  * suspension.
  */
-public final class ResumeContinuation extends ContinuationFrame {
+public final class ResumeContinuation extends ContinuationImpl {
    public Object result;
    public int resumeState;
    public final SessionResolver owner;
@@ -13,7 +15,7 @@ public final class ResumeContinuation extends ContinuationFrame {
    public SubscriptionState pendingValue;
    public boolean pendingFlag;
 
-   public ResumeContinuation(SessionResolver resolver, ContinuationFrame completion) {
+   public ResumeContinuation(SessionResolver resolver, ContinuationImpl completion) {
       this.owner = resolver;
       super(completion);
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine continuation for rebuildCheckpoint; its fields carry that call's locals across
@@ -28,7 +29,7 @@ public final class ResumeContinuation12 extends ContinuationImpl
     }
 
     @Override
-    public final Object resume(Object value)
+    public final Object invokeSuspend(Object value)
     {
         this.result = value;
         // Setting the sign bit follows the Kotlin convention for a resumed continuation. The other

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation15 extends ContinuationBase {
+public final class ResumeContinuation15 extends ContinuationImpl {
   public Object result;
 
   public int label;

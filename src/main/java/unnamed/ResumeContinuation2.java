@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for AgentRepositoryImpl.loadPage; result holds the value delivered when the
  * suspended call resumes.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public String sessionName;
     public String sessionKey;
     public SessionSnapshot snapshot;
@@ -8,7 +10,7 @@ public final class ResumeContinuation3 extends CoroutineFrame {
     public int label;
     public final SessionManager owner;
 
-    public ResumeContinuation3(SessionManager sessionManager, CoroutineFrame completion) {
+    public ResumeContinuation3(SessionManager sessionManager, ContinuationImpl completion) {
         super(completion);
         this.owner = sessionManager;
     }

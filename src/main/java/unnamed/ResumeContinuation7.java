@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation7 extends ContinuationImpl {
     public String pendingText;
     public boolean pendingFlag;
     public Object result;
     public int label;
     public final MemoryCoordinator coordinator;
 
-    public ResumeContinuation7(MemoryCoordinator memoryCoordinator, Continuation2 continuation2) {
+    public ResumeContinuation7(MemoryCoordinator memoryCoordinator, ContinuationImpl continuation2) {
         super(continuation2);
         this.coordinator = memoryCoordinator;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation8 extends km2 {
+public final class ResumeContinuation8 extends ContinuationImpl {
 
    public actuatorRegistry registry;
    public ActionController timerController;
@@ -22,7 +23,7 @@ public final class ResumeContinuation8 extends km2 {
     * non-null argument.
     */
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Marks the call as a resumption of the suspended state
       this.label |= Integer.MIN_VALUE;

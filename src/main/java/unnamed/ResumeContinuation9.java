@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for Dispatcher.dispatchResume. The fields hold locals across suspension, and
  * label tracks the resume point.
  */
-public final class ResumeContinuation9 extends km2 {
+public final class ResumeContinuation9 extends ContinuationImpl {
     public SelectionPart lock;
     public LongValueHolder firstPending;
     public LongValueHolder secondPending;
     public int label;
     public Object result;
 
-    public ResumeContinuation9(Dispatcher dispatcherOwner, km2 continuation) {
+    public ResumeContinuation9(Dispatcher dispatcherOwner, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcherOwner = dispatcherOwner;
     }
 
     @Override
-    public Object v(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks the call as a resume before re-entering with the
         // same owner.

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for AgentRepositoryImpl.syncRecord; v stores the result and re-enters that
  * method with this frame.
  */
-public final class ResumeState extends km2 {
+public final class ResumeState extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final AgentRepositoryImpl owner;
 
-    public ResumeState(AgentRepositoryImpl agentRepositoryImpl, km2 continuationImpl) {
+    public ResumeState(AgentRepositoryImpl agentRepositoryImpl, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = agentRepositoryImpl;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the call as resumed before re-entering the owner
         this.resumeFlags |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumingContinuation2 extends ContinuationImpl {
   public final BootstrapRepository J$0;
   public String L$0;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     // Suspend frame locals
     public ChatContext chatContext;
     public BoxedValue firstSub;
@@ -12,7 +14,7 @@ public final class RetryContinuation extends ContinuationFrame {
     // Outer receiver
     public final RetryHandler handler;
 
-    public RetryContinuation(final RetryHandler retryHandler, final ContinuationFrame continuation) {
+    public RetryContinuation(final RetryHandler retryHandler, final ContinuationImpl continuation) {
         super(continuation);
         this.handler = retryHandler;
     }

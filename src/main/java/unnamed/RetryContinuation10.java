@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RetryContinuation10 extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation10 extends ContinuationImpl {
     public String key;
     public RecordingSummaryActionItem value;
     public Object result;
     public int label;
     public final MemoSyncer2 owner;
 
-    public RetryContinuation10(MemoSyncer2 owner, CoroutineFrame completion) {
+    public RetryContinuation10(MemoSyncer2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation11 extends km2 {
+public final class RetryContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
 

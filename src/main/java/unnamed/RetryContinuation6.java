@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RetryContinuation6 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation6 extends ContinuationImpl {
     public String name;
     public long delayMillis;
     public Object result;
     public int flags;
     public final MemoryService owner;
 
-    public RetryContinuation6(MemoryService memoryService, Continuation2 continuation) {
+    public RetryContinuation6(MemoryService memoryService, ContinuationImpl continuation) {
         this.owner = memoryService;
         super(continuation);
     }

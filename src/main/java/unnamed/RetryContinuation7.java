@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class RetryContinuation7 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation7 extends ContinuationImpl {
 
     public final RecordingSyncManager owner;
 
-    public RetryContinuation7(RecordingSyncManager owner, km2 completion) {
+    public RetryContinuation7(RecordingSyncManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -12,7 +14,7 @@ public final class RetryContinuation7 extends km2 {
     public Object result;
     public int state;
 
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.owner.insertTranscript(0L, 0L, this, null);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation8 extends Continuation2 {
+public final class RetryContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MapCollector this$0;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryingContinuation extends km2 {
+public final class RetryingContinuation extends ContinuationImpl {
     public PlaybackBuffer L$0;
     public SpeechRequest L$1;
     public StreamResponse L$10;
@@ -21,7 +22,7 @@ public final class RetryingContinuation extends km2 {
     public Object result;
     public final TtsPlaybackController2 this$0;
 
-    public RetryingContinuation(TtsPlaybackController2 controller, km2 completion) {
+    public RetryingContinuation(TtsPlaybackController2 controller, ContinuationImpl completion) {
         super(completion);
         this.this$0 = controller;
     }
@@ -31,7 +32,7 @@ public final class RetryingContinuation extends km2 {
      * are read back from this continuation's fields.
      */
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.streamAudio(null, null, null, null, null, null, this);

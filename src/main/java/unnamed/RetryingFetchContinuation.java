@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RetryingFetchContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryingFetchContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +12,7 @@ public final class RetryingFetchContinuation extends Continuation2 {
 
     public final RetryingFetcher owner;
 
-    public RetryingFetchContinuation(RetryingFetcher owner, Continuation2 continuation) {
+    public RetryingFetchContinuation(RetryingFetcher owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Room-backed task store. Every suspending call moves its database work onto the IO dispatcher.

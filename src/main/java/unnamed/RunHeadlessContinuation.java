@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for runHeadless: the L$ and Z$ fields hold its locals between suspensions, and
  * label holds the resume point.
  */
-public final class RunHeadlessContinuation extends SuspendFrame {
+public final class RunHeadlessContinuation extends ContinuationImpl {
    public String L$0;
    public Set L$1;
    public String L$2;
@@ -26,7 +27,7 @@ public final class RunHeadlessContinuation extends SuspendFrame {
    public int label;
    public final ClawRuntime this$0;
 
-   public RunHeadlessContinuation(ClawRuntime runtime, SuspendFrame completion) {
+   public RunHeadlessContinuation(ClawRuntime runtime, ContinuationImpl completion) {
       super(completion);
       this$0 = runtime;
    }

@@ -4,6 +4,7 @@ import ai.android.core.capability.mail.account.MailAccountConfig;
 import ai.android.core.tool.communication.MailAccountToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for MailAccountToolSet.saveAccount. config keeps the account across a suspension.

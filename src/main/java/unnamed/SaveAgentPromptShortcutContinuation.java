@@ -4,6 +4,7 @@ import ai.android.claw.feature.shortcuts.ShortcutCreationToolSet;
 import ai.android.core.shortcut.ShortcutDefinition;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveAgentPromptShortcutContinuation extends ContinuationImpl {
     public ShortcutDefinition definition;

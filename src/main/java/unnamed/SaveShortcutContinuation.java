@@ -3,12 +3,13 @@ package unnamed;
 import ai.android.claw.feature.shortcuts.ShortcutCreationToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ShortcutCreationToolSet.saveShortcut. invokeSuspend stores the result and
  * re-enters saveShortcut with this frame.
  */
-public final class SaveShortcutContinuation extends SuspendFrame {
+public final class SaveShortcutContinuation extends ContinuationImpl {
 
     public Object result;
 

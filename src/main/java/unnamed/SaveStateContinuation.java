@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of sendFileMessage across suspensions; state records where to resume.
  */
-public final class SaveStateContinuation extends CoroutineFrame {
+public final class SaveStateContinuation extends ContinuationImpl {
     public BackendResponse entry;
     public Object result;
     public int state;
@@ -11,7 +13,7 @@ public final class SaveStateContinuation extends CoroutineFrame {
     public DiscordApiClient store;
     public final DiscordApiClient repository;
 
-    public SaveStateContinuation(DiscordApiClient repository, CoroutineFrame completion) {
+    public SaveStateContinuation(DiscordApiClient repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

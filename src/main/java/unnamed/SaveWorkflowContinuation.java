@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.tool.automation.WorkflowToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds saveWorkflow's locals and state while it is suspended, so the function can resume where it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ScanContinuation extends ContinuationImpl {
     public final AgentTurnRunner owner;
     public TurnContext savedContext;

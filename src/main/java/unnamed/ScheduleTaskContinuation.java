@@ -5,6 +5,7 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import android.content.Context;
 
 import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScheduleTaskContinuation extends ContinuationImpl {
 

@@ -5,6 +5,7 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScheduleTaskContinuation2 extends ContinuationImpl {
     public Object resultValue;

@@ -6,6 +6,7 @@ import ai.android.core.extension.InAppPluginRuntime;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of executeActionRequest across suspension points; label records which resume

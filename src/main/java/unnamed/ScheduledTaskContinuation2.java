@@ -5,12 +5,13 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of buildRefetchPrompt while it is suspended: object slots in L$, the long in
  * J$, ints in I$.
  */
-public final class ScheduledTaskContinuation2 extends km2 {
+public final class ScheduledTaskContinuation2 extends ContinuationImpl {
    public ScheduledTask L$0;
    public CacheEntry2 L$1;
    public String L$2;
@@ -26,13 +27,13 @@ public final class ScheduledTaskContinuation2 extends km2 {
    public int label;
    public final ScheduledTaskRunner5 this$0;
 
-   public ScheduledTaskContinuation2(ScheduledTaskRunner5 runner, km2 completion) {
+   public ScheduledTaskContinuation2(ScheduledTaskRunner5 runner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = runner;
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Marks the call as a resumption of this continuation.
       this.label |= Integer.MIN_VALUE;

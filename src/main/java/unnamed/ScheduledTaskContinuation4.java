@@ -5,8 +5,9 @@ import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScheduledTaskContinuation4 extends km2 {
+public final class ScheduledTaskContinuation4 extends ContinuationImpl {
     public ForegroundTaskLauncher scheduler;
     public String taskType;
     public ScheduledTaskRepository repository;
@@ -18,7 +19,7 @@ public final class ScheduledTaskContinuation4 extends km2 {
     public Context context;
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label marks a resumption of runScheduledTask. The fields hold the
         // suspended state, so null is passed for the other arguments.

@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.capability.scheduledtask.tool.ScheduledTaskToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScheduledTaskDeleteContinuation extends CoroutineFrame {
+public final class ScheduledTaskDeleteContinuation extends ContinuationImpl {
     public String taskName;
     public int state;
     public Object result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.schedule.ScheduledTaskExecutionWorker;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for the worker's executeScheduledTask. Its fields keep that call's locals

@@ -3,12 +3,13 @@ package unnamed;
 import ai.android.core.capability.scheduledtask.tool.ScheduledTaskToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for scheduled_task_list. It keeps the result and resume state between
  * suspensions.
  */
-public final class ScheduledTaskListContinuation extends SuspendFrame {
+public final class ScheduledTaskListContinuation extends ContinuationImpl {
     public Object resultValue;
     public int resumeState;
     public final ScheduledTaskToolSet toolSet;

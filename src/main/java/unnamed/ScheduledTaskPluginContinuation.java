@@ -4,6 +4,7 @@ import ai.android.core.capability.scheduledtask.tool.ScheduledTaskToolSet;
 import ai.android.core.extension.InAppPluginRuntime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of requirePluginEnabled; L$0 keeps the plugin runtime across
@@ -21,7 +22,7 @@ public final class ScheduledTaskPluginContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object continueWith(Object obj) {
+   public final Object invokeSuspend(Object obj) {
       this.result = obj;
       // The sign bit on label tells requirePluginEnabled it is being resumed with this object;
       // null is passed as its first argument.

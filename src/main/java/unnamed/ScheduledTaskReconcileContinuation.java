@@ -4,6 +4,7 @@ import ai.android.claw.data.schedule.ScheduledTaskReconcileWorker;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds reconcileTasks's locals across suspensions: the task iterator, the current task, and saved

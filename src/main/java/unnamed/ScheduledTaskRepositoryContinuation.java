@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScheduledTaskRepositoryContinuation extends ContinuationImpl {
    public Object result;

@@ -11,6 +11,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 import java.time.Duration;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Schedules and observes scheduled-task work through a WorkManagerProvider that is created only
@@ -101,7 +102,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         return FlowOps.distinctUntilChanged(new CollectorAdapter(byName, byTag, new ResultMerger(3, null, 4), 0));
     }
 
-    public final Object updateTask(ScheduledTask task, ContinuationFrame continuation) {
+    public final Object updateTask(ScheduledTask task, ContinuationImpl continuation) {
         Object result = Coroutines.withContext(IoDispatcher.INSTANCE, new TaskUpdateBlock(this, task, null, 1), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.capability.scheduledtask.tool.ScheduledTaskToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScheduledTaskSetEnabledContinuation extends ContinuationImpl {
     public String savedString;

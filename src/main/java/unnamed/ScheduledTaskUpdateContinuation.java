@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.capability.scheduledtask.tool.ScheduledTaskToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of scheduled_task_update across suspensions: task name, schedule, description

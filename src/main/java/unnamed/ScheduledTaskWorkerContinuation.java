@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.schedule.ScheduledTaskExecutionWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScheduledTaskWorkerContinuation extends ContinuationImpl {
     public Object result;

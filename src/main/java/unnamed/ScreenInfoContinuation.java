@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.tool.appgui.ScreenToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScreenInfoContinuation extends ContinuationImpl {
    

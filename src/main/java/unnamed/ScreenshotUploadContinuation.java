@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended FeedbackSubmitter.uploadScreenshot call. The L$ fields keep its
  * locals.
  */
-public final class ScreenshotUploadContinuation extends ContinuationBase {
+public final class ScreenshotUploadContinuation extends ContinuationImpl {
    public String L$0;
    public String L$1;
    public UploadContext L$2;
@@ -12,7 +14,7 @@ public final class ScreenshotUploadContinuation extends ContinuationBase {
    public int label;
    public final FeedbackSubmitter this$0;
 
-   public ScreenshotUploadContinuation(FeedbackSubmitter owner, ContinuationBase completion) {
+   public ScreenshotUploadContinuation(FeedbackSubmitter owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -4,6 +4,7 @@ import ai.android.core.service.ClawAccessibilityService;
 import ai.android.core.tool.appgui.ScreenToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps scroll's saved locals and step between suspensions of ScreenToolSet.scroll.

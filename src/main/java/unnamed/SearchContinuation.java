@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for processor.moderateAssistant; the fields carry its state between suspensions.
  */
-public final class SearchContinuation extends km2 {
+public final class SearchContinuation extends ContinuationImpl {
    public RunResult runResult;
    public String text;
    public SessionHolder2 session;
@@ -11,13 +13,13 @@ public final class SearchContinuation extends km2 {
    public int label;
    public final AgentTurnProcessor processor;
 
-   public SearchContinuation(AgentTurnProcessor processor, km2 completion) {
+   public SearchContinuation(AgentTurnProcessor processor, ContinuationImpl completion) {
       super(completion);
       this.processor = processor;
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Marks the continuation as resumed.
       this.label |= Integer.MIN_VALUE;

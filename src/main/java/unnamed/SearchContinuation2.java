@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SearchContinuation2 extends km2 {
+public final class SearchContinuation2 extends ContinuationImpl {
     public Set set;
     public Map map;
     public Map otherMap;
@@ -14,13 +15,13 @@ public final class SearchContinuation2 extends km2 {
     public int label;
     public final TravelPlanner planner;
 
-    public SearchContinuation2(final TravelPlanner planner, final km2 continuation) {
+    public SearchContinuation2(final TravelPlanner planner, final ContinuationImpl continuation) {
         this.planner = planner;
         super(continuation);
     }
 
     @Override
-    public final Object v(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Setting the sign bit of label marks a resume. processGenerations then continues from the
         // state saved in this object, which is why its other arguments are null.

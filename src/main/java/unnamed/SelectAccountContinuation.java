@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.tool.communication.MailToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SelectAccountContinuation extends km2 {
+public final class SelectAccountContinuation extends ContinuationImpl {
     public final MailToolSet toolSet;
     public String text;
     public Object result;
@@ -16,7 +17,7 @@ public final class SelectAccountContinuation extends km2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         // The null argument is a placeholder. selectAccount resumes from this continuation's

@@ -2,19 +2,20 @@ package unnamed;
 
 import java.io.IOException;
 import java.nio.channels.Selector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for SelectorManager.runSelect. selector and pendingRequest keep state across
  * suspensions.
  */
-public final class SelectorContinuation extends SuspendFrame {
+public final class SelectorContinuation extends ContinuationImpl {
     public Object resultValue;
     public int resumeState;
     public Selector selector;
     public SelectorTask pendingRequest;
     public final SelectorManager owner;
 
-    public SelectorContinuation(SelectorManager manager, SuspendFrame frame) {
+    public SelectorContinuation(SelectorManager manager, ContinuationImpl frame) {
         this.owner = manager;
         super(frame);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.nio.channels.Selector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SelectorContinuation2 extends ContinuationImpl {
     public Selector selector;

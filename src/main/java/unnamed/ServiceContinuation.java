@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State of stageCheckpoint across suspension. mutex and name are kept between resumes, and
  * invokeSuspend re-enters with this continuation.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionContinuation extends km2 {
+public final class SessionContinuation extends ContinuationImpl {
     public n79 session;
     public MemoryManager flow;
     public long timestamp;
@@ -17,7 +18,7 @@ public final class SessionContinuation extends km2 {
     }
 
     @Override
-    public final Object v(Object value) {
+    public final Object invokeSuspend(Object value) {
         result = value;
         label |= Integer.MIN_VALUE;
 

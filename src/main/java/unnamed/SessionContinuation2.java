@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of AgentRepositoryImpl.handleEvent across suspension points: objects in the L$
  * fields, ints in I$ and the long in J$.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SessionContinuation3 extends ContinuationImpl {
     public final SmartMemoryWorker client;
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.shortcut.ShortcutDefinition;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of a suspended validateShortcut call so that call can resume where it stopped.

@@ -4,6 +4,7 @@ import ai.android.core.shortcut.ShortcutDefinition;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ShortcutContinuation extends ContinuationImpl {
 

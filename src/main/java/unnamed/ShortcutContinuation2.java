@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.shortcut.ShortcutDefinition;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for AppShortcutRepository.saveShortcut; shortcutStore and definition carry

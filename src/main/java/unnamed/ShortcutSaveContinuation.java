@@ -4,6 +4,7 @@ import ai.android.claw.feature.shortcuts.ShortcutCreationToolSet;
 import ai.android.core.shortcut.ShortcutDefinition;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of saveDirectToolShortcut across suspension points, so the call can resume

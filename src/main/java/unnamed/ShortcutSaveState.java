@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.shortcut.ShortcutDefinition;
 
 import java.io.Closeable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for owner.runCheck. The fields keep that method's locals across suspension.
@@ -32,7 +33,7 @@ public final class ShortcutSaveState extends ContinuationImpl {
      * re-entering runCheck with null arguments.
      */
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastValue = result;
         this.stateBits = this.stateBits | Integer.MIN_VALUE;
         return this.owner.runCheck(null, null, this);

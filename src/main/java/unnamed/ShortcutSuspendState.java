@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.android.core.shortcut.ShortcutDefinition;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShortcutSuspendState extends km2 {
+public final class ShortcutSuspendState extends ContinuationImpl {
     public Object result;
     /**
      * Carries the definition across the suspension inside resolveDefinition.
@@ -11,13 +12,13 @@ public final class ShortcutSuspendState extends km2 {
     public int label;
     public final AppShortcutRepository host;
 
-    public ShortcutSuspendState(final AppShortcutRepository host, final km2 continuation) {
+    public ShortcutSuspendState(final AppShortcutRepository host, final ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }
 
     @Override
-    public final Object v(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The first argument is null here, because on re-entry the state is taken from this

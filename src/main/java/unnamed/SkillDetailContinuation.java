@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.tool.capabilityadmin.SkillToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SkillDetailContinuation extends km2 {
+public final class SkillDetailContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SkillToolSet skillTools;
@@ -12,7 +13,7 @@ public final class SkillDetailContinuation extends km2 {
     public SkillDetailContinuation(SkillToolSet st, Continuation completion) { super(completion); skillTools = st; }
 
     @Override
-    public final Object v(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.resumeState |= Integer.MIN_VALUE;
         return skillTools.loadSkillDetail(null, this);

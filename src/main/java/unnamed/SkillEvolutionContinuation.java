@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.skill.SkillEvolutionManager;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for SkillEvolutionManager.createProposal. Its fields keep locals and counters
@@ -29,7 +30,7 @@ public final class SkillEvolutionContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

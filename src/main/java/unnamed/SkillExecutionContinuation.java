@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.skill.SkillRegistry;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SkillExecutionContinuation extends CoroutineFrame {
+public final class SkillExecutionContinuation extends ContinuationImpl {
   public String skillName;
   public String prompt;
   public List skills;
@@ -18,7 +19,7 @@ public final class SkillExecutionContinuation extends CoroutineFrame {
     public int suspendFlags;
     public final SkillRegistry registry;
 
-    public SkillExecutionContinuation(SkillRegistry registry, CoroutineFrame completion) {
+    public SkillExecutionContinuation(SkillRegistry registry, ContinuationImpl completion) {
         super(completion);
         this.registry = registry;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.skill.SkillRegistry;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SkillInvocationContinuation extends Continuation2 {
+public final class SkillInvocationContinuation extends ContinuationImpl {
     public final SkillRegistry skillRegistry;
     public RegistrySession session;
     public int savedInt;
@@ -13,7 +14,7 @@ public final class SkillInvocationContinuation extends Continuation2 {
     public boolean savedFlag;
     public int resultLabel;
 
-    public SkillInvocationContinuation(SkillRegistry skillRegistry, Continuation2 continuation) {
+    public SkillInvocationContinuation(SkillRegistry skillRegistry, ContinuationImpl continuation) {
         super(continuation);
         this.skillRegistry = skillRegistry;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SkillPromptContinuation extends ContinuationImpl {
     public SkillRequest request;
     public AgentInterceptorRegistry registry;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.android.core.skill.SkillRegistry;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for registry.enableSkill. L$0, L$1 and I$0 hold locals across suspension, and v
  * re-enters with a null first argument.
  */
-public final class SkillRegistrationContinuation extends km2 {
+public final class SkillRegistrationContinuation extends ContinuationImpl {
     public String L$0;
     public n79 L$1;
     public int I$0;
@@ -14,13 +15,13 @@ public final class SkillRegistrationContinuation extends km2 {
     public int label;
     public final SkillRegistry registry;
 
-    public SkillRegistrationContinuation(SkillRegistry registry, km2 completion) {
+    public SkillRegistrationContinuation(SkillRegistry registry, ContinuationImpl completion) {
         super(completion);
         this.registry = registry;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Mark the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;

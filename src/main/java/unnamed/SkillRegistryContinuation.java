@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.skill.SkillRegistry;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SkillRegistryContinuation extends ContinuationImpl {
     public SkillManifest L$0;

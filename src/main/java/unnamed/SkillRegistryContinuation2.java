@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.skill.SkillRegistry;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of deleteUserSkill across suspension. invokeSuspend re-enters it with null and this

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.skill.SkillRegistry;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for SkillRegistry.runSkill. Its fields keep that method's locals across

@@ -3,12 +3,13 @@ package unnamed;
 import ai.android.core.skill.SkillRegistry;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for SkillRegistry.reloadSkills; the skills and devices fields are kept on the
  * frame between runs.
  */
-public final class SkillRegistryContinuation4 extends ContinuationFrame {
+public final class SkillRegistryContinuation4 extends ContinuationImpl {
     public int label;
     public final SkillRegistry registry;
     public Object result;
@@ -26,7 +27,7 @@ public final class SkillRegistryContinuation4 extends ContinuationFrame {
         return skillRegistry.reloadSkills(this);
     }
 
-    public SkillRegistryContinuation4(SkillRegistry skillRegistry, ContinuationFrame continuationFrame) {
+    public SkillRegistryContinuation4(SkillRegistry skillRegistry, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.registry = skillRegistry;
     }

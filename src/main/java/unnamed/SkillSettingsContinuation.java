@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SkillSettingsContinuation extends Continuation2 {
+public final class SkillSettingsContinuation extends ContinuationImpl {
     public MutableRef settingsA;
     public MutableRef settingsB;
     public MutableRef settingsC;

@@ -2,8 +2,9 @@ package unnamed;
 
 import ai.android.core.capability.sms.SmsDraftLauncher;
 import ai.android.core.service.ClawAccessibilityService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SmsDraftContinuation extends km2 {
+public final class SmsDraftContinuation extends ContinuationImpl {
     public String body;
     public int attempt;
     public int retryCount;
@@ -17,7 +18,7 @@ public final class SmsDraftContinuation extends km2 {
     /**
      * Keeps the fields of a suspended openDraft call between resumptions.
      */
-    public SmsDraftContinuation(SmsDraftLauncher smsDraftLauncher, km2 continuation) {
+    public SmsDraftContinuation(SmsDraftLauncher smsDraftLauncher, ContinuationImpl continuation) {
         super(continuation);
         this.launcher = smsDraftLauncher;
     }
@@ -27,7 +28,7 @@ public final class SmsDraftContinuation extends km2 {
      * four nulls and this.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.launcher.openDraft(null, null, null, null, this);

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StartRunContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StartRunContinuation extends ContinuationImpl {
     public ChatTurnRunner savedRunner;
     public TurnState savedState;
     public Object result;
     public int label;
     public final ChatTurnRunner runner;
 
-    public StartRunContinuation(ChatTurnRunner runner, ContinuationBase continuation) {
+    public StartRunContinuation(ChatTurnRunner runner, ContinuationImpl continuation) {
         super(continuation);
         this.runner = runner;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for ActionWorker.execute.
  */
-public final class StateContinuation3 extends km2 {
+public final class StateContinuation3 extends ContinuationImpl {
     public ActionController controller;
     public p6d source;
     public Object result;
@@ -16,7 +17,7 @@ public final class StateContinuation3 extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Resumes execute with this frame. The sign bit on label marks a resume.

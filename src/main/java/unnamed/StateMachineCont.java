@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineCont extends CoroutineFrame {
+public final class StateMachineCont extends ContinuationImpl {
     public ArrayList collected;
     public Object result;
     public int label;
     public final AttachmentUrlResolver owner;
 
     public StateMachineCont(AttachmentUrlResolver attachmentUrlResolver,
-            CoroutineFrame continuation) {
+            ContinuationImpl continuation) {
         super(continuation);
         this.owner = attachmentUrlResolver;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateMachineContinuation12 extends ContinuationImpl {
     public final MemoryExtractor extractor;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation3 extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation3 extends ContinuationImpl {
     public final AgentDatabase dto;
     public int label;
     public Object object;
@@ -8,7 +10,7 @@ public final class StateMachineContinuation3 extends SuspendFrame {
     public AgentDatabase step2;
     public AgentMessagePart step3;
 
-    public StateMachineContinuation3(AgentDatabase agentDatabase, SuspendFrame suspendLambda) {
+    public StateMachineContinuation3(AgentDatabase agentDatabase, ContinuationImpl suspendLambda) {
         super(suspendLambda);
         this.dto = agentDatabase;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation4 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation4 extends ContinuationImpl {
     /**
      * L$0 and L$1 hold values that live across suspension points of fetchPrepared.
      */
@@ -10,13 +12,13 @@ public final class StateMachineContinuation4 extends ContinuationFrame {
     public final AgentTurnRunner owner;
     public Object result;
 
-    public StateMachineContinuation4(AgentTurnRunner agentTurnRunner, ContinuationFrame continuation) {
+    public StateMachineContinuation4(AgentTurnRunner agentTurnRunner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = agentTurnRunner;
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label so fetchPrepared sees a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;

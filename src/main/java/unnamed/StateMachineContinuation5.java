@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateMachineContinuation5 extends ContinuationImpl {
     public long J$0;
     public ValueHolder4 L$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateMachineContinuation8 extends ContinuationImpl {
     public Object resumeValue;
     public int labelBits;

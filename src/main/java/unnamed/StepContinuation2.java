@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for ChatController.runChatStep; chat, text and timestamp survive the
  * suspension here.
  */
-public final class StepContinuation2 extends BaseContinuation {
+public final class StepContinuation2 extends ContinuationImpl {
    public Chat chat;
    public String text;
    public long timestamp;
@@ -12,7 +14,7 @@ public final class StepContinuation2 extends BaseContinuation {
    public int label;
    public final ChatController controller;
 
-   public StepContinuation2(final ChatController controller, final BaseContinuation completion) {
+   public StepContinuation2(final ChatController controller, final ContinuationImpl completion) {
       super(completion);
       this.controller = controller;
    }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class StepContinuation3 extends km2 {
-    public StepContinuation3(StepRunner runner, km2 continuation) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation3 extends ContinuationImpl {
+    public StepContinuation3(StepRunner runner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = runner;
     }
@@ -11,7 +13,7 @@ public final class StepContinuation3 extends km2 {
      * set before each re-entry.
      */
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return StepRunner.execute(this.owner, null, null, null, null, null, null, this);

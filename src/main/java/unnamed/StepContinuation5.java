@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepContinuation5 extends km2 {
+public final class StepContinuation5 extends ContinuationImpl {
     public SocialConnectionDemand demand;
     public int flags;
     public final SyncEventCollector owner;
@@ -15,7 +16,7 @@ public final class StepContinuation5 extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the sign bit of flags before re-entering refreshState
         // with the saved fields.

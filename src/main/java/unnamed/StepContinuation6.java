@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepContinuation6 extends km2 {
+public final class StepContinuation6 extends ContinuationImpl {
     public Object lastResult;
     public int stateFlags;
     public final SyncStepCollector collector;
@@ -13,7 +14,7 @@ public final class StepContinuation6 extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         // Stores the resumed value and marks the sign bit before calling collector.process again
         // with this continuation.

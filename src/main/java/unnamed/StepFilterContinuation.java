@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepFilterContinuation extends km2 {
+public final class StepFilterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StepFilter owner;
@@ -13,7 +14,7 @@ public final class StepFilterContinuation extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit is set, so the low bits keep the step number. For example, 2 becomes
         // 0x80000002.

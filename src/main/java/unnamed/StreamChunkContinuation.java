@@ -4,11 +4,12 @@ import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamRespon
 import ai.android.core.agent.executor.OpenAICompatibleStreamChoice;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended handleResponse call while stream chunks are processed.
  */
-public final class StreamChunkContinuation extends CoroutineFrame {
+public final class StreamChunkContinuation extends ContinuationImpl {
    public OpenAICompatibleChatCompletionStreamResponse chunks;
    public CacheWriter stream;
    public BoxedValue accumulator;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StreamContinuation extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StreamContinuation extends ContinuationImpl {
     public AsyncLock request;
     public int index;
     public Object result;
     public int suspendFlags;
     public final ChatController owner;
 
-    public StreamContinuation(ChatController controller, CoroutineFrame continuation) {
+    public StreamContinuation(ChatController controller, ContinuationImpl continuation) {
         super(continuation);
         this.owner = controller;
     }

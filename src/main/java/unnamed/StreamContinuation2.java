@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StreamContinuation2 extends km2 {
+public final class StreamContinuation2 extends ContinuationImpl {
 
     public final EntryLifecycleManager owner;
 
@@ -21,13 +22,13 @@ public final class StreamContinuation2 extends km2 {
      * Holds the locals of expireEntries across suspension points so the call can resume where it
      * stopped.
      */
-    public StreamContinuation2(EntryLifecycleManager owner, km2 completion) {
+    public StreamContinuation2(EntryLifecycleManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption for the state machine in expireEntries.
         this.resumeState |= Integer.MIN_VALUE;

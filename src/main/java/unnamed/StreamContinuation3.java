@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StreamContinuation3 extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StreamContinuation3 extends ContinuationImpl {
     public String title;
     public String subtitle;
     public String body;
@@ -10,7 +12,7 @@ public final class StreamContinuation3 extends CoroutineFrame {
     public final AgentRepositoryImpl owner;
     public int labelBits;
 
-    public StreamContinuation3(AgentRepositoryImpl agentRepositoryImpl, CoroutineFrame continuation) {
+    public StreamContinuation3(AgentRepositoryImpl agentRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.owner = agentRepositoryImpl;
     }

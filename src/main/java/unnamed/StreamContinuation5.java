@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StreamContinuation5 extends CoroutineFrame {
+public final class StreamContinuation5 extends ContinuationImpl {
   public boolean done;
   public int label;
   public Object result;

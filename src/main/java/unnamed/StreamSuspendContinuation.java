@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StreamSuspendContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StreamSuspendContinuation extends ContinuationImpl {
     public RunResult state;
     public AgentInterceptorRegistry source;
     public String tag;
@@ -11,7 +13,7 @@ public final class StreamSuspendContinuation extends km2 {
     public int stateBits;
     public final ShortcutRunner outer;
 
-    public StreamSuspendContinuation(ShortcutRunner owner, km2 continuation) {
+    public StreamSuspendContinuation(ShortcutRunner owner, ContinuationImpl continuation) {
         super(continuation);
         this.outer = owner;
     }
@@ -21,7 +23,7 @@ public final class StreamSuspendContinuation extends km2 {
      * continuation instead of fresh arguments.
      */
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.stateBits |= Integer.MIN_VALUE;
         return this.outer.execute(null, null, null, this);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StreamingSession extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StreamingSession extends ContinuationImpl {
         public int retryCount;
         public String sessionId;
         public long durationMs;
@@ -14,13 +16,13 @@ public final class StreamingSession extends km2 {
         public int resultFlags;
         public final RecordingSyncManager service;
 
-        public StreamingSession(RecordingSyncManager recordingSyncManager, km2 continuation) {
+        public StreamingSession(RecordingSyncManager recordingSyncManager, ContinuationImpl continuation) {
             super(continuation);
             this.service = recordingSyncManager;
         }
 
         @Override
-        public final Object v(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             this.result = obj;
             this.resultFlags |= Integer.MIN_VALUE;
             return service.reconcileRecording(0L, 0, false, null, null, 0L, this);

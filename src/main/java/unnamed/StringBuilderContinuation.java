@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ChunkReader.readAll. builder keeps the accumulated text across suspensions.
  */
-public final class StringBuilderContinuation extends ContinuationFrame {
+public final class StringBuilderContinuation extends ContinuationImpl {
     public StringBuilder builder;
     public Object result;
     public int label;

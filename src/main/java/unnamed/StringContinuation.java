@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state of a suspended deleteScheduledTask call on MultiRoleHolder. Label and result carry
  * the resume point and the resumed value.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended EntryLifecycleManager.collectDescendants call. The L$ fields keep
  * its locals.
  */
-public final class StringMapContinuation extends ContinuationBase {
+public final class StringMapContinuation extends ContinuationImpl {
    public String L$0;
    public TaskState L$1;
    public LinkedHashMap L$2;
@@ -15,7 +16,7 @@ public final class StringMapContinuation extends ContinuationBase {
    public int label;
    public final EntryLifecycleManager this$0;
 
-   public StringMapContinuation(EntryLifecycleManager owner, ContinuationBase completion) {
+   public StringMapContinuation(EntryLifecycleManager owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

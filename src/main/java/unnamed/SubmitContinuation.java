@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SubmitContinuation extends ContinuationImpl {
    public String firstText;
    public String secondText;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallContinuation10 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation10 extends ContinuationImpl {
     
     // State machine fields for coroutine
     public int label;
@@ -10,7 +12,7 @@ public final class SuspendCallContinuation10 extends km2 {
     
     public final ToolRunner owner;
 
-    public SuspendCallContinuation10(ToolRunner owner, km2 completion) {
+    public SuspendCallContinuation10(ToolRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,7 +21,7 @@ public final class SuspendCallContinuation10 extends km2 {
      * Resumes the suspended call with the given result.
      */
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, keeping the state number in the low bits. It then re-enters
         // lookupAndRemove with this continuation.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation11 extends km2 {
+public final class SuspendCallContinuation11 extends ContinuationImpl {
     public ValueHolder4 block;
     public Object result;
     public int label;
@@ -12,7 +13,7 @@ public final class SuspendCallContinuation11 extends km2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         // The sign bit marks resumption. awaitProducerClose continues from this frame's label and

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of fetchAllPages across suspension points so the call can resume where it
  * stopped instead of starting over.
  */
-public final class SuspendCallContinuation13 extends km2 {
+public final class SuspendCallContinuation13 extends ContinuationImpl {
     public NotificationFeedKey feedKey;
     public RouteBinding routeBinding;
     public b79 holder;
@@ -23,13 +24,13 @@ public final class SuspendCallContinuation13 extends km2 {
     public int label;
     public final NotificationRepository repository;
 
-    public SuspendCallContinuation13(NotificationRepository repository, km2 continuation) {
+    public SuspendCallContinuation13(NotificationRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object objFetchAllPages;
         result = obj;
         // Setting the sign bit marks this continuation as resumed, so fetchAllPages continues from

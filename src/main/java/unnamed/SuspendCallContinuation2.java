@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +10,7 @@ public final class SuspendCallContinuation2 extends km2 {
 
     public final Pop3MailClient owner;
 
-    public SuspendCallContinuation2(Pop3MailClient pop3mailclient, km2 continuation) {
+    public SuspendCallContinuation2(Pop3MailClient pop3mailclient, ContinuationImpl continuation) {
 
         super(continuation);
         this.owner = pop3mailclient;
@@ -20,7 +22,7 @@ public final class SuspendCallContinuation2 extends km2 {
      * continuation.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallContinuation3 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation3 extends ContinuationImpl {
     public DiscordApiClient owner;
     public BackendResponse scope;
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendCallContinuation3 extends km2 {
     public int stateBits;
     public final DiscordApiClient outer;
 
-    public SuspendCallContinuation3(DiscordApiClient owner, km2 continuation) {
+    public SuspendCallContinuation3(DiscordApiClient owner, ContinuationImpl continuation) {
         super(continuation);
         this.outer = owner;
     }
@@ -18,7 +20,7 @@ public final class SuspendCallContinuation3 extends km2 {
      * this continuation. The null arguments are not read on re-entry.
      */
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.stateBits |= Integer.MIN_VALUE;
         return this.outer.createMessage(null, null, null, null, null, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds executePlugin's state across suspension; the fields keep its locals between resumptions.
  */

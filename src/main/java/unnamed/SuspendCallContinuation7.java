@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending processItem call on its owner; the pending fields keep that call's
  * locals across a suspension.

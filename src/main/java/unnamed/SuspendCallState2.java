@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallState2 extends km2 {
+public final class SuspendCallState2 extends ContinuationImpl {
 
     public Object result;
     public int stateBits;
@@ -16,13 +17,13 @@ public final class SuspendCallState2 extends km2 {
     public int indexC;
     public int indexD;
 
-    public SuspendCallState2(RetryingExecutor owner, km2 continuation) {
+    public SuspendCallState2(RetryingExecutor owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.executeWithRetry(null, null, this);

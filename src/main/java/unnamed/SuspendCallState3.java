@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for Recorder.process. The fields keep its locals alive across suspension points.
  */
-public final class SuspendCallState3 extends ContinuationFrame {
+public final class SuspendCallState3 extends ContinuationImpl {
     public long longValue;
     public Locale locale;
     public RecordSource source;
@@ -30,7 +31,7 @@ public final class SuspendCallState3 extends ContinuationFrame {
     public int label;
     public final Recorder owner;
 
-    public SuspendCallState3(Recorder recorder, ContinuationFrame continuationFrame) {
+    public SuspendCallState3(Recorder recorder, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.owner = recorder;
     }

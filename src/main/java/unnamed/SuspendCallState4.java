@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of a suspended invokeWithRetry call alive between suspension points.
  */
-public final class SuspendCallState4 extends km2 {
+public final class SuspendCallState4 extends ContinuationImpl {
    public RequestContext request;
    public ToolSelection selection;
    public List list;
@@ -18,13 +19,13 @@ public final class SuspendCallState4 extends km2 {
    public int label;
    public final ToolRunner runner;
 
-   public SuspendCallState4(ToolRunner runner, km2 completion) {
+   public SuspendCallState4(ToolRunner runner, ContinuationImpl completion) {
       super(completion);
       this.runner = runner;
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit of label flags this call as a resumption of invokeWithRetry.
       this.label |= Integer.MIN_VALUE;

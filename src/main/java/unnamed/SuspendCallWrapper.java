@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.mail.account.MailAccountConfig;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended connect call between resumptions.

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCollector extends km2 {
+public final class SuspendCollector extends ContinuationImpl {
     public ArrayList L$0;
     public Iterator L$1;
     public Object result;
@@ -11,13 +12,13 @@ public final class SuspendCollector extends km2 {
     public final TravelPlanRefresher2 this$0;
     public int resultFlags;
 
-    public SuspendCollector(TravelPlanRefresher2 travelPlanRefresher2, km2 continuation) {
+    public SuspendCollector(TravelPlanRefresher2 travelPlanRefresher2, ContinuationImpl continuation) {
         this.this$0 = travelPlanRefresher2;
         super(continuation);
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // L$0 and L$1 keep the list and iterator across suspension. v stores the resumed value and
         // flags resultFlags before re-entering cancelRefresh with this frame.

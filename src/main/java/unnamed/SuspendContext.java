@@ -7,6 +7,7 @@ import ai.android.core.tool.communication.MailToolSet;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of MailToolSet.sendMail while it is suspended. Every field must survive between

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public String key;
     public StateHolder4 value;
@@ -10,13 +12,13 @@ public final class SuspendContinuation extends km2 {
     public n79 cursor;
     public final InteractionService owner;
 
-    public SuspendContinuation(InteractionService service, km2 continuation) {
+    public SuspendContinuation(InteractionService service, ContinuationImpl continuation) {
         super(continuation);
         owner = service;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Sets the top bit of labelState before re-entering withKeyLock with this object carrying
         // the saved fields.

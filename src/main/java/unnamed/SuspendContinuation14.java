@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for StageProcessor.process. It holds the result and the resume label.
@@ -16,7 +17,7 @@ public final class SuspendContinuation14 extends ContinuationImpl {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation17 extends CoroutineFrame {
+public final class SuspendContinuation17 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StageProcessor owner;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation18 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation18 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AgentSession owner;
 
-    public SuspendContinuation18(final AgentSession agentSession, final Continuation2 continuation) {
+    public SuspendContinuation18(final AgentSession agentSession, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = agentSession;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds refreshSession's locals across suspensions so the call can resume where it stopped.
  */
-public final class SuspendContinuation19 extends ContinuationFrame {
+public final class SuspendContinuation19 extends ContinuationImpl {
     public RefreshGuard guard;
     public String key;
     public int index;
@@ -13,7 +15,7 @@ public final class SuspendContinuation19 extends ContinuationFrame {
     public int resultState;
     public final BootstrapRepository owner;
 
-    public SuspendContinuation19(BootstrapRepository bootstrapRepository, ContinuationFrame completion) {
+    public SuspendContinuation19(BootstrapRepository bootstrapRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = bootstrapRepository;
     }

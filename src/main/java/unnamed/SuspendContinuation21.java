@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation21 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation21 extends ContinuationImpl {
 
     public long lastTimestamp;
     public long elapsedMillis;
@@ -9,7 +11,7 @@ public final class SuspendContinuation21 extends Continuation2 {
     public final BackendSyncCoordinator owner;
     public String savedKey;
 
-    public SuspendContinuation21(BackendSyncCoordinator owner, Continuation2 km) {
+    public SuspendContinuation21(BackendSyncCoordinator owner, ContinuationImpl km) {
         super(km);
         this.owner = owner;
     }

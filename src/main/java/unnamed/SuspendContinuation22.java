@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation22 extends ContinuationImpl {
     public VariantHolder node;
     public CancellableTask state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state of a suspended resolveSession call. The L$ fields hold its locals, and label holds
  * the resume point.

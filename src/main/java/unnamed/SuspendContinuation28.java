@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation28 extends ContinuationImpl {
     public final PageSyncRepository owner;
     public MemoFinder target;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationStep {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public final ChatController controller;
     public int labelBits;
 
-    public SuspendContinuation3(ChatController chatController, ContinuationStep continuation) {
+    public SuspendContinuation3(ChatController chatController, ContinuationImpl continuation) {
         super(continuation);
         this.controller = chatController;
     }

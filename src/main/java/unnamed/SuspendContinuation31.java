@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation31 extends SuspendFrame {
+public final class SuspendContinuation31 extends ContinuationImpl {
     public Collection collection;
     public Iterator iterator;
     public MailChannel dataSource;
@@ -13,7 +14,7 @@ public final class SuspendContinuation31 extends SuspendFrame {
     public int label;
     public final MailAccountRouter owner;
 
-    public SuspendContinuation31(MailAccountRouter owner, SuspendFrame completion) {
+    public SuspendContinuation31(MailAccountRouter owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

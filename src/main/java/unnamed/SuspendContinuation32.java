@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for FlowMappingCollector.process; stores the result and re-enters process with
  * this frame.
  */
-public final class SuspendContinuation32 extends ContinuationFrame {
+public final class SuspendContinuation32 extends ContinuationImpl {
     public int label;
     public final FlowMappingCollector collector;
     public Object result;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for SyncEventCollector.handleEvent. label holds the resume point, and
  * spilledLong keeps a long value across suspension.
  */
-public final class SuspendContinuation33 extends Continuation2 {
+public final class SuspendContinuation33 extends ContinuationImpl {
     public long spilledLong;
     public int label;
     public final SyncEventCollector this$0;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation36 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation36 extends ContinuationImpl {
     public Object result;
     public int state;
     public final GuidedMemoService repository;
@@ -13,13 +15,13 @@ public final class SuspendContinuation36 extends km2 {
     public ValueHolder4 scope;
     public boolean isRetry;
 
-    public SuspendContinuation36(GuidedMemoService repository, km2 continuation) {
+    public SuspendContinuation36(GuidedMemoService repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         // Re-enters execute with null and false placeholders. The saved arguments live in this

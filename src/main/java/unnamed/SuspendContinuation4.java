@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
    public final MemoViewModel owner;
 
-   public SuspendContinuation4(MemoViewModel owner, CoroutineFrame completion) {
+   public SuspendContinuation4(MemoViewModel owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation5 extends ContinuationImpl {
     public final AgentRepositoryImpl this$0;
     public Object result;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds selectModel's locals between suspensions. result and label carry the resume value and the
  * current step.
  */
-public final class SuspendContinuation6 extends ContinuationFrame {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public final ModelSelectionViewModel this$0;
     public UploadRequest L$0;
     public String L$1;
@@ -12,7 +14,7 @@ public final class SuspendContinuation6 extends ContinuationFrame {
     public Object result;
     public int label;
 
-    public SuspendContinuation6(ModelSelectionViewModel modelSelectionViewModel, ContinuationFrame continuation) {
+    public SuspendContinuation6(ModelSelectionViewModel modelSelectionViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = modelSelectionViewModel;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation7 extends SuspendContinuationBase {
+public final class SuspendContinuation7 extends ContinuationImpl {
    public AgentSession owner;
    public Throwable error;
    public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds TelegramTurnPresenter.streamTurn locals across suspension points.
  */

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuationState2 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationState2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PluginRemoteSync owner;
 
-    public SuspendContinuationState2(PluginRemoteSync pluginRemoteSync, km2 continuation) {
+    public SuspendContinuationState2(PluginRemoteSync pluginRemoteSync, ContinuationImpl continuation) {
         super(continuation);
         this.owner = pluginRemoteSync;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Records the result and sets the sign bit of label before re-entering reconcileGrant with
         // this object.

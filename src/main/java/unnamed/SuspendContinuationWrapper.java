@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for runCleanup, holding its saved result, failure and label.
  */
-public final class SuspendContinuationWrapper extends ContinuationFrame {
+public final class SuspendContinuationWrapper extends ContinuationImpl {
     public Exception failure;
     public Object result;
     public final RecordingTranscriptRepository source;
     public int label;
 
-    public SuspendContinuationWrapper(RecordingTranscriptRepository recordingTranscriptRepository, ContinuationFrame continuation) {
+    public SuspendContinuationWrapper(RecordingTranscriptRepository recordingTranscriptRepository, ContinuationImpl continuation) {
         super(continuation);
         this.source = recordingTranscriptRepository;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for owner.process. v stores the resumed result and re-enters process with a null
  * first argument.
  */
-public final class SuspendDelegate extends km2 {
+public final class SuspendDelegate extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDelegateOwner owner;
@@ -17,7 +18,7 @@ public final class SuspendDelegate extends km2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Mark the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendFetchContinuation extends ContinuationImpl {
     public int stateBits;
     public FetchState stateB;
@@ -14,7 +16,7 @@ public final class SuspendFetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so fetchInternal continues from its saved state instead
         // of starting a new fetch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendFunctionContinuation extends ContinuationImpl {
     public ActionController frame;
     public Object result;

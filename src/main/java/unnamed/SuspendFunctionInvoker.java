@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Runs block once. Label 0 starts it, label 1 returns the resumed result, and any later resume
  * reports an already completed coroutine.
  */
-public final class SuspendFunctionInvoker extends ContinuationFrame {
+public final class SuspendFunctionInvoker extends ContinuationImpl {
     public int label;
     public final Function2 block;
     public final Continuation completion;

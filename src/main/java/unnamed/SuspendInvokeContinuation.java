@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvokeContinuation extends km2 {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public int label;
     public ComposeCallbackAdapter job;
     public Object result;
@@ -12,7 +13,7 @@ public final class SuspendInvokeContinuation extends km2 {
     }
 
     @Override
-    public Object v(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks this call as a resume, not a first entry.
         this.label |= Integer.MIN_VALUE;

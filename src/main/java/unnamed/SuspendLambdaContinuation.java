@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for applyChanges; the fields keep the locals of a suspended call so they survive
  * until it resumes.
  */
-public final class SuspendLambdaContinuation extends km2 {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public gh frame;
     public n79 scope;
     public hh left;
@@ -16,13 +18,13 @@ public final class SuspendLambdaContinuation extends km2 {
     public int resultFlags;
     public final lv2 owner;
 
-    public SuspendLambdaContinuation(lv2 owner, km2 completion) {
+    public SuspendLambdaContinuation(lv2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit of resultFlags before re-entering applyChanges, which reads the stored
         // result from this continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendLambdaContinuation3 extends ContinuationImpl {
     public ClawRuntime frame;
     public Object result;

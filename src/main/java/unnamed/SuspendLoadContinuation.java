@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of runFullSync across suspensions, including both iterators, the sets and the
@@ -37,7 +38,7 @@ public final class SuspendLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) throws IOException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) throws IOException, NoSuchAlgorithmException {
         this.result = obj;
         // Setting the sign bit marks this call as a resumption of runFullSync, not a fresh start.
         this.stateBits |= Integer.MIN_VALUE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultHolder extends km2 {
+public final class SuspendResultHolder extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTask owner;
@@ -17,7 +18,7 @@ public final class SuspendResultHolder extends km2 {
      * resumed call and continue from its saved step instead of starting over.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.execute(null, this);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultWithState extends km2 {
+public final class SuspendResultWithState extends ContinuationImpl {
     public Object result;
     public int label;
     /**
@@ -22,7 +23,7 @@ public final class SuspendResultWithState extends km2 {
      * with this object.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.process(null, this);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResumeState extends BaseContinuation {
+public final class SuspendResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingOwner owner;

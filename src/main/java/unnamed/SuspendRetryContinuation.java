@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendRetryContinuation extends ResumableStep {
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public RunResult state;
     public Object lastResult;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendRetryContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRetryContinuation2 extends ContinuationImpl {
     public Chat chat;
     public Job3 job;
     public int savedInt;
@@ -8,7 +10,7 @@ public final class SuspendRetryContinuation2 extends Continuation2 {
     public int flags;
     public final ChatRepository owner;
 
-    public SuspendRetryContinuation2(ChatRepository chatRepository, Continuation2 continuation) {
+    public SuspendRetryContinuation2(ChatRepository chatRepository, ContinuationImpl continuation) {
         this.owner = chatRepository;
         super(continuation);
     }

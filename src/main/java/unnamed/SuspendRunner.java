@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendRunner extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRunner extends ContinuationImpl {
     public long timestamp;
     public final DownloadManager owner;
     public DownloadManager cacheEntry;
@@ -9,13 +11,13 @@ public final class SuspendRunner extends km2 {
     public int label;
     public AmbientRecordingEntity store;
 
-    public SuspendRunner(DownloadManager downloadManager, km2 continuation) {
+    public SuspendRunner(DownloadManager downloadManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = downloadManager;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return DownloadManager.markAcknowledged(this.owner, null, null, 0L, this);

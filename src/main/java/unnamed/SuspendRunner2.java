@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores a resumed result and re-enters OwnerClass.suspendCall with itself.
  */
-public final class SuspendRunner2 extends km2 {
+public final class SuspendRunner2 extends ContinuationImpl {
     
     public Object m_result;
     
@@ -13,13 +15,13 @@ public final class SuspendRunner2 extends km2 {
     
     public Buffer2 pendingResult;
     
-    public SuspendRunner2(OwnerClass ownerClass, km2 completion) {
+    public SuspendRunner2(OwnerClass ownerClass, ContinuationImpl completion) {
         super(completion);
         owner = ownerClass;
     }
     
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         m_result = result;
         // The sign bit of label marks a resumed call.
         label |= Integer.MIN_VALUE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateA extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateA extends ContinuationImpl {
     public final NamedSuspendTask owner;
     public NamedSuspendTask ownerFlow;
     public Object result;
@@ -16,13 +18,13 @@ public final class SuspendStateA extends km2 {
     public int stateIndexC;
     public String stateText;
 
-    public SuspendStateA(NamedSuspendTask owner, km2 completion) {
+    public SuspendStateA(NamedSuspendTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.resultState |= Integer.MIN_VALUE;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateA2 extends km2 {
+public final class SuspendStateA2 extends ContinuationImpl {
    public Endpoint endpoint;
    public Object result;
    public int label;
@@ -12,7 +13,7 @@ public final class SuspendStateA2 extends km2 {
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of label marks this frame as resumed before it re-enters getResponse with
       // this state.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateB2 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateB2 extends ContinuationImpl {
    public Object result;
    public DiscordApiClient client;
    public BackendResponse response;
@@ -8,13 +10,13 @@ public final class SuspendStateB2 extends km2 {
    public int label;
    public final DiscordApiClient owner;
 
-   public SuspendStateB2(DiscordApiClient owner, km2 completion) {
+   public SuspendStateB2(DiscordApiClient owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of label marks a resume. getCurrentUser is re-entered on owner with this
       // state as the continuation.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateC extends km2 {
+public final class SuspendStateC extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowMappingCollector collector;
@@ -13,7 +14,7 @@ public final class SuspendStateC extends km2 {
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of label marks a resume. process is re-entered on collector with this state.
       this.label |= Integer.MIN_VALUE;

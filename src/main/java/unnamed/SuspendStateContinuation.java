@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateContinuation extends km2 {
+public final class SuspendStateContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public Object value;
@@ -14,7 +15,7 @@ public final class SuspendStateContinuation extends km2 {
     }
 
     @Override
-    public final Object v(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.process(null, this);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of SuspendStateMachine.resume across suspensions.
  */
-public final class SuspendStateContinuation2 extends km2 {
+public final class SuspendStateContinuation2 extends ContinuationImpl {
     public Object result;
     public ActionController continuation;
     public int label;
     public SuspendableExecutor ownerState;
     public final SuspendStateMachine owner;
 
-    public SuspendStateContinuation2(SuspendStateMachine owner, km2 completion) {
+    public SuspendStateContinuation2(SuspendStateMachine owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

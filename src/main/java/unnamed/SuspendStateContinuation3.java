@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of owner.process between resumptions.
  */
-public final class SuspendStateContinuation3 extends km2 {
+public final class SuspendStateContinuation3 extends ContinuationImpl {
     public final ChunkingInvoker owner;
 
     public Object result;
@@ -17,7 +18,7 @@ public final class SuspendStateContinuation3 extends km2 {
     }
 
     @Override
-    public final Object v(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         // Setting the sign bit of label tells process it is resuming, not starting.
         this.label |= Integer.MIN_VALUE;

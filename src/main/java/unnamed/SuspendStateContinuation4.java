@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateContinuation4 extends km2 {
+public final class SuspendStateContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final InterceptorChain chain;
@@ -13,7 +14,7 @@ public final class SuspendStateContinuation4 extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // The sign bit marks resumption, so proceed continues from its saved label rather than
         // restarting.

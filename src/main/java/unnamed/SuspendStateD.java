@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateD extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateD extends ContinuationImpl {
    public CoroutineJob2 job;
    public Object result;
    public int label;
@@ -12,7 +14,7 @@ public final class SuspendStateD extends km2 {
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of label marks a resume. execute is re-entered on step with this state.
       this.label |= Integer.MIN_VALUE;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendStateMachine10 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine10 extends ContinuationImpl {
     public ResultCallback spilledOwner;
     public int tempIndex;
     public Object result;
     public int label;
     public final ResultCallback stateMachine;
 
-    public SuspendStateMachine10(ResultCallback owner, ContinuationBase completion) {
+    public SuspendStateMachine10(ResultCallback owner, ContinuationImpl completion) {
         stateMachine = owner;
         super(completion);
     }

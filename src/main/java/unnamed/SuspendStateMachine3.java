@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStateMachine3 extends ContinuationImpl {
     public final SuspendingTask task;
     public Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine7 extends km2 {
+public final class SuspendStateMachine7 extends ContinuationImpl {
 
     public int label;
 
@@ -14,7 +15,7 @@ public final class SuspendStateMachine7 extends km2 {
 
     // Stores the delivered result and re-enters the suspended call.
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing in Integer.MIN_VALUE sets only the sign bit, so label turns negative while its
         // other bits keep their values.

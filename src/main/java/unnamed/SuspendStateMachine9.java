@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine9 extends km2 {
+public final class SuspendStateMachine9 extends ContinuationImpl {
     public Exception exception;
     public Object result;
     public int label;
@@ -12,7 +13,7 @@ public final class SuspendStateMachine9 extends km2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumed call, so readChunk continues from the saved label instead
         // of starting over.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The continuation frame for Recorder.record. Its fields keep locals alive across suspension

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendableResult extends ContinuationFrame {
+public final class SuspendableResult extends ContinuationImpl {
     public SearchContext L$0;
     public Map L$1;
     public String L$2;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendedCall extends CoroutineStep {
+public final class SuspendedCall extends ContinuationImpl {
    public final AgentDatabase scope;
    public AgentDatabase owner;
    public AgentSessionEntity request;
@@ -13,13 +14,13 @@ public final class SuspendedCall extends CoroutineStep {
    public Object outcome;
    public int label;
 
-   public SuspendedCall(AgentDatabase scope, CoroutineStep caller) {
+   public SuspendedCall(AgentDatabase scope, ContinuationImpl caller) {
       super(caller);
       this.scope = scope;
    }
 
    @Override
-   public final Object invokeStep(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.outcome = value;
       // Sets the sign bit of label before storeMessages is entered again with this frame. The
       // other arguments are passed as null.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendedCallState extends km2 {
+public final class SuspendedCallState extends ContinuationImpl {
     public ald L$0;
     public Object result;
     public int label;
@@ -15,7 +16,7 @@ public final class SuspendedCallState extends km2 {
     }
 
     @Override
-    public final Object v(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the sign bit of label and keeps its low bits, then re-enters lb8.k with this state.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendedCallState2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedCallState2 extends ContinuationImpl {
    public UnmodifiableStringMap user;
    public Object input;
    public Object output;
@@ -13,7 +15,7 @@ public final class SuspendedCallState2 extends Continuation2 {
    public int resumeFlags;
    public final CallOwner owner;
 
-   public SuspendedCallState2(CallOwner owner, Continuation2 completion) {
+   public SuspendedCallState2(CallOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendedPipeline extends CoroutineStep {
+public final class SuspendedPipeline extends ContinuationImpl {
    public RequestSpec request;
    public ResponseSink response;
    public JobHandle owner;
@@ -15,7 +16,7 @@ public final class SuspendedPipeline extends CoroutineStep {
    }
 
    @Override
-   public final Object invokeStep(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       this.state |= Integer.MIN_VALUE;
       // Sets the sign bit of state, then runs PipelineRunner again with this frame. The other

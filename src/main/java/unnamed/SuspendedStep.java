@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended ChatController.reloadAll call across suspension points.
  */
-public final class SuspendedStep extends CoroutineFrame {
+public final class SuspendedStep extends ContinuationImpl {
    public StepState L$0;
    public int L$1;
    public Object result;
    public int label;
    public final ChatController this$0;
 
-   public SuspendedStep(ChatController $receiver, CoroutineFrame $completion) {
+   public SuspendedStep(ChatController $receiver, ContinuationImpl $completion) {
       super($completion);
       this.this$0 = $receiver;
    }

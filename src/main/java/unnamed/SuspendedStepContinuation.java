@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for CheckpointCompactor.compact; its fields keep request, payload and session
  * across a suspension.
  */
-public final class SuspendedStepContinuation extends BaseContinuation {
+public final class SuspendedStepContinuation extends ContinuationImpl {
    public AgentRequest request;
    public StepPayload payload;
    public PromptSession2 session;
@@ -12,7 +14,7 @@ public final class SuspendedStepContinuation extends BaseContinuation {
    public int label;
    public final CheckpointCompactor compactor;
 
-   public SuspendedStepContinuation(final CheckpointCompactor compactor, final BaseContinuation completion) {
+   public SuspendedStepContinuation(final CheckpointCompactor compactor, final ContinuationImpl completion) {
       super(completion);
       this.compactor = compactor;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCall extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
     public TaskStatus session;
     public final ReasoningStreamer owner;
     public Object result;
@@ -9,12 +11,12 @@ public final class SuspendingCall extends km2 {
     public Object intermediate;
     public int index;
 
-    public SuspendingCall(ReasoningStreamer owner, km2 completion) {
+    public SuspendingCall(ReasoningStreamer owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Saves the result and sets the sign bit of resultFlags, then re-enters finishStream with
         // this continuation.

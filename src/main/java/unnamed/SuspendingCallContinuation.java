@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the call's locals between suspensions. owner is the ChatController that canResume runs on
  * again.
  */
-public final class SuspendingCallContinuation extends km2 {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public final ChatController owner;
     public int labelA;
     public int count;
@@ -14,13 +16,13 @@ public final class SuspendingCallContinuation extends km2 {
     public String key;
     public s5d state;
 
-    public SuspendingCallContinuation(ChatController chatController, km2 completion) {
+    public SuspendingCallContinuation(ChatController chatController, ContinuationImpl completion) {
         super(completion);
         this.owner = chatController;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
         // Marks the resumption, then re-enters canResume with this object as its continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingCallContinuation6 extends ContinuationImpl {
     public String label;
     public Object result;

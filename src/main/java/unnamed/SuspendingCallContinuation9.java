@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingCallContinuation9 extends ContinuationImpl {
     public final ClockAdjuster owner;
     public Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallWrapper extends km2 {
+public final class SuspendingCallWrapper extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowMappingCollector this$0;
@@ -13,7 +14,7 @@ public final class SuspendingCallWrapper extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resumed call, so process(null, this) continues from label and reads
         // result.

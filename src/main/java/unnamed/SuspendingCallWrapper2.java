@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for a suspended ConnectionRepository.execute call; its fields keep state between
  * resumptions.
  */
-public final class SuspendingCallWrapper2 extends km2 {
+public final class SuspendingCallWrapper2 extends ContinuationImpl {
 	public String key;
 	public ConnectionState session;
 	public Object result;
@@ -18,14 +20,14 @@ public final class SuspendingCallWrapper2 extends km2 {
 	public int suspendFlags;
 	public final ConnectionRepository step;
 
-	public SuspendingCallWrapper2(ConnectionRepository step, km2 continuation) {
+	public SuspendingCallWrapper2(ConnectionRepository step, ContinuationImpl continuation) {
 		super(continuation);
 		this.step = step;
 	}
 
 	// Resumes the suspended call with the delivered result.
 	@Override
-	public final Object v(Object o) {
+	public final Object invokeSuspend(Object o) {
 		this.result2 = o;
 		// The high bit tells execute it is being resumed with this frame rather than called fresh.
 		this.suspendFlags |= 0x80000000;

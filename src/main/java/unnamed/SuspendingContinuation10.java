@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation10 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation10 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SessionBinding binding;
 
-    public SuspendingContinuation10(SessionBinding sessionBinding, ContinuationBase continuation) {
+    public SuspendingContinuation10(SessionBinding sessionBinding, ContinuationImpl continuation) {
         super(continuation);
         this.binding = sessionBinding;
     }

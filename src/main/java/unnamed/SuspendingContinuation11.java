@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation11 extends km2 {
+public final class SuspendingContinuation11 extends ContinuationImpl {
 
     public final SyncStepCollector owner;
 
@@ -16,7 +17,7 @@ public final class SuspendingContinuation11 extends km2 {
         this.owner = owner;
     }
 
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.owner.process(null, this);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation12 extends ContinuationBase {
+public final class SuspendingContinuation12 extends ContinuationImpl {
     public ChatMessage message;
     public WriteSession session;
     public Closeable filename;
@@ -11,7 +12,7 @@ public final class SuspendingContinuation12 extends ContinuationBase {
     public int result;
     public final JsonStreamWriter target;
 
-    public SuspendingContinuation12(JsonStreamWriter target, ContinuationBase completion) {
+    public SuspendingContinuation12(JsonStreamWriter target, ContinuationImpl completion) {
         super(completion);
         this.target = target;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation13 extends km2 {
+public final class SuspendingContinuation13 extends ContinuationImpl {
     public final ScheduledReminderSync owner;
     public Object result;
     public int state;
@@ -11,13 +12,13 @@ public final class SuspendingContinuation13 extends km2 {
     public String value;
     public BackendRequestContext notification;
 
-    public SuspendingContinuation13(ScheduledReminderSync owner, km2 continuation) {
+    public SuspendingContinuation13(ScheduledReminderSync owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of state before re-entering processPendingEvents with this
         // continuation. The other arguments are passed as null.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation14 extends km2 {
+public final class SuspendingContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StageProcessor owner;
@@ -13,7 +14,7 @@ public final class SuspendingContinuation14 extends km2 {
     }
 
     @Override
-    public final Object v(Object value) {
+    public final Object invokeSuspend(Object value) {
         result = value;
         // Setting the top bit marks a resume, so process continues with this frame instead of
         // starting again.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation15 extends ContinuationFrame {
+public final class SuspendingContinuation15 extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -11,7 +12,7 @@ public final class SuspendingContinuation15 extends ContinuationFrame {
     }
 
     @Override
-    public final Object resumeStep(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit marks a resumption, so execute continues from the saved label
         // instead of starting over.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation18 extends ContinuationImpl {
     public PreferenceFlagChecker L$0;
     public Object result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public SyncRequest L$0;
     public SyncState L$1;
     public SyncState L$2;
@@ -9,7 +11,7 @@ public final class SuspendingContinuation2 extends BaseContinuation {
     public int label;
     public final SyncEngine this$0;
 
-    public SuspendingContinuation2(SyncEngine engine, BaseContinuation completion) {
+    public SuspendingContinuation2(SyncEngine engine, ContinuationImpl completion) {
         this$0 = engine;
         super(completion);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncGate2 owner;
 
-    public SuspendingContinuation5(SyncGate2 syncGate2, ContinuationBase completion) {
+    public SuspendingContinuation5(SyncGate2 syncGate2, ContinuationImpl completion) {
         super(completion);
         this.owner = syncGate2;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendingContinuation7 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation7 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SessionManager2 this$0;
 
-    public SuspendingContinuation7(SessionManager2 sessionManager, km2 completion) {
+    public SuspendingContinuation7(SessionManager2 sessionManager, ContinuationImpl completion) {
         super(completion);
         this.this$0 = sessionManager;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.connectAsFlow(this);

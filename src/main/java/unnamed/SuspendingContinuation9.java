@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for owner.registerToken. Its fields keep that function's locals across suspensions.
  */
-public final class SuspendingContinuation9 extends ContinuationFrame {
+public final class SuspendingContinuation9 extends ContinuationImpl {
 
-   public SuspendingContinuation9(FcmTokenRegistrar owner, ContinuationFrame continuation) {
+   public SuspendingContinuation9(FcmTokenRegistrar owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingIteratorContinuation extends km2 {
+public final class SuspendingIteratorContinuation extends ContinuationImpl {
 
     public final CaseBlock owner;
     public Object result;
@@ -21,7 +22,7 @@ public final class SuspendingIteratorContinuation extends km2 {
         this.owner = owner;
     }
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of resumeState marks this as a resumption, so owner.handle
         // continues from its saved step rather than starting over.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingLookup {
     public final Database repository;
     public final MultiEntityInsertAdapter cache;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingRequestContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingRequestContinuation extends ContinuationImpl {
     public String savedString;
     public PlanPipeline pipeline;
     public MemoryManager savedManager;
@@ -9,13 +11,13 @@ public final class SuspendingRequestContinuation extends km2 {
     public int label;
     public final MemoryManager host;
 
-    public SuspendingRequestContinuation(final MemoryManager host, final km2 continuation) {
+    public SuspendingRequestContinuation(final MemoryManager host, final ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit is set and the lower label bits are kept. ensureProfile is re-entered with
         // 0L and a null last argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingRunner2 extends ContinuationImpl {
     public final GuidedMemoService owner;
     public Object result;

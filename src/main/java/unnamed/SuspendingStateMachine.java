@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingStateMachine extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public SuspendingStateMachine(ConnectionRepository1 this$0, km2 continuation) {
+public final class SuspendingStateMachine extends ContinuationImpl {
+
+    public SuspendingStateMachine(ConnectionRepository1 this$0, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = this$0;
     }
 
-    public final Object v(Object value) {
+    public final Object invokeSuspend(Object value) {
         result = value;
         // Marks the call as resumed from a suspension.
         resultFlags |= 0x80000000;

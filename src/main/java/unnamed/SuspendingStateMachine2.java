@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingStateMachine2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingStateMachine2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EndnoteTracker owner;
 
-    public SuspendingStateMachine2(EndnoteTracker endnoteTracker, ContinuationBase continuation) {
+    public SuspendingStateMachine2(EndnoteTracker endnoteTracker, ContinuationImpl continuation) {
         super(continuation);
         this.owner = endnoteTracker;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingStateMachine3 extends ContinuationImpl {
     public final DiscordApiClient owner;
     public DiscordApiClient scratch;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingStateMachineTwo extends ContinuationImpl {
     public final GuiDecisionClientImpl owner;
     public long cachedValue;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingStepRunner extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingStepRunner extends ContinuationImpl {
     public n79 L$0;
     /**
      * L$0, L$1 and I$0 carry loadRoot's locals across a suspension.
@@ -11,13 +13,13 @@ public final class SuspendingStepRunner extends km2 {
     public int label;
     public final ResourceCache host;
 
-    public SuspendingStepRunner(final ResourceCache host, final km2 continuation) {
+    public SuspendingStepRunner(final ResourceCache host, final ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }
 
     @Override
-    public final Object v(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the sign bit of label and keeps the low step bits before loadRoot is entered again
         // with this state.

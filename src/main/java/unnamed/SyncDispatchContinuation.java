@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncDispatchContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncDispatchContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	/**
@@ -8,7 +10,7 @@ public final class SyncDispatchContinuation extends SuspendFrame {
 	 */
 	public final FloatingAssistantController owner;
 
-	public SyncDispatchContinuation(FloatingAssistantController owner, SuspendFrame completion) {
+	public SyncDispatchContinuation(FloatingAssistantController owner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncEventProcessContinuation extends ResumableFrame {
+public final class SyncEventProcessContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public PendingSyncItem pendingItem;

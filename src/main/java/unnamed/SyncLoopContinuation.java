@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps runLoop's suspended state. Setting the sign bit below marks the call as a resume.
  */

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries tryCheckpointCompaction's locals, such as ids, session, request, cache entry, timings
  * and counters, across suspensions. owner is the compactor to re-enter.
  */
-public final class SyncStateContinuation extends km2 {
+public final class SyncStateContinuation extends ContinuationImpl {
     public final CheckpointCompactor owner;
     public Object result;
     public int resultFlags;
@@ -28,13 +29,13 @@ public final class SyncStateContinuation extends km2 {
     public int pageCount;
     public int retryCount;
 
-    public SyncStateContinuation(CheckpointCompactor checkpointCompactor, km2 completion) {
+    public SyncStateContinuation(CheckpointCompactor checkpointCompactor, ContinuationImpl completion) {
         super(completion);
         this.owner = checkpointCompactor;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
         // Marks the resumption, then calls tryCheckpointCompaction again with null arguments and

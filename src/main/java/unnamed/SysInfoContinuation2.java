@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.sysinfo.model.SysInfoEvent;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SysInfoContinuation2 extends ContinuationImpl {
     public SysInfoEvent event;

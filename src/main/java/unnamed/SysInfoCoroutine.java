@@ -4,6 +4,7 @@ import ai.android.core.api.ClawToolFailure;
 import ai.android.core.tool.notification.SysInfoToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SysInfoCoroutine extends ContinuationImpl {
     public Object result;

@@ -6,6 +6,7 @@ import ai.android.core.tool.notification.SysInfoToolSet;
 import java.time.ZoneId;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for query. It keeps ten references, three ints and one boolean so query can

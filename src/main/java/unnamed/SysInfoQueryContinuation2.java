@@ -4,8 +4,9 @@ import ai.android.core.api.ClawToolFailure;
 import ai.android.core.tool.notification.SysInfoToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SysInfoQueryContinuation2 extends km2 {
+public final class SysInfoQueryContinuation2 extends ContinuationImpl {
     public Object result;
     public final SysInfoToolSet toolSet;
     public int label;
@@ -16,7 +17,7 @@ public final class SysInfoQueryContinuation2 extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) throws ClawToolFailure {
+    public final Object invokeSuspend(Object obj) throws ClawToolFailure {
         result = obj;
         label |= Integer.MIN_VALUE;
         return toolSet.queryOrThrow(null, this);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.sysinfo.store.repository.SysInfoRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SysInfoRepositoryContinuation extends ContinuationImpl {
     public SyncRequest job;

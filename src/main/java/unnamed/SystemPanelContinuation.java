@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.systempanel.SystemPanelController;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SystemPanelContinuation extends ContinuationImpl {
     public final SystemPanelController controller;

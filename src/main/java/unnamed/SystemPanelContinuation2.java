@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.systempanel.SystemPanelController;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of waitForNotificationPanel across suspension points.

@@ -2,12 +2,13 @@ package unnamed;
 
 import ai.android.core.capability.systempanel.SystemPanelController;
 import ai.android.core.service.ClawAccessibilityService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for openQuickSettings. The type field holds the resume label, and the service and
  * panel state are kept across suspension.
  */
-public final class SystemPanelContinuation3 extends SuspendFrame {
+public final class SystemPanelContinuation3 extends ContinuationImpl {
 
     public String label;
 
@@ -21,7 +22,7 @@ public final class SystemPanelContinuation3 extends SuspendFrame {
 
     public int type;
 
-    public SystemPanelContinuation3(SystemPanelController maxBytes, SuspendFrame completion) {
+    public SystemPanelContinuation3(SystemPanelController maxBytes, ContinuationImpl completion) {
         super(completion);
         this.maxBytes = maxBytes;
     }

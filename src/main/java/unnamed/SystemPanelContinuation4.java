@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.core.capability.systempanel.SystemPanelController;
 import ai.android.core.service.ClawAccessibilityService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The service and enabled fields keep values across suspension for openQuickSettingsFallback.

@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.tool.devicecontrol.SystemSettingsToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SystemSettingsContinuation extends km2 {
+public final class SystemSettingsContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SystemSettingsToolSet settings;
@@ -15,7 +16,7 @@ public final class SystemSettingsContinuation extends km2 {
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // false is passed on every resumption, whatever value the first call used.

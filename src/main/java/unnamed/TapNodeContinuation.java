@@ -4,8 +4,9 @@ import ai.android.core.service.ClawAccessibilityService;
 import ai.android.core.tool.appgui.ScreenToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TapNodeContinuation extends km2 {
+public final class TapNodeContinuation extends ContinuationImpl {
     public String savedString;
     public ClawAccessibilityService savedService;
     public Object rawResult;
@@ -22,7 +23,7 @@ public final class TapNodeContinuation extends km2 {
      * with null as the first argument and this object as the continuation.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.rawResult = obj;
         this.suspendState |= Integer.MIN_VALUE;
         return this.toolSet.tapNode(null, this);

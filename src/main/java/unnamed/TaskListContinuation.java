@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.agent.node.AgentTaskToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TaskListContinuation extends ContinuationImpl {
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class TaskStateMachine extends ContinuationImpl {
     public Object savedValue;
     public Mutex2 mutex;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.android.core.agent.node.AgentTaskTodoList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TaskTodoContinuation extends km2 {
+public final class TaskTodoContinuation extends ContinuationImpl {
    public String taskId;
    public TodoStatus status;
    public String itemId;
@@ -11,7 +12,7 @@ public final class TaskTodoContinuation extends km2 {
    public int label;
    public final AgentTaskTodoList todoList;
 
-   public TaskTodoContinuation(AgentTaskTodoList todoList, km2 completion) {
+   public TaskTodoContinuation(AgentTaskTodoList todoList, ContinuationImpl completion) {
       super(completion);
       this.todoList = todoList;
    }
@@ -20,7 +21,7 @@ public final class TaskTodoContinuation extends km2 {
     * Resume entry point: stores the result, then re-enters updateItem with this continuation.
     */
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Marks the continuation as resumed.
       this.label |= Integer.MIN_VALUE;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TimestampContinuation extends ContinuationFrame {
+public final class TimestampContinuation extends ContinuationImpl {
     public List items;
     public final ChatTurnRunner owner;
     public TurnContext holder;
@@ -12,7 +13,7 @@ public final class TimestampContinuation extends ContinuationFrame {
     public ZonedDateTime timestamp;
     public String text;
 
-    public TimestampContinuation(ChatTurnRunner chatTurnRunner, ContinuationFrame continuation) {
+    public TimestampContinuation(ChatTurnRunner chatTurnRunner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = chatTurnRunner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.android.core.agent.node.AgentTaskTodoList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TodoListContinuation extends CoroutineFrame {
+public final class TodoListContinuation extends ContinuationImpl {
    public TaskTodoState L$0;
    public Mutex2 L$1;
    public boolean Z$0;
@@ -10,7 +11,7 @@ public final class TodoListContinuation extends CoroutineFrame {
    public int label;
    public final AgentTaskTodoList this$0;
 
-   public TodoListContinuation(AgentTaskTodoList list, CoroutineFrame completion) {
+   public TodoListContinuation(AgentTaskTodoList list, ContinuationImpl completion) {
       super(completion);
       this.this$0 = list;
    }

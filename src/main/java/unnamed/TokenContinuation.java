@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class TokenContinuation extends ContinuationImpl {
    public String user;
    public Object result;

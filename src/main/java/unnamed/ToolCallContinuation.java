@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended TaggedHolder2.executeToolCall call. The L$ fields keep its locals.
  */
-public final class ToolCallContinuation extends ContinuationBase {
+public final class ToolCallContinuation extends ContinuationImpl {
    public ToolState L$0;
    public String L$1;
    public String L$2;
@@ -14,7 +15,7 @@ public final class ToolCallContinuation extends ContinuationBase {
    public int label;
    public final TaggedHolder2 this$0;
 
-   public ToolCallContinuation(TaggedHolder2 owner, ContinuationBase completion) {
+   public ToolCallContinuation(TaggedHolder2 owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ToolOutputContinuation extends ContinuationImpl {
    public AgentRunState layoutState;
    public ErrorPart startRect;

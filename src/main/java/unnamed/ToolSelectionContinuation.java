@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of a suspended filterEntries call so that call can resume where it stopped.

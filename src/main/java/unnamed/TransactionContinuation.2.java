@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for ActionClassifier.classifyCandidates; candidates survives suspension here.
  */

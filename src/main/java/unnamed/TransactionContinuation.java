@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended ClawSupportUtils.withTransactionSuspend call.
  */
-public final class TransactionContinuation extends ContinuationBase {
+public final class TransactionContinuation extends ContinuationImpl {
    public TransactionOwner L$0;
    public TransactionBlock L$1;
    public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for transcribe. L$0 keeps a runner that is needed after a resume.
  */

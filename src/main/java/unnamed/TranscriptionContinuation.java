@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TranscriptionContinuation extends ContinuationImpl {
    public Scheduler3 sourceData;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransformContinuation extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransformContinuation extends ContinuationImpl {
 
     public String key;
     public String name;
@@ -9,12 +11,12 @@ public final class TransformContinuation extends km2 {
     public Object result;
     public int label;
 
-    public TransformContinuation(ToolApprovalHandler owner, km2 completion) {
+    public TransformContinuation(ToolApprovalHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return ToolApprovalHandler.resolveApproval(this.owner, (String) null, (String) null, (String) null, this);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for one TransformRunner.execute call. It keeps the spilled state and the last
  * result across a suspension.
  */
-public final class TransformContinuation3 extends Continuation2 {
+public final class TransformContinuation3 extends ContinuationImpl {
     public TransformState spilledState;
     public final TransformRunner owner;
     public Object resultValue;
     public int suspendFlags;
 
-    public TransformContinuation3(TransformRunner transformRunner, Continuation2 continuation2) {
+    public TransformContinuation3(TransformRunner transformRunner, ContinuationImpl continuation2) {
         this.owner = transformRunner;
         super(continuation2);
     }

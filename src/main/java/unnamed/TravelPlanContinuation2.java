@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.android.core.capability.travel.TravelPlan;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of repository.buildPlan. The public fields keep locals across
  * suspension, and label records the resume point.
  */
-public final class TravelPlanContinuation2 extends ContinuationBase {
+public final class TravelPlanContinuation2 extends ContinuationImpl {
     public TravelPlan travelPlan;
     public String text;
     public TravelPlanState planState;
@@ -16,7 +17,7 @@ public final class TravelPlanContinuation2 extends ContinuationBase {
     public int label;
     public final PlanRepository repository;
 
-    public TravelPlanContinuation2(PlanRepository repository, ContinuationBase completion) {
+    public TravelPlanContinuation2(PlanRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

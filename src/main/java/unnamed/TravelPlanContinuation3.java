@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.tool.personalorganization.TravelPlanToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TravelPlanContinuation3 extends ContinuationImpl {
 

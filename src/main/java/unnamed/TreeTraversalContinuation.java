@@ -8,8 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TreeTraversalContinuation extends ContinuationFrame {
+public final class TreeTraversalContinuation extends ContinuationImpl {
     // Suspend frame locals
     public int depth;
     public int index;
@@ -28,7 +29,7 @@ public final class TreeTraversalContinuation extends ContinuationFrame {
     // Outer receiver
     public final ClawAccessibilityService service;
 
-    public TreeTraversalContinuation(final ClawAccessibilityService clawAccessibilityService, final ContinuationFrame continuation) {
+    public TreeTraversalContinuation(final ClawAccessibilityService clawAccessibilityService, final ContinuationImpl continuation) {
         super(continuation);
         this.service = clawAccessibilityService;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TurnContinuation extends ContinuationBase {
+public final class TurnContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final FlowEmitter emitter;

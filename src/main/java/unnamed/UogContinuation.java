@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UogContinuation extends km2 {
+public final class UogContinuation extends ContinuationImpl {
    public BoxedValue L$1;
    public SuspendSignal L$0;
    public Object result;
@@ -13,7 +14,7 @@ public final class UogContinuation extends km2 {
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // null is passed on every resumption. Saved state lives in L$0 and L$1.

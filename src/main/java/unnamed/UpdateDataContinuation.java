@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for StateUpdater6.updateData. The L$ fields keep its locals across a
  * suspension.
  */
-public final class UpdateDataContinuation extends km2 {
+public final class UpdateDataContinuation extends ContinuationImpl {
 
 
     public int label;
@@ -16,13 +18,13 @@ public final class UpdateDataContinuation extends km2 {
     public UpdateScope L$4;
     public Object result;
 
-    public UpdateDataContinuation(StateUpdater6 stateUpdater6, km2 completion) {
+    public UpdateDataContinuation(StateUpdater6 stateUpdater6, ContinuationImpl completion) {
         super(completion);
         this.this$0 = stateUpdater6;
     }
 
     @Override
-    public final Object v(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // The sign bit marks this as a resumption before updateData is re-entered.
         this.label |= Integer.MIN_VALUE;

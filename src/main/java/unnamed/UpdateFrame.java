@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateFrame extends Continuation2 {
+public final class UpdateFrame extends ContinuationImpl {
    public Object input;
    public TaskSession nextCursor;
    public int resumeFlags;
@@ -14,7 +15,7 @@ public final class UpdateFrame extends Continuation2 {
    public Object pendingValue;
    public final UpdateStep owner;
 
-   public UpdateFrame(UpdateStep owner, Continuation2 completion) {
+   public UpdateFrame(UpdateStep owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

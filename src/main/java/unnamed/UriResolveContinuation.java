@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Only result and label are written in this class. The other public fields are left for code
  * outside it.
  */
-public final class UriResolveContinuation extends ContinuationFrame {
+public final class UriResolveContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -27,7 +28,7 @@ public final class UriResolveContinuation extends ContinuationFrame {
     public final SystemImageSummarizer owner;
 
     public UriResolveContinuation(SystemImageSummarizer owner,
-                                  ContinuationFrame continuation) {
+                                  ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

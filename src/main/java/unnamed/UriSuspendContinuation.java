@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UriSuspendContinuation extends ContinuationFrame {
+public final class UriSuspendContinuation extends ContinuationImpl {
     public Uri L$0;
     public Object result;
     public int label;
     public final PhotoCaptureCoordinator this$0;
 
-    public UriSuspendContinuation(PhotoCaptureCoordinator photoCaptureCoordinator, ContinuationFrame continuation) {
+    public UriSuspendContinuation(PhotoCaptureCoordinator photoCaptureCoordinator, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = photoCaptureCoordinator;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.network.AsrUsageRequest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UsageReportContinuation extends ContinuationImpl {
     public String savedString;

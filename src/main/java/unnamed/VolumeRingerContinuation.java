@@ -5,6 +5,7 @@ import ai.android.core.capability.volume.VolumeRingerMode;
 import android.media.AudioManager;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the state of waitForRingerMode across suspension points.

@@ -4,8 +4,9 @@ import ai.android.core.capability.volume.VolumeController;
 import ai.android.core.capability.volume.VolumeRingerMode;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VolumeSetContinuation extends km2 {
+public final class VolumeSetContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public VolumeRingerMode ringerMode;
@@ -17,7 +18,7 @@ public final class VolumeSetContinuation extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.controller.setRingerMode(null, this);

@@ -4,6 +4,7 @@ import ai.android.core.api.WebResearchResult;
 import ai.android.core.tool.webresearch.ShoppingCompareToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WebCompareContinuation extends ContinuationImpl {
     public WebResearchResult value;

@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.tool.devicecontrol.WiFiToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WiFiConnectContinuation extends km2 {
+public final class WiFiConnectContinuation extends ContinuationImpl {
     public String L$0;
     public long timeoutMillis;
     public Object result;
@@ -17,7 +18,7 @@ public final class WiFiConnectContinuation extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this as a resume. waitForConnectedToWiFi then
         // continues from its saved state instead of starting over, which is why null is passed for

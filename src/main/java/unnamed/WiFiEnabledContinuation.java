@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.tool.devicecontrol.WiFiToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WiFiEnabledContinuation extends Continuation2 {
+public final class WiFiEnabledContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public SuccessResult2 state;

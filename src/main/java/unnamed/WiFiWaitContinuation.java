@@ -3,11 +3,12 @@ package unnamed;
 import ai.android.core.tool.devicecontrol.WiFiToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of waitForWiFiEnabled so the call can resume with its own tool set.
  */
-public final class WiFiWaitContinuation extends km2 {
+public final class WiFiWaitContinuation extends ContinuationImpl {
     public final WiFiToolSet toolSet;
     public Object result;
     public int label;
@@ -18,7 +19,7 @@ public final class WiFiWaitContinuation extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells waitForWiFiEnabled it is being resumed with this object
         // rather than called fresh.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.android.core.capability.wifi.WiFiController;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for WiFiController.scanNetworks; the sign bit on label marks a resume, then it
  * re-enters with 0L.
  */
-public final class WifiContinuation extends ContinuationFrame {
+public final class WifiContinuation extends ContinuationImpl {
     public int label;
     public final WiFiController controller;
     public Object result;
@@ -19,7 +20,7 @@ public final class WifiContinuation extends ContinuationFrame {
         return this.controller.scanNetworks(0L, this);
     }
 
-    public WifiContinuation(WiFiController wiFiController, ContinuationFrame continuationFrame) {
+    public WifiContinuation(WiFiController wiFiController, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.controller = wiFiController;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.tool.devicecontrol.WiFiToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WifiScanContinuation extends ContinuationImpl {
     /**

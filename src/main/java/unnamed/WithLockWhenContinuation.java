@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved locals of a suspended CoroutineLocks.withLockWhen call, kept across suspension. v stores
  * the resumed result and re-enters that function.
  */
-public final class WithLockWhenContinuation extends km2 {
+public final class WithLockWhenContinuation extends ContinuationImpl {
     public ValueHolder4 action;
     public ValueHolder4 condition;
     public vkd mutex;
@@ -20,7 +21,7 @@ public final class WithLockWhenContinuation extends km2 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks this call as a resumption of the suspended function.
         this.state |= Integer.MIN_VALUE;

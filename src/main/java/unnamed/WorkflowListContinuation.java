@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.tool.automation.WorkflowToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WorkflowListContinuation extends km2 {
+public final class WorkflowListContinuation extends ContinuationImpl {
     public final WorkflowToolSet toolSet;
     public int label;
     public Object result;
@@ -15,7 +16,7 @@ public final class WorkflowListContinuation extends km2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this frame as resuming before the same object is handed back to
         // listWorkflows.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of updateState while it is suspended: strings and entities in L$, longs in J$.
  */
-public final class WqContinuation extends km2 {
+public final class WqContinuation extends ContinuationImpl {
    public EntryLifecycleManager L$0;
    public String L$1;
    public String L$2;
@@ -15,13 +17,13 @@ public final class WqContinuation extends km2 {
    public int label;
    public final EntryLifecycleManager this$0;
 
-   public WqContinuation(EntryLifecycleManager manager, km2 completion) {
+   public WqContinuation(EntryLifecycleManager manager, ContinuationImpl completion) {
       super(completion);
       this.this$0 = manager;
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resumption. The other arguments below are null or zero each time.
       this.label |= Integer.MIN_VALUE;

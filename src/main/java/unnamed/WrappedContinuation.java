@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class WrappedContinuation extends ContinuationImpl {
     public final SourcesViewModel this$0;
     public Object result;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for NotificationRepository.markAsRead; its fields are kept on the frame between
  * runs.
  */
-public final class ZyContinuation extends ContinuationFrame {
+public final class ZyContinuation extends ContinuationImpl {
     public String name;
     public MemberSessionSnapshot snapshot;
     public SessionLock lock;
@@ -17,7 +19,7 @@ public final class ZyContinuation extends ContinuationFrame {
     public int label;
     public final NotificationRepository repository;
 
-    public ZyContinuation(NotificationRepository notificationRepository, ContinuationFrame continuationFrame) {
+    public ZyContinuation(NotificationRepository notificationRepository, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.repository = notificationRepository;
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Modifier node that turns key presses into focus moves, lays out its child at the child's own
@@ -124,7 +125,7 @@ public final class py extends o19 implements pd1, yfc, a77, xf7, d6f {
     }
 
     @Override
-    public final Object N(final hm9 coordinates, final ty boundsProvider, final km2 continuation) {
+    public final Object N(final hm9 coordinates, final ty boundsProvider, final ContinuationImpl continuation) {
         // K(0L) gives the origin's position, which shifts the bounds into the coordinates used for
         // the request.
         final long offset = coordinates.K(0L);

@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import unnamed.RequestErrorType;
 import unnamed.WebResearchException;
 import unnamed.km2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface WebResearchSession {
     void close();
 
-    Object fetchPageContent(String str, km2 continuation);
+    Object fetchPageContent(String str, ContinuationImpl continuation);
 
     Object search(String str, int i, Continuation continuation);
 
@@ -21,7 +22,7 @@ public interface WebResearchSession {
     default Object fetchContent(String str, WebResearchContentMode webResearchContentMode, Continuation continuation) {
         try {
             if (webResearchContentMode == WebResearchContentMode.PAGE) {
-                return fetchPageContent(str, (km2) continuation);
+                return fetchPageContent(str, (ContinuationImpl) continuation);
             }
             throw new WebResearchException(RequestErrorType.FEATURE_UNAVAILABLE, null, "ARTICLE_FETCH_UNSUPPORTED", null, null, null, null, 122);
         } catch (Throwable th) {
@@ -32,7 +33,7 @@ public interface WebResearchSession {
     }
 
     default Object fetchPage(String str, Continuation continuation) {
-        return fetchPageContent(str, (km2) continuation);
+        return fetchPageContent(str, (ContinuationImpl) continuation);
     }
 
     // Rethrows a checked exception without declaring it.

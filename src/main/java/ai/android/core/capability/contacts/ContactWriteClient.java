@@ -1,10 +1,11 @@
 package ai.android.core.capability.contacts;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 public interface ContactWriteClient {
     /**
      * Returns Object and takes a continuation, so the outcome may arrive asynchronously.
      */
-    Object createContact(ContactCreateRequest request, Continuation2 continuation);
+    Object createContact(ContactCreateRequest request, ContinuationImpl continuation);
 }

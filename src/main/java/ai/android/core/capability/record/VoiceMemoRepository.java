@@ -1,8 +1,8 @@
 package ai.android.core.capability.record;
 
-import unnamed.km2;
 import unnamed.VoiceMemoPatch;
 import unnamed.ScheduleLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Each method takes a continuation last and returns its result as Object.
@@ -10,5 +10,5 @@ import unnamed.ScheduleLambda;
 public interface VoiceMemoRepository {
    Object loadVoiceMemos(VoiceMemoTarget target, ScheduleLambda continuation);
 
-   Object saveVoiceMemo(VoiceMemoTarget target, String text, VoiceMemoPatch patch, km2 continuation);
+   Object saveVoiceMemo(VoiceMemoTarget target, String text, VoiceMemoPatch patch, ContinuationImpl continuation);
 }

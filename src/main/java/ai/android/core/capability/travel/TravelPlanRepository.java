@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function1;
 import unnamed.DeletePlanContinuation;
 import unnamed.SuspendHandler;
 import unnamed.SuspendLambda2;
-import unnamed.km2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend-style API: each call takes a continuation and returns Object, following Kotlin's suspend
  * convention.
  */
 public interface TravelPlanRepository {
-    Object loadPlan(String id, km2 continuation);
+    Object loadPlan(String id, ContinuationImpl continuation);
 
     Object savePlan(TravelPlan update, SuspendLambda2 continuation);
 
-    Object shiftPlanDates(String id, long offset, Function1 shiftDates, km2 continuation);
+    Object shiftPlanDates(String id, long offset, Function1 shiftDates, ContinuationImpl continuation);
 
     Object removePlan(String id, DeletePlanContinuation continuation);
 

@@ -11,13 +11,14 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda holding every captured input. invoke takes an Extras padding value,
  * the composer and change flags, and lays out the response space, a bottom scrim, an optional
  * overlay and an optional top-end slot inside one full-size box.
  */
-public final class ActionBannerContent implements SuspendFunction3 {
+public final class ActionBannerContent implements Function3 {
    public final MutableState pointerState;
    public final AgentTurnSnapshot turnSnapshot;
    public final String targetId;
@@ -50,7 +51,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
    public final AssistantSettings assistantSettings;
    public final Context context;
    public final TransformSpec transformSpec;
-   public final SuspendFunction3 nestedContent;
+   public final Function3 nestedContent;
    public final Spacing spacing;
    public final ModelSelectionViewModel modelSelectionViewModel;
    public final ThemeResolver themeResolver;
@@ -83,7 +84,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
          Function2 overlayContent, Function2 topEndContent, String targetLabel, boolean showHeader, String headerText,
          HomeViewModel homeViewModel, LanguageRepository languageRepository, String secondaryText,
          DurationCalculator durationCalculator, AnalyticsSink analyticsSink, AssistantSettings assistantSettings,
-         Context context, TransformSpec transformSpec, SuspendFunction3 nestedContent, Spacing spacing,
+         Context context, TransformSpec transformSpec, Function3 nestedContent, Spacing spacing,
          ModelSelectionViewModel modelSelectionViewModel, ThemeResolver themeResolver, ValueHolder4 valueHolder,
          Context appContext, ToolApprovalCoordinator toolApprovalCoordinator, GateDispatcher gateDispatcher,
          PublicationController publicationController, MutableState primaryState, MutableState secondaryState,

@@ -4,12 +4,13 @@ import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Several unrelated three-argument lambdas share this one class. switchId picks the branch, and
  * any id outside 0 to 8 runs the default branch.
  */
-public final class ActionDispatcher implements SuspendFunction3 {
+public final class ActionDispatcher implements Function3 {
     public final int switchId;
 
     public ActionDispatcher(int i) {

@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Runs one of several bound behaviours, chosen by caseIndex, against the bound receiver and the
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * pairing fails with ClassCastException. Most cases return Unit; case 7 and case 8 return a
  * Boolean, and case 15 returns a list element or null.
  */
-public final class ActionDispatcher9 extends FunctionReferenceBase implements Function1 {
+public final class ActionDispatcher9 extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     public ActionDispatcher9(int arity, Object receiver, Class owner, String name, String signature, int flags, int options, int caseIndex) {

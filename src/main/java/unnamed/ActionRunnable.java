@@ -4,6 +4,7 @@ import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callback for five actions, chosen by kind. The types of first to fifth depend on kind, and a
@@ -80,7 +81,7 @@ public final class ActionRunnable implements ActionCallback {
             case 2: {
                 wxe entry = (wxe) third;
                 Function2 function2 = (Function2) fourth;
-                i35 callback = (i35) fifth;
+                Function3 callback = (Function3) fifth;
                 lue field = (lue) first;
                 i2f oldValue = (i2f) second;
                 String[] keys = zve.a;

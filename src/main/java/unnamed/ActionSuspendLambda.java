@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two lambdas. caseIndex 0 works on SessionState2, and any other value works on
  * MutablePreferences. Both write $value.
  */
-public final class ActionSuspendLambda extends SuspendLambdaBase2 implements Function2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
     public final boolean $value;
     public final int caseIndex;
     public Object receiver;

@@ -8,12 +8,13 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ViewIdCollector.activeWindowPackageName. It returns the active window's
  * package name, or null when it can't be read.
  */
-public final class ActiveWindowPackageReader extends FunctionReferenceBase implements Function1 {
+public final class ActiveWindowPackageReader extends FunctionReferenceImpl implements Function1 {
     public static final ActiveWindowPackageReader INSTANCE;
 
     static {

@@ -7,12 +7,13 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Variant 0 records the onboarding experiment exposure. Variant 1 obtains the app services and
  * initializes them when BuildFlags.enabled is set.
  */
-public final class ActivityLaunchTask extends SuspendLambda2 implements Function2 {
+public final class ActivityLaunchTask extends SuspendLambda implements Function2 {
     public final int variant;
     public final MainActivity activity;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.android.core.tool.personalorganization.AlarmToolSet;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts a seven-argument callback to AlarmToolSet.setAlarm. The receiver comes first and the six
  * call arguments follow in the order of the signature string, so the arity is 7.
  */
-public final class AlarmSetAlarmAdapter extends FunctionReferenceBase implements SevenArgCallback {
+public final class AlarmSetAlarmAdapter extends FunctionReferenceImpl implements SevenArgCallback {
     public static final AlarmSetAlarmAdapter INSTANCE = new AlarmSetAlarmAdapter(7, AlarmToolSet.class, "setAlarm",
             "setAlarm(IILjava/lang/String;Ljava/lang/String;ZZ)Ljava/lang/String;", 0);
 

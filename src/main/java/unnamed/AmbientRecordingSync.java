@@ -15,8 +15,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class AmbientRecordingSync extends SuspendLambdaBase2 implements Function2 {
+public final class AmbientRecordingSync extends SuspendLambda implements Function2 {
     public Object input;
     public final int label;
     public final RecordingViewModel viewModel;

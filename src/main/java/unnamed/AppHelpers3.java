@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -135,7 +137,7 @@ public final class AppHelpers3 {
         pt9 mode = pt9.H;
         ebf.u(3, mode);
         ao1 start = ao1.D;
-        tdc request = new tdc(target, timeout, mode, start, xdc.e, (vkd) function, null);
+        tdc request = new tdc(target, timeout, mode, start, xdc.e, (SuspendLambda) function, null);
         AtomicReferenceFieldUpdater updater = vdc.F;
         target.h(request, false);
     }
@@ -2364,7 +2366,7 @@ public final class AppHelpers3 {
                 cachedPendingSetter = new wi0(pendingAction, 14);
                 g.p0(cachedPendingSetter);
             }
-            i35 onRequestAction = (i35) cachedPendingSetter;
+            Function3 onRequestAction = (Function3) cachedPendingSetter;
             boolean playChanged = g.h(controller);
             Object cachedPlay = g.S();
             if (playChanged || cachedPlay == empty) {
@@ -2379,7 +2381,7 @@ public final class AppHelpers3 {
                 cachedSeek = new hne(controller, 1);
                 g.p0(cachedSeek);
             }
-            i35 onSeek = (i35) cachedSeek;
+            Function3 onSeek = (Function3) cachedSeek;
             Function1 onAddAction = (Function1) addAction;
             t25 onAddAllActions = (t25) addAllActions;
             boolean messageChanged = g.h(context) | g.h(coroutineScope);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import ai.android.core.tool.devicehealth.AppAuditToolSet;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference adapter for AppAuditToolSet.appSensitiveAudit(boolean, int). The arity of 3 counts the
  * receiver.
  */
-public final class AppSensitiveAuditFunction extends FunctionReferenceBase implements SuspendFunction3 {
+public final class AppSensitiveAuditFunction extends FunctionReferenceImpl implements Function3 {
     public static final AppSensitiveAuditFunction AppSensitiveAudit = new AppSensitiveAuditFunction(3, AppAuditToolSet.class, "appSensitiveAudit", "appSensitiveAudit(ZI)Ljava/lang/String;", 0);
 
     public AppSensitiveAuditFunction(int i, Class cls, String str, String str2, int i2) {

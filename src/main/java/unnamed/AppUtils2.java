@@ -35,6 +35,8 @@ import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serves many interfaces, and tag chooses the behaviour in toString, onEvent and handle.
@@ -1553,7 +1555,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
     }
 
     @Override
-    public void handle(AppConfig appConfig, SuspendLambdaBase2 block) {
+    public void handle(AppConfig appConfig, SuspendLambda block) {
         // Tag 1 installs its interceptor at the SEND stage of the send pipeline. Every other tag
         // installs at the RECEIVE stage of the receive pipeline.
         switch (tag) {
@@ -1564,7 +1566,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 return;
             }
             default: {
-                FunctionReferenceBase reference = (FunctionReferenceBase) block;
+                FunctionReferenceImpl reference = (FunctionReferenceImpl) block;
                 appConfig.getClass();
                 appConfig.receivePipeline.intercept(PipelineStage.RECEIVE, new RequestCoroutine(reference, null));
                 return;

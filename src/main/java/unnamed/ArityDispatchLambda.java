@@ -5,12 +5,14 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class covers several function references. caseId picks which receiver method the three
  * arguments go to.
  */
-public final class ArityDispatchLambda extends FunctionReferenceBase implements SuspendFunction3 {
+public final class ArityDispatchLambda extends FunctionReferenceImpl implements Function3 {
     public final int caseId;
 
     public ArityDispatchLambda(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2, final int n3, final int caseId) {

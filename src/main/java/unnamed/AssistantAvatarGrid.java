@@ -6,12 +6,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content that lays out the assistant avatar grid from the stored colors, shape, extras
  * and context.
  */
-public final class AssistantAvatarGrid implements SuspendFunction3 {
+public final class AssistantAvatarGrid implements Function3 {
     public final long userId;
     public final a79 primaryColor;
     public final AssistantAvatar avatarShape;
@@ -35,7 +36,7 @@ public final class AssistantAvatarGrid implements SuspendFunction3 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         Extras extras;
         g65 composer;

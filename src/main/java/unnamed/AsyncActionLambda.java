@@ -30,13 +30,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs one of fourteen suspend bodies chosen by state: 0 to 12, with any other value handled as
  * 13. What each captured field holds depends on the state, so every cast must match the
  * constructor that built the instance.
  */
-public final class AsyncActionLambda extends SuspendLambdaBase2 implements Function2 {
+public final class AsyncActionLambda extends SuspendLambda implements Function2 {
     public final int state;
     public final Object target;
     public final Object holder;

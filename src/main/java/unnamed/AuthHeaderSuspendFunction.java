@@ -5,12 +5,13 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Request hook that rebuilds the X-Android-Id and Authorization headers from the device identity
  * bound to the request.
  */
-public final class AuthHeaderSuspendFunction extends SuspendLambda2 implements QuadFunction {
+public final class AuthHeaderSuspendFunction extends SuspendLambda implements QuadFunction {
     public SessionState2 input;
     public final Content context;
 

@@ -5,11 +5,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that initialises the draft state when the retry counter is negative.
  */
-public final class AutoSyncLoaderLambda extends SuspendLambdaBase2 implements Function2 {
+public final class AutoSyncLoaderLambda extends SuspendLambda implements Function2 {
 
     public final CounterState retryCounter;
     public final SyncRepository repository;

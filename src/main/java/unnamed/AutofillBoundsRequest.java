@@ -4,8 +4,9 @@ import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class AutofillBoundsRequest extends BaseLocal implements QuadFunction {
+public final class AutofillBoundsRequest extends Lambda implements QuadFunction {
 
    public final AutofillViewListener owner;
    public final EmptyPanel frame;

@@ -9,12 +9,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the automation detail list. It captures every value the list content needs,
  * so that content can be rebuilt whenever any of them changes.
  */
-public final class AutomationListScreen implements SuspendFunction3 {
+public final class AutomationListScreen implements Function3 {
     public final ScheduledTask task;
     public final ValueHolder4 navigator;
     public final boolean isCompact;
@@ -30,7 +31,7 @@ public final class AutomationListScreen implements SuspendFunction3 {
     public final List items;
     public final Function1 onItemClick;
     public final boolean showHeader;
-    public final SuspendFunction3 content;
+    public final Function3 content;
     public final ObservableValue expandedState;
     public final SourceProvider source;
     public final Map extras;
@@ -39,7 +40,7 @@ public final class AutomationListScreen implements SuspendFunction3 {
     public final Function1 onCancel;
     public final boolean enabled;
 
-    public AutomationListScreen(ScheduledTask task, ValueHolder4 navigator, boolean isCompact, ObservableValue selectedState, Context context, ObservableValue filterState, ObservableValue uiState, Integer limit, ObservableValue loadingState, AccountSetupViewModel owner, String title, ObservableValue errorState, List items, Function1 onItemClick, boolean showHeader, SuspendFunction3 content, ObservableValue expandedState, SourceProvider source, Map extras, Function1 onDismiss, Function1 onConfirm, Function1 onCancel, boolean enabled) {
+    public AutomationListScreen(ScheduledTask task, ValueHolder4 navigator, boolean isCompact, ObservableValue selectedState, Context context, ObservableValue filterState, ObservableValue uiState, Integer limit, ObservableValue loadingState, AccountSetupViewModel owner, String title, ObservableValue errorState, List items, Function1 onItemClick, boolean showHeader, Function3 content, ObservableValue expandedState, SourceProvider source, Map extras, Function1 onDismiss, Function1 onConfirm, Function1 onCancel, boolean enabled) {
         super();
         this.task = task;
         this.navigator = navigator;
@@ -67,7 +68,7 @@ public final class AutomationListScreen implements SuspendFunction3 {
     }
 
     @Override
-    public final Object call(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         Extras padding = (Extras) paddingArg;
         ComposeContext composer = (ComposeContext) composerArg;
         int changed = (Integer) changedArg;

@@ -4,13 +4,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the automation time picker card. It builds a clickable column holding a title
  * row, a header row, a picker row over a highlight band, and a confirm button. Every state and
  * callback it uses is captured in the constructor.
  */
-public final class AutomationTimePickerContent implements SuspendFunction3 {
+public final class AutomationTimePickerContent implements Function3 {
     public final ActionHandler2 $hourState;
     public final List $hourItems;
     public final ActionHandler2 $minuteState;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function3;
 
-public final class AwaitProcessFunction extends f45 implements i35 {
+public final class AwaitProcessFunction extends f45 implements Function3 {
 
     /**
      * Shared instance with arity 3, bound by name to Job2's onAwaitInternalProcessResFunc.
@@ -10,7 +11,7 @@ public final class AwaitProcessFunction extends f45 implements i35 {
     public static final AwaitProcessFunction INSTANCE = new AwaitProcessFunction(3, Job2.class, "onAwaitInternalProcessResFunc", "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Job2 job = (Job2) obj;
         AtomicReferenceFieldUpdater updater = Job2.stateUpdater;
         // Fails fast with NullPointerException when the job is null.

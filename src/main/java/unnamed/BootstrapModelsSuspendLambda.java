@@ -12,12 +12,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Three suspend lambdas picked by caseIndex. Each call to p copies its three arguments into a
  * fresh instance and runs v on it.
  */
-public final class BootstrapModelsSuspendLambda extends vkd implements j35 {
+public final class BootstrapModelsSuspendLambda extends SuspendLambda implements Function4 {
 
     public Object firstArg;
     public Object secondArg;
@@ -25,7 +27,7 @@ public final class BootstrapModelsSuspendLambda extends vkd implements j35 {
     public final int caseIndex;
 
     @Override
-    public final Object p(Object first, Object second, Object third, Object continuationArg) {
+    public final Object invoke(Object first, Object second, Object third, Object continuationArg) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.a;
         switch (caseIndex) {
@@ -71,7 +73,7 @@ public final class BootstrapModelsSuspendLambda extends vkd implements j35 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         int caseIndex = this.caseIndex;
         // l34.p is the fallback list for both cases 0 and 1.
         List items = l34.p;

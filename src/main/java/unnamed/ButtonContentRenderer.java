@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures all AppSurface arguments plus four flag ints so the surface can be handed on as a
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonContentRenderer implements Function2 {
     public final Function2 content;
-    public final SuspendFunction3 shape;
+    public final Function3 shape;
     public final long startPadding;
     public final long endPadding;
     public final Function2 leadingContent;
@@ -49,7 +50,7 @@ public final class ButtonContentRenderer implements Function2 {
     IntrinsicSizeMeasurer colors,
     Function2 function2,
     Function2 function22,
-    SuspendFunction3 suspendFunction3,
+    Function3 suspendFunction3,
     Function2 function23,
     Function2 function24,
     long j,

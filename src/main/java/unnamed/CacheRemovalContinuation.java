@@ -4,8 +4,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
-public final class CacheRemovalContinuation extends vkd implements j35 {
+public final class CacheRemovalContinuation extends SuspendLambda implements Function4 {
   public AgentModerationModelCall entry;
 
   public boolean stale;
@@ -24,7 +26,7 @@ public final class CacheRemovalContinuation extends vkd implements j35 {
   }
 
   @Override
-  public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     AgentModerationModelCall entry = (AgentModerationModelCall) obj;
     String str = (String) obj2;
     boolean booleanValue = (Boolean) obj3;
@@ -40,7 +42,7 @@ public final class CacheRemovalContinuation extends vkd implements j35 {
   }
 
   @Override
-  public final Object v(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     AgentModerationModelCall agentModerationModelCall = this.entry;
     boolean z = this.stale;
     na8.M(obj);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument to renderToolSections so the call can run later as a two-argument
@@ -24,9 +25,9 @@ public final class CalendarContentLambda implements kotlin.jvm.functions.Functio
     public final ValueHolder4 secondaryAction;
     public final kotlin.jvm.functions.Function2 headerSlot;
     public final kotlin.jvm.functions.Function2 footerSlot;
-    public final SuspendFunction3 iconSlot;
+    public final Function3 iconSlot;
     public final kotlin.jvm.functions.Function2 bodySlot;
-    public final SuspendFunction3 trailingSlot;
+    public final Function3 trailingSlot;
     public final ValueHolder4 onSelect;
     public final kotlin.jvm.functions.Function1 onChange;
     public final ValueHolder4 onDismiss;
@@ -40,7 +41,7 @@ public final class CalendarContentLambda implements kotlin.jvm.functions.Functio
     public final ExtraConfig extraConfig;
     public final int variant;
 
-    public CalendarContentLambda(RunResult runResult, boolean z, SubtaskPart subtaskPart, List list, boolean z2, boolean z3, boolean z4, boolean z5, ValueProvider4 valueProvider4, ContentExtras contentExtras, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, SuspendFunction3 suspendFunction3, kotlin.jvm.functions.Function2 function23, SuspendFunction3 suspendFunction32, ValueHolder4 valueHolder43, kotlin.jvm.functions.Function1 function1, ValueHolder4 valueHolder44, boolean z6, ValueHolder4 valueHolder45, ValueHolder4 valueHolder46, kotlin.jvm.functions.Function2 function24, kotlin.jvm.functions.Function1 function12, CardKind cardKind, RunResult runResult2, ExtraConfig extraConfig, int i, int i2, int i3) {
+    public CalendarContentLambda(RunResult runResult, boolean z, SubtaskPart subtaskPart, List list, boolean z2, boolean z3, boolean z4, boolean z5, ValueProvider4 valueProvider4, ContentExtras contentExtras, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, Function3 suspendFunction3, kotlin.jvm.functions.Function2 function23, Function3 suspendFunction32, ValueHolder4 valueHolder43, kotlin.jvm.functions.Function1 function1, ValueHolder4 valueHolder44, boolean z6, ValueHolder4 valueHolder45, ValueHolder4 valueHolder46, kotlin.jvm.functions.Function2 function24, kotlin.jvm.functions.Function1 function12, CardKind cardKind, RunResult runResult2, ExtraConfig extraConfig, int i, int i2, int i3) {
         // i3 only selects a switch branch. i2 becomes variant and is forwarded on each call.
         this.kind = i3;
         this.style = runResult;

@@ -3,8 +3,10 @@ package unnamed;
 import ai.android.core.tool.communication.PhoneToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CallLogListReference extends FunctionReferenceBase implements StreamingStep {
+public final class CallLogListReference extends FunctionReferenceImpl implements Function5 {
     /**
      * A single shared reference to PhoneToolSet.callLogList. Arity 5 counts the receiver, the
      * three arguments and the continuation.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class CallStateMachine extends ContinuationImpl {
    public Object result;
@@ -9,7 +10,7 @@ public final class CallStateMachine extends ContinuationImpl {
    public final ChatController owner;
    public List items;
    public boolean finished;
-   public SuspendLambda2 session;
+   public SuspendLambda session;
    public Chat flowState;
 
    public CallStateMachine(ChatController owner, ContinuationImpl completion) {

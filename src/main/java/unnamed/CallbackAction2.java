@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callable: kind 0 forwards an offset to callback, any other kind renders a
  * Chevron.
  */
-public final class CallbackAction2 implements SuspendFunction3 {
+public final class CallbackAction2 implements Function3 {
    public final int kind;
    public final Function1 callback;
 

@@ -7,13 +7,14 @@ import android.app.Notification;
 import android.os.Build;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One function reference whose action is chosen by kind. The receiver is cast to the type that
  * kind expects, so a mismatched receiver throws ClassCastException.
  */
 public final class CallbackAdapter
-extends FunctionReferenceBase
+extends FunctionReferenceImpl
 implements ValueHolder4 {
     public final int kind;
 

@@ -4,12 +4,13 @@ import ai.android.core.capability.screenshot.ScreenshotCaptureCoordinator;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds a coordinator and a time window so the suspend call can be passed where a one-argument
  * function is expected.
  */
-public final class CaptureAndSaveFunction extends FunctionReferenceBase implements Function1 {
+public final class CaptureAndSaveFunction extends FunctionReferenceImpl implements Function1 {
     public final ScreenshotCaptureCoordinator coordinator;
     public final long startTimeMillis;
     public final long endTimeMillis;

@@ -32,7 +32,7 @@ public final class CardContentLambda implements Function2 {
     }
 
     @Override
-    public final Object E(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ComposeContext composer = (ComposeContext) composerArg;
         int changed = (Integer) changedArg;
         AlignmentValue contentAlignment = (AlignmentValue) AlignmentKey2.Center;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 clamps to [minValue, maxValue] and then applies forwardTransform. Any other kind applies
  * inverseTransform and then clamps. Example: with range 0..10, an input of 12 becomes 10 before
  * the transform.
  */
-public final class ChartValueMapper extends BaseLocal implements Function1 {
+public final class ChartValueMapper extends Lambda implements Function1 {
    public final int kind;
    public final CurveSource owner;
 

@@ -31,6 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ChatMarkupParser {
     /**
@@ -383,7 +384,7 @@ public abstract class ChatMarkupParser {
         }
     }
 
-    public static final void RenderBlock(Row row, Modifier modifier, Function1 function1, String str, Function1 function12, Function1 function13, SuspendFunction3 onSwitch, Function2 onControl, String str2, Composer composer, int changed) {
+    public static final void RenderBlock(Row row, Modifier modifier, Function1 function1, String str, Function1 function12, Function1 function13, Function3 onSwitch, Function2 onControl, String str2, Composer composer, int changed) {
         row.getClass();
         function1.getClass();
         composer.startRestartGroup(-1783586194);
@@ -564,7 +565,7 @@ public abstract class ChatMarkupParser {
         }
     }
 
-    public static final void SwitchBlock(ControlRow controlRow, SuspendFunction3 onSwitch, Function2 onControl, Composer composer, int changed) {
+    public static final void SwitchBlock(ControlRow controlRow, Function3 onSwitch, Function2 onControl, Composer composer, int changed) {
         composer.startRestartGroup(-437353879);
         int dirty;
         if ((changed & 6) == 0) {
@@ -639,7 +640,7 @@ public abstract class ChatMarkupParser {
         }
     }
 
-    public static final void ButtonGroup(final Tabs group, SuspendFunction3 suspendFunction3, Composer composer, int changed) {
+    public static final void ButtonGroup(final Tabs group, Function3 suspendFunction3, Composer composer, int changed) {
         composer.startRestartGroup(1759357255);
         int dirty;
         if ((changed & 6) == 0) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a tool sheet above a chat panel in one full-size column. The confirm action is rebuilt
@@ -16,7 +17,7 @@ public final class ChatPaneContent implements ComposableFunction6 {
     public final PersistentUuid persistentUuid;
     public final Function1 onMessage;
     public final Function2 onAction;
-    public final SuspendFunction3 messageContent;
+    public final Function3 messageContent;
     public final v9d gatewayState;
     public final Function1 onTitleClick;
     public final String title;
@@ -27,7 +28,7 @@ public final class ChatPaneContent implements ComposableFunction6 {
     public final IntentSenderSink intentSink;
     public final Function1 onOpen;
 
-    public ChatPaneContent(final String chatId, final a79 busyState, final a79 loadingState, final HomeViewModel viewModel, final PersistentUuid persistentUuid, final Function1 onMessage, final Function2 onAction, final SuspendFunction3 messageContent, final a79 gatewayState, final Function1 onTitleClick, final String title, final a79 ttsState, final a79 planState, final dp2 scope, final Function1 onScenario, final IntentSenderSink intentSink, final Function1 onOpen) {
+    public ChatPaneContent(final String chatId, final a79 busyState, final a79 loadingState, final HomeViewModel viewModel, final PersistentUuid persistentUuid, final Function1 onMessage, final Function2 onAction, final Function3 messageContent, final a79 gatewayState, final Function1 onTitleClick, final String title, final a79 ttsState, final a79 planState, final dp2 scope, final Function1 onScenario, final IntentSenderSink intentSink, final Function1 onOpen) {
         this.chatId = chatId;
         this.busyState = busyState;
         this.loadingState = loadingState;

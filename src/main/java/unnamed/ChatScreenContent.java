@@ -11,12 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for one chat list item; it takes the item, a callback, the composer and change
  * flags, and draws with the many values captured from the screen.
  */
-public final class ChatScreenContent implements SuspendFunction3 {
+public final class ChatScreenContent implements Function3 {
     public final boolean $isLoggedIn;
     public final String $modelId;
     public final MessageStore $messageStore;
@@ -28,7 +29,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
     public final ToolRegistry $platformActions;
     public final String $assistantName;
     public final List $tabs;
-    public final TriFunction $onTabSelected;
+    public final Function3 $onTabSelected;
     public final ModelSelectionViewModel $navController;
     public final GateDispatcher $lifecycleOwner;
     public final ThemeResolver $windowSizeClass;
@@ -56,7 +57,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
     public final MutableState $runState;
     public final MutableState $permissionHandler;
 
-    public ChatScreenContent(boolean z, String str, MessageStore messageStore, CardKind cardKind, String str2, ChatHeader chatHeader, HomeViewModel homeViewModel, CallbackHandler callbackHandler, Context context, ToolRegistry toolRegistry, String str3, List list, TriFunction triFunction, ModelSelectionViewModel modelSelectionViewModel, GateDispatcher gateDispatcher, ThemeResolver themeResolver, LanguageRepository languageRepository, Context context2, AssistantSettings assistantSettings, ModelPickerState modelPickerState, StateListener stateListener, SourceProvider sourceProvider, MutableState mutableState, MutableState mutableState2, ValueHolder4 valueHolder4, ToolApprovalCoordinator toolApprovalCoordinator, PublicationController publicationController, Function1 function1, Function1 function12, Function2 function2, MutableState mutableState3, Map map, List list2, AgentTurnSnapshot agentTurnSnapshot, LayoutSpec layoutSpec, AnimatedState animatedState, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public ChatScreenContent(boolean z, String str, MessageStore messageStore, CardKind cardKind, String str2, ChatHeader chatHeader, HomeViewModel homeViewModel, CallbackHandler callbackHandler, Context context, ToolRegistry toolRegistry, String str3, List list, Function3 triFunction, ModelSelectionViewModel modelSelectionViewModel, GateDispatcher gateDispatcher, ThemeResolver themeResolver, LanguageRepository languageRepository, Context context2, AssistantSettings assistantSettings, ModelPickerState modelPickerState, StateListener stateListener, SourceProvider sourceProvider, MutableState mutableState, MutableState mutableState2, ValueHolder4 valueHolder4, ToolApprovalCoordinator toolApprovalCoordinator, PublicationController publicationController, Function1 function1, Function1 function12, Function2 function2, MutableState mutableState3, Map map, List list2, AgentTurnSnapshot agentTurnSnapshot, LayoutSpec layoutSpec, AnimatedState animatedState, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.$isLoggedIn = z;
         this.$modelId = str;
         this.$messageStore = messageStore;
@@ -268,7 +269,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                     Function2 toolBinding = (Function2) toolBindingValue;
                     List tabs = this.$tabs;
                     boolean tabsChanged = composer.changedInstance(tabs);
-                    TriFunction onTabSelected = this.$onTabSelected;
+                    Function3 onTabSelected = this.$onTabSelected;
                     boolean tabBindingChanged = tabsChanged | composer.changed(onTabSelected) | composer.changed(assistantName);
                     Object tabBindingValue = composer.rememberedValue();
                     if (tabBindingChanged || tabBindingValue == empty) {
@@ -306,7 +307,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                                 remoteSettingsRepositoryProvider, inputCallbacks);
                         composer.updateRememberedValue(handlerValue);
                     }
-                    TriFunction messageActionHandler = (TriFunction) handlerValue;
+                    Function3 messageActionHandler = (Function3) handlerValue;
                     boolean wrapperChanged = composer.changed(pickerCallbacks) | composer.changed(inputCallbacks) | composer.changedInstance(windowSizeClass) | composer.changedInstance(settingsRepository);
                     Object wrapperValue = composer.rememberedValue();
                     if (wrapperChanged || wrapperValue == empty) {
@@ -325,7 +326,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                         memoryValue = new MemoryActionsContent(isLoggedIn, attachmentHandler, fileUploadHandler, assistantName, 2);
                         composer.updateRememberedValue(memoryValue);
                     }
-                    TriFunction memoryActions = (TriFunction) memoryValue;
+                    Function3 memoryActions = (Function3) memoryValue;
                     Function1 copyReplyFunction = (Function1) copyReply;
                     // The item counts as changed when the caller set 4 in bits 2 to 8, or when bit
                     // 8 asks for instance comparison and the instance differs.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ChatTurnContinuation extends ContinuationImpl {
     public final ChatTurnRunner owner;
     public int stateBits;
     public Object result;
     public Object firstArg;
-    public SuspendLambda2 input;
+    public SuspendLambda input;
 
     public ChatTurnContinuation(ChatTurnRunner chatTurnRunner, ContinuationImpl continuation) {
         super(continuation);

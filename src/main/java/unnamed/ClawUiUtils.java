@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -847,11 +848,11 @@ public abstract class ClawUiUtils {
     }
 
     public static final void sectionCard(int titleRes, p19 modifier, long containerColor, long contentColor,
-            i35 title, vb2 content, vb2 actions, g65 composer, int changed) {
+            Function3 title, vb2 content, vb2 actions, g65 composer, int changed) {
         composer.h0(1445190381);
         int dirty = changed | (composer.d(titleRes) ? 4 : 2) | 0x6430;
         p19 resolvedModifier;
-        i35 resolvedTitle;
+        Function3 resolvedTitle;
         if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.c0();
             if ((changed & 1) != 0 && !composer.D()) {
@@ -883,7 +884,7 @@ public abstract class ClawUiUtils {
         }
     }
 
-    public static final void sectionCardLayout(p19 modifier, long containerColor, long contentColor, i35 title,
+    public static final void sectionCardLayout(p19 modifier, long containerColor, long contentColor, Function3 title,
             vb2 content, vb2 actions, g65 composer, int changed) {
         composer.h0(148841506);
         int dirty;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 public final class CollectorAdapter implements SuspendHandler {
     public final int variant;
@@ -22,7 +23,7 @@ public final class CollectorAdapter implements SuspendHandler {
         switch (this.variant) {
             case 0:
                 SuspendHandler[] suspendHandlerArr = {this.upstream, (SuspendHandler) this.first};
-                objA = ContinuationUtils.combine(suspendHandler2, BuiltInsProvider.nullProvider, new ResumableLambda((SuspendFunction3) this.second, null, 11), continuation, suspendHandlerArr);
+                objA = ContinuationUtils.combine(suspendHandler2, BuiltInsProvider.nullProvider, new ResumableLambda((Function3) this.second, null, 11), continuation, suspendHandlerArr);
                 if (objA != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     objA = Unit.INSTANCE;
                 }

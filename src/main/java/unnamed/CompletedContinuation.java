@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Immutable record of a finished resume: the result plus cancellation data. Equality and hash
@@ -9,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CompletedContinuation {
     public final Object result;
     public final ErrorCallback cancelHandler;
-    public final SuspendFunction3 onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object result, ErrorCallback cancelHandler, SuspendFunction3 onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, ErrorCallback cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -22,7 +23,7 @@ public final class CompletedContinuation {
     }
 
     // Set bits in mask replace the matching argument with null; idempotentResume is always null.
-    public CompletedContinuation(Object result, ErrorCallback cancelHandler, SuspendFunction3 onCancellation, Throwable cancelCause, int mask) {
+    public CompletedContinuation(Object result, ErrorCallback cancelHandler, Function3 onCancellation, Throwable cancelCause, int mask) {
         // Mask bits 1 and 8 have no effect here, so the result is always kept as passed.
         this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, null, (mask & 16) != 0 ? null : cancelCause);
     }
@@ -36,7 +37,7 @@ public final class CompletedContinuation {
 
         // onCancellation and idempotentResume always come from state; only cancelHandler and
         // cancelCause can be supplied by the caller.
-        SuspendFunction3 onCancellation = state.onCancellation;
+        Function3 onCancellation = state.onCancellation;
         Object idempotentResume = state.idempotentResume;
         if((mask & 16) != 0) {
             cancelCause = state.cancelCause;

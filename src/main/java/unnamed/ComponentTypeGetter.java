@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Class.getComponentType. It yields null for non-array classes and throws
  * NullPointerException for a null argument.
  */
-public final class ComponentTypeGetter extends FunctionReferenceBase implements Function1
+public final class ComponentTypeGetter extends FunctionReferenceImpl implements Function1
 {
     public static final ComponentTypeGetter GET_COMPONENT_TYPE;
 

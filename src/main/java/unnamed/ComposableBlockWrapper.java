@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of eleven SharedUtils2 lambdas for an item. kind 0–9 map to fixed slots, and any other
  * value uses lambdaSlotO.
  */
-public final class ComposableBlockWrapper implements SuspendFunction3 {
+public final class ComposableBlockWrapper implements Function3 {
    public final int kind;
    public final NavRegistry content;
 

@@ -46,7 +46,7 @@ public final class ComposableCall implements Function2 {
     }
 
     @Override
-    public final Object E(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj1).getClass();
         // Only the first mask gets its lowest bit set before conversion. arg3 is passed through

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 expects a RowScope and draws a TitledRow. Any other kind expects a ContentScope and draws
  * icon, spacer and caption. A scope of the wrong type fails the cast.
  */
-public final class ComposableContent implements SuspendFunction3 {
+public final class ComposableContent implements Function3 {
    public final int kind;
    public final String subtitle;
    public final String title;

@@ -6,6 +6,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument at construction and forwards them unchanged to DividerComposable.render
@@ -17,7 +18,7 @@ public final class ComposableContent2 implements Function2 {
     public final ValueHolder4 state;
     public final AccountSetupViewModel colors;
     public final Function1 onClick;
-    public final SuspendFunction3 shape;
+    public final Function3 shape;
     public final Function1 onChange;
     public final boolean enabled;
     public final boolean readOnly;
@@ -33,7 +34,7 @@ public final class ComposableContent2 implements Function2 {
     /**
      * reserved is accepted but not stored, so it has no effect.
      */
-    public ComposableContent2(String tag, ValueHolder4 model, ValueHolder4 state, AccountSetupViewModel colors, Function1 onClick, SuspendFunction3 shape, Function1 onChange, boolean enabled, boolean readOnly, boolean visible, ValueHolder4 textStyle, Function1 onFocus, Function1 onBlur, Function1 onAction, Integer maxLines, Map attributes, int reserved, int flags) {
+    public ComposableContent2(String tag, ValueHolder4 model, ValueHolder4 state, AccountSetupViewModel colors, Function1 onClick, Function3 shape, Function1 onChange, boolean enabled, boolean readOnly, boolean visible, ValueHolder4 textStyle, Function1 onFocus, Function1 onBlur, Function1 onAction, Integer maxLines, Map attributes, int reserved, int flags) {
         this.tag = tag;
         this.model = model;
         this.state = state;

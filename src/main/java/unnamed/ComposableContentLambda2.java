@@ -8,13 +8,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
  * assistant pane and conversation, 1 the marketplace list, 2 the automation run. The Object fields
  * change type per kind, and each case casts them back to what its own constructor stored.
  */
-public final class ComposableContentLambda2 implements i35 {
+public final class ComposableContentLambda2 implements Function3 {
 
     public final int kind;
     public final Object viewModel;
@@ -49,7 +50,7 @@ public final class ComposableContentLambda2 implements i35 {
     }
 
     @Override
-    public final Object n(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         m19 modifier = m19.p;
         Unit unit = Unit.a;

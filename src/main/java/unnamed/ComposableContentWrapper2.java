@@ -18,7 +18,7 @@ public final class ComposableContentWrapper2 implements Function2 {
     }
 
     @Override
-    public final Object E(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g65 composer = (g65) obj;
         int changed = ((Number) obj2).intValue();
         // The body runs only when the composer allows it for these change bits; otherwise a0 skips

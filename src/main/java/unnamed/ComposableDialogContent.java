@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 renders the cooldown text; any other kind renders the action label.
  */
-public final class ComposableDialogContent implements SuspendFunction3 {
+public final class ComposableDialogContent implements Function3 {
 
     public final int kind;
 

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes ProfileFormat.render for kind 0 and renderList for any other kind, using the captured
  * arguments. The Composer comes from the first invoke argument.
  */
-public final class ComposableInvocation extends BaseLocal implements Function2 {
+public final class ComposableInvocation extends Lambda implements Function2 {
     public final int kind;
     public final Object subject;
     public final Modifier2 slot;

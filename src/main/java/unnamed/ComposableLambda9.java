@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambda9 implements QuadFunction {
     public final int mode;
-    public final SuspendFunction3 content;
+    public final Function3 content;
 
-    public ComposableLambda9(SuspendFunction3 suspendFunction3, int i) {
+    public ComposableLambda9(Function3 suspendFunction3, int i) {
         this.mode = i;
         this.content = suspendFunction3;
     }

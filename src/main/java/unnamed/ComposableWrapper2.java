@@ -44,7 +44,7 @@ public final class ComposableWrapper2 implements Function2 {
     }
 
     @Override
-    public final Object E(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The Integer argument's value is never used. The getClass call after this line only
         // null-checks it.
         g65 composer = (g65) obj;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda: it registers an action effect for key, maps key to the target node in
  * actionScope.targets, and then invokes the action content.
  */
-public final class ComposeActionRegistration extends LambdaBase implements TriFunction {
+public final class ComposeActionRegistration extends LambdaBase implements Function3 {
     public final ActionList actions;
     public final Object key;
     public final ActionScope actionScope;

@@ -4,11 +4,12 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambdas selected by kind; data and flag are cast per case.
  */
-public final class ComposeContentLambda10 implements SuspendFunction3 {
+public final class ComposeContentLambda10 implements Function3 {
    public final int kind;
    public final Object data;
    public final boolean flag;

@@ -15,12 +15,13 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many lambda bodies. kind picks the body and payload is the captured value, cast
  * to a different type in each case.
  */
-public final class ComposeContentLambda5 implements SuspendFunction3 {
+public final class ComposeContentLambda5 implements Function3 {
     public final int kind;
     public final Object payload;
 
@@ -66,10 +67,10 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                                 cached = new ComposableLambdaHolder(1032736913, true, new SlotContentLambda(new ContentSlot(), 20));
                                 composableCache.put(contentKey, cached);
                             }
-                            objRememberedValue = (SuspendFunction3) cached;
+                            objRememberedValue = (Function3) cached;
                             composer.updateRememberedValue(objRememberedValue);
                         }
-                        ((SuspendFunction3) objRememberedValue).invoke(ChatUi.rememberComposableLambda(-804085656, new ComposeContentLambda9(navEntry, 5), composer), composer, 54);
+                        ((Function3) objRememberedValue).invoke(ChatUi.rememberComposableLambda(-804085656, new ComposeContentLambda9(navEntry, 5), composer), composer, 54);
                         // The two ends close the movable group and then the replace group. They
                         // must match the two starts above.
                         composer.end(false);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for a content section; mode 0 draws only a title, any other mode draws the
  * section header.
  */
-public final class ComposeContentLambda6 implements SuspendFunction3 {
+public final class ComposeContentLambda6 implements Function3 {
     public final int mode;
     public final ContentSection config;
 

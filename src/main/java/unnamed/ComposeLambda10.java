@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both switch branches render the same text with style and modifier; editing one without the other
  * makes kind 0 differ from every other kind.
  */
-public final class ComposeLambda10 implements Lambda3 {
+public final class ComposeLambda10 implements Function3 {
     public final int kind;
     public final String text;
     public final TextParams style;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 class shared by several composable bodies. switchId picks the body, and capturedA
@@ -103,7 +104,7 @@ public final class ComposeLambda11 implements Function2 {
             case 1:
                 {
                     ScreenModel model = (ScreenModel) capturedA;
-                    SuspendFunction3 content = (SuspendFunction3) capturedB;
+                    Function3 content = (Function3) capturedB;
                     Composer composer = (Composer) arg1;
                     int $changed = (Integer) arg2;
                     if (composer.X($changed & 1, ($changed & 3) != 2 ? true : shouldInit)) {

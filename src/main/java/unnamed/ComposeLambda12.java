@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -305,7 +306,7 @@ public final class ComposeLambda12 implements Function2 {
             return unit;
          }
          case 12: {
-            i35 content = (i35)receiver;
+            Function3 content = (Function3)receiver;
             vzb scope = (vzb)extra;
             g65 composer = (g65)p1;
             int changed = (Integer)p2;

@@ -19,7 +19,7 @@ public final class ComposeLambda13 implements Function2 {
     }
 
     @Override
-    public final Object E(Object param1, Object param2) {
+    public final Object invoke(Object param1, Object param2) {
         int index = this.caseIndex;
         Unit unit = Unit.a;
         switch (index) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for four lambda bodies. kind selects the body, and first and second hold the values
  * that body captured.
  */
-public final class ComposeLambda14 extends BaseLocal implements Function2 {
+public final class ComposeLambda14 extends Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -8,13 +8,14 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
  * slots hold different types in each case, so a constructor must fill them in the order that case
  * casts them back.
  */
-public final class ComposeLambda16 implements SuspendFunction3 {
+public final class ComposeLambda16 implements Function3 {
     public final int caseIndex;
     public final Object first;
     public final Object second;

@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -61,7 +62,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = navigationController;
    }
 
-   public ComposeLambda2(GuideStore store, TaskKind taskKind, i35 content, Function1 callback, p19 modifier, AssistantAppearanceStore appearanceStore, AssistantSettings settings, ContextBundle contextBundle, int flags) {
+   public ComposeLambda2(GuideStore store, TaskKind taskKind, Function3 content, Function1 callback, p19 modifier, AssistantAppearanceStore appearanceStore, AssistantSettings settings, ContextBundle contextBundle, int flags) {
       this.variant = 1;
       this.first = store;
       this.second = taskKind;
@@ -171,7 +172,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = eighth;
    }
 
-   public ComposeLambda2(String text, Set set, i35 content, t25 firstAction, t25 secondAction, t25 thirdAction, t25 fourthAction, Function1 callback, int flags) {
+   public ComposeLambda2(String text, Set set, Function3 content, t25 firstAction, t25 secondAction, t25 thirdAction, t25 fourthAction, Function1 callback, int flags) {
       this.variant = 2;
       this.sixth = text;
       this.seventh = set;
@@ -234,7 +235,7 @@ public final class ComposeLambda2 implements Function2 {
             {
                GuideStore store = (GuideStore) first;
                TaskKind taskKind = (TaskKind) second;
-               i35 content = (i35) third;
+               Function3 content = (Function3) third;
                Function1 callback = (Function1) fifth;
                p19 modifier = (p19) fourth;
                AssistantAppearanceStore appearanceStore = (AssistantAppearanceStore) sixth;
@@ -249,7 +250,7 @@ public final class ComposeLambda2 implements Function2 {
             {
                String text = (String) sixth;
                Set set = (Set) seventh;
-               i35 content = (i35) eighth;
+               Function3 content = (Function3) eighth;
                t25 firstAction = (t25) first;
                t25 secondAction = (t25) second;
                t25 thirdAction = (t25) third;
@@ -444,7 +445,7 @@ public final class ComposeLambda2 implements Function2 {
                         screen = new EventScreen(taskKind, activity, store, transitionBlocking, guideVisible);
                         composer.p0(screen);
                      }
-                     i35 content = (i35) screen;
+                     Function3 content = (Function3) screen;
                      // Only store is a key here; guideResultState is captured but does not force a
                      // rebuild.
                      boolean storeChanged = composer.h(store);

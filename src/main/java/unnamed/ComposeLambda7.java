@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 class serves several composables. $r8$classId picks the branch in invoke and
@@ -70,7 +71,7 @@ public final class ComposeLambda7 implements Function2 {
       this.payload = payload;
    }
 
-   public ComposeLambda7(boolean enabled, boolean selected, VoiceMemoDetail state, boolean animated, ValueHolder4 lambdaArg, MutableValue onClick, SuspendFunction3 payload) {
+   public ComposeLambda7(boolean enabled, boolean selected, VoiceMemoDetail state, boolean animated, ValueHolder4 lambdaArg, MutableValue onClick, Function3 payload) {
       this.$r8$classId = 5;
       this.enabled = enabled;
       this.selected = selected;
@@ -239,7 +240,7 @@ public final class ComposeLambda7 implements Function2 {
             VoiceMemoDetail memo = (VoiceMemoDetail)this.state;
             ValueHolder4 onSelect = (ValueHolder4)this.lambdaArg;
             MutableValue selection = (MutableValue)this.onClick;
-            SuspendFunction3 action = (SuspendFunction3)this.payload;
+            Function3 action = (Function3)this.payload;
             ComposeContext composer = (ComposeContext)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 renders DividerComposable and any other kind renders ActionArgsBuilder, each with the
  * stored argument.
  */
-public final class ComposeLambda9 implements SuspendFunction3 {
+public final class ComposeLambda9 implements Function3 {
     public final int kind;
     public final Integer argument;
 

@@ -27,7 +27,7 @@ public final class ComposeLambdaFunction implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object E(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         Unit unit = Unit.a;
         vb2 lambda = this.owner;

@@ -7,12 +7,13 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda type serves two bodies chosen by caseId. The shared fields hold different types per
  * case, so the casts in n must match the constructor that set caseId.
  */
-public final class ComposeLambdaImpl implements i35 {
+public final class ComposeLambdaImpl implements Function3 {
     public final int caseId;
     public final Object context;
     public final Serializable text;
@@ -60,7 +61,7 @@ public final class ComposeLambdaImpl implements i35 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         m19 modifierCompanion = m19.p;
         ief empty = af2.a;
         switch (this.caseId) {

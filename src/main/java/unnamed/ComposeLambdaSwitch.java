@@ -13,11 +13,12 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
  */
-public final class ComposeLambdaSwitch implements SuspendFunction3 {
+public final class ComposeLambdaSwitch implements Function3 {
     /**
      * kind picks the branch in invoke. first and second hold whatever that branch casts them to,
      * so a mismatched pair fails with ClassCastException on the first call.

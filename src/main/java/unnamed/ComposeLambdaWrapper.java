@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds several composable lambda bodies in one class. classId chooses the body, and the role of
  * content depends on the chosen case.
  */
-public final class ComposeLambdaWrapper implements SuspendFunction3 {
+public final class ComposeLambdaWrapper implements Function3 {
     // Selects which lambda body invoke() runs.
     public final int classId;
     public final ValueHolder4 content;

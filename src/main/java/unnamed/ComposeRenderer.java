@@ -16,9 +16,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Shared holder for several composable lambda bodies; tag selects the body that invoke runs.
-public final class ComposeRenderer implements SuspendFunction3 {
+public final class ComposeRenderer implements Function3 {
    /**
     * Selects the body that invoke runs. Tags 8, 10, 13 and 14 go to the private render methods;
     * 0–7, 9, 11 and 12 are inline cases; 15 or any other value falls to the default text case.
@@ -1289,7 +1290,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
             {
                TravelPlan plan = (TravelPlan) first;
                Function2 onAdd = (Function2) second;
-               SuspendFunction3 content = (SuspendFunction3) third;
+               Function3 content = (Function3) third;
                TravelViewModel viewModel = (TravelViewModel) fourth;
                ColumnScope scope = (ColumnScope) scopeArg;
                Composer composer = (Composer) composerArg;

@@ -20,13 +20,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
  * Object fields carry different values for each kind, so the casts in each branch must match the
  * constructor that set that kind.
  */
-public final class ComposeScreen implements SuspendFunction3 {
+public final class ComposeScreen implements Function3 {
     /**
      * Values 0 to 8. 7 goes to renderToolCatalog, and 8 or any unlisted value falls to the menu
      * branch.

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fill the fields in different orders, so a case must read them back in the order its constructor
  * wrote them.
  */
-public final class ComposeScreenLambda2 implements SuspendFunction3 {
+public final class ComposeScreenLambda2 implements Function3 {
    public final int caseIndex;
    public final Object capturedQ;
    public final Object capturedC;
@@ -958,7 +959,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
             {
                Function2 labelProvider = (Function2) captured1;
                HolderState holder = (HolderState) captured2;
-               SuspendFunction3 content = (SuspendFunction3) captured3;
+               Function3 content = (Function3) captured3;
                ValueHolder4 onClick = (ValueHolder4) capturedValue;
                ChatUiState chatState = (ChatUiState) first;
                Composer composer = (Composer) second;
@@ -1525,7 +1526,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
    /**
     * Fixes case 4, with the label provider in capturedC and onClick in capturedQ.
     */
-   public ComposeScreenLambda2(Function2 labelProvider, HolderState holder, SuspendFunction3 content, ValueHolder4 onClick) {
+   public ComposeScreenLambda2(Function2 labelProvider, HolderState holder, Function3 content, ValueHolder4 onClick) {
       this.caseIndex = 4;
       this.capturedC = labelProvider;
       this.capturedD = holder;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of three screens chosen by the captured $navState. All other fields are handed to
  * those screens or to the actions built for them.
  */
-public final class ComposeScreenRenderer implements i35 {
+public final class ComposeScreenRenderer implements Function3 {
     public final a79 $actionMessage;
     public final a79 $actionState;
     public final a79 $content;
@@ -48,7 +49,7 @@ public final class ComposeScreenRenderer implements i35 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         SealedMarker sealedMarker = (SealedMarker) obj;
         g65 composer = (g65) obj2;
         ((Integer) obj3).intValue();

@@ -16,12 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.MatchResult;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
  * {@code first}, {@code second} and {@code third} hold the values it captured.
  */
-public final class ComposeSectionLambda implements i35 {
+public final class ComposeSectionLambda implements Function3 {
     public final int caseIndex;
 
     public final Object third;
@@ -69,7 +70,7 @@ public final class ComposeSectionLambda implements i35 {
      * changedArg; every other body casts composerArg to g65 and changedArg to Integer.
      */
     @Override
-    public final Object n(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         nd6 spacedArrangement = sg0.f;
         ief emptyMarker = af2.a;

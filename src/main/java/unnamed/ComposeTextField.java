@@ -24,7 +24,7 @@ public final class ComposeTextField implements Function2 {
    }
 
    @Override
-   public final Object E(final Object composerArg, final Object changedArg) {
+   public final Object invoke(final Object composerArg, final Object changedArg) {
       Unit unit = Unit.INSTANCE;
       EmptyMarker empty = ComposerSentinels.EMPTY;
       ModifierRoot modifierRoot = ModifierRoot.INSTANCE;

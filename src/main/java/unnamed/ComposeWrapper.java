@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeWrapper implements SuspendFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeWrapper implements Function3 {
     public final ScopeHolder scopeHolder;
     public final TriState triState;
     public final boolean enabled;

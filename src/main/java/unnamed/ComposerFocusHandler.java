@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Both modes behave the same way. Only a gain of focus while receiverState is false changes
  * anything, and loss of focus is ignored.
  */
-public final class ComposerFocusHandler extends FunctionReferenceBase implements Function1 {
+public final class ComposerFocusHandler extends FunctionReferenceImpl implements Function1 {
     public final int mode;
     public final MutableState silentResetState;
     public final MutableState receiverState;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * There are two bodies, for caseId 0 and for any other value; each draws a button only while
  * showContent is true.
  */
-public final class ConditionalContentLambda implements SuspendFunction3 {
+public final class ConditionalContentLambda implements Function3 {
     public final int caseId;
     public final boolean showContent;
     public final MutableState stateHolder;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Both kinds are identical. The result is true when the argument is non-null or the owner is still
  * active.
  */
-public final class ConnectionCheckSuspend extends SuspendLambdaBase implements Function2 {
+public final class ConnectionCheckSuspend extends SuspendLambda implements Function2 {
     public Object argument;
     public final int kind;
     public final JobHandle owner;
@@ -20,7 +21,7 @@ public final class ConnectionCheckSuspend extends SuspendLambdaBase implements F
     }
 
     @Override
-    public final Object call(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Continuation continuation = (Continuation) object2;

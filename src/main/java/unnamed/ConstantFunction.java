@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and always returns the boolean given at construction.
  */
-public final class ConstantFunction extends BaseLocal implements Function1 {
+public final class ConstantFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         return this.value;

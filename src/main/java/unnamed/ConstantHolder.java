@@ -20,6 +20,8 @@ import java.util.concurrent.Executor;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several single-method interfaces. kind only changes toString and handle, and
@@ -1572,18 +1574,18 @@ public final class ConstantHolder implements Labelled,
     }
 
     @Override
-    public void handle(HttpClient intercept, SuspendLambdaBase2 function) {
+    public void handle(HttpClient intercept, SuspendLambda function) {
         // Kind 15 installs an interceptor at the beforeSend stage of the client pipeline. Every
         // other kind appends the function to the HttpSendHelper plugin's items, after any already
         // added.
         switch (kind) {
             case 15: {
-                SuspendFunction3 function3 = (SuspendFunction3) function;
+                Function3 function3 = (Function3) function;
                 intercept.pipeline.intercept(PipelineStage.beforeSend, new ProceedCatchLambda(function3, null, 1));
                 return;
             }
             default: {
-                SuspendFunction3 function3 = (SuspendFunction3) function;
+                Function3 function3 = (Function3) function;
                 HttpSendHelper plugin = (HttpSendHelper) PluginRegistry.get(intercept, HttpSendHelper.plugin);
                 ResumableLambda suspendLambda = new ResumableLambda(function3, intercept, null, 18);
                 plugin.items.add(suspendLambda);

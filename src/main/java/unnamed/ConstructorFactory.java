@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstructorFactory extends FunctionReferenceBase implements ValueHolder4 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ConstructorFactory extends FunctionReferenceImpl implements ValueHolder4 {
    public static final int INSTANCE;
 
    static {

@@ -3,12 +3,14 @@ package unnamed;
 import ai.android.core.tool.communication.PhoneToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference to PhoneToolSet.contactsCreate that takes a receiver, three strings and a
  * continuation.
  */
-public final class ContactsCreateReference extends FunctionReferenceBase implements StreamingStep {
+public final class ContactsCreateReference extends FunctionReferenceImpl implements Function5 {
     
     public static final ContactsCreateReference CONTACTS_CREATE;
     

@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.android.core.tool.communication.PhoneToolSet;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ContactsListFunction extends FunctionReferenceBase implements SuspendFunction3 {
+public final class ContactsListFunction extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Reference to PhoneToolSet.contactsList(String, int); the signature string must match that

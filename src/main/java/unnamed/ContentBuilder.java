@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two unrelated lambdas share this class. Kind 0 fills accessibility semantics for a value chosen
@@ -93,7 +94,7 @@ public final class ContentBuilder implements Function1 {
                 final ComposableLambda7 composableLambda7 = (ComposableLambda7) fourth;
                 final Counter counter = (Counter) second;
                 final Constraints constraints = (Constraints) fifth;
-                final SuspendFunction3 suspendFunction3 = (SuspendFunction3) sixth;
+                final Function3 suspendFunction3 = (Function3) sixth;
                 final ArrayList list3 = (ArrayList) seventh;
                 final MeasuredContentScope measuredContentScope = (MeasuredContentScope) obj;
                 int i = 0;
@@ -145,7 +146,7 @@ public final class ContentBuilder implements Function1 {
       final Counter second,
       final Constraints fifth,
       final int index,
-      final SuspendFunction3 sixth,
+      final Function3 sixth,
       final ArrayList seventh,
       final int width
     ) {

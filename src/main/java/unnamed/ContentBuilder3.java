@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentBuilder3 extends ContextHelper implements ComposeScope2 {
    public final SparseArrayMap registry = new SparseArrayMap(5, (byte) 0);
@@ -17,7 +18,7 @@ public final class ContentBuilder3 extends ContextHelper implements ComposeScope
    }
 
    @Override
-   public final void addConditional(Object first, Object second, SuspendFunction3 content) {
+   public final void addConditional(Object first, Object second, Function3 content) {
       JsonMappingLambda firstMapper;
       // A null first leaves firstMapper null. second is always wrapped.
       if (first != null) {

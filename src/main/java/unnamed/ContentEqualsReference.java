@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ContentEqualsReference extends FunctionReferenceBase implements Function2 {
+public final class ContentEqualsReference extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared reference that compares a snapshot's text with a character sequence by content, not
      * identity.

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentInvoker2 extends BaseLocal implements Function2 {
+public final class ContentInvoker2 extends Lambda implements Function2 {
     public final int $$changed;
     public final Function2 $content;
     public final int $forceOverwritable;

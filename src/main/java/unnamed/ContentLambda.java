@@ -4,12 +4,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body taking scope, composer and flags. It passes every captured argument unchanged to
  * ContentBody.
  */
-public final class ContentLambda implements SuspendFunction3 {
+public final class ContentLambda implements Function3 {
     public final SessionState state;
     public final String label;
     public final float size;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls ContentRenderer.render again with the captured state, callback, params, content and
  * defaults.
  */
-public final class ContentLambda11 extends BaseLocal implements Function2 {
+public final class ContentLambda11 extends Lambda implements Function2 {
     public final ComposeState state;
     public final ActionCallback callback;
     public final ComposeParams params;

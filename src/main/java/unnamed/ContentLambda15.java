@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -49,7 +50,7 @@ public final class ContentLambda15 implements Function2 {
      * Variant 2. The slots are filled out of parameter order (valueHolder4 goes to ninth,
      * function14 to third), and the trailing int is not stored.
      */
-    public ContentLambda15(String str, String str2, ValueHolder4 valueHolder4, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function2 function2, SuspendFunction3 suspendFunction3, ValueHolder4 valueHolder42, int i) {
+    public ContentLambda15(String str, String str2, ValueHolder4 valueHolder4, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function2 function2, Function3 suspendFunction3, ValueHolder4 valueHolder42, int i) {
         this.variant = 2;
         this.first = str;
         this.second = str2;
@@ -66,7 +67,7 @@ public final class ContentLambda15 implements Function2 {
     /**
      * Variant 3, handled by the default case. The trailing int is not stored.
      */
-    public ContentLambda15(VoiceMemoConversationContext voiceMemoConversationContext, ValueHolder4 valueHolder4, Function1 function1, ValueHolder4 valueHolder42, Function1 function12, Function1 function13, Function2 function2, SuspendFunction3 suspendFunction3, HomeViewModel homeViewModel, SummaryContext summaryContext, int i) {
+    public ContentLambda15(VoiceMemoConversationContext voiceMemoConversationContext, ValueHolder4 valueHolder4, Function1 function1, ValueHolder4 valueHolder42, Function1 function12, Function1 function13, Function2 function2, Function3 suspendFunction3, HomeViewModel homeViewModel, SummaryContext summaryContext, int i) {
         this.variant = 3;
         this.first = voiceMemoConversationContext;
         this.ninth = valueHolder4;
@@ -235,7 +236,7 @@ public final class ContentLambda15 implements Function2 {
                     ((Integer) obj2).intValue();
                     // No X check or a0 here. The incoming flags are unboxed but unused, and
                     // u88.B(1) is passed in their place.
-                    ClawHelpers.MessageCenterRoute((String) this.first, (String) this.second, (ValueHolder4) this.ninth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (Function1) this.third, (Function2) this.fourth, (SuspendFunction3) this.eighth, (ValueHolder4) this.tenth, composer3, u88.B(1));
+                    ClawHelpers.MessageCenterRoute((String) this.first, (String) this.second, (ValueHolder4) this.ninth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (Function1) this.third, (Function2) this.fourth, (Function3) this.eighth, (ValueHolder4) this.tenth, composer3, u88.B(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -244,7 +245,7 @@ public final class ContentLambda15 implements Function2 {
                     ((Integer) obj2).intValue();
                     // Reached for variant 3. The slots are read in the order the third constructor
                     // filled them.
-                    VoiceChatSupport.VoiceMemoChatScreen((VoiceMemoConversationContext) this.first, (ValueHolder4) this.ninth, (Function1) this.fifth, (ValueHolder4) this.tenth, (Function1) this.sixth, (Function1) this.seventh, (Function2) this.second, (SuspendFunction3) this.third, (HomeViewModel) this.fourth, (SummaryContext) this.eighth, composer4, u88.B(1));
+                    VoiceChatSupport.VoiceMemoChatScreen((VoiceMemoConversationContext) this.first, (ValueHolder4) this.ninth, (Function1) this.fifth, (ValueHolder4) this.tenth, (Function1) this.sixth, (Function1) this.seventh, (Function2) this.second, (Function3) this.third, (HomeViewModel) this.fourth, (SummaryContext) this.eighth, composer4, u88.B(1));
                     return Unit.INSTANCE;
                 }
         }

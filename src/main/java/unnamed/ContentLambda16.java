@@ -22,7 +22,7 @@ public final class ContentLambda16 extends ff7 implements Function2 {
     }
 
     @Override
-    public final Object E(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final g65 composer = (g65)o;
         ((Number)o2).intValue();
         // Bit 1 is forced on in the changed flags before they pass through u88.B.

@@ -8,8 +8,9 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda18 implements SuspendFunction3 {
+public final class ContentLambda18 implements Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;

@@ -53,7 +53,7 @@ public final class ContentLambda21 implements Function2 {
    }
 
    @Override
-   public final Object E(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       switch (this.kind) {
       case 0 -> {
          a4e $this_selectionMod = (a4e) this.first;

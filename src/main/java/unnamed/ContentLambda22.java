@@ -5,12 +5,13 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of four bodies picked by variant. The seven fields hold different things in each body,
  * so each constructor's assignments must match the casts in that body.
  */
-public final class ContentLambda22 implements SuspendFunction3 {
+public final class ContentLambda22 implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;

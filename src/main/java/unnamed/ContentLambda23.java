@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * index picks the branch. Branches 0 and 1 wrap branches 2 and 3, and all of them share one
  * SkillInfo.
  */
-public final class ContentLambda23 implements i35 {
+public final class ContentLambda23 implements Function3 {
 
     public final SkillInfo contentState;
     public final int index;
@@ -19,7 +20,7 @@ public final class ContentLambda23 implements i35 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String body;
         q6e typography;
         int intValue = ((Integer) obj3).intValue();

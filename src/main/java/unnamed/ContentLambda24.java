@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both variants draw the same string resource; variant only picks between two switch branches that
  * behave alike.
  */
-public final class ContentLambda24 implements SuspendFunction3 {
+public final class ContentLambda24 implements Function3 {
     public final int variant;
     public final SubscriptionScreen screen;
 

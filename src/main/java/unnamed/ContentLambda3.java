@@ -9,13 +9,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
  * invoke, and capture holds the one value that each case casts to its own type. If the index and
  * the captured type do not match, invoke throws ClassCastException.
  */
-public final class ContentLambda3 implements SuspendFunction3 {
+public final class ContentLambda3 implements Function3 {
     public final int switchIndex;
     public final Object capture;
 
@@ -170,7 +171,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.capture;
+                Function3 suspendFunction3 = (Function3) this.capture;
                 ValueProducer3 valueProducer32 = (ValueProducer3) p1;
                 Composer composer11 = (Composer) p2;
                 int intValue12 = ((Integer) p3).intValue();

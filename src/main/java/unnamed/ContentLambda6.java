@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs ContentComposables.content with the captured arguments when invoked with a Composer.
  */
-public final class ContentLambda6 extends BaseLocal implements Function2 {
+public final class ContentLambda6 extends Lambda implements Function2 {
     public final Function1 $onSwitchSignedApp;
     public final Function1 $app;
     public final Function1 $checkAppWidgetConsent;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of AgentChatInput, so each invoke repeats that call with the composer it is
@@ -15,7 +16,7 @@ public final class ContentWrapper implements Function2 {
     public final HomeViewModel config;
     public final Function1 onStart;
     public final Function2 onEnd;
-    public final SuspendFunction3 content;
+    public final Function3 content;
     public final boolean enabled;
     public final Function2 onClick;
     public final AlignmentValue shape;
@@ -27,7 +28,7 @@ public final class ContentWrapper implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ContentWrapper(String tag, Modifier2 provider, String label, HomeViewModel config, Function1 onStart, Function2 onEnd, SuspendFunction3 content, boolean enabled, Function2 onClick, AlignmentValue shape, ColorSpec colors, CardKind style, Function1 onChange, CacheEntry2 modifier, ComposableLambda7 defaults, int changedFlags, int changedFlags2) {
+    public ContentWrapper(String tag, Modifier2 provider, String label, HomeViewModel config, Function1 onStart, Function2 onEnd, Function3 content, boolean enabled, Function2 onClick, AlignmentValue shape, ColorSpec colors, CardKind style, Function1 onChange, CacheEntry2 modifier, ComposableLambda7 defaults, int changedFlags, int changedFlags2) {
         this.tag = tag;
         this.provider = provider;
         this.label = label;

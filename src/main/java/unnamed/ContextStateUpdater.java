@@ -6,12 +6,13 @@ import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs one of four actions chosen by kind; kinds 0 to 2 publish the captured context to the view
  * model, and any other kind may show a toast.
  */
-public final class ContextStateUpdater extends SuspendLambda2 implements Function2 {
+public final class ContextStateUpdater extends SuspendLambda implements Function2 {
     public final int kind;
     public final ContextViewModel viewModel;
     public final Context context;

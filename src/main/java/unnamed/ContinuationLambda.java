@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class covers three flow readers selected by caseIndex.
  */
-public final class ContinuationLambda extends SuspendLambdaBase2 implements SuspendFunction3 {
+public final class ContinuationLambda extends SuspendLambda implements Function3 {
     public FlowState flow;
     public final int caseIndex;
 

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda taking a run result, an execution context name and a continuation.
  */
-public final class ContinueTaskPrompt extends ContinuationLambda implements SuspendFunction3 {
+public final class ContinueTaskPrompt extends ContinuationLambda implements Function3 {
     public RunResult L$2;
     public String L$1;
     public final GuidedMemoService this$0;

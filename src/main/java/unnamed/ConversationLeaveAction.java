@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The fields are shared between two shapes of action, so the casts in value() hold only when the
  * variant matches the constructor that set the fields.
  */
 public final class ConversationLeaveAction
-extends FunctionReferenceBase implements ValueHolder4 {
+extends FunctionReferenceImpl implements ValueHolder4 {
     public final int variant;
     public final Object owner;
     public final Object scope;

@@ -5,11 +5,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda with two cases that differ only in the predicate used to count candidates.
  */
-public final class CountingLambda extends SuspendLambdaBase2 implements TernaryFunction {
+public final class CountingLambda extends SuspendLambda implements TernaryFunction {
     public List items;
     public Long threshold;
     public final int caseId;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class CurrentTimeMillis
-extends FunctionReferenceBase implements ValueHolder4 {
+extends FunctionReferenceImpl implements ValueHolder4 {
     /**
      * Zero-arity reference to System.currentTimeMillis; each value() call reads the clock again.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction3 extends FunctionReferenceBase implements ValueHolder4 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisFunction3 extends FunctionReferenceImpl implements ValueHolder4 {
     /**
      * Zero-argument reference to System.currentTimeMillis; value() boxes the current wall-clock
      * milliseconds.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction5 extends FunctionReferenceBase implements ValueHolder4 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisFunction5 extends FunctionReferenceImpl implements ValueHolder4 {
     /**
      * Shared, zero-argument function reference to System.currentTimeMillis. Each value() call
      * boxes a fresh wall-clock reading in milliseconds.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * A function reference to System.currentTimeMillis. value() boxes the current wall-clock time in
  * milliseconds on every call.
  */
-public final class CurrentTimeMillisReference extends FunctionReferenceBase implements ValueSupplier {
+public final class CurrentTimeMillisReference extends FunctionReferenceImpl implements ValueSupplier {
     public static final CurrentTimeMillisReference CURRENT_TIME_MILLIS = new CurrentTimeMillisReference(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeMillisReference(int arity, Class owner, String name, String signature, int flags) {

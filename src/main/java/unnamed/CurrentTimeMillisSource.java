@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Singleton function reference to System.currentTimeMillis. Arity 0 and descriptor "()J" match the
  * static no-argument long method.
  */
-public final class CurrentTimeMillisSource extends FunctionReferenceBase implements ValueHolder4 {
+public final class CurrentTimeMillisSource extends FunctionReferenceImpl implements ValueHolder4 {
     public static final CurrentTimeMillisSource CURRENT_TIME_MILLIS;
 
     static {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeSupplier extends FunctionReferenceBase implements ValueHolder4 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeSupplier extends FunctionReferenceImpl implements ValueHolder4 {
     public static final CurrentTimeSupplier CURRENT_TIME = new CurrentTimeSupplier(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeSupplier(int arity, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeSupplier2 extends FunctionReferenceBase implements ValueHolder4 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeSupplier2 extends FunctionReferenceImpl implements ValueHolder4 {
     /**
      * Reference to System.currentTimeMillis. value() returns wall-clock time in milliseconds.
      */

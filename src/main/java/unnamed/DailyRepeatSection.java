@@ -9,12 +9,13 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three composable bodies share this class, chosen by mode. 0 renders the switch, 1 the label
  * block, and any other value the custom weekday picker.
  */
-public final class DailyRepeatSection implements SuspendFunction3 {
+public final class DailyRepeatSection implements Function3 {
     public final int mode;
     public final MutableState daysState;
     public final MutableState repeatState;

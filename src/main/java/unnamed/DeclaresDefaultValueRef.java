@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DeclaresDefaultValueRef extends FunctionReferenceBase implements Function1 {
+public final class DeclaresDefaultValueRef extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance. It keeps no per-call state, so one object serves every caller.
      */

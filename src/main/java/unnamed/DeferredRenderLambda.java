@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for two composable calls. Variant 0 repeats showStatusBanner and variant 1 repeats
@@ -13,7 +14,7 @@ public final class DeferredRenderLambda implements Function2 {
      * The changed argument is not stored. Variant 0 always passes the fixed flags 1769857 through
      * u88.B, and intArg is its value argument.
      */
-    public DeferredRenderLambda(int value, p19 modifier, long backgroundColor, long contentColor, SuspendFunction3 action, vb2 leadingContent, vb2 trailingContent, int changed) {
+    public DeferredRenderLambda(int value, p19 modifier, long backgroundColor, long contentColor, Function3 action, vb2 leadingContent, vb2 trailingContent, int changed) {
         variant = 0;
         intArg = value;
         this.modifier = modifier;
@@ -27,7 +28,7 @@ public final class DeferredRenderLambda implements Function2 {
     /**
      * Here intArg holds the changed flags, which get bit 0 set before u88.B.
      */
-    public DeferredRenderLambda(p19 modifier, long backgroundColor, long contentColor, SuspendFunction3 action, vb2 leadingContent, vb2 trailingContent, int i) {
+    public DeferredRenderLambda(p19 modifier, long backgroundColor, long contentColor, Function3 action, vb2 leadingContent, vb2 trailingContent, int i) {
         variant = 1;
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
@@ -38,7 +39,7 @@ public final class DeferredRenderLambda implements Function2 {
         intArg = i;
     }
 
-    public final Object E(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch(variant) {
         default: {
             g65 composer = (g65)p1;
@@ -62,7 +63,7 @@ public final class DeferredRenderLambda implements Function2 {
 
     public final p19 modifier;
 
-    public final SuspendFunction3 action;
+    public final Function3 action;
 
     public final int intArg;
 

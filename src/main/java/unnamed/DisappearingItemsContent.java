@@ -6,12 +6,13 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows one of three states: the loading surface first, else the items body when headerState is
  * false, else nothing.
  */
-public final class DisappearingItemsContent implements Lambda3 {
+public final class DisappearingItemsContent implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final ValueProducer3 scope = (ValueProducer3) o;

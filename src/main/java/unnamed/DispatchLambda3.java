@@ -13,12 +13,13 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single Function1 whose behavior is picked by kind; state holds the one captured object that this
  * kind casts and uses.
  */
-public final class DispatchLambda3 extends BaseLocal implements Function1 {
+public final class DispatchLambda3 extends Lambda implements Function1 {
 	public final int kind;
 	public final Object state;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 renders through AppUtils4.showPanel. Any other value renders through
  * LeadingIconSlot.render.
  */
-public final class DispatchLambda6 extends BaseLocal implements Function2 {
+public final class DispatchLambda6 extends Lambda implements Function2 {
     public final ComposableLambda7 $leadingIcon;
     public final int classId;
 

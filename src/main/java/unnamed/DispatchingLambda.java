@@ -17,9 +17,10 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound function reference; mode selects which receiver method is called with the argument.
-public final class DispatchingLambda extends FunctionReferenceBase implements Function1 {
+public final class DispatchingLambda extends FunctionReferenceImpl implements Function1 {
     /**
      * mode picks the switch branch in invoke. Any value outside 0 to 28 falls to the default
      * branch, which treats the argument as a ComposerAction.

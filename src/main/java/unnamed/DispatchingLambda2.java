@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -102,7 +103,7 @@ public final class DispatchingLambda2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    SuspendFunction3 action = (SuspendFunction3) capturedA;
+                    Function3 action = (Function3) capturedA;
                     NewsArticle article = (NewsArticle) capturedB;
                     MutableState state = (MutableState) capturedC;
                     String text = (String) arg;

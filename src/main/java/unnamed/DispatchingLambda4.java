@@ -23,9 +23,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Function reference whose target is chosen by {@link #variant}. */
-public final class DispatchingLambda4 extends FunctionReferenceBase implements Function2 {
+public final class DispatchingLambda4 extends FunctionReferenceImpl implements Function2 {
     public final int variant;
 
     public DispatchingLambda4(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind, int variant) {

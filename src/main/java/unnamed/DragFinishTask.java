@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Holds the drag offset, the touch point, the slop, the density and five state holders, so that
  * value() can later pass them all to DragHandler.onDragStart.
  */
-public final class DragFinishTask extends FunctionReferenceBase implements ValueHolder4 {
+public final class DragFinishTask extends FunctionReferenceImpl implements ValueHolder4 {
     public final int $r8$classId;
     public final LongValueHolder $offsetRef;
     public final float $touchSlop;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs several composable lambdas. Variant 0 to 2 each render a single button label, 3
  * renders the action row, and any other value renders the editor column.
  */
-public final class EditingAccountContent implements SuspendFunction3 {
+public final class EditingAccountContent implements Function3 {
     public final int variant;
     public final AccountViewModel editor;
 

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Kind 0 resets the owner's unreadCount to 0. Any other kind resets messageCount to 0.
  */
-public final class EmitZeroCollector extends SuspendLambda2 implements Function2 {
+public final class EmitZeroCollector extends SuspendLambda implements Function2 {
    public final int kind;
    public final MessageCoroutine owner;
 

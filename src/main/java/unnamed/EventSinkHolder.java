@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class EventSinkHolder {
-    public static final SuspendFunction3 sink;
+    public static final Function3 sink;
 
     static {
         EmitFlowAdapter emitRef = EmitFlowAdapter.EMIT_REF;

@@ -3,12 +3,14 @@ package unnamed;
 import ai.android.core.tool.devicecontrol.SystemSettingsToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to SystemSettingsToolSet.setEyeComfort as a three-argument suspend call: receiver,
  * Boolean flag and continuation, matching the JVM signature string.
  */
-public final class EyeComfortFunctionReference extends FunctionReferenceBase implements SuspendFunction3 {
+public final class EyeComfortFunctionReference extends FunctionReferenceImpl implements Function3 {
     public static final EyeComfortFunctionReference INSTANCE;
 
     static {

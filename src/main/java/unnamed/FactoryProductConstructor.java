@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FactoryProductConstructor extends FunctionReferenceBase implements ValueHolder4 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class FactoryProductConstructor extends FunctionReferenceImpl implements ValueHolder4 {
    
    public static final FactoryProductConstructor INSTANCE = new FactoryProductConstructor(0, FactoryProduct.class, "<init>", "<init>()V", 0);
    

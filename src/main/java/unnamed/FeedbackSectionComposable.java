@@ -5,12 +5,13 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for a box-with-constraints scope. Every field is captured once at construction and only
  * read in render.
  */
-public final class FeedbackSectionComposable implements SuspendFunction3 {
+public final class FeedbackSectionComposable implements Function3 {
     public final float minWidth;
     public final float maxWidth;
     public final float paddingEnd;

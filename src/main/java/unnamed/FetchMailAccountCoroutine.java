@@ -5,12 +5,13 @@ import ai.android.core.capability.mail.account.MailAccountConfig;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot coroutine that runs a mail store session for a single account. It carries the
  * credentials and timeout into the session block.
  */
-public final class FetchMailAccountCoroutine extends vkd implements Function2 {
+public final class FetchMailAccountCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final String address;
     public final MailAccountConfig override;
@@ -33,7 +34,7 @@ public final class FetchMailAccountCoroutine extends vkd implements Function2 {
     }
 
     @Override
-    public final Continuation m(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final FetchMailAccountCoroutine fetchMailAccountCoroutine = new FetchMailAccountCoroutine(this.client, this.override, this.address, this.password, this.timeoutMs, continuation);
         // v reads the scope from the new instance, so it must be set on the copy and not on the
         // receiver.
@@ -42,7 +43,7 @@ public final class FetchMailAccountCoroutine extends vkd implements Function2 {
     }
 
     @Override
-    public final Object v(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         final dp2 scope = (dp2)this.scope;
         na8.M(o);
         final MailClientImpl client = this.client;

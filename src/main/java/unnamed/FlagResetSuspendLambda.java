@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves labels 0, 1 and 2. Every label does the same thing: set the flag to FALSE
  * unless resetFlag is true.
  */
-public final class FlagResetSuspendLambda extends SuspendLambdaBase2 implements Function2 {
+public final class FlagResetSuspendLambda extends SuspendLambda implements Function2 {
     public final int label;
     public final boolean resetFlag;
     public final MutableState flagState;
@@ -39,7 +40,7 @@ public final class FlagResetSuspendLambda extends SuspendLambdaBase2 implements 
     }
 
     @Override
-    public final Object invokeLambda(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int n = this.label;
         Unit unit = Unit.INSTANCE;
         SourceProvider scope = (SourceProvider) object;

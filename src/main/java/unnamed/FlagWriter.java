@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Forwards a name and a Boolean flag to callback, always with the id of runResult's target first.
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class FlagWriter implements Function2 {
     public final int variant;
 
-    public final SuspendFunction3 callback;
+    public final Function3 callback;
 
     public final RunResult runResult;
 
-    public FlagWriter(SuspendFunction3 callback, RunResult runResult, int variant) {
+    public FlagWriter(Function3 callback, RunResult runResult, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.runResult = runResult;

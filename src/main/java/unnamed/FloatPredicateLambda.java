@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that reports whether its float argument is positive.
  */
-public final class FloatPredicateLambda extends SuspendLambdaBase implements Function2 {
+public final class FloatPredicateLambda extends SuspendLambda implements Function2 {
     public float value;
     public final int caseIndex;
 
@@ -17,7 +18,7 @@ public final class FloatPredicateLambda extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Object invokeLambda(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         float floatValue = ((Number) p1).floatValue();

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 public final class FlowBuffer extends ChannelFlowCollector {
-    public final SuspendFunction3 mapper;
+    public final Function3 mapper;
 
-    public FlowBuffer(SuspendFunction3 suspendFunction3, SuspendHandler suspendHandler, StreamTransform streamTransform, int i, BufferOverflow bufferOverflow) {
+    public FlowBuffer(Function3 suspendFunction3, SuspendHandler suspendHandler, StreamTransform streamTransform, int i, BufferOverflow bufferOverflow) {
         super(i, bufferOverflow, streamTransform, suspendHandler);
         this.mapper = suspendFunction3;
     }

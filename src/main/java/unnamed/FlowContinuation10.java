@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class FlowContinuation10 extends ContinuationImpl {
-    public SuspendLambda2 dispatcher;
+    public SuspendLambda dispatcher;
     public n79 state;
     public final CanvasDelegate this$0;
     public int label;

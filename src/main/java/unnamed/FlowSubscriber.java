@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class FlowSubscriber extends DragHandlerNode {
     public a4a job;
     public ScrollState2 stateFlow;
     public boolean enabled;
     public boolean closed;
-    public i35 lastState;
-    public i35 pendingState;
+    public Function3 lastState;
+    public Function3 pendingState;
 
     public FlowSubscriber(Function1 function1, boolean enabled, y59 interactionSource, a4a orientation) {
         super(function1, enabled, interactionSource, orientation);

@@ -16,7 +16,7 @@ public final class ForgetWiFiFunction extends FunctionRef implements Function2 {
   }
 
   @Override
-  public final Object call(Object receiver, Object argument) {
+  public final Object invoke(Object receiver, Object argument) {
     // Throws ClassCastException unless the receiver is a WiFiToolSet and the argument a String.
     return ((WiFiToolSet)receiver).forgetWiFi((String)argument);
   }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class covers five adapters, chosen by $switchValue: 0 wraps a SuspendCaseTask, 1 a
@@ -38,7 +39,7 @@ public final class FunctionAdapter implements SuspendHandler2, FunctionDelegate 
             case 0:
                 return (SuspendCaseTask) functionadapter;
             case 1:
-                return new FunctionReferenceBase(2, (CollectorWrapper) functionadapter, CollectorWrapper.class, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+                return new FunctionReferenceImpl(2, (CollectorWrapper) functionadapter, CollectorWrapper.class, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
             case 2:
                 return (Function2) functionadapter;
             case 3:

@@ -10,13 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serves many bound function references. caseIndex chooses the body and receiver is the
  * bound object. Each case casts both, so a caseIndex paired with the wrong receiver type fails
  * with ClassCastException.
  */
-public final class FunctionReferenceAdapter extends FunctionReferenceBase implements Function1 {
+public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     @Override

@@ -8,12 +8,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
  * enabled, action and requires differs in each case, so each case casts them to its own types.
  */
-public final class GuideCardLambda implements TriFunction
+public final class GuideCardLambda implements Function3
 {
     public final Object content;
     public final boolean action;

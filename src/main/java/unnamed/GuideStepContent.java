@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
  * last step), and a box that holds the enter button on the last step only. Heights come from
  * measuring the texts.
  */
-public final class GuideStepContent implements i35 {
+public final class GuideStepContent implements Function3 {
     public final int stepIndex;
     public final int stepCount;
     public final ValueHolder4 onNext;
@@ -27,7 +28,7 @@ public final class GuideStepContent implements i35 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         String stringRes;
         BoxWithConstraintsScopeImpl BoxWithConstraints = (BoxWithConstraintsScopeImpl) obj;

@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.tool.devicehealth.AppAuditToolSet;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class HiddenAppCheckFunction extends FunctionReferenceBase implements Function2 {
+public final class HiddenAppCheckFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance of arity 2: the tool-set receiver and an int argument.
      */

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Capsule content. It takes the scope, the composer and the change bits, and draws an optional
  * update indicator before the action row.
  */
-public final class HomeActionsCapsuleContent implements TriFunction {
+public final class HomeActionsCapsuleContent implements Function3 {
     public final boolean showHeader;
     public final DownloadState uiState;
     public final Producer onClick;

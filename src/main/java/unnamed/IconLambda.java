@@ -4,13 +4,14 @@ import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Icon content chosen by index. 0 renders a ColorContentHolder with the given color, 1 draws a
  * Drawable, and any other index draws a RemoteAction's icon. payload must have the type its index
  * expects, or the cast throws.
  */
-public final class IconLambda implements SuspendFunction3 {
+public final class IconLambda implements Function3 {
     public final int index;
     public final Object payload;
 

@@ -24,13 +24,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend block class that holds thirty separate coroutine bodies, chosen by caseIndex. What
  * first and second mean depends entirely on the index, so every read of them must match the cast
  * that create uses for the same case.
  */
-public final class ImportWorkBlock extends SuspendLambdaBase2 implements Function2 {
+public final class ImportWorkBlock extends SuspendLambda implements Function2 {
 
     /**
      * Set once and carried unchanged into every instance create builds. Values 0 to 28 select

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class IncrementingSuspendLambda extends SuspendLambda2 implements SuspendFunction3 {
+public final class IncrementingSuspendLambda extends SuspendLambda implements Function3 {
     public long baseValue;
 
     public IncrementingSuspendLambda(int i, Continuation continuation) {

@@ -34,7 +34,7 @@ public final class IndicatorContent implements Function2 {
     }
 
     @Override
-    public final Object E(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final Unit unit = Unit.a;
         switch (this.variant) {
             case 0: {

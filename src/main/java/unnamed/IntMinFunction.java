@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class IntMinFunction extends FunctionReferenceBase implements Function2 {
+public final class IntMinFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance. invoke unboxes any Number with intValue, so 3.9 becomes 3 before the
      * comparison.

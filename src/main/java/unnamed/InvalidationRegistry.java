@@ -8,6 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Tracks table invalidation. The tracker reports changed tables back through the case 13 adapter.
@@ -52,7 +53,7 @@ public final class InvalidationRegistry {
         return new CaseBlock(feedbackSubmitCoroutine, 11);
     }
 
-    public final Object awaitRefresh(SuspendLambdaBase2 continuation) {
+    public final Object awaitRefresh(SuspendLambda continuation) {
         Object result = this.tracker.sync(continuation);
         // Passes the suspension marker through. Any other result of sync is replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

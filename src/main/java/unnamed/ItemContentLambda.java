@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy item content with two shapes chosen by kind. Kind 0 draws a promo card per page. Kind 1
  * draws a card row with edge padding.
  */
-public final class ItemContentLambda implements j35 {
+public final class ItemContentLambda implements Function4 {
    public final int kind;
    public final List items;
    public final Object state;
@@ -21,7 +22,7 @@ public final class ItemContentLambda implements j35 {
    }
 
    @Override
-   public final Object p(Object $this$item, Object index, Object composer, Object $noName_3) {
+   public final Object invoke(Object $this$item, Object index, Object composer, Object $noName_3) {
       switch (this.kind) {
       case 0:
          YieldState state = (YieldState) this.state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ItemsBuilder extends ContextHelper implements ComposeScope2 {
     public final SparseArrayMap entries = new SparseArrayMap(5, (byte) 0);
@@ -24,7 +25,7 @@ public final class ItemsBuilder extends ContextHelper implements ComposeScope2 {
     }
 
     @Override
-    public final void addSection(Object header, Object footer, SuspendFunction3 content) {
+    public final void addSection(Object header, Object footer, Function3 content) {
         content.getClass();
         // A null header gives a null key lambda. The footer is always wrapped, even when null.
         JsonMappingLambda jsonMappingLambda = header != null ? new JsonMappingLambda(header, 1) : null;

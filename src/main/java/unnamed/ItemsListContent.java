@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each constructor fixes classId, and invoke picks its branch from it. The two constructors differ
  * only in parameter order.
  */
-public final class ItemsListContent implements SuspendFunction3 {
+public final class ItemsListContent implements Function3 {
     public final int classId;
     public final List items;
     public final MutableState expandedState;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Picks the panel for a tab index: 0 shows related articles, 1 a full page load, and any other
  * index an empty group.
  */
-public final class KeyedComposable implements SuspendFunction3 {
+public final class KeyedComposable implements Function3 {
     public final Function2 actions;
     public final ResourceReleaser castContext;
     public final Long conversationID;

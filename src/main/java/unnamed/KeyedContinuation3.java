@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class KeyedContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public SuspendLambda2 source;
+    public SuspendLambda source;
     public String key;
 
     public KeyedContinuation3(Continuation continuation) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class LabelLambda implements SuspendFunction3 {
+public final class LabelLambda implements Function3 {
     public final NewsReport item;
     public final AnimatedState title;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda that forwards all captured arguments, plus the composer, to
@@ -16,15 +17,15 @@ public final class LabeledComposable implements Function2 {
     public final ValueHolder4 secondaryProvider;
     public final boolean enabled;
     public final boolean readOnly;
-    public final i35 leading;
-    public final i35 trailing;
+    public final Function3 leading;
+    public final Function3 trailing;
     public final Function2 onAction;
     public final vb2 content;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public LabeledComposable(String label, ValueHolder4 valueProvider, float weight, Modifier2 modifier, String hint, ValueHolder4 secondaryProvider, boolean enabled, boolean readOnly, i35 leading, i35 trailing, Function2 onAction, vb2 content, int changed, int changed1, int defaults) {
+    public LabeledComposable(String label, ValueHolder4 valueProvider, float weight, Modifier2 modifier, String hint, ValueHolder4 secondaryProvider, boolean enabled, boolean readOnly, Function3 leading, Function3 trailing, Function2 onAction, vb2 content, int changed, int changed1, int defaults) {
         this.label = label;
         this.valueProvider = valueProvider;
         this.weight = weight;

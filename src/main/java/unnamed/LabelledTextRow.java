@@ -6,11 +6,12 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out two labelled rows in a column, sharing one label width so the values line up.
  */
-public final class LabelledTextRow implements SuspendFunction3 {
+public final class LabelledTextRow implements Function3 {
     public final TextRowConfig config;
     public final String title;
     public final Modifier2 modifier;

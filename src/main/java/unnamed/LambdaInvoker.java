@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Indices 0 to 28 each select their own slot, and any other index, negative ones included, falls
  * to the default branch. Every slot is called with the captured content, p0, the composer and the
  * remapped flags.
  */
-public final class LambdaInvoker implements SuspendFunction3 {
+public final class LambdaInvoker implements Function3 {
     /**
      * Fixed at construction, so one instance always calls the same slot.
      */

@@ -7,11 +7,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
  */
-public final class LambdaReplacer implements SuspendFunction3 {
+public final class LambdaReplacer implements Function3 {
     /**
      * Fixed at construction, so an instance always runs the same body.
      */

@@ -30,6 +30,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -492,7 +493,7 @@ public final class LambdaStateHolder implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    TriFunction sendBroadcast = (TriFunction) this.capturedQ;
+                    Function3 sendBroadcast = (Function3) this.capturedQ;
                     Tabs tabsList = (Tabs) this.capturedC;
                     ArrayList tabDefs = (ArrayList) this.capturedD;
                     TabSelectionState tabSelection = (TabSelectionState) this.capturedE;
@@ -828,7 +829,7 @@ public final class LambdaStateHolder implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 28: {
-                    TriFunction onServicesResolved = (TriFunction) this.capturedQ;
+                    Function3 onServicesResolved = (Function3) this.capturedQ;
                     EmailAddress emailAddress = (EmailAddress) this.capturedC;
                     MutableValue activeServiceState = (MutableValue) this.capturedD;
                     MutableValue unavailableServiceState = (MutableValue) this.capturedE;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behaviour is chosen by kind. Kind 0 resets and re-propagates lookahead bookkeeping on every
  * child. Kind 1 places the lookahead delegate at packedOffset. Any other kind seeks the lookahead
  * delegate to seekTarget.
  */
-public final class LayoutPassBlock extends BaseLocal implements ValueHolder4 {
+public final class LayoutPassBlock extends Lambda implements ValueHolder4 {
     public final int kind;
     public final mv7 layoutNode;
 

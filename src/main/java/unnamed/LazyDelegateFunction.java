@@ -20,7 +20,7 @@ public final class LazyDelegateFunction extends we3 implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object E(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every call reads owner.O afresh and forwards to its P; the value must be a
         // LazyDelegateFunction or the cast throws.
         return ((LazyDelegateFunction) this.owner.O.getValue()).P(obj, obj2);

@@ -3,12 +3,13 @@ package unnamed;
 import ai.android.core.tool.communication.MailAccountToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reference to MailAccountToolSet.listAccounts. The arity of 3 counts the receiver, the String
  * argument and the continuation.
  */
-public final class ListAccountsFunction extends f45 implements i35 {
+public final class ListAccountsFunction extends f45 implements Function3 {
     public static final ListAccountsFunction LIST_ACCOUNTS;
 
     public ListAccountsFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -16,7 +17,7 @@ public final class ListAccountsFunction extends f45 implements i35 {
     }
 
     @Override
-    public final Object n(Object receiver, Object str, Object continuation) {
+    public final Object invoke(Object receiver, Object str, Object continuation) {
         // Arguments of any other type fail here with ClassCastException.
         return ((MailAccountToolSet) receiver).listAccounts((String) str, (Continuation) continuation);
     }

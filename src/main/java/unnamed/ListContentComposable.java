@@ -5,12 +5,13 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda taking content padding. It fills a padded box with a column holding the filter
  * bar, then exactly one of: loading, error, detail pane, empty state or source list.
  */
-public final class ListContentComposable implements SuspendFunction3 {
+public final class ListContentComposable implements Function3 {
     public final SourcesViewModel viewModel;
     public final InformationInboxSourceStatus selectedItem;
     public final ActionCallback onAction;

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Composes one list row: the text at index, with weight and color chosen by selected.
  */
-public final class ListItemComposable implements StreamingStep {
+public final class ListItemComposable implements Function5 {
 
    public final List items;
 

@@ -8,8 +8,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class ListItemContent4 implements j35 {
+public final class ListItemContent4 implements Function4 {
     public final int variant;
     public final List items;
     public final Object firstValue;
@@ -30,7 +31,7 @@ public final class ListItemContent4 implements j35 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Variant 0 renders skill rows; any other value renders attraction photos.
         switch (this.variant) {
             case 0:

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambda with two shapes chosen by kind. Kind 1 forwards to ChatSection. Kind 0 renders
@@ -47,7 +48,7 @@ public final class ListLambda implements Function2 {
     * Parameter names do not match what is stored. For example, the last argument goes to fourth
     * and is read as deleteTargetSessionId.
     */
-   public ListLambda(boolean expandedSection, int targetIndex, List sessions, t25 onToggleGroup, Context2 onSessionClick, AssistantSettings onRenameSession, a79 onDeleteSession, i35 sessionUiState, ExampleVariant isRenaming, boolean renameText, a79 deleteTargetSessionId) {
+   public ListLambda(boolean expandedSection, int targetIndex, List sessions, t25 onToggleGroup, Context2 onSessionClick, AssistantSettings onRenameSession, a79 onDeleteSession, Function3 sessionUiState, ExampleVariant isRenaming, boolean renameText, a79 deleteTargetSessionId) {
       super();
       this.kind = 0;
       this.enabled = expandedSection;
@@ -64,13 +65,13 @@ public final class ListLambda implements Function2 {
    }
 
    @Override
-   public final Object E(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       switch (this.kind) {
       case 0 -> {
          Context2 onSessionClick = (Context2) this.first;
          AssistantSettings onRenameSession = (AssistantSettings) this.second;
          a79 onDeleteSession = (a79) this.third;
-         i35 sessionUiState = (i35) this.fifth;
+         Function3 sessionUiState = (Function3) this.fifth;
          ExampleVariant isRenaming = (ExampleVariant) this.last;
          a79 deleteTargetSessionId = (a79) this.fourth;
          g65 composer$iv = (g65) composer;

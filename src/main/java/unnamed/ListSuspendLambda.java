@@ -4,12 +4,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /*
  * Suspend lambda that returns its first list argument; the two variants differ only in the type
  * of the ignored second argument.
  */
-public final class ListSuspendLambda extends vkd implements i35 {
+public final class ListSuspendLambda extends SuspendLambda implements Function3 {
     public List items;
 
     public final int variant;
@@ -20,7 +22,7 @@ public final class ListSuspendLambda extends vkd implements i35 {
     }
 
     @Override
-    public final Object n(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         List list = (List) p1;
         switch (variant) {
             case 0: {
@@ -37,7 +39,7 @@ public final class ListSuspendLambda extends vkd implements i35 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (variant) {
             case 0:
                 na8.M(result);

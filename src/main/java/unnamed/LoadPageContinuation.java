@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class LoadPageContinuation extends ContinuationImpl {
-    public SuspendLambdaBase2 L$0;
+    public SuspendLambda L$0;
     public InputMode L$1;
     public Object result;
     public int labelBits;

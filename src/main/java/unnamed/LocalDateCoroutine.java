@@ -6,12 +6,13 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two coroutine bodies chosen by variant. first and second are a Map and ResourceKey for variant
  * 0, and a LocalDate and DateState for any other variant.
  */
-public final class LocalDateCoroutine extends SuspendLambda2 implements Function2 {
+public final class LocalDateCoroutine extends SuspendLambda implements Function2 {
    public final int variant;
    public final boolean flag;
    public final Object first;
@@ -42,7 +43,7 @@ public final class LocalDateCoroutine extends SuspendLambda2 implements Function
    }
 
    @Override
-   public final Continuation m(Object value, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // The copy must keep variant and flag, since v reads both to choose its branch.
       switch (this.variant) {
          case 0:
@@ -57,7 +58,7 @@ public final class LocalDateCoroutine extends SuspendLambda2 implements Function
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       Object first = this.first;

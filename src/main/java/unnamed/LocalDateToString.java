@@ -3,8 +3,9 @@ package unnamed;
 import java.time.LocalDate;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LocalDateToString extends FunctionReferenceBase implements Function1 {
+public final class LocalDateToString extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared arity-1 reference to LocalDate.toString, which gives ISO-8601 text in
      * yyyy-MM-dd form.

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Variants 0 and 1 currently behave identically. create passes the variant on, so each copy keeps
  * it.
  */
-public final class LookupSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class LookupSuspendLambda extends SuspendLambda implements Function2 {
     public final int variant;
 
     public LookupSuspendLambda(ConnectionRepository connectionRepository, String key, Continuation continuation, int variant) {

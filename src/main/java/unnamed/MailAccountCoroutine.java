@@ -5,12 +5,13 @@ import ai.android.core.capability.mail.account.MailAccountConfig;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that connects with config and runs a mail search for searchArgument, reporting
  * through a callback built from callbackArgument.
  */
-public final class MailAccountCoroutine extends SuspendLambda2 implements Function2 {
+public final class MailAccountCoroutine extends SuspendLambda implements Function2 {
     public final MailClientImpl this$0;
     public final MailAccountConfig config;
     public final String searchArgument;

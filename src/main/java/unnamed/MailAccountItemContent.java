@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class MailAccountItemContent implements j35 {
+public final class MailAccountItemContent implements Function4 {
     public final ItemRegistry items;
     public final HomeDrawerUiState uiState;
     public final Function1 primaryAction;
@@ -21,7 +22,7 @@ public final class MailAccountItemContent implements j35 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         zh7 itemScope = (zh7) obj;
         int iIntValue = (Integer) obj2;
         g65 composer = (g65) obj3;

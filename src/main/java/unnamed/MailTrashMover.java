@@ -14,9 +14,10 @@ import javax.mail.Store;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Moves the given messages of a mail folder into the account's trash folder. */
-public final class MailTrashMover extends SuspendLambdaBase2 implements Function2 {
+public final class MailTrashMover extends SuspendLambda implements Function2 {
     /**
      * Set only by create; invokeSuspend reads it once and does nothing else with it.
      */

@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that connects with the given config and runs a mailbox query for one address. A
  * counts builder receives the results list.
  */
-public final class MailboxLoadBlock extends SuspendLambdaBase2 implements Function2 {
+public final class MailboxLoadBlock extends SuspendLambda implements Function2 {
 
     public final MailClientImpl service;
 

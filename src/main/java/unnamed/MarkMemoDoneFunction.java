@@ -3,12 +3,13 @@ package unnamed;
 import ai.android.core.tool.personalorganization.MemoToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference to MemoToolSet.markMemoDone. It takes the receiver, a memo id, a done flag
  * and a continuation.
  */
-public final class MarkMemoDoneFunction extends FunctionReferenceBase implements QuadFunction {
+public final class MarkMemoDoneFunction extends FunctionReferenceImpl implements QuadFunction {
     public static final MarkMemoDoneFunction MARK_MEMO_DONE = new MarkMemoDoneFunction(4, MemoToolSet.class, "markMemoDone", "markMemoDone(JZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override

@@ -6,12 +6,13 @@ import ai.android.claw.data.network.MemberPointsRepository;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the member account screen. It shows the profile section, then plan and points
  * sections when signed in, then sign-out and delete buttons or a sign-in button.
  */
-public final class MemberAccountScreenContent implements SuspendFunction3 {
+public final class MemberAccountScreenContent implements Function3 {
 
     public final SourceProvider scope;
     public final MemberPointsRepository memberPointsRepository;

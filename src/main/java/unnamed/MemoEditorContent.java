@@ -7,12 +7,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Memo editor content as a three-argument function. Every input is captured once in a final field,
  * invoke reads the fields on each call, and invoke always returns Unit.INSTANCE.
  */
-public final class MemoEditorContent implements SuspendFunction3 {
+public final class MemoEditorContent implements Function3 {
     public final boolean isExpanded;
     public final boolean showNavigation;
     public final boolean hasAttachments;

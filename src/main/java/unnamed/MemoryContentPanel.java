@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content made of a section, a text field, and a banner shown only when an action is
  * pending.
  */
-public final class MemoryContentPanel implements SuspendFunction3 {
+public final class MemoryContentPanel implements Function3 {
     public final String title;
     public final Function1 onDismiss;
     public final boolean expanded;

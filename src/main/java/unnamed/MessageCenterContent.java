@@ -6,12 +6,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the message center screen. It receives the item scope, the Composer and the changed
  * flags, and uses state and callbacks captured at construction.
  */
-public final class MessageCenterContent implements SuspendFunction3 {
+public final class MessageCenterContent implements Function3 {
     public final boolean $enabled;
     public final AnimationState $pullRefreshState;
     public final MessageCenterOptions $uiState;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ModeCheckCoroutine extends vkd implements Function2 {
+public final class ModeCheckCoroutine extends SuspendLambda implements Function2 {
 
 
     public Object scope;
@@ -18,12 +19,12 @@ public final class ModeCheckCoroutine extends vkd implements Function2 {
     }
 
     @Override
-    public final Object E(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ModeCheckCoroutine) m((MemorySettings) obj, (Continuation) obj2)).v(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ModeCheckCoroutine coroutine = new ModeCheckCoroutine(this.targetId, this.smartMode, continuation);
         coroutine.scope = obj;
         return coroutine;
@@ -34,7 +35,7 @@ public final class ModeCheckCoroutine extends vkd implements Function2 {
      * returns false only for a matching mode in the same epoch.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         MemorySettings settings = (MemorySettings) this.scope;
         // A failed resume result is rethrown before the settings are read.
         PluginInstallUtils.throwIfFailure(obj);

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the direction to target, then places it at startOffset + delta plus target.density.
  */
-public final class MoveOffsetAction extends BaseLocal implements Function1 {
+public final class MoveOffsetAction extends Lambda implements Function1 {
     public final ByteRange target;
     public final long startOffset;
     public final long delta;

@@ -16,9 +16,11 @@ import java.util.concurrent.CancellationException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 // Several three-argument suspend lambdas share this class; label selects which one runs.
-public final class MultiCaseSuspendLambda extends SuspendLambda2 implements i35 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function3 {
     /**
      * The constructors fix label 1, 2 or 5. Other labels come from the generic constructor, and
      * n() uses 10 for its default branch.
@@ -62,7 +64,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda2 implements i35 
     }
 
     @Override
-    public final Object n(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         Object result;
         switch (this.label) {
             case 0: {

@@ -23,6 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
@@ -30,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * receiver in some bodies and a captured value in others. secondArg and thirdArg are always
  * captured values.
  */
-public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements Function2 {
+public final class MultiStepSuspendLambda extends SuspendLambda implements Function2 {
     public final int stateIndex;
     public Object firstArg;
     public final Object secondArg;

@@ -44,13 +44,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
  * last body. The variant must match in the constructor, create and invokeSuspend, because each
  * branch casts owner and input to the types that variant expects.
  */
-public final class MultiStepSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class MultiStepSuspendLambda extends SuspendLambda implements Function2 {
     public final int variant;
     public final Object owner;
     public Object input;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NanoTimeFunction extends FunctionReferenceBase implements ValueHolder4 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class NanoTimeFunction extends FunctionReferenceImpl implements ValueHolder4 {
     /**
      * Shared reference to System.nanoTime. Readings are only meaningful as differences between two
      * calls.

@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Filters main-frame navigation. Purchase-flow result URLs are handled first; other links are
@@ -21,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavigationWebViewClient extends WebViewClient {
     public final MultiTypeHelper navigationTracker;
-    public final SuspendFunction3 navigationHandler;
+    public final Function3 navigationHandler;
     public final ValueHolder4 onUnhandled;
     public final ValueHolder4 onBlocked;
     public final ValueHolder4 onPageLoaded;
     public final android.content.Context context;
     public final kotlin.jvm.functions.Function1 errorCallback;
 
-    public NavigationWebViewClient(MultiTypeHelper navigationTracker, SuspendFunction3 navigationHandler,
+    public NavigationWebViewClient(MultiTypeHelper navigationTracker, Function3 navigationHandler,
                                    ValueHolder4 onUnhandled, ValueHolder4 onBlocked, ValueHolder4 onPageLoaded,
                                    android.content.Context context,
                                    kotlin.jvm.functions.Function1 errorCallback) {

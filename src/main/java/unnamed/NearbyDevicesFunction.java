@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.tool.devicecontrol.BluetoothToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NearbyDevicesFunction extends FunctionReferenceBase implements QuadFunction {
+public final class NearbyDevicesFunction extends FunctionReferenceImpl implements QuadFunction {
     /**
      * Reference to nearbyDevices with arity 4: the receiver, a long, a boolean and the coroutine
      * continuation.

@@ -7,12 +7,13 @@ import android.view.View;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One task class covers three unrelated cleanups. The kind field picks the branch, and first,
  * second and third are cast to the types that branch expects.
  */
-public final class NetworkCallbackUnregisterTask extends BaseLocal implements ValueHolder4 {
+public final class NetworkCallbackUnregisterTask extends Lambda implements ValueHolder4 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three behaviours by index: 0 returns the list argument, 1 returns the read state, and 2 checks a
  * session.
  */
-public final class NetworkRequestContinuation extends SuspendLambdaBase2 implements QuadFunction {
+public final class NetworkRequestContinuation extends SuspendLambda implements QuadFunction {
     public Object data;
     public final int $switching_field;
 

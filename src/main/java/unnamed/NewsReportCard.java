@@ -5,12 +5,13 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for one news report card. invoke receives the layout scope, the composer and the
  * changed-flags int, and reads its inputs from the captured fields.
  */
-public final class NewsReportCard implements TriFunction {
+public final class NewsReportCard implements Function3 {
     public final boolean loading;
     public final NewsReport uiState;
     public final boolean compact;

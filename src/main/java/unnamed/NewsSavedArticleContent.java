@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the saved-article screen: a loading indicator or the article list, then an optional play
  * button and optional playback controls.
  */
-public final class NewsSavedArticleContent implements i35 {
+public final class NewsSavedArticleContent implements Function3 {
     public final NewsSavedArticle article;
     public final l8c modifier;
     public final boolean expanded;
@@ -69,7 +70,7 @@ public final class NewsSavedArticleContent implements i35 {
     }
 
     @Override
-    public final Object n(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         d7a padding = (d7a) o;
         g65 g = (g65) o1;
         int changed = (Integer) o2;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class NodeAdapter extends AccessorBase implements SuspendFunction3 {
+public final class NodeAdapter extends AccessorBase implements Function3 {
     public final AccessorHost owner;
 
     public NodeAdapter(AccessorHost host) {

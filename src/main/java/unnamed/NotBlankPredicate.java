@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function1 that wraps StringUtils.isNotBlank as a function reference.
  */
-public final class NotBlankPredicate extends FunctionReferenceBase implements Function1 {
+public final class NotBlankPredicate extends FunctionReferenceImpl implements Function1 {
     public static final NotBlankPredicate IS_NOT_BLANK = new NotBlankPredicate(1, StringUtils.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 
     @Override // kotlin.jvm.functions.Function1

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Measures a frame and reports either its full size or zero.
  */
-public final class OffsetMeasureFunction extends BaseLocal implements i35 {
+public final class OffsetMeasureFunction extends Lambda implements Function3 {
     public final Function1 predicate;
     public final StateHolder state;
 
@@ -16,7 +18,7 @@ public final class OffsetMeasureFunction extends BaseLocal implements i35 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         long packedSize;
         oc8 measureScope = (oc8) obj;
         ByteRange layout = ((FrameSource) obj2).seekFrame(((ki2) obj3).a);

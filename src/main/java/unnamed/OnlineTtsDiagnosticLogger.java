@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OnlineTtsDiagnosticLogger extends FunctionReferenceBase
+public final class OnlineTtsDiagnosticLogger extends FunctionReferenceImpl
     implements Function2<OnlineTtsDiagnostic, Exception, Unit> {
   /**
    * Shared function reference with arity 2. The signature string has to match the JVM descriptor

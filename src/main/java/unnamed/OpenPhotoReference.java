@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.tool.appgui.CameraToolSet;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OpenPhotoReference extends FunctionReferenceBase implements Function2 {
+public final class OpenPhotoReference extends FunctionReferenceImpl implements Function2 {
    /**
     * Shared reference to CameraToolSet.openPhoto(int), which returns a String. The arity of 2
     * counts the receiver plus the index.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.android.core.tool.appgui.ScreenshotToolSet;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OpenScreenshotFunction extends FunctionReferenceBase implements SuspendFunction3 {
+public final class OpenScreenshotFunction extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 counts the ScreenshotToolSet receiver plus the int and String arguments.
      */

@@ -5,12 +5,13 @@ import android.os.Looper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 serving three callbacks chosen by variant: 0 moves focus, 1 runs a value on the
  * owner's looper, others build a ViewBindingScope.
  */
-public final class OwnerCallback extends BaseLocal implements Function1 {
+public final class OwnerCallback extends Lambda implements Function1 {
     public final int variant;
     public final AndroidOwner owner;
 

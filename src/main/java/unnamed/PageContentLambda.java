@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for two composable bodies, chosen by index. Index 0 draws a titled card whose content
  * is this class with index 1. Every other index draws a NoticeBanner.
  */
-public final class PageContentLambda implements SuspendFunction3 {
+public final class PageContentLambda implements Function3 {
     public final int index;
     public final SkillDetails state;
 

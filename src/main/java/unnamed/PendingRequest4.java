@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 public final class PendingRequest4 {
     public Object state;
     public final Object key;
     public final ResumeTarget owner;
-    public final SuspendLambda2 scope;
-    public final SuspendFunction3 onFailure;
-    public final SuspendFunction3 onCancel;
-    public final SuspendFunction3 onSuccess;
+    public final SuspendLambda scope;
+    public final Function3 onFailure;
+    public final Function3 onCancel;
+    public final Function3 onSuccess;
     public final Object payload;
     public int index;
 
-    public PendingRequest4(ResumeTarget owner, Object key, SuspendFunction3 onSuccess, SuspendFunction3 onFailure, SdkLogger payload, SuspendLambda2 scope, SuspendFunction3 onCancel) {
+    public PendingRequest4(ResumeTarget owner, Object key, Function3 onSuccess, Function3 onFailure, SdkLogger payload, SuspendLambda scope, Function3 onCancel) {
         this.owner = owner;
         this.key = key;
         this.onSuccess = onSuccess;

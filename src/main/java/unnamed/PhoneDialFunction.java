@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.android.core.tool.communication.PhoneToolSet;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PhoneDialFunction extends FunctionReferenceBase implements SuspendFunction3 {
+public final class PhoneDialFunction extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 is the PhoneToolSet receiver plus two String arguments. The descriptor is the JVM
      * signature of phoneDial.

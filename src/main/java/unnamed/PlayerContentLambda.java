@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One instance serves three composable bodies chosen by kind. Kinds 0 and 1 use key to look up
  * content, and any other kind uses it as the thumbnail background colour.
  */
-public final class PlayerContentLambda implements SuspendFunction3 {
+public final class PlayerContentLambda implements Function3 {
    public final int kind;
    public final long key;
 

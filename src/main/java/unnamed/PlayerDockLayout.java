@@ -5,12 +5,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the player dock inside a box scope. It caches its effects, callbacks and drag
  * handler in composer slots, and rebuilds each one only when an input it captures changes.
  */
-public final class PlayerDockLayout implements i35 {
+public final class PlayerDockLayout implements Function3 {
     public final DockParams $params;
     public final String $label;
     public final a79 $offsetState;
@@ -79,7 +80,7 @@ public final class PlayerDockLayout implements i35 {
     }
 
     @Override
-    public final Object n(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         DockParams params = this.$params;
         Number offsetDp = params.offsetDp;
         md1 boxScope = (md1) scopeArg;

@@ -8,12 +8,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Edits the stored draft list inside a preferences update. Kind 0 removes the plugin draft and
  * releases its ownership. Kind 1 inserts or replaces it by id and refuses a templateId change.
  */
-public final class PluginOwnershipUpdate extends SuspendLambdaBase2 implements Function2 {
+public final class PluginOwnershipUpdate extends SuspendLambda implements Function2 {
     public Object L$0;
     public final int kind;
     public final AttractionCache $repository;

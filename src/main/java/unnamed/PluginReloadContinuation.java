@@ -7,12 +7,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with two behaviours chosen by caseIndex. Case 0 reloads modules under the write
  * lock and returns the loader; any other value schedules a reload and returns Unit.
  */
-public final class PluginReloadContinuation extends vkd implements Function2 {
+public final class PluginReloadContinuation extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final ModuleLoader owner;
 
@@ -44,7 +45,7 @@ public final class PluginReloadContinuation extends vkd implements Function2 {
     }
 
     @Override
-    public Continuation m(Object obj, Continuation continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         int i = this.caseIndex;
         ModuleLoader moduleLoader = this.owner;
         switch (i) {
@@ -56,7 +57,7 @@ public final class PluginReloadContinuation extends vkd implements Function2 {
     }
 
     @Override
-    public Object v(Object obj) {
+    public Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
         ModuleLoader moduleLoader = this.owner;
         switch (i) {

@@ -10,13 +10,14 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Applies one settings change given as three strings (section, key, value). It returns Boolean
  * TRUE only when the change was accepted, and FALSE for unknown sections or keys, malformed
  * values, or rejected choices.
  */
-public final class PreferenceHandler implements SuspendFunction3 {
+public final class PreferenceHandler implements Function3 {
     public final RunResult llmState;
     public final ModelSelectionViewModel modelRepository;
     public final GateDispatcher purchaseRepository;

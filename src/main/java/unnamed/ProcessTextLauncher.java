@@ -6,12 +6,13 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Picks one of three behaviours by kind. Kinds 0 and 1 render a content item through Renderer. Any
  * other value sends the selected text to a PROCESS_TEXT activity.
  */
-public final class ProcessTextLauncher implements StreamingStep {
+public final class ProcessTextLauncher implements Function5 {
 
     public final int kind;
 

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that zooms the tracker by scaleFactor, clamps the result, then animates both
  * offsets and the scale in parallel child coroutines.
  */
-public final class ProgressAnimation extends SuspendLambdaBase implements Function2 {
+public final class ProgressAnimation extends SuspendLambda implements Function2 {
     public Object scope;
     public final boolean shrink;
     public final ProximityTracker tracker;

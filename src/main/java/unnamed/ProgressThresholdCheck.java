@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ProgressThresholdCheck extends SuspendLambda2 implements Function2 {
+public final class ProgressThresholdCheck extends SuspendLambda implements Function2 {
     public float value;
     public final OffsetState state;
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The behavior depends on kind. Values outside 0 to 5 fall to default, which acts like 4.
  */
-public final class ProjectionAdapter extends BaseLocal implements Function1 {
+public final class ProjectionAdapter extends Lambda implements Function1 {
     public final Function1 transform;
     public final int kind;
 

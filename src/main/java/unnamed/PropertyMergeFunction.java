@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each constant is a two-argument function whose behaviour is picked by index. The "first" and
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * their first argument. Index 29, and any index without its own case, falls to the default branch
  * and throws.
  */
-public final class PropertyMergeFunction extends BaseLocal implements Function2 {
+public final class PropertyMergeFunction extends Lambda implements Function2 {
     public static final PropertyMergeFunction SET_UPDATE_BLOCK = new PropertyMergeFunction(2, 0);
     public static final PropertyMergeFunction SET_RELEASE_BLOCK = new PropertyMergeFunction(2, 1);
     public static final PropertyMergeFunction SET_MODIFIER = new PropertyMergeFunction(2, 2);

@@ -5,12 +5,13 @@ import ai.android.core.skill.SkillGrowthProposal;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kinds 1 to 3 delegate to NewsComposables; 0 and every other value build a column inline from
  * proposal.
  */
-public final class ProposalContentRenderer implements i35 {
+public final class ProposalContentRenderer implements Function3 {
 
     public final int kind;
     public final SkillGrowthProposal proposal;
@@ -21,7 +22,7 @@ public final class ProposalContentRenderer implements i35 {
     }
 
     @Override
-    public final Object n(Object obj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object obj, Object composerObj, Object changedObj) {
         Unit unit = Unit.a;
         boolean alwaysFalse = false;
         SkillGrowthProposal proposal = this.proposal;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderFactory3 extends FunctionReferenceBase implements ValueHolder4 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ProviderFactory3 extends FunctionReferenceImpl implements ValueHolder4 {
     public static final int ARITY = 0;
 
     static {

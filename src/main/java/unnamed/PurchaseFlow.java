@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public abstract class PurchaseFlow {
 
@@ -66,7 +67,7 @@ public abstract class PurchaseFlow {
      * Renders the sheet surface with a header and a body built from the view state. Every
      * parameter except modifier2 and the composer must be non-null.
      */
-    public static final void PurchaseSheet(PurchaseViewState purchaseViewState, final ValueHolder4 valueHolder4, final ValueHolder4 valueHolder42, final ValueHolder4 valueHolder43, final ValueHolder4 valueHolder44, final ValueHolder4 valueHolder45, final Function1 function1, final ValueHolder4 valueHolder46, final ValueHolder4 valueHolder47, final ValueHolder4 valueHolder48, final SuspendFunction3 suspendFunction3, final ValueHolder4 valueHolder49, final ValueHolder4 valueHolder410, Modifier2 modifier2, final Function1 function12, final ValueHolder4 valueHolder411, final ValueHolder4 valueHolder412, final ValueHolder4 valueHolder413, final Function1 function13, Composer composer, int i, int i2) {
+    public static final void PurchaseSheet(PurchaseViewState purchaseViewState, final ValueHolder4 valueHolder4, final ValueHolder4 valueHolder42, final ValueHolder4 valueHolder43, final ValueHolder4 valueHolder44, final ValueHolder4 valueHolder45, final Function1 function1, final ValueHolder4 valueHolder46, final ValueHolder4 valueHolder47, final ValueHolder4 valueHolder48, final Function3 suspendFunction3, final ValueHolder4 valueHolder49, final ValueHolder4 valueHolder410, Modifier2 modifier2, final Function1 function12, final ValueHolder4 valueHolder411, final ValueHolder4 valueHolder412, final ValueHolder4 valueHolder413, final Function1 function13, Composer composer, int i, int i2) {
         String str;
         // Each getClass call throws on a null argument before any composition work starts.
         purchaseViewState.getClass();
@@ -182,7 +183,7 @@ public abstract class PurchaseFlow {
      * Hosts the checkout page in a column filling its parent, with a progress bar above it while a
      * load is underway.
      */
-    public static final void PurchaseWebHost(String str, Set set, SuspendFunction3 suspendFunction3, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, final Function1 function1, Composer composer, int i) {
+    public static final void PurchaseWebHost(String str, Set set, Function3 suspendFunction3, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, final Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(89454465);
         // Flags for all eight parameters are computed here regardless of the bits the caller set
         // in i.
@@ -415,7 +416,7 @@ public abstract class PurchaseFlow {
     }
 
     // Dispatches a checkout result URL to the success, cancel or failure callback; returns whether it was handled.
-    public static final boolean handleResultUrl(String str, final MultiTypeHelper multiTypeHelper, final SuspendFunction3 suspendFunction3, final ValueHolder4 onFailure, final ValueHolder4 onCancel) {
+    public static final boolean handleResultUrl(String str, final MultiTypeHelper multiTypeHelper, final Function3 suspendFunction3, final ValueHolder4 onFailure, final ValueHolder4 onCancel) {
         // Only URLs accepted by isHttpsHostAllowed are inspected; any other URL returns false.
         // Checks run success, then cancel, then failure, so path "/cancel" with "success=true"
         // counts as success. Query values must equal "true" or "false" exactly.

@@ -6,12 +6,13 @@ import ai.android.claw.data.network.PurchaseCatalogPrice;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the purchase row. A loading spinner replaces everything else. Otherwise one label is
  * chosen by priority, with an optional trailing arrow.
  */
-public final class PurchasePriceLabel implements SuspendFunction3 {
+public final class PurchasePriceLabel implements Function3 {
     public final boolean showLoading;
     public final PriceSource priceSource;
     public final boolean upgradeAvailable;

@@ -10,12 +10,13 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Maps the service's active window to a WindowLayer by matching the view ids found in its node
  * tree.
  */
-public final class QuickSettingsPanelDetector extends FunctionReferenceBase implements Function1 {
+public final class QuickSettingsPanelDetector extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance used as the function reference to detectQuickSettingsPanelState.
      */

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class RangeLambda implements SuspendFunction3 {
+public final class RangeLambda implements Function3 {
     public final ItemsProviderHolder holder;
     public final long constraints;
     public final int horizontalOffset;

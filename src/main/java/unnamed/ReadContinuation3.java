@@ -4,12 +4,13 @@ import java.nio.ByteBuffer;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
 
 public final class ReadContinuation3 extends ContinuationImpl {
 
    public ByteBuffer buffer;
    public PcmFormat format;
-   public SuspendFunction3 callback;
+   public Function3 callback;
    public Object result;
    public int resumeState;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReceiveCatchingSelectFunction extends FunctionReferenceBase implements SuspendFunction3 {
+public final class ReceiveCatchingSelectFunction extends FunctionReferenceImpl implements Function3 {
    /**
     * Arity 3 covers the channel receiver, the select instance and the raw result.
     */

@@ -21,7 +21,7 @@ public final class RecomposeCallback implements Function2 {
         defaultFlags = j;
     }
 
-    public final Object E(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // The stored flags get bit 0 set before u88.B. defaultFlags is passed unchanged, and p2 is
         // not used.
         int i = u88.B(changedFlags | 1);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument reference to the "back" function. value() forwards every captured input to
  * AppUtils6.handleBackPress.
  */
-public final class RecordingsBackHandler extends FunctionReferenceBase implements ValueHolder4 {
+public final class RecordingsBackHandler extends FunctionReferenceImpl implements ValueHolder4 {
     public final int kind;
     public final Navigation $focusManager;
     public final boolean $isCompact;

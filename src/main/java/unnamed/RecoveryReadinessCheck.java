@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function reference: it captures all nine arguments at construction, and value() runs the
  * permission flow with them.
  */
-public final class RecoveryReadinessCheck extends FunctionReferenceBase implements ValueHolder4 {
+public final class RecoveryReadinessCheck extends FunctionReferenceImpl implements ValueHolder4 {
 
     public final PermissionRecoveryStore store;
     public final String permissionName;

@@ -5,12 +5,13 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class covers three refresh actions picked by variant. 0 advances a duration source, 1
  * restarts memo loading and 2 restarts collection generation.
  */
-public final class RefreshSuspendFunction extends SuspendLambda2 implements Function2<Object, Object, Object> {
+public final class RefreshSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final long timestamp;
     public Object target;

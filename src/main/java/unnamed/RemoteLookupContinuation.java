@@ -7,12 +7,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two lambdas, chosen by $faseCuantico. Variant 0 builds a snapshot, and any
  * other value returns the described steps.
  */
-public final class RemoteLookupContinuation extends SuspendLambdaBase2 implements Function2 {
+public final class RemoteLookupContinuation extends SuspendLambda implements Function2 {
     public final int $faseCuantico;
     public final WorkflowHolder owner;
     public final List urls;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Both coroutine modes share one handler. Mode 0 records a drag start and emits its interaction,
  * and any other mode emits the matching release and clears the record.
  */
-public final class ResultCollector extends SuspendLambdaBase2 implements Function2 {
+public final class ResultCollector extends SuspendLambda implements Function2 {
     public final int mode;
     public final PointerHandlerBase handler;
 

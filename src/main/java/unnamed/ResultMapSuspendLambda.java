@@ -5,12 +5,14 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Joins a pair and a map into a TripleValue: first, second, and the map entry for key. Variant 0
  * expects an AmbientRecordingEntity first, variant 1 a ChapterSummary.
  */
-public final class ResultMapSuspendLambda extends SuspendLambdaBase2 implements i35 {
+public final class ResultMapSuspendLambda extends SuspendLambda implements Function3 {
     public Pair pairValue;
     public Map mapValue;
     public final int variant;
@@ -27,7 +29,7 @@ public final class ResultMapSuspendLambda extends SuspendLambdaBase2 implements 
      * between calls.
      */
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         RecordingMemoGenerationKey key = this.key;

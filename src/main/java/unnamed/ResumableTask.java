@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many callbacks. state picks the branch in value(), and owner, first, second and
@@ -265,7 +266,7 @@ public final class ResumableTask implements ValueHolder4 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                SuspendFunction3 listener = (SuspendFunction3) this.owner;
+                Function3 listener = (Function3) this.owner;
                 SessionState4 active_state = (SessionState4) this.first;
                 SessionState4 speaking_state = (SessionState4) this.second;
                 SessionState4 processing_state = (SessionState4) this.third;
@@ -576,7 +577,7 @@ public final class ResumableTask implements ValueHolder4 {
                 TravelDay travelDay = (TravelDay) this.owner;
                 TravelHistoricalEdit travelHistoricalEdit = (TravelHistoricalEdit) this.first;
                 Function2 function2 = (Function2) this.second;
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.third;
+                Function3 suspendFunction3 = (Function3) this.third;
                 String str = travelDay.date;
                 // Without a historical edit, function2 is called. With one, it goes to
                 // suspendFunction3, and nothing happens if that is null.
@@ -653,7 +654,7 @@ public final class ResumableTask implements ValueHolder4 {
                 return Unit.INSTANCE;
             case 23:
                 VoiceMemoDetail voice_memo_detail$delegate = (VoiceMemoDetail) this.owner;
-                SuspendFunction3 on_seek = (SuspendFunction3) this.first;
+                Function3 on_seek = (Function3) this.first;
                 TranscriptionEntry entry3 = (TranscriptionEntry) this.second;
                 MutableState mutableState4 = (MutableState) this.third;
                 // The memo id is recorded before seeking to the entry's start time.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspension frame for ScrollHost.resumeScroll that holds the values resumeScroll needs across a
@@ -11,7 +12,7 @@ public final class ResumeContinuation4 extends ContinuationImpl {
     public Object rawResult;
     public int resultIndex;
     public final ScrollHost outer;
-    public SuspendLambda2 result;
+    public SuspendLambda result;
     public InputKind step;
     public ScrollHost owner;
 

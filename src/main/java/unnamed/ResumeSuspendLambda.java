@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument suspend lambda. Both variants do the same work: they refresh the selected catalog
  * entry on the store, passing false as the second argument.
  */
-public final class ResumeSuspendLambda extends SuspendLambdaBase2 implements Function2 {
+public final class ResumeSuspendLambda extends SuspendLambda implements Function2 {
     public final int variant;
     public final NewsBriefViewModel store;
     public final CatalogDefinition request;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both ids render LoadingBlock with a retry callback bound to target. They differ only in the last
  * CallbackAdapter argument (13 or 12).
  */
-public final class RetryLambda implements i35 {
+public final class RetryLambda implements Function3 {
    public final int $id;
    public final ItemRegistry target;
 
@@ -16,7 +17,7 @@ public final class RetryLambda implements i35 {
    }
 
    @Override
-   public final Object n(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       int id = this.$id;
       Unit done = Unit.INSTANCE;
       ief empty = af2.a;

@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Room-backed task store. Every suspending call moves its database work onto the IO dispatcher.
@@ -94,7 +95,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object updateTaskWindow(String str, Long from, Long until, SuspendLambda2 continuation) {
+    public final Object updateTaskWindow(String str, Long from, Long until, SuspendLambda continuation) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
         return Coroutines.withContext(IoDispatcher.IO, new TaskUpdateCoroutine(this, str, from, until, null, 27), continuation);
     }
@@ -154,7 +155,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object isRetryable(CacheEntry2 cacheEntry2, long time, SuspendLambda2 suspendLambda2) {
+    public final Object isRetryable(CacheEntry2 cacheEntry2, long time, SuspendLambda suspendLambda2) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
         return Coroutines.withContext(IoDispatcher.IO, new RetryableCheckCoroutine(cacheEntry2, time, this, null, 0), suspendLambda2);
     }
@@ -166,7 +167,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object rescheduleTask(String str, TaskAction taskAction, ScheduledExecutionSpec scheduledExecutionSpec, SuspendLambda2 continuation) {
+    public final Object rescheduleTask(String str, TaskAction taskAction, ScheduledExecutionSpec scheduledExecutionSpec, SuspendLambda continuation) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
         return Coroutines.withContext(IoDispatcher.IO, new TaskUpdateCoroutine(taskAction, scheduledExecutionSpec, this, str, null, 26), continuation);
     }
@@ -216,7 +217,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object clearFinishedTasks(SuspendLambda2 suspendLambda2) {
+    public final Object clearFinishedTasks(SuspendLambda suspendLambda2) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
         return Coroutines.withContext(IoDispatcher.IO, new LoadChildrenCoroutine(this, null, 0), suspendLambda2);
     }
@@ -228,7 +229,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object deleteTask(ScheduledTask scheduledTask, SuspendLambda2 suspendLambda2) {
+    public final Object deleteTask(ScheduledTask scheduledTask, SuspendLambda suspendLambda2) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
         return Coroutines.withContext(IoDispatcher.IO, new ScheduledTaskLimitLambda(this, scheduledTask, null, 0), suspendLambda2);
     }

@@ -5,12 +5,13 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that binds summary, isSaved, onSave and dateState, leaving the picked
  * LocalDate as its single argument.
  */
-public final class SaveActionDateFunction extends FunctionReferenceBase implements Function1 {
+public final class SaveActionDateFunction extends FunctionReferenceImpl implements Function1 {
 
     public final RecordingSummary summary;
     public final boolean isSaved;

@@ -3,12 +3,13 @@ package unnamed;
 import ai.android.core.shortcut.ShortcutCreationToolApi;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference wrapper. p1 is the ShortcutCreationToolApi receiver, p2 to p6 are the five
  * strings and p7 is the continuation. That is why the arity is 7.
  */
-public final class SaveAgentPromptShortcutFunction extends FunctionReferenceBase implements SevenArgFunction {
+public final class SaveAgentPromptShortcutFunction extends FunctionReferenceImpl implements SevenArgFunction {
 
     // Binds to the shortcut-creation tool callback for saving agent prompts.
     public static final SaveAgentPromptShortcutFunction INSTANCE = new SaveAgentPromptShortcutFunction(7, ShortcutCreationToolApi.class, "saveAgentPromptShortcut", "saveAgentPromptShortcut(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);

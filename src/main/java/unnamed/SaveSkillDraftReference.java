@@ -3,12 +3,13 @@ package unnamed;
 import ai.android.core.tool.capabilityadmin.SkillToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference to SkillToolSet.saveSkillDraft with arity 4: the receiver, two strings and a
  * Continuation.
  */
-public final class SaveSkillDraftReference extends FunctionReferenceBase implements QuadFunction {
+public final class SaveSkillDraftReference extends FunctionReferenceImpl implements QuadFunction {
     public static final SaveSkillDraftReference SAVE_SKILL_DRAFT = new SaveSkillDraftReference(4, SkillToolSet.class, "saveSkillDraft", "saveSkillDraft(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override

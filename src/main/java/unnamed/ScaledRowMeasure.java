@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaledRowMeasure implements SuspendFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class ScaledRowMeasure implements Function3 {
    public final int $spanCount;
    public final AnimatedState $contentLayout;
 

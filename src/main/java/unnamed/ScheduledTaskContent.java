@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the rows of the scheduled task LazyColumn. Rows are added in a fixed order, so moving a
@@ -28,7 +29,7 @@ public final class ScheduledTaskContent implements Function1 {
     public final String label;
     public final Function1 onAction;
     public final boolean editing;
-    public final SuspendFunction3 slot;
+    public final Function3 slot;
     public final MutableState extraState;
     public final SourceProvider sourceProvider;
     public final MutableState selectionState;
@@ -38,7 +39,7 @@ public final class ScheduledTaskContent implements Function1 {
     public final Function1 onRemove;
     public final boolean allowEdit;
 
-    public ScheduledTaskContent(ScheduledTask task, Integer countValue, List items, MutableState statsState, boolean enabled, Context context, MutableState detailState, MutableState uiState, MutableState visibleState, AccountSetupViewModel viewModel, String label, Function1 onAction, boolean editing, SuspendFunction3 slot, MutableState extraState, SourceProvider sourceProvider, MutableState selectionState, Map itemStates, Function1 onSelect, Function1 onToggle, Function1 onRemove, boolean allowEdit) {
+    public ScheduledTaskContent(ScheduledTask task, Integer countValue, List items, MutableState statsState, boolean enabled, Context context, MutableState detailState, MutableState uiState, MutableState visibleState, AccountSetupViewModel viewModel, String label, Function1 onAction, boolean editing, Function3 slot, MutableState extraState, SourceProvider sourceProvider, MutableState selectionState, Map itemStates, Function1 onSelect, Function1 onToggle, Function1 onRemove, boolean allowEdit) {
         this.task = task;
         this.countValue = countValue;
         this.items = items;

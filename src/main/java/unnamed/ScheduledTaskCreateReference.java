@@ -5,12 +5,13 @@ import ai.android.core.capability.scheduledtask.tool.ScheduledTaskToolSet;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton reference to ScheduledTaskToolSet.scheduled_task_create. The arity of 8 counts the
  * receiver, six arguments and the continuation.
  */
-public final class ScheduledTaskCreateReference extends FunctionReferenceBase implements EightArgFunction {
+public final class ScheduledTaskCreateReference extends FunctionReferenceImpl implements EightArgFunction {
     public static final ScheduledTaskCreateReference INSTANCE = new ScheduledTaskCreateReference(8, ScheduledTaskToolSet.class, "scheduled_task_create", "scheduled_task_create(Ljava/lang/String;Ljava/lang/String;IILjava/lang/String;Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override

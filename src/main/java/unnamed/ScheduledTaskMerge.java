@@ -11,8 +11,9 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ScheduledTaskMerge extends vkd implements QuadFunction {
+public final class ScheduledTaskMerge extends SuspendLambda implements QuadFunction {
     public final int mode;
 
     public List items;
@@ -51,7 +52,7 @@ public final class ScheduledTaskMerge extends vkd implements QuadFunction {
         }
     }
 
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0: {
                 List items = this.items;

@@ -11,12 +11,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda with three modes chosen by kind. Each mode replaces the value in state once,
  * using items, and never suspends.
  */
-public final class ScheduledTaskSync extends SuspendLambda2 implements Function2 {
+public final class ScheduledTaskSync extends SuspendLambda implements Function2 {
     public final int kind;
     public final a79 state;
     public final List items;
@@ -51,7 +52,7 @@ public final class ScheduledTaskSync extends SuspendLambda2 implements Function2
     }
 
     @Override
-    public final Continuation m(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         List list = this.items;
         a79 mutableState = this.state;
@@ -67,7 +68,7 @@ public final class ScheduledTaskSync extends SuspendLambda2 implements Function2
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         List list = this.items;

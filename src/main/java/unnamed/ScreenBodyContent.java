@@ -7,13 +7,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two content lambdas, chosen by variant. Each constructor fills the shared
  * Object slots with its own captures and invoke casts them back, so a slot's type depends on
  * variant and must match the constructor that filled it.
  */
-public final class ScreenBodyContent implements SuspendFunction3 {
+public final class ScreenBodyContent implements Function3 {
     // 0: guide pages, 1: form screen; the Object slots hold the captures of each variant
     public final int variant;
     public final Object pagesOrForm;

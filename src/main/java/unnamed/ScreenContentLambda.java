@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one navigation destination, chosen by kind, when called with (registry, route, composer,
@@ -339,7 +340,7 @@ public final class ScreenContentLambda implements QuadFunction {
             }
             MainScreens.MainScreen(modifier, null, null, null, null, null, null, null, stackCallback13, stackBiCallback4, stackCallback14,
                   stackAction23, stackAction24, stackAction25, navigator, stackAction26, stackAction27, stackAction28, stackCallback15,
-                  registryAction, (TriFunction) cachedBoth, $composer, 6);
+                  registryAction, (Function3) cachedBoth, $composer, 6);
             return unit;
          }
          case 2: {
@@ -509,7 +510,7 @@ public final class ScreenContentLambda implements QuadFunction {
                cachedBoth = new StackRegistryLambda(navigationStack, $this$navigationDefinition, 1);
                $composer.updateRememberedValue(cachedBoth);
             }
-            TriFunction stackRegistryLambda = (TriFunction) cachedBoth;
+            Function3 stackRegistryLambda = (Function3) cachedBoth;
             // The controller callback is keyed on the controller alone. A new stack leaves it
             // cached.
             boolean controllerChanged = $composer.changedInstance(navController);

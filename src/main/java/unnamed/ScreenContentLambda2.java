@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -268,7 +269,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 contentValue = new StackContentHandler(stack, registry, 9);
                 composer.updateRememberedValue(contentValue);
             }
-            CatalogScreens.editorScreen(item, title, onClose, onOpen, onRegistryAction, onSelect, onRemove, onResult, (SuspendFunction3) contentValue, null, null, null, null, null, composer, 0);
+            CatalogScreens.editorScreen(item, title, onClose, onOpen, onRegistryAction, onSelect, onRemove, onResult, (Function3) contentValue, null, null, null, null, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -559,7 +560,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 contentValue = new StackContentHandler(stack, registry, 7);
                 composer.updateRememberedValue(contentValue);
             }
-            TagEditorComposables.tagEditorScreen(null, false, title, null, null, onClose, onOpen, onRegistryAction, onSelect, onRemove, onResult, (SuspendFunction3) contentValue, null, null, subtitle,
+            TagEditorComposables.tagEditorScreen(null, false, title, null, null, onClose, onOpen, onRegistryAction, onSelect, onRemove, onResult, (Function3) contentValue, null, null, subtitle,
                     detail, null, note, null, composer, 27702, 339968);
         } else {
             composer.skipToGroupEnd();
@@ -786,7 +787,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 contentValue = new StackContentHandler(stack, registry, 8);
                 composer.updateRememberedValue(contentValue);
             }
-            ModelPickerComposables.selectorScreen(options, onClose, onOpen, onRegistryAction, onSelect, onRemove, onResult, (SuspendFunction3) contentValue, null, null, composer, 0);
+            ModelPickerComposables.selectorScreen(options, onClose, onOpen, onRegistryAction, onSelect, onRemove, onResult, (Function3) contentValue, null, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1128,7 +1129,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 9:
                 {
                     Extras padding = (Extras) firstValue;
-                    SuspendFunction3 content = (SuspendFunction3) secondValue;
+                    Function3 content = (Function3) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -1447,7 +1448,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             menuValue = new MemberMenuHandler(scope, memberService, member, stack, 3);
                             composer.updateRememberedValue(menuValue);
                         }
-                        SuspendFunction3 menuContent = (SuspendFunction3) menuValue;
+                        Function3 menuContent = (Function3) menuValue;
                         boolean updateChanged = composer.changedInstance(memberService) | composer.changed(member);
                         Object updateValue = composer.rememberedValue();
                         if (updateChanged || updateValue == empty) {
@@ -1565,7 +1566,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             composer.updateRememberedValue(contentValue);
                         }
                         UpdateComposables.updateScreen(updateId, onBack, onOpenPlan, onSelect, onPick, onOpenMap, onClose, null, onNavigate, contentStore, store,
-                                onRemove, (SuspendFunction3) contentValue, historyRepository, planRepository, composer, 1073741824);
+                                onRemove, (Function3) contentValue, historyRepository, planRepository, composer, 1073741824);
                     } else {
                         composer.skipToGroupEnd();
                     }

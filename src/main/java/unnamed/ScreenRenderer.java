@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of voiceMemoDetail so they can be passed as one three-argument slot. The
  * values are forwarded unchanged.
  */
-public final class ScreenRenderer implements SuspendFunction3 {
-   public final SuspendFunction3 contentSlot;
+public final class ScreenRenderer implements Function3 {
+   public final Function3 contentSlot;
    public final ChapterList chapters;
    public final PagerLayout pager;
    public final boolean isWide;
@@ -32,7 +33,7 @@ public final class ScreenRenderer implements SuspendFunction3 {
    public final ValueHolder4 onSave;
    public final ValueHolder4 onCancel;
    public final StateValue pickerState;
-   public final SuspendFunction3 footerSlot;
+   public final Function3 footerSlot;
    public final Function1 onChapterSelected;
    public final StateValue selectedState;
    public final StateValue editState;
@@ -63,7 +64,7 @@ public final class ScreenRenderer implements SuspendFunction3 {
     * The parameter order matches voiceMemoDetail, not the field declarations. Many neighbours
     * share a type, so a swap still compiles but mixes up state.
     */
-   public ScreenRenderer(PagerLayout pager, boolean isWide, Navigation navigation, Disposer disposable, VoiceMemoDetailState detailState, SessionState5 sessionState, AnimatedValueState animatedState, StateValue expandedState, float headerHeight, boolean showHeader, ValueHolder4 onBack, float bottomPadding, ChapterItem chapterItem, boolean loading, boolean saving, StateValue titleState, StateValue summaryState, StateValue sourcesState, ValueHolder4 onSave, ValueHolder4 onCancel, StateValue pickerState, SuspendFunction3 contentSlot, ChapterList chapters, Function1 onChapterSelected, StateValue selectedState, StateValue editState, StateValue dateState, boolean canEdit, boolean canDelete, Function1 onRename, Function2 onReorder, Function1 onDelete, ValueHolder4 onRetry, StateValue errorState, StateValue retryState, Function2 onTagChange, Function1 onShare, Function1 onClose, Function2 onExport, StateValue menuState, StateValue dialogState, StateValue sheetState, Function1 onDismiss, SuspendFunction3 footerSlot, StateValue flagState, IntStateHolder intState, boolean showTabs, boolean showSummary, Function1 onTabChange) {
+   public ScreenRenderer(PagerLayout pager, boolean isWide, Navigation navigation, Disposer disposable, VoiceMemoDetailState detailState, SessionState5 sessionState, AnimatedValueState animatedState, StateValue expandedState, float headerHeight, boolean showHeader, ValueHolder4 onBack, float bottomPadding, ChapterItem chapterItem, boolean loading, boolean saving, StateValue titleState, StateValue summaryState, StateValue sourcesState, ValueHolder4 onSave, ValueHolder4 onCancel, StateValue pickerState, Function3 contentSlot, ChapterList chapters, Function1 onChapterSelected, StateValue selectedState, StateValue editState, StateValue dateState, boolean canEdit, boolean canDelete, Function1 onRename, Function2 onReorder, Function1 onDelete, ValueHolder4 onRetry, StateValue errorState, StateValue retryState, Function2 onTagChange, Function1 onShare, Function1 onClose, Function2 onExport, StateValue menuState, StateValue dialogState, StateValue sheetState, Function1 onDismiss, Function3 footerSlot, StateValue flagState, IntStateHolder intState, boolean showTabs, boolean showSummary, Function1 onTabChange) {
       this.pager = pager;
       this.isWide = isWide;
       this.navigation = navigation;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -133,7 +134,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 rememberedValue8 = new ConversationLauncher(navigation, registry, 5);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            SuspendFunction3 launchNewConversation = (SuspendFunction3) rememberedValue8;
+            Function3 launchNewConversation = (Function3) rememberedValue8;
             // The final callback is rebuilt when the remembered scope, the gate or the matched
             // notification instance changes, so it captures the notification currently shown.
             boolean changed3 = composer.changed(target) | composer.changed(syncGate) | composer.changed(notification);
@@ -650,7 +651,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue7 = new ConversationLauncher(navigation, registry, 2);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                ThreadScreen.render(id, action, handler, handler2, handler3, handler4, onEmitEvent, (SuspendFunction3) rememberedValue7, null, composer, 0);
+                ThreadScreen.render(id, action, handler, handler2, handler3, handler4, onEmitEvent, (Function3) rememberedValue7, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 11. Purchase screen. The third callback is a reference to
@@ -948,7 +949,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue7 = new ConversationLauncher(navigation, registry, 3);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                ChatScreens.renderList(title, items, action, handler, handler2, handler3, handler4, onEmitEvent, (SuspendFunction3) rememberedValue7, null, null, false,
+                ChatScreens.renderList(title, items, action, handler, handler2, handler3, handler4, onEmitEvent, (Function3) rememberedValue7, null, null, false,
                         null, composer, 0, 0, 15872);
                 return Unit.INSTANCE;
             }

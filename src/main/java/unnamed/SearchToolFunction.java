@@ -3,8 +3,10 @@ package unnamed;
 import ai.android.core.extension.repo.PluginMarketplaceToolApi;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SearchToolFunction extends FunctionReferenceBase implements StreamingStep {
+public final class SearchToolFunction extends FunctionReferenceImpl implements Function5 {
     /**
      * The single shared reference to PluginMarketplaceToolApi.search. Arity 5 counts the receiver,
      * three strings and the continuation.

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class SeekTask implements ValueHolder4 {
     public final int action;
     public final ChapterList progress;
     public final Hilt_PermissionsFragment track;
-    public final SuspendFunction3 player;
+    public final Function3 player;
 
-    public SeekTask(SuspendFunction3 suspendFunction3, Hilt_PermissionsFragment hilt_PermissionsFragment, ChapterList chapterList, int collectionTitle) {
+    public SeekTask(Function3 suspendFunction3, Hilt_PermissionsFragment hilt_PermissionsFragment, ChapterList chapterList, int collectionTitle) {
         action = collectionTitle;
         this.player = suspendFunction3;
         track = hilt_PermissionsFragment;

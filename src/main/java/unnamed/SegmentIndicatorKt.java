@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for a segmented selector: a row of equal segments with an animated indicator behind
@@ -161,7 +162,7 @@ public abstract class SegmentIndicatorKt {
                     objRememberedValue = new ScaledRowMeasure(size, anim);
                     $composer.updateRememberedValue(objRememberedValue);
                 }
-                Modifier2 modifier2PaddingTopBottom2 = BaseLayout.paddingTopBottom(ProfileFormat.applyContent(indicatorBase, (SuspendFunction3) objRememberedValue), 0.0f, 4.0f, 1);
+                Modifier2 modifier2PaddingTopBottom2 = BaseLayout.paddingTopBottom(ProfileFormat.applyContent(indicatorBase, (Function3) objRememberedValue), 0.0f, 4.0f, 1);
                 float f = borderWidth;
                 DispatcherTag dispatcherTag = smallSize;
                 // The indicator colour is inverted against the theme: the light colour in dark

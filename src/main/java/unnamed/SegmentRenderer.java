@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the segment renderer and a shared placeholder pair whose two halves are the same empty
@@ -44,7 +45,7 @@ public abstract class SegmentRenderer
 			while(index < size)
 			{
 				AnnotatedRange element = (AnnotatedRange)segments.get(index);
-				SuspendFunction3 content = (SuspendFunction3) element.item;
+				Function3 content = (Function3) element.item;
 				int start = element.start;
 				int end = element.end;
 				Object remembered = composerObj.rememberedValue();

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to AbstractCoroutine.registerSelectForOnJoin, shared through INSTANCE; arity
  * 3 matches invoke.
  */
-public final class SelectOnJoinReference extends FunctionReferenceBase implements SuspendFunction3 {
+public final class SelectOnJoinReference extends FunctionReferenceImpl implements Function3 {
     public static final SelectOnJoinReference INSTANCE = new SelectOnJoinReference(3, AbstractCoroutine.class, "registerSelectForOnJoin", "registerSelectForOnJoin(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     @Override

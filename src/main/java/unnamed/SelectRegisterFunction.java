@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class SelectRegisterFunction extends FunctionReferenceImpl implements TriFunction {
+public final class SelectRegisterFunction extends FunctionReferenceImpl implements Function3 {
     /**
      * Function reference bound to SelectDelay.register, which takes three arguments.
      */

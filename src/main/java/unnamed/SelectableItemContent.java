@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectableItemContent extends BaseLocal implements Function2 {
+public final class SelectableItemContent extends Lambda implements Function2 {
     public final ItemTransitionState $bubbleState;
     public final ChatEventSource $content;
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SelectionActionModeController implements CallHandler {
     public ActionMode actionMode;
@@ -33,7 +34,7 @@ public final class SelectionActionModeController implements CallHandler {
     }
 
     @Override
-    public final Object handle(NodeResolver nodeResolver, SuspendLambda2 suspendLambda2) {
+    public final Object handle(NodeResolver nodeResolver, SuspendLambda suspendLambda2) {
         StateMachineLambda stateMachineLambda = new StateMachineLambda(this, nodeResolver, null, 7);
         this.updateQueue.getClass();
         // The block runs through updateQueue in InputMode.Default. A suspended result is passed

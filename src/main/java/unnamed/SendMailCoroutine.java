@@ -26,11 +26,12 @@ import javax.mail.internet.MimeMultipart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds one message from request and config and sends it over SMTP, returning a SendMailResult.
  */
-public final class SendMailCoroutine extends SuspendLambda2 implements Function2 {
+public final class SendMailCoroutine extends SuspendLambda implements Function2 {
    public Object scope;
 
    public final SendMailRequest request;
@@ -64,7 +65,7 @@ public final class SendMailCoroutine extends SuspendLambda2 implements Function2
    }
 
    @Override
-   public final Object v(Object resultValue) {
+   public final Object invokeSuspend(Object resultValue) {
       try {
          SourceProvider coroutineScope = (SourceProvider) this.scope;
          // A failed resume result is rethrown here, before any mail work starts.

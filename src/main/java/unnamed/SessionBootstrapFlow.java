@@ -6,12 +6,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda over five inputs. Each invoke makes a fresh instance so calls never share
  * captured arguments.
  */
-public final class SessionBootstrapFlow extends SuspendLambda2 implements SuspendFunction5 {
+public final class SessionBootstrapFlow extends SuspendLambda implements SuspendFunction5 {
    public AgentSession session;
    public List entries;
    public List extraEntries;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SessionLoadCoroutine extends SuspendLambda2 implements Function2 {
+public final class SessionLoadCoroutine extends SuspendLambda implements Function2 {
     public final boolean isConversation;
     public final AccountSetupViewModel viewModel;
     public final String pendingText;

@@ -5,12 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Renders one source tab. A column holds a header row (spacer, icon, count box), followed by the
  * source label.
  */
-public final class SessionRowContent implements StreamingStep {
+public final class SessionRowContent implements Function5 {
     public final List<InformationInboxSourceStatus> badges;
     public final ArrayList rows;
 
@@ -20,7 +21,7 @@ public final class SessionRowContent implements StreamingStep {
     }
 
     @Override
-    public final Object H(Object scopeArg, Object indexArg, Object selectedArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object selectedArg, Object composerArg, Object changedArg) {
         ValueTransformer scope = (ValueTransformer) scopeArg;
         int index = (Integer) indexArg;
         boolean selected = (Boolean) selectedArg;

@@ -5,13 +5,14 @@ import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with four variants chosen by `variant`. All variants behave the same: they set
  * the boolean state to `newValue` only when it differs, and first call markAtEnd on the scroll
  * holder if it is not at its start.
  */
-public final class SetStateCoroutine extends vkd implements Function2 {
+public final class SetStateCoroutine extends SuspendLambda implements Function2 {
     public final a79 cachedShouldShow;
     public final boolean newValue;
     public final ScrollableStateHolder scrollableState;
@@ -52,7 +53,7 @@ public final class SetStateCoroutine extends vkd implements Function2 {
     }
     
     @Override
-    public final Continuation m(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         switch (this.variant) {
             default: {
                 // Any variant outside 0..2 is copied as 3. Every such value takes the default
@@ -72,7 +73,7 @@ public final class SetStateCoroutine extends vkd implements Function2 {
     }
     
     @Override
-    public final Object v(Object o) {
+    public final Object invokeSuspend(Object o) {
         final int variant = this.variant;
         final Unit a2 = Unit.INSTANCE;
         final ScrollableStateHolder scrollableState = this.scrollableState;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.android.core.tool.devicecontrol.VolumeToolSet;
+import kotlin.jvm.functions.Function4;
 
-public final class SetStreamVolumeFunction extends f45 implements j35 {
+public final class SetStreamVolumeFunction extends f45 implements Function4 {
     /**
      * The descriptor (int, String, boolean) returning String must match
      * VolumeToolSet.setStreamVolume.
@@ -14,7 +15,7 @@ public final class SetStreamVolumeFunction extends f45 implements j35 {
     }
 
     @Override // unnamed.j35
-    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         VolumeToolSet volumeToolSet = (VolumeToolSet) obj;
         // A null level throws on unboxing, and an argument of another type fails its cast.
         int intValue = ((Number) obj2).intValue();

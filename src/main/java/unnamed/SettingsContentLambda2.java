@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 and every other mode each draw one collapsible section. They differ in title resource,
  * icon lambdas and action variant (2 versus 4), and only the default mode places an 8-unit
  * vertical spacer first.
  */
-public final class SettingsContentLambda2 implements SuspendFunction3 {
+public final class SettingsContentLambda2 implements Function3 {
     public final int mode;
     public final ValueHolder4 settings;
     public final SourceProvider theme;

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the scaffold, then an optional confirm dialog, recording sheet and selection sheet, and
@@ -46,7 +47,7 @@ public final class SettingsPanelContent implements Function2 {
 	public final float contentOffset;
 	public final VoiceMemoDetail voiceMemo;
 	public final a79 sheetState;
-	public final i35 sheetContent;
+	public final Function3 sheetContent;
 	public final ChapterList chapters;
 	public final Function1 onItemClick;
 	public final boolean isCompact;
@@ -62,7 +63,7 @@ public final class SettingsPanelContent implements Function2 {
 	public final a79 expandedState;
 	public final a79 scrollState;
 	public final Function1 onScroll;
-	public final i35 bottomBar;
+	public final Function3 bottomBar;
 	public final a79 dismissState;
 	public final dba indexState;
 	public final boolean isRecording;
@@ -76,11 +77,11 @@ public final class SettingsPanelContent implements Function2 {
 			boolean actionsEnabled, ValueHolder4 onSave, Function1 onChange, ValueHolder4 onAction,
 			ValueHolder4 onRetry, DialogHelper dialogHelper, pf7 layoutDirection, Navigation navigation,
 			e6d disposable, float headerOffset, ValueHolder4 onMore, float contentOffset, VoiceMemoDetail voiceMemo,
-			a79 sheetState, i35 sheetContent, ChapterList chapters, Function1 onItemClick, boolean isCompact,
+			a79 sheetState, Function3 sheetContent, ChapterList chapters, Function1 onItemClick, boolean isCompact,
 			Function1 onLongPress, ValueHolder4 onMenuAction, a79 resetState, a79 recordingState,
 			Function2 headerContent, Function1 onRecordingSelect, Function1 onDeleteRecording,
 			Function2 footerContent, a79 selectionState, a79 expandedState, a79 scrollState, Function1 onScroll,
-			i35 bottomBar, a79 dismissState, dba indexState, boolean isRecording, boolean isOffline,
+			Function3 bottomBar, a79 dismissState, dba indexState, boolean isRecording, boolean isOffline,
 			Function1 onDismissRequest) {
 		this.largeHeader = largeHeader;
 		this.state = state;

@@ -8,13 +8,14 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
  * notification and a clickable footer card. Every callback built here is cached in the composer
  * and rebuilt only when one of its captured inputs changes.
  */
-public final class SettingsScreenContent implements i35 {
+public final class SettingsScreenContent implements Function3 {
     public final wl7 listState;
     public final boolean listFlag;
     public final dm7 primaryController;
@@ -98,7 +99,7 @@ public final class SettingsScreenContent implements i35 {
     }
 
     @Override
-    public final Object n(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         FloatScaleModifierFactory columnScope = (FloatScaleModifierFactory) scopeArg;
         g65 composer = (g65) composerArg;
         int intValue = ((Number) changedArg).intValue();

@@ -3,12 +3,13 @@ package unnamed;
 import ai.android.core.tool.webresearch.ShoppingCompareToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference to ShoppingCompareToolSet.compare. Arity 7 counts the receiver and the
  * continuation.
  */
-public final class ShoppingCompareFunction extends FunctionReferenceBase implements SevenArgCallback {
+public final class ShoppingCompareFunction extends FunctionReferenceImpl implements SevenArgCallback {
     public static final ShoppingCompareFunction INSTANCE;
 
     static {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 shows the host and returns a HostEffectResult. Any other mode requests dismissal, and
  * only while host.properties.enabled is true.
  */
-public final class ShowHideHandler extends BaseLocal implements Function1 {
+public final class ShowHideHandler extends Lambda implements Function1 {
     public final int mode;
     public final Host host;
 

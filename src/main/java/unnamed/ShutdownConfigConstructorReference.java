@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * A reference to the no-argument constructor of ShutdownConfig. Each call to value() builds a new
  * instance.
  */
-public final class ShutdownConfigConstructorReference extends FunctionReferenceBase implements ValueHolder4 {
+public final class ShutdownConfigConstructorReference extends FunctionReferenceImpl implements ValueHolder4 {
 
     public static final int KIND;
 

@@ -10,13 +10,14 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
  * footer and confirm button, 1 a skip button, 2 a row of purchase SKUs. Fields are shared slots
  * whose types differ per kind.
  */
-public final class SkuListContent implements SuspendFunction3 {
+public final class SkuListContent implements Function3 {
    public final int kind;
    public final Object source;
    public final boolean enabled;
@@ -27,7 +28,7 @@ public final class SkuListContent implements SuspendFunction3 {
    public final String title;
    public final Object callback;
 
-   public SkuListContent(PageSource page, boolean enabled, AssistantSettings settings, a79 firstState, SuspendFunction3 content, a79 flagState, String title, TextStyle2 style) {
+   public SkuListContent(PageSource page, boolean enabled, AssistantSettings settings, a79 firstState, Function3 content, a79 flagState, String title, TextStyle2 style) {
       this.kind = 1;
       this.source = page;
       this.enabled = enabled;
@@ -146,7 +147,7 @@ public final class SkuListContent implements SuspendFunction3 {
             PageSource page = (PageSource)this.source;
             AssistantSettings settings = (AssistantSettings)this.items;
             a79 firstState = (a79)this.state;
-            SuspendFunction3 content = (SuspendFunction3)this.action;
+            Function3 content = (Function3)this.action;
             a79 flagState = (a79)this.selection;
             TextStyle2 style = (TextStyle2)this.callback;
             vzb scope = (vzb)p1;

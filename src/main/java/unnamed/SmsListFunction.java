@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.android.core.tool.communication.SMSToolSet;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SmsListFunction extends FunctionReferenceBase implements PlatformBridgeHandle {
+public final class SmsListFunction extends FunctionReferenceImpl implements PlatformBridgeHandle {
    /**
     * Arity 12 is one more than the eleven parameters in the descriptor, continuation included.
     */

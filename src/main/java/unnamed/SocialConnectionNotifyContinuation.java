@@ -7,12 +7,13 @@ import android.app.NotificationManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two bodies chosen by $switching_field. Mode 0 stores the status on the service,
  * and any other value posts a notification built from it.
  */
-public final class SocialConnectionNotifyContinuation extends SuspendLambda2 implements Function2 {
+public final class SocialConnectionNotifyContinuation extends SuspendLambda implements Function2 {
     public final int $switching_field;
     public final SocialConnectionStatus $connection;
     public final SocialConnectionService this$0;
@@ -25,7 +26,7 @@ public final class SocialConnectionNotifyContinuation extends SuspendLambda2 imp
     }
 
     @Override
-    public final Continuation m(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.$switching_field) {
             case 0:
                 return new SocialConnectionNotifyContinuation(this.this$0, this.$connection, continuation, 0);
@@ -36,7 +37,7 @@ public final class SocialConnectionNotifyContinuation extends SuspendLambda2 imp
     }
 
     @Override
-    public final Object E(Object who, Object where) {
+    public final Object invoke(Object who, Object where) {
         Continuation continuation = (Continuation) where;
         Unit unit = Unit.INSTANCE;
         switch (this.$switching_field) {
@@ -50,7 +51,7 @@ public final class SocialConnectionNotifyContinuation extends SuspendLambda2 imp
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         SocialConnectionStatus status = this.$connection;
         SocialConnectionService service = this.this$0;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class SpinnerSlot implements SuspendFunction3 {
+public final class SpinnerSlot implements Function3 {
     public final float heightFraction;
     public final float maxHeight;
     public final Modifier2 modifier;

@@ -5,12 +5,13 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A three-argument suspend lambda that prepares requests marked for SSE. Only requests with
  * ENABLED set to true are changed.
  */
-public final class SseSendCoroutine extends SuspendLambdaBase2 implements TernaryFunction {
+public final class SseSendCoroutine extends SuspendLambda implements TernaryFunction {
     public SessionState2 session;
     public SessionSettingsBase request;
     public final ScopeHolder owner;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves eight actions chosen by variant. Variants 0, 3 and 6 call owner.start().
  * Variants 1, 2, 4 and 5, and any other value, call owner.stop().
  */
-public final class StartStopCoroutine extends SuspendLambda2 implements Function2 {
+public final class StartStopCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final ByteSource2 owner;
 
@@ -19,7 +20,7 @@ public final class StartStopCoroutine extends SuspendLambda2 implements Function
     }
 
     @Override
-    public final Continuation m(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new StartStopCoroutine(this.owner, continuation, 0);
@@ -41,7 +42,7 @@ public final class StartStopCoroutine extends SuspendLambda2 implements Function
     }
 
     @Override
-    public final Object E(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 ((StartStopCoroutine) m((SourceProvider) obj, (Continuation) obj2)).v(Unit.INSTANCE);
@@ -71,7 +72,7 @@ public final class StartStopCoroutine extends SuspendLambda2 implements Function
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
                 PluginInstallUtils.throwIfFailure(obj);

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single class backs eight three-argument suspend lambdas, and kind selects which one. Each kind
  * casts its arguments, so a wrong type throws ClassCastException, but otherwise ignores them.
  */
-public final class StateSuspendLambda extends SuspendLambdaBase2 implements SuspendFunction3 {
+public final class StateSuspendLambda extends SuspendLambda implements Function3 {
     public final int kind;
 
     public StateSuspendLambda(int arity, Continuation continuation, int kind) {

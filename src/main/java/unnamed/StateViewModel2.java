@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * View model for the connection screen. Every state change is a compare-and-set retry over
@@ -25,7 +26,7 @@ public final class StateViewModel2 extends hnf {
       } while (!state.m(current, ConnectionUiState.copy$default((ConnectionUiState) current, "", false, false, null, null, null, 60)));
    }
 
-   public static final Object sendMessage(StateViewModel2 viewModel, String sessionId, boolean isVisible, vkd continuation) {
+   public static final Object sendMessage(StateViewModel2 viewModel, String sessionId, boolean isVisible, SuspendLambda continuation) {
       Object result = vl9.V(bn9.q, new SkillActionCoroutine(viewModel, sessionId, isVisible, null, 0), continuation);
       // The suspension marker must be returned unchanged so the caller suspends. Otherwise the
       // call finished and Unit is returned.

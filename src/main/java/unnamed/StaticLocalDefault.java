@@ -7,12 +7,13 @@ import android.view.Choreographer;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves many composition-local defaults, and variant decides what value() returns.
  * Every instance passes 0 to BaseLocal.
  */
-public final class StaticLocalDefault extends BaseLocal implements ValueHolder4 {
+public final class StaticLocalDefault extends Lambda implements ValueHolder4 {
     /**
      * Each constant's variant number has to match its case below. Renumbering a constant changes
      * the value it yields.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function. Variant 0 passes true to alignWithStyles and any other variant passes
  * false.
  */
-public final class StyleMapperFunction extends BaseLocal implements Function2 {
+public final class StyleMapperFunction extends Lambda implements Function2 {
     public final int variant;
     public final LayoutSpacing[] styles;
 

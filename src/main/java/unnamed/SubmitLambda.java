@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SubmitLambda extends FunctionReferenceBase implements SevenArgFunction {
+public final class SubmitLambda extends FunctionReferenceImpl implements SevenArgFunction {
 
     public SubmitLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class carries two coroutine bodies chosen by caseIndex. Index 0 reports the auth return, and
  * any other value switches the owner to a subscription purchase.
  */
-public final class SubscriptionSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class SubscriptionSuspendLambda extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final PurchaseViewModel owner;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content with two layouts, chosen by `variant`. The constructor's argument order sets
  * the variant, so swapping the first two arguments changes which branch runs.
  */
-public final class SurfaceContentLambda implements SuspendFunction3 {
+public final class SurfaceContentLambda implements Function3 {
     public final int variant;
     public final String label;
     public final Function1 content;

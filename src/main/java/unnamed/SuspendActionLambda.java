@@ -10,12 +10,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves seven coroutine lambdas, picked by variant; default is variant 6. Each target
  * cast in create and invokeSuspend must match the variant number.
  */
-public final class SuspendActionLambda extends SuspendLambda2 implements Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2 {
     public final int variant;
     public final Object target;
     public boolean flag;

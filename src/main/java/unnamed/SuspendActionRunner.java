@@ -10,12 +10,13 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One callable type serves many bound actions. actionId picks the branch that value() runs against
  * the bound target, so the id given here must match the target's type or that branch's cast fails.
  */
-public final class SuspendActionRunner extends FunctionReferenceBase implements ValueHolder4 {
+public final class SuspendActionRunner extends FunctionReferenceImpl implements ValueHolder4 {
     public final int actionId;
 
     public SuspendActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int actionId) {

@@ -17,7 +17,7 @@ public final class SuspendAdapter extends ja implements Function2 {
    }
 
    @Override
-   public final Object E(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object receiver = this.p;

@@ -11,13 +11,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class holds four unrelated coroutine bodies, picked by label. Each label reads arg1..arg7 as
  * its own types, so the constructors, create and invokeSuspend must agree on which slot holds
  * what.
  */
-public final class SuspendBlock extends SuspendLambdaBase2 implements Function2 {
+public final class SuspendBlock extends SuspendLambda implements Function2 {
     public final int label;
     public final Object arg1;
     public final Object arg2;

@@ -46,11 +46,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
  */
-public final class SuspendCaseTask extends SuspendLambda2 implements Function2 {
+public final class SuspendCaseTask extends SuspendLambda implements Function2 {
     /**
      * Selects the body in invoke, create and invokeSuspend. All three switches must keep the same
      * id-to-body mapping.

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SuspendContinuation29 extends ContinuationImpl {
     public final Owner owner;
     public InputMode state;
-    public SuspendLambda2 nextStep;
+    public SuspendLambda nextStep;
     public Object result;
     public int labelBits;
 

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SuspendInvoker3 extends SuspendLambda2 implements Function2 {
+public final class SuspendInvoker3 extends SuspendLambda implements Function2 {
     public final ScopedRunner2 runner;
     public final RecordingSyncManager syncManager;
     public final long recordingId;

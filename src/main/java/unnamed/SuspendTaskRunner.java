@@ -18,13 +18,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
  * and the three arguments. Labels 0 to 10 have their own cases, and any other label falls to the
  * last case, which create builds as 11.
  */
-public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Function2 {
+public final class SuspendTaskRunner extends SuspendLambda implements Function2 {
     public final int label;
     public final Object firstArg;
     public final Object secondArg;

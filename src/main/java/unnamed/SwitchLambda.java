@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument callback whose behaviour is chosen by SwitchMap. Each branch casts the stored
@@ -99,7 +100,7 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                ChunkedQuery.renderDialog((DialogHelper) this.size, (Modifier2) this.length, (SuspendFunction3) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
+                ChunkedQuery.renderDialog((DialogHelper) this.size, (Modifier2) this.length, (Function3) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -128,7 +129,7 @@ public final class SwitchLambda2 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ((SuspendFunction3) this.captured).invoke(WeightFactory.instance, composer4, 0);
+                    ((Function3) this.captured).invoke(WeightFactory.instance, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -12,12 +12,13 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A single Function1 that dispatches on caseId. The receiver and argument types depend on the
  * case, so a caseId paired with the wrong receiver fails with ClassCastException.
  */
-public final class SwitchLambda3 extends FunctionReferenceBase implements Function1 {
+public final class SwitchLambda3 extends FunctionReferenceImpl implements Function1 {
     public final int caseId;
 
     public SwitchLambda3(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int syntheticFlags, int caseId) {

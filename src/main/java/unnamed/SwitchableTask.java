@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callable whose behavior is picked by mode. Each constructor fixes which object goes in which
@@ -282,7 +283,7 @@ public final class SwitchableTask implements ValueHolder4 {
             default:
                 ValueHolder4 onDismissVal = (ValueHolder4) this.first;
                 VoiceMemoDetail detail = (VoiceMemoDetail) this.third;
-                SuspendFunction3 action = (SuspendFunction3) this.fourth;
+                Function3 action = (Function3) this.fourth;
                 MutableState currentOidHolder = (MutableState) this.second;
                 // Dismiss first, then record the oid, then start the action with 0L and false.
                 if (!this.flag) {

@@ -5,12 +5,13 @@ import android.view.Choreographer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class carries thirty separate lambda bodies, and caseIndex picks which one runs. The same
  * index must select matching branches in invoke, m and v.
  */
-public final class SwitchedSuspendLambda extends vkd implements Function2 {
+public final class SwitchedSuspendLambda extends SuspendLambda implements Function2 {
     public final int caseIndex;
 
     public SwitchedSuspendLambda(int arity, Continuation continuation, int caseIndex) {
@@ -118,7 +119,7 @@ public final class SwitchedSuspendLambda extends vkd implements Function2 {
     }
 
     @Override
-    public final Continuation m(Object l, Continuation p1) {
+    public final Continuation create(Object l, Continuation p1) {
         switch (this.caseIndex) {
             case 0:
                 return new SwitchedSuspendLambda(2, p1, 0);
@@ -186,7 +187,7 @@ public final class SwitchedSuspendLambda extends vkd implements Function2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.a;
         // Every branch hands result to na8.M before doing anything else. No branch returns without
         // that call.

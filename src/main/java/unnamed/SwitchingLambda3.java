@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -202,7 +203,7 @@ public final class SwitchingLambda3 implements Function2 {
             }
             case 2: {
                 final List list = (List)captured4;
-                final SuspendFunction3 suspendFunction3 = (SuspendFunction3)captured2;
+                final Function3 suspendFunction3 = (Function3)captured2;
                 final String owner = (String)captured3;
                 final String messageId = (String)o;
                 final String requested = (String)o2;

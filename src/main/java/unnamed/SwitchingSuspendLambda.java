@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class carries thirteen lambda bodies selected by stateIndex 0 to 12. Any other index behaves
  * like 12.
  */
-public final class SwitchingSuspendLambda extends SuspendLambda2 implements Function1 {
+public final class SwitchingSuspendLambda extends SuspendLambda implements Function1 {
     public final int stateIndex;
 
     public SwitchingSuspendLambda(int arity, Continuation completion, int stateIndex) {
@@ -73,7 +74,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
      * Each case must pass its own index on, or invoke would run a different body. Arity is always
      * 1.
      */
-    public final Continuation s(Continuation completion) {
+    public final Continuation create(Continuation completion) {
         switch (this.stateIndex) {
             case 0:
                 return new SwitchingSuspendLambda(1, completion, 0);
@@ -110,7 +111,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
      * result is Unit for most indexes, null for 6, EmptyValue.VALUE for 9, DEFAULT_RESULT for 10
      * and 11, and FALSE otherwise.
      */
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch(this.stateIndex) {
             case 0:
                 PluginInstallUtils.throwIfFailure(obj);

@@ -13,13 +13,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot coroutine body that prunes stored state after the list it depends on changes. Variant
  * is fixed at construction and picks which pair of states is reconciled. create copies it, so
  * every fresh instance behaves the same.
  */
-public final class SyncStateCoroutine extends SuspendLambdaBase2 implements Function2 {
+public final class SyncStateCoroutine extends SuspendLambda implements Function2 {
     public final MutableState sourceState;
     public final MutableState targetState;
     public final int variant;

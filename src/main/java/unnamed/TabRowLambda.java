@@ -5,14 +5,15 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class TabRowLambda implements Function2 {
    public final int kind;
    public final vb2 colors;
    public final vb2 textStyle;
-   public final i35 state;
+   public final Function3 state;
 
-   public TabRowLambda(vb2 colors, vb2 textStyle, i35 state, int kind) {
+   public TabRowLambda(vb2 colors, vb2 textStyle, Function3 state, int kind) {
       this.kind = kind;
       this.colors = colors;
       this.textStyle = textStyle;
@@ -20,7 +21,7 @@ public final class TabRowLambda implements Function2 {
    }
 
    @Override
-   public final Object E(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       int index = 0;
       vb2 colors = this.colors;
       switch (this.kind) {
@@ -32,7 +33,7 @@ public final class TabRowLambda implements Function2 {
                boolean colorsChanged = composer.f(colors);
                vb2 textStyle = this.textStyle;
                boolean anyChanged = colorsChanged | composer.f(textStyle);
-               i35 state = this.state;
+               Function3 state = this.state;
                boolean invalid = anyChanged | composer.f(state);
                Object content = composer.S();
                if (invalid || content == af2.a) {

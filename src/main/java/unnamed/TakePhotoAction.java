@@ -4,12 +4,13 @@ import android.content.Context;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument reference to takePhoto. value() either launches the camera or asks for camera
  * permission.
  */
-public final class TakePhotoAction extends FunctionReferenceBase implements ValueHolder4 {
+public final class TakePhotoAction extends FunctionReferenceImpl implements ValueHolder4 {
     public final IntentSenderSink launcher;
     public final IntentSenderSink galleryLauncher;
     public final MutableState photoUriState;

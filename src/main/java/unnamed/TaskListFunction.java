@@ -3,8 +3,9 @@ package unnamed;
 import ai.android.core.agent.node.AgentTaskToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TaskListFunction extends FunctionReferenceBase implements QuadFunction {
+public final class TaskListFunction extends FunctionReferenceImpl implements QuadFunction {
    /**
     * Arity 4: receiver, text, flag and continuation.
     */

@@ -12,12 +12,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Joins scheduled tasks, run entries, already-listed conversation ids and the catalog's localized
  * labels into chat items.
  */
-public final class TaskMappingContinuation extends SuspendLambda2 implements StreamingStep {
+public final class TaskMappingContinuation extends SuspendLambda implements Function5 {
     public List L$0;
     public List L$1;
     public MemoContainer L$2;

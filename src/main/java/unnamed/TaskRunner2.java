@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class TaskRunner2 {
     public final Merger dispatcher;
@@ -19,7 +20,7 @@ public final class TaskRunner2 {
         this.started = new AtomicBoolean(false);
     }
 
-    public final Object runTask(final SuspendLambdaBase2 task) {
+    public final Object runTask(final SuspendLambda task) {
         // Each call creates a new EventCleanupCoroutine bound to this runner and passes it with
         // the task to vl9.V.
         return vl9.V(bn9.q, new EventCleanupCoroutine(this, false, null, 8), task);

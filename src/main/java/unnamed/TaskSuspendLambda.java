@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class TaskSuspendLambda extends SuspendLambdaBase2 implements Function2 {
+public final class TaskSuspendLambda extends SuspendLambda implements Function2 {
     // 0 returns the task's result, any other value discards it and returns Unit.
     public final int kind;
     public final ValueHolder4 task;
@@ -19,7 +20,7 @@ public final class TaskSuspendLambda extends SuspendLambdaBase2 implements Funct
     }
 
     @Override
-    public final Object invokeLambda(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         LaunchScope launchScope = (LaunchScope) scopeArg;

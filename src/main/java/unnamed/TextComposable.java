@@ -19,7 +19,7 @@ public final class TextComposable implements Function2 {
     }
 
     @Override
-    public final Object E(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Any variant other than 0 or 1 falls to the default body, which is variant 2.
         int variant = this.variant;
         p19 emptyModifier = m19.p;

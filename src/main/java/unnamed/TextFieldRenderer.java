@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every renderEntry argument plus four flag ints so the text field can be handed on as a
@@ -18,7 +19,7 @@ public final class TextFieldRenderer implements Function2 {
     public final boolean enabled;
     public final Function1 onFocus;
     public final Function1 onBlur;
-    public final SuspendFunction3 interaction;
+    public final Function3 interaction;
     public final String label;
     public final boolean singleLine;
     public final boolean readOnly;
@@ -59,7 +60,7 @@ public final class TextFieldRenderer implements Function2 {
                              Function1 function1,
                              Function1 function12,
                              Function1 function13,
-                             SuspendFunction3 interaction,
+                             Function3 interaction,
                              Function2 function2,
                              String str2,
                              boolean z,

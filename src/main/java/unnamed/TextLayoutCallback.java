@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One Function1 whose behaviour depends on variant. Variants 3, 4, 7 and 8 cast the receiver to
  * TextLayoutMeasurer, and all others cast it to SelectionState. A mismatched receiver throws
  * ClassCastException.
  */
-public final class TextLayoutCallback extends FunctionReferenceBase implements Function1 {
+public final class TextLayoutCallback extends FunctionReferenceImpl implements Function1 {
     public final int variant;
 
     public TextLayoutCallback(SelectionState selectionState, int variant) {

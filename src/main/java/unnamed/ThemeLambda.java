@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that draws the paired icons for the two indexes inside a padded modifier.
  */
-public final class ThemeLambda implements TriFunction {
+public final class ThemeLambda implements Function3 {
     public final int primaryIndex;
     public final int secondaryIndex;
 

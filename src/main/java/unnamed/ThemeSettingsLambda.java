@@ -9,12 +9,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Content lambda for the settings screen. It builds an outer scrolling column holding the account
  * header, then an inner spaced column of sections and a trailing spacer.
  */
-public final class ThemeSettingsLambda implements SuspendFunction3 {
+public final class ThemeSettingsLambda implements Function3 {
     public final AnimatedValueState modifier;
     public final ChannelTypes navigator;
     public final SettingsViewModel viewModel;
@@ -273,7 +275,7 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
                         "updateAppSeedColorSchemeEnabled", "updateAppSeedColorSchemeEnabled(Z)V", 0, 0, 23);
                 c.updateRememberedValue(onThemeSeedEnabled);
             }
-            Function1 function1 = (Function1) (FunctionReferenceBase) onThemeSeedEnabled;
+            Function1 function1 = (Function1) (FunctionReferenceImpl) onThemeSeedEnabled;
             boolean changedMode = c.changedInstance(viewModel);
             Object onThemeMode = c.rememberedValue();
             if (changedMode || onThemeMode == empty) {
@@ -282,7 +284,7 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
                 c.updateRememberedValue(onThemeMode);
             }
             NewsComposables.themeSection(seedColorOption, selectedSeedColor, seedColorEnabled, function1,
-                    (Function1) (FunctionReferenceBase) onThemeMode, this.onThemeSeed, c, 0);
+                    (Function1) (FunctionReferenceImpl) onThemeMode, this.onThemeSeed, c, 0);
             String syncSummary = viewModel.syncSummary;
             Function1 onAppSettings = this.onAppSettings;
             boolean changedSettings = c.changed(onAppSettings);

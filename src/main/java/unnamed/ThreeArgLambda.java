@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs content with the composer, or skips to the end of the group when the call may be skipped.
  */
-public final class ThreeArgLambda implements SuspendFunction3 {
+public final class ThreeArgLambda implements Function3 {
     public final int arity;
     public final Function2 content;
 

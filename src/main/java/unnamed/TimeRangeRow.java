@@ -7,12 +7,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the time range dialog: header, start/end labels, unit captions, picker wheels and a
  * confirm button, stacked in one column.
  */
-public final class TimeRangeRow implements Lambda3 {
+public final class TimeRangeRow implements Function3 {
    public final LocalTime start;
    public final LocalTime end;
    public final ArrayList slots;

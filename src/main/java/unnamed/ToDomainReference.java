@@ -13,7 +13,7 @@ public final class ToDomainReference extends ja implements Function2 {
     }
 
     @Override
-    public final Object E(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         return ConversationCodec.toDomain((AgentSessionEntity) p0);
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One Function1 whose behaviour is fixed by the constructor through variant. Each constructor also
  * passes its own reference name and signature.
  */
-public final class ToolPolicyLambda extends FunctionReferenceBase implements Function1 {
+public final class ToolPolicyLambda extends FunctionReferenceImpl implements Function1 {
 
     // 0: maps a matrix to screen space, 1: checks whether a tool is enabled
     public final int variant;

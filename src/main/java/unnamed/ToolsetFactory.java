@@ -58,7 +58,7 @@ public final class ToolsetFactory implements Function2 {
     }
 
     @Override
-    public final Object E(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 g65 composer = (g65) obj;

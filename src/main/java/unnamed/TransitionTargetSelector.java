@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the animation spec for one EnterExitTransitionNode transition. Label 0 gives the
  * size-change spec; any other label gives the slide spec.
  */
-public final class TransitionTargetSelector extends BaseLocal implements Function1 {
+public final class TransitionTargetSelector extends Lambda implements Function1 {
     public final int label;
     public final EnterExitTransitionNode transitionHost;
 

@@ -7,12 +7,13 @@ import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the saveDate helper. It holds the captured screen values and supplies the
  * chosen LocalDate on each call.
  */
-public final class TravelDateSaveAction extends FunctionReferenceBase implements Function1 {
+public final class TravelDateSaveAction extends FunctionReferenceImpl implements Function1 {
     public final MemoQuery firstItem;
     public final TravelPlan plan;
     public final MemoQuery secondItem;

@@ -12,12 +12,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
  * and a footer that is drawn only when showFooter is false. It returns Unit.
  */
-public final class TravelDetailListContent implements SuspendFunction3 {
+public final class TravelDetailListContent implements Function3 {
     public final PlanType planType;
     public final float containerHeight;
     public final DensityScope density;
@@ -45,7 +46,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
     public final Pair range;
     public final Map dayMap;
     public final Function2 onClick;
-    public final SuspendFunction3 renderItem;
+    public final Function3 renderItem;
     public final Function2 onLongClick;
     public final MutableState dialogState;
     public final MutableState menuState;
@@ -67,7 +68,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
     public final ParcelableMutableIntState indexState;
     public final ComposableLambda7 footer;
 
-    public TravelDetailListContent(PlanType planType, float containerHeight, DensityScope density, int bottomInsetPx, ContextSupplier contextSupplier, TravelPlanViewModel viewModel, TravelPlan plan, MutableState animatedState, MutableState selectionState, MutableState editState, TravelHistoricalEdit historyEdit, Navigation navigation, MutableState pageState, MutableState loadingState, boolean compact, MutableState errorState, TravelDay day, TravelPlan otherPlan, ContextSupplier otherContextSupplier, MutableState expandedState, DateTimeFormatter formatter, Set selectedIds, boolean showHeader, Map cityMap, Pair range, Map dayMap, Function2 onClick, SuspendFunction3 renderItem, Function2 onLongClick, MutableState dialogState, MutableState menuState, MutableState sheetState, MutableState scrollState, AttractionSource attractions, List stops, MutableState draftState, MutableState visibility, Function1 onSelect, MutableState anchorState, Function1 onDismiss, MutableState hoverState, Modifier2 modifier, MutableState pendingState, String title, boolean showFooter, MutableState footerState, ParcelableMutableIntState indexState, ComposableLambda7 footer) {
+    public TravelDetailListContent(PlanType planType, float containerHeight, DensityScope density, int bottomInsetPx, ContextSupplier contextSupplier, TravelPlanViewModel viewModel, TravelPlan plan, MutableState animatedState, MutableState selectionState, MutableState editState, TravelHistoricalEdit historyEdit, Navigation navigation, MutableState pageState, MutableState loadingState, boolean compact, MutableState errorState, TravelDay day, TravelPlan otherPlan, ContextSupplier otherContextSupplier, MutableState expandedState, DateTimeFormatter formatter, Set selectedIds, boolean showHeader, Map cityMap, Pair range, Map dayMap, Function2 onClick, Function3 renderItem, Function2 onLongClick, MutableState dialogState, MutableState menuState, MutableState sheetState, MutableState scrollState, AttractionSource attractions, List stops, MutableState draftState, MutableState visibility, Function1 onSelect, MutableState anchorState, Function1 onDismiss, MutableState hoverState, Modifier2 modifier, MutableState pendingState, String title, boolean showFooter, MutableState footerState, ParcelableMutableIntState indexState, ComposableLambda7 footer) {
         this.planType = planType;
         this.containerHeight = containerHeight;
         this.density = density;
@@ -246,7 +247,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             boolean zChanged22 = zChanged21 | composer.changedInstance(dayMap);
             Function2 onClick = this.onClick;
             boolean zChanged23 = zChanged22 | composer.changed(onClick);
-            SuspendFunction3 renderItem = this.renderItem;
+            Function3 renderItem = this.renderItem;
             boolean zChanged24 = zChanged23 | composer.changed(renderItem);
             Function2 onLongClick = this.onLongClick;
             boolean zChanged25 = zChanged24 | composer.changed(onLongClick);

@@ -11,12 +11,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws up to three controls in the given row: an itinerary switch, a preparation switch and an
  * ask button. Each callback is remembered and rebuilt only when a value it captures changes.
  */
-public final class TravelDetailPane implements SuspendFunction3 {
+public final class TravelDetailPane implements Function3 {
     public final MutableState askState;
     public final Function1 onAsk;
     public final TravelDay presenter;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TravelInlineAddFieldAction extends FunctionReferenceBase implements ValueHolder4 {
+public final class TravelInlineAddFieldAction extends FunctionReferenceImpl implements ValueHolder4 {
     public final boolean $enabled;
     public final boolean $focused;
     public final Function2 $callback;

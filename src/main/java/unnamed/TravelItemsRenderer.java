@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the travel stop row for one index of items. It is called with the column scope, the
@@ -23,7 +24,7 @@ public final class TravelItemsRenderer implements QuadFunction {
    public final Set selectedIds;
    public final TravelHistoricalEdit actionState;
    public final Function2 onAction;
-   public final SuspendFunction3 onSelect;
+   public final Function3 onSelect;
    public final TravelDay stateHolder;
    public final Function2 onRefresh;
    public final TravelPlan travelPlan;
@@ -35,7 +36,7 @@ public final class TravelItemsRenderer implements QuadFunction {
    public final AttractionSource layoutState;
    public final Map attractionStates;
 
-   public TravelItemsRenderer(List items, Map states, Pair userPair, boolean isSelected, Set selectedIds, TravelHistoricalEdit actionState, Function2 onAction, SuspendFunction3 onSelect, TravelDay stateHolder, Function2 onRefresh, TravelPlan travelPlan, MutableState stateA, MutableState stateB, MutableState stateC, TravelPlanViewModel modifierState, MutableState stateD, AttractionSource layoutState, Map attractionStates) {
+   public TravelItemsRenderer(List items, Map states, Pair userPair, boolean isSelected, Set selectedIds, TravelHistoricalEdit actionState, Function2 onAction, Function3 onSelect, TravelDay stateHolder, Function2 onRefresh, TravelPlan travelPlan, MutableState stateA, MutableState stateB, MutableState stateC, TravelPlanViewModel modifierState, MutableState stateD, AttractionSource layoutState, Map attractionStates) {
       this.items = items;
       this.itemStates = states;
       this.userPair = userPair;

@@ -5,9 +5,10 @@ import ai.android.core.capability.travel.TravelPlan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // kind 为 0 时绘制技能评审内容，否则绘制行程计划内容
-public final class TravelPlanCardContent2 implements SuspendFunction3 {
+public final class TravelPlanCardContent2 implements Function3 {
     /**
      * Selects the branch in invoke. The skill-review constructor sets 0 and the travel-plan
      * constructor sets 1. Any value other than 0 takes the travel-plan branch.

@@ -4,8 +4,9 @@ import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class TravelPlanContent implements i35 {
+public final class TravelPlanContent implements Function3 {
     public final p19 modifier;
     public final String prefix;
     public final TravelPackingCategory item;
@@ -27,7 +28,7 @@ public final class TravelPlanContent implements i35 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         zh7 columnScope = (zh7) obj;
         g65 composer = (g65) obj2;
         int iIntValue = ((Integer) obj3).intValue();

@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adds the travel plan's lazy-list items to the given scope. Every call rebuilds the items from
@@ -42,7 +43,7 @@ public final class TravelPlanContentBuilder implements Function1 {
    public final QueryState listQuery;
    public final Function2 onAction;
    public final Function1 onItemSelect;
-   public final SuspendFunction3 content;
+   public final Function3 content;
    public final Function2 onRefresh;
    public final Function1 onSelect;
    public final MutableState pagerState;
@@ -91,7 +92,7 @@ public final class TravelPlanContentBuilder implements Function1 {
       Map labels,
       Pair userPair,
       Function2 onAction,
-      SuspendFunction3 content,
+      Function3 content,
       Function2 onRefresh,
       MutableState actionState,
       MutableState loadingState,

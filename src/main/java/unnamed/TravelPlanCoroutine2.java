@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * variant 0 moves the plan's id to the front and launches a follow-up. variant 1 sets the plan
  * only if it is non-null. variant 2 sets it unconditionally.
  */
-public final class TravelPlanCoroutine2 extends SuspendLambdaBase2 implements Function2<SourceProvider, Continuation<? super Unit>, Object> {
+public final class TravelPlanCoroutine2 extends SuspendLambda implements Function2<SourceProvider, Continuation<? super Unit>, Object> {
     public final int variant;
     public final TravelPlan plan;
     public final TravelPlanViewModel viewModel;

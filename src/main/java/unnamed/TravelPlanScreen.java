@@ -15,12 +15,13 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
  * tabs, and the itinerary list with its footer. When travelPlan is null it shows only a message.
  */
-public final class TravelPlanScreen implements TriFunction {
+public final class TravelPlanScreen implements Function3 {
     public final TravelPlanViewModel header;
     public final TravelPlan travelPlan;
     public final ChecklistHistory dayInfo;

@@ -8,12 +8,13 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Fills the travel form state holders once, from a saved draft if there is one, or else from the
  * plan when no draft id is given.
  */
-public final class TravelPlanSyncCoroutine extends SuspendLambda2 implements Function2 {
+public final class TravelPlanSyncCoroutine extends SuspendLambda implements Function2 {
     public final TravelPlanningDraft draft;
     public final String draftId;
     public final TravelPlan plan;
@@ -72,14 +73,14 @@ public final class TravelPlanSyncCoroutine extends SuspendLambda2 implements Fun
     }
 
     @Override
-    public final Continuation m(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Copies every captured field into a new instance bound to the given continuation. The
         // scope argument is not read.
         return new TravelPlanSyncCoroutine(this.draft, this.draftId, this.plan, this.ownerKey, this.initializedState, this.destinationState, this.startDateState, this.endDateState, this.travelersState, this.budgetState, this.notesState, this.paceState, this.interestsState, this.originState, this.stepState, this.promptState, this.modeState, this.optionsState, this.extrasState, this.planIdState, this.fingerprintState, continuation);
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         PluginInstallUtils.throwIfFailure(result);
         a79 initialized = this.initializedState;
         // Fill the form only once, from the saved draft or else from the plan.

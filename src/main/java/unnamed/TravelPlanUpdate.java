@@ -10,12 +10,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot prefill of the editor states from a plan. It acts only while done is false and sets
  * done once it has filled the fields.
  */
-public final class TravelPlanUpdate extends SuspendLambda2 implements Function2 {
+public final class TravelPlanUpdate extends SuspendLambda implements Function2 {
     public final TravelPlan plan;
     public final boolean enabled;
     public final AttractionOptions slot;

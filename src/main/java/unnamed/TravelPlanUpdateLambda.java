@@ -16,13 +16,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend body holding five behaviours chosen by state (0 to 4). What arg0, arg1, arg2,
  * stateA, stateB and stateC hold differs per state, so each constructor, create branch and
  * invokeSuspend branch must agree on the field layout.
  */
-public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Function2 {
+public final class TravelPlanUpdateLambda extends SuspendLambda implements Function2 {
     public final int state;
     public final Object arg0;
     public final Object arg1;

@@ -5,13 +5,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with two forms chosen by variant. Variant 0 offers the memo example in the
  * composer. Variant 1 resets the input state. primary and secondary hold different types in each
  * variant.
  */
-public final class TravelSessionJob extends SuspendLambda2 implements Function2 {
+public final class TravelSessionJob extends SuspendLambda implements Function2 {
     public final int variant;
     public final boolean restoreDraft;
     public final Object primary;

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class TravelVersionList implements TriFunction {
+public final class TravelVersionList implements Function3 {
     public final ArrayList items;
     public final VersionSelection selected;
     public final int defaultId;

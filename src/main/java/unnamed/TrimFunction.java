@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TrimFunction extends FunctionReferenceBase implements Function1 {
+public final class TrimFunction extends FunctionReferenceImpl implements Function1 {
    /**
     * Singleton function reference of arity 1 to StringUtils.trim.
     */

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TrimFunction2 extends FunctionReferenceBase implements Function1 {
+public final class TrimFunction2 extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared reference to StringUtils.trim with arity 1; invoke casts its single argument to
      * String.

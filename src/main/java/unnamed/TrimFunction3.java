@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TrimFunction3 extends FunctionReferenceBase implements Function1 {
+public final class TrimFunction3 extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared function reference that names StringExtensions.trim by its JVM signature,
      * with arity 1.

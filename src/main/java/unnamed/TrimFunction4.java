@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TrimFunction4 extends FunctionReferenceBase implements Function1 {
+public final class TrimFunction4 extends FunctionReferenceImpl implements Function1 {
     /**
      * This is one shared instance, and invoke casts its argument to String, so any other type
      * throws ClassCastException.

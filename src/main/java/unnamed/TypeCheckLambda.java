@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Behaviour depends on kind: 0 tests the result for OtherToolOutcome, 1 tests it for ToolOutcome,
  * and any other value casts it to ToolOutcome.
  */
-public final class TypeCheckLambda extends SuspendLambdaBase2 implements i35 {
+public final class TypeCheckLambda extends SuspendLambda implements Function3 {
     public ToolResult2 result;
     public final int kind;
 

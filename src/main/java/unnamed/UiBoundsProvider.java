@@ -21,6 +21,8 @@ import java.util.ListIterator;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 // Shared instances; each one serves the role selected by its kind.
 public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, ContextKey2, ExtractionSource, ItemIterableProvider, ValueTransformer2, ContentSource, SourceChangeHandler {
@@ -52,17 +54,17 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
      * after beforeSend.
      */
     @Override
-    public void handle(HttpClient pb, SuspendLambdaBase2 suspendLambda) {
+    public void handle(HttpClient pb, SuspendLambda suspendLambda) {
         switch (this.kind) {
             case 1:
-                SuspendFunction3 afterRenderHandler = (SuspendFunction3) suspendLambda;
+                Function3 afterRenderHandler = (Function3) suspendLambda;
                 ActionSource actionSource = new ActionSource("AfterRender");
                 // The named stage is added first because registerAfter refers to it.
                 pb.F.register(PipelineStage.renderSend, actionSource);
                 pb.F.registerAfter(actionSource, new ResumableLambda(afterRenderHandler, null, 1));
                 return;
             case 14:
-                SuspendFunction3 beforeReceiveHandler = (SuspendFunction3) suspendLambda;
+                Function3 beforeReceiveHandler = (Function3) suspendLambda;
                 ActionSource actionSource2 = new ActionSource("BeforeReceive");
                 // Same pattern on the receive pipeline G: the stage is placed at receivePayload
                 // before the handler is hooked after it.

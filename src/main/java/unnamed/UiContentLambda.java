@@ -12,11 +12,12 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
  */
-public final class UiContentLambda implements SuspendFunction3 {
+public final class UiContentLambda implements Function3 {
     /**
      * Fixed at construction. Values 0 to 9 pick a body, and any other value runs the default body.
      * The same field layout serves every case, so what first, second and flag hold depends on this

@@ -8,12 +8,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
  * recording bar pinned to the bottom.
  */
-public final class VoiceLibraryScreen implements SuspendFunction3 {
+public final class VoiceLibraryScreen implements Function3 {
     public final List actions;
     public final ContextSupplier scope;
     public final RecordingViewModel recorder;

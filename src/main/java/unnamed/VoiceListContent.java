@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three composable bodies selected by kind. The two-argument constructor always uses kind 2.
  */
-public final class VoiceListContent implements SuspendFunction3 {
+public final class VoiceListContent implements Function3 {
     public final int kind;
     public final ValueHolder4 state;
     public final boolean expanded;

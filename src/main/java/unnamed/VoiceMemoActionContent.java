@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class VoiceMemoActionContent implements i35 {
+public final class VoiceMemoActionContent implements Function3 {
    public final RecordingSummaryActionItem memoState;
    public final boolean enabled;
    public final t25 onClick;
@@ -20,7 +21,7 @@ public final class VoiceMemoActionContent implements i35 {
    }
 
    @Override
-   public final Object n(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       md1 scope = (md1) scopeArg;
       g65 composer = (g65) composerArg;
       int changed = (Integer) changedArg;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.android.core.tool.devicecontrol.VolumeToolSet;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to VolumeToolSet.adjustStreamVolume, taking the receiver, two strings and a
  * boolean as its four arguments.
  */
-public final class VolumeStreamAdjuster extends FunctionReferenceBase implements QuadFunction {
+public final class VolumeStreamAdjuster extends FunctionReferenceImpl implements QuadFunction {
     public static final VolumeStreamAdjuster INSTANCE = new VolumeStreamAdjuster(4, VolumeToolSet.class, "adjustStreamVolume", "adjustStreamVolume(Ljava/lang/String;Ljava/lang/String;Z)Ljava/lang/String;", 0);
 
     @Override

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class WebViewFactory implements Function1 {
 
@@ -15,7 +16,7 @@ public final class WebViewFactory implements Function1 {
 
     public final Set allowedOrigins;
 
-    public final SuspendFunction3 bridgeFactory;
+    public final Function3 bridgeFactory;
 
     public final ActionCallback onLoadStart;
 
@@ -31,7 +32,7 @@ public final class WebViewFactory implements Function1 {
 
     public final MutableState webViewState;
 
-    public WebViewFactory(Context context, String url, Set allowedOrigins, SuspendFunction3 bridgeFactory, ActionCallback onLoadStart, ActionCallback onLoadEnd, ActionCallback onLoadError, ActionCallback onTitleChanged, Function1 onUrlChanged, AnimationState scope, MutableState webViewState) {
+    public WebViewFactory(Context context, String url, Set allowedOrigins, Function3 bridgeFactory, ActionCallback onLoadStart, ActionCallback onLoadEnd, ActionCallback onLoadError, ActionCallback onTitleChanged, Function1 onUrlChanged, AnimationState scope, MutableState webViewState) {
         super();
         this.context = context;
         this.url = url;

@@ -3,8 +3,10 @@ package unnamed;
 import ai.android.core.tool.devicecontrol.WiFiToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class WifiScanNetworksFunction extends FunctionReferenceBase implements SuspendFunction3 {
+public final class WifiScanNetworksFunction extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Arity 3: the WiFiToolSet receiver, a long argument and the continuation.

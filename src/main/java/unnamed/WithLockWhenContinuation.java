@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Saved locals of a suspended CoroutineLocks.withLockWhen call, kept across suspension. v stores
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class WithLockWhenContinuation extends ContinuationImpl {
     public ValueHolder4 action;
     public ValueHolder4 condition;
-    public vkd mutex;
+    public SuspendLambda mutex;
     public LockWhenState lockState;
     public int spilledInt;
     public Object result;

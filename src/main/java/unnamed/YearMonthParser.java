@@ -3,11 +3,12 @@ package unnamed;
 import java.time.YearMonth;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to YearMonth.parse, shared through INSTANCE.
  */
-public final class YearMonthParser extends FunctionReferenceBase implements Function1 {
+public final class YearMonthParser extends FunctionReferenceImpl implements Function1 {
     public static final YearMonthParser INSTANCE = new YearMonthParser(1, YearMonth.class, "parse", "parse(Ljava/lang/CharSequence;)Ljava/time/YearMonth;", 0);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class a3e implements i35 {
+public final class a3e implements Function3 {
 
     public final ln7 p;
     public final a4e q;
@@ -32,7 +33,7 @@ public final class a3e implements i35 {
      * nothing is cached yet.
      */
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         g65 composer = (g65) obj2;
         composer.g0(851809892);
         Object remembered = composer.S();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class no6 extends fc3 implements xf2 {
     public final lk1 b0;
@@ -33,7 +34,7 @@ public final class no6 extends fc3 implements xf2 {
     }
 
     // Clears V, then collects from S's flow; the caller is always told the call suspended.
-    public static final Object e1(no6 node, vkd completion) {
+    public static final Object e1(no6 node, SuspendLambda completion) {
         node.V = false;
         final ArrayList events = new ArrayList();
         node.S.a.b(new FlowEmitter(20, events, node), completion);

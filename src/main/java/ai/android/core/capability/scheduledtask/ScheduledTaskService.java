@@ -2,9 +2,9 @@ package ai.android.core.capability.scheduledtask;
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
-import unnamed.SuspendLambda2;
 import unnamed.SummaryStyle;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Task operations keyed by task id. Each method takes a continuation last and returns its result
@@ -17,7 +17,7 @@ public interface ScheduledTaskService {
 
    Object getTask(String taskId, ContinuationImpl continuation);
 
-   Object replaceTask(ScheduledTask task, SuspendLambda2 continuation);
+   Object replaceTask(ScheduledTask task, SuspendLambda continuation);
 
    Object setTaskEnabled(String taskId, boolean enabled, ContinuationImpl continuation);
 

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.DeletePlanContinuation;
 import unnamed.SuspendHandler;
-import unnamed.SuspendLambda2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend-style API: each call takes a continuation and returns Object, following Kotlin's suspend
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public interface TravelPlanRepository {
     Object loadPlan(String id, ContinuationImpl continuation);
 
-    Object savePlan(TravelPlan update, SuspendLambda2 continuation);
+    Object savePlan(TravelPlan update, SuspendLambda continuation);
 
     Object shiftPlanDates(String id, long offset, Function1 shiftDates, ContinuationImpl continuation);
 

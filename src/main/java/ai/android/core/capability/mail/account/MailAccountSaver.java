@@ -23,15 +23,15 @@ import unnamed.Pop3Smtp;
 import unnamed.ScopedCoroutineContext;
 import unnamed.SourceProvider;
 import unnamed.StringUtils2;
-import unnamed.SuspendLambda2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * 用于将邮箱账户保存到文件存储的类。
  *
  * <p>该类处理邮箱配置 JSON 的序列化和写入磁盘操作。</p>
  */
-public final class MailAccountSaver extends SuspendLambda2 implements Function2 {
+public final class MailAccountSaver extends SuspendLambda implements Function2 {
     /**
      * This field is set only by create, from the first argument, before invokeSuspend reads it.
      */

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 @SerialModel
 public final class AdditionalPropertiesSchema implements AdditionalProperties {
     public static final AccountSerializerHolder Companion = new AccountSerializerHolder();
-    public static final LazySerializer[] $childSerializers = {SharedHelpers.lazy(ContentType2.PUBLICATION, new SchemaSerializerFactory(3))};
+    public static final Lazy[] $childSerializers = {SharedHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new SchemaSerializerFactory(3))};
     public final JsonSchema schema;
 
     public AdditionalPropertiesSchema(JsonSchema jsonSchema) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Serializer for AdditionalPropertiesSchema, which has one element, "schema".
  */
@@ -17,7 +19,7 @@ public final class AdditionalPropertiesSchemaSerializer implements PluginSeriali
     public final Object deserialize(ValueDecoder decoder) {
         Descriptor descriptor = AdditionalPropertiesSchemaSerializer.descriptor;
         StructureDecoder structure = decoder.beginStructure(descriptor);
-        LazyRef[] serializers = AdditionalPropertiesSchema.childSerializers;
+        Lazy[] serializers = AdditionalPropertiesSchema.childSerializers;
         int running = 1;
         int seen = 0;
         JsonSchema2 schema = null;

@@ -20,6 +20,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Wires the agent's clients and settings together and builds per-request tool sessions. The memory
@@ -60,7 +63,7 @@ public final class AgentHost {
         AsyncActionContinuation database = new AsyncActionContinuation(context, "claw_memory.db", filter, 7);
         // Synchronized lazy: the database is opened once, on the first getMemoryDb call, even when
         // several threads ask at the same time.
-        this.memoryDb = LazyFactory.lazy(LazyMode.SYNCHRONIZED, database);
+        this.memoryDb = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, database);
         this.jsonCodec = new PlanPipeline(config);
         // The six factories share this host and differ only by index 0 to 5. Each SynchronizedLazy
         // builds its tool set on first access.

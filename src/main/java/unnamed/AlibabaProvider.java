@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public final class AlibabaProvider extends ModelProvider {
     public static final AlibabaProvider INSTANCE = new AlibabaProvider("alibaba", "Alibaba");
@@ -9,7 +13,7 @@ public final class AlibabaProvider extends ModelProvider {
         ChildSerializerProvider childSerializerProvider = new ChildSerializerProvider(8);
         // The serializer is created on first use. In publication mode concurrent callers may each
         // build one, but only a single instance is kept.
-        Lazy lazy = LazyFactory.lazyOf(LazyMode.PUBLICATION, childSerializerProvider);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, childSerializerProvider);
         serializerLazy = lazy;
     }
 

@@ -4,13 +4,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.Lazy;
 
 @i07
 @thc
 public final class AllOfPropertyDefinition implements JsonSchema, Described {
    public static final AllOfPropertyDefinitionCompanion Companion = new AllOfPropertyDefinitionCompanion();
    // Lazily created serializers for the properties in declaration order; null where the default one is used.
-   public static final xg7[] childSerializers;
+   public static final Lazy[] childSerializers;
    /**
     * This is the only property deserialization requires; every other one defaults to null.
     */
@@ -83,7 +84,7 @@ public final class AllOfPropertyDefinition implements JsonSchema, Described {
       // slot 32 and seen1 bit 0, and dynamicRef is slot 55 and seen1 bit 23. Adding, removing or
       // reordering a property means shifting this array, the constructor bit tests and the field
       // list together.
-      childSerializers = new xg7[]{owb.A(mode, allOfSerializer), null, null, null, null, null, null, null, null, null,
+      childSerializers = new Lazy[]{owb.A(mode, allOfSerializer), null, null, null, null, null, null, null, null, null,
             owb.A(mode, new SchemaSerializerFactory(11)), owb.A(mode, new SchemaSerializerFactory(15)), null, null, null,
             owb.A(mode, new SchemaSerializerFactory(16)), owb.A(mode, new SchemaSerializerFactory(17)),
             owb.A(mode, new SchemaSerializerFactory(18)), owb.A(mode, new SchemaSerializerFactory(20)),

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.Lazy;
 
 /**
  * Serializer for AllOfPropertyDefinition with 56 elements. An element's index is the same in the

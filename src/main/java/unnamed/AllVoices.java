@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable
 public final class AllVoices implements SealedMarker {
     public static final AllVoices INSTANCE = new AllVoices();
@@ -10,7 +14,7 @@ public final class AllVoices implements SealedMarker {
 
     static {
         AppSettingsProvider appSettingsProvider = new AppSettingsProvider(4);
-        serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, appSettingsProvider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, appSettingsProvider);
     }
 
     /**

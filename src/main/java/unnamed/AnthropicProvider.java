@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public final class AnthropicProvider extends ModelProvider {
     public static final Lazy serializerLazy;
@@ -10,8 +14,8 @@ public final class AnthropicProvider extends ModelProvider {
 
     static {
         // The serializer is built on the first serializer() call, not at class load.
-        Lazy<KSerializer> lazyA = LazyFactory.lazy(
-                LazyMode.PUBLICATION,
+        Lazy<KSerializer> lazyA = LazyKt.lazy(
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerProvider10(4));
         serializerLazy = lazyA;
     }

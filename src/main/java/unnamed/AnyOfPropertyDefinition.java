@@ -5,6 +5,9 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Immutable set of JSON Schema keywords whose anyOf list is the one required entry. All 56 fields
@@ -390,19 +393,19 @@ public final class AnyOfPropertyDefinition implements JsonSchema, Described {
     // Lazily created serializers, indexed by field position; null where none is needed.
     static {
         SerializerProvider10 initializer = new SerializerProvider10(5);
-        LazyMode publication = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         // Must hold exactly 56 entries, one per field index. Lazy entries sit only at list, map
         // and schema-typed positions (0, 10, 11, 15 to 22, 29, 35, 36, 38 to 42, 45 to 48). Null
         // entries sit at strings, numbers, booleans, the JsonElement values and
         // additionalProperties (37). A shifted entry would pair a serializer with the wrong field.
-        childSerializers = new xg7[]{LazyFactory.create(publication, initializer), null, null, null, null, null, null, null, null, null, LazyFactory.create(publication, new SerializerProvider10(7)), LazyFactory.create(publication, new SerializerProvider10(11)), null, null, null, LazyFactory.create(publication, new SerializerProvider10(12)), LazyFactory.create(publication, new SerializerProvider10(13)), LazyFactory.create(publication, new SerializerProvider10(14)), LazyFactory.create(publication, new SerializerProvider10(15)), LazyFactory.create(publication, new SerializerProvider10(17)), LazyFactory.create(publication, new SerializerProvider10(18)), LazyFactory.create(publication, new SerializerProvider10(19)), LazyFactory.create(publication, new SerializerProvider10(16)), null, null, null, null, null, null, LazyFactory.create(publication, new SerializerProvider10(20)), null, null, null, null, null, LazyFactory.create(publication, new SerializerProvider10(21)), LazyFactory.create(publication, new SerializerProvider10(22)), null, LazyFactory.create(publication, new SerializerProvider10(23)), LazyFactory.create(publication, new SerializerProvider10(24)), LazyFactory.create(publication, new SerializerProvider10(25)), LazyFactory.create(publication, new SerializerProvider10(26)), LazyFactory.create(publication, new SerializerProvider10(27)), null, null, LazyFactory.create(publication, new SerializerProvider10(6)), LazyFactory.create(publication, new SerializerProvider10(8)), LazyFactory.create(publication, new SerializerProvider10(9)), LazyFactory.create(publication, new SerializerProvider10(10)), null, null, null, null, null, null, null};
+        childSerializers = new Lazy[]{LazyKt.lazy(publication, initializer), null, null, null, null, null, null, null, null, null, LazyKt.lazy(publication, new SerializerProvider10(7)), LazyKt.lazy(publication, new SerializerProvider10(11)), null, null, null, LazyKt.lazy(publication, new SerializerProvider10(12)), LazyKt.lazy(publication, new SerializerProvider10(13)), LazyKt.lazy(publication, new SerializerProvider10(14)), LazyKt.lazy(publication, new SerializerProvider10(15)), LazyKt.lazy(publication, new SerializerProvider10(17)), LazyKt.lazy(publication, new SerializerProvider10(18)), LazyKt.lazy(publication, new SerializerProvider10(19)), LazyKt.lazy(publication, new SerializerProvider10(16)), null, null, null, null, null, null, LazyKt.lazy(publication, new SerializerProvider10(20)), null, null, null, null, null, LazyKt.lazy(publication, new SerializerProvider10(21)), LazyKt.lazy(publication, new SerializerProvider10(22)), null, LazyKt.lazy(publication, new SerializerProvider10(23)), LazyKt.lazy(publication, new SerializerProvider10(24)), LazyKt.lazy(publication, new SerializerProvider10(25)), LazyKt.lazy(publication, new SerializerProvider10(26)), LazyKt.lazy(publication, new SerializerProvider10(27)), null, null, LazyKt.lazy(publication, new SerializerProvider10(6)), LazyKt.lazy(publication, new SerializerProvider10(8)), LazyKt.lazy(publication, new SerializerProvider10(9)), LazyKt.lazy(publication, new SerializerProvider10(10)), null, null, null, null, null, null, null};
     }
 
     /**
      * Assigned in the static block above. Java allows that forward assignment by simple name; only
      * a forward read would be rejected.
      */
-    public static final xg7[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     @Override
     public final boolean equals(Object other) {

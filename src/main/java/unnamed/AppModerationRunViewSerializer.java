@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.network.AppModerationRunView;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class AppModerationRunViewSerializer implements SerializableWithChildren {
     public static final AppModerationRunViewSerializer INSTANCE;

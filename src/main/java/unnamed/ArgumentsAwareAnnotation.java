@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
 
 public final class ArgumentsAwareAnnotation extends LazyTypeHolder {
     public static final KeyValueKey[] properties;
-    public final LazyValue allValueArgumentsCache;
+    public final Lazy allValueArgumentsCache;
 
     static {
         // properties[0] names the allValueArguments property for the lazy lookup below.
@@ -20,7 +21,7 @@ public final class ArgumentsAwareAnnotation extends LazyTypeHolder {
         CacheStorage storage = ((ResolverContext) context.owner).storage;
         SwitchLambda compute = new SwitchLambda(this, 24);
         storage.getClass();
-        this.allValueArgumentsCache = new LazyValue(storage, compute);
+        this.allValueArgumentsCache = new Lazy(storage, compute);
     }
 
     @Override

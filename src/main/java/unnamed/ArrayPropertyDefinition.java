@@ -5,6 +5,9 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable JSON Schema definition of an array property. Its 34 fields follow schema keywords,
@@ -21,7 +24,7 @@ public final class ArrayPropertyDefinition implements ItemsSource {
      * serializer. Adding, removing or reordering a field means changing this array at the same
      * index.
      */
-    public static final LazyValue[] $childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory2(1)), null, null, null, null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory2(12)), null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory2(13)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory2(14)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory2(15)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory2(2)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory2(3)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory2(4)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory2(5)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory2(6)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory2(7)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory2(8)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory2(9)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory2(10)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory2(11)), null, null, null, null, null};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(1)), null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(12)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(13)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(14)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(15)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(2)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(3)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(4)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(5)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(6)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(7)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(8)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(10)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(11)), null, null, null, null, null};
     public final List type;
     public final String id;
     public final String anchor;

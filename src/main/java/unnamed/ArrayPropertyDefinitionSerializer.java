@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.Lazy;
 
 /**
  * Reads and writes ArrayPropertyDefinition as 34 indexed elements. Each element's index must agree

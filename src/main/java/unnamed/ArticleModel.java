@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class ArticleModel implements Schema {
@@ -23,10 +26,10 @@ public final class ArticleModel implements Schema {
 
     static {
         SerializersRegistry serializersRegistry = new SerializersRegistry(3);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // PUBLICATION allows concurrent first access to build the serializer more than once; only
         // one result is kept.
-        childSerializers = new Lazy[]{null, null, null, null, null, LazyFactory.lazy(lazyMode, serializersRegistry), LazyFactory.lazy(lazyMode, new SerializersRegistry(4))};
+        childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(lazyMode, serializersRegistry), LazyKt.lazy(lazyMode, new SerializersRegistry(4))};
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class AssistantMessageSerializer2 implements qd5 {
     public static final AssistantMessageSerializer2 INSTANCE;
@@ -29,7 +30,7 @@ public final class AssistantMessageSerializer2 implements qd5 {
     public final Object b(p03 decoder) {
         lhc serialDescriptor = descriptor;
         hf2 structuredDecoder = decoder.c(serialDescriptor);
-        xg7[] lazyArr = ArticleModel.childSerializers;
+        Lazy[] lazyArr = ArticleModel.childSerializers;
         TypedJsonSerializable typedJsonSerializable = null;
         String str = null;
         RemoteEntry remoteEntry = null;
@@ -106,7 +107,7 @@ public final class AssistantMessageSerializer2 implements qd5 {
         TypedJsonSerializable typedJsonSerializable = assistantMessage.header;
         lhc serialDescriptor = descriptor;
         if2 compositeEncoder = encoder.c(serialDescriptor);
-        xg7[] lazyArr = ArticleModel.childSerializers;
+        Lazy[] lazyArr = ArticleModel.childSerializers;
         // A null element is written only when the encoder asks for defaults; otherwise it is left
         // out.
         if (compositeEncoder.f(serialDescriptor) || typedJsonSerializable != null) {
@@ -135,7 +136,7 @@ public final class AssistantMessageSerializer2 implements qd5 {
 
     @Override
     public final f67[] c() {
-        xg7[] lazyArr = ArticleModel.childSerializers;
+        Lazy[] lazyArr = ArticleModel.childSerializers;
         // The order must match the element indices in the descriptor.
         return new f67[]{owb.u(ContentSerializer.INSTANCE), owb.u(ofd.a), owb.u(OpenAIAudioSerializer.INSTANCE), owb.u(ofd.a), owb.u(ofd.a), owb.u((f67) lazyArr[5].getValue()), owb.u((f67) lazyArr[6].getValue())};
     }

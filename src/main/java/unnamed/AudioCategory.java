@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 @thc
 public final class AudioCategory extends SerialIdBase {
     public static final AudioCategory INSTANCE = new AudioCategory("audio");
-    public static final xg7 lazySerializer2 = owb.A(qm7.PUBLICATION, new CompletionSupplier(0));
+    public static final Lazy lazySerializer2 = owb.A(qm7.PUBLICATION, new CompletionSupplier(0));
 
     /**
      * Any two AudioCategory instances are equal whatever string they were built with, which is why

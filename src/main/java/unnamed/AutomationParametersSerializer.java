@@ -5,6 +5,7 @@ import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Writes and reads AutomationParameters as a ten-element structure. Element indices 0 to 9 must
@@ -49,7 +50,7 @@ public final class AutomationParametersSerializer implements SerializableWithChi
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // lazySerializers is indexed by element index, and only slots 3, 4, 6 and 8 are read here.
-        LazySerializer[] lazySerializers = AutomationParameters.lazySerializers;
+        Lazy[] lazySerializers = AutomationParameters.lazySerializers;
         String prompt = self.prompt;
         String workspaceTitle = self.workspaceTitle;
         List presets = self.presets;
@@ -94,7 +95,7 @@ public final class AutomationParametersSerializer implements SerializableWithChi
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        LazySerializer[] lazySerializers = AutomationParameters.lazySerializers;
+        Lazy[] lazySerializers = AutomationParameters.lazySerializers;
         String workspaceTitle = null;
         List presets = null;
         boolean decoding = true;
@@ -172,7 +173,7 @@ public final class AutomationParametersSerializer implements SerializableWithChi
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializers = AutomationParameters.lazySerializers;
+        Lazy[] lazySerializers = AutomationParameters.lazySerializers;
         // Entries follow element order. Indices 7 and 9 are wrapped as nullable because taskTitle
         // and workspaceTitle may be null.
         return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), ProviderConfigSerializer.INSTANCE, (KSerializer) lazySerializers[6].getValue(), ContextResolver.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[8].getValue(), ContextResolver.nullable(StringSerializer.INSTANCE)};

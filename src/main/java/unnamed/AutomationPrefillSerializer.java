@@ -5,6 +5,7 @@ import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Reads and writes CatalogDefinition under the serial name given in the descriptor. Element
@@ -49,7 +50,7 @@ public final class AutomationPrefillSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Lazy serializers are looked up by element index. Slots 5, 6, 8 and 9 must stay aligned
         // with the element order.
-        LazySerializer[] lazySerializerArr = CatalogDefinition.lazySerializers;
+        Lazy[] lazySerializerArr = CatalogDefinition.lazySerializers;
         String str7 = null;
         List list4 = null;
         List list3 = null;
@@ -130,7 +131,7 @@ public final class AutomationPrefillSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializerArr = CatalogDefinition.lazySerializers;
+        Lazy[] lazySerializerArr = CatalogDefinition.lazySerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer2 intSerializer = IntSerializer2.INSTANCE;
         // Entries follow element index order. Only element 10 is wrapped as nullable.
@@ -142,7 +143,7 @@ public final class AutomationPrefillSerializer implements GeneratedSerializer {
         CatalogDefinition definition = (CatalogDefinition) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginCollection = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = CatalogDefinition.lazySerializers;
+        Lazy[] lazySerializerArr = CatalogDefinition.lazySerializers;
         String id = definition.id;
         String workspaceTitle = definition.workspaceTitle;
         List presets = definition.presets;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * kotlinx.serialization serializer for CatalogItem. Its five element indexes, from id to enabled,

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public final class AutomationSearch implements Payload {
     public static final AutomationSearch INSTANCE = new AutomationSearch();
     /**
      * Built on the first serializer() call, in PUBLICATION mode.
      */
-    public static final LazySerializer lazySerializer = LazyFactory.lazy(
-            LazyMode.PUBLICATION,
+    public static final Lazy lazySerializer = LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new SerializerProvider7(21)
     );
 

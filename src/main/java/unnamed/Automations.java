@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public final class Automations implements Payload {
     /**
@@ -26,9 +30,9 @@ public final class Automations implements Payload {
 
     static {
         SerializerProvider7 serializerProvider7 = new SerializerProvider7(22);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // PUBLICATION mode allows concurrent initializers to race, but only one serializer is ever
         // published.
-        serializerLazy = LazyFactory.lazy(lazyMode, serializerProvider7);
+        serializerLazy = LazyKt.lazy(lazyMode, serializerProvider7);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.network.BackendNotificationPage;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for a page with optional "items" and "next_cursor" fields. The next_cursor serializer
@@ -21,7 +22,7 @@ public final class BackendNotificationPageSerializer implements qd5 {
    public final Object b(p03 decoder) {
       lhc descriptor = BackendNotificationPageSerializer.descriptor;
       hf2 input = decoder.c(descriptor);
-      xg7[] childSerializers = BackendNotificationPage.$childSerializers;
+      Lazy[] childSerializers = BackendNotificationPage.$childSerializers;
       boolean reading = true;
       // Presence bitmask: bit 0 is items, bit 1 is next_cursor. If only next_cursor arrives, seen
       // is 2 and the constructor fills the missing items.

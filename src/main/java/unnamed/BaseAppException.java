@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 @thc
 public abstract class BaseAppException extends Exception {
     public static final BaseAppExceptionCompanion Companion = new BaseAppExceptionCompanion();
-    public static final xg7 lazyHolder;
+    public static final Lazy lazyHolder;
     /**
      * super receives no message, so getMessage is overridden to return this field.
      */

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.Lazy;
 
 /**
  * Serializer for "kotlinx.schema.json.BooleanPropertyDefinition" with 25 elements. Each element
@@ -54,7 +55,7 @@ public final class BooleanPropertyDefinitionSerializer implements qd5 {
         // The local descriptor shadows the static field. Both refer to the same object.
         lhc descriptor = BooleanPropertyDefinitionSerializer.descriptor;
         hf2 composite = decoder.c(descriptor);
-        xg7[] childSerializers = la1.z;
+        Lazy[] childSerializers = la1.z;
         List enumValues = null;
         y1b elseSchema = null;
         y1b thenSchema = null;
@@ -225,7 +226,7 @@ public final class BooleanPropertyDefinitionSerializer implements qd5 {
     public final f67[] c() {
         // la1.z is indexed like the descriptor. Entries 0, 12 and 16 to 24 come from it through
         // getValue. The string, boolean and JsonElement elements use the fixed serializers below.
-        xg7[] childSerializers = la1.z;
+        Lazy[] childSerializers = la1.z;
         // The length must stay 25, one slot per descriptor element.
         Object[] serializers = new f67[25];
         serializers[0] = childSerializers[0].getValue();
@@ -283,7 +284,7 @@ public final class BooleanPropertyDefinitionSerializer implements qd5 {
         String comment = definition.g;
         lhc descriptor = BooleanPropertyDefinitionSerializer.descriptor;
         if2 composite = encoder.c(descriptor);
-        xg7[] childSerializers = la1.z;
+        Lazy[] childSerializers = la1.z;
         f67 typeSerializer = (f67) childSerializers[0].getValue();
         List type = definition.a;
         String dynamicRef = definition.f;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.network.BootstrapAsrConfig;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for BootstrapAsrConfig with two elements, "default_type" and "available_types".

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.network.BootstrapDecisionConfig;
 
 import java.util.Set;
+import kotlin.Lazy;
 
 /**
  * Serializes BootstrapDecisionConfig under five snake_case keys. The order they are added here
@@ -37,7 +38,7 @@ public final class BootstrapDecisionConfigSerializer implements qd5 {
     public final f67[] c() {
         // Serializers are listed in element order: boolean, the lazily resolved set serializer,
         // int, long, and a nullable boolean for scene_required.
-        xg7[] lazyArr = BootstrapDecisionConfig.$childSerializers;
+        Lazy[] lazyArr = BootstrapDecisionConfig.$childSerializers;
         return new f67[]{pa1.a, (f67) lazyArr[1].getValue(), tt6.a, xu7.a, owb.u(pa1.a)};
     }
 
@@ -45,7 +46,7 @@ public final class BootstrapDecisionConfigSerializer implements qd5 {
     public final Object b(p03 decoder) {
         lhc descriptor2 = descriptor;
         hf2 compositeDecoder = decoder.c(descriptor2);
-        xg7[] lazyArr = BootstrapDecisionConfig.$childSerializers;
+        Lazy[] lazyArr = BootstrapDecisionConfig.$childSerializers;
         // Bit n is set once element n has been read.
         int seenMask = 0;
         boolean enabled = false;

@@ -4,6 +4,7 @@ import ai.android.claw.data.network.BootstrapLlmConfig;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
 
 public final class BootstrapLlmConfigSerializer implements qd5 {
     public static final BootstrapLlmConfigSerializer INSTANCE;
@@ -25,7 +26,7 @@ public final class BootstrapLlmConfigSerializer implements qd5 {
 
     @Override
     public final f67[] c() {
-        xg7[] lazyArr = BootstrapLlmConfig.$childSerializers;
+        Lazy[] lazyArr = BootstrapLlmConfig.$childSerializers;
         // Array order must match the descriptor indices. The first three slots are the string
         // fields, and slots 3 and 4 come lazily from BootstrapLlmConfig.$childSerializers.
         return new f67[]{owb.u(ofd.a), owb.u(ofd.a), owb.u(ofd.a), (f67) lazyArr[3].getValue(), (f67) lazyArr[4].getValue()};
@@ -40,7 +41,7 @@ public final class BootstrapLlmConfigSerializer implements qd5 {
     public final Object b(p03 decoder) {
         lhc serialDescriptor = descriptor;
         hf2 composite = decoder.c(serialDescriptor);
-        xg7[] lazyArr = BootstrapLlmConfig.$childSerializers;
+        Lazy[] lazyArr = BootstrapLlmConfig.$childSerializers;
         String baseUrl = null;
         String endpoint = null;
         String defaultModel = null;

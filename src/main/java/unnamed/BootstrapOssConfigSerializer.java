@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.network.BootstrapOssConfig;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for BootstrapOssConfig with three elements. The snake_case keys must stay in step
@@ -24,7 +25,7 @@ public final class BootstrapOssConfigSerializer implements qd5 {
         lhc descriptor = BootstrapOssConfigSerializer.descriptor;
         hf2 composite = decoder.c(descriptor);
 
-        xg7[] childSerializers = BootstrapOssConfig.$childSerializers;
+        Lazy[] childSerializers = BootstrapOssConfig.$childSerializers;
         List allowedContentTypes = null;
         // Both sizes stay 0 when their key is absent. Bits 2 and 4 of seen1 stay clear, so the
         // constructor can tell a missing size from an explicit 0.
@@ -88,7 +89,7 @@ public final class BootstrapOssConfigSerializer implements qd5 {
 
     @Override
     public final f67[] c() {
-        xg7[] childSerializers = BootstrapOssConfig.$childSerializers;
+        Lazy[] childSerializers = BootstrapOssConfig.$childSerializers;
         // Slots follow element order. Indexes 1 and 2 share the single long serializer xu7.a.
         Object[] serializers = new f67[3];
         serializers[0] = childSerializers[0].getValue();

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public final class CardSerializer extends BaseSerializer {
     public static final CardSerializer INSTANCE = new CardSerializer();
-    public static final Lazy serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new CompletionSupplier(28));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompletionSupplier(28));
 
     /**
      * The serializer is produced through the lazy on first access and reused afterwards.

@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Lazy;
 
 /**
  * kind selects the behavior: 0 runs an action, 1 starts a skill review, 2 forwards tool outcomes,
@@ -103,14 +104,14 @@ public final class ChatEventHandler implements Step {
                 boolean appendSuffix = input.appendSuffix;
                 String text = input.text;
                 // The suffix is resolved lazily, and only when it is appended.
-                return appendSuffix ? ListUtils.concat(text, ((String)((LazyValue)((ServiceContainer)this.target).lazySuffix).getValue())) : text;
+                return appendSuffix ? ListUtils.concat(text, ((String)((Lazy)((ServiceContainer)this.target).lazySuffix).getValue())) : text;
             }
             default: {
                 ToolInput input = (ToolInput) arg1;
                 boolean appendSuffix = input.appendSuffix;
                 String text = input.text;
                 // Unlike kind 3, the suffix also requires the input to be eligible.
-                return appendSuffix && input.eligible ? ListUtils.concat(text, ((String)((LazyValue)((ContactLookupHolder)this.target).lazySuffix).getValue())) : text;
+                return appendSuffix && input.eligible ? ListUtils.concat(text, ((String)((Lazy)((ContactLookupHolder)this.target).lazySuffix).getValue())) : text;
             }
         }
     }

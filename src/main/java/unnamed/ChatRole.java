@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableType
 public enum ChatRole {
    System,
@@ -7,12 +10,12 @@ public enum ChatRole {
    Assistant;
 
    public static final ChatRoleCompanion Companion = new ChatRoleCompanion();
-   public static final LazyValue cachedSerializer;
+   public static final Lazy cachedSerializer;
 
    static {
       SerializerProvider provider = new SerializerProvider(9);
       // The serializer is built on first use, not when the enum class loads.
-      cachedSerializer = Lazies.lazy(LazyMode.PUBLICATION, provider);
+      cachedSerializer = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
    }
 
    ChatRole() {

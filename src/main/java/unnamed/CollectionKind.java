@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 @thc
 public enum CollectionKind {
     RECORDING_LIBRARY,
@@ -8,10 +10,10 @@ public enum CollectionKind {
     COLLECTION;
 
     public static final LazySerializerCompanion Companion = new LazySerializerCompanion();
-    public static final xg7 lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
-        xg7 lazy;
+        Lazy lazy;
         // Built lazily on first use, in PUBLICATION mode.
         lazy = owb.A(qm7.PUBLICATION, new VoiceMemoFactory(1));
         lazySerializer = lazy;

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /** Comparator whose ordering is chosen by {@code kind}; most kinds break ties of a wrapped comparator. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -56,7 +57,7 @@ public final class ComparatorDispatch implements Comparator {
             }
             case 2: {
                 KeyedItem item = (KeyedItem) object2;
-                LazyValue lazyInstants = (LazyValue) delegate;
+                Lazy lazyInstants = (Lazy) delegate;
                 // object2's Instant comes first, so items sort newest first. Both lookups read the
                 // lazy map by item key.
                 Instant second = (Instant) ((ValuePair) MapBuilders.requireValue((Map) lazyInstants.getValue(), item.key)).second;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public final class CompletionMode extends SerialIdBase {
     public static final CompletionMode INSTANCE = new CompletionMode("completion");
 
-    public static final Lazy cachedSerializerDelegate = LazyFactory.lazy(LazyMode.PUBLICATION, new CompletionSupplier(1));
+    public static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompletionSupplier(1));
 
     public CompletionMode(String serialName) {
         super(serialName);

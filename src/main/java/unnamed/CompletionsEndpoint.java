@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableModel
 public final class CompletionsEndpoint extends EndpointBase {
 
@@ -8,12 +12,12 @@ public final class CompletionsEndpoint extends EndpointBase {
      * hashCode.
      */
     public static final CompletionsEndpoint INSTANCE = new CompletionsEndpoint("openai-endpoint-chat-completions");
-    public static final LazySerializer serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         CompletionSupplier completionSupplier = new CompletionSupplier(7);
         // The serializer is created on first use, not at class load.
-        serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, completionSupplier);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, completionSupplier);
     }
 
     public final boolean equals(Object obj) {

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.Lazy;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -266,7 +267,7 @@ public final class ComposeScreen implements Function3 {
             case 4: {
                 ExampleVariant variant = (ExampleVariant) this.list;
                 MainActivity activity = (MainActivity) this.holder;
-                LazyValue guideController = activity.guideController;
+                Lazy guideController = activity.guideController;
                 GuideStore guideStore = (GuideStore) this.aux;
                 MutableState completedState = (MutableState) this.captured;
                 MutableState visibleState = (MutableState) this.extra;

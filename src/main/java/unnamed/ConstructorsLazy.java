@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Lazy;
 
 /**
  * Builds constructor descriptors on demand. Kind 0 reads them from the reflected class; kind 1
@@ -64,7 +65,7 @@ public final class ConstructorsLazy implements ValueHolder4 {
                         // Constructor type parameters are numbered after the class's own, so two
                         // class type parameters give an offset of 2.
                         int typeParameterOffset = ownerDescriptor.v0().size();
-                        xg7 store = (xg7) classContext.store;
+                        Lazy store = (Lazy) classContext.store;
                         DrawScope3 typeParameterResolver = new DrawScope3(classContext, constructorDescriptor,
                                 javaConstructor, typeParameterOffset);
                         ToolRunner constructorContext = new ToolRunner(components, typeParameterResolver, store);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class ContentLambda7 implements Function2 {
    public final boolean isActive;
@@ -39,7 +40,7 @@ public final class ContentLambda7 implements Function2 {
          // The padding is applied first, then the progress modifier driven by animationSource and
          // progressOffset, then the intrinsic size from style.
          Modifier2 modifier = AbstractSlot.applyIntrinsicSize(
-            LazyFactory.lazy(
+            LazyKt.lazy(
                   LayoutModifiersKt.paddingTrblDefault(emptyModifier, 240.0F, 0.0F, this.strokeWidth, 10),
                   new ProgressLayoutModifier(this.animationSource, this.progressOffset, this.isActive, 0)
                )

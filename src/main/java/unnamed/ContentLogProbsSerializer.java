@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class ContentLogProbsSerializer implements SerializableWithChildren {
     public static final ContentLogProbsSerializer INSTANCE;

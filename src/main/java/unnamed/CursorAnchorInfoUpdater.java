@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class CursorAnchorInfoUpdater {
     public final AndroidOwner platformOwner;
@@ -35,7 +36,7 @@ public final class CursorAnchorInfoUpdater {
     }
 
     public final void updateCursorAnchorInfo2() {
-        LazyValue inputMethodManagerLazy = (LazyValue) this.viewHolder.inputMethodManager;
+        Lazy inputMethodManagerLazy = (Lazy) this.viewHolder.inputMethodManager;
         InputMethodManager inputMethodManager = (InputMethodManager) inputMethodManagerLazy.getValue();
         View view = (View) this.viewHolder.view;
         if (!inputMethodManager.isActive(view)) {

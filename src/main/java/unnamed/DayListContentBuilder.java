@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 /**
  * Builds the lazy list content for the day list. A CUSTOM filter shows one of four mode views; any
@@ -45,9 +46,9 @@ public final class DayListContentBuilder implements Function1 {
 
     public final ValueHolder queryText;
 
-    public final LazySerializer savedDaysState;
+    public final Lazy savedDaysState;
 
-    public final LazySerializer searchByDayState;
+    public final Lazy searchByDayState;
 
     public final List entries;
 
@@ -75,7 +76,7 @@ public final class DayListContentBuilder implements Function1 {
 
     public final Function2 onSearchAction;
 
-    public final LazySerializer searchByDay;
+    public final Lazy searchByDay;
 
     public final Map extraByDay;
 
@@ -106,16 +107,16 @@ public final class DayListContentBuilder implements Function1 {
                                  Function2 onAction,
                                  ConstraintRequest catalog,
                                  Function1 onSelect,
-                                 LazySerializer savedDaysState,
+                                 Lazy savedDaysState,
                                  DateTimeFormatter dateFormatter,
-                                 LazySerializer searchByDayState,
+                                 Lazy searchByDayState,
                                  Function1 onEdit,
                                  ValueHolder searchQueryState,
                                  ValueHolder searchFlagState,
                                  Function1 onRemove,
                                  Function1 onHeaderClick,
                                  ValueHolder selectedIds,
-                                 LazySerializer searchByDay,
+                                 Lazy searchByDay,
                                  Function2 onSearchAction,
                                  List pinnedItems,
                                  Map pinnedByDay,
@@ -186,7 +187,7 @@ public final class DayListContentBuilder implements Function1 {
                 case 1:
                 case 2:
                     boolean z = this.workspaceState.savedArticlesLoading;
-                    LazySerializer lazySerializer = this.savedDaysState;
+                    Lazy lazySerializer = this.savedDaysState;
                     // The loading placeholder shows only while no saved days exist yet, so days
                     // already loaded stay visible during a reload.
                     if (z && ((Map) lazySerializer.getValue()).isEmpty()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Deserialised instances come through the seenFields constructor. The four-argument one skips
@@ -9,7 +10,7 @@ import java.util.List;
 @thc
 public final class DecisionQuestion {
     public static final DecisionQuestionCompanion Companion = new DecisionQuestionCompanion();
-    public static final xg7[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String id;
     public final String type;
     public final String criteria;
@@ -19,7 +20,7 @@ public final class DecisionQuestion {
         VariantLambda choicesSerializer = new VariantLambda(4);
         // Only choices has a child serializer. The null slots belong to the three string fields,
         // in declaration order.
-        childSerializers = new xg7[]{null, null, null, owb.A(qm7.PUBLICATION, choicesSerializer)};
+        childSerializers = new Lazy[]{null, null, null, owb.A(qm7.PUBLICATION, choicesSerializer)};
     }
 
     public DecisionQuestion(int seenFields, String id, String type, String criteria, List choices) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class DecisionQuestionSerializer implements qd5 {
    public static final DecisionQuestionSerializer INSTANCE = new DecisionQuestionSerializer();
@@ -43,7 +44,7 @@ public final class DecisionQuestionSerializer implements qd5 {
    public final Object b(p03 decoder) {
       lhc descriptor = DecisionQuestionSerializer.descriptor;
       hf2 composite = decoder.c(descriptor);
-      xg7[] serializers = DecisionQuestion.childSerializers;
+      Lazy[] serializers = DecisionQuestion.childSerializers;
       int reading = 1;
       // One bit per decoded field, handed to the constructor. Reading only id and criteria gives 1
       // | 4 = 5.
@@ -88,7 +89,7 @@ public final class DecisionQuestionSerializer implements qd5 {
       DecisionQuestion question = (DecisionQuestion)value;
       lhc descriptor = DecisionQuestionSerializer.descriptor;
       if2 composite = encoder.c(descriptor);
-      xg7[] serializers = DecisionQuestion.childSerializers;
+      Lazy[] serializers = DecisionQuestion.childSerializers;
       String id = question.id;
       List choices = question.choices;
       composite.x(descriptor, 0, id);

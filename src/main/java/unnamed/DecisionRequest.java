@@ -4,11 +4,13 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableType
 public final class DecisionRequest {
     public static final DecisionRequestCompanion Companion;
-    public static final xg7[] typeSerializers;
+    public static final Lazy[] typeSerializers;
     public final String scene;
     public final JsonObject state;
     public final List questions;
@@ -17,7 +19,7 @@ public final class DecisionRequest {
         Companion = new DecisionRequestCompanion();
         // Only questions, at index 2, has a lazily created serializer. The two null slots mean
         // scene and state have none here.
-        typeSerializers = new xg7[]{null, null, LazyFactory.A(LazyMode.PUBLICATION, new LazyInitializer(5))};
+        typeSerializers = new Lazy[]{null, null, LazyFactory.A(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(5))};
     }
 
     public DecisionRequest(int mask, String scene, JsonObject state, List questions) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Lazy;
 
 public final class DecisionRequestSerializer implements SerializableWithChildren {
     public static final DecisionRequestSerializer INSTANCE;

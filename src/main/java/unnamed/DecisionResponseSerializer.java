@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Handles six elements at fixed indexes: request_id 0, model 1, scene 2, answers 3,
@@ -35,7 +36,7 @@ public final class DecisionResponseSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = DecisionResponse.childSerializers;
+        Lazy[] lazySerializerArr = DecisionResponse.childSerializers;
         String requestId = null;
         String model = null;
         String str = null;
@@ -94,7 +95,7 @@ public final class DecisionResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializerArr = DecisionResponse.childSerializers;
+        Lazy[] lazySerializerArr = DecisionResponse.childSerializers;
         // Order must match the element indexes. Only scene is wrapped as nullable.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, KotlinExtensions.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializerArr[3].getValue(), LongSerializer.INSTANCE, DecisionBillingSerializer.INSTANCE};
     }
@@ -105,7 +106,7 @@ public final class DecisionResponseSerializer implements GeneratedSerializer {
         decisionResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = DecisionResponse.childSerializers;
+        Lazy[] lazySerializerArr = DecisionResponse.childSerializers;
         composite.encodeStringElement(serialDescriptor, 0, decisionResponse.requestId);
         composite.encodeStringElement(serialDescriptor, 1, decisionResponse.model);
         String str = decisionResponse.scene;

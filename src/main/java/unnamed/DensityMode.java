@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public enum DensityMode {
     RELAXED,
@@ -11,5 +15,5 @@ public enum DensityMode {
      * The serializer is created on first use. Under a race it may be built more than once, but
      * only one instance is published.
      */
-    public static final LazySerializer $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new TravelSerializers(14));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TravelSerializers(14));
 }

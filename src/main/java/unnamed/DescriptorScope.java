@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Scope over one lazily computed descriptor list; subclasses supply the contents through
@@ -15,7 +16,7 @@ public abstract class DescriptorScope extends AbstractMemberScope {
     public static final KeyValueKey[] descriptorProperties;
 
     public final AbstractClassDescriptor config;
-    public final LazyValue allDescriptors;
+    public final Lazy allDescriptors;
 
     static {
         // Property reference for allDescriptors, handed to Assert.getValue on every read of the
@@ -30,7 +31,7 @@ public abstract class DescriptorScope extends AbstractMemberScope {
         this.config = config;
         DescriptorSupplier descriptorSupplier = new DescriptorSupplier(this, 21);
         // Nothing is computed until the first lookup; later lookups reuse the stored list.
-        this.allDescriptors = new LazyValue(storageManager, descriptorSupplier);
+        this.allDescriptors = new Lazy(storageManager, descriptorSupplier);
     }
 
     public abstract List computeDescriptors();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public enum DetailLevel {
     /**
@@ -16,5 +20,5 @@ public enum DetailLevel {
     /**
      * The serializer is created once, lazily.
      */
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new ProviderFactory5(22));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory5(22));
 }

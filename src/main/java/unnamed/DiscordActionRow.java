@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class DiscordActionRow {
     public static final DiscordActionRowCompanion Companion = new DiscordActionRowCompanion();
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final int type;
     public final List components;
 
@@ -14,7 +17,7 @@ public final class DiscordActionRow {
         LazyInitializer initializer = new LazyInitializer(14);
         // Only components (index 1) needs a serializer built on first use. Index 0 is the int
         // type, so its slot is null.
-        childSerializers = new LazySerializer[]{null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     public DiscordActionRow(int seenFields, int type, List components) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class DiscordAllowedMentionsSerializer implements SerializableWithChildren {
     public static final DiscordAllowedMentionsSerializer INSTANCE = new DiscordAllowedMentionsSerializer();
@@ -21,7 +22,7 @@ public final class DiscordAllowedMentionsSerializer implements SerializableWithC
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = DiscordAllowedMentions.childSerializers;
+        Lazy[] serializers = DiscordAllowedMentions.childSerializers;
         int running = 1;
         List list = null;
         int mask = 0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class DiscordCreateMessageSerializer implements SerializableWithChildren {
    public static final DiscordCreateMessageSerializer INSTANCE;
@@ -17,7 +18,7 @@ public final class DiscordCreateMessageSerializer implements SerializableWithChi
       // Decodes until the decoder returns -1; any index outside 0 to 3 goes to throwUnknownField.
       lhc descriptor = DiscordCreateMessageSerializer.descriptor;
       hf2 beginStructure = decoder.c(descriptor);
-      xg7[] lazies = DiscordCreateMessage.childSerializers;
+      Lazy[] lazies = DiscordCreateMessage.childSerializers;
       List components = null;
       boolean continueFlag = true;
       String content = null;
@@ -63,7 +64,7 @@ public final class DiscordCreateMessageSerializer implements SerializableWithChi
 
    @Override
    public f67[] childSerializers() {
-      xg7[] lazies = DiscordCreateMessage.childSerializers;
+      Lazy[] lazies = DiscordCreateMessage.childSerializers;
       // Order must match the descriptor indices 0 to 3; only message_reference is wrapped as
       // nullable.
       return new f67[]{ofd.a, LazyFactory.nullable(DiscordMessageReferenceSerializer.INSTANCE), (f67)lazies[2].getValue(), DiscordAllowedMentionsSerializer.INSTANCE};
@@ -75,7 +76,7 @@ public final class DiscordCreateMessageSerializer implements SerializableWithChi
       message.getClass();
       lhc descriptor = DiscordCreateMessageSerializer.descriptor;
       if2 beginStructure = encoder.c(descriptor);
-      xg7[] lazies = DiscordCreateMessage.childSerializers;
+      Lazy[] lazies = DiscordCreateMessage.childSerializers;
       String content = message.content;
       List components = message.components;
       MessageReference messageReference = message.messageReference;

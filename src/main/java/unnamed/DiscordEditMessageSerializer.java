@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class DiscordEditMessageSerializer implements qd5 {
     public static final DiscordEditMessageSerializer INSTANCE;
@@ -20,7 +21,7 @@ public final class DiscordEditMessageSerializer implements qd5 {
 
     @Override
     public final f67[] c() {
-        xg7[] lazySerializerArr = DiscordEditMessage.serializers;
+        Lazy[] lazySerializerArr = DiscordEditMessage.serializers;
         // Child serializers are listed in field index order. components uses the lazy serializer
         // at slot 1 of DiscordEditMessage.serializers.
         return new f67[]{ofd.a, (f67) lazySerializerArr[1].getValue(), DiscordAllowedMentionsSerializer.INSTANCE};
@@ -30,7 +31,7 @@ public final class DiscordEditMessageSerializer implements qd5 {
     public final Object b(p03 decoder) {
         lhc serialDescriptor = descriptor;
         hf2 beginStructure = decoder.c(serialDescriptor);
-        xg7[] lazySerializerArr = DiscordEditMessage.serializers;
+        Lazy[] lazySerializerArr = DiscordEditMessage.serializers;
         String content = null;
         boolean reading = true;
         // mask records which fields were read: 1 content, 2 components, 4 allowed_mentions. It is
@@ -79,7 +80,7 @@ public final class DiscordEditMessageSerializer implements qd5 {
         DiscordEditMessage discordEditMessage = (DiscordEditMessage) obj;
         lhc serialDescriptor = descriptor;
         if2 beginCollection = encoder.c(serialDescriptor);
-        xg7[] lazySerializerArr = DiscordEditMessage.serializers;
+        Lazy[] lazySerializerArr = DiscordEditMessage.serializers;
         // All three fields are written unconditionally, in index order.
         beginCollection.x(serialDescriptor, 0, discordEditMessage.content);
         beginCollection.o(serialDescriptor, 1, (f67) lazySerializerArr[1].getValue(), discordEditMessage.components);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializer for DiscordMessage. The wire names come from the descriptor, and indexes 0..6 follow
@@ -31,7 +32,7 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
 
    @Override
    public final ValueSerializer[] childSerializers() {
-      LazyValue[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
+      Lazy[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
       // author, guild_id and referenced_message are nullable. referenced_message reuses this
       // serializer, so messages nest to whatever depth the input has.
       return new ValueSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, LazyFactory.nullable(ErrorInfoSerializer.INSTANCE), LazyFactory.nullable(StringValueSerializer.INSTANCE), (ValueSerializer)cachedSerializers[5].getValue(), LazyFactory.nullable(INSTANCE)};
@@ -46,7 +47,7 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
    public final Object deserialize(ValueDecoder decoder) {
       TypeDescriptor desc = this.getDescriptor();
       StructureDecoder structure = decoder.beginStructure(desc);
-      LazyValue[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
+      Lazy[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
       boolean reading = true;
       // Bit mask of the elements that were read
       int mask = 0;
@@ -117,7 +118,7 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
       DiscordMessage message = (DiscordMessage)value;
       TypeDescriptor desc = this.getDescriptor();
       StructureEncoder structure = encoder.beginStructure(desc);
-      LazyValue[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
+      Lazy[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
       String id = message.id;
       DiscordMessage referencedMessage = message.referencedMessage;
       List attachments = message.attachments;

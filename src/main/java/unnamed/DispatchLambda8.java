@@ -22,6 +22,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 /**
  * Runs one of several captured actions, picked by kind. first, second and third hold that action's
@@ -533,7 +534,7 @@ public final class DispatchLambda8 implements Producer {
                 return new SlotConfig((ContentSlot) content.getValue(), (Function1) onItem.getValue(), ((Number) count.produce()).intValue());
             }
             case 28: {
-                LazyValue contentValue = (LazyValue) first;
+                Lazy contentValue = (Lazy) first;
                 ListSource source = (ListSource) second;
                 ScrollHandle handle = (ScrollHandle) third;
                 ListContent content = (ListContent) contentValue.getValue();
@@ -543,7 +544,7 @@ public final class DispatchLambda8 implements Producer {
             }
             // Covers kind 28 and every value above it.
             default: {
-                LazyValue contentValue = (LazyValue) first;
+                Lazy contentValue = (Lazy) first;
                 GridSource source = (GridSource) second;
                 ScrollHandle handle = (ScrollHandle) third;
                 GridContent content = (GridContent) contentValue.getValue();

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.product.DistributionVersionInfo;
 
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * Serializer for DistributionVersionInfo. Element indices here must match the addElement order

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public final class EmbedType extends SerialIdBase {
     public static final EmbedType INSTANCE = new EmbedType("embed");
@@ -36,8 +40,8 @@ public final class EmbedType extends SerialIdBase {
 
     static {
         CompletionSupplier completionSupplier = new CompletionSupplier(3);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        serializerLazy = LazyFactory.create(lazyMode, completionSupplier);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        serializerLazy = LazyKt.lazy(lazyMode, completionSupplier);
     }
 
     public EmbedType(String value) {

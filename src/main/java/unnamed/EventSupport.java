@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public abstract class EventSupport {
    public static final EventSupportCompanion Companion = new EventSupportCompanion();
@@ -9,6 +13,6 @@ public abstract class EventSupport {
       ServiceProvider serviceProvider = new ServiceProvider(19);
       // With PUBLICATION, concurrent first reads may each run the factory, but all of them see one
       // published value.
-      serializerHolder = LazyFactory.lazy(LazyMode.PUBLICATION, serviceProvider);
+      serializerHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serviceProvider);
    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class FaqManifest {
@@ -10,17 +13,17 @@ public final class FaqManifest {
      * Serializers in field order. The slot for version is null, and the other two are created
      * lazily through LazyFactory.
      */
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final FaqManifestCompanion Companion = new FaqManifestCompanion();
     public final int version;
     public final List sections;
     public final Map locales;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         LazyValueSupplier2 lazyValueSupplier2 = new LazyValueSupplier2(5);
         LazyValueSupplier2 lazyValueSupplier2_2 = new LazyValueSupplier2(6);
-        childSerializers = new LazySerializer[]{null, LazyFactory.create(lazyMode, lazyValueSupplier2), LazyFactory.create(lazyMode, lazyValueSupplier2_2)};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(lazyMode, lazyValueSupplier2), LazyKt.lazy(lazyMode, lazyValueSupplier2_2)};
     }
 
     public FaqManifest(int i, int i2, List list, Map map) {

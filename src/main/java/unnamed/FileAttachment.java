@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class FileAttachment implements AttachmentPart {
     public static final FileAttachmentCompanion Companion = new FileAttachmentCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final Constants3 content;
     public final String format;
     public final String mimeType;
@@ -13,7 +15,7 @@ public final class FileAttachment implements AttachmentPart {
 
     static {
         IndexedLambda provider = new IndexedLambda(20);
-        childSerializers = new LazyValue[]{Lazies.lazyOf(LazyMode.PUBLICATION, provider), null, null, null};
+        childSerializers = new Lazy[]{Lazies.lazyOf(LazyThreadSafetyMode.PUBLICATION, provider), null, null, null};
     }
 
     public FileAttachment(int i, Constants3 content, String format, String mimeType, String fileName) {

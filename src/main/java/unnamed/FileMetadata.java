@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public final class FileMetadata {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] $childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new LazyValueSupplier2(16)), null};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueSupplier2(16)), null};
     public final FileType type;
     public final boolean hidden;
 

@@ -5,6 +5,9 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Value holder with one nullable field per schema keyword. All fields are final and only
@@ -24,35 +27,35 @@ public final class GenericPropertyDefinition implements ItemsSource {
 	 * slot pairs with the wrong field.
 	 */
 	public static final Lazy[] childSerializers = new Lazy[]{
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(3)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(3)),
 		null, null, null, null, null, null, null, null, null,
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(5)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(5)),
 		null, null,
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(10)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(10)),
 		null, null, null,
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(11)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(12)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(13)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(15)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(16)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(17)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(18)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(14)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(19)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(20)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(11)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(12)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(13)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(15)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(16)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(17)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(18)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(14)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(19)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(20)),
 		null,
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(21)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(22)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(23)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(24)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(25)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(26)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(4)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(6)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(7)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(8)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(21)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(22)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(23)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(24)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(25)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(26)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(4)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(6)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(7)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(8)),
 		null, null, null, null, null, null, null, null,
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(9)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(9)),
 		null, null, null, null, null, null, null, null, null, null
 	};
 	/**

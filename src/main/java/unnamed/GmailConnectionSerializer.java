@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Lazy;
 
 public final class GmailConnectionSerializer implements qd5 {
     /**
@@ -27,7 +28,7 @@ public final class GmailConnectionSerializer implements qd5 {
         value.getClass();
         lhc descriptor2 = GmailConnectionSerializer.descriptor;
         if2 beginCollection = encoder.c(descriptor2);
-        xg7[] lazySerializers = RawGmailAccount.lazySerializers;
+        Lazy[] lazySerializers = RawGmailAccount.lazySerializers;
         beginCollection.x(descriptor2, 0, value.id);
         beginCollection.x(descriptor2, 1, value.emailAddress);
         // Only grantedScopes needs an element serializer. The other three are written as plain
@@ -41,7 +42,7 @@ public final class GmailConnectionSerializer implements qd5 {
     public Object b(p03 decoder) {
         lhc descriptor2 = GmailConnectionSerializer.descriptor;
         hf2 beginStructure = decoder.c(descriptor2);
-        xg7[] lazySerializers = RawGmailAccount.lazySerializers;
+        Lazy[] lazySerializers = RawGmailAccount.lazySerializers;
         boolean more = true;
         // Bits: 1 id, 2 emailAddress, 4 grantedScopes, 8 generation. A payload with only id and
         // generation gives 9.

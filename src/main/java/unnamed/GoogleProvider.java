@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableModel
 public final class GoogleProvider extends ModelProvider {
     /**
      * Shared single instance with id "google" and display name "Google".
      */
     public static final GoogleProvider INSTANCE = new GoogleProvider("google", "Google");
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         SerializerSupplier supplier = new SerializerSupplier(29);
         // The serializer is built on the first serializer() call, not when the class loads.
-        serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, supplier);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
     }
 
     public final TypeSerializer serializer() {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Builds loaders for http and https URIs. The client, config and logger are each created once, on
@@ -20,13 +21,13 @@ public final class HttpLoaderFactory implements LoaderFactory {
         ContextInitializer initializer = ContextInitializer.INSTANCE;
         DefaultsProvider loggerProvider = new DefaultsProvider(8);
         this.client = new SynchronizedLazy(clientFactory);
-        this.lazyConfig = LazyFactory.lazy(configProvider);
+        this.lazyConfig = LazyKt.lazy(configProvider);
         TypedHolder holder = new TypedHolder(22, false);
         holder.lane = initializer;
         // UNINITIALIZED marks that the initializer has not run yet.
         holder.secondary = Clock.UNINITIALIZED;
         this.lazyContext = holder;
-        this.lazyLogger = LazyFactory.lazy(loggerProvider);
+        this.lazyLogger = LazyKt.lazy(loggerProvider);
     }
 
     @Override // unnamed.LoaderFactory

@@ -2,17 +2,20 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class HuggingFaceModelDetailResponse {
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final HuggingFaceModelDetailResponseCompanion Companion = new HuggingFaceModelDetailResponseCompanion();
     public final List siblings;
 
     static {
         DefaultValueProvider provider = new DefaultValueProvider(7);
         // A single lazily created serializer slot, for siblings.
-        childSerializers = new LazySerializer[]{LazyFactory.create(LazyMode.PUBLICATION, provider)};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     public HuggingFaceModelDetailResponse(int i, List list) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for a response whose only element, siblings, is optional. An empty object decodes
@@ -30,7 +31,7 @@ public final class HuggingFaceModelDetailResponseSerializer implements Generated
         DefaultEventPublisher$close$1 beginStructure = encoder.beginStructure(serialDescriptor);
         // Element serializers come from the class's lazy array, so serialize, deserialize and
         // childSerializers all use the same list serializer.
-        LazySerializer[] lazySerializerArr = HuggingFaceModelDetailResponse.childSerializers;
+        Lazy[] lazySerializerArr = HuggingFaceModelDetailResponse.childSerializers;
         List list = value.siblings;
         // siblings is optional and only written when present or when defaults are requested
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || list != null) {
@@ -43,7 +44,7 @@ public final class HuggingFaceModelDetailResponseSerializer implements Generated
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         Platform$Companion$lookup$2 beginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = HuggingFaceModelDetailResponse.childSerializers;
+        Lazy[] lazySerializerArr = HuggingFaceModelDetailResponse.childSerializers;
         boolean decoding = true;
         // i records whether siblings was seen. It stays 0 when siblings is absent and becomes 1
         // after it is decoded.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializer for ImageContent. The element order content, format, mimeType, fileName (indices 0 to

@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializationConstructor
 public final class ImageContent implements MessagePart {
    public static final ImageContentCompanion Companion = new ImageContentCompanion();
-   public static final Lazy[] childSerializers = new Lazy[]{LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory(21)), null, null, null};
+   public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(21)), null, null, null};
    public final AttachmentContent content;
    public final String format;
    public final String mimeType;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public enum IssueStatus
 {
@@ -12,10 +16,10 @@ public enum IssueStatus
     
     static {
         Companion = new IssueStatusCompanion();
-        final LazyMode publication = LazyMode.PUBLICATION;
+        final LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         final SerializerSupplier supplier = new SerializerSupplier(4);
         // The serializer is built lazily. Publication mode lets threads racing on first use each
         // compute it, keeping one result.
-        lazyDescriptor = LazyFactory.create(publication, supplier);
+        lazyDescriptor = LazyKt.lazy(publication, supplier);
     }
 }

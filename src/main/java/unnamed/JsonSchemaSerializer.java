@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializer for JsonSchema, with one descriptor element per schema keyword and each keyword's

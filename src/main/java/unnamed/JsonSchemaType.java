@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public abstract class JsonSchemaType extends SchemaTypeBase {
     public static final ConfigSerializer Companion;
@@ -8,7 +12,7 @@ public abstract class JsonSchemaType extends SchemaTypeBase {
     static {
         ConfigSerializer definesSerializer = new ConfigSerializer();
         Companion = definesSerializer;
-        serializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new CompletionSupplier(11));
+        serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompletionSupplier(11));
     }
 
     public JsonSchemaType(String name) {

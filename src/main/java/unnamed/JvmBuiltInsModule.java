@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class JvmBuiltInsModule extends BuiltInsBase {
    /**
     * Holds the metadata for the delegated customizer property, which getCustomizer passes when
@@ -7,7 +9,7 @@ public final class JvmBuiltInsModule extends BuiltInsBase {
     */
    public static final KeyValueKey[] $$delegatedProperties;
    public CustomizerSettings settings;
-   public final LazyValue customizerLazy;
+   public final Lazy customizerLazy;
 
    static {
       DelegatedPropertyReference customizerProperty = new DelegatedPropertyReference(JvmBuiltInsModule.class, "customizer",
@@ -19,7 +21,7 @@ public final class JvmBuiltInsModule extends BuiltInsBase {
       super(storage);
       IndexedThunk customizerInit = new IndexedThunk(this, storage, false, 15);
       // The customizer is built through storage on first access, not in this constructor.
-      this.customizerLazy = new LazyValue(storage, customizerInit);
+      this.customizerLazy = new Lazy(storage, customizerInit);
    }
 
    public final BuiltInsCustomizer getCustomizer() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Element indexes 0 to 7 must stay in the same order in the descriptor, deserialize,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
 
 public final class LLMParamsSerializer implements SerializableWithChildren {
 

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableClass
 public final class LLMStreamingStartingEvent extends Event2 {
     public static final LLMStreamingStartingEventCompanion Companion = new LLMStreamingStartingEventCompanion();
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String eventId;
     public final ExecutionInfo executionInfo;
     public final String runId;
@@ -19,7 +21,7 @@ public final class LLMStreamingStartingEvent extends Event2 {
         SerializerProvider7 serializerProvider7 = new SerializerProvider7(3);
         // Only tools, at index 5, needs a class-specific serializer, and it is built lazily. The
         // null slots need none.
-        childSerializers = new LazySerializer[]{null, null, null, null, null, KotlinUtils.lazy(LazyMode.PUBLICATION, serializerProvider7), null};
+        childSerializers = new Lazy[]{null, null, null, null, null, KotlinUtils.lazy(LazyThreadSafetyMode.PUBLICATION, serializerProvider7), null};
     }
 
     public LLMStreamingStartingEvent(int i, String eventId, ExecutionInfo executionInfo, String runId, Definition definition, ModelInfo modelInfo, List list, long timestamp) {

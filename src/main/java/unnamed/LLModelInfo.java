@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableClass
 public final class LLModelInfo {
@@ -9,7 +11,7 @@ public final class LLModelInfo {
      * Indexes match field order. Only capabilities (index 2) needs its own lazily built
      * serializer.
      */
-    public static final LazyValue[] CHILD_SERIALIZERS;
+    public static final Lazy[] CHILD_SERIALIZERS;
     public final ModelProvider provider;
     public final String id;
     public final List capabilities;
@@ -18,7 +20,7 @@ public final class LLModelInfo {
 
     static {
         SerializerFactory capabilitiesSerializer = new SerializerFactory(4);
-        CHILD_SERIALIZERS = new LazyValue[]{null, null, KotlinHelpers.lazy(LazyMode.PUBLICATION, capabilitiesSerializer), null, null};
+        CHILD_SERIALIZERS = new Lazy[]{null, null, KotlinHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, capabilitiesSerializer), null, null};
     }
 
     /**

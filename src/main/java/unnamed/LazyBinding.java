@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 public abstract class LazyBinding {
    public final ValueHolder4 source;
    public final cq5 store;
    public final Function1 onChange;
-   public final xg7 value;
+   public final Lazy value;
 
    public LazyBinding(ValueHolder4 source, cq5 store, Function1 onChange) {
       this.source = source;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public final class LazyDelegateProperty extends ValueMap implements StateAccessor {
     public final Lazy lazyValue;
 
@@ -7,12 +11,12 @@ public final class LazyDelegateProperty extends ValueMap implements StateAccesso
         super(container, name, signature, boundReceiver);
         // Both constructors build the handler through the same lazy factory, so accept and
         // getHandler always use one shared handler instance.
-        this.lazyValue = LazyFactory.create(LazyMode.PUBLICATION, new LazyInitializer(this, 10));
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(this, 10));
     }
 
     public LazyDelegateProperty(PropertyContainer container, ChatSession3 descriptor) {
         super(container, descriptor);
-        this.lazyValue = LazyFactory.create(LazyMode.PUBLICATION, new LazyInitializer(this, 10));
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(this, 10));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazyListMeasurePolicy extends CallbackBase implements IntrinsicMeasurer {
     public static final NeverPredicate DEFAULTS = new NeverPredicate();
     public gj7 itemProvider;

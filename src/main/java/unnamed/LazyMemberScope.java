@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class LazyMemberScope extends MemberScopeBase {
     /**
@@ -12,9 +13,9 @@ public final class LazyMemberScope extends MemberScopeBase {
      */
     public static final KeyValueKey[] DELEGATED_PROPERTIES;
     public final boolean declaredOnly;
-    public final LazyValue functionsCache;
+    public final Lazy functionsCache;
     public final DeclarationContext scope;
-    public final LazyValue propertiesCache;
+    public final Lazy propertiesCache;
 
     static {
         e2b functionsReference = new e2b(LazyMemberScope.class, "functions", "getFunctions()Ljava/util/List;", 0);
@@ -32,9 +33,9 @@ public final class LazyMemberScope extends MemberScopeBase {
         this.scope = scope;
         this.declaredOnly = declaredOnly;
         MemberListLoader functionProvider = new MemberListLoader(this, 0);
-        functionsCache = new LazyValue(storageManager, functionProvider);
+        functionsCache = new Lazy(storageManager, functionProvider);
         MemberListLoader propertyProvider = new MemberListLoader(this, 1);
-        propertiesCache = new LazyValue(storageManager, propertyProvider);
+        propertiesCache = new Lazy(storageManager, propertyProvider);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Member scope over one declaration context; functions and supertypes are each computed once, on
@@ -17,8 +18,8 @@ public final class LazyMemberScope2 extends BaseMemberScope {
 
     public final DeclarationContext context;
     public final ScopeOwner scopeOwner;
-    public final LazyValue functionsLazy;
-    public final LazyValue propertiesLazy;
+    public final Lazy functionsLazy;
+    public final Lazy propertiesLazy;
 
     public LazyMemberScope2(DeclarationContext context, ScopeOwner scopeOwner) {
         // The name list is built eagerly here, before the lazy values exist, by resolving every
@@ -34,13 +35,13 @@ public final class LazyMemberScope2 extends BaseMemberScope {
         // get().
         final LazyFactory functionsFactory = new LazyFactory(this, 0);
         storageManager.getClass();
-        this.functionsLazy = new LazyValue(storageManager, functionsFactory);
+        this.functionsLazy = new Lazy(storageManager, functionsFactory);
         final StorageManager storageManager2 = components.httpClient;
         // propertiesLazy is read back as a collection of AbstractKotlinType supertypes in
         // collectFunctions and collectVariables.
         final LazyFactory propertiesFactory = new LazyFactory(this, 1);
         storageManager2.getClass();
-        this.propertiesLazy = new LazyValue(storageManager2, propertiesFactory);
+        this.propertiesLazy = new Lazy(storageManager2, propertiesFactory);
     }
 
     // Resolves every index through the given reader.

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LazyNamesScope implements NameValueSource {
     public final StringIndexMap index;
@@ -10,7 +13,7 @@ public final class LazyNamesScope implements NameValueSource {
     public LazyNamesScope(StringIndexMap eVar) {
         this.index = eVar;
         // Names are computed on the first names() call and then reused.
-        this.namesLazy = LazyFactory.create(LazyMode.NONE, new TaskRunner(this, 14));
+        this.namesLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskRunner(this, 14));
     }
 
     @Override

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * The setting holder is built lazily on first access. In PUBLICATION mode, concurrent first calls
  * may each run the initializer, but only one result is kept.
  */
 public class LazySettingProperty extends BaseSettingProperty implements Describable {
-    public final LazyValue lazyHolder;
+    public final Lazy lazyHolder;
 
     public LazySettingProperty(PropertyOwner owner, String uid, String displayName, Object receiver) {
         super(owner, uid, displayName, null, receiver);
         LazyPropertyInit holderInit = new LazyPropertyInit(this, 0);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         lazyHolder = KotlinHelpers.lazy(mode, holderInit);
         KotlinHelpers.lazy(mode, new LazyPropertyInit(this, 1));
     }
@@ -41,7 +44,7 @@ public class LazySettingProperty extends BaseSettingProperty implements Describa
     public LazySettingProperty(PropertyOwner owner, PropertySource source) {
         super(owner, source);
         LazyPropertyInit holderInit = new LazyPropertyInit(this, 0);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         lazyHolder = KotlinHelpers.lazy(mode, holderInit);
         KotlinHelpers.lazy(mode, new LazyPropertyInit(this, 1));
     }

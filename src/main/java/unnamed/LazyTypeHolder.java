@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
 
 public class LazyTypeHolder implements TypedElement {
    public static final KeyValueKey[] $$delegatedProperties;
    public final TypeKey owner;
    public final ElementSource typeValue;
-   public final LazyValue typeHolder;
+   public final Lazy typeHolder;
    public final DelegatingBase sourceType;
 
    static {
@@ -31,7 +32,7 @@ public class LazyTypeHolder implements TypedElement {
       LazyStorage storage = components.storageManager;
       // The type is computed on first access through the storage manager, not in this constructor.
       IndexedLambda initializer = new IndexedLambda(runner, this, false, 13);
-      this.typeHolder = new LazyValue(storage, initializer);
+      this.typeHolder = new Lazy(storage, initializer);
       // First member of the type, or null when it has no members.
       this.sourceType = type != null ? (DelegatingBase) CollectionUtils.firstOrNull(type.getMembers()) : null;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 /**
  * The context is ignored. block runs once, on the first getValue, and that value is returned from
  * then on.
@@ -8,7 +10,7 @@ public final class LazyValueProvider implements ValueResolver {
     public final SynchronizedLazy delegate;
 
     public LazyValueProvider(ActionCallback block) {
-        this.delegate = LazyFactory.lazy(block);
+        this.delegate = LazyKt.lazy(block);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyViewModel implements xg7 {
+import kotlin.Lazy;
+
+public final class LazyViewModel implements Lazy {
     public BaseController cached;
     public final NotificationSupplier factory;
     public final ClassRef owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Property source whose queries all go to a value computed on first use from the stored manager
@@ -9,7 +10,7 @@ import java.util.List;
 public final class LazyWrapper extends PropertySource {
     public final nt7 source;
     public final ActionCallback origin;
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     public LazyWrapper(nt7 storageManager, ActionCallback actionCallback) {
         storageManager.getClass();
@@ -18,7 +19,7 @@ public final class LazyWrapper extends PropertySource {
         this.origin = actionCallback;
         // The lazy value is built from the same two arguments kept in source and origin, so
         // withAttributes can build an equivalent wrapper from source.
-        this.lazyValue = new LazyValue(storageManager, actionCallback);
+        this.lazyValue = new Lazy(storageManager, actionCallback);
     }
 
     @Override // unnamed.PropertySource

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class LlmCallStartingEvent extends EventSourceBase {
@@ -57,7 +60,7 @@ public final class LlmCallStartingEvent extends EventSourceBase {
         lazyArr[4] = null;
         // Only tools (element 5) has a child serializer, built lazily. PUBLICATION mode lets
         // threads race to build it, and the first value stored is kept.
-        lazyArr[5] = LazyFactory.lazy(LazyMode.PUBLICATION, new SwitchProvider(28));
+        lazyArr[5] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchProvider(28));
         lazyArr[6] = null;
         childSerializers = lazyArr;
     }

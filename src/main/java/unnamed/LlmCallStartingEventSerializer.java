@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class LlmCallStartingEventSerializer implements SerializableWithChildren {
     public static final LlmCallStartingEventSerializer INSTANCE = new LlmCallStartingEventSerializer();
@@ -34,7 +35,7 @@ public final class LlmCallStartingEventSerializer implements SerializableWithChi
         event.getClass();
         TypeDescriptor serialDescriptor = descriptor;
         StructureWriter output = encoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = LlmCallStartingEvent.childSerializers;
+        Lazy[] serializers = LlmCallStartingEvent.childSerializers;
         String eventId = event.eventId;
         long timestamp = event.timestamp;
         output.writeString(serialDescriptor, 0, eventId);
@@ -56,7 +57,7 @@ public final class LlmCallStartingEventSerializer implements SerializableWithChi
     public final Object deserialize(ValueReader decoder) {
         TypeDescriptor serialDescriptor = descriptor;
         StructureReader input = decoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = LlmCallStartingEvent.childSerializers;
+        Lazy[] serializers = LlmCallStartingEvent.childSerializers;
         // Bit i of seen is set when element i is read. All seven elements give 127; all but
         // timestamp give 63. The mask is passed to the constructor with the values.
         int seen = 0;
@@ -115,7 +116,7 @@ public final class LlmCallStartingEventSerializer implements SerializableWithChi
 
     @Override
     public final ValueSerializer[] childSerializers() {
-        LazyValue[] serializers = LlmCallStartingEvent.childSerializers;
+        Lazy[] serializers = LlmCallStartingEvent.childSerializers;
         // Order must match the descriptor indices: string, execution info, string, prompt, model,
         // tools, long.
         return new ValueSerializer[]{StringValueSerializer.INSTANCE, AgentExecutionInfoSerializer.instance, StringValueSerializer.INSTANCE, PromptSerializer.INSTANCE, ModelInfoSerializer.INSTANCE, (ValueSerializer) serializers[5].getValue(), LongValueSerializer.INSTANCE};

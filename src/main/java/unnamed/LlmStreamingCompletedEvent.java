@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 
 @thc
 public final class LlmStreamingCompletedEvent extends TraceEvent {
@@ -10,7 +11,7 @@ public final class LlmStreamingCompletedEvent extends TraceEvent {
      * Only index 5, the tools list, has an entry here. It comes from a lazily created
      * SerializerProvider.
      */
-    public static final xg7[] childSerializers = {null, null, null, null, null, owb.A(qm7.PUBLICATION, new SerializerProvider(1)), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, owb.A(qm7.PUBLICATION, new SerializerProvider(1)), null};
     public final String eventId;
     public final ExecutionInfo executionInfo;
     public final String runId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class MainRouteWorkerConversationSerializer implements SerializableWithChildren {
     public static final MainRouteWorkerConversationSerializer INSTANCE;
     private static final lhc descriptor;
@@ -22,7 +24,7 @@ public final class MainRouteWorkerConversationSerializer implements Serializable
     public final f67[] childSerializers() {
         // Element 1 uses WorkerConversation's lazy serializer at index 1. The other four elements
         // are strings.
-        LazySerializer[] lazySerializerArr = WorkerConversation.childSerializers;
+        Lazy[] lazySerializerArr = WorkerConversation.childSerializers;
         f67[] kSerializerArr = new f67[5];
         ofd stringSerializer = ofd.a;
         kSerializerArr[0] = stringSerializer;
@@ -37,7 +39,7 @@ public final class MainRouteWorkerConversationSerializer implements Serializable
     public final Object deserialize(p03 decoder) {
         lhc serialDescriptor = descriptor;
         StructuredDecoder structuredDecoderC = decoder.c(serialDescriptor);
-        LazySerializer[] lazySerializerArr = WorkerConversation.childSerializers;
+        Lazy[] lazySerializerArr = WorkerConversation.childSerializers;
         boolean z = true;
         int i = 0;
         String strDecodeStringElement = null;
@@ -93,7 +95,7 @@ public final class MainRouteWorkerConversationSerializer implements Serializable
         WorkerConversation workerConversation = (WorkerConversation) obj;
         lhc serialDescriptor = descriptor;
         if2 compositeEncoderBeginList = encoder.c(serialDescriptor);
-        LazySerializer[] lazySerializerArr = WorkerConversation.childSerializers;
+        Lazy[] lazySerializerArr = WorkerConversation.childSerializers;
         // Elements are written in descriptor order, and element 1 uses the same lazy serializer as
         // deserialize.
         compositeEncoderBeginList.x(serialDescriptor, 0, workerConversation.title);

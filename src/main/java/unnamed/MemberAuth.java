@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 @thc
 public final class MemberAuth implements Payload {
     public static final MemberAuth INSTANCE = new MemberAuth();
-    public static final xg7 serializerLazy = owb.A(qm7.PUBLICATION, new IndexHolder(1));
+    public static final Lazy serializerLazy = owb.A(qm7.PUBLICATION, new IndexHolder(1));
 
     /**
      * Every MemberAuth is equal to every other, which is consistent with the constant hashCode.

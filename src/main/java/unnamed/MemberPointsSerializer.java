@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.network.MemberPoints;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class MemberPointsSerializer implements GeneratedSerializer {
     public static final MemberPointsSerializer INSTANCE;

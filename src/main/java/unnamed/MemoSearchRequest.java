@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Stateless singleton payload. Every instance is equal and hashes to the same constant.
  */
 @SerializableClass
 public final class MemoSearchRequest implements Payload {
     public static final MemoSearchRequest INSTANCE = new MemoSearchRequest();
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     public final TypeSerializer serializer() {
         return (TypeSerializer) cachedSerializer.getValue();
@@ -31,6 +35,6 @@ public final class MemoSearchRequest implements Payload {
         SerializerFactory factory = new SerializerFactory(2);
         // The serializer is built on first use. In publication mode, concurrent callers may run
         // the factory more than once, but all see one stored value.
-        cachedSerializer = LazyFactory.create(LazyMode.PUBLICATION, factory);
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 }

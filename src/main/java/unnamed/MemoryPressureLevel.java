@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public enum MemoryPressureLevel {
     /**
@@ -14,11 +18,11 @@ public enum MemoryPressureLevel {
     SHUTDOWN;
 
     public static final MemoryPressureLevelCompanion Companion = new MemoryPressureLevelCompanion();
-    public static final xg7 LAZY_INSTANCE;
+    public static final Lazy LAZY_INSTANCE;
 
     static {
         ProviderFactory5 initializer = new ProviderFactory5(19);
-        LazyMode publication = LazyMode.PUBLICATION;
-        LAZY_INSTANCE = LazyFactory.lazyWithMode(publication, initializer);
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        LAZY_INSTANCE = LazyKt.lazy(publication, initializer);
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableType
 public final class MessageCenterAssistant implements Payload {
     public static final MessageCenterAssistantCompanion Companion = new MessageCenterAssistantCompanion();
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String sessionId;
     public final List notificationKeys;
 
@@ -14,7 +16,7 @@ public final class MessageCenterAssistant implements Payload {
         NotificationKeysSerializerProvider provider = new NotificationKeysSerializerProvider(3);
         // Entries follow field order. sessionId needs no child serializer, and the list serializer
         // is created lazily once and then shared.
-        childSerializers = new LazySerializer[]{null, Lazies.lazyOf(LazyMode.PUBLICATION, provider)};
+        childSerializers = new Lazy[]{null, Lazies.lazyOf(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     /**

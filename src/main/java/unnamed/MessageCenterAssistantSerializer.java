@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for MessageCenterAssistant with two required elements: sessionId at index 0 and
@@ -28,7 +29,7 @@ public final class MessageCenterAssistantSerializer implements GeneratedSerializ
     public final Object deserialize(Decoder decoder) {
         final SerialDescriptor descriptor = MessageCenterAssistantSerializer.descriptor;
         final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        final LazySerializer[] childSerializers = MessageCenterAssistant.$childSerializers;
+        final Lazy[] childSerializers = MessageCenterAssistant.$childSerializers;
         int decoding = 1;
         int mask = 0;
         String sessionId = null;
@@ -64,7 +65,7 @@ public final class MessageCenterAssistantSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        final LazySerializer[] childSerializers = MessageCenterAssistant.$childSerializers;
+        final Lazy[] childSerializers = MessageCenterAssistant.$childSerializers;
         // Order must match the element indices in the descriptor.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
     }
@@ -74,7 +75,7 @@ public final class MessageCenterAssistantSerializer implements GeneratedSerializ
         MessageCenterAssistant assistant = (MessageCenterAssistant) value;
         final SerialDescriptor descriptor = MessageCenterAssistantSerializer.descriptor;
         final StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
-        final LazySerializer[] childSerializers = MessageCenterAssistant.$childSerializers;
+        final Lazy[] childSerializers = MessageCenterAssistant.$childSerializers;
         structureEncoder.encodeStringElement(descriptor, 0, assistant.sessionId);
         structureEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), assistant.notificationKeys);
         structureEncoder.endStructure(descriptor);

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializerAnnotation
 public enum MessagePartType {
     TEXT,
     IMAGE;
 
     public static final MessagePartTypeCompanion Companion = new MessagePartTypeCompanion();
-    public static final LazySerializer lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
         SerializerLambda serializerLambda = new SerializerLambda(5);
         // Built lazily in publication mode on first access, then shared.
-        lazySerializer = LazyFactory.lazy(LazyMode.PUBLICATION, serializerLambda);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerLambda);
     }
 }

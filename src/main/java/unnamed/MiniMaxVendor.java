@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableType
 public final class MiniMaxVendor extends ModelProvider {
     /**
      * Single shared instance with id "minimax".
      */
     public static final MiniMaxVendor INSTANCE = new MiniMaxVendor("minimax", "MiniMax");
-    public static final LazyValue serializerDelegate;
+    public static final Lazy serializerDelegate;
 
     static {
         SerializerFactory factory = new SerializerFactory(25);
         // The serializer is built on first use and the same value is then returned to every
         // caller.
-        serializerDelegate = LazyFactory.lazy(LazyMode.PUBLICATION, factory);
+        serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     public final ValueSerializer serializer() {

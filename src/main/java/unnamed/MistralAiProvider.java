@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public final class MistralAiProvider extends ModelProvider {
 
@@ -8,7 +12,7 @@ public final class MistralAiProvider extends ModelProvider {
      * Created on the first serializer() call and then shared; the PUBLICATION mode keeps one
      * published value.
      */
-    public static final Lazy serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider4(26));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider4(26));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy.getValue();

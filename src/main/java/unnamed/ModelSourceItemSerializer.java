@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.network.ModelSourceItem;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Element indices 0 to 7 must stay aligned across the descriptor, childSerializers and the
@@ -41,7 +42,7 @@ public final class ModelSourceItemSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] childSerializers = ModelSourceItem.$childSerializers;
+        Lazy[] childSerializers = ModelSourceItem.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // sort_order at index 7 is an int; the lists at 4 to 6 use serializers held lazily by
         // ModelSourceItem.
@@ -52,7 +53,7 @@ public final class ModelSourceItemSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        LazyValue[] childSerializers = ModelSourceItem.$childSerializers;
+        Lazy[] childSerializers = ModelSourceItem.$childSerializers;
         boolean z = true;
         // i4 records which elements were read, bit n for element n; code plus sort_order gives 1 |
         // 128 = 129.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableClass
 public final class MultipleChoices extends SerialIdBase {
     public static final MultipleChoices INSTANCE = new MultipleChoices("multipleChoices");
@@ -7,7 +11,7 @@ public final class MultipleChoices extends SerialIdBase {
      * The serializer is built on first use. In PUBLICATION mode racing threads may each compute
      * it, but all see one published value.
      */
-    public static final Lazy serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new CompletionSupplier(5));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompletionSupplier(5));
 
     @Override
     public final boolean equals(Object o) {

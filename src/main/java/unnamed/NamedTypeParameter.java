@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Type parameter named "PluginConfigT" and always invariant, with a single upper bound of Object.
@@ -21,7 +24,7 @@ public final class NamedTypeParameter implements TypeParameter {
       DispatchTask initializer = new DispatchTask(this, 3);
       // In PUBLICATION mode several threads may run the initializer at once, but only the first
       // result is kept.
-      this.lazyType = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+      this.lazyType = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
       this.name = "PluginConfigT";
       this.variance = KVariance.INVARIANT;
    }

@@ -4,6 +4,9 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable state: a schema version, per-article entries and a set of hidden report ids.
@@ -14,7 +17,7 @@ public final class NewsAnnotations {
     /**
      * The schemaVersion slot is null. Only the two collections get lazily created serializers.
      */
-    public static final LazyValue[] childSerializers = {null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider(9)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider(10))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(10))};
     public final int schemaVersion;
     public final Map articles;
     public final Set hiddenReportIds;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
 
 public final class NewsAnnotationsSerializer implements qd5 {
   public static final NewsAnnotationsSerializer INSTANCE;
@@ -27,7 +28,7 @@ public final class NewsAnnotationsSerializer implements qd5 {
   public final Object b(p03 decoder) {
     lhc c = descriptor;
     hf2 composite = decoder.c(c);
-    xg7[] lazyArr = NewsAnnotations.SERIALIZERS;
+    Lazy[] lazyArr = NewsAnnotations.SERIALIZERS;
     boolean z = true;
     // Bitmask of fields read: 1 schemaVersion, 2 articles, 4 hiddenReportIds; reading only
     // articles gives 2. It is handed to the constructor.
@@ -61,7 +62,7 @@ public final class NewsAnnotationsSerializer implements qd5 {
 
   @Override
   public final f67[] c() {
-    xg7[] lazyArr = NewsAnnotations.SERIALIZERS;
+    Lazy[] lazyArr = NewsAnnotations.SERIALIZERS;
     // Serializers must stay in the same index order as the descriptor's fields.
     return new f67[]{tt6.a, (f67) lazyArr[1].getValue(), (f67) lazyArr[2].getValue()};
   }
@@ -76,7 +77,7 @@ public final class NewsAnnotationsSerializer implements qd5 {
     int i = value.schemaVersion;
     lhc c = descriptor;
     if2 output = encoder.c(c);
-    xg7[] lazyArr = NewsAnnotations.SERIALIZERS;
+    Lazy[] lazyArr = NewsAnnotations.SERIALIZERS;
     // Defaults are skipped unless the format asks to encode them
     if (output.f(c) || i != 1) {
       output.v(0, i, c);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for NewsBriefBatch, with a single required element, "items", at index 0.
@@ -25,7 +26,7 @@ public final class NewsBriefFormatCorrectionBatchSerializer implements Generated
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor desc = descriptor;
     CompositeDecoder composite = decoder.beginStructure(desc);
-    LazySerializer[] serializers = NewsBriefBatch.serializers;
+    Lazy[] serializers = NewsBriefBatch.serializers;
     int running = 1;
     // Bit 0 is set once "items" has been read, and the mask is handed to the constructor so it can
     // tell whether the field was present.

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class NewsBriefFormatCorrectionSource {
@@ -19,8 +22,8 @@ public final class NewsBriefFormatCorrectionSource {
 
     static {
         LazyInitializer initializer = new LazyInitializer(14);
-        LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, null, LazyFactory.lazy(mode, initializer)};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, initializer)};
     }
 
     /**

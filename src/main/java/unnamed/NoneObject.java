@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerialType
 public final class NoneObject implements ValueOption {
 
     public static final NoneObject INSTANCE = new NoneObject();
 
-    public static final LazyValue lazySerializer;
+    public static final Lazy lazySerializer;
 
     @Override
     public final boolean equals(Object other) {
@@ -36,6 +40,6 @@ public final class NoneObject implements ValueOption {
     static {
         AgeInputLegalConsentActivity agentComponent = new AgeInputLegalConsentActivity(11);
         // The serializer is built on the first serializer() call, not at class load.
-        lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, agentComponent);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, agentComponent);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class NotificationReceipts {
@@ -77,10 +80,10 @@ public final class NotificationReceipts {
       // Element serializers are built lazily. The array order must stay read then deleted to match
       // the element indices.
       DefaultStateSupplier readSupplier = new DefaultStateSupplier(15);
-      LazyMode mode = LazyMode.PUBLICATION;
-      Lazy readSerializer = LazyFactory.lazy(mode, readSupplier);
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      Lazy readSerializer = LazyKt.lazy(mode, readSupplier);
       DefaultStateSupplier deletedSupplier = new DefaultStateSupplier(16);
-      Lazy deletedSerializer = LazyFactory.lazy(mode, deletedSupplier);
+      Lazy deletedSerializer = LazyKt.lazy(mode, deletedSupplier);
       childSerializers = new Lazy[]{readSerializer, deletedSerializer};
    }
 

@@ -5,6 +5,9 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
 @SerializableAnnotation
@@ -83,7 +86,7 @@ public final class NumericPropertyDefinition implements ItemsSource {
      * a supplier more than once under contention, but only one result is published.
      */
     public static final Lazy[] serializers = {
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(17)), // 0: type
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(17)), // 0: type
         null, // 1: schemaId
         null, // 2: anchor
         null, // 3: dynamicAnchor
@@ -95,19 +98,19 @@ public final class NumericPropertyDefinition implements ItemsSource {
         null, // 9: nullable
         null, // 10: defaultValue
         null, // 11: constValue
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(20)), // 12: defs
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(20)), // 12: defs
         null, // 13: readOnly
         null, // 14: writeOnly
         null, // 15: deprecated
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(21)), // 16: examples
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(22)), // 17: oneOf
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(23)), // 18: anyOf
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(24)), // 19: allOf
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(25)), // 20: not
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(26)), // 21: ifSchema
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(27)), // 22: thenSchema
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(18)), // 23: elseSchema
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(19)), // 24: enumValues
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(21)), // 16: examples
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(22)), // 17: oneOf
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(23)), // 18: anyOf
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(24)), // 19: allOf
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(25)), // 20: not
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(26)), // 21: ifSchema
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(27)), // 22: thenSchema
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(18)), // 23: elseSchema
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(19)), // 24: enumValues
         null, // 25: multipleOf
         null, // 26: minimum
         null, // 27: exclusiveMinimum

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.Lazy;
 
 /**
  * Reads and writes NumericPropertyDefinition as a 30-element structure. Element indices 0-29 are

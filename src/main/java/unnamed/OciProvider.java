@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public final class OciProvider extends ModelProvider {
    public static final OciProvider INSTANCE = new OciProvider("oci", "OCI");
@@ -15,8 +19,8 @@ public final class OciProvider extends ModelProvider {
 
    static {
       DefaultStateSupplier supplier = new DefaultStateSupplier(28);
-      LazyMode mode = LazyMode.PUBLICATION;
-      Lazy serializer = LazyFactory.lazy(mode, supplier);
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      Lazy serializer = LazyKt.lazy(mode, supplier);
       lazySerializer = serializer;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionChoice;
+import kotlin.Lazy;
 
 public final class OpenAICompatibleChatCompletionChoiceSerializer implements SerializableWithChildren {
     public static final OpenAICompatibleChatCompletionChoiceSerializer INSTANCE;

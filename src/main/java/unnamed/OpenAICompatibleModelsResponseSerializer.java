@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.agent.executor.OpenAICompatibleModelsResponse;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for OpenAICompatibleModelsResponse with two elements: data at index 0 and object at
@@ -35,7 +36,7 @@ public final class OpenAICompatibleModelsResponseSerializer implements Serializa
     public final Object deserialize(ValueDecoder decoder) {
         FormatDescriptor serialDescriptor = OpenAICompatibleModelsResponseSerializer.descriptor;
         StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = OpenAICompatibleModelsResponse.$childSerializers;
+        Lazy[] childSerializers = OpenAICompatibleModelsResponse.$childSerializers;
 
         boolean reading = true;
         // Bit mask of the elements read so far.

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionResponse;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for the chat completion response. Only choices is required; the other seven elements

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableAnnotation
 public final class OpenAiProvider extends ModelProvider {
     /**
      * Shared singleton instance.
      */
     public static final OpenAiProvider INSTANCE = new OpenAiProvider("openai", "OpenAI");
-    public static final LazySerializer serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         LruCache2 lruCache2 = new LruCache2(2);
         // The serializer is built on first call to serializer(), not when the class loads.
-        serializerLazy = KotlinExtensions.lazy(LazyMode.PUBLICATION, lruCache2);
+        serializerLazy = KotlinExtensions.lazy(LazyThreadSafetyMode.PUBLICATION, lruCache2);
     }
 
     public OpenAiProvider(String str, String str2) {

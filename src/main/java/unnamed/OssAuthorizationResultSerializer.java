@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.network.OssAuthorizationResult;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for OssAuthorizationResult. The element order in the descriptor sets the decode

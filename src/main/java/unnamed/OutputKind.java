@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public enum OutputKind {
     /**
@@ -15,7 +18,7 @@ public enum OutputKind {
     static {
         VoiceMemoFactory voiceMemoFactory = new VoiceMemoFactory(0);
         // The serializer is built on first use, not when the class loads.
-        $cachedSerializer$delegate = KotlinUtils.lazy(LazyMode.PUBLICATION, voiceMemoFactory);
+        $cachedSerializer$delegate = KotlinUtils.lazy(LazyThreadSafetyMode.PUBLICATION, voiceMemoFactory);
     }
 
     private OutputKind() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 public final class OwnerModuleScopes {
     /**
@@ -10,7 +11,7 @@ public final class OwnerModuleScopes {
     public static final DiffCallback SENTINEL;
     public final ClassDescriptorBase owner;
     public final Function1 scopeFactory;
-    public final LazyValue scope;
+    public final Lazy scope;
 
     static {
         SENTINEL = new DiffCallback(12);
@@ -23,6 +24,6 @@ public final class OwnerModuleScopes {
         storageContext.getClass();
         // The scope is computed on first access through storageContext, not inside this
         // constructor.
-        this.scope = new LazyValue(storageContext, lazyValueSupplier);
+        this.scope = new Lazy(storageContext, lazyValueSupplier);
     }
 }

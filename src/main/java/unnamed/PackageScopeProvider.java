@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Lazily computes package-level values. kind 0 lists fragments, kind 1 applies a predicate, and
@@ -40,7 +41,7 @@ public final class PackageScopeProvider implements ValueHolder4 {
                 return MapIconFactory.testPredicate((CompositeMatcher) module.fragmentProvider.getValue(), owner.packageName);
             }
             default: {
-                LazyValue lazyValue = owner.empty;
+                Lazy lazyValue = owner.empty;
                 KeyValueKey[] keys = PackageScopeHolder.delegatedProperties;
                 // If the package is empty, a shared empty scope is returned and the fragments are
                 // never read.

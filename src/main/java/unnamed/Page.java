@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Holds one required PageId. equals compares page by identity, and hashCode uses the page's own
  * hashCode.
@@ -7,12 +10,12 @@ package unnamed;
 @WithClassAnnotation
 public final class Page implements PageInterface {
     public static final SerializerHolder38 Companion = new SerializerHolder38();
-    public static final LazyRef[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final PageId page;
 
     static {
         IndexedInitializer initializer = new IndexedInitializer(12);
-        childSerializers = new LazyRef[]{LazyHelpers.lazy(LazyMode.PUBLICATION, initializer)};
+        childSerializers = new Lazy[]{LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     public Page(PageId page) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Singleton marker; equals accepts any PageMarker instance.
  */
@@ -7,11 +11,11 @@ package unnamed;
 public final class PageMarker implements SealedMarker {
 
     public static final PageMarker INSTANCE = new PageMarker();
-    public static final xg7 cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         SerializerFactory serializerFactory = new SerializerFactory(14);
-        cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, serializerFactory);
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Every PageMarker2 equals every other one and shares a constant hash, so instances are
  * interchangeable.

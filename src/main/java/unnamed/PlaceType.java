@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public enum PlaceType {
     ATTRACTION,
@@ -11,5 +15,5 @@ public enum PlaceType {
     /**
      * The serializer is built on first use, not when the enum initializes.
      */
-    public static final xg7 lazySerializer = LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultValueFactory(24));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(24));
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public final class PluginMarketplace implements Payload {
     /**
@@ -9,7 +13,7 @@ public final class PluginMarketplace implements Payload {
     /**
      * The serializer is built once, on first use, under publication mode.
      */
-    public static final Lazy serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new IndexHolder(5));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexHolder(5));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

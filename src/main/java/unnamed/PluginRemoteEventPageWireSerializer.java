@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.plugin.PluginRemoteEventPageWire;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer with two fields: items at index 0 and next_cursor at index 1.
@@ -29,7 +30,7 @@ public final class PluginRemoteEventPageWireSerializer implements qd5 {
     public final Object b(p03 decoder) {
         lhc descriptor2 = descriptor;
         hf2 compositeDecoder = decoder.c(descriptor2);
-        xg7[] childSerializers = PluginRemoteEventPageWire.$childSerializers;
+        Lazy[] childSerializers = PluginRemoteEventPageWire.$childSerializers;
         boolean decoding = true;
         List list = null;
         int mask = 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializable form of remote grant options. The constructor below takes a presence mask produced
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 @thc
 public final class PluginRemoteGrantOptions {
     public static final PluginRemoteGrantOptionsCompanion Companion = new PluginRemoteGrantOptionsCompanion();
-    public static final xg7[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final long expiresAtUtcMillis;
     public final PluginWorkOptions work;
     public final ProjectionMode resultMode;
@@ -18,7 +19,7 @@ public final class PluginRemoteGrantOptions {
         SerializerFactoryLambda resultModeSerializer = new SerializerFactoryLambda(18);
         // Entries are indexed by property. Only resultMode (index 2) has its own serializer; the
         // first two slots are null.
-        childSerializers = new xg7[]{null, null, owb.A(qm7.PUBLICATION, resultModeSerializer)};
+        childSerializers = new Lazy[]{null, null, owb.A(qm7.PUBLICATION, resultModeSerializer)};
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class PluginRemoteGrantOptionsSerializer implements qd5 {
     public static final PluginRemoteGrantOptionsSerializer INSTANCE = new PluginRemoteGrantOptionsSerializer();
     private static final lhc descriptor;
@@ -20,7 +22,7 @@ public final class PluginRemoteGrantOptionsSerializer implements qd5 {
 
         lhc descriptor = PluginRemoteGrantOptionsSerializer.descriptor;
         hf2 composite = decoder.c(descriptor);
-        xg7[] childSerializers = PluginRemoteGrantOptions.childSerializers;
+        Lazy[] childSerializers = PluginRemoteGrantOptions.childSerializers;
         long expiresAt = 0L;
         PluginWorkOptions work = null;
         ProjectionMode resultMode = null;
@@ -56,7 +58,7 @@ public final class PluginRemoteGrantOptionsSerializer implements qd5 {
 
     @Override
     public final f67[] c() {
-        xg7[] childSerializers = PluginRemoteGrantOptions.childSerializers;
+        Lazy[] childSerializers = PluginRemoteGrantOptions.childSerializers;
         return new f67[]{xu7.a, PluginWorkOptionsSerializer.instance, (f67) childSerializers[2].getValue()};
     }
 
@@ -66,7 +68,7 @@ public final class PluginRemoteGrantOptionsSerializer implements qd5 {
         value.getClass();
         lhc descriptor = PluginRemoteGrantOptionsSerializer.descriptor;
         if2 composite = encoder.c(descriptor);
-        xg7[] childSerializers = PluginRemoteGrantOptions.childSerializers;
+        Lazy[] childSerializers = PluginRemoteGrantOptions.childSerializers;
         long expiresAt = value.expiresAtUtcMillis;
         ProjectionMode resultMode = value.resultMode;
         composite.j(descriptor, 0, expiresAt);

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.plugin.PluginRemoteGrantPageWire;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class PluginRemoteGrantPageWireSerializer implements SerializableWithChildren {
 
@@ -31,7 +32,7 @@ public final class PluginRemoteGrantPageWireSerializer implements SerializableWi
   public final Object deserialize(final Decoder decoder) {
     SerialDescriptor descriptor = PluginRemoteGrantPageWireSerializer.descriptor;
     final StructuredDecoder composite = decoder.beginStructure(descriptor);
-    final LazyValue[] childSerializers = PluginRemoteGrantPageWire.$childSerializers;
+    final Lazy[] childSerializers = PluginRemoteGrantPageWire.$childSerializers;
     boolean readMore = true;
     // Bit 0 records that items was read and bit 1 that next_cursor was read. For example, input
     // with only items gives 1. The mask goes to the constructor with the values, so missing fields

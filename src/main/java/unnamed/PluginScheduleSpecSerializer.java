@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Serializes Timing under the name PluginScheduleSpec with six elements. rule and work are
  * required; misfire and the three windows have defaults.
@@ -10,7 +12,7 @@ public final class PluginScheduleSpecSerializer implements qd5 {
 
     @Override
     public final f67[] c() {
-        xg7[] serializers = Timing.serializers;
+        Lazy[] serializers = Timing.serializers;
         xu7 longSerializer = xu7.a;
         // Element serializers must stay in index order 0 to 5. The three window fields share one
         // long serializer.
@@ -21,7 +23,7 @@ public final class PluginScheduleSpecSerializer implements qd5 {
     public final Object b(p03 decoder) {
         lhc desc = descriptor;
         hf2 composite = decoder.c(desc);
-        xg7[] serializers = Timing.serializers;
+        Lazy[] serializers = Timing.serializers;
         // One bit per element read, from 1 for rule up to 32 for startWindow. Timing receives it
         // to tell absent fields from read ones.
         int seen = 0;
@@ -81,7 +83,7 @@ public final class PluginScheduleSpecSerializer implements qd5 {
         spec.getClass();
         lhc desc = descriptor;
         if2 composite = encoder.c(desc);
-        xg7[] serializers = Timing.serializers;
+        Lazy[] serializers = Timing.serializers;
         ModelSource rule = spec.rule;
         PluginWorkOptions work = spec.work;
         MisfirePolicy misfire = spec.misfire;

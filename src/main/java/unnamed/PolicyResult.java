@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PolicyResult extends LazyValue {
+import kotlin.Lazy;
+
+public final class PolicyResult extends Lazy {
     @Override // unnamed.LazyValue
     public final FlexibleWriter createWriter(boolean z) {
         // Ignores z and always starts from the shared empty list value.

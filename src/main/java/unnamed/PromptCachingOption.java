@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 @thc
 public final class PromptCachingOption extends SerialIdBase {
     public static final PromptCachingOption INSTANCE;
-    public static final xg7 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         PromptCachingOption instance = new PromptCachingOption("promptCaching");

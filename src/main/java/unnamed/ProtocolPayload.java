@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class ProtocolPayload {
@@ -15,8 +18,8 @@ public final class ProtocolPayload {
     public final List tags;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        CHILD_SERIALIZERS = new Lazy[]{LazyFactory.lazy(lazyMode, new SerializerInitializer(18)), null, null, LazyFactory.lazy(lazyMode, new SerializerInitializer(19))};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        CHILD_SERIALIZERS = new Lazy[]{LazyKt.lazy(lazyMode, new SerializerInitializer(18)), null, null, LazyKt.lazy(lazyMode, new SerializerInitializer(19))};
     }
 
     /**

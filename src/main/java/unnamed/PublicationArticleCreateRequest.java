@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class PublicationArticleCreateRequest {
@@ -29,7 +32,7 @@ public final class PublicationArticleCreateRequest {
     * Element order is requestKey 0 through schemaVersion 14. Only the list elements sections 5,
     * sources 11 and images 12 get lazy serializers; the other slots are null.
     */
-   public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializersRegistry(27)), null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializersRegistry(28)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializersRegistry(29)), null, null};
+   public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializersRegistry(27)), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializersRegistry(28)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializersRegistry(29)), null, null};
 
    static {
       Companion = new SerializerProvider34();

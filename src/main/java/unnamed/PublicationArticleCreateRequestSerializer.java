@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializer for PublicationArticleCreateRequest. Element indices 0 to 14 follow the addElement
@@ -42,7 +43,7 @@ public final class PublicationArticleCreateRequestSerializer implements Serializ
     public final Object deserialize(ValueDecoder decoder) {
         StructDescriptor descriptor0 = PublicationArticleCreateRequestSerializer.descriptor;
         StructuredDecoder input = decoder.beginStructure(descriptor0);
-        LazyValue[] lazyArray = PublicationArticleCreateRequest.childSerializers;
+        Lazy[] lazyArray = PublicationArticleCreateRequest.childSerializers;
         List sources = null;
         String locale = null;
         NewsBlock newsBlock = null;
@@ -161,7 +162,7 @@ public final class PublicationArticleCreateRequestSerializer implements Serializ
 
     @Override
     public final ValueSerializer[] childSerializers() {
-        LazyValue[] lazyArray = PublicationArticleCreateRequest.childSerializers;
+        Lazy[] lazyArray = PublicationArticleCreateRequest.childSerializers;
         StringCodec stringCodec = StringCodec.INSTANCE;
         // The order must match the element indices. Nullable wrappers let elements 7 to 10 hold
         // null.
@@ -173,7 +174,7 @@ public final class PublicationArticleCreateRequestSerializer implements Serializ
         PublicationArticleCreateRequest self = (PublicationArticleCreateRequest) value;
         StructDescriptor descriptor0 = descriptor;
         StructuredEncoder output = encoder.beginList(descriptor0);
-        LazyValue[] lazyArray = PublicationArticleCreateRequest.childSerializers;
+        Lazy[] lazyArray = PublicationArticleCreateRequest.childSerializers;
         output.encodeStringElement(descriptor0, 0, self.requestKey);
         output.encodeStringElement(descriptor0, 1, self.sourceType);
         output.encodeStringElement(descriptor0, 2, self.sourceRef);

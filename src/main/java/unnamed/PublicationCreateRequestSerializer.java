@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializer for PublicationCreateRequest. The element indices in the descriptor are the contract
@@ -38,7 +39,7 @@ public final class PublicationCreateRequestSerializer implements SerializableWit
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazySerializer[] serializers = PublicationCreateRequest.CHILD_SERIALIZERS;
+      Lazy[] serializers = PublicationCreateRequest.CHILD_SERIALIZERS;
       // Order follows the descriptor indices. Index 9 is the boolean, 10 is a nullable string, and
       // 11 comes from CHILD_SERIALIZERS.
       return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, LazyFactory.nullable(StringSerializer.INSTANCE), (KSerializer) serializers[11].getValue()};
@@ -48,7 +49,7 @@ public final class PublicationCreateRequestSerializer implements SerializableWit
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = PublicationCreateRequestSerializer.descriptor;
       StructuredDecoder input = decoder.beginStructure(descriptor);
-      LazySerializer[] serializers = PublicationCreateRequest.CHILD_SERIALIZERS;
+      Lazy[] serializers = PublicationCreateRequest.CHILD_SERIALIZERS;
       String sourceVersionRef = null;
       boolean reading = true;
       List sources = null;
@@ -141,7 +142,7 @@ public final class PublicationCreateRequestSerializer implements SerializableWit
       request.getClass();
       SerialDescriptor descriptor = PublicationCreateRequestSerializer.descriptor;
       CompositeEncoder output = encoder.beginList(descriptor);
-      LazySerializer[] serializers = PublicationCreateRequest.CHILD_SERIALIZERS;
+      Lazy[] serializers = PublicationCreateRequest.CHILD_SERIALIZERS;
       String requestKey = request.requestKey;
       List sources = request.sources;
       String sourceVersionRef = request.sourceVersionRef;

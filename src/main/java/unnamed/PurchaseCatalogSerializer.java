@@ -5,6 +5,7 @@ import ai.android.claw.data.network.PurchaseCatalogActivity;
 import ai.android.claw.data.network.PurchaseCatalogContext;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * The element order in the descriptor fixes the index used by childSerializers, serialize and

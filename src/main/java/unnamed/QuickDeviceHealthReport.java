@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable report in which every property has a default, so payloads that omit any of them
@@ -20,7 +22,7 @@ public final class QuickDeviceHealthReport {
      * One slot per serialized property, in the bit order of the mask constructor. Only advice and
      * assessment, slots 7 and 8, need lazily built serializers.
      */
-    public static final LazySerializer[] $childSerializers = {null, null, null, null, null, null, null, SharedHelpers.lazy(ContentType2.PUBLICATION, new ReportSerializerFactory(13)), SharedHelpers.lazy(ContentType2.PUBLICATION, new ReportSerializerFactory(14))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, SharedHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new ReportSerializerFactory(13)), SharedHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new ReportSerializerFactory(14))};
     public final List advice;
     public final IssueStatus assessment;
 

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable connectivity snapshot. Only connected is required; every other field may be null.
@@ -10,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 @WithClassAnnotation
 public final class QuickNetworkHealth {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         ProviderFactory5 provider = new ProviderFactory5(16);
         // Only index 4 (transports) gets a child serializer, created lazily in publication mode.
-        childSerializers = new LazyValue[]{null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, provider)};
+        childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     public final boolean connected;

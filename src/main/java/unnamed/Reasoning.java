@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Only content is required. summary, encrypted and id default to null.
@@ -14,7 +17,7 @@ public final class Reasoning implements SerializableContract {
      * Lazily built serializers, indexed by property position. A null entry needs no child
      * serializer.
      */
-    public static final LazyRef[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List content;
     public final List summary;
     public final String encrypted;
@@ -22,8 +25,8 @@ public final class Reasoning implements SerializableContract {
 
     static {
         SerializerProvider4 provider = new SerializerProvider4(17);
-        LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new LazyRef[]{LazyFactory.lazy(mode, provider), LazyFactory.lazy(mode, new SerializerProvider4(18)), null, null, LazyFactory.lazy(mode, new SerializerProvider4(19))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, provider), LazyKt.lazy(mode, new SerializerProvider4(18)), null, null, LazyKt.lazy(mode, new SerializerProvider4(19))};
     }
 
     /**

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class ReasoningComplete implements IndexedItem, ResponseItem {
@@ -11,7 +14,7 @@ public final class ReasoningComplete implements IndexedItem, ResponseItem {
     public final List summary;
     public final String encrypted;
     public final Integer index;
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     /**
      * Deserialization constructor: each bit of n says whether the matching field was present in
@@ -115,10 +118,10 @@ public final class ReasoningComplete implements IndexedItem, ResponseItem {
     static {
         Companion = new SerializerHolder20();
         final ProviderFactory2 contentFactory = new ProviderFactory2(9);
-        final LazyMode mode = LazyMode.PUBLICATION;
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow field order. Only content and summary get lazily built serializers.
         // PUBLICATION mode allows concurrent first calls to race, and the first published value is
         // kept.
-        childSerializers = new LazySerializer[] { null, LazyFactory.lazy(mode, contentFactory), LazyFactory.lazy(mode, new ProviderFactory2(10)), null, null };
+        childSerializers = new Lazy[] { null, LazyKt.lazy(mode, contentFactory), LazyKt.lazy(mode, new ProviderFactory2(10)), null, null };
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class ReasoningCompleteSerializer implements SerializableWithChildren {
     public static final ReasoningCompleteSerializer INSTANCE = new ReasoningCompleteSerializer();
@@ -24,7 +25,7 @@ public final class ReasoningCompleteSerializer implements SerializableWithChildr
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         StructuredDecoder input = decoder.beginStructure(desc);
-        LazyValue[] cs = ReasoningComplete.childSerializers;
+        Lazy[] cs = ReasoningComplete.childSerializers;
         // Loops until the decoder reports -1, the end of the structure.
         boolean first = true;
         int fetchedItem = 0;
@@ -77,7 +78,7 @@ public final class ReasoningCompleteSerializer implements SerializableWithChildr
 
     @Override
     public KSerializer[] childSerializers() {
-        LazyValue[] cs = ReasoningComplete.childSerializers;
+        Lazy[] cs = ReasoningComplete.childSerializers;
         Object[] result = new KSerializer[5];
         StringSerializer str = StringSerializer.INSTANCE;
         // Index 0 is nullable; index 1, content, is the only non-nullable element.
@@ -95,7 +96,7 @@ public final class ReasoningCompleteSerializer implements SerializableWithChildr
         self.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginList(desc);
-        LazyValue[] cs = ReasoningComplete.childSerializers;
+        Lazy[] cs = ReasoningComplete.childSerializers;
         StringSerializer str = StringSerializer.INSTANCE;
         String id = self.id;
         Integer index = self.index;

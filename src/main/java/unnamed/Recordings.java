@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Singleton. Every instance is equal, and hashCode is a constant, which stays consistent with
  * equals.
@@ -8,8 +12,8 @@ package unnamed;
 public final class Recordings implements Payload {
     public static final Recordings INSTANCE = new Recordings();
 
-    public static final xg7 serializerLazy = LazyFactory.create(
-            LazyMode.PUBLICATION,
+    public static final Lazy serializerLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new IndexHolder(8)
     );
 

@@ -5,6 +5,9 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Immutable value type. Every field is public, final and nullable, with null meaning the keyword
@@ -27,36 +30,36 @@ public final class ReferencePropertyDefinition implements JsonSchema2, Described
 	 * Booleans, numbers, the two JsonElement values and additionalProperties (slot 39) get null.
 	 * The factory numbers are not in slot order, so don't sort them.
 	 */
-	public static final LazySerializer[] childSerializers = {
+	public static final Lazy[] childSerializers = {
 			null, null, null, null, null, null, null, null, null, null, null,
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(4)),
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(6)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(4)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(6)),
 			null, null, null,
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(10)),
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(11)),
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(12)),
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(13)),
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(14)),
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(16)),
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(17)),
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(18)),
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(15)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(10)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(11)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(12)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(13)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(14)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(16)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(17)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(18)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(15)),
 			null, null, null, null, null, null,
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(19)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(19)),
 			null, null, null, null, null,
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(20)),
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(21)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(20)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(21)),
 			null,
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(22)),
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(23)),
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(24)),
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(25)),
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(26)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(22)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(23)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(24)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(25)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(26)),
 			null, null,
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(5)),
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(7)),
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(8)),
-			LazyFactory.lazyOf(ContentType2.PUBLICATION, new FactoryProvider2(9)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(5)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(7)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(8)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider2(9)),
 			null, null, null, null, null };
 
 	public final String ref;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.Lazy;
 
 /**
  * Reads and writes ReferencePropertyDefinition as a structure of 56 optional, nullable elements.

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Lazy;
 
 @thc
 public final class ReminderClientState {
     public static final PayloadCompanion2 Companion = new PayloadCompanion2();
-    public static final xg7[] serializers;
+    public static final Lazy[] serializers;
     public final List mirrors;
     public final List occurrences;
     public final List events;
@@ -100,6 +101,6 @@ public final class ReminderClientState {
         // value, but only one is kept.
         FactoryProvider2 factoryProvider2 = new FactoryProvider2(27);
         qm7 publication = qm7.PUBLICATION;
-        serializers = new xg7[]{owb.A(publication, factoryProvider2), owb.A(publication, new FactoryProvider2(28)), owb.A(publication, new FactoryProvider2(29)), owb.A(publication, new ServiceProvider2(0))};
+        serializers = new Lazy[]{owb.A(publication, factoryProvider2), owb.A(publication, new FactoryProvider2(28)), owb.A(publication, new FactoryProvider2(29)), owb.A(publication, new ServiceProvider2(0))};
     }
 }

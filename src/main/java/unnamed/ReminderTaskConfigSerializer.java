@@ -5,6 +5,7 @@ import ai.android.claw.data.schedule.ReminderTaskConfig;
 import java.util.Set;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Lazy;
 
 /**
  * Serializer for ReminderTaskConfig with 13 elements. The descriptor in the static block,

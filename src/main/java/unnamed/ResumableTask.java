@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.Lazy;
 
 /**
  * One class serves many callbacks. state picks the branch in value(), and owner, first, second and

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 @thc
 public enum SelectionMode {
     SINGLE,
     MULTIPLE;
 
     public static final SelectionModeCompanion Companion;
-    public static final xg7 lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
         SelectionModeCompanion companion = new SelectionModeCompanion();

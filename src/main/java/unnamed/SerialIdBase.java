@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 @thc
 public abstract class SerialIdBase {
    public static final SerializerCompanion5 Companion = new SerializerCompanion5();
-   public static final xg7 cachedSerializer;
+   public static final Lazy cachedSerializer;
    public final String serialName;
 
    static {

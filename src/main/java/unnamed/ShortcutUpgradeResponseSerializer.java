@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for ShortcutUpgradeResponse with three elements at fixed indices: 0 status, 1 steps,
@@ -25,7 +26,7 @@ public final class ShortcutUpgradeResponseSerializer implements qd5 {
     public final Object b(p03 decoder) {
         lhc descriptor = ShortcutUpgradeResponseSerializer.descriptor;
         hf2 input = decoder.c(descriptor);
-        xg7[] lazySerializers = ShortcutUpgradeResponse.lazySerializers;
+        Lazy[] lazySerializers = ShortcutUpgradeResponse.lazySerializers;
 
         // One bit per element that was decoded (0x1 status, 0x2 steps, 0x4 rationale). The
         // constructor receives the mask, so a payload with only status and rationale gives 0x5.

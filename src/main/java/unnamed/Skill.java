@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable skill record. name, description and location are required; the other fields are
@@ -14,7 +17,7 @@ public final class Skill {
      * Only position 5 (metadata) has a child serializer, created lazily. The other entries are
      * null.
      */
-    public static final xg7[] $childSerializers = {null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new ServiceProvider2(24)), null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider2(24)), null};
     public final String name;
     public final String description;
     public final String location;

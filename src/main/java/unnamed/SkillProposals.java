@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableMarker
 public final class SkillProposals implements Payload {
     public static final SkillProposals INSTANCE = new SkillProposals();
-    public static final LazyRef cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         SerializerFactory factory = new SerializerFactory(10);
         // PUBLICATION mode lets concurrent initialisers race; the first published serializer is
         // the one kept.
-        cachedSerializer = Lazies.lazy(LazyMode.PUBLICATION, factory);
+        cachedSerializer = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     @Override

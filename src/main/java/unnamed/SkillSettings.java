@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Singleton route. All instances are equal and share one fixed hash code.
  */
@@ -9,7 +11,7 @@ public final class SkillSettings implements Route {
     public static final SkillSettings INSTANCE =
         new SkillSettings();
 
-	public static final xg7 lazySerializer;
+	public static final Lazy lazySerializer;
 
 	static {
 		IndexHolder initializer = new IndexHolder(11);

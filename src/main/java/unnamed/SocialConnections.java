@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableType
 public final class SocialConnections implements Payload {
 
     public static final SocialConnections INSTANCE = new SocialConnections();
-    public static final xg7 serializerLazy;
+    public static final Lazy serializerLazy;
 
     @Override
     public boolean equals(Object other) {
@@ -32,6 +36,6 @@ public final class SocialConnections implements Payload {
 
     static {
         IndexHolder lazyInit = new IndexHolder(12);
-        serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, lazyInit);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazyInit);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable surrogate holding two lists, keys and values.
@@ -9,7 +12,7 @@ import java.util.List;
 @WithClassAnnotation
 public final class SparseArraySurrogate<T> {
     public static final SparseArraySurrogateCompanion Companion = new SparseArraySurrogateCompanion();
-    public static final xg7[] serializers;
+    public static final Lazy[] serializers;
     public static final GeneratedSerialDescriptor descriptor;
 
     public final List keys;
@@ -18,7 +21,7 @@ public final class SparseArraySurrogate<T> {
     static {
         ServiceProvider2 serializerFactory = new ServiceProvider2(28);
         // Only the first field has a serializer here, created lazily on first use.
-        serializers = new xg7[]{LazyFactory.lazy(LazyMode.PUBLICATION, serializerFactory), null};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory), null};
         GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", null, 2);
         generatedDescriptor.addElement("keys", false);
         generatedDescriptor.addElement("values", false);

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableClass
 public final class StandardSchemaDescriptor implements SchemaDescriptor {
@@ -11,7 +14,7 @@ public final class StandardSchemaDescriptor implements SchemaDescriptor {
      * One slot per serialized property. Only the third property, options, has a serializer, and it
      * is created lazily.
      */
-    public static final LazyValue[] serializers = {null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new CompletionSupplier(26))};
+    public static final Lazy[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompletionSupplier(26))};
     public final String name;
     @Override
     public final JsonObject getSchema() {

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableModel
 public final class StandardStyle extends JsonSchemaType {
    public static final StandardStyle INSTANCE = new StandardStyle("standard");
-   public static final LazyValue $cachedSerializer$delegate;
+   public static final Lazy $cachedSerializer$delegate;
 
    static {
       CompletionSupplier supplier = new CompletionSupplier(13);
       // The serializer is built lazily on first use, through CompletionSupplier.
-      $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, supplier);
+      $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
    }
 
    public StandardStyle(String name) {

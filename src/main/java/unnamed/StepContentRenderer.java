@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Renders one list item in two forms: classId 0 for steps and classId 1 for saved news articles.

@@ -15,6 +15,9 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Persisted state of one moderation call, serialized with a generated serializer. Each property's
@@ -28,17 +31,17 @@ public final class StoredModerationCall {
 
     // Lazily created serializers for the collection-typed properties, indexed by property position.
     public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null,
-        null, LazyFactory.lazy(LazyMode.PUBLICATION, new SharedLazyInitializer(29)),
-        LazyFactory.lazy(LazyMode.PUBLICATION, new StoredModerationCallInitializer(0)),
-        LazyFactory.lazy(LazyMode.PUBLICATION, new StoredModerationCallInitializer(1)),
+        null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SharedLazyInitializer(29)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoredModerationCallInitializer(0)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoredModerationCallInitializer(1)),
         null,
-        LazyFactory.lazy(LazyMode.PUBLICATION, new StoredModerationCallInitializer(2)),
-        LazyFactory.lazy(LazyMode.PUBLICATION, new StoredModerationCallInitializer(3)),
-        LazyFactory.lazy(LazyMode.PUBLICATION, new StoredModerationCallInitializer(4)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoredModerationCallInitializer(2)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoredModerationCallInitializer(3)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoredModerationCallInitializer(4)),
         null, null, null, null, null,
-        LazyFactory.lazy(LazyMode.PUBLICATION, new StoredModerationCallInitializer(5)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoredModerationCallInitializer(5)),
         null, null, null, null, null, null, null, null, null, null, null,
-        LazyFactory.lazy(LazyMode.PUBLICATION, new StoredModerationCallInitializer(6)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoredModerationCallInitializer(6)),
         null, null, null, null, null, null, null, null, null
     };
     /**

@@ -7,6 +7,7 @@ import ai.android.claw.data.network.AppModerationRunRequest;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Reads and writes StoredModerationCall as a 44-element structure. It has four required

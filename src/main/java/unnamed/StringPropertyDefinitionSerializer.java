@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.Lazy;
 
 /**
  * Serializer for StringPropertyDefinition. Element indices 0 to 31 are shared by the descriptor,
@@ -69,7 +70,7 @@ public final class StringPropertyDefinitionSerializer implements GeneratedSerial
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Only indices 0, 12, 16 to 23, 27 and 28 are read from this array. The other elements use
         // the built-in serializers directly.
-        LazyValue[] serializers = StringPropertyDefinition.childSerializers;
+        Lazy[] serializers = StringPropertyDefinition.childSerializers;
         // "type" is always written, with no null or defaults check, unlike every element after it.
         output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), definition.type);
         // Null elements are only written when defaults are encoded as well
@@ -181,7 +182,7 @@ public final class StringPropertyDefinitionSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] serializers = StringPropertyDefinition.childSerializers;
+        Lazy[] serializers = StringPropertyDefinition.childSerializers;
         // Sized to the 32 descriptor elements.
         KSerializer[] result = new KSerializer[32];
         result[0] = (KSerializer) serializers[0].getValue();
@@ -227,7 +228,7 @@ public final class StringPropertyDefinitionSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = StringPropertyDefinitionSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        LazyValue[] serializers = StringPropertyDefinition.childSerializers;
+        Lazy[] serializers = StringPropertyDefinition.childSerializers;
         // A local whose element is absent from the input stays null. Only the mask shows whether
         // the element was read.
         List type = null;

@@ -23,6 +23,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -207,7 +208,7 @@ public final class SwitchTask2 implements ValueHolder4 {
                     return headerList.build();
                 }
                 case 14: {
-                    LazyValue mutableState = (LazyValue) obj;
+                    Lazy mutableState = (Lazy) obj;
                     ValueTransformer2 prompt = mutableState.transformer;
                     Object then = mutableState.value;
                     if (then != null) {

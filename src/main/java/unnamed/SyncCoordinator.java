@@ -4,9 +4,10 @@ import android.content.Context;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Lazy;
 
 public final class SyncCoordinator implements SyncController, SyncInfoProvider {
-   public final LazyValue lazyStore;
+   public final Lazy lazyStore;
    public final Set pendingItems;
    public final Executor executor;
    public final ValueProvider clock;
@@ -14,7 +15,7 @@ public final class SyncCoordinator implements SyncController, SyncInfoProvider {
 
    public SyncCoordinator(Context appContext, String pkgName, Set pendingItems, ValueProvider clock, Executor executor) {
       // The store is built lazily, so construction does no storage work.
-      LazyValue store = new LazyValue(new StorageComponentProvider(1, appContext, pkgName));
+      Lazy store = new Lazy(new StorageComponentProvider(1, appContext, pkgName));
       this.lazyStore = store;
       this.pendingItems = pendingItems;
       this.executor = executor;

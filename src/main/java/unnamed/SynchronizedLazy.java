@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
 /**
  * A lazy value guarded by this instance as its lock. The initializer runs at most once unless it

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @thc
 public final class SystemMessage implements DiagnosticReport {
@@ -93,8 +96,8 @@ public final class SystemMessage implements DiagnosticReport {
 
     static {
         SerializerProvider4 serializerProvider = new SerializerProvider4(10);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        SERIALIZERS = new Lazy[]{LazyFactory.create(lazyMode, serializerProvider), null, null, LazyFactory.create(lazyMode, new SerializerProvider4(11))};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        SERIALIZERS = new Lazy[]{LazyKt.lazy(lazyMode, serializerProvider), null, null, LazyKt.lazy(lazyMode, new SerializerProvider4(11))};
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for Message.System. parts and metaInfo are required; id and role are optional.
@@ -29,7 +30,7 @@ public final class SystemMessageSerializer implements qd5 {
         lhc serialDesc = descriptor;
         hf2 decoder2 = decoder.c(serialDesc);
         // The parts and role serializers come lazily from gv8.e at indices 0 and 3.
-        xg7[] lazyArray = gv8.e;
+        Lazy[] lazyArray = gv8.e;
 
         boolean loop = true;
         int idx;
@@ -81,7 +82,7 @@ public final class SystemMessageSerializer implements qd5 {
 
     @Override
     public final f67[] c() {
-        xg7[] lazyArray = gv8.e;
+        Lazy[] lazyArray = gv8.e;
         return new f67[] {
                 (f67) lazyArray[0].getValue(),
                 btb.a,

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Message built by the serializer. The constructor's mask says which fields were present in the
@@ -14,7 +17,7 @@ public final class TelegramIncomingMessage {
      * Index 6 matches photo, the seventh field. Only that list needs its own serializer, created
      * lazily.
      */
-    public static final xg7[] serializers;
+    public static final Lazy[] serializers;
     public final jwdAlias audioPlaceholder = null;
     public final TelegramFile audio;
     public final String caption;
@@ -31,7 +34,7 @@ public final class TelegramIncomingMessage {
     static {
         Companion = new SerializerCompanion10();
         ChildSerializerFactory serializerFactory = new ChildSerializerFactory(29);
-        serializers = new xg7[] { null, null, null, null, null, null, LazyFactory.createLazy(LazyMode.PUBLICATION, serializerFactory), null, null, null, null };
+        serializers = new Lazy[] { null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory), null, null, null, null };
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializer for TelegramIncomingMessage. Element indices 0 to 10 must agree across the
@@ -42,7 +43,7 @@ public final class TelegramIncomingMessageSerializer implements SerializableWith
       StructuredDecoder structure = decoder.beginStructure(descriptor);
       // Only photo, at index 6, takes its serializer from the lazily built table on the message
       // class.
-      LazyValue[] serializers = TelegramIncomingMessage.serializers;
+      Lazy[] serializers = TelegramIncomingMessage.serializers;
       long messageId = 0L;
       TelegramIncomingMessage replyToMessage = null;
       TelegramMedia audio = null;
@@ -125,7 +126,7 @@ public final class TelegramIncomingMessageSerializer implements SerializableWith
 
    @Override
    public final ValueSerializer[] childSerializers() {
-      LazyValue[] serializers = TelegramIncomingMessage.serializers;
+      Lazy[] serializers = TelegramIncomingMessage.serializers;
       // The order must follow the descriptor. Nullable elements are wrapped, while message_id,
       // chat and photo are not.
       Object[] children = new ValueSerializer[11];
@@ -153,7 +154,7 @@ public final class TelegramIncomingMessageSerializer implements SerializableWith
       message.getClass();
       TypeDescriptor descriptor = TelegramIncomingMessageSerializer.descriptor;
       StructureEncoder structure = encoder.beginList(descriptor);
-      LazyValue[] serializers = TelegramIncomingMessage.serializers;
+      Lazy[] serializers = TelegramIncomingMessage.serializers;
       long messageId = message.messageId;
       TelegramIncomingMessage replyToMessage = message.replyToMessage;
       TelegramMedia audio = message.audio;

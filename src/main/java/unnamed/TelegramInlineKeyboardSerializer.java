@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class TelegramInlineKeyboardSerializer implements SerializableWithChildren {
     public static final TelegramInlineKeyboardSerializer INSTANCE = new TelegramInlineKeyboardSerializer();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableAnnotation
 public final class TelegramRichMessage {
@@ -10,12 +12,12 @@ public final class TelegramRichMessage {
      * Slot 0 is null because markdown needs no child serializer, and slot 1 serializes the blocks
      * list.
      */
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String markdown;
     public final List blocks;
     static {
         ServiceProvider blocksProvider = new ServiceProvider(1);
-        childSerializers = new LazySerializer[]{null, owb.A(ContentType2.PUBLICATION, blocksProvider)};
+        childSerializers = new Lazy[]{null, owb.A(LazyThreadSafetyMode.PUBLICATION, blocksProvider)};
     }
 
     /**

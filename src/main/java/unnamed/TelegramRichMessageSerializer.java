@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class TelegramRichMessageSerializer implements PluginSerializer {
 
@@ -24,7 +25,7 @@ public final class TelegramRichMessageSerializer implements PluginSerializer {
         StructuredDecoder structuredDecoder = decoder.c(serialDescriptor);
         // The blocks serializer comes from TelegramRichMessage.childSerializers[1], the same
         // source that childSerializers and serialize use.
-        LazySerializer[] lazySerializers = TelegramRichMessage.childSerializers;
+        Lazy[] lazySerializers = TelegramRichMessage.childSerializers;
         boolean reading = true;
         int seenFields = 0;
         String markdown = null;
@@ -55,7 +56,7 @@ public final class TelegramRichMessageSerializer implements PluginSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializers = TelegramRichMessage.childSerializers;
+        Lazy[] lazySerializers = TelegramRichMessage.childSerializers;
         // Both elements accept null.
         return new KSerializer[]{LazyFactory.nullable(StringSerializer.a), LazyFactory.nullable((KSerializer) lazySerializers[1].getValue())};
     }
@@ -67,7 +68,7 @@ public final class TelegramRichMessageSerializer implements PluginSerializer {
         String str = value.markdown;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
-        LazySerializer[] lazySerializers = TelegramRichMessage.childSerializers;
+        Lazy[] lazySerializers = TelegramRichMessage.childSerializers;
         // A null field is written only when compositeEncoder.f(descriptor) returns true. Non-null
         // fields are always written.
         if (compositeEncoder.f(serialDescriptor) || str != null) {

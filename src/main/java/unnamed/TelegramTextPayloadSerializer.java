@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class TelegramTextPayloadSerializer implements SerializableWithChildren {
     public static final TelegramTextPayloadSerializer instance = new TelegramTextPayloadSerializer();
@@ -29,7 +30,7 @@ public final class TelegramTextPayloadSerializer implements SerializableWithChil
     public Object b(p03 decoder) {
         lhc serialDescriptor = TelegramTextPayloadSerializer.descriptor;
         StructuredDecoder composite = decoder.c(serialDescriptor);
-        xg7[] lazySerializers = TextPart2.h;
+        Lazy[] lazySerializers = TextPart2.h;
         String text = null;
         String deliveryIssue = null;
         String sourceSessionId = null;
@@ -100,7 +101,7 @@ public final class TelegramTextPayloadSerializer implements SerializableWithChil
 
     @Override
     public f67[] c() {
-        xg7[] lazySerializers = TextPart2.h;
+        Lazy[] lazySerializers = TextPart2.h;
         // Order must match the descriptor indices: text, plain, actions, three nullable strings,
         // then moderationRequired.
         return new f67[]{ofd.a, pa1.a, ((f67)lazySerializers[2].getValue()), LazyFactory.u(ofd.a), LazyFactory.u(ofd.a), LazyFactory.u(ofd.a), pa1.a};
@@ -112,7 +113,7 @@ public final class TelegramTextPayloadSerializer implements SerializableWithChil
         payload.getClass();
         lhc serialDescriptor = TelegramTextPayloadSerializer.descriptor;
         if2 composite = encoder.c(serialDescriptor);
-        xg7[] lazySerializers = TextPart2.h;
+        Lazy[] lazySerializers = TextPart2.h;
         // text is written unconditionally because it is the only required element.
         composite.x(serialDescriptor, 0, payload.a);
         // Each optional element is written only when it differs from its default (false, l34.p or

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.feature.test.TestInstructionSectionDef;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for TestInstructionSectionDef. The element order here, in childSerializers and in the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @WithClassAnnotation
 public final class TextContent2 implements Identifiable {
@@ -10,7 +12,7 @@ public final class TextContent2 implements Identifiable {
 
    static {
       SerializerProvider4 provider = new SerializerProvider4(20);
-      $childSerializers = new Lazy[]{null, LazyFactory.lazy(InitMode.PUBLICATION, provider)};
+      $childSerializers = new Lazy[]{null, LazyKt.lazy(InitMode.PUBLICATION, provider)};
    }
 
    /**

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Connects a text field to the platform input method for one view. Input method commands are
@@ -28,7 +31,7 @@ public final class TextInputSession implements EventCallbacks2 {
     public TextFieldValueHolder value;
     public ImeOptions imeOptions;
     public final ArrayList connections;
-    public final LazyValue deferredValue;
+    public final Lazy deferredValue;
     public final CursorAnchorInfoUpdater cursorAnchorInfoUpdater;
     public final HandlerList commandQueue;
 
@@ -48,7 +51,7 @@ public final class TextInputSession implements EventCallbacks2 {
         this.connections = new ArrayList();
         SessionLambda sessionLambda = new SessionLambda(this, 21);
         // Built on first access with no locking, so it must only be touched from one thread.
-        this.deferredValue = LazyFactory.lazy(LazyMode.NONE, sessionLambda);
+        this.deferredValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, sessionLambda);
         this.cursorAnchorInfoUpdater = new CursorAnchorInfoUpdater(androidOwner, this.connection);
         // The command queue starts with room for 16 commands.
         this.commandQueue = new HandlerList(0, new SessionCommand[16]);
@@ -177,14 +180,14 @@ public final class TextInputSession implements EventCallbacks2 {
                 int compositionStart = selectionOffsets != null ? SelectionOffsets.start(selectionOffsets.packed) : -1;
                 SelectionOffsets selectionOffsets2 = this.value.composition;
                 int compositionEnd = selectionOffsets2 != null ? SelectionOffsets.end(selectionOffsets2.packed) : -1;
-                ((InputMethodManager) ((LazyValue) connection.inputMethodManager).getValue()).updateSelection((View) connection.hostView, start, end, compositionStart, compositionEnd);
+                ((InputMethodManager) ((Lazy) connection.inputMethodManager).getValue()).updateSelection((View) connection.hostView, start, end, compositionStart, compositionEnd);
                 return;
             }
         } else {
             // Text changed, or composition changed under the same selection: the IME must restart.
             if (textFieldValueHolder != null && (!Intrinsics.areEqual(textFieldValueHolder.annotated.text, textFieldValueHolder2.annotated.text) || SelectionOffsets.sameSelection(textFieldValueHolder.selection, textFieldValueHolder2.selection) && !Intrinsics.areEqual(textFieldValueHolder.composition, textFieldValueHolder2.composition))) {
                 Connection connection = this.connection;
-                ((InputMethodManager) ((LazyValue) connection.inputMethodManager).getValue()).restartInput((View) connection.hostView);
+                ((InputMethodManager) ((Lazy) connection.inputMethodManager).getValue()).restartInput((View) connection.hostView);
                 return;
             }
             // Otherwise, each active connection gets the new value, its extracted text when
@@ -200,7 +203,7 @@ public final class TextInputSession implements EventCallbacks2 {
                         if (editorConnection2.monitorExtractedText) {
                             int token = editorConnection2.extractedTextToken;
                             ExtractedText extractedText = AppContext.toExtractedText(textFieldValueHolder4);
-                            ((InputMethodManager) ((LazyValue) connection2.inputMethodManager).getValue()).updateExtractedText((View) connection2.hostView, token, extractedText);
+                            ((InputMethodManager) ((Lazy) connection2.inputMethodManager).getValue()).updateExtractedText((View) connection2.hostView, token, extractedText);
                         }
                         SelectionOffsets selectionOffsets = textFieldValueHolder4.composition;
                         long selection = textFieldValueHolder4.selection;
@@ -209,7 +212,7 @@ public final class TextInputSession implements EventCallbacks2 {
                         int end = selectionOffsets2 != null ? SelectionOffsets.end(selectionOffsets2.packed) : -1;
                         int start2 = SelectionOffsets.start(selection);
                         int end2 = SelectionOffsets.end(selection);
-                        ((InputMethodManager) ((LazyValue) connection2.inputMethodManager).getValue()).updateSelection((View) connection2.hostView, start2, end2, start, end);
+                        ((InputMethodManager) ((Lazy) connection2.inputMethodManager).getValue()).updateSelection((View) connection2.hostView, start2, end2, start, end);
                     }
                 }
             }

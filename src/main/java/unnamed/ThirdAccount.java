@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public final class ThirdAccount implements Payload {
     public static final ThirdAccount INSTANCE = new ThirdAccount();
     /**
      * The serializer is created lazily on the first serializer() call.
      */
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new IndexHolder(15));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexHolder(15));
 
     public final boolean equals(Object other) {
         if (this == other) {

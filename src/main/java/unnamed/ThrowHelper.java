@@ -6,6 +6,7 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.Lazy;
 
 /**
  * One class serves several interfaces; kind chooses what each interface method returns, so the
@@ -142,7 +143,7 @@ public final class ThrowHelper implements Easing, ListenerInvocation, ItemRangeL
             case 6:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             case 7:
-                LazyValue registrarLazy = ExecutorsRegistrar.a;
+                Lazy registrarLazy = ExecutorsRegistrar.a;
                 return MainThreadExecutor.INSTANCE;
             default:
                 return FirebaseInstallationsRegistrar.a(tag);

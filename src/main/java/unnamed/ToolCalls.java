@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class ToolCalls {
@@ -11,7 +14,7 @@ public final class ToolCalls {
      * PUBLICATION mode lets several threads compute the value at once. The first result stored is
      * the one every reader sees.
      */
-    public static final xg7[] childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new ServiceProvider(16))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(16))};
 
     public final List toolCalls;
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class ToolResult implements ChatPart, ToolOutput {
@@ -19,8 +22,8 @@ public final class ToolResult implements ChatPart, ToolOutput {
 
    static {
       SerializerProvider4 partsProvider = new SerializerProvider4(22);
-      LazyMode mode = LazyMode.PUBLICATION;
-      childSerializers = new Lazy[]{null, null, LazyFactory.lazy(mode, partsProvider), null, LazyFactory.lazy(mode, new SerializerProvider4(23))};
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, partsProvider), null, LazyKt.lazy(mode, new SerializerProvider4(23))};
    }
 
    /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Field indexes 0 to 4 are id, tool, parts, isError and cacheControl, matching the descriptor
@@ -21,7 +22,7 @@ public final class ToolResultSerializer implements SerializableWithChildren {
         lhc descriptor = ToolResultSerializer.descriptor;
         StructuredDecoder input = decoder.c(descriptor);
 
-        xg7[] lazySerializers = ToolResult.childSerializers;
+        Lazy[] lazySerializers = ToolResult.childSerializers;
 
         // Bit mask of the fields seen: 1 id, 2 tool, 4 parts, 8 isError, 16 cacheControl. For
         // example, only tool and parts give 6.
@@ -96,7 +97,7 @@ public final class ToolResultSerializer implements SerializableWithChildren {
     @Override
     public final f67[] childSerializers() {
 
-        xg7[] lazySerializers = ToolResult.childSerializers;
+        Lazy[] lazySerializers = ToolResult.childSerializers;
         // The order of this array must match the field indexes. The parts and cacheControl
         // serializers come from ToolResult.childSerializers.
         f67[] result = new f67[5];
@@ -125,7 +126,7 @@ public final class ToolResultSerializer implements SerializableWithChildren {
         lhc descriptor = ToolResultSerializer.descriptor;
         if2 output = encoder.c(descriptor);
 
-        xg7[] lazySerializers = ToolResult.childSerializers;
+        Lazy[] lazySerializers = ToolResult.childSerializers;
 
         // Optional fields are written only when defaults are encoded or the value differs from the
         // default: id when non-null, isError when true.

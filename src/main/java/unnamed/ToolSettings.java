@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public final class ToolSettings implements Payload {
     public static final ToolSettings INSTANCE = new ToolSettings();
-    public static final LazyValue $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactoryLambda(17));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda(17));
 
     public final ModelSerializer serializer() {
         return (ModelSerializer) $cachedSerializer$delegate.getValue();

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable catalog document; all four fields are required when decoding.
@@ -9,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 @SerializableClass
 public final class ToolboxCatalogDocument {
    public static final TextStyleSerializerProvider Companion = new TextStyleSerializerProvider();
-   public static final LazyRef[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final int schemaVersion;
    public final String revision;
    public final String defaultLocale;
@@ -19,7 +22,7 @@ public final class ToolboxCatalogDocument {
       ServiceProvider provider = new ServiceProvider(21);
       // Indexed by field order, so only entries (index 3) gets a child serializer. PUBLICATION
       // lets racing threads each build it, but only one built value is kept.
-      childSerializers = new LazyRef[]{null, null, null, LazyFactory.create(LazyMode.PUBLICATION, provider)};
+      childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
    }
 
    // Deserialization constructor: all four fields must have been read.

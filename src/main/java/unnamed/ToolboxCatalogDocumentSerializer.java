@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for ToolboxCatalogDocument with four required elements: schemaVersion, revision,

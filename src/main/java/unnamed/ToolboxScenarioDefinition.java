@@ -5,11 +5,14 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class ToolboxScenarioDefinition {
     public static final ToolboxScenarioDefinitionCompanion Companion = new ToolboxScenarioDefinitionCompanion();
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final String id;
     public final String type;
     public final String icon;
@@ -23,8 +26,8 @@ public final class ToolboxScenarioDefinition {
 
     static {
         ServiceProvider awd1 = new ServiceProvider(23);
-        LazyMode qm = LazyMode.PUBLICATION;
-        serializers = new LazySerializer[]{null, null, null, null, null, null, LazyFactory.create(qm, awd1), LazyFactory.create(qm, new ServiceProvider(24)), null, LazyFactory.create(qm, new ServiceProvider(25))};
+        LazyThreadSafetyMode qm = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(qm, awd1), LazyKt.lazy(qm, new ServiceProvider(24)), null, LazyKt.lazy(qm, new ServiceProvider(25))};
     }
 
     public ToolboxScenarioDefinition(int i, String id, String type, String icon, String iconUrl, int order, boolean enabled, List tags, Map locales, JsonObject jsonObject, PluginSettings category) {

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializer for ToolboxScenarioDefinition with ten elements. The element indexes in deserialize,
@@ -45,7 +46,7 @@ public final class ToolboxScenarioDefinitionSerializer implements SerializableWi
         StructuredDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // Indexes 6, 7 and 9 (tags, locales, category) use the lazily built serializers held on
         // ToolboxScenarioDefinition. Other slots are not read here.
-        LazySerializer[] lazySerializerArr = ToolboxScenarioDefinition.serializers;
+        Lazy[] lazySerializerArr = ToolboxScenarioDefinition.serializers;
         PluginSettings pluginSettings = null;
         JsonObject jsonObject = null;
         boolean decoding = true;
@@ -126,7 +127,7 @@ public final class ToolboxScenarioDefinitionSerializer implements SerializableWi
     @Override
     public final KSerializer[] childSerializers() {
         // Slot order must match the descriptor. iconUrl and category are wrapped as nullable.
-        LazySerializer[] lazySerializerArr = ToolboxScenarioDefinition.serializers;
+        Lazy[] lazySerializerArr = ToolboxScenarioDefinition.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LazyFactory.nullable(stringSerializer), IntSerializer2.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazySerializerArr[6].getValue(), (KSerializer) lazySerializerArr[7].getValue(), JsonObjectSerializer.INSTANCE, LazyFactory.nullable((KSerializer) lazySerializerArr[9].getValue())};
     }
@@ -138,7 +139,7 @@ public final class ToolboxScenarioDefinitionSerializer implements SerializableWi
         self.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginList(descriptor2);
-        LazySerializer[] serializers = ToolboxScenarioDefinition.serializers;
+        Lazy[] serializers = ToolboxScenarioDefinition.serializers;
         output.encodeStringElement(descriptor2, 0, self.id);
         output.encodeStringElement(descriptor2, 1, self.type);
         output.encodeStringElement(descriptor2, 2, self.icon);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Element indices 0 to 3 (title, url, content, images) must match the descriptor order set up in
@@ -17,7 +18,7 @@ public final class TravelAttractionInputSourceSerializer implements Serializable
 
     @Override
     public f67[] c() {
-        xg7[] serializers = TravelAttractionInputSource.childSerializers;
+        Lazy[] serializers = TravelAttractionInputSource.childSerializers;
         return new f67[]{ofd.a, ofd.a, ofd.a, (f67) serializers[3].getValue()};
     }
 
@@ -25,7 +26,7 @@ public final class TravelAttractionInputSourceSerializer implements Serializable
     public Object b(p03 decoder) {
         lhc descriptor2 = e();
         hf2 composite = decoder.c(descriptor2);
-        xg7[] serializers = TravelAttractionInputSource.childSerializers;
+        Lazy[] serializers = TravelAttractionInputSource.childSerializers;
         boolean reading = true;
         // One bit per decoded element: title 1, url 2, content 4, images 8. All four together give
         // 15.
@@ -68,7 +69,7 @@ public final class TravelAttractionInputSourceSerializer implements Serializable
         TravelAttractionInputSource value = (TravelAttractionInputSource) obj;
         lhc desc = descriptor;
         if2 composite = encoder.c(desc);
-        xg7[] serializers = TravelAttractionInputSource.childSerializers;
+        Lazy[] serializers = TravelAttractionInputSource.childSerializers;
         composite.x(desc, 0, value.title);
         composite.x(desc, 1, value.url);
         composite.x(desc, 2, value.content);

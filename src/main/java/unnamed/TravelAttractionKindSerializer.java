@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Serializer for TravelAttractionKind with two required elements, index (0) and kind (1). The
  * element order here must match childSerializers.
@@ -24,7 +26,7 @@ public final class TravelAttractionKindSerializer implements GeneratedSerializer
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = TravelAttractionKindSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazyValue[] childSerializers = TravelAttractionKind.childSerializers;
+      Lazy[] childSerializers = TravelAttractionKind.childSerializers;
       boolean reading = true;
       int seen = 0;
       int index = 0;
@@ -58,7 +60,7 @@ public final class TravelAttractionKindSerializer implements GeneratedSerializer
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazyValue[] childSerializers = TravelAttractionKind.childSerializers;
+      Lazy[] childSerializers = TravelAttractionKind.childSerializers;
       return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
    }
 
@@ -67,7 +69,7 @@ public final class TravelAttractionKindSerializer implements GeneratedSerializer
       TravelAttractionKind attraction = (TravelAttractionKind) value;
       SerialDescriptor descriptor = TravelAttractionKindSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      LazyValue[] childSerializers = TravelAttractionKind.childSerializers;
+      Lazy[] childSerializers = TravelAttractionKind.childSerializers;
       composite.v(0, attraction.index, descriptor);
       // Both elements are always written, since neither is optional.
       composite.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), attraction.kind);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializer for TravelAttractionResponse with two optional elements. Index 0 is attraction and
@@ -30,7 +31,7 @@ public final class TravelAttractionResponseSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
+        Lazy[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
         int i = 1;
         // Bit n of the mask marks element n as read.
         int i2 = 0;
@@ -61,7 +62,7 @@ public final class TravelAttractionResponseSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
+        Lazy[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
         return new KSerializer[]{SerializerExtensions.nullable(PhotoSelectionSerializer.INSTANCE), (KSerializer) lazySerializerArr[1].getValue()};
     }
 
@@ -72,7 +73,7 @@ public final class TravelAttractionResponseSerializer implements GeneratedSerial
         PhotoSelection attraction = response.attraction;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginCollection = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
+        Lazy[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
         // A null attraction is left out unless f returns true.
         if (beginCollection.f(serialDescriptor) || attraction != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 0, PhotoSelectionSerializer.INSTANCE, attraction);

@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @MethodAnnotation
 public final class TravelDay {
@@ -19,7 +22,7 @@ public final class TravelDay {
     /**
      * Only stops and ignoredOverlaps need child serializers; each is created lazily on first use.
      */
-    public static final Lazy[] $childSerializers = {null, null, LazyFactory.lazy(LazyInitMode.PUBLICATION, new ChildSerializerFactory(12)), LazyFactory.lazy(LazyInitMode.PUBLICATION, new ChildSerializerFactory(13))};
+    public static final Lazy[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(13))};
     public final List stops;
     public final Set ignoredOverlaps;
     public final String date;

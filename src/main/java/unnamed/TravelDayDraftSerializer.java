@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializer for TravelDayDraft with three elements. date is required, while title and stops are
@@ -30,7 +31,7 @@ public final class TravelDayDraftSerializer implements StructSerializer {
         final StructDecoder structDecoder = decoder.beginStructure(descriptor);
         // Element serializers come from TravelDayDraft.cachedSerializers; only slot 2, for stops,
         // is used.
-        final LazyValue[] cachedSerializers = TravelDayDraft.cachedSerializers;
+        final Lazy[] cachedSerializers = TravelDayDraft.cachedSerializers;
         // Elements may arrive in any order. The loop runs until the decoder returns -1.
         int reading = 1;
         // readMask records which elements were read: 0x1 for date, 0x2 for title, 0x4 for stops.
@@ -72,7 +73,7 @@ public final class TravelDayDraftSerializer implements StructSerializer {
 
     @Override
     public final ValueSerializer[] childSerializers() {
-        final LazyValue[] cachedSerializers = TravelDayDraft.cachedSerializers;
+        final Lazy[] cachedSerializers = TravelDayDraft.cachedSerializers;
         return new ValueSerializer[] { StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (ValueSerializer)cachedSerializers[2].getValue() };
     }
 
@@ -81,7 +82,7 @@ public final class TravelDayDraftSerializer implements StructSerializer {
         final TravelDayDraft draft = (TravelDayDraft)o;
         final TypeDescriptor descriptor = TravelDayDraftSerializer.descriptor;
         final StructEncoder structEncoder = encoder.beginStructure(descriptor);
-        final LazyValue[] cachedSerializers = TravelDayDraft.cachedSerializers;
+        final Lazy[] cachedSerializers = TravelDayDraft.cachedSerializers;
         final String date = draft.date;
         final List stops = draft.stops;
         final String title = draft.title;

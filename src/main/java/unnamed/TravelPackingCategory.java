@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class TravelPackingCategory {
@@ -10,14 +13,14 @@ public final class TravelPackingCategory {
      * One slot per field. name needs no serializer here, and the items serializer is created
      * lazily on first use.
      */
-    public static final LazyRef[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final SerializerProvider9 Companion = new SerializerProvider9();
     public final List items;
     public final String name;
 
     static {
         TravelSerializers itemsSerializer = new TravelSerializers(15);
-        childSerializers = new LazyRef[]{null, LazyFactory.lazy(LazyMode.PUBLICATION, itemsSerializer)};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializer)};
     }
 
     /**

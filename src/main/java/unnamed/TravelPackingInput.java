@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableAnnotation
 public final class TravelPackingInput {
@@ -16,7 +18,7 @@ public final class TravelPackingInput {
 
     static {
         TravelSerializers serializers = new TravelSerializers(17);
-        childSerializers = new LazyHolder[]{null, LazyFactory.lazy(LazyMode.PUBLICATION, serializers)};
+        childSerializers = new LazyHolder[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializers)};
     }
 
     /**

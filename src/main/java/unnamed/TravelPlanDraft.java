@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable travel plan in which days, preparation and packing are required and
@@ -14,13 +17,13 @@ public final class TravelPlanDraft {
     public final List packing;
     public final ConstraintReview constraintReview;
     public static final TravelPlanDraftCompanion Companion = new TravelPlanDraftCompanion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     static {
         SerializerFactory daysSerializer = new SerializerFactory(24);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // constraintReview has no lazily built child serializer, so its slot is null.
-        $childSerializers = new LazyValue[]{LazyFactory.lazy(mode, daysSerializer), LazyFactory.lazy(mode, new SerializerFactory(25)), LazyFactory.lazy(mode, new SerializerFactory(26)), null};
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, daysSerializer), LazyKt.lazy(mode, new SerializerFactory(25)), LazyKt.lazy(mode, new SerializerFactory(26)), null};
     }
 
     /**

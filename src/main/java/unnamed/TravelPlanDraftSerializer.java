@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Handles four elements at fixed indexes: days 0, preparation 1, packing 2, constraintReview 3.
@@ -34,7 +35,7 @@ public final class TravelPlanDraftSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = TravelDraft.childSerializers;
+        Lazy[] lazySerializerArr = TravelDraft.childSerializers;
         List days = null;
         List preparation = null;
         List packing = null;
@@ -82,7 +83,7 @@ public final class TravelPlanDraftSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializerArr = TravelDraft.childSerializers;
+        Lazy[] lazySerializerArr = TravelDraft.childSerializers;
         // Order must match the element indexes. constraintReview is wrapped as nullable.
         return new KSerializer[]{(KSerializer) lazySerializerArr[0].getValue(), (KSerializer) lazySerializerArr[1].getValue(), (KSerializer) lazySerializerArr[2].getValue(), KotlinExtensions.nullable(TravelConstraintReviewDraftSerializer.INSTANCE)};
     }
@@ -93,7 +94,7 @@ public final class TravelPlanDraftSerializer implements GeneratedSerializer {
         travelDraft.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = TravelDraft.childSerializers;
+        Lazy[] lazySerializerArr = TravelDraft.childSerializers;
         composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), travelDraft.days);
         composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), travelDraft.preparation);
         composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializerArr[2].getValue(), travelDraft.packing);

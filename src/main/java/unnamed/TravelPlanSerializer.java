@@ -6,6 +6,7 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Reads and writes TravelPlan as 19 indexed elements. The order of the addElement calls in the
@@ -26,7 +27,7 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
     public final KSerializer[] childSerializers() {
         // Entries 8, 9, 10, 15 and 16 are taken from TravelPlan.childSerializers at the same
         // index. The other entries are built here.
-        final LazySerializer[] lazySerializers = TravelPlan.childSerializers;
+        final Lazy[] lazySerializers = TravelPlan.childSerializers;
         final KSerializer[] serializers = new KSerializer[19];
         final KSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -57,7 +58,7 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = TravelPlanSerializer.descriptor;
         StructuredDecoder output = decoder.beginStructure(serialDesc);
-        final LazySerializer[] lazySerializers = TravelPlan.childSerializers;
+        final Lazy[] lazySerializers = TravelPlan.childSerializers;
         long revision = 0L;
         long updatedAt = 0L;
         List cityLegs = null;
@@ -184,7 +185,7 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
         TravelPlan self = (TravelPlan)value;
         SerialDescriptor serialDesc = TravelPlanSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(serialDesc);
-        final LazySerializer[] lazySerializers = TravelPlan.childSerializers;
+        final Lazy[] lazySerializers = TravelPlan.childSerializers;
         // Optional elements are skipped when they equal their defaults, unless the encoder asks for defaults
         if (!output.f(serialDesc)) {
             // id is compared with a UUID generated during this call, so id is left out only when

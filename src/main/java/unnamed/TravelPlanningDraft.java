@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable travel-planning draft. All fields are final. The mask constructor fills in defaults
@@ -43,10 +46,10 @@ public final class TravelPlanningDraft {
         childSerializers2[8] = null;
         // With PUBLICATION, threads reading this at the same time may each build the serializer,
         // but only one result is kept.
-        final Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new TravelSerializers(27));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TravelSerializers(27));
         childSerializers2[9] = lazy;
         childSerializers2[10] = null;
-        childSerializers2[11] = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new TravelSerializers(28));
+        childSerializers2[11] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TravelSerializers(28));
         childSerializers2[12] = null;
         childSerializers = (Lazy[])childSerializers2;
     }

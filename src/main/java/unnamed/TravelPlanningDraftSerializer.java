@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class TravelPlanningDraftSerializer implements GeneratedSerializer {
    public static final TravelPlanningDraftSerializer INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Encodes TravelStopDraft with name, time and minutes as required elements, and note and kind as
@@ -37,7 +38,7 @@ public final class TravelStopDraftSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = TravelStopDraftSerializer.descriptor;
         StructuredDecoder structure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] serializers = TravelStopDraft.childSerializers;
+        Lazy[] serializers = TravelStopDraft.childSerializers;
         boolean reading = true;
         // Bit n is set when element n was read, and the mask is passed first to the constructor.
         // Example: input holding only name, time and minutes gives mask 1|2|4 = 7.
@@ -102,7 +103,7 @@ public final class TravelStopDraftSerializer implements GeneratedSerializer {
         draft.getClass();
         SerialDescriptor serialDescriptor = TravelStopDraftSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] serializers = TravelStopDraft.childSerializers;
+        Lazy[] serializers = TravelStopDraft.childSerializers;
         String name = draft.name;
         PlaceType kind = draft.kind;
         String note = draft.note;

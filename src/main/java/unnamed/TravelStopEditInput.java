@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class TravelStopEditInput {
@@ -8,7 +11,7 @@ public final class TravelStopEditInput {
     /**
      * Only the sixth entry, for kind, has a serializer. It is created lazily in publication mode.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, new DefaultValueFactory(22))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(22))};
     public final String stopId;
     public final String name;
     public final String time;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Slots 0 (mode) and 6 (pace) of childSerializers are filled lazily. The null slots are the fields
@@ -9,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 @WithClassAnnotation
 public final class TravelTemplateParameters {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultValueFactory(25)), null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultValueFactory(26))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(25)), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(26))};
     public final TravelMode mode;
     public final String destination;
     public final String places;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializer for TravelTemplateParameters with seven optional elements. Indices 0–6 must match the
@@ -31,7 +32,7 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         final SerialDescriptor descriptor = TravelTemplateParametersSerializer.descriptor;
         final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        final LazySerializer[] childSerializers = TravelTemplateParameters.$childSerializers;
+        final Lazy[] childSerializers = TravelTemplateParameters.$childSerializers;
         int decoding = 1;
         int mask = 0;
         TravelMode mode = null;
@@ -93,7 +94,7 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
      */
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] childSerializers = TravelTemplateParameters.$childSerializers;
+        Lazy[] childSerializers = TravelTemplateParameters.$childSerializers;
         KSerializer[] serializers = new KSerializer[7];
         serializers[0] = (KSerializer) childSerializers[0].getValue();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -124,7 +125,7 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
         TravelMode mode = parameters.mode;
         final SerialDescriptor descriptor = TravelTemplateParametersSerializer.descriptor;
         final StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
-        final LazySerializer[] childSerializers = TravelTemplateParameters.$childSerializers;
+        final Lazy[] childSerializers = TravelTemplateParameters.$childSerializers;
         // Enum constants are compared by reference, so any mode other than PLAN is written.
         if (structureEncoder.shouldEncodeDefaults(descriptor) || mode != TravelMode.PLAN) {
             structureEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), mode);

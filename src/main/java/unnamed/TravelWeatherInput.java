@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 @thc
 public final class TravelWeatherInput {
@@ -9,7 +10,7 @@ public final class TravelWeatherInput {
      * One slot per property in declaration order; only dates and evidence have serializers, built
      * lazily in PUBLICATION mode.
      */
-    public static final xg7[] childSerializers = {null, owb.A(qm7.PUBLICATION, new DefaultValueFactory(29)), null, null, owb.A(qm7.PUBLICATION, new AppSettingsProvider(0))};
+    public static final Lazy[] childSerializers = {null, owb.A(qm7.PUBLICATION, new DefaultValueFactory(29)), null, null, owb.A(qm7.PUBLICATION, new AppSettingsProvider(0))};
     public final List dates;
     public final String destination;
     public final List evidence;

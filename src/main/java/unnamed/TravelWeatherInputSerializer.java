@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for TravelWeatherInput. Descriptor element order, the index checks in deserialize and

@@ -4,6 +4,9 @@ import android.graphics.Path;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Draws pathData with an optional fill and stroke. The path is trimmed to fractions trimStart to
@@ -27,7 +30,7 @@ public final class TrimPathPainter extends CallbackTask
     public final GraphicsPath sourcePath;
     public GraphicsPath renderPath;
     public GraphicsPath trimmedPath;
-    public final LazyValue pathMeasure;
+    public final Lazy pathMeasure;
     public boolean pathsDirty;
     public boolean trimPending;
     public boolean stylesDirty;
@@ -47,7 +50,7 @@ public final class TrimPathPainter extends CallbackTask
         // renderPath starts as the very same object as sourcePath. Trimming switches it to a
         // separate path, so the source is never rewound.
         this.renderPath = this.sourcePath = sourcePath;
-        this.pathMeasure = LazyFactory.lazy(LazyMode.NONE, NodeConstructor.createPathMeasure);
+        this.pathMeasure = LazyKt.lazy(LazyThreadSafetyMode.NONE, NodeConstructor.createPathMeasure);
     }
 
     @Override
@@ -97,7 +100,7 @@ public final class TrimPathPainter extends CallbackTask
                 this.renderPath.rewind();
                 this.renderPath.setFillType(n3);
             }
-            final LazyValue pathMeasure = this.pathMeasure;
+            final Lazy pathMeasure = this.pathMeasure;
             ((PathMeasureWrapper)pathMeasure.getValue()).setPath(sourcePath, false);
             final float length = ((PathMeasureWrapper)pathMeasure.getValue()).measure.getLength();
             // Positions wrap modulo 1. For example, with length 100, trimStart 0.5, trimEnd 0.9

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Lazy;
 
 /**
  * Host names are listed exactly. This set contains no wildcard or subdomain pattern.
  */
 public abstract class TrustedMediaHosts {
     public static final Set hosts;
-    public static final LazyValue lazyValue = LazyValues.of(new ValueInitializer(2));
+    public static final Lazy lazyValue = LazyValues.of(new ValueInitializer(2));
 
     static {
         hosts = ListFactory3.setOf(new String[] { "cdn.discordapp.com", "media.discordapp.net", "images-ext-1.discordapp.net", "images-ext-2.discordapp.net" });

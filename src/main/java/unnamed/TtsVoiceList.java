@@ -5,6 +5,9 @@ import ai.android.claw.data.network.BackendTtsVoiceDefOption;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Immutable wire model for the voice catalog. Equality and hash cover all three fields.
@@ -12,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 @SerializableClass
 public final class TtsVoiceList {
     public static final TtsVoiceListCompanion Companion = new TtsVoiceListCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List items;
     public final BackendTtsVoiceDefOption def;
     public final BackendTtsVoiceCatalogItem defaultVoice;
@@ -21,7 +24,7 @@ public final class TtsVoiceList {
         ProviderFactory itemsSerializer = new ProviderFactory(14);
         // Only items gets a lazily built child serializer. The two null slots line up with def and
         // defaultVoice.
-        childSerializers = new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, itemsSerializer), null, null};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializer), null, null};
     }
 
     // Deserialization constructor: each bit of seen marks a field that was present

@@ -39,6 +39,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its
@@ -703,7 +704,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         this.primary = linkedHashMap;
         this.secondary = str;
         ProviderHolder providerHolder = new ProviderHolder(this, 9);
-        new LazyValue(providerHolder);
+        new Lazy(providerHolder);
     }
 
     public TypedHolder(Function2 function2) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 // 定义可序列化的 UI 动作类型的枚举
 @WithClassAnnotation
 public enum UiActionType {
@@ -15,7 +18,7 @@ public enum UiActionType {
     static {
         Companion = new UiActionTypeCompanion();
         UiActionTypeSerializerInit initializer = new UiActionTypeSerializerInit(0);
-        serializerLazy = LazyFactory.A(LazyMode.PUBLICATION, initializer);
+        serializerLazy = LazyFactory.A(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     UiActionType() {

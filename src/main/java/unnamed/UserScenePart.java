@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class UserScenePart implements DiagnosticReport {
@@ -10,7 +13,7 @@ public final class UserScenePart implements DiagnosticReport {
      * One slot per property in declaration order. parts and type get lazily built serializers,
      * while metaInfo and id take none here.
      */
-    public static final Lazy[] childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider4(12)), null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider4(13))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider4(12)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider4(13))};
     public final List parts;
     public final RequestMetaInfo metaInfo;
     public final String id;

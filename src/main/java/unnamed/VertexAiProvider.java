@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public final class VertexAiProvider extends ModelProvider {
     public static final VertexAiProvider INSTANCE = new VertexAiProvider(
@@ -26,8 +30,8 @@ public final class VertexAiProvider extends ModelProvider {
     static {
         // The serializer is built lazily with PUBLICATION mode.
         AppSettingsProvider ctx = new AppSettingsProvider(22);
-        serializerLazy = LazyFactory.createLazy(
-                LazyMode.PUBLICATION,
+        serializerLazy = LazyKt.lazy(
+                LazyThreadSafetyMode.PUBLICATION,
                 ctx
         );
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Four elements: content and format are required, while mimeType and fileName are optional.
  */
@@ -14,7 +16,7 @@ public final class VideoAttachmentSourceSerializer implements SerializableWithCh
 	public final Object deserialize(ValueReader decoder) {
 		StructureDescriptor descriptor = this.getDescriptor();
 		StructuredDecoder input = decoder.beginStructure(descriptor);
-		LazyValue[] serializers = VideoAttachmentSource.serializers;
+		Lazy[] serializers = VideoAttachmentSource.serializers;
 		boolean continueDecoding = true;
 		Constants3 content = null;
 		String format = null;
@@ -61,7 +63,7 @@ public final class VideoAttachmentSourceSerializer implements SerializableWithCh
 
 	@Override
 	public final ValueCodec[] childSerializers() {
-		LazyValue[] serializers = VideoAttachmentSource.serializers;
+		Lazy[] serializers = VideoAttachmentSource.serializers;
 		// The order must match the element indexes 0 to 3; only fileName may be null.
 		return new ValueCodec[]{(ValueCodec) serializers[0].getValue(), StringCodec.INSTANCE, StringCodec.INSTANCE, (ValueCodec) LazyFactory.nullable(StringCodec.INSTANCE)};
 	}
@@ -71,7 +73,7 @@ public final class VideoAttachmentSourceSerializer implements SerializableWithCh
 		VideoAttachmentSource source = (VideoAttachmentSource) value;
 		StructureDescriptor descriptor = this.getDescriptor();
 		StructuredEncoder output = encoder.beginStructure(descriptor);
-		LazyValue[] serializers = VideoAttachmentSource.serializers;
+		Lazy[] serializers = VideoAttachmentSource.serializers;
 		Constants3 content = source.content;
 		String fileName = source.fileName;
 		String mimeType = source.mimeType;

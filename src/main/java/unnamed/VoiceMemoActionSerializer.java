@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializer for VoiceMemoAction with nine elements in a fixed index order. Index i must mean the
@@ -45,7 +46,7 @@ public final class VoiceMemoActionSerializer implements qd5 {
     public final Object b(p03 decoder) {
         lhc descriptor = VoiceMemoActionSerializer.descriptor;
         StructuredDecoder composite = decoder.c(descriptor);
-        LazySerializer[] lazySerializers = VoiceMemoAction.lazySerializers;
+        Lazy[] lazySerializers = VoiceMemoAction.lazySerializers;
         boolean reading = true;
         List sourceRecordingIds = null;
         String scheduledAt = null;
@@ -133,7 +134,7 @@ public final class VoiceMemoActionSerializer implements qd5 {
     public final f67[] c() {
         // Child serializers in element order. Index 4 is the nullable wrapper, matching how
         // scheduledAt is decoded.
-        LazySerializer[] lazySerializers = VoiceMemoAction.lazySerializers;
+        Lazy[] lazySerializers = VoiceMemoAction.lazySerializers;
         return new f67[]{
                 ofd.a,
                 ofd.a,
@@ -153,7 +154,7 @@ public final class VoiceMemoActionSerializer implements qd5 {
         VoiceMemoAction action = (VoiceMemoAction) value;
         lhc descriptor = VoiceMemoActionSerializer.descriptor;
         if2 composite = encoder.c(descriptor);
-        LazySerializer[] lazySerializers = VoiceMemoAction.lazySerializers;
+        Lazy[] lazySerializers = VoiceMemoAction.lazySerializers;
         composite.x(descriptor, 0, action.id);
         composite.x(descriptor, 1, action.text);
         // Each optional element is written only when composite.f(descriptor) is true or its value

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializer for VoiceMemoChapter. The element indexes 0..5 used in deserialize and serialize must
@@ -30,7 +31,7 @@ public final class VoiceMemoChapterSerializer implements SerializableWithChildre
 
    @Override
    public final ValueSerializer[] childSerializers() {
-      LazyValue[] cachedSerializers = VoiceMemoChapter.CHILD_SERIALIZERS;
+      Lazy[] cachedSerializers = VoiceMemoChapter.CHILD_SERIALIZERS;
       // Slot 5 comes from the model's lazy table, so the keyPoints list serializer is built once
       // and shared with decode and encode.
       return new ValueSerializer[]{IntValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (ValueSerializer)cachedSerializers[5].getValue()};
@@ -45,7 +46,7 @@ public final class VoiceMemoChapterSerializer implements SerializableWithChildre
    public final Object deserialize(ValueDecoder decoder) {
       TypeDescriptor desc = this.getDescriptor();
       StructureDecoder structure = decoder.beginStructure(desc);
-      LazyValue[] cachedSerializers = VoiceMemoChapter.CHILD_SERIALIZERS;
+      Lazy[] cachedSerializers = VoiceMemoChapter.CHILD_SERIALIZERS;
       // Bit mask of the elements that were read
       int mask = 0;
       boolean reading = true;
@@ -112,7 +113,7 @@ public final class VoiceMemoChapterSerializer implements SerializableWithChildre
       VoiceMemoChapter chapter = (VoiceMemoChapter)value;
       TypeDescriptor desc = this.getDescriptor();
       StructureEncoder structure = encoder.beginStructure(desc);
-      LazyValue[] cachedSerializers = VoiceMemoChapter.CHILD_SERIALIZERS;
+      Lazy[] cachedSerializers = VoiceMemoChapter.CHILD_SERIALIZERS;
       int index = chapter.index;
       List keyPoints = chapter.keyPoints;
       String overview = chapter.overview;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.capability.record.VoiceMemoTarget;
 
 import java.util.Locale;
+import kotlin.Lazy;
 
 @thc
 public final class VoiceMemoConversationContext {
@@ -10,7 +11,7 @@ public final class VoiceMemoConversationContext {
     /**
      * Indexed by field order. The three strings need no entry; tab is slot 3 and kind is slot 4.
      */
-    public static final xg7[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String identity;
     public final String title;
     public final String content;
@@ -20,7 +21,7 @@ public final class VoiceMemoConversationContext {
     static {
         VoiceMemoFactory tabFactory = new VoiceMemoFactory(2);
         qm7 mode = qm7.PUBLICATION;
-        childSerializers = new xg7[]{null, null, null, owb.A(mode, tabFactory), owb.A(mode, new VoiceMemoFactory(3))};
+        childSerializers = new Lazy[]{null, null, null, owb.A(mode, tabFactory), owb.A(mode, new VoiceMemoFactory(3))};
     }
 
     public VoiceMemoConversationContext(int seen, String identity, String title, String content, SummaryMode tab, CollectionKind kind) {

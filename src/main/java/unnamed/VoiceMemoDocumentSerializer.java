@@ -4,6 +4,7 @@ import ai.android.core.capability.record.VoiceMemoTarget;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Element indices 0 to 4 (target, revision, title, summary, sources) must match the descriptor
@@ -18,7 +19,7 @@ public final class VoiceMemoDocumentSerializer implements SerializableWithChildr
     }
 
     public final f67[] c() {
-        xg7[] serializers = MemoResult.childSerializers;
+        Lazy[] serializers = MemoResult.childSerializers;
         ofd stringSerializer = ofd.a;
         // summary is wrapped as nullable, so a null summary can be encoded and decoded.
         return new f67[]{VoiceMemoTargetSerializer.INSTANCE, stringSerializer, stringSerializer, LazyFactory.nullable(VoiceMemoSummarySerializer.INSTANCE), (f67) serializers[4].getValue()};
@@ -27,7 +28,7 @@ public final class VoiceMemoDocumentSerializer implements SerializableWithChildr
     public final Object b(p03 decoder) {
         lhc descriptor = e();
         hf2 composite = decoder.c(descriptor);
-        xg7[] serializers = MemoResult.childSerializers;
+        Lazy[] serializers = MemoResult.childSerializers;
         Object sources = null;
         VoiceMemoTarget voiceMemoTarget = null;
         VoiceMemoSummary voiceMemoSummary = null;
@@ -71,7 +72,7 @@ public final class VoiceMemoDocumentSerializer implements SerializableWithChildr
         MemoResult memoResult = (MemoResult) obj;
         lhc desc = descriptor;
         if2 composite = encoder.c(desc);
-        xg7[] serializers = MemoResult.childSerializers;
+        Lazy[] serializers = MemoResult.childSerializers;
         composite.o(desc, 0, VoiceMemoTargetSerializer.INSTANCE, memoResult.target);
         composite.x(desc, 1, memoResult.revision);
         composite.x(desc, 2, memoResult.title);

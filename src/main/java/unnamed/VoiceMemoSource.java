@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fields are filled either by the serializer through the bitmask constructor or directly through
@@ -21,10 +24,10 @@ public final class VoiceMemoSource {
 
     static {
         VoiceMemoFactory sentencesFactory = new VoiceMemoFactory(11);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Slot positions follow the field order in the serializer descriptor. Only slots 4 and 5
         // (sentences, chapters) need element serializers, which are built lazily on first use.
-        childSerializers = new Lazy[]{null, null, null, null, LazyFactory.create(lazyMode, sentencesFactory), LazyFactory.create(lazyMode, new VoiceMemoFactory(12))};
+        childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(lazyMode, sentencesFactory), LazyKt.lazy(lazyMode, new VoiceMemoFactory(12))};
     }
 
     /**

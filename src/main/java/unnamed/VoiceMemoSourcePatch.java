@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable memo source data; only recordingId is required, and the rest fall back to null or
@@ -10,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 @SerialModel
 public final class VoiceMemoSourcePatch {
 	public static final TravelChatContextSerializerProvider Companion = new TravelChatContextSerializerProvider();
-	public static final LazyValue[] childSerializers;
+	public static final Lazy[] childSerializers;
 	public final long recordingId;
 	public final String title;
 	public final String transcriptText;
@@ -20,12 +23,12 @@ public final class VoiceMemoSourcePatch {
 
 	static {
 		final VoiceMemoFactory voiceMemoFactory = new VoiceMemoFactory(13);
-		final LazyMode publication = LazyMode.PUBLICATION;
+		final LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
 		// One slot per property in declaration order; the three list properties get lazily created
 		// serializers, the others none.
-		childSerializers = new LazyValue[]{null, null, null, LazyFactory.create(publication, voiceMemoFactory),
-				LazyFactory.create(publication, new VoiceMemoFactory(14)),
-				LazyFactory.create(publication, new VoiceMemoFactory(15))};
+		childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(publication, voiceMemoFactory),
+				LazyKt.lazy(publication, new VoiceMemoFactory(14)),
+				LazyKt.lazy(publication, new VoiceMemoFactory(15))};
 	}
 
 	/**

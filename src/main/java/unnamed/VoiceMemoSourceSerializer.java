@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializer for VoiceMemoSource. The element order set up in the static block fixes the indices 0
@@ -36,7 +37,7 @@ public final class VoiceMemoSourceSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Only slots 4 and 5 are read from this table. They supply the serializers for the two
         // list elements.
-        LazyValue[] lazySerializers = VoiceMemoSource.childSerializers;
+        Lazy[] lazySerializers = VoiceMemoSource.childSerializers;
         long recordingId = 0L;
         long durationMillis = 0L;
         List sentences = null;
@@ -95,7 +96,7 @@ public final class VoiceMemoSourceSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = VoiceMemoSource.childSerializers;
+        Lazy[] lazySerializers = VoiceMemoSource.childSerializers;
         Object[] serializers = new KSerializer[6];
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         serializers[0] = longSerializer;
@@ -116,7 +117,7 @@ public final class VoiceMemoSourceSerializer implements GeneratedSerializer {
         source.getClass();
         SerialDescriptor descriptor = VoiceMemoSourceSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = VoiceMemoSource.childSerializers;
+        Lazy[] lazySerializers = VoiceMemoSource.childSerializers;
         long recordingId = source.recordingId;
         List chapters = source.chapters;
         List sentences = source.sentences;

@@ -3,10 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class VoiceMemoSummary {
-    public static final xg7[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final TravelChecklistDraftSerializers Companion = new TravelChecklistDraftSerializers();
     public final String overview;
     public final List keyPoints;
@@ -15,26 +18,26 @@ public final class VoiceMemoSummary {
     public final List navigationPlaces;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
-        xg7[] lazyArray = new xg7[5];
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        Lazy[] lazyArray = new Lazy[5];
         int index = 0;
-        xg7 obj2 = null;
+        Lazy obj2 = null;
         lazyArray[index] = obj2;
 
-        xg7 obj = LazyFactory.createLazy(
+        Lazy obj = LazyKt.lazy(
                 mode,
                 new VoiceMemoFactory(16)
         );
 
         lazyArray[1] = obj;
         lazyArray[2] = obj2;
-        obj = LazyFactory.createLazy(
+        obj = LazyKt.lazy(
                 mode,
                 new VoiceMemoFactory(17)
         );
 
         lazyArray[3] = obj;
-        obj = LazyFactory.createLazy(
+        obj = LazyKt.lazy(
                 mode,
                 new VoiceMemoFactory(18)
         );

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for VoiceMemoSummaryPatch that produces MemoRequest. All five elements are marked
@@ -12,7 +13,7 @@ public final class VoiceMemoSummaryPatchSerializer implements qd5 {
 
     @Override
     public final f67[] c() {
-        xg7[] childSerializers = MemoRequest.$childSerializers;
+        Lazy[] childSerializers = MemoRequest.$childSerializers;
         ofd stringSerializer = ofd.a;
         // The entries must stay in descriptor index order, 0 to 4, because encoding and decoding
         // address elements by these indices.
@@ -39,7 +40,7 @@ public final class VoiceMemoSummaryPatchSerializer implements qd5 {
         List navigationPlaces = null;
         // Example: if only overview and conclusion arrive, seen is 1 | 4 = 5.
         int seen = 0;
-        xg7[] childSerializers = MemoRequest.$childSerializers;
+        Lazy[] childSerializers = MemoRequest.$childSerializers;
 
         while (reading) {
             int index = input.j(descriptor);
@@ -93,7 +94,7 @@ public final class VoiceMemoSummaryPatchSerializer implements qd5 {
 
         lhc descriptor = VoiceMemoSummaryPatchSerializer.descriptor;
         if2 output = encoder.c(descriptor);
-        xg7[] childSerializers = MemoRequest.$childSerializers;
+        Lazy[] childSerializers = MemoRequest.$childSerializers;
 
         // Each field is written when it is non-null, or when output.f(descriptor) is true.
         // Otherwise a null field is left out of the output.

@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serialized
 public final class WeightedItems {
 
     public static final LwSerializerHolder2 Companion = new LwSerializerHolder2();
-    public static final LazyRef[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List items;
     public final double weight;
     public final String label;
 
     static {
         SerializerProvider20 provider = new SerializerProvider20(20);
-        $childSerializers = new LazyRef[]{LazyFactory.lazy(LazyMode.PUBLICATION, provider), null, null};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null, null};
     }
 
     public WeightedItems(int mask, List list, double d, String str) {

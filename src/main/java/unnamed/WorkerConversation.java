@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class WorkerConversation implements Codable {
@@ -8,7 +11,7 @@ public final class WorkerConversation implements Codable {
   public static final WorkerConversationCompanion Companion = new WorkerConversationCompanion();
 
   /** Lazily created serializers per field; only profileId needs one. */
-  public static final LazyValue[] childSerializers;
+  public static final Lazy[] childSerializers;
 
   public final String title;
   public final ProfileId profileId;
@@ -20,7 +23,7 @@ public final class WorkerConversation implements Codable {
     ChildSerializerFactory profileIdSerializer = new ChildSerializerFactory(20);
     // Slots follow field order. Only slot 1, profileId, holds a serializer, and it is created
     // lazily.
-    childSerializers = new LazyValue[]{null, LazyFactory.create(LazyMode.PUBLICATION, profileIdSerializer), null, null, null};
+    childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, profileIdSerializer), null, null, null};
   }
 
   /** Deserialization constructor; all five fields must be present in the mask. */

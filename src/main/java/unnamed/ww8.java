@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Element order is id, tool, args, cacheControl. id and cacheControl are registered as optional,
  * tool and args as required.
@@ -23,7 +25,7 @@ public final class ww8 implements qd5 {
     public final f67[] c() {
         // Slot 3 of yw8.e is the lazily built serializer for cacheControl. Its position matches
         // element index 3.
-        final xg7[] lazySerializers = yw8.e;
+        final Lazy[] lazySerializers = yw8.e;
         final f67 stringSerializer = ofd.a;
         // id and cacheControl are wrapped by owb.u, while tool and args use the plain string
         // serializer.
@@ -43,7 +45,7 @@ public final class ww8 implements qd5 {
         final String id = toolCall.a;
         final lhc descriptor = ww8.descriptor;
         final if2 i = sink.c(descriptor);
-        final xg7[] lazySerializers = yw8.e;
+        final Lazy[] lazySerializers = yw8.e;
         // id is written when it is non-null or when i.f returns true. Otherwise it is left out.
         if (i.f(descriptor) || id != null) {
             i.A(descriptor, 0, ofd.a, id);
@@ -61,7 +63,7 @@ public final class ww8 implements qd5 {
     public final Object b(final p03 decoder) {
         final lhc descriptor = ww8.descriptor;
         final hf2 c = decoder.c(descriptor);
-        final xg7[] lazySerializers = yw8.e;
+        final Lazy[] lazySerializers = yw8.e;
         boolean b = true;
         // Presence mask: 0x1 id, 0x2 tool, 0x4 args, 0x8 cacheControl. Input holding only tool and
         // args gives 0x6.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Lazy;
 
 /**
  * kotlinx serializer for Message.Assistant; element indices run parts, metaInfo, finishReason,
@@ -28,7 +29,7 @@ public final class yu8 implements qd5 {
     public final Object b(p03 decoder) {
         lhc serialDescriptor = yu8.descriptor;
         hf2 structuredDecoder = decoder.c(serialDescriptor);
-        xg7[] lazySerializers = av8.g;
+        Lazy[] lazySerializers = av8.g;
         boolean decoding = true;
         // Bit n marks element n seen; e.g. parts and metaInfo alone give 3, and all six give 0x3F.
         int seenMask = 0;
@@ -81,7 +82,7 @@ public final class yu8 implements qd5 {
 
     @Override
     public final f67[] c() {
-        xg7[] lazySerializers = av8.g;
+        Lazy[] lazySerializers = av8.g;
         // Array order must match the descriptor indices 0 to 5.
         Object[] serializers = new f67[6];
         serializers[0] = lazySerializers[0].getValue();
@@ -99,7 +100,7 @@ public final class yu8 implements qd5 {
         av8 message = (av8) value;
         lhc serialDescriptor = yu8.descriptor;
         if2 compositeEncoder = encoder.c(serialDescriptor);
-        xg7[] lazySerializers = av8.g;
+        Lazy[] lazySerializers = av8.g;
         f67 partsSerializer = (f67) lazySerializers[0].getValue();
         List parts = message.a;
         dv8 role = message.f;

@@ -33,9 +33,9 @@ import unnamed.ucf;
 import unnamed.uxb;
 import unnamed.vb8;
 import unnamed.vl9;
-import unnamed.xg7;
 import unnamed.y8d;
 import unnamed.yn9;
+import kotlin.Lazy;
 
 /**
  * Foreground service that keeps a notification with a stop action and runs a RecordingLoop in
@@ -50,8 +50,8 @@ public final class AmbientRecordingForegroundService extends Service {
     public boolean foregroundStarted = false;
     public RecordingState lastState = null;
     public final k52 serviceScope;
-    public final xg7 controller$delegate;
-    public final xg7 stateObserver$delegate;
+    public final Lazy controller$delegate;
+    public final Lazy stateObserver$delegate;
     public y8d recordingJob;
     /**
      * A value of 0 or less means not yet known. buildNotification sets it from the snapshot's
@@ -59,7 +59,7 @@ public final class AmbientRecordingForegroundService extends Service {
      */
     public long recordingStartMillis = 0L;
     public boolean stopRequested = false;
-    public final xg7 pluginRuntime$delegate;
+    public final Lazy pluginRuntime$delegate;
 
     @Override
     public final void onCreate() {

@@ -33,9 +33,6 @@ import unnamed.FloatingAssistantController;
 import unnamed.FloatingAssistantServiceLookup;
 import unnamed.FoneLogger;
 import unnamed.HomeCoroutineBlock;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.MutableValueFlow;
 import unnamed.NotificationBuilder;
 import unnamed.PermissionRecoveryRequest;
@@ -50,6 +47,9 @@ import unnamed.SettingsStore2;
 import unnamed.SharedStateView;
 import unnamed.StateFlowFactory;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Foreground service that hosts the floating assistant overlay. running follows
@@ -61,11 +61,11 @@ public final class FloatingAssistantService extends Service {
     public static final MutableValueFlow overlayEnabledState = StateFlowFactory.create(Boolean.FALSE);
     public static final SharedStateView overlayEnabledFlow = RestrictedFlowCollector.asStateFlow(overlayEnabledState);
     public final CoroutineScopeWrapper serviceScope = ScopeConfig.createScope(CoroutineContexts.plus(CoroutineContextAndroid.createEmptyPlaceholder(), AppDefaults.defaultColors.main));
-    public final LazyValue settingsProvider = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 0));
-    public final LazyValue preferences = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 1));
-    public final LazyValue permissionRequests = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 2));
-    public final LazyValue accessibilityChecker = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 3));
-    public final LazyValue sessionHolder = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 4));
+    public final Lazy settingsProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 0));
+    public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 1));
+    public final Lazy permissionRequests = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 2));
+    public final Lazy accessibilityChecker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 3));
+    public final Lazy sessionHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 4));
     public final AppCoordinator eventBuffer = new AppCoordinator(15);
     public ClipboardHandler assistantSession;
     public ServiceTarget currentTarget;

@@ -6,13 +6,13 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.CompositeEncoder;
 import unnamed.Decoder;
 import unnamed.KSerializer;
-import unnamed.Lazy;
 import unnamed.PluginUtils;
 import unnamed.SerializableWithChildren;
 import unnamed.SerialDescriptor;
 import unnamed.Sink;
 import unnamed.StructuredDecoder;
 import unnamed.TransportContextLoader;
+import kotlin.Lazy;
 
 public final class GmailErrorSerializer implements SerializableWithChildren {
     public static final GmailErrorSerializer instance = new GmailErrorSerializer();

@@ -15,7 +15,7 @@ import unnamed.Decoder;
 import unnamed.SerializableWithChildren;
 import unnamed.TransportContextLoader;
 import unnamed.IntSerializer2;
-import unnamed.Lazy;
+import kotlin.Lazy;
 
 /**
  * Serializer for GmailList with elements "messages" (0), "nextPageToken" (1) and

@@ -14,7 +14,7 @@ import unnamed.Decoder;
 import unnamed.SerializableWithChildren;
 import unnamed.TransportContextLoader;
 import unnamed.IntSerializer2;
-import unnamed.Lazy;
+import kotlin.Lazy;
 
 /**
  * Serializer for GmailMessage. Its seven element indices are fixed by the order of the addElement

@@ -13,7 +13,7 @@ import unnamed.StringSerializer;
 import unnamed.Decoder;
 import unnamed.SerializableWithChildren;
 import unnamed.TransportContextLoader;
-import unnamed.Lazy;
+import kotlin.Lazy;
 
 /**
  * Serializer for GmailPart. "body" (index 3) goes through GmailBodySerializer, and "headers" and

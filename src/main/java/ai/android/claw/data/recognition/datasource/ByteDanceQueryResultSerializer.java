@@ -7,7 +7,6 @@ import unnamed.CompositeEncoder;
 import unnamed.Decoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.KSerializer;
-import unnamed.Lazy;
 import unnamed.LongSerializer;
 import unnamed.PluginUtils;
 import unnamed.SerializableWithChildren;
@@ -16,6 +15,7 @@ import unnamed.Sink;
 import unnamed.StringSerializer;
 import unnamed.StructuredDecoder;
 import unnamed.TransportContextLoader;
+import kotlin.Lazy;
 
 /**
  * Serializer for ByteDanceQueryResult with elements text (0), audio_duration (1) and utterances

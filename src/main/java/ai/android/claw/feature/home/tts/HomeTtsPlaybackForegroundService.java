@@ -35,9 +35,6 @@ import unnamed.CoroutineScopeWrapper;
 import unnamed.Dispatchers;
 import unnamed.HomeCoroutineBlock;
 import unnamed.HomeTtsOutputState;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
 import unnamed.MapBuilders;
 import unnamed.MessageCenterUtils;
 import unnamed.MetricsBuilders;
@@ -54,9 +51,12 @@ import unnamed.TtsMediaSessionCallback;
 import unnamed.VoiceInputController;
 import unnamed.DispatchingCallable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class HomeTtsPlaybackForegroundService extends Service {
-   public final LazySerializer controllerLazy$delegate;
+   public final Lazy controllerLazy$delegate;
    public final CoroutineScopeWrapper scope;
    public final SynchronizedLazy albumArtLazy$delegate;
    public boolean isForeground;
@@ -73,7 +73,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
 
    public HomeTtsPlaybackForegroundService() {
       // The controller is resolved lazily and at most once, on first use.
-      this.controllerLazy$delegate = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new ControllerInitializer(this, 22));
+      this.controllerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ControllerInitializer(this, 22));
       ScopeConfig job = MessageCenterUtils.createEmptyPlaceholder();
       AppDispatchers dispatcher = Dispatchers.dispatcher;
       this.scope = SharedHelpers2.withDispatcher(ChatUi.plusKey(job, AppDefaults.defaultColors.main));

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred operation on work records, selected by kind; value() performs it against the
  * repository.
  */
-public final class AccountTaskAction implements ValueHolder4 {
+public final class AccountTaskAction implements Function0 {
    public final int kind;
    public final WorkRepository repository;
    public final String id;
@@ -31,7 +32,7 @@ public final class AccountTaskAction implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             // Pending work waits for the account to become available again.

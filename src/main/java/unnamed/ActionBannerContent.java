@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambda holding every captured input. invoke takes an Extras padding value,
@@ -55,7 +56,7 @@ public final class ActionBannerContent implements Function3 {
    public final Spacing spacing;
    public final ModelSelectionViewModel modelSelectionViewModel;
    public final ThemeResolver themeResolver;
-   public final ValueHolder4 valueHolder;
+   public final Function0 valueHolder;
    public final Context appContext;
    public final ToolApprovalCoordinator toolApprovalCoordinator;
    public final GateDispatcher gateDispatcher;
@@ -85,7 +86,7 @@ public final class ActionBannerContent implements Function3 {
          HomeViewModel homeViewModel, LanguageRepository languageRepository, String secondaryText,
          DurationCalculator durationCalculator, AnalyticsSink analyticsSink, AssistantSettings assistantSettings,
          Context context, TransformSpec transformSpec, Function3 nestedContent, Spacing spacing,
-         ModelSelectionViewModel modelSelectionViewModel, ThemeResolver themeResolver, ValueHolder4 valueHolder,
+         ModelSelectionViewModel modelSelectionViewModel, ThemeResolver themeResolver, Function0 valueHolder,
          Context appContext, ToolApprovalCoordinator toolApprovalCoordinator, GateDispatcher gateDispatcher,
          PublicationController publicationController, MutableState primaryState, MutableState secondaryState,
          ScrollableStateHolder scrollableStateHolder, IconSource iconSource, ImageOptions imageOptions, Function1 onOpen,

@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The kind field picks which receiver method runs and how the four arguments are cast. Calling
  * with arguments that don't match that kind throws ClassCastException.
  */
-public final class ActionDispatcher2 extends FunctionReferenceImpl implements QuadFunction {
+public final class ActionDispatcher2 extends FunctionReferenceImpl implements Function4 {
     public final int kind;
 
     public ActionDispatcher2(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stands in for many small lambdas with one class: caseId picks the body in invoke, and payload
@@ -36,7 +37,7 @@ public final class ActionDispatcher5 implements Function1 {
             switch (this.caseId) {
                 case 0: {
                     HomeViewModel homeViewModel = (HomeViewModel) this.payload;
-                    ValueHolder4 holder = (ValueHolder4) this.argument;
+                    Function0 holder = (Function0) this.argument;
                     ((UnitMarker) rawInput).getClass();
                     // The new callback captures holder. The trailing 10 is passed as given.
                     HomeViewModel.setCallbacks(homeViewModel, null, null, new CallbackDispatcher2(9, holder), 10);
@@ -264,7 +265,7 @@ public final class ActionDispatcher5 implements Function1 {
                     ValueState state = (MutableValueState) this.argument;
                     Completion completion = (Completion) rawInput;
                     ((MutableIntValueState) owner).setIntValue(0);
-                    ((ValueHolder4) state.getValue()).run();
+                    ((Function0) state.getValue()).run();
                     return Unit.INSTANCE;
                 }
                 case 17: {

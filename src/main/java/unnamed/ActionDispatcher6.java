@@ -7,6 +7,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function1 shared by several unrelated callbacks; kind picks the branch and fixes how
@@ -113,7 +114,7 @@ public final class ActionDispatcher6 implements Function1 {
                 return result;
             case 4:
                 Function1 function1 = (Function1) actionContext;
-                ValueHolder4 semanticsSpec = (ValueHolder4) extraArg;
+                Function0 semanticsSpec = (Function0) extraArg;
                 ItemListBuilder builder = (ItemListBuilder) semanticsPropertyReceiver;
                 builder.getClass();
                 // The import item is added before function1 runs, so it comes ahead of every item

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The behaviour is chosen by index. Indices 4 and 6 expect a Payload and go through
@@ -32,7 +33,7 @@ public final class ActionDispatcher7 implements Function1 {
         NavRegistry scope = this.scope;
         switch (index) {
             case 0: {
-                ValueHolder4 action = (ValueHolder4) argument;
+                Function0 action = (Function0) argument;
                 // A null argument fails here, before any dependency is resolved.
                 action.getClass();
                 // ChannelTypes is resolved from scope on every invocation; it is not cached.
@@ -40,19 +41,19 @@ public final class ActionDispatcher7 implements Function1 {
                 return result;
             }
             case 1: {
-                ValueHolder4 action = (ValueHolder4) argument;
+                Function0 action = (Function0) argument;
                 action.getClass();
                 BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
                 return result;
             }
             case 2: {
-                ValueHolder4 action = (ValueHolder4) argument;
+                Function0 action = (Function0) argument;
                 action.getClass();
                 BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
                 return result;
             }
             case 3: {
-                ValueHolder4 action = (ValueHolder4) argument;
+                Function0 action = (Function0) argument;
                 action.getClass();
                 BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
                 return result;
@@ -65,7 +66,7 @@ public final class ActionDispatcher7 implements Function1 {
                 return result;
             }
             case 5: {
-                ValueHolder4 action = (ValueHolder4) argument;
+                Function0 action = (Function0) argument;
                 action.getClass();
                 BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
                 return result;
@@ -77,26 +78,26 @@ public final class ActionDispatcher7 implements Function1 {
                 return result;
             }
             case 7: {
-                ValueHolder4 action = (ValueHolder4) argument;
+                Function0 action = (Function0) argument;
                 action.getClass();
                 BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
                 return result;
             }
             case 8: {
-                ValueHolder4 action = (ValueHolder4) argument;
+                Function0 action = (Function0) argument;
                 action.getClass();
                 BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
                 return result;
             }
             case 9: {
-                ValueHolder4 action = (ValueHolder4) argument;
+                Function0 action = (Function0) argument;
                 action.getClass();
                 BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
                 return result;
             }
             // Covers any index not listed above, using the same ValueHolder4 binding path.
             default: {
-                ValueHolder4 action = (ValueHolder4) argument;
+                Function0 action = (Function0) argument;
                 action.getClass();
                 BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
                 return result;

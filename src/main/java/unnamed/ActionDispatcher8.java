@@ -24,13 +24,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small actions picked by kind. The target and argument are cast to the types of
  * that kind's case, so a mismatched pair only fails with ClassCastException when value() is
  * called. Kinds above 28, and negative kinds, fall through to the default case.
  */
-public final class ActionDispatcher8 implements ValueHolder4 {
+public final class ActionDispatcher8 implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -53,7 +54,7 @@ public final class ActionDispatcher8 implements ValueHolder4 {
     }
 
     @Override
-    public Object value() {
+    public Object invoke() {
         // Most cases return Unit. Kinds 1, 3, 7 and 15 to 19 return a computed value instead.
         switch (kind) {
             case 0: {
@@ -559,12 +560,12 @@ public final class ActionDispatcher8 implements ValueHolder4 {
             }
             default: {
                 AccountDeletionUiState host = (AccountDeletionUiState) target;
-                ValueHolder4 action = (ValueHolder4) argument;
+                Function0 action = (Function0) argument;
                 boolean busy = host.isBusy;
                 // The wrapped action runs only while the host is not busy. Otherwise the call is a
                 // no-op.
                 if (!busy) {
-                    action.value();
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionInvoker2 implements Function2 {
    public final int kind;
    public final ActionHandler handler;
-   public final ValueHolder4 composer;
+   public final Function0 composer;
 
    /**
     * The flags argument is not stored.
     */
-   public ActionInvoker2(ActionHandler handler, ValueHolder4 composer, int flags, int kind) {
+   public ActionInvoker2(ActionHandler handler, Function0 composer, int flags, int kind) {
       this.kind = kind;
       this.handler = handler;
       this.composer = composer;
@@ -21,7 +22,7 @@ public final class ActionInvoker2 implements Function2 {
    public final Object invoke(Object composerArg, Object changed) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ValueHolder4 holder = this.composer;
+      Function0 holder = this.composer;
       ActionHandler handler = this.handler;
       Composer currentComposer = (Composer)composerArg;
       // Both branches make the same call, so kind does not change the result. The changed argument

@@ -3,20 +3,21 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionLambda implements Function2 {
     public final int kind;
     public final RunResult viewModel;
-    public final ValueHolder4 repository;
+    public final Function0 repository;
     public final Function1 onSuccess;
-    public final ValueHolder4 onError;
+    public final Function0 onError;
     public final Function2 action;
 
     /**
      * The changed argument is not stored. intValue becomes kind.
      */
-    public ActionLambda(RunResult runResult, ValueHolder4 valueHolder4,
-                 Function1 function1, ValueHolder4 valueHolder42,
+    public ActionLambda(RunResult runResult, Function0 valueHolder4,
+                 Function1 function1, Function0 valueHolder42,
                  Function2 function2, int changed, int intValue) {
         this.kind = intValue;
         this.viewModel = runResult;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function2 type serves several composable callbacks. The value of kind selects which
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class ActionLambda2 implements Function2 {
     public final int kind;
     public final String tag;
-    public final ValueHolder4 content;
+    public final Function0 content;
 
-    public ActionLambda2(ValueHolder4 content, String tag) {
+    public ActionLambda2(Function0 content, String tag) {
         // The two-argument constructor always selects kind 2, which is the container branch.
         this.kind = 2;
         this.content = content;
@@ -22,7 +23,7 @@ public final class ActionLambda2 implements Function2 {
     /**
      * unusedFlag is never read. Any kind outside 0 to 6 falls through to the default branch.
      */
-    public ActionLambda2(String tag, ValueHolder4 content, int unusedFlag, int kind) {
+    public ActionLambda2(String tag, Function0 content, int unusedFlag, int kind) {
         this.kind = kind;
         this.tag = tag;
         this.content = content;

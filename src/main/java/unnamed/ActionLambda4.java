@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionLambda4 implements Function2 {
   public final PanelSpec session;
@@ -10,7 +11,7 @@ public final class ActionLambda4 implements Function2 {
   public final Modifier2 modifier;
   public final String subtitle;
   public final String hint;
-  public final ValueHolder4 theme;
+  public final Function0 theme;
   public final boolean enabled;
   public final int flags;
   public final int changed;
@@ -23,7 +24,7 @@ public final class ActionLambda4 implements Function2 {
     return Unit.a;
   }
 
-  public ActionLambda4(PanelSpec panelSpec, long j, String str, Modifier2 modifier2, String sessionKey, String str3, ValueHolder4 valueHolder4, boolean z, int i, int i2) {
+  public ActionLambda4(PanelSpec panelSpec, long j, String str, Modifier2 modifier2, String sessionKey, String str3, Function0 valueHolder4, boolean z, int i, int i2) {
     this.session = panelSpec;
     this.timestamp = j;
     this.title = str;

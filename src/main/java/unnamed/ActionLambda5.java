@@ -33,12 +33,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One deferred action chosen by state. The five slots hold different types in each case, so every
  * cast in value() must match the slot layout of the constructor that created the instance.
  */
-public final class ActionLambda5 implements ValueHolder4 {
+public final class ActionLambda5 implements Function0 {
     public final int state;
     public final Object owner;
     public final Object first;
@@ -119,7 +120,7 @@ public final class ActionLambda5 implements ValueHolder4 {
      * Any state outside 0 to 20 runs the default branch.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // The whole switch is wrapped so that checked exceptions, such as those from
         // MessageDigest.getInstance or the URI constructor, can leave value() even though it
         // declares none.
@@ -209,7 +210,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                     CancellableTask task = (CancellableTask) first;
                     AtomicBoolean cancelled = (AtomicBoolean) second;
                     NotificationKey key = (NotificationKey) third;
-                    ValueHolder4 action = (ValueHolder4) fourth;
+                    Function0 action = (Function0) fourth;
                     Object result;
                     // The liveness, cancellation and session checks and the action run under the
                     // same lock, so the action starts only if all three held while the lock was
@@ -220,7 +221,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                         if (!task.isActive() || cancelled.get() || !MemberSessionManager.isSessionValid($this$invoke, (PluginNotificationEntity) $this$invoke.sessionCache.get(key.sessionId), key)) {
                             throw new AbortException();
                         }
-                        result = action.value();
+                        result = action.invoke();
                     }
                     yield result;
                 }
@@ -237,9 +238,9 @@ public final class ActionLambda5 implements ValueHolder4 {
                     // Only a session not yet stored gets the expiry bounds; an existing session is
                     // saved again without them.
                     if ($this$invoke.loadSession(sessionId) == null) {
-                        ValueHolder4 clock = $this$invoke.clock;
+                        Function0 clock = $this$invoke.clock;
                         // a new session must expire in the future, at most seven days ahead
-                        if (expiresAt <= ((Number) clock.value()).longValue() || expiresAt - ((Number) clock.value()).longValue() > 604800000L) {
+                        if (expiresAt <= ((Number) clock.invoke()).longValue() || expiresAt - ((Number) clock.invoke()).longValue() > 604800000L) {
                             MemberSessionManager.throwFailure(PluginErrorKind.INVALID_INPUT);
                             throw null;
                         }

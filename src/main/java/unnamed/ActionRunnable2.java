@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunnable2 implements ValueHolder4 {
+public final class ActionRunnable2 implements Function0 {
     public final int index;
     public final Function1 action;
     public final ApprovalItem state;
@@ -19,7 +20,7 @@ public final class ActionRunnable2 implements ValueHolder4 {
      * other index behave the same.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int index = this.index;
         Unit result = Unit.INSTANCE;
         ApprovalItem state = this.state;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one HomeViewModel action picked by kind: 0 and 1 post a fixed message, and any other kind
  * starts a memo job.
  */
-public final class ActionRunner2 implements ValueHolder4
+public final class ActionRunner2 implements Function0
 {
     public final HomeViewModel viewModel;
     public final int kind;
@@ -17,7 +18,7 @@ public final class ActionRunner2 implements ValueHolder4
     }
     
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 final EventQueue voiceEvents = this.viewModel.voiceEvents;

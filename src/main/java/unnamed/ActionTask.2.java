@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds call process() and return Unit, so kind does not change the result.
  */
-public final class ActionTask implements ValueHolder4 {
+public final class ActionTask implements Function0 {
     public final int kind;
     public final RequestQueue target;
 
@@ -16,7 +17,7 @@ public final class ActionTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 target.process();

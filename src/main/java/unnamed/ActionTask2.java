@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs action on payload.current and returns Unit. Every kind makes the same call.
  */
-public final class ActionTask2 implements ValueHolder4 {
+public final class ActionTask2 implements Function0 {
     public final int kind;
     public final Function1 action;
     public final CacheEntry2 payload;
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         CacheEntry2 cacheEntry2 = this.payload;

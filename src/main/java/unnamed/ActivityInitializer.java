@@ -6,11 +6,12 @@ import android.os.Looper;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance builds one activity-scoped object, and kind selects which.
  */
-public final class ActivityInitializer implements ValueHolder4 {
+public final class ActivityInitializer implements Function0 {
     public final int kind;
     public final OverlayActivity activity;
 
@@ -20,7 +21,7 @@ public final class ActivityInitializer implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.kind;
         OverlayActivity overlayActivity = this.activity;
         switch (i) {

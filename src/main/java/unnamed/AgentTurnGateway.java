@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Process-scoped owner of agent turns.
@@ -250,8 +251,8 @@ public final class AgentTurnGateway implements StoreHandleBase {
         this.phaseRunner = new AgentTurnRunner(dispatchScope, progressCallback, phaseCallback);
     }
 
-    public final ValueHolder4 clock;
-    public final ValueHolder4 idFactory;
+    public final Function0 clock;
+    public final Function0 idFactory;
     public final Object lock;
     public final LinkedHashMap turnStates;
     public final LinkedHashMap turnHandles;

@@ -2,12 +2,13 @@ package unnamed;
 
 import ai.android.core.tool.personalorganization.AlarmToolSet;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function7;
 
 /**
  * Adapts a seven-argument callback to AlarmToolSet.setAlarm. The receiver comes first and the six
  * call arguments follow in the order of the signature string, so the arity is 7.
  */
-public final class AlarmSetAlarmAdapter extends FunctionReferenceImpl implements SevenArgCallback {
+public final class AlarmSetAlarmAdapter extends FunctionReferenceImpl implements Function7 {
     public static final AlarmSetAlarmAdapter INSTANCE = new AlarmSetAlarmAdapter(7, AlarmToolSet.class, "setAlarm",
             "setAlarm(IILjava/lang/String;Ljava/lang/String;ZZ)Ljava/lang/String;", 0);
 

@@ -22,6 +22,7 @@ import java.util.WeakHashMap;
 import java.util.logging.Level;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppHelpers {
     public static sj6 micIcon;
@@ -306,7 +307,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final p19 withOnTap(p19 modifier, t25 callback) {
+    public static final p19 withOnTap(p19 modifier, Function0 callback) {
         x42 tapHandler = new x42(9, callback);
         p19 onTapModifier = oz.J(modifier, tapHandler);
         return onTapModifier;
@@ -441,7 +442,7 @@ public abstract class AppHelpers {
         throw new IllegalArgumentException(message);
     }
 
-    public static final void DrawTitledBlock(String title, String value, t25 onClick, g65 g, int i) {
+    public static final void DrawTitledBlock(String title, String value, Function0 onClick, g65 g, int i) {
         g.h0(1961926173);
         // Each parameter adds one bit of a pair to the mask: 4/2, 32/16, 256/128 and 2048/1024.
         // The choice depends on the check made on that parameter.
@@ -478,14 +479,14 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DrawProgressIndicator(ModelItemState state, t25 showProgressOverlay, t25 onRequestEnable, t25 onRetryInstall, g65 g, int i, int i2) {
+    public static final void DrawProgressIndicator(ModelItemState state, Function0 showProgressOverlay, Function0 onRequestEnable, Function0 onRetryInstall, g65 g, int i, int i2) {
         g.h0(-1633071233);
         int paramBitmask = i | (g.f(state) ? 4 : 2) | (g.h(showProgressOverlay) ? 32 : 16);
         // Bits 4 and 8 of i2 mark onRequestEnable and onRetryInstall as omitted. They then default
         // to a remembered ny2(8) and to null.
         int skipRequestEnable = i2 & 4;
         int paramBitmask2;
-        t25 requestEnable;
+        Function0 requestEnable;
         if (skipRequestEnable != 0) {
             paramBitmask2 = paramBitmask | 0x180;
             requestEnable = onRequestEnable;
@@ -495,7 +496,7 @@ public abstract class AppHelpers {
         }
         int skipRetryInstall = i2 & 8;
         int paramBitmask3;
-        t25 retryInstall;
+        Function0 retryInstall;
         if (skipRetryInstall != 0) {
             paramBitmask3 = paramBitmask2 | 0xc00;
             retryInstall = onRetryInstall;
@@ -510,7 +511,7 @@ public abstract class AppHelpers {
                     rememberedValue = new ny2(8);
                     g.p0(rememberedValue);
                 }
-                requestEnable = (t25) rememberedValue;
+                requestEnable = (Function0) rememberedValue;
             }
             if (skipRetryInstall != 0) {
                 retryInstall = null;
@@ -740,7 +741,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DrawSessionScreen(p19 modifier, String initialMessage, SessionViewModel viewModel, boolean archiveLoaded, t25 onApplyArchiveOptions, t25 onEnsureArchiveLoaded, g65 g, int i, int i2) {
+    public static final void DrawSessionScreen(p19 modifier, String initialMessage, SessionViewModel viewModel, boolean archiveLoaded, Function0 onApplyArchiveOptions, Function0 onEnsureArchiveLoaded, g65 g, int i, int i2) {
         g.h0(-639544614);
         // Bit 2 of i2 marks initialMessage as omitted; in that case null is used when the view
         // model is created.
@@ -779,7 +780,7 @@ public abstract class AppHelpers {
                     rememberedValue = new d(normalized, 12);
                     g.p0(rememberedValue);
                 }
-                t25 parameters = (t25) rememberedValue;
+                Function0 parameters = (Function0) rememberedValue;
                 vnf owner = ds7.a(g);
                 // Without a ViewModelStoreOwner the method returns after rz3.n, before the restart
                 // lambda is stored.
@@ -799,7 +800,7 @@ public abstract class AppHelpers {
                 dialogInit = new vpb(16);
                 g.p0(dialogInit);
             }
-            t25 dialogFactory = (t25) dialogInit;
+            Function0 dialogFactory = (Function0) dialogInit;
             int dialogKey = a79.class.getName().hashCode();
             a79 dialogState = (a79) nc1.N(new rub(null, g.T, dialogKey), dialogFactory, g, 48);
             Object confirmInit = g.S();
@@ -807,7 +808,7 @@ public abstract class AppHelpers {
                 confirmInit = new vpb(17);
                 g.p0(confirmInit);
             }
-            t25 confirmFactory = (t25) confirmInit;
+            Function0 confirmFactory = (Function0) confirmInit;
             int confirmKey = a79.class.getName().hashCode();
             a79 confirmVisible = (a79) nc1.N(new rub(null, g.T, confirmKey), confirmFactory, g, 48);
             a79 summary = b88.l(resolved.summary, g);
@@ -844,7 +845,7 @@ public abstract class AppHelpers {
                 reasonInit = new vpb(18);
                 g.p0(reasonInit);
             }
-            a79 dismissReason = (a79) t78.x(keys, (t25) reasonInit, g, 48);
+            a79 dismissReason = (a79) t78.x(keys, (Function0) reasonInit, g, 48);
             Context context = (Context) g.j(qz.b);
             SessionSelection selected3 = (SessionSelection) selection.getValue();
             Context rememberedContext;
@@ -888,7 +889,7 @@ public abstract class AppHelpers {
                 onDismissDialog = new o3c(dialogState, 5);
                 g.p0(onDismissDialog);
             }
-            zb8.d(dialog, null, (t25) onDismissDialog, g, 0);
+            zb8.d(dialog, null, (Function0) onDismissDialog, g, 0);
             boolean showConfirm = (Boolean) confirmVisible.getValue();
             boolean confirmChanged = g.f(confirmVisible);
             Object onDismissConfirm = g.S();
@@ -896,7 +897,7 @@ public abstract class AppHelpers {
                 onDismissConfirm = new o3c(confirmVisible, 6);
                 g.p0(onDismissConfirm);
             }
-            sb8.h(0, (t25) onDismissConfirm, g, showConfirm);
+            sb8.h(0, (Function0) onDismissConfirm, g, showConfirm);
         } else {
             g.a0();
             viewModel2 = viewModel;

@@ -37,6 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -754,13 +755,13 @@ public final class AppHelpers3 {
     }
 
     /**
-     * Exceptions from message.a() become a text line instead of propagating; Errors still
+     * Exceptions from message.invoke() become a text line instead of propagating; Errors still
      * propagate.
      */
-    public static final String safeToString(t25 message) {
+    public static final String safeToString(Function0 message) {
         message.getClass();
         try {
-            return String.valueOf(message.a());
+            return String.valueOf(message.invoke());
         } catch (Exception e) {
             return "Log message invocation failed: " + e;
         }
@@ -941,7 +942,7 @@ public final class AppHelpers3 {
     /**
      * Shows all voices, de-duplicated, filtered by language and gender and grouped by language.
      */
-    public static final void renderVoiceList(TtsVoiceSelectionState state, t25 onDismiss, t25 onClose,
+    public static final void renderVoiceList(TtsVoiceSelectionState state, Function0 onDismiss, Function0 onClose,
             Function1 onSelectVoice, Function1 onTogglePreview, Function1 onSelectLanguage, Function1 onSelectGender,
             wl7 listState, g65 g, int changed) {
         state.getClass();
@@ -1097,7 +1098,7 @@ public final class AppHelpers3 {
                 g.p0(cachedDismiss);
             }
             // dirty >> 3 & 0xe moves onDismiss's slot down to the first slot for vaf.d.
-            vaf.d(onDismiss, (t25) cachedDismiss, "tts-all-voices-scrim",
+            vaf.d(onDismiss, (Function0) cachedDismiss, "tts-all-voices-scrim",
                     ucf.r0(-1990723169,
                     new b9f(padding, state, autoLabel, listState, onClose, uniqueVoices, filteredVoices, groups, locale,
                     previewActive, onSelectVoice, onSelectGender, languages, onTogglePreview, dismissed,
@@ -1152,7 +1153,7 @@ public final class AppHelpers3 {
                 cachedSelect = new og4(14, autoVoiceId, onSelectVoice);
                 g.p0(cachedSelect);
             }
-            t25 onClick = (t25) cachedSelect;
+            Function0 onClick = (Function0) cachedSelect;
             boolean previewCallbackChanged = (dirty & 0x380) == 256 ? true : notChanged;
             boolean previewChanged = g.f(autoVoiceId) | previewCallbackChanged;
             Object cachedPreview = g.S();
@@ -1163,7 +1164,7 @@ public final class AppHelpers3 {
             // renderVoiceRow derives child tags from "tts-voice-auto", giving
             // "tts-voice-auto-play" and "tts-voice-auto-select"; 0x6000000 keeps it from comparing
             // testTag itself.
-            renderVoiceRow(title, subtitle, selected, enabled, playing, onClick, (t25) cachedPreview,
+            renderVoiceRow(title, subtitle, selected, enabled, playing, onClick, (Function0) cachedPreview,
                     w88.E(2131822889, g), "tts-voice-auto", null, g, dirty & 0x1c00 | 0x6000000);
         } else {
             g.a0();
@@ -1227,7 +1228,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderLanguageChip(String languageTag, Locale locale, t25 onClick, boolean enabled, g65 g,
+    public static final void renderLanguageChip(String languageTag, Locale locale, Function0 onClick, boolean enabled, g65 g,
             int changed) {
         g.h0(1997175878);
         int dirty;
@@ -1340,14 +1341,14 @@ public final class AppHelpers3 {
                 cachedOpen = new dy2(23, onExpandedChange);
                 g.p0(cachedOpen);
             }
-            renderLanguageChip(selectedLanguage, locale, (t25) cachedOpen, enabled, g,
+            renderLanguageChip(selectedLanguage, locale, (Function0) cachedOpen, enabled, g,
                     dirty >> 3 & 0x7e | dirty >> 9 & 0x1c00);
             Object cachedClose = g.S();
             if (cachedClose == empty) {
                 cachedClose = new dy2(24, onExpandedChange);
                 g.p0(cachedClose);
             }
-            uxb.b(expanded, (t25) cachedClose, null, 0L, null, new mwa(30, false),
+            uxb.b(expanded, (Function0) cachedClose, null, 0L, null, new mwa(30, false),
                     ucf.r0(-105790109, new qk8(languages, selectedLanguage, onExpandedChange, onSelect, enabled, locale),
                     g), g, dirty >> 12 & 0xe | 0x1b0000, 28);
             g.q(true);
@@ -1361,7 +1362,7 @@ public final class AppHelpers3 {
     }
 
     public static final void renderVoiceRow(String title, String subtitle, boolean selected, boolean enabled,
-            boolean playing, t25 onClick, t25 onTogglePlay, String voiceName, String testTag, p19 modifier, g65 g,
+            boolean playing, Function0 onClick, Function0 onTogglePlay, String voiceName, String testTag, p19 modifier, g65 g,
             int changed) {
         g.h0(-1598239011);
         int dirty = changed | (g.f(title) ? 4 : 2) | (g.f(subtitle) ? 32 : 16) | (g.g(selected) ? 256 : 128)
@@ -1481,7 +1482,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderVoiceActions(TtsVoiceSelectionState state, t25 onRetry, g65 g, int changed) {
+    public static final void renderVoiceActions(TtsVoiceSelectionState state, Function0 onRetry, g65 g, int changed) {
         g.h0(2053628415);
         int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onRetry) ? 32 : 16);
         if (g.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1579,7 +1580,7 @@ public final class AppHelpers3 {
     }
 
     public static final void renderLanguageItem(String voiceId, TtsVoiceSelectionState state,
-            Function1 onSampleTextChange, Function1 onVolumeChange, t25 onPlay, t25 onStop, t25 onDismiss, g65 g,
+            Function1 onSampleTextChange, Function1 onVolumeChange, Function0 onPlay, Function0 onStop, Function0 onDismiss, g65 g,
             int changed) {
         voiceId.getClass();
         state.getClass();
@@ -1661,8 +1662,8 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderLanguageSection(TtsVoiceSelectionState state, t25 onBack, t25 onRefresh,
-            Function1 onSetOutputEnabled, t25 onShowVoices, Function1 onSelectVoice, Function1 onTogglePreview,
+    public static final void renderLanguageSection(TtsVoiceSelectionState state, Function0 onBack, Function0 onRefresh,
+            Function1 onSetOutputEnabled, Function0 onShowVoices, Function1 onSelectVoice, Function1 onTogglePreview,
             Function1 onSelectLanguage, wl7 listState, g65 g, int changed) {
         g.h0(-1985272246);
         int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onBack) ? 32 : 16) | (g.h(onRefresh) ? 256 : 128)
@@ -1750,10 +1751,10 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderVoiceSettingsContent(TtsVoiceSelectionState state, t25 onBack, t25 onRefresh,
+    public static final void renderVoiceSettingsContent(TtsVoiceSelectionState state, Function0 onBack, Function0 onRefresh,
             Function1 onSelectVoice, Function1 onSelectLanguage, Function1 onSelectGender,
             Function1 onUpdateSampleText, Function1 onUpdateVolume, Function1 onPlayPreview,
-            Function1 onTogglePreview, Function1 onSetOutputEnabled, t25 onStopPreview, p19 modifier, g65 g,
+            Function1 onTogglePreview, Function1 onSetOutputEnabled, Function0 onStopPreview, p19 modifier, g65 g,
             int changed, int changed1) {
         state.getClass();
         onBack.getClass();
@@ -1836,7 +1837,7 @@ public final class AppHelpers3 {
                 cachedPop = new ntc(29, stopPreviewRef, backStack);
                 g.p0(cachedPop);
             }
-            t25 popPreview = (t25) cachedPop;
+            Function0 popPreview = (Function0) cachedPop;
             Boolean outputEnabled = state.outputEnabled;
             boolean effectChanged = g.h(state) | g.f(stopPreviewRef) | g.h(backStack);
             Object outputEffect = g.S();
@@ -1875,7 +1876,7 @@ public final class AppHelpers3 {
                 cachedBack = new nkc(stack, popPreview, backRef, 13);
                 g.p0(cachedBack);
             }
-            t25 onBackPressed = (t25) cachedBack;
+            Function0 onBackPressed = (Function0) cachedBack;
             boolean providerChanged = g.f(stateRef) | g.f(backRef) | g.f(refreshRef) | g.f(selectVoiceRef)
                     | g.f(stopRef) | g.h(stack) | g.f(togglePreviewRef) | g.f(outputEnabledRef) | g.f(listState)
                     | g.f(popPreview) | g.f(selectLanguageRef) | g.f(selectGenderRef) | g.f(voicesListState)
@@ -1901,7 +1902,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderVoiceSettingsScreen(p19 modifier, TtsVoiceSettingsViewModel viewModel, t25 onBack,
+    public static final void renderVoiceSettingsScreen(p19 modifier, TtsVoiceSettingsViewModel viewModel, Function0 onBack,
             g65 g, int changed, int defaults) {
         onBack.getClass();
         g.h0(1675258307);
@@ -1966,7 +1967,7 @@ public final class AppHelpers3 {
                 cachedBack = new k9f(2, resultViewModel, onBack);
                 g.p0(cachedBack);
             }
-            t25 back = (t25) cachedBack;
+            Function0 back = (Function0) cachedBack;
             boolean refreshChanged = g.h(resultViewModel);
             Object cachedRefresh = g.S();
             if (refreshChanged || cachedRefresh == empty) {
@@ -1974,7 +1975,7 @@ public final class AppHelpers3 {
                         10);
                 g.p0(cachedRefresh);
             }
-            t25 refresh = (t25) (f57) cachedRefresh;
+            Function0 refresh = (Function0) (f57) cachedRefresh;
             boolean selectVoiceChanged = g.h(resultViewModel);
             Object cachedSelectVoice = g.S();
             if (selectVoiceChanged || cachedSelectVoice == empty) {
@@ -2049,7 +2050,7 @@ public final class AppHelpers3 {
                 g.p0(cachedStop);
             }
             renderVoiceSettingsContent(value, back, refresh, selectVoice, selectLanguage, selectGender, updateSampleText,
-                    updateVolume, playPreview, togglePreview, setOutputEnabled, (t25) (f57) cachedStop, resultModifier,
+                    updateVolume, playPreview, togglePreview, setOutputEnabled, (Function0) (f57) cachedStop, resultModifier,
                     g, 0, dirtyResolved << 6 & 0x380);
         } else {
             g.a0();
@@ -2095,7 +2096,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderCloseHeader(String title, t25 onClose, g65 g, int changed) {
+    public static final void renderCloseHeader(String title, Function0 onClose, g65 g, int changed) {
         g.h0(-965360259);
         int dirty = changed | (g.f(title) ? 4 : 2) | (g.h(onClose) ? 32 : 16);
         if (g.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2162,7 +2163,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderVoiceMemoDetail(long recordingId, t25 onBack, Function1 onOpenRecording,
+    public static final void renderVoiceMemoDetail(long recordingId, Function0 onBack, Function1 onOpenRecording,
             p19 modifier, RecordingPresenter presenter, Function2 onShare, Function1 onOpenLink, g65 g, int changed) {
         onBack.getClass();
         onOpenRecording.getClass();
@@ -2350,7 +2351,7 @@ public final class AppHelpers3 {
                 cachedShowDelete = new gpf(showDeleteDialog, 4);
                 g.p0(cachedShowDelete);
             }
-            t25 onDeleteClick = (t25) cachedShowDelete;
+            Function0 onDeleteClick = (Function0) cachedShowDelete;
             boolean titleChanged = g.h(resultPresenter);
             Object cachedTitle = g.S();
             if (titleChanged || cachedTitle == empty) {
@@ -2358,7 +2359,7 @@ public final class AppHelpers3 {
                 g.p0(cachedTitle);
             }
             Function1 onTitleChange = (Function1) cachedTitle;
-            t25 onStop = (t25) stop;
+            Function0 onStop = (Function0) stop;
             Function2 onSave = (Function2) save;
             boolean pendingChanged = g.f(pendingAction);
             Object cachedPendingSetter = g.S();
@@ -2374,7 +2375,7 @@ public final class AppHelpers3 {
                 g.p0(cachedPlay);
             }
             Function1 onPlay = (Function1) cachedPlay;
-            t25 onPause = (t25) pause;
+            Function0 onPause = (Function0) pause;
             boolean seekChanged = g.h(controller);
             Object cachedSeek = g.S();
             if (seekChanged || cachedSeek == empty) {
@@ -2383,7 +2384,7 @@ public final class AppHelpers3 {
             }
             Function3 onSeek = (Function3) cachedSeek;
             Function1 onAddAction = (Function1) addAction;
-            t25 onAddAllActions = (t25) addAllActions;
+            Function0 onAddAllActions = (Function0) addAllActions;
             boolean messageChanged = g.h(context) | g.h(coroutineScope);
             Object cachedMessage = g.S();
             if (messageChanged || cachedMessage == empty) {
@@ -2417,7 +2418,7 @@ public final class AppHelpers3 {
                     cachedDismiss = new gpf(showDeleteDialog, 5);
                     g.p0(cachedDismiss);
                 }
-                t25 onDismiss = (t25) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 boolean confirmChanged = g.h(resultPresenter) | g.f(showDeleteDialog);
                 Object cachedConfirm = g.S();
                 if (confirmChanged || cachedConfirm == empty) {
@@ -2448,7 +2449,7 @@ public final class AppHelpers3 {
                     cachedDismiss = new gpf(pendingAction, 6);
                     g.p0(cachedDismiss);
                 }
-                t25 onDismiss = (t25) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 boolean confirmChanged = g.h(resultPresenter) | g.e(memoId) | g.f(entry) | g.f(pendingAction);
                 Object cachedConfirm = g.S();
                 if (confirmChanged || cachedConfirm == empty) {

@@ -7,12 +7,13 @@ import android.os.StatFs;
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance yields one settings default, picked by the index fixed at construction. Any index
  * outside 0 to 28 gets the same result as 28.
  */
-public final class AppSettingsProvider implements ValueHolder4 {
+public final class AppSettingsProvider implements Function0 {
     public final int $switching_field;
 
     public AppSettingsProvider(int i) {
@@ -20,7 +21,7 @@ public final class AppSettingsProvider implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Read before the switch, but only cases 19 and 20 use its label.
         FocusNode focusNode2 = FocusNode.BASIC_INFO;
         switch ($switching_field) {

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppUtils4 {
     public static sj6 openInNewIcon;
@@ -732,7 +733,7 @@ public abstract class AppUtils4 {
                 composer.p0(closeEditor);
                 remembered = closeEditor;
             }
-            CommonUi.editorSheet(title, (t25) (f57) remembered, 680.0F, null, label, null, false, false, null,
+            CommonUi.editorSheet(title, (Function0) (f57) remembered, 680.0F, null, label, null, false, false, null,
                     ucf.r0(-1397171961, new EditingAccountContent(viewModel, 3), composer), null,
                     ucf.r0(1844053207, new EditingAccountContent(viewModel, 4), composer), composer, 805306752, 48,
                     1512);
@@ -832,7 +833,7 @@ public abstract class AppUtils4 {
                 rememberedFactory = ag2.P;
                 composer.p0(rememberedFactory);
             }
-            t25 factory = (t25) rememberedFactory;
+            Function0 factory = (Function0) rememberedFactory;
             composer.j0();
             if (composer.S) {
                 composer.k(factory);
@@ -861,7 +862,7 @@ public abstract class AppUtils4 {
      * owner, rz3.n is called and the function returns early.
      */
     public static final void showApprovalScreen(p19 modifier, AccountViewModel accountViewModel,
-            CredentialsViewModel credentialsViewModel, t25 onBack, t25 onDone, g65 composer, int changed) {
+            CredentialsViewModel credentialsViewModel, Function0 onBack, Function0 onDone, g65 composer, int changed) {
         composer.h0(-2145162244);
         int dirty = changed | 0x90 | (composer.h(onBack) ? 2048 : 1024) | (composer.h(onDone) ? 16384 : 8192);
         AccountViewModel resolvedAccount;
@@ -922,7 +923,7 @@ public abstract class AppUtils4 {
                 rememberedPop = new BackStackLambda(backStack, 1);
                 composer.p0(rememberedPop);
             }
-            t25 pop = (t25) rememberedPop;
+            Function0 pop = (Function0) rememberedPop;
             p19 fillSize = ivc.d(modifier, 1.0F);
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int keyHash = Long.hashCode(composer.T);
@@ -949,7 +950,7 @@ public abstract class AppUtils4 {
                 rememberedBack = new BackLambda(backStack, pop, onBack, 0);
                 composer.p0(rememberedBack);
             }
-            t25 back = (t25) rememberedBack;
+            Function0 back = (Function0) rememberedBack;
             List decorators = at6.W(new b99[]{x88.t(composer), u88.q(composer)});
             List strategies = at6.V(new vw4(0));
             boolean entriesChanged = (resolvedDirty & 0xe000) == 16384 | (composer.h(resolvedAccount)
@@ -987,7 +988,7 @@ public abstract class AppUtils4 {
     }
 
     public static final void showConfirmDialog(AccountViewModel accountViewModel,
-            CredentialsViewModel credentialsViewModel, t25 onDismiss, Function1 onResult, t25 onConfirm, t25 onClose,
+            CredentialsViewModel credentialsViewModel, Function0 onDismiss, Function1 onResult, Function0 onConfirm, Function0 onClose,
             g65 composer, int changed) {
         composer.h0(-770146063);
         int dirty = changed | (composer.h(accountViewModel) ? 4 : 2) | (composer.h(credentialsViewModel) ? 32 : 16)
@@ -1000,7 +1001,7 @@ public abstract class AppUtils4 {
                 remembered = new SaveableStateLambda(19);
                 composer.p0(remembered);
             }
-            a79 state = (a79) t78.x(inputs, (t25) remembered, composer, 48);
+            a79 state = (a79) t78.x(inputs, (Function0) remembered, composer, 48);
             bkf.f(accountViewModel.confirmState, onDismiss, null, null, null, null,
                     ucf.r0(969121106, new ConfirmTitleLambda(29, accountViewModel, credentialsViewModel), composer),
                     null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
@@ -1017,7 +1018,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void showMessageCard(String title, String body, boolean approve, t25 onClick, String detail,
+    public static final void showMessageCard(String title, String body, boolean approve, Function0 onClick, String detail,
             vb2 leading, vb2 trailing, g65 composer, int changed) {
         composer.h0(-1911344902);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(body) ? 32 : 16)
@@ -1037,7 +1038,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void showSkillCard(String name, String description, String summary, t25 onClick,
+    public static final void showSkillCard(String name, String description, String summary, Function0 onClick,
             String badge, g65 composer, int changed, int defaults) {
         composer.h0(1240884093);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.f(description) ? 32 : 16)
@@ -1154,7 +1155,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void showTooltipButton(String label, t25 onDismiss, vb2 content, g65 composer, int changed) {
+    public static final void showTooltipButton(String label, Function0 onDismiss, vb2 content, g65 composer, int changed) {
         composer.h0(449656953);
         int dirty;
         if ((changed & 6) == 0) {

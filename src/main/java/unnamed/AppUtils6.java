@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1142,7 +1143,7 @@ public abstract class AppUtils6 {
      * clear and every parameter shows the lower bit: 147 masks bits 0, 1, 4 and 7, and 146 is that
      * all-same pattern. When skipped, a0() is called instead of emitting.
      */
-    public static final void VoiceActiveRecordingCard(long durationMillis, boolean isPlaying, t25 onClick, g65 composer, int changed) {
+    public static final void VoiceActiveRecordingCard(long durationMillis, boolean isPlaying, Function0 onClick, g65 composer, int changed) {
         composer.h0(252677121);
         int i = changed | (composer.e(durationMillis) ? 4 : 2) | (composer.g(isPlaying) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.X(i & 1, (i & 147) != 146)) {
@@ -1164,7 +1165,7 @@ public abstract class AppUtils6 {
      * sessionKey is created once by vpb(15) and kept while viewModel, taskId and showSpinner stay
      * the same.
      */
-    public static final aj StatusBanner(k09 viewModel, String taskId, boolean showSpinner, t25 onTap, Function1 onCompose, g65 composer, int changed, int defaults) {
+    public static final aj StatusBanner(k09 viewModel, String taskId, boolean showSpinner, Function0 onTap, Function1 onCompose, g65 composer, int changed, int defaults) {
         taskId.getClass();
         onCompose.getClass();
         if ((defaults & 4) != 0) {
@@ -1177,7 +1178,7 @@ public abstract class AppUtils6 {
             cachedKey = new vpb(15);
             composer.p0(cachedKey);
         }
-        a79 sessionKey = (a79) t78.x(keys, (t25) cachedKey, composer, 48);
+        a79 sessionKey = (a79) t78.x(keys, (Function0) cachedKey, composer, 48);
         v9d sessionStateFlow = egg.r(viewModel.H, composer);
         f09 sessionState = (f09) sessionStateFlow.getValue();
         boolean isRunning = sessionState instanceof c09;
@@ -1240,7 +1241,7 @@ public abstract class AppUtils6 {
      * Same skip rule over four parameters: mask 1171 covers bits 0, 1, 4, 7 and 10, and 1170 is
      * the all-same pattern.
      */
-    public static final void VoiceRecordingControls(boolean isPlaying, t25 onPlayPause, t25 onStop, p19 modifier, g65 composer, int changed) {
+    public static final void VoiceRecordingControls(boolean isPlaying, Function0 onPlayPause, Function0 onStop, p19 modifier, g65 composer, int changed) {
         composer.h0(-1740932408);
         int i = changed | (composer.g(isPlaying) ? 4 : 2) | (composer.h(onPlayPause) ? 32 : 16) | (composer.h(onStop) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.X(i & 1, (i & 1171) != 1170)) {
@@ -1272,7 +1273,7 @@ public abstract class AppUtils6 {
         rz3.m("Invalid plugin work identity.");
     }
 
-    public static final void ContentWithTopBar(t25 onClick, g65 composer, int changed) {
+    public static final void ContentWithTopBar(Function0 onClick, g65 composer, int changed) {
         composer.h0(342388645);
         int i2 = changed | (composer.h(onClick) ? 4 : 2);
         if (composer.X(i2 & 1, (i2 & 3) != 2)) {
@@ -1862,7 +1863,7 @@ public abstract class AppUtils6 {
      * lower bit of each of ten slots, and 306783378 is that pattern; i2 uses mask 19 and expects
      * 18.
      */
-    public static final void RecordingItem(dr recording, boolean isEditMode, boolean isExpanded, kq playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, t25 onPlay, t25 onTranscribe, t25 onDelete, t25 onEdit, g65 composer, int changed) {
+    public static final void RecordingItem(dr recording, boolean isEditMode, boolean isExpanded, kq playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onDelete, Function0 onEdit, g65 composer, int changed) {
         composer.h0(774151903);
         int i = changed | (composer.f(recording) ? 4 : 2) | (composer.g(isEditMode) ? 32 : 16) | (composer.g(isExpanded) ? 256 : 128)
                 | (composer.f(playbackState) ? 2048 : 1024) | (composer.g(isDragging) ? 16384 : 8192)
@@ -1907,7 +1908,7 @@ public abstract class AppUtils6 {
                 longClick = new klb(1, onPlay, onEdit, showSpaceHighlight);
                 composer.p0(longClick);
             }
-            p19 clickable = cf0.m(clipped, interactionSource, false, null, onPlay, (t25) longClick, 444);
+            p19 clickable = cf0.m(clipped, interactionSource, false, null, onPlay, (Function0) longClick, 444);
             // The plain color j72.k replaces the ub8.u blend unless the item was just dropped or
             // is pressed.
             if (!justDroppedHere && !(Boolean) pressed.getValue()) {
@@ -1973,7 +1974,7 @@ public abstract class AppUtils6 {
      * show the idle description and color. The button is not clickable while disabled or
      * preparing.
      */
-    public static final void PlaybackButton(long recordingId, kq playbackState, boolean enabled, t25 onClick, g65 composer, int changed) {
+    public static final void PlaybackButton(long recordingId, kq playbackState, boolean enabled, Function0 onClick, g65 composer, int changed) {
         composer.h0(-2088946270);
         int dirty = changed | (composer.e(recordingId) ? 4 : 2) | (composer.f(playbackState) ? 32 : 16)
                 | (composer.g(enabled) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
@@ -2067,7 +2068,7 @@ public abstract class AppUtils6 {
      * ViewModelStoreOwner and the passed values are ignored. Bits 0x10 and 0x400000 are forced
      * into dirty for them, and 0xfe3fff8f later clears both slots so later checks ignore them.
      */
-    public static final void RecordingsScreen(p19 modifier, gmb viewModel, t25 onBack, Function1 onRecordingOpen, Function1 onChapterOpen, Function1 onLibraryAction, t25 onTopBarAction, lib libraryViewModel, g65 composer, int changed) {
+    public static final void RecordingsScreen(p19 modifier, gmb viewModel, Function0 onBack, Function1 onRecordingOpen, Function1 onChapterOpen, Function1 onLibraryAction, Function0 onTopBarAction, lib libraryViewModel, g65 composer, int changed) {
         onBack.getClass();
         onTopBarAction.getClass();
         composer.h0(544620808);
@@ -2145,35 +2146,35 @@ public abstract class AppUtils6 {
                 recordingsInit = new t5b(28);
                 composer.p0(recordingsInit);
             }
-            a79 selectedRecordings = (a79) t78.x(recordingKeys, (t25) recordingsInit, composer, 48);
+            a79 selectedRecordings = (a79) t78.x(recordingKeys, (Function0) recordingsInit, composer, 48);
             Object[] chapterKeys = new Object[0];
             Object chaptersInit = composer.S();
             if (chaptersInit == empty) {
                 chaptersInit = new t5b(29);
                 composer.p0(chaptersInit);
             }
-            a79 selectedChapters = (a79) t78.x(chapterKeys, (t25) chaptersInit, composer, 48);
+            a79 selectedChapters = (a79) t78.x(chapterKeys, (Function0) chaptersInit, composer, 48);
             Object[] selectionKeys = new Object[0];
             Object selectionInit = composer.S();
             if (selectionInit == empty) {
                 selectionInit = new hlb(0);
                 composer.p0(selectionInit);
             }
-            a79 selectionActive = (a79) t78.x(selectionKeys, (t25) selectionInit, composer, 48);
+            a79 selectionActive = (a79) t78.x(selectionKeys, (Function0) selectionInit, composer, 48);
             Object[] scrollKeys = new Object[0];
             Object scrollInit = composer.S();
             if (scrollInit == empty) {
                 scrollInit = new hlb(1);
                 composer.p0(scrollInit);
             }
-            a79 scrollRequest = (a79) t78.x(scrollKeys, (t25) scrollInit, composer, 48);
+            a79 scrollRequest = (a79) t78.x(scrollKeys, (Function0) scrollInit, composer, 48);
             Object[] searchKeys = new Object[0];
             Object searchInit = composer.S();
             if (searchInit == empty) {
                 searchInit = new hlb(2);
                 composer.p0(searchInit);
             }
-            a79 searchActive = (a79) t78.x(searchKeys, (t25) searchInit, composer, 48);
+            a79 searchActive = (a79) t78.x(searchKeys, (Function0) searchInit, composer, 48);
             Object cachedFocus = composer.S();
             if (cachedFocus == empty) {
                 cachedFocus = new at4();
@@ -2186,7 +2187,7 @@ public abstract class AppUtils6 {
                 queryInit = new hlb(3);
                 composer.p0(queryInit);
             }
-            a79 searchQuery = (a79) t78.x(queryKeys, (t25) queryInit, composer, 48);
+            a79 searchQuery = (a79) t78.x(queryKeys, (Function0) queryInit, composer, 48);
             Object cachedDeleteDialog = composer.S();
             if (cachedDeleteDialog == empty) {
                 cachedDeleteDialog = b88.z(Boolean.FALSE);
@@ -2232,7 +2233,7 @@ public abstract class AppUtils6 {
                         selectionActive, searchActive, searchQuery, 1);
                 composer.p0(backHandler);
             }
-            ebf.a(0, 0, (t25) (f57) backHandler, composer, backHandlerEnabled);
+            ebf.a(0, 0, (Function0) (f57) backHandler, composer, backHandlerEnabled);
             Boolean searchValue = (Boolean) searchActive.getValue();
             searchValue.getClass();
             boolean searchChanged = composer.f(searchActive);
@@ -2409,7 +2410,7 @@ public abstract class AppUtils6 {
                 composer.p0(handler);
                 navigation = handler;
             }
-            bkf.f(title, (t25) (f57) navigation, modifier, null, null, searchField,
+            bkf.f(title, (Function0) (f57) navigation, modifier, null, null, searchField,
                     ucf.r0(-811227769, new ys0(hasSelection, screenViewModel, selectionActive, deleteDialogVisible, searchActive,
                             searchQuery, onTopBarAction), composer),
                     ucf.r0(-1310200352,
@@ -2440,7 +2441,7 @@ public abstract class AppUtils6 {
                     dismissCached = new lj9(pendingRecording, 25);
                     composer.p0(dismissCached);
                 }
-                t25 onDismissDialog = (t25) dismissCached;
+                Function0 onDismissDialog = (Function0) dismissCached;
                 boolean confirmChanged = composer.h(screenViewModel) | composer.f(recordingDialog);
                 Object confirmCached = composer.S();
                 if (confirmChanged || confirmCached == empty) {
@@ -2468,7 +2469,7 @@ public abstract class AppUtils6 {
                     dismissCached = new lj9(pendingChapter, 26);
                     composer.p0(dismissCached);
                 }
-                t25 onDismissDialog = (t25) dismissCached;
+                Function0 onDismissDialog = (Function0) dismissCached;
                 boolean confirmChanged = composer.h(screenViewModel) | composer.h(chapterDialog);
                 Object confirmCached = composer.S();
                 if (confirmChanged || confirmCached == empty) {
@@ -2486,7 +2487,7 @@ public abstract class AppUtils6 {
                     dismissCached = new lj9(deleteDialogVisible, 22);
                     composer.p0(dismissCached);
                 }
-                t25 onDismissDelete = (t25) dismissCached;
+                Function0 onDismissDelete = (Function0) dismissCached;
                 boolean deleteChanged = composer.f(selectedChapters) | composer.h(screenViewModel) | composer.f(selectedRecordings)
                         | composer.f(selectionActive);
                 Object deleteCached = composer.S();
@@ -2496,7 +2497,7 @@ public abstract class AppUtils6 {
                     composer.p0(confirmDelete);
                     deleteCached = confirmDelete;
                 }
-                qbb.y(onDismissDelete, (t25) deleteCached, null, null, false, composer, 6, 28);
+                qbb.y(onDismissDelete, (Function0) deleteCached, null, null, false, composer, 6, 28);
             } else {
                 composer.g0(-1595477478);
             }
@@ -2590,7 +2591,7 @@ public abstract class AppUtils6 {
     /**
      * returnReason is compared by ordinal, with -1 standing for null.
      */
-    public static final void StatusIcon(bwc status, boolean isAttention, ryc returnReason, t25 onAttentionTap, g65 composer, int changed) {
+    public static final void StatusIcon(bwc status, boolean isAttention, ryc returnReason, Function0 onAttentionTap, g65 composer, int changed) {
         composer.h0(612572893);
         int dirty = changed | (composer.f(status) ? 4 : 2) | (composer.g(isAttention) ? 32 : 16)
                 | (composer.d(returnReason == null ? -1 : returnReason.ordinal()) ? 256 : 128);
@@ -2714,7 +2715,7 @@ public abstract class AppUtils6 {
      * onBackPress take part in later checks. The passed viewModel is reused only when bit 0 of
      * changed is set and composer.D() is false.
      */
-    public static final void RecordingHeader(String recordingId, p19 modifier, awc viewModel, t25 onBackPress, g65 composer, int changed) {
+    public static final void RecordingHeader(String recordingId, p19 modifier, awc viewModel, Function0 onBackPress, g65 composer, int changed) {
         recordingId.getClass();
         composer.h0(-1824193757);
         int dirty = changed | (composer.f(recordingId) ? 4 : 2) | 0x80 | (composer.h(onBackPress) ? 2048 : 1024);
@@ -2780,13 +2781,13 @@ public abstract class AppUtils6 {
                     confirm = new ntc(3, resultViewModel, dialogVisible);
                     composer.p0(confirm);
                 }
-                t25 onConfirm = (t25) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 Object dismiss = composer.S();
                 if (dismiss == empty) {
                     dismiss = new o3c(dialogVisible, 15);
                     composer.p0(dismiss);
                 }
-                SnackbarMessage(transcription, onConfirm, (t25) dismiss, composer, 384);
+                SnackbarMessage(transcription, onConfirm, (Function0) dismiss, composer, 384);
             } else {
                 composer.g0(-336855681);
             }
@@ -2805,7 +2806,7 @@ public abstract class AppUtils6 {
      * onDismiss adds no bits here, so the skip test (mask 0x93, expected 146) passes only when the
      * caller already marked its slot; RecordingHeader passes 384 for it.
      */
-    public static final void SnackbarMessage(String message, t25 onConfirm, t25 onDismiss, g65 composer, int changed) {
+    public static final void SnackbarMessage(String message, Function0 onConfirm, Function0 onDismiss, g65 composer, int changed) {
         composer.h0(-234729611);
         int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2825,7 +2826,7 @@ public abstract class AppUtils6 {
      * Seven parameter slots: mask 0x92493 covers bit 0 and the lower bit of each slot, and 599186
      * is the value when all are unchanged.
      */
-    public static final void RecordingCard(nfb chapter, boolean isEditMode, boolean isDragging, boolean hasDroppedItem, t25 onPlay, t25 onTranscribe, t25 onMenuPress, g65 composer, int changed) {
+    public static final void RecordingCard(nfb chapter, boolean isEditMode, boolean isDragging, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onMenuPress, g65 composer, int changed) {
         composer.h0(774415125);
         int i = changed | (composer.h(chapter) ? 4 : 2) | (composer.g(isEditMode) ? 32 : 16) | (composer.g(isDragging) ? 256 : 128)
                 | (composer.g(hasDroppedItem) ? 2048 : 1024) | (composer.h(onPlay) ? 16384 : 8192)
@@ -2847,7 +2848,7 @@ public abstract class AppUtils6 {
                 longClick = new klb(0, onMenuPress, onPlay, isDragging);
                 composer.p0(longClick);
             }
-            p19 clickable = cf0.m(clipped, interactionSource, false, null, onMenuPress, (t25) longClick, 444);
+            p19 clickable = cf0.m(clipped, interactionSource, false, null, onMenuPress, (Function0) longClick, 444);
             gc1 border;
             if (hasDroppedItem) {
                 composer.g0(1183620418);
@@ -2882,7 +2883,7 @@ public abstract class AppUtils6 {
     /**
      * Five slots: mask 0x2493 with the all-same value 9362.
      */
-    public static final void ActionRow(boolean allowEdit, t25 onPrimaryClick, t25 onSecondaryClick, p19 modifier, boolean isSelectMode, g65 composer, int changed) {
+    public static final void ActionRow(boolean allowEdit, Function0 onPrimaryClick, Function0 onSecondaryClick, p19 modifier, boolean isSelectMode, g65 composer, int changed) {
         composer.h0(-979886647);
         int dirty = changed | (composer.g(allowEdit) ? 4 : 2) | (composer.h(onPrimaryClick) ? 32 : 16)
                 | (composer.h(onSecondaryClick) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024)
@@ -2943,7 +2944,7 @@ public abstract class AppUtils6 {
      * applied to focusManager, and keyboardController's a() called when present. onBackPress runs
      * only with neither.
      */
-    public static final void handleBackPress(boolean hasSelection, ts4 focusManager, e6d keyboardController, t25 onBackPress, a79 selectedRecordings, a79 selectedChapters, a79 selectionActive, a79 searchActive, a79 searchQuery) {
+    public static final void handleBackPress(boolean hasSelection, ts4 focusManager, e6d keyboardController, Function0 onBackPress, a79 selectedRecordings, a79 selectedChapters, a79 selectionActive, a79 searchActive, a79 searchQuery) {
         if (hasSelection) {
             AppUtils6.resetRecordingState(selectedRecordings, selectedChapters, selectionActive);
             return;
@@ -2957,7 +2958,7 @@ public abstract class AppUtils6 {
             }
             return;
         }
-        onBackPress.a();
+        onBackPress.invoke();
     }
 
     /**

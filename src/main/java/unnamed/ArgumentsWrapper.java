@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lambda that replays NavigationEventBackHandler with the captured arguments. Both kind branches
@@ -11,14 +12,14 @@ public final class ArgumentsWrapper implements Function2 {
     public final int kind;
     public final UiStateHolder store;
     public final boolean enabled;
-    public final ValueHolder4 onStart;
-    public final ValueHolder4 onStop;
+    public final Function0 onStart;
+    public final Function0 onStop;
     public final boolean retryable;
-    public final ValueHolder4 onRetry;
-    public final ValueHolder4 onCancel;
+    public final Function0 onRetry;
+    public final Function0 onCancel;
     public final int flags;
 
-    public ArgumentsWrapper(UiStateHolder store, boolean enabled, ValueHolder4 onStart, ValueHolder4 onStop, boolean retryable, ValueHolder4 onRetry, ValueHolder4 onCancel, int flags, int kind) {
+    public ArgumentsWrapper(UiStateHolder store, boolean enabled, Function0 onStart, Function0 onStop, boolean retryable, Function0 onRetry, Function0 onCancel, int flags, int kind) {
         this.kind = kind;
         this.store = store;
         this.enabled = enabled;

@@ -11,13 +11,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Two row renderers share this type. Mode 0 comes from the second constructor and renders feed
  * message parts. Mode 1 renders scheduled task rows. The fields are untyped and are cast per mode,
  * so each mode only works with what its own constructor stored.
  */
-public final class AssistantReplyComposable implements QuadFunction {
+public final class AssistantReplyComposable implements Function4 {
     public final int mode;
     public final Object viewModel;
     public final List items;
@@ -102,7 +104,7 @@ public final class AssistantReplyComposable implements QuadFunction {
                     // Only completed parts qualify, and a NewsBrief that is still active or
                     // resolving never does.
                     boolean z2 = taskStatus == taskStatus2 && !Intrinsics.areEqual(bool, Boolean.FALSE);
-                    ValueHolder4 replyAction;
+                    Function0 replyAction;
                     // Parts without the flag always get a reply action. A finished NewsBrief gets
                     // one only once it is Completed, and an in-progress NewsBrief never does.
                     if (!Intrinsics.areEqual(bool, Boolean.FALSE) && (bool == null || agentPart.status() == taskStatus2)) {
@@ -117,7 +119,7 @@ public final class AssistantReplyComposable implements QuadFunction {
                             replyValue = new AssistantReplyAction(context, agentPart, 0);
                             composer.updateRememberedValue(replyValue);
                         }
-                        replyAction = (ValueHolder4) replyValue;
+                        replyAction = (Function0) replyValue;
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-2044923303);
@@ -144,7 +146,7 @@ public final class AssistantReplyComposable implements QuadFunction {
                     }
                     // The arguments are positional. The trailing integers are change and default
                     // bitmasks that must stay aligned with the parameter positions.
-                    ActionArgsBuilder.RenderFeedItem(agentPart, str2, str3, z, null, false, null, false, null, null, false, null, null, null, null, null, null, null, null, null, replyAction, copyAction, z2, (ValueHolder4) retryValue, false, null, null, this.onAction, null, null, null, bool, composer, 0, 100663296, 0, 1997275120);
+                    ActionArgsBuilder.RenderFeedItem(agentPart, str2, str3, z, null, false, null, false, null, null, false, null, null, null, null, null, null, null, null, null, replyAction, copyAction, z2, (Function0) retryValue, false, null, null, this.onAction, null, null, null, bool, composer, 0, 100663296, 0, 1997275120);
                     // Closes the group opened before the part was read.
                     composer.endGroup(false);
                 }
@@ -181,14 +183,14 @@ public final class AssistantReplyComposable implements QuadFunction {
                         rememberedValue = new TaskActionHandler(scheduledTask, function1, mutableState2, mutableState, 2);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ValueHolder4 invoke2 = (ValueHolder4) rememberedValue;
+                    Function0 invoke2 = (Function0) rememberedValue;
                     boolean changed2 = composer2.changed(mutableState2) | composer2.changed(mutableState) | composer2.changedInstance(scheduledTask);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         rememberedValue2 = new TaskDispatcher3(scheduledTask, mutableState2, mutableState, 8);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ValueHolder4 invoke3 = (ValueHolder4) rememberedValue2;
+                    Function0 invoke3 = (Function0) rememberedValue2;
                     boolean contains = ((Set) mutableState.getValue()).contains(id);
                     boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
                     String str4 = (String) ((MutableState) this.context).getValue();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.android.claw.feature.home.FloatingAssistantService;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index picks which type to resolve from the service's registry. Indexes 0 to 3 are specific
  * types, and any other index resolves ScopedRunner.
  */
-public final class AssistantServiceLookup implements ValueHolder4 {
+public final class AssistantServiceLookup implements Function0 {
     public final int index;
     public final FloatingAssistantService service;
 
@@ -16,7 +17,7 @@ public final class AssistantServiceLookup implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 return CommonUtils.resolveWith(KClassLookup.FACTORY, FloatingAssistantController.class, ChunkReader.registryOf(service), null, null);

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of fourteen suspend bodies chosen by state: 0 to 12, with any other value handled as
@@ -411,7 +412,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 // has already set it. Otherwise this call sets it.
                 if (authViewModel.sessionStore.currentSession() != null && !booleanHolder.value) {
                     booleanHolder.value = true;
-                    ((ValueHolder4) mutableState2.getValue()).value();
+                    ((Function0) mutableState2.getValue()).value();
                 }
                 return Unit.INSTANCE;
             case 10:

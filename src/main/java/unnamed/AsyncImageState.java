@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AsyncImageState {
     public final gba painterFlow;
     public final gba dimensionsFlow;
@@ -7,9 +9,9 @@ public final class AsyncImageState {
     public zj4 painterStrategy;
     public final gba sizeState;
     public final PlaybackState modifierState;
-    public final ValueHolder4 sizeProvider;
+    public final Function0 sizeProvider;
 
-    public AsyncImageState(DownloadStateTracker gate, PlaybackState modifierState, PainterFlowSource painterSource, ScaleSpec dimensions, ValueHolder4 sizeProvider) {
+    public AsyncImageState(DownloadStateTracker gate, PlaybackState modifierState, PainterFlowSource painterSource, ScaleSpec dimensions, Function0 sizeProvider) {
         this.gate = gate;
         this.modifierState = modifierState;
         this.sizeProvider = sizeProvider;
@@ -62,7 +64,7 @@ public final class AsyncImageState {
             if (state != null) {
                 jmb bounds = (jmb) state.getValue();
                 if (bounds != null) {
-                    long offset = ((vq9) this.sizeProvider.value()).a;
+                    long offset = ((vq9) this.sizeProvider.invoke()).a;
                     if (!vq9.c(offset, 0L)) {
                         return bounds.k(offset);
                     }

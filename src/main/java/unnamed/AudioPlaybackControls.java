@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable block for the audio player controls. It draws a row with replay, a 56-size play/pause
@@ -14,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class AudioPlaybackControls implements Function2 {
     public final boolean canPlay;
     public final boolean isRecording;
-    public final ValueHolder4 onReplay;
-    public final ValueHolder4 onPlayPause;
-    public final ValueHolder4 onForward;
+    public final Function0 onReplay;
+    public final Function0 onPlayPause;
+    public final Function0 onForward;
     public final boolean isPlaying;
     public final long positionMs;
     public final float sliderValue;
@@ -24,7 +25,7 @@ public final class AudioPlaybackControls implements Function2 {
     public final boolean isSeekable;
     public final ChapterList timeState;
 
-    public AudioPlaybackControls(boolean canPlay, boolean isRecording, ValueHolder4 onReplay, ValueHolder4 onPlayPause, ValueHolder4 onForward, boolean isPlaying, long positionMs, float sliderValue, Function1 onSeek, boolean isSeekable, ChapterList timeState) {
+    public AudioPlaybackControls(boolean canPlay, boolean isRecording, Function0 onReplay, Function0 onPlayPause, Function0 onForward, boolean isPlaying, long positionMs, float sliderValue, Function1 onSeek, boolean isSeekable, ChapterList timeState) {
         this.canPlay = canPlay;
         this.isRecording = isRecording;
         this.onReplay = onReplay;

@@ -7,6 +7,7 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plays one audio file at a time through a single MediaPlayer and publishes a new ChapterList
@@ -14,8 +15,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AudioPlayer2 {
     public final Function1 onStateChanged;
-    public final ValueHolder4 onFailure;
-    public final ValueHolder4 playerFactory;
+    public final Function0 onFailure;
+    public final Function0 playerFactory;
     public final CoroutineScopeWrapper scope;
 
     public MediaPlayer player;
@@ -24,7 +25,7 @@ public final class AudioPlayer2 {
     public boolean playWhenReady;
     public ChapterList state;
 
-    public AudioPlayer2(ValueHolder4 onFailure, Function1 onStateChanged) {
+    public AudioPlayer2(Function0 onFailure, Function1 onStateChanged) {
         SerializerProvider10 playerFactory = new SerializerProvider10(3);
         this.onStateChanged = onStateChanged;
         this.onFailure = onFailure;
@@ -42,7 +43,7 @@ public final class AudioPlayer2 {
      */
     public final void release() {
         this.reset(true);
-        this.onFailure.value();
+        this.onFailure.invoke();
     }
 
     public final void pause() {
@@ -94,10 +95,10 @@ public final class AudioPlayer2 {
         // onFailure fires.
         if (!file.isFile()) {
             this.updateState(null, PlaybackState2.IDLE, 0L, 0L);
-            this.onFailure.value();
+            this.onFailure.invoke();
             return;
         }
-        MediaPlayer mp = (MediaPlayer) this.playerFactory.value();
+        MediaPlayer mp = (MediaPlayer) this.playerFactory.invoke();
         this.player = mp;
         // A negative start is clamped, so -500 becomes 0.
         long pos = startPositionMs >= 0L ? startPositionMs : 0L;

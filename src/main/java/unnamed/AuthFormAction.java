@@ -4,12 +4,13 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 switches to Register, 1 to ResetPassword, 2 submits the form, and any other mode switches
  * to Login.
  */
-public final class AuthFormAction implements ValueHolder4 {
+public final class AuthFormAction implements Function0 {
     public final AuthViewModel viewModel;
     public final int mode;
 
@@ -19,7 +20,7 @@ public final class AuthFormAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         AuthMode register = AuthMode.Register;
         AuthMode resetPassword = AuthMode.ResetPassword;
         AuthMode login = AuthMode.Login;

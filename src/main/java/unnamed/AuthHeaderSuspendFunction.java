@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Request hook that rebuilds the X-Android-Id and Authorization headers from the device identity
  * bound to the request.
  */
-public final class AuthHeaderSuspendFunction extends SuspendLambda implements QuadFunction {
+public final class AuthHeaderSuspendFunction extends SuspendLambda implements Function4 {
     public SessionState2 input;
     public final Content context;
 

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs when the form is left. Unsaved edits are turned into a save request, and the delegate runs
  * only when there is nothing to save.
  */
-public final class AutoSyncAction implements ValueHolder4 {
+public final class AutoSyncAction implements Function0 {
     public final Navigation scope;
     public final SessionController session;
     public final TravelPlanViewModel settings;
     public final TravelGeneration pendingLink;
-    public final ValueHolder4 delegate;
+    public final Function0 delegate;
     public final QueryState isEnabled;
     public final MutableState isBusy;
     public final MutableState errorMessage;
@@ -33,7 +34,7 @@ public final class AutoSyncAction implements ValueHolder4 {
     public final MutableState saveRequested;
 
     public AutoSyncAction(Navigation navigation, SessionController sessionController, TravelPlanViewModel travelPlanViewModel,
-                   TravelGeneration travelGeneration, ValueHolder4 valueHolder4,
+                   TravelGeneration travelGeneration, Function0 valueHolder4,
                    MutableState queryState, MutableState mutableState,
                    MutableState mutableState2, MutableState mutableState3,
                    String string, MutableState mutableState4,
@@ -71,7 +72,7 @@ public final class AutoSyncAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Navigation is cleared and the session stopped before any check. This teardown happens on
         // every path.
         Navigation.clear((Navigation) this.scope);
@@ -117,7 +118,7 @@ public final class AutoSyncAction implements ValueHolder4 {
             }
         }
         // This is reached when the key matches or when any save condition fails.
-        this.delegate.value();
+        this.delegate.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,9 @@ import android.view.autofill.AutofillManager;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class AutofillBoundsRequest extends Lambda implements QuadFunction {
+public final class AutofillBoundsRequest extends Lambda implements Function4 {
 
    public final AutofillViewListener owner;
    public final EmptyPanel frame;

@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for the automation detail list. It captures every value the list content needs,
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AutomationListScreen implements Function3 {
     public final ScheduledTask task;
-    public final ValueHolder4 navigator;
+    public final Function0 navigator;
     public final boolean isCompact;
     public final ObservableValue selectedState;
     public final Context context;
@@ -40,7 +41,7 @@ public final class AutomationListScreen implements Function3 {
     public final Function1 onCancel;
     public final boolean enabled;
 
-    public AutomationListScreen(ScheduledTask task, ValueHolder4 navigator, boolean isCompact, ObservableValue selectedState, Context context, ObservableValue filterState, ObservableValue uiState, Integer limit, ObservableValue loadingState, AccountSetupViewModel owner, String title, ObservableValue errorState, List items, Function1 onItemClick, boolean showHeader, Function3 content, ObservableValue expandedState, SourceProvider source, Map extras, Function1 onDismiss, Function1 onConfirm, Function1 onCancel, boolean enabled) {
+    public AutomationListScreen(ScheduledTask task, Function0 navigator, boolean isCompact, ObservableValue selectedState, Context context, ObservableValue filterState, ObservableValue uiState, Integer limit, ObservableValue loadingState, AccountSetupViewModel owner, String title, ObservableValue errorState, List items, Function1 onItemClick, boolean showHeader, Function3 content, ObservableValue expandedState, SourceProvider source, Map extras, Function1 onDismiss, Function1 onConfirm, Function1 onCancel, boolean enabled) {
         super();
         this.task = task;
         this.navigator = navigator;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for the automation time picker card. It builds a clickable column holding a title
@@ -22,13 +23,13 @@ public final class AutomationTimePickerContent implements Function3 {
     public final int $visibleItems;
     public final Function2 $onChange;
     public final boolean $is24Hour;
-    public final ValueHolder4 $helpAction;
+    public final Function0 $helpAction;
     public final QueryState $onHourSelected;
     public final QueryState $onMinuteSelected;
     public final QueryState $onPeriodSelected;
-    public final ValueHolder4 $dismissAction;
+    public final Function0 $dismissAction;
 
-    public AutomationTimePickerContent(ActionHandler2 hourState, ActionHandler2 minuteState, boolean is24Hour, ActionHandler2 periodState, Function2 onChange, QueryState onHourSelected, QueryState onMinuteSelected, QueryState onPeriodSelected, ValueHolder4 helpAction, ValueHolder4 dismissAction, float itemHeight, List hourItems, int visibleItems, List minuteItems, List periodItems) {
+    public AutomationTimePickerContent(ActionHandler2 hourState, ActionHandler2 minuteState, boolean is24Hour, ActionHandler2 periodState, Function2 onChange, QueryState onHourSelected, QueryState onMinuteSelected, QueryState onPeriodSelected, Function0 helpAction, Function0 dismissAction, float itemHeight, List hourItems, int visibleItems, List minuteItems, List periodItems) {
         this.$hourState = hourState;
         this.$minuteState = minuteState;
         this.$hourItems = hourItems;
@@ -216,7 +217,7 @@ public final class AutomationTimePickerContent implements Function3 {
                 confirmAction = new TimeConfirmAction(1, this.$onChange, this.$onHourSelected, this.$onMinuteSelected, this.$onPeriodSelected, this.$is24Hour);
                 composer.updateRememberedValue(confirmAction);
             }
-            ComposeUtils2.ThumbSwitch((ValueHolder4) confirmAction, buttonModifier, enabled, ContentColors.CARD_SHAPE, null, null, null, null, null, ChunkReader.scopeContent, composer, 805306416, 496);
+            ComposeUtils2.ThumbSwitch((Function0) confirmAction, buttonModifier, enabled, ContentColors.CARD_SHAPE, null, null, null, null, null, ChunkReader.scopeContent, composer, 805306416, 496);
             // Closes the outer column.
             composer.end(true);
         } else {

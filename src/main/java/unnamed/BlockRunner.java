@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that renders one heading with the markdown settings captured at construction.
@@ -16,10 +17,10 @@ public final class BlockRunner implements Function2 {
     public final boolean renderInlineImages;
     public final long renderedImageLoadTimeoutMs;
     public final Function1 resolveLocalContentUri;
-    public final ValueHolder4 scope;
+    public final Function0 scope;
     public final ArrayList siblings;
 
-    public BlockRunner(Heading heading, boolean z, long j, boolean z2, Function1 function1, ValueHolder4 valueHolder4, MarkdownHighlightIndex markdownHighlightIndex, ArrayList arrayList, int flags) {
+    public BlockRunner(Heading heading, boolean z, long j, boolean z2, Function1 function1, Function0 valueHolder4, MarkdownHighlightIndex markdownHighlightIndex, ArrayList arrayList, int flags) {
         this.node = heading;
         this.inline = z;
         this.renderedImageLoadTimeoutMs = j;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanTask implements ValueHolder4 {
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanTask implements Function0 {
     public final int kind;
     public final DownloadStateTracker supplier;
 
@@ -10,7 +12,7 @@ public final class BooleanTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         DownloadStateTracker supplier = this.supplier;
 

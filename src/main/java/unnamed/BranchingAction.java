@@ -16,12 +16,13 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The body run by value() is chosen by caseId, and what each capture slot holds depends on that
  * case.
  */
-public final class BranchingAction implements ValueHolder4 {
+public final class BranchingAction implements Function0 {
     public final int caseId;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -39,30 +40,30 @@ public final class BranchingAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // i serves as the default list index in case 7 and as the false value in case 6.
         int i = 0;
         Unit AnchoredGroupPath = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 FlowCollector2 MultipleCallbacks = (FlowCollector2) thirdCapture;
-                ValueHolder4 first = (ValueHolder4) firstCapture;
-                ValueHolder4 holder = (ValueHolder4) secondCapture;
+                Function0 first = (Function0) firstCapture;
+                Function0 holder = (Function0) secondCapture;
                 // With more than one entry the first action runs; otherwise the second does.
                 if (MultipleCallbacks.entries.size() > 1) {
-                    first.value();
+                    first.invoke();
                 } else {
-                    holder.value();
+                    holder.invoke();
                 }
                 return AnchoredGroupPath;
             }
             case 1: {
                 NavigationController source = (NavigationController) thirdCapture;
                 String route = (String) secondCapture;
-                ValueHolder4 callback = (ValueHolder4) firstCapture;
+                Function0 callback = (Function0) firstCapture;
                 // Navigation happens before the callback runs.
                 source.navigate(new StringRoute(route), ClassRegistry.factory.classFor(StringRoute.class).toString());
-                callback.value();
+                callback.invoke();
                 return AnchoredGroupPath;
             }
             case 2: {
@@ -155,7 +156,7 @@ public final class BranchingAction implements ValueHolder4 {
                 // Only when output is enabled does the current action run and AllVoices get pushed
                 // onto the back stack.
                 if (((TtsVoiceSelectionState) voiceState.getValue()).outputEnabled) {
-                    ((ValueHolder4) action.getValue()).value();
+                    ((Function0) action.getValue()).value();
                     AllVoices allVoices = AllVoices.INSTANCE;
                     backStack.entries.add(allVoices);
                 }
@@ -168,19 +169,19 @@ public final class BranchingAction implements ValueHolder4 {
                 // The action runs only if the marker is the same instance as the last back stack
                 // entry.
                 if (CollectionUtils.lastItem(backStack) == marker) {
-                    ((ValueHolder4) action.getValue()).value();
+                    ((Function0) action.getValue()).value();
                 }
                 return AnchoredGroupPath;
             }
             case 13: {
                 FlowCollector2 backStack = (FlowCollector2) thirdCapture;
-                ValueHolder4 first = (ValueHolder4) firstCapture;
+                Function0 first = (Function0) firstCapture;
                 ObservableState action = (MutableState) secondCapture;
                 // Unlike case 0, the fallback action is read from the state at call time.
                 if (backStack.entries.size() > 1) {
-                    first.value();
+                    first.invoke();
                 } else {
-                    ((ValueHolder4) action.getValue()).value();
+                    ((Function0) action.getValue()).value();
                 }
                 return AnchoredGroupPath;
             }
@@ -353,7 +354,7 @@ public final class BranchingAction implements ValueHolder4 {
         }
     }
 
-    public BranchingAction(NavigationController third, String second, ValueHolder4 first) {
+    public BranchingAction(NavigationController third, String second, Function0 first) {
         this.caseId = 1;
         this.thirdCapture = third;
         this.secondCapture = second;

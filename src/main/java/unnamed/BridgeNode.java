@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wraps one LazySettingProperty. The delegate and the owner are that same object, and value
  * resolves through it.
  */
-public final class BridgeNode extends NodeBase implements ValueHolder4 {
+public final class BridgeNode extends NodeBase implements Function0 {
     public final LazySettingProperty delegate;
 
     public BridgeNode(LazySettingProperty delegate) {
@@ -12,7 +14,7 @@ public final class BridgeNode extends NodeBase implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         return this.delegate.resolveValue();
     }
 

@@ -6,8 +6,9 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class BuiltInsProvider implements ValueHolder4 {
+public final class BuiltInsProvider implements Function0 {
    public static final BuiltInsProvider firstSeed = new BuiltInsProvider(0);
    public static final BuiltInsProvider builtInsLoader = new BuiltInsProvider(1);
    public static final BuiltInsProvider secondSeed = new BuiltInsProvider(2);
@@ -32,7 +33,7 @@ public final class BuiltInsProvider implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       Object result = null;
       switch (this.index) {
          case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures all AppSurface arguments plus four flag ints so the surface can be handed on as a
@@ -33,7 +34,7 @@ public final class ButtonContentRenderer implements Function2 {
     public final boolean hovered;
     public final Modifier2 modifier;
     public final boolean pressed;
-    public final ValueHolder4 style;
+    public final Function0 style;
 
     public final OverlayStyle interaction;
     public final ComposableLambda7 iconStyle;
@@ -45,7 +46,7 @@ public final class ButtonContentRenderer implements Function2 {
      * alpha.
      */
     public ButtonContentRenderer(String str,
-    ValueHolder4 valueHolder4,
+    Function0 valueHolder4,
     Modifier2 modifier,
     IntrinsicSizeMeasurer colors,
     Function2 function2,

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ByteArrayWithCallback extends BinaryPayload {
-    public final ValueHolder4 callback;
+import kotlin.jvm.functions.Function0;
 
-    public ByteArrayWithCallback(byte[] array, ValueHolder4 callback, Long lastModified) {
+public final class ByteArrayWithCallback extends BinaryPayload {
+    public final Function0 callback;
+
+    public ByteArrayWithCallback(byte[] array, Function0 callback, Long lastModified) {
         super(array, lastModified);
         // A null callback throws NullPointerException before the field is set.
         callback.getClass();

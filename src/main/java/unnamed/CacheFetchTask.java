@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies one source value into the cache. Variant 0 copies summary, 1 the time range, 2 the period
  * and 3 network health. Any other variant copies details.
  */
-public final class CacheFetchTask implements ValueHolder4 {
+public final class CacheFetchTask implements Function0 {
     public final int variant;
     public final SourceOwner owner;
     public final SnapshotCache cache;
@@ -35,7 +36,7 @@ public final class CacheFetchTask implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 SnapshotCache cache = this.cache;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument to renderToolSections so the call can run later as a two-argument
@@ -21,19 +22,19 @@ public final class CalendarContentLambda implements kotlin.jvm.functions.Functio
     public final boolean showBadge;
     public final ValueProvider4 state;
     public final ContentExtras extras;
-    public final ValueHolder4 primaryAction;
-    public final ValueHolder4 secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final kotlin.jvm.functions.Function2 headerSlot;
     public final kotlin.jvm.functions.Function2 footerSlot;
     public final Function3 iconSlot;
     public final kotlin.jvm.functions.Function2 bodySlot;
     public final Function3 trailingSlot;
-    public final ValueHolder4 onSelect;
+    public final Function0 onSelect;
     public final kotlin.jvm.functions.Function1 onChange;
-    public final ValueHolder4 onDismiss;
+    public final Function0 onDismiss;
     public final boolean enabled;
-    public final ValueHolder4 onRetry;
-    public final ValueHolder4 onCancel;
+    public final Function0 onRetry;
+    public final Function0 onCancel;
     public final kotlin.jvm.functions.Function2 contentSlot;
     public final kotlin.jvm.functions.Function1 onItemClick;
     public final CardKind cardKind;
@@ -41,7 +42,7 @@ public final class CalendarContentLambda implements kotlin.jvm.functions.Functio
     public final ExtraConfig extraConfig;
     public final int variant;
 
-    public CalendarContentLambda(RunResult runResult, boolean z, SubtaskPart subtaskPart, List list, boolean z2, boolean z3, boolean z4, boolean z5, ValueProvider4 valueProvider4, ContentExtras contentExtras, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, Function3 suspendFunction3, kotlin.jvm.functions.Function2 function23, Function3 suspendFunction32, ValueHolder4 valueHolder43, kotlin.jvm.functions.Function1 function1, ValueHolder4 valueHolder44, boolean z6, ValueHolder4 valueHolder45, ValueHolder4 valueHolder46, kotlin.jvm.functions.Function2 function24, kotlin.jvm.functions.Function1 function12, CardKind cardKind, RunResult runResult2, ExtraConfig extraConfig, int i, int i2, int i3) {
+    public CalendarContentLambda(RunResult runResult, boolean z, SubtaskPart subtaskPart, List list, boolean z2, boolean z3, boolean z4, boolean z5, ValueProvider4 valueProvider4, ContentExtras contentExtras, Function0 valueHolder4, Function0 valueHolder42, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, Function3 suspendFunction3, kotlin.jvm.functions.Function2 function23, Function3 suspendFunction32, Function0 valueHolder43, kotlin.jvm.functions.Function1 function1, Function0 valueHolder44, boolean z6, Function0 valueHolder45, Function0 valueHolder46, kotlin.jvm.functions.Function2 function24, kotlin.jvm.functions.Function1 function12, CardKind cardKind, RunResult runResult2, ExtraConfig extraConfig, int i, int i2, int i3) {
         // i3 only selects a switch branch. i2 becomes variant and is forwarded on each call.
         this.kind = i3;
         this.style = runResult;

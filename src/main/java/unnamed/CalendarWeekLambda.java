@@ -5,12 +5,14 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds two bodies selected by variant. Each captured field has a different type in each variant:
  * for example, $today is a SourceProvider in variant 0 and a Set of dates otherwise.
  */
-public final class CalendarWeekLambda implements QuadFunction {
+public final class CalendarWeekLambda implements Function4 {
     public final int variant;
     public final /* synthetic */ Object $selectedDate;
     public final /* synthetic */ Object $today;
@@ -74,7 +76,7 @@ public final class CalendarWeekLambda implements QuadFunction {
                             composer.updateRememberedValue(actionLambda5);
                             objRememberedValue = actionLambda5;
                         }
-                        ChatUi.ConversationHistoryItem(displayItem, (ValueHolder4) objRememberedValue, null, null, composer, 0, 12);
+                        ChatUi.ConversationHistoryItem(displayItem, (Function0) objRememberedValue, null, null, composer, 0, 12);
                         composer.endReplaceGroup(false);
                     }
                 } else {

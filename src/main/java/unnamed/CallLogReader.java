@@ -8,9 +8,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class CallLogReader implements CallLogReadClient {
-    public final ValueHolder4 clock;
+    public final Function0 clock;
     public final PermissionAndLocaleResolver enabledCheck;
     public final ExtensionRepository recordSource;
 
@@ -54,7 +55,7 @@ public final class CallLogReader implements CallLogReadClient {
         Integer code = callType.code;
         // hours is clamped to 1..168 and limit to 1..50. Hours 0 therefore looks back 3,600,000 ms
         // from the clock, and limit 200 keeps at most 50.
-        CallLogQuery callLogQuery = new CallLogQuery(((Number) this.clock.value()).longValue() - MathUtils.clamp(hours, 1, 168) * 3600000L, code, MathUtils.clamp(limit, 1, 50));
+        CallLogQuery callLogQuery = new CallLogQuery(((Number) this.clock.invoke()).longValue() - MathUtils.clamp(hours, 1, 168) * 3600000L, code, MathUtils.clamp(limit, 1, 50));
         // When the check fails, nothing is queried and the disabled result is returned.
         if (!((Boolean) this.enabledCheck.value()).booleanValue()) {
             return CallLogReadDisabled.INSTANCE;

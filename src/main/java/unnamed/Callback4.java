@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Adds no members to Step.
  */
-public interface Callback4 extends Step {}
+public interface Callback4 extends Function {}

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three-argument callable: kind 0 forwards an offset to callback, any other kind renders a
@@ -44,7 +45,7 @@ public final class CallbackAction2 implements Function3 {
                   composer.p0(onClick);
                }
 
-               ChatUi.Chevron((ValueHolder4)onClick, composer, 0);
+               ChatUi.Chevron((Function0)onClick, composer, 0);
             } else {
                composer.a0();
             }

@@ -8,6 +8,7 @@ import android.os.Build;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function reference whose action is chosen by kind. The receiver is cast to the type that
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class CallbackAdapter
 extends FunctionReferenceImpl
-implements ValueHolder4 {
+implements Function0 {
     public final int kind;
 
     public CallbackAdapter(HomeViewModel homeViewModel, int n) {
@@ -27,7 +28,7 @@ implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int n = this.kind;
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;

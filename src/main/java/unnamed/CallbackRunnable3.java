@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.service.ClawNotificationListenerService;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback once, on whichever thread executes this. Every kind, known or not, calls
@@ -10,40 +11,40 @@ import java.util.concurrent.CopyOnWriteArraySet;
  */
 public final class CallbackRunnable3 implements Runnable {
     public final int kind;
-    public final ValueHolder4 callback;
+    public final Function0 callback;
 
-    public CallbackRunnable3(int kind, ValueHolder4 callback) {
+    public CallbackRunnable3(int kind, Function0 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
     public final void run() {
-        final ValueHolder4 io = callback;
+        final Function0 io = callback;
         switch (kind) {
             case 0:
-                io.value();
+                io.invoke();
                 return;
             case 1:
-                io.value();
+                io.invoke();
                 return;
             case 2:
-                io.value();
+                io.invoke();
                 return;
             case 3:
-                io.value();
+                io.invoke();
                 return;
             case 4:
-                io.value();
+                io.invoke();
                 return;
             case 5: {
                 // touching the listener set makes sure the service class is initialized
                 final CopyOnWriteArraySet listeners = ClawNotificationListenerService.LISTENERS;
-                io.value();
+                io.invoke();
                 return;
             }
             default:
-                io.value();
+                io.invoke();
                 return;
         }
     }

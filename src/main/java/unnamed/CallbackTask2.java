@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class CallbackTask2 implements ValueHolder4 {
+public final class CallbackTask2 implements Function0 {
     public final int $r8$classId;
     public final Function1 callback;
     public final VoiceMemoDetail value;
@@ -15,7 +16,7 @@ public final class CallbackTask2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 this.callback.invoke(this.value.voiceMemoId);

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class CallbackTask3 implements ValueHolder4 {
+public final class CallbackTask3 implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final SettingTtsVoice payload;
@@ -15,7 +16,7 @@ public final class CallbackTask3 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // All four kinds do the same thing: pass payload.code, boxed as Integer, to callback and
         // return Unit. Kind only tells instances apart.
         switch (this.kind) {

@@ -34,9 +34,10 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Small value thunks; `kind` selects which behaviour value() runs against `target`.
-public final class Callbacks implements ValueHolder4 {
+public final class Callbacks implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -50,7 +51,7 @@ public final class Callbacks implements ValueHolder4 {
      * ClassCastException. Side-effect kinds return Unit.INSTANCE.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         try {
             Object result = null;
             Unit u2 = Unit.INSTANCE;
@@ -268,9 +269,9 @@ public final class Callbacks implements ValueHolder4 {
                     // A null holder or a null onLoaded callback is a no-op that still returns
                     // Unit.
                     if (holder != null) {
-                        ValueHolder4 valueHolder4 = holder.onLoaded;
+                        Function0 valueHolder4 = holder.onLoaded;
                         if (valueHolder4 != null) {
-                            valueHolder4.value();
+                            valueHolder4.invoke();
                         }
                     }
                     return u2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class CardContentLambda implements Function2 {
     public final Function2 icon;
@@ -9,14 +10,14 @@ public final class CardContentLambda implements Function2 {
     public final float width;
     public final float height;
     public final float radius;
-    public final ValueHolder4 style;
+    public final Function0 style;
     public final Modifier2 modifier;
     public final LayoutFactory colors;
     public final long containerColor;
     public final float elevation;
     public final ContentLambda shape;
 
-    public CardContentLambda(Function2 icon, boolean selected, float width, float height, float radius, ValueHolder4 style, Modifier2 modifier, LayoutFactory colors, long containerColor, float elevation, ContentLambda shape) {
+    public CardContentLambda(Function2 icon, boolean selected, float width, float height, float radius, Function0 style, Modifier2 modifier, LayoutFactory colors, long containerColor, float elevation, ContentLambda shape) {
         super();
         this.icon = icon;
         this.selected = selected;

@@ -14,16 +14,17 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings({"unchecked", "unused"})
-public final class CaseTask implements ValueHolder4 {
+public final class CaseTask implements Function0 {
     public final long longArg;
     public final Object target;
     public final Object arg;
     public final int kind;
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 RecordingSyncManager manager = (RecordingSyncManager) this.target;

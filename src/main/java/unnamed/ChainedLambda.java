@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 drives two composables, chosen by kind. Fields are reused with different types per
@@ -26,7 +27,7 @@ public final class ChainedLambda implements Function2 {
 	public final Modifier2 handler;
 	public final int flags;
 	public final int count;
-	public final ValueHolder4 provider;
+	public final Function0 provider;
 
 	/**
 	 * Kind 1, the shortcut chip group. Here extra, extra2, extra3 and extra4 hold ValueHolder4
@@ -35,14 +36,14 @@ public final class ChainedLambda implements Function2 {
 	public ChainedLambda(
 		ShortcutsUiState uiState,
 		Set selection,
-		ValueHolder4 provider,
-		ValueHolder4 extra,
+		Function0 provider,
+		Function0 extra,
 		Function1 onFirst,
 		Function2 action,
 		Function1 onSecond,
-		ValueHolder4 extra2,
-		ValueHolder4 extra3,
-		ValueHolder4 extra4,
+		Function0 extra2,
+		Function0 extra3,
+		Function0 extra4,
 		Modifier2 handler,
 		int flags,
 		int count
@@ -70,7 +71,7 @@ public final class ChainedLambda implements Function2 {
 				List entries = (List)this.source;
 				Modifier2 modifier = this.handler;
 				DurationCalculator durations = (DurationCalculator)this.extra3;
-				ValueHolder4 valueProvider = this.provider;
+				Function0 valueProvider = this.provider;
 				List itemList = (List)this.items;
 				List extraList = (List)this.extra;
 				List secondExtraList = (List)this.extra2;
@@ -90,11 +91,11 @@ public final class ChainedLambda implements Function2 {
 			default:
 				ShortcutsUiState uiState = (ShortcutsUiState)this.source;
 				Set selection = (Set)this.items;
-				ValueHolder4 chipProvider = this.provider;
-				ValueHolder4 extraHolder = (ValueHolder4)this.extra;
-				ValueHolder4 secondHolder = (ValueHolder4)this.extra2;
-				ValueHolder4 thirdHolder = (ValueHolder4)this.extra3;
-				ValueHolder4 fourthHolder = (ValueHolder4)this.extra4;
+				Function0 chipProvider = this.provider;
+				Function0 extraHolder = (Function0)this.extra;
+				Function0 secondHolder = (Function0)this.extra2;
+				Function0 thirdHolder = (Function0)this.extra3;
+				Function0 fourthHolder = (Function0)this.extra4;
 				Modifier2 chipModifier = this.handler;
 				Composer chipComposer = (Composer)composerArg;
 				((Integer)changedArg).intValue();
@@ -115,7 +116,7 @@ public final class ChainedLambda implements Function2 {
 		List entries,
 		Modifier2 handler,
 		DurationCalculator durations,
-		ValueHolder4 provider,
+		Function0 provider,
 		List itemList,
 		List extraList,
 		List secondExtraList,

@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Lazy;
+import kotlin.Function;
 
 /**
  * kind selects the behavior: 0 runs an action, 1 starts a skill review, 2 forwards tool outcomes,
  * 3 and above return text with an optional suffix.
  */
-public final class ChatEventHandler implements Step {
+public final class ChatEventHandler implements Function {
     public static final FeatureKey skillReviewEvent;
     public static final FeatureKey toolExecutionFinishedEvent;
     public static final FeatureKey runFinishedEvent;

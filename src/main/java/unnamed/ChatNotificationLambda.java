@@ -6,6 +6,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 class serves two composable call sites. classId records which constructor filled
@@ -18,18 +19,18 @@ public final class ChatNotificationLambda implements Function2 {
     public final Object item;
     public final Function1 callback;
     public final boolean flag;
-    public final ValueHolder4 action;
+    public final Function0 action;
     public final Object host;
     public final BaseViewModel viewModel;
-    public final ValueHolder4 startAction;
-    public final ValueHolder4 endAction;
+    public final Function0 startAction;
+    public final Function0 endAction;
     public final Function firstHandler;
     public final Function secondHandler;
 
     /**
      * Variant 0 feeds ChatUi.HistoryListContent. The trailing int is accepted but not stored.
      */
-    public ChatNotificationLambda(StateFlowChannel startupLogFilePath, BackendNotification e, boolean autoStartEnabled, ValueHolder4 autoStartSummary, AppViewModel assertPrerequisites, CatalogViewModel onLogSharePathChange, ValueHolder4 onBaseUrlChange, ValueHolder4 onShowSystemNotification, ValueHolder4 onSetDefaultNotificationClick, ValueHolder4 onUseSystemNotificationLightkeyChange, Function1 onAddPaymentMethod, int i) {
+    public ChatNotificationLambda(StateFlowChannel startupLogFilePath, BackendNotification e, boolean autoStartEnabled, Function0 autoStartSummary, AppViewModel assertPrerequisites, CatalogViewModel onLogSharePathChange, Function0 onBaseUrlChange, Function0 onShowSystemNotification, Function0 onSetDefaultNotificationClick, Function0 onUseSystemNotificationLightkeyChange, Function1 onAddPaymentMethod, int i) {
         this.classId = 0;
         this.source = startupLogFilePath;
         this.item = e;
@@ -48,7 +49,7 @@ public final class ChatNotificationLambda implements Function2 {
      * Variant 1 feeds SysInfoTimelineKt.TimelineScreen. Here source, item and both handlers hold
      * Function1 values rather than ValueHolder4.
      */
-    public ChatNotificationLambda(ValueHolder4 onShowSystemNotification, Function1 changeBackendBaseUrl, Function1 onViewFile, Function1 onCopyFile, Function1 onShare, Function1 onLoadMore, ValueHolder4 onSetDefaultNotificationClick, boolean autoStartEnabled, ValueHolder4 onUseSystemNotificationLightkeyChange, Modifier2 modifier, SourcesViewModel viewModel, int i) {
+    public ChatNotificationLambda(Function0 onShowSystemNotification, Function1 changeBackendBaseUrl, Function1 onViewFile, Function1 onCopyFile, Function1 onShare, Function1 onLoadMore, Function0 onSetDefaultNotificationClick, boolean autoStartEnabled, Function0 onUseSystemNotificationLightkeyChange, Modifier2 modifier, SourcesViewModel viewModel, int i) {
         this.classId = 1;
         this.action = onShowSystemNotification;
         this.callback = changeBackendBaseUrl;
@@ -75,8 +76,8 @@ public final class ChatNotificationLambda implements Function2 {
             BackendNotification notification = (BackendNotification) this.item;
             AppViewModel appViewModel = (AppViewModel) this.host;
             CatalogViewModel catalogViewModel = (CatalogViewModel) this.viewModel;
-            ValueHolder4 firstAction = (ValueHolder4) this.firstHandler;
-            ValueHolder4 secondAction = (ValueHolder4) this.secondHandler;
+            Function0 firstAction = (Function0) this.firstHandler;
+            Function0 secondAction = (Function0) this.secondHandler;
             // Arguments go to the callee in its exact parameter order, with the composer and the
             // flags last; reordering fields or arguments silently passes the wrong callback.
             int flags = ShortcutUtils.interleaveBits(262145);

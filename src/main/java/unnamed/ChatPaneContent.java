@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws a tool sheet above a chat panel in one full-size column. The confirm action is rebuilt
@@ -51,8 +52,8 @@ public final class ChatPaneContent implements ComposableFunction6 {
     @Override
     public final Object invoke(final Object visibleArg, final Object onDismissArg, final Object onConfirmArg, final Object modifierArg, final Object composerArg, final Object changedArg) {
         final boolean visible = (Boolean) visibleArg;
-        final ValueHolder4 onDismiss = (ValueHolder4) onDismissArg;
-        final ValueHolder4 onConfirm = (ValueHolder4) onConfirmArg;
+        final Function0 onDismiss = (Function0) onDismissArg;
+        final Function0 onConfirm = (Function0) onConfirmArg;
         final p19 modifier = (p19) modifierArg;
         final g65 composer = (g65) composerArg;
         final int changed = (Integer) changedArg;
@@ -124,7 +125,7 @@ public final class ChatPaneContent implements ComposableFunction6 {
             }
             // The bits for visible, onDismiss and onConfirm pass through unchanged under 0xe, 0x70
             // and 0x380. The modifier's pair is not forwarded.
-            ClawToolHelpers.toolSheet(visible, onDismiss, onConfirm, (ValueHolder4) confirmAction, enabled, modifier, ucf.r0(1449968580, new TitleContent(this.onTitleClick, id, this.title), composer), ucf.r0(-346640949, new TtsToggleContent(model, this.ttsState, 0), composer), composer, dirty & 0xe | 0xd80000 | dirty & 0x70 | dirty & 0x380);
+            ClawToolHelpers.toolSheet(visible, onDismiss, onConfirm, (Function0) confirmAction, enabled, modifier, ucf.r0(1449968580, new TitleContent(this.onTitleClick, id, this.title), composer), ucf.r0(-346640949, new TtsToggleContent(model, this.ttsState, 0), composer), composer, dirty & 0xe | 0xd80000 | dirty & 0x70 | dirty & 0x380);
             final vg7 weight = new vg7(1.0F, true);
             final s71 alignment = wf1.E;
             final h7a padding = new h7a(20.0F, 20.0F, 20.0F, 20.0F);

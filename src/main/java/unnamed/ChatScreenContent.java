@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for one chat list item; it takes the item, a callback, the composer and change
@@ -41,7 +42,7 @@ public final class ChatScreenContent implements Function3 {
     public final SourceProvider $remoteSettingsRepositoryProvider;
     public final MutableState $inputCallbacks;
     public final MutableState $pickerCallbacks;
-    public final ValueHolder4 $attachmentHandler;
+    public final Function0 $attachmentHandler;
     public final ToolApprovalCoordinator $fileUploadHandler;
     public final PublicationController $modelManager;
     public final Function1 $messageTimeCache;
@@ -57,7 +58,7 @@ public final class ChatScreenContent implements Function3 {
     public final MutableState $runState;
     public final MutableState $permissionHandler;
 
-    public ChatScreenContent(boolean z, String str, MessageStore messageStore, CardKind cardKind, String str2, ChatHeader chatHeader, HomeViewModel homeViewModel, CallbackHandler callbackHandler, Context context, ToolRegistry toolRegistry, String str3, List list, Function3 triFunction, ModelSelectionViewModel modelSelectionViewModel, GateDispatcher gateDispatcher, ThemeResolver themeResolver, LanguageRepository languageRepository, Context context2, AssistantSettings assistantSettings, ModelPickerState modelPickerState, StateListener stateListener, SourceProvider sourceProvider, MutableState mutableState, MutableState mutableState2, ValueHolder4 valueHolder4, ToolApprovalCoordinator toolApprovalCoordinator, PublicationController publicationController, Function1 function1, Function1 function12, Function2 function2, MutableState mutableState3, Map map, List list2, AgentTurnSnapshot agentTurnSnapshot, LayoutSpec layoutSpec, AnimatedState animatedState, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public ChatScreenContent(boolean z, String str, MessageStore messageStore, CardKind cardKind, String str2, ChatHeader chatHeader, HomeViewModel homeViewModel, CallbackHandler callbackHandler, Context context, ToolRegistry toolRegistry, String str3, List list, Function3 triFunction, ModelSelectionViewModel modelSelectionViewModel, GateDispatcher gateDispatcher, ThemeResolver themeResolver, LanguageRepository languageRepository, Context context2, AssistantSettings assistantSettings, ModelPickerState modelPickerState, StateListener stateListener, SourceProvider sourceProvider, MutableState mutableState, MutableState mutableState2, Function0 valueHolder4, ToolApprovalCoordinator toolApprovalCoordinator, PublicationController publicationController, Function1 function1, Function1 function12, Function2 function2, MutableState mutableState3, Map map, List list2, AgentTurnSnapshot agentTurnSnapshot, LayoutSpec layoutSpec, AnimatedState animatedState, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.$isLoggedIn = z;
         this.$modelId = str;
         this.$messageStore = messageStore;
@@ -144,7 +145,7 @@ public final class ChatScreenContent implements Function3 {
             // must not change between recompositions.
             Object speechValue = composer.rememberedValue();
             Context context = this.$localContext;
-            ValueHolder4 copyTextAction = null;
+            Function0 copyTextAction = null;
             RememberMarker empty = ItemKeys.EMPTY;
             if (speechChanged || speechValue == empty) {
                 if (canSpeak) {
@@ -233,7 +234,7 @@ public final class ChatScreenContent implements Function3 {
                             copyTextValue = new ActionDispatcher8(5, context, copyText);
                             composer.updateRememberedValue(copyTextValue);
                         }
-                        copyTextAction = (ValueHolder4) copyTextValue;
+                        copyTextAction = (Function0) copyTextValue;
                     }
                     composer.endReplaceableGroup(false);
                     boolean contextChanged = composer.changedInstance(context);
@@ -252,14 +253,14 @@ public final class ChatScreenContent implements Function3 {
                         speechActionValue = new CaseLambda(homeViewModel, current, text, speechText, 25);
                         composer.updateRememberedValue(speechActionValue);
                     }
-                    ValueHolder4 speechAction = (ValueHolder4) speechActionValue;
+                    Function0 speechAction = (Function0) speechActionValue;
                     boolean messageActionChanged = composer.changedInstance(homeViewModel) | composer.changedInstance(current);
                     Object messageActionValue = composer.rememberedValue();
                     if (messageActionChanged || messageActionValue == empty) {
                         messageActionValue = new ActionDispatcher8(6, homeViewModel, current);
                         composer.updateRememberedValue(messageActionValue);
                     }
-                    ValueHolder4 messageAction = (ValueHolder4) messageActionValue;
+                    Function0 messageAction = (Function0) messageActionValue;
                     boolean toolBindingChanged = composer.changedInstance(toolRegistry) | composer.changedInstance(homeViewModel) | composer.changed(assistantName);
                     Object toolBindingValue = composer.rememberedValue();
                     if (toolBindingChanged || toolBindingValue == empty) {
@@ -317,7 +318,7 @@ public final class ChatScreenContent implements Function3 {
                     }
                     Function2 contentWrapper = (Function2) wrapperValue;
                     boolean loggedInChanged = composer.changed(isLoggedIn);
-                    ValueHolder4 attachmentHandler = this.$attachmentHandler;
+                    Function0 attachmentHandler = this.$attachmentHandler;
                     boolean memoryChanged = loggedInChanged | composer.changed(attachmentHandler);
                     ToolApprovalCoordinator fileUploadHandler = this.$fileUploadHandler;
                     memoryChanged = memoryChanged | composer.changedInstance(fileUploadHandler) | composer.changed(assistantName);
@@ -341,7 +342,7 @@ public final class ChatScreenContent implements Function3 {
                         composer.updateRememberedValue(itemActions);
                         itemActionsValue = itemActions;
                     }
-                    ValueHolder4 itemActionsAction = (ValueHolder4) itemActionsValue;
+                    Function0 itemActionsAction = (Function0) itemActionsValue;
                     Function1 messageTimeCache = this.$messageTimeCache;
                     boolean timeActionChanged = composer.changed(messageTimeCache) | composer.changed(assistantName) | composer.changedInstance(current);
                     Object timeActionValue = composer.rememberedValue();
@@ -349,7 +350,7 @@ public final class ChatScreenContent implements Function3 {
                         timeActionValue = new BoundAction(messageTimeCache, assistantName, current, 20);
                         composer.updateRememberedValue(timeActionValue);
                     }
-                    ValueHolder4 timeAction = (ValueHolder4) timeActionValue;
+                    Function0 timeAction = (Function0) timeActionValue;
                     boolean currentChanged2 = composer.changedInstance(current);
                     Function1 permissionStateChecker = this.$permissionStateChecker;
                     // The permission action depends on the message, checker, tabs, view model and
@@ -360,7 +361,7 @@ public final class ChatScreenContent implements Function3 {
                         permissionActionValue = new ActionLambda5(current, permissionStateChecker, tabs, homeViewModel, assistantName, 10);
                         composer.updateRememberedValue(permissionActionValue);
                     }
-                    ValueHolder4 permissionAction = (ValueHolder4) permissionActionValue;
+                    Function0 permissionAction = (Function0) permissionActionValue;
                     MessageEntry defaultEntry = MessageEntry.DEFAULT;
                     // dirty << 15 & 0x380000 moves the callback bits (0x70) to the slot the row
                     // uses for that argument; for example 16 becomes 0x80000.
@@ -402,7 +403,7 @@ public final class ChatScreenContent implements Function3 {
                     clickValue = new ItemClickHandler(context, current, 0);
                     composer.updateRememberedValue(clickValue);
                 }
-                ValueHolder4 onClick = (ValueHolder4) clickValue;
+                Function0 onClick = (Function0) clickValue;
                 Object callbackValue = composer.rememberedValue();
                 // No keys: this callback is built once and kept for the life of the slot.
                 if (callbackValue == empty) {
@@ -416,7 +417,7 @@ public final class ChatScreenContent implements Function3 {
                     toolActionValue = new BoundAction(toolRegistry, current, homeViewModel, 21);
                     composer.updateRememberedValue(toolActionValue);
                 }
-                MessageRows.SimpleMessageRow(current, onClick, simpleCallback, (ValueHolder4) toolActionValue, readTimeCache, composer, 3128);
+                MessageRows.SimpleMessageRow(current, onClick, simpleCallback, (Function0) toolActionValue, readTimeCache, composer, 3128);
                 composer.startReplaceableGroup(-2141917812);
                 // One row per agent turn recorded for this message
                 Iterable turns = (List) this.$permissionStateTracker.get(id);
@@ -451,7 +452,7 @@ public final class ChatScreenContent implements Function3 {
                     if (eventDispatcher == null || (targetSessionId = eventDispatcher.sessionId) == null || this.$permissionStateSaver != null || targetSessionId.equals(assistantName)) {
                         targetSessionId = null;
                     }
-                    ValueHolder4 openSession;
+                    Function0 openSession;
                     if (targetSessionId == null) {
                         // Separate keys keep the session action's remembered slot only in the
                         // non-null branch.
@@ -466,7 +467,7 @@ public final class ChatScreenContent implements Function3 {
                             sessionValue = new ServiceAction(homeViewModel, targetSessionId, 3);
                             composer.updateRememberedValue(sessionValue);
                         }
-                        openSession = (ValueHolder4) sessionValue;
+                        openSession = (Function0) sessionValue;
                         composer.endReplaceableGroup(false);
                     }
                     ChatScreens.ScrimBackground(index, 0, openSession, composer);

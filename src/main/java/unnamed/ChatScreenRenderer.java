@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ChatScreenRenderer implements Function2 {
    public final CatalogDefinition runtime;
-   public final ValueHolder4 state;
-   public final ValueHolder4 onSend;
-   public final ValueHolder4 onCancel;
+   public final Function0 state;
+   public final Function0 onSend;
+   public final Function0 onCancel;
    public final Function1 onSelect;
-   public final ValueHolder4 modifier;
+   public final Function0 modifier;
    public final Function2 onRetry;
    public final Function1 onCopy;
    public final Function1 onShare;
@@ -22,7 +23,7 @@ public final class ChatScreenRenderer implements Function2 {
    public final ScheduledTaskRunner6 config;
    public final ClientSession scope;
 
-   public ChatScreenRenderer(CatalogDefinition runtime, ValueHolder4 state, ValueHolder4 onSend, ValueHolder4 onCancel, Function1 onSelect, ValueHolder4 modifier, Function2 onRetry, Function1 onCopy, Function1 onShare, Function1 onDismiss, String title, boolean enabled, AccountSetupViewModel theme, NewsBriefViewModel locale, ScheduledTaskRunner6 config, ClientSession scope, int changed) {
+   public ChatScreenRenderer(CatalogDefinition runtime, Function0 state, Function0 onSend, Function0 onCancel, Function1 onSelect, Function0 modifier, Function2 onRetry, Function1 onCopy, Function1 onShare, Function1 onDismiss, String title, boolean enabled, AccountSetupViewModel theme, NewsBriefViewModel locale, ScheduledTaskRunner6 config, ClientSession scope, int changed) {
       this.runtime = runtime;
       this.state = state;
       this.onSend = onSend;

@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of six bodies picked by stateIndex. The captures and flag mean something different in
@@ -41,7 +42,7 @@ public final class ChatStateLambda implements Function1 {
      * This constructor always builds the sheet-semantics body (index 3) and puts the dismiss,
      * expand and collapse labels in the fourth, fifth and sixth captures.
      */
-    public ChatStateLambda(boolean flag, SheetStateHolder sheet, String dismissLabel, String expandLabel, String collapseLabel, ValueHolder4 holder, TaskScope scope) {
+    public ChatStateLambda(boolean flag, SheetStateHolder sheet, String dismissLabel, String expandLabel, String collapseLabel, Function0 holder, TaskScope scope) {
         this.stateIndex = 3;
         this.flag = flag;
         this.firstCapture = sheet;
@@ -253,7 +254,7 @@ public final class ChatStateLambda implements Function1 {
         SheetStateHolder sheet = (SheetStateHolder) this.firstCapture;
         AnchoredDragState dragState = sheet.draggableState;
         if (this.flag) {
-            SheetDismissLambda dismiss = new SheetDismissLambda(6, (ValueHolder4) this.secondCapture);
+            SheetDismissLambda dismiss = new SheetDismissLambda(6, (Function0) this.secondCapture);
             PropertyRef[] properties = SemanticsKeys.properties;
             receiver.set(SheetActions.dismiss, new LabeledAction((String) this.fourthCapture, dismiss));
             SheetPosition position = (SheetPosition) ((InvalidationState) dragState.currentValue).getValue();

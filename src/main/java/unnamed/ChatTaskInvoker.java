@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Shared restart lambda for three composables; kind selects which call is replayed with the captured arguments.
 public final class ChatTaskInvoker implements Function2 {
@@ -31,7 +32,7 @@ public final class ChatTaskInvoker implements Function2 {
     * Kind 0 keeps defaults in mask and drops changed. invoke then passes a fixed 385 through u88.B
     * instead of the caller's flags.
     */
-   public ChatTaskInvoker(boolean firstFlag, ValueHolder4 holder, ComposableLambda7 lambda, Modifier2 modifier, boolean secondFlag, LayoutFactory factory, FloatOffset offset, ItemColors colors, ItemContent content, int changed, int defaults) {
+   public ChatTaskInvoker(boolean firstFlag, Function0 holder, ComposableLambda7 lambda, Modifier2 modifier, boolean secondFlag, LayoutFactory factory, FloatOffset offset, ItemColors colors, ItemContent content, int changed, int defaults) {
       this.kind = 0;
       this.firstFlag = firstFlag;
       this.first = holder;
@@ -84,7 +85,7 @@ public final class ChatTaskInvoker implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch(kind) {
       case 0: {
-         ValueHolder4 holder = (ValueHolder4)this.first;
+         Function0 holder = (Function0)this.first;
          ComposableLambda7 lambda = (ComposableLambda7)this.second;
          Modifier2 modifier = (Modifier2)this.third;
          LayoutFactory factory = (LayoutFactory)this.fourth;

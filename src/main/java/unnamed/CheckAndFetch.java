@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that starts a favorites fetch for one agent when one is needed.
  */
-public final class CheckAndFetch implements ValueHolder4 {
+public final class CheckAndFetch implements Function0 {
     public final String $agentId;
     public final a79 $favoritesLoaded;
     public final a79 $isLoading;
@@ -31,7 +32,7 @@ public final class CheckAndFetch implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         a79 isLoading = this.$isLoading;
         if (((Boolean) isLoading.getValue()).booleanValue()) {
             return Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks one of three checks, and the generic fields change meaning per kind. For kind 2,
  * timestamp holds the recording id and version holds the update time.
  */
-public final class CheckTask implements ValueHolder4 {
+public final class CheckTask implements Function0 {
     public final Object value;
     public final Object owner;
     public final int kind;
@@ -27,7 +28,7 @@ public final class CheckTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Object owner = this.owner;
         Object value = this.value;
         long timestamp = this.timestamp;

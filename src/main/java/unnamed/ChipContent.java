@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of a toggleable row. It emits an outer column holding a row with a leading
@@ -12,16 +13,16 @@ import kotlin.jvm.functions.Function2;
 public final class ChipContent implements Function2 {
     public final AnimationSpec2 modifier;
     public final boolean isChecked;
-    public final ValueHolder4 interactionSource;
+    public final Function0 interactionSource;
     public final Navigation colors;
     public final boolean showIndicator;
-    public final ValueHolder4 focusInteractionSource;
+    public final Function0 focusInteractionSource;
     public final float padding;
     public final Function2 content;
     public final boolean showDivider;
     public final MemoQuery item;
     public final AnimationSpec2 trailingModifier;
-    public final ValueHolder4 trailingInteractionSource;
+    public final Function0 trailingInteractionSource;
     public final AnimatedState startRadius;
     public final AnimatedState endRadius;
     public final AnimatedState middleRadius;
@@ -33,16 +34,16 @@ public final class ChipContent implements Function2 {
     public ChipContent(
             AnimationSpec2 modifier,
             boolean isChecked,
-            ValueHolder4 interactionSource,
+            Function0 interactionSource,
             Navigation colors,
             boolean showIndicator,
-            ValueHolder4 focusInteractionSource,
+            Function0 focusInteractionSource,
             float padding,
             Function2 content,
             boolean showDivider,
             MemoQuery item,
             AnimationSpec2 trailingModifier,
-            ValueHolder4 trailingInteractionSource,
+            Function0 trailingInteractionSource,
             MutableState startRadius,
             MutableState endRadius,
             MutableState middleRadius,
@@ -126,7 +127,7 @@ public final class ChipContent implements Function2 {
             SharedHelpers.rememberKeyed(composer, columnModifier, columnModRef);
 
             Modifier horizontalFill = LayoutModifiersKt.fillHorizontal(emptyElement, 1.0f);
-            ValueHolder4 interactionSourceLocal = interactionSource;
+            Function0 interactionSourceLocal = interactionSource;
             Navigation colorsLocal = colors;
 
             // Uses | rather than || so that every changed() call runs and records its key on every
@@ -134,7 +135,7 @@ public final class ChipContent implements Function2 {
             boolean colorKeyChanged = composer.changedInstance(colorsLocal);
             boolean indicatorKeyChanged = colorKeyChanged | composer.changed(showIndicator);
             boolean focusKeyChanged = indicatorKeyChanged | composer.changed(interactionSourceLocal);
-            ValueHolder4 focusInteractionSourceLocal = focusInteractionSource;
+            Function0 focusInteractionSourceLocal = focusInteractionSource;
             boolean focusKeyChanged2 = focusKeyChanged | composer.changed(focusInteractionSourceLocal);
 
             Object stateFlow = composer.rememberedValue();
@@ -151,7 +152,7 @@ public final class ChipContent implements Function2 {
                 );
                 composer.updateRememberedValue(stateFlow);
             }
-            ValueHolder4 stateFlowLocal = (ValueHolder4) stateFlow;
+            Function0 stateFlowLocal = (Function0) stateFlow;
 
             AnimationSpec2 modifierLocal = this.modifier;
             boolean isCheckedLocal = this.isChecked;
@@ -230,7 +231,7 @@ public final class ChipContent implements Function2 {
                 // The trailing handler is rebuilt only when the colors instance or the trailing
                 // interaction source changes.
                 boolean keyChanged2 = composer.changedInstance(colorsLocal);
-                ValueHolder4 trailingInteractionSourceLocal = trailingInteractionSource;
+                Function0 trailingInteractionSourceLocal = trailingInteractionSource;
                 boolean keyChanged3 = keyChanged2 | composer.changed(trailingInteractionSourceLocal);
                 Object trailingCallback = composer.rememberedValue();
                 if (keyChanged3 || trailingCallback == emptyMarker) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ChunkedPayload extends BinaryPayload {
    /**
     * Kept next to the raw bytes; bytes and timestamp go to BinaryPayload.
     */
-   public final ValueHolder4 payloadSupplier;
+   public final Function0 payloadSupplier;
 
-   public ChunkedPayload(byte[] bytes, ValueHolder4 payloadSupplier, Long timestamp) {
+   public ChunkedPayload(byte[] bytes, Function0 payloadSupplier, Long timestamp) {
       super(bytes, timestamp);
       this.payloadSupplier = payloadSupplier;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class CircularProgressDrawer implements Function1 {
     public final long backgroundColor;
@@ -9,10 +10,10 @@ public final class CircularProgressDrawer implements Function1 {
     public final int segments;
     public final float sweepGap;
     public final float additionalGap;
-    public final ValueHolder4 trackSize;
+    public final Function0 trackSize;
     public final Stroke stroke;
 
-    public CircularProgressDrawer(ValueHolder4 valueHolder4, int i, float f, float f2, long j, Stroke stroke, long j2) {
+    public CircularProgressDrawer(Function0 valueHolder4, int i, float f, float f2, long j, Stroke stroke, long j2) {
         this.trackSize = valueHolder4;
         this.segments = i;
         this.sweepGap = f;

@@ -17,6 +17,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -238,7 +239,7 @@ public abstract class ClawUiUtils {
                     confirmAction = new jz0(currentUid, currentChannelId, accounts, context, resolvedViewModel, 14);
                     $composer.p0(confirmAction);
                 }
-                t25 onConfirm = (t25) confirmAction;
+                Function0 onConfirm = (Function0) confirmAction;
                 boolean alternativeChanged = $composer.h(context)
                         | (channelFlag > 32 && $composer.f(currentChannelId) || (flags & 0x30) == 32)
                         | $composer.h(accounts) | $composer.f(titleAccount) | $composer.f(message)
@@ -250,14 +251,14 @@ public abstract class ClawUiUtils {
                     $composer.p0(action);
                     alternativeAction = action;
                 }
-                t25 onAlternative = (t25) alternativeAction;
+                Function0 onAlternative = (Function0) alternativeAction;
                 boolean confirmStateChanged = $composer.f(showConfirm);
                 Object dismissAction = $composer.S();
                 if (confirmStateChanged || dismissAction == empty) {
                     dismissAction = new yk8(showConfirm, 28);
                     $composer.p0(dismissAction);
                 }
-                AccountListComponents.confirmationDialog(onConfirm, onAlternative, (t25) dismissAction, confirmTitle,
+                AccountListComponents.confirmationDialog(onConfirm, onAlternative, (Function0) dismissAction, confirmTitle,
                         $composer, 0, 0);
             } else {
                 $composer.g0(-1102940785);
@@ -269,7 +270,7 @@ public abstract class ClawUiUtils {
                 showAction = new yk8(showConfirm, 29);
                 $composer.p0(showAction);
             }
-            t25 onClick = (t25) showAction;
+            Function0 onClick = (Function0) showAction;
             String buttonLabel = w88.E(2131822142, $composer);
             String buttonDescription = w88.E(2131822302, $composer);
             // The button is disabled for the account that is already current and when the account

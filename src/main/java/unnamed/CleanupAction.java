@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CleanupAction implements ValueHolder4 {
+public final class CleanupAction implements Function0 {
     public final int caseId;
     public final ts4 scope;
     public final e6d onCancel;
-    public final ValueHolder4 inner;
+    public final Function0 inner;
     public final a79 stateFlow;
 
-    public CleanupAction(ts4 animator, e6d provider, ValueHolder4 valueHolder, a79 stateFlow, int caseId) {
+    public CleanupAction(ts4 animator, e6d provider, Function0 valueHolder, a79 stateFlow, int caseId) {
         this.caseId = caseId;
         this.scope = animator;
         this.onCancel = provider;
@@ -18,7 +19,7 @@ public final class CleanupAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Both branches do the same thing, so caseId has no effect. The order is: ts4.a on the
         // scope, cancel onCancel if present, clear stateFlow to null, then run inner. onCancel
         // must be a CancellableTask or the cast throws.
@@ -32,7 +33,7 @@ public final class CleanupAction implements ValueHolder4 {
                 }
 
                 this.stateFlow.setValue(null);
-                this.inner.value();
+                this.inner.invoke();
                 break;
             default:
                 ts4.a(this.scope);
@@ -41,7 +42,7 @@ public final class CleanupAction implements ValueHolder4 {
                 }
 
                 this.stateFlow.setValue(null);
-                this.inner.value();
+                this.inner.invoke();
         }
 
         return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds behave the same way: hide, clear the text, then dismiss.
  */
-public final class ClearFormAction implements ValueHolder4 {
+public final class ClearFormAction implements Function0 {
     public final int $kind;
     public final DismissHandle $onClose;
     public final ValueState $visibleState;
@@ -19,7 +20,7 @@ public final class ClearFormAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.$kind) {
             case 0:
                 this.$visibleState.setValue(Boolean.FALSE);

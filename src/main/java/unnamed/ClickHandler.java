@@ -12,6 +12,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
@@ -225,16 +226,16 @@ public final class ClickHandler implements View.OnClickListener {
 
                 popup.createTextView.post(new DismissTask(popup, 2));
 
-                action.value();
+                action.invoke();
                 return;
             }
             default: {
                 MarkdownOverlayPopup popup = (MarkdownOverlayPopup) owner;
-                ValueHolder4 action = (ValueHolder4) payload;
+                Function0 action = (Function0) payload;
 
                 popup.createTextView.post(new DismissTask(popup, 0));
 
-                action.value();
+                action.invoke();
                 return;
             }
         }

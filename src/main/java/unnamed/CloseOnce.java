@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * closeAction runs at most once, even when close() is called from several threads.
@@ -9,11 +10,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class CloseOnce implements Closeable {
     public final AgentRunner runner;
     public final LLModelInfo model;
-    public final Thunk closeAction;
+    public final Function0 closeAction;
     public final AtomicBoolean closed = new AtomicBoolean(false);
 
     public CloseOnce(AgentRunner runner, LLModelInfo model,
-                     Thunk closeAction) {
+                     Function0 closeAction) {
         this.runner = runner;
         this.model = model;
         this.closeAction = closeAction;
@@ -29,7 +30,7 @@ public final class CloseOnce implements Closeable {
         // Only the caller that flips closed from false to true runs the action. Later calls do
         // nothing.
         if (this.closed.compareAndSet(false, true)) {
-            this.closeAction.value();
+            this.closeAction.invoke();
         }
     }
 }

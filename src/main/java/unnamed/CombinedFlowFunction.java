@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument render function with two modes chosen by constructor. Kind 0 renders
@@ -31,7 +32,7 @@ public final class CombinedFlowFunction implements Function2 {
      * onAction, onSecondaryAction and content hold HandoffInfo, HandoffSheetState and
      * ModelSelectionViewModel. The trailing int is not stored.
      */
-    public CombinedFlowFunction(ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, ValueHolder4 valueHolder45, ValueHolder4 valueHolder46, String str, ValueHolder4 valueHolder47, Modifier2 modifier2, HandoffInfo handoffInfo, HandoffSheetState handoffSheetState, ModelSelectionViewModel modelSelectionViewModel, int i) {
+    public CombinedFlowFunction(Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Function0 valueHolder44, Function0 valueHolder45, Function0 valueHolder46, String str, Function0 valueHolder47, Modifier2 modifier2, HandoffInfo handoffInfo, HandoffSheetState handoffSheetState, ModelSelectionViewModel modelSelectionViewModel, int i) {
         this.kind = 0;
         this.items = valueHolder4;
         this.state = valueHolder42;
@@ -63,7 +64,7 @@ public final class CombinedFlowFunction implements Function2 {
         switch (i) {
             case 0:
                 // Kind 0 ignores the second argument. The first is passed through as g65.
-                HandoffComposables.render((ValueHolder4) items, (ValueHolder4) state, (ValueHolder4) index, (ValueHolder4) extras, (ValueHolder4) callback, (ValueHolder4) this.extra, this.label, (ValueHolder4) target, this.modifier, (HandoffInfo) onAction, (HandoffSheetState) onSecondaryAction, (ModelSelectionViewModel) content, (g65) obj, ShortcutUtils.interleaveBits(1));
+                HandoffComposables.render((Function0) items, (Function0) state, (Function0) index, (Function0) extras, (Function0) callback, (Function0) this.extra, this.label, (Function0) target, this.modifier, (HandoffInfo) onAction, (HandoffSheetState) onSecondaryAction, (ModelSelectionViewModel) content, (g65) obj, ShortcutUtils.interleaveBits(1));
                 return unit;
             default:
                 List list = (List) items;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 
-public final class CombinedListProvider implements ValueHolder4 {
+public final class CombinedListProvider implements Function0 {
     public CombinedListProvider(CombinedListSources owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // kind picks which two owner sources are joined. The first must be a Collection. Every
         // kind above 2 joins head and tail items.
         switch (this.kind) {

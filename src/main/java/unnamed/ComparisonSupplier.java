@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComparisonSupplier implements ValueHolder4 {
+import kotlin.jvm.functions.Function0;
+
+public final class ComparisonSupplier implements Function0 {
     public final int kind;
     public final ScrollerPosition operands;
 
@@ -10,7 +12,7 @@ public final class ComparisonSupplier implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         int i = this.kind;
         ScrollerPosition scrollerPosition = this.operands;
         // Kind 0 gives true while offset is below maximum. Any other kind gives true while offset

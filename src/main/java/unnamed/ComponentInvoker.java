@@ -2,21 +2,22 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes RecordingIndicator with the arguments captured at construction.
  */
 public final class ComponentInvoker implements Function2 {
     public final IndicatorColors colors;
-    public final ValueHolder4 content;
+    public final Function0 content;
     public final boolean enabled;
     public final float elevation;
     public final Modifier2 modifier;
-    public final ValueHolder4 leading;
+    public final Function0 leading;
     public final int flags;
-    public final ValueHolder4 trailing;
+    public final Function0 trailing;
 
-    public ComponentInvoker(IndicatorColors colors, ValueHolder4 leading, ValueHolder4 trailing, ValueHolder4 content, boolean enabled, Modifier2 modifier, float elevation, int flags) {
+    public ComponentInvoker(IndicatorColors colors, Function0 leading, Function0 trailing, Function0 content, boolean enabled, Modifier2 modifier, float elevation, int flags) {
         this.colors = colors;
         this.leading = leading;
         this.trailing = trailing;

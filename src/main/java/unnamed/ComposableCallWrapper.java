@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition callback that reruns ComposePopupHost with the captured arguments.
  */
 public final class ComposableCallWrapper extends Lambda implements Function2 {
-    public final ValueHolder4 modifier;
+    public final Function0 modifier;
     public final ExecutionPolicy param;
     public final ComposableLambda7 content;
     public final int changedBits;
     public final int changedBits2;
 
-    public ComposableCallWrapper(ValueHolder4 modifier,
+    public ComposableCallWrapper(Function0 modifier,
                                  ExecutionPolicy param,
                                  ComposableLambda7 content,
                                  int changedBits,

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument at construction and forwards them unchanged to DividerComposable.render
@@ -14,8 +15,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposableContent2 implements Function2 {
     public final String tag;
-    public final ValueHolder4 model;
-    public final ValueHolder4 state;
+    public final Function0 model;
+    public final Function0 state;
     public final AccountSetupViewModel colors;
     public final Function1 onClick;
     public final Function3 shape;
@@ -23,7 +24,7 @@ public final class ComposableContent2 implements Function2 {
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean visible;
-    public final ValueHolder4 textStyle;
+    public final Function0 textStyle;
     public final Function1 onFocus;
     public final Function1 onBlur;
     public final Function1 onAction;
@@ -34,7 +35,7 @@ public final class ComposableContent2 implements Function2 {
     /**
      * reserved is accepted but not stored, so it has no effect.
      */
-    public ComposableContent2(String tag, ValueHolder4 model, ValueHolder4 state, AccountSetupViewModel colors, Function1 onClick, Function3 shape, Function1 onChange, boolean enabled, boolean readOnly, boolean visible, ValueHolder4 textStyle, Function1 onFocus, Function1 onBlur, Function1 onAction, Integer maxLines, Map attributes, int reserved, int flags) {
+    public ComposableContent2(String tag, Function0 model, Function0 state, AccountSetupViewModel colors, Function1 onClick, Function3 shape, Function1 onChange, boolean enabled, boolean readOnly, boolean visible, Function0 textStyle, Function1 onFocus, Function1 onBlur, Function1 onAction, Integer maxLines, Map attributes, int reserved, int flags) {
         this.tag = tag;
         this.model = model;
         this.state = state;

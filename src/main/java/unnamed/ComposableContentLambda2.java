@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
@@ -221,7 +222,7 @@ public final class ComposableContentLambda2 implements Function3 {
                     PriceTier tier = (PriceTier) item;
                     Function1 onClickAction = (Function1) onClick;
                     Function1 onEditAction = (Function1) onEdit;
-                    ValueHolder4 holder = (ValueHolder4) onDelete;
+                    Function0 holder = (Function0) onDelete;
                     String titleText = (String) title;
                     List entries = (List) onPlay;
                     d7a padding = (d7a) scopeArg;
@@ -299,7 +300,7 @@ public final class ComposableContentLambda2 implements Function3 {
     /**
      * Kind 1 constructor. Its field mapping differs from kind 0; see the casts in case 1.
      */
-    public ComposableContentLambda2(ValueHolder4 holder, SourceFilter filter, PriceTier tier, String title, List entries,
+    public ComposableContentLambda2(Function0 holder, SourceFilter filter, PriceTier tier, String title, List entries,
             Function1 onClick, Function1 onEdit, boolean enabled, boolean selected, boolean expanded) {
         this.kind = 1;
         this.viewModel = filter;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-runs ComposableHost.render with the arguments captured at construction, so the same call can
  * be repeated with a new composer.
  */
 public final class ComposableContentLambda3 implements Function2 {
-    public final ValueHolder4 onClick;
+    public final Function0 onClick;
     public final ComposableLambda7 enterDurationMillis;
     public final Modifier2 exitDurationMillis;
     public final Function2 delayMillis;
@@ -24,7 +25,7 @@ public final class ComposableContentLambda3 implements Function2 {
     public final int onForward;
     public final int defaultFlags;
 
-    public ComposableContentLambda3(ValueHolder4 onClick, ComposableLambda7 enterDurationMillis, Modifier2 exitDurationMillis,
+    public ComposableContentLambda3(Function0 onClick, ComposableLambda7 enterDurationMillis, Modifier2 exitDurationMillis,
             Function2 delayMillis, Function2 timeoutMillis, Function2 easing, LayoutFactory flags, long padding,
             long elevation, long alpha, long spacing, ContentColorSet contentColors, int onBack, int onForward,
             int defaultFlags) {

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument so that invoke can call NavDisplayEntries again with exactly the same
@@ -20,11 +21,11 @@ public final class ComposableContentWrapper3 implements Function2 {
     public final Function1 firstCallback;
     public final Function1 secondCallback;
     public final Function2 content;
-    public final ValueHolder4 valueHolder;
+    public final Function0 valueHolder;
     public final int changed;
     public final int defaults;
 
-    public ComposableContentWrapper3(ArrayList entries, Modifier2 modifier, DurationCalculator durationCalculator, List items, List otherItems, Function1 firstCallback, Function1 secondCallback, Function2 content, ValueHolder4 valueHolder, int changed, int defaults) {
+    public ComposableContentWrapper3(ArrayList entries, Modifier2 modifier, DurationCalculator durationCalculator, List items, List otherItems, Function1 firstCallback, Function1 secondCallback, Function2 content, Function0 valueHolder, int changed, int defaults) {
         this.entries = entries;
         this.modifier = modifier;
         this.durationCalculator = durationCalculator;

@@ -4,12 +4,14 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One QuadFunction whose behaviour is chosen by variant. Values 0 to 10 render a screen and return
  * Unit. Any other value builds a TextClassificationHelper from all four arguments.
  */
-public final class ComposableDispatcher implements QuadFunction {
+public final class ComposableDispatcher implements Function4 {
     public final int variant;
 
     public ComposableDispatcher(int i) {
@@ -68,7 +70,7 @@ public final class ComposableDispatcher implements QuadFunction {
                     value = new BackNavigationLambda(stack, 9);
                     $composer6.updateRememberedValue(value);
                 }
-                ValueHolder4 onDismiss = (ValueHolder4) value;
+                Function0 onDismiss = (Function0) value;
                 // The non-short-circuit | makes both changed calls run even when the first one
                 // already reports a change.
                 boolean changedNav = $composer6.changed(nav) | $composer6.changed(stack);

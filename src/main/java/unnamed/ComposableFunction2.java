@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes MemoCalendarKt.renderEntry with the arguments captured at construction. Both modes
@@ -13,7 +14,7 @@ public final class ComposableFunction2 implements Function2 {
     public final MemoEditorDraft owner;
     public final Object value;
     public final boolean flag;
-    public final ValueHolder4 contentBody;
+    public final Function0 contentBody;
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final boolean flag1;
@@ -33,7 +34,7 @@ public final class ComposableFunction2 implements Function2 {
     /**
      * Arguments are stored in renderEntry's parameter order, and mode arrives last as i4.
      */
-    public ComposableFunction2(MemoEditorDraft memoEditorDraft, Object obj, boolean z, ValueHolder4 valueHolder4, Function1 function1, Function1 function12, boolean z2, boolean z3, boolean z4, String str, String str2, Function1 function13, boolean z5, ComposableLambda7 composableLambda7, Function2 function2, boolean z6, int i, int i2, int i3, int i4) {
+    public ComposableFunction2(MemoEditorDraft memoEditorDraft, Object obj, boolean z, Function0 valueHolder4, Function1 function1, Function1 function12, boolean z2, boolean z3, boolean z4, String str, String str2, Function1 function13, boolean z5, ComposableLambda7 composableLambda7, Function2 function2, boolean z6, int i, int i2, int i3, int i4) {
         this.mode = i4;
         this.owner = memoEditorDraft;
         this.value = obj;

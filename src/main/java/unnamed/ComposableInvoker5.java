@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes one of two composables, fixed by the constructor used: 0 for ToolbarRow, 1 for
@@ -14,11 +15,11 @@ public final class ComposableInvoker5 implements Function2 {
     public final Modifier2 modifier;
     public final boolean isProcessing;
     public final Object state;
-    public final ValueHolder4 content;
+    public final Function0 content;
     public final Object callback;
     public final int $changed;
 
-    public ComposableInvoker5(ValueHolder4 valueHolder4, Modifier2 modifier2, boolean bl3, LayoutFactory layoutFactory4, ColorSet colorSet5, int n6) {
+    public ComposableInvoker5(Function0 valueHolder4, Modifier2 modifier2, boolean bl3, LayoutFactory layoutFactory4, ColorSet colorSet5, int n6) {
         this.$switching_field = 1;
         this.content = valueHolder4;
         this.modifier = modifier2;
@@ -47,7 +48,7 @@ public final class ComposableInvoker5 implements Function2 {
         }
     }
 
-    public ComposableInvoker5(Modifier2 modifier2, boolean bl3, HOLDER7 hOLDER7, ValueHolder4 valueHolder4, Function1 function14, int n5) {
+    public ComposableInvoker5(Modifier2 modifier2, boolean bl3, HOLDER7 hOLDER7, Function0 valueHolder4, Function1 function14, int n5) {
         this.$switching_field = 0;
         this.modifier = modifier2;
         this.isProcessing = bl3;

@@ -5,17 +5,18 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableItemList implements Function3 {
     public final VoiceMemoDetailState state;
     public final VoiceMemoDetail selected;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
-    public final ValueHolder4 colors;
+    public final Function0 colors;
     public final MutableValueState stateValue;
     public final Function3 content;
 
-    public ComposableItemList(VoiceMemoDetailState voiceMemoDetailState, VoiceMemoDetail voiceMemoDetail, boolean z, boolean z2, ValueHolder4 chatColors, MutableValueState mutableState, Function3 suspendFunction3) {
+    public ComposableItemList(VoiceMemoDetailState voiceMemoDetailState, VoiceMemoDetail voiceMemoDetail, boolean z, boolean z2, Function0 chatColors, MutableValueState mutableState, Function3 suspendFunction3) {
         this.state = voiceMemoDetailState;
         this.selected = voiceMemoDetail;
         this.primaryFlag = z;

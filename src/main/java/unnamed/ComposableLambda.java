@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambda implements QuadFunction {
+public final class ComposableLambda implements Function4 {
     public final List items;
     public final float minWidth;
     public final float maxWidth;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs three composable bodies, chosen by stage. subject, payload and extra hold
@@ -18,7 +19,7 @@ public final class ComposableLambda8 implements Function2 {
    public final boolean enabled;
    public final Object payload;
    public final boolean selected;
-   public final ValueHolder4 onClick;
+   public final Function0 onClick;
    public final boolean expanded;
    public final String label;
    public final Object extra;
@@ -28,7 +29,7 @@ public final class ComposableLambda8 implements Function2 {
     * Stage 0: payload holds the Integer count and extra holds the second callback. changed is not
     * stored.
     */
-   public ComposableLambda8(CacheEntry2 entry, String itemId, boolean showAction, boolean enabled, Integer count, boolean selected, ValueHolder4 onClick, boolean expanded, String label, ValueHolder4 onExtra, int changed) {
+   public ComposableLambda8(CacheEntry2 entry, String itemId, boolean showAction, boolean enabled, Integer count, boolean selected, Function0 onClick, boolean expanded, String label, Function0 onExtra, int changed) {
       this.stage = 0;
       this.subject = entry;
       this.itemId = itemId;
@@ -45,7 +46,7 @@ public final class ComposableLambda8 implements Function2 {
    /**
     * Stage 1: payload and extra both hold callbacks. changed is not stored.
     */
-   public ComposableLambda8(MailEntry entry, String itemId, String label, boolean showAction, boolean enabled, boolean selected, ValueHolder4 onClick, ValueHolder4 onExtra, ValueHolder4 onPayload, boolean expanded, int changed) {
+   public ComposableLambda8(MailEntry entry, String itemId, String label, boolean showAction, boolean enabled, boolean selected, Function0 onClick, Function0 onExtra, Function0 onPayload, boolean expanded, int changed) {
       this.stage = 1;
       this.subject = entry;
       this.itemId = itemId;
@@ -65,7 +66,7 @@ public final class ComposableLambda8 implements Function2 {
          case 0: {
             CacheEntry2 entry = (CacheEntry2) this.subject;
             Integer count = (Integer) this.payload;
-            ValueHolder4 onExtra = (ValueHolder4) this.extra;
+            Function0 onExtra = (Function0) this.extra;
             UiComposer composer = (UiComposer) composerArg;
             // Stages 0 and 1 ignore changedArg and pass fixed flags to the callee.
             int changed = ShortcutUtils.interleaveBits(1);
@@ -74,8 +75,8 @@ public final class ComposableLambda8 implements Function2 {
          }
          case 1: {
             MailEntry entry = (MailEntry) this.subject;
-            ValueHolder4 onExtra = (ValueHolder4) this.extra;
-            ValueHolder4 onPayload = (ValueHolder4) this.payload;
+            Function0 onExtra = (Function0) this.extra;
+            Function0 onPayload = (Function0) this.payload;
             UiComposer composer = (UiComposer) composerArg;
             int changed = ShortcutUtils.interleaveBits(1);
             BaseValueHolder.MessageCenterItem(entry, this.itemId, this.label, this.showAction, this.enabled, this.selected, this.onClick, onExtra, onPayload, this.expanded, composer, changed);
@@ -151,7 +152,7 @@ public final class ComposableLambda8 implements Function2 {
    /**
     * Stage 2: subject is the article (may be null), payload the catalog and extra the query state.
     */
-   public ComposableLambda8(boolean showAction, ValueHolder4 onClick, boolean enabled, NewsArticle article, CatalogDefinition catalog, String itemId, String label, boolean selected, boolean expanded, QueryState queryState) {
+   public ComposableLambda8(boolean showAction, Function0 onClick, boolean enabled, NewsArticle article, CatalogDefinition catalog, String itemId, String label, boolean selected, boolean expanded, QueryState queryState) {
       this.stage = 2;
       this.showAction = showAction;
       this.onClick = onClick;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambda9 implements QuadFunction {
+public final class ComposableLambda9 implements Function4 {
     public final int mode;
     public final Function3 content;
 

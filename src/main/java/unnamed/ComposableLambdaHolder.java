@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableLambdaHolder implements Function2 {
   public final int switchId;
@@ -15,7 +16,7 @@ public final class ComposableLambdaHolder implements Function2 {
   public final int flags;
   public final int changed;
 
-  public ComposableLambdaHolder(int i, int i2, boolean z, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, int i3) {
+  public ComposableLambdaHolder(int i, int i2, boolean z, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, int i3) {
     this.switchId = 3;
     this.flags = i;
     this.changed = i2;
@@ -33,14 +34,14 @@ public final class ComposableLambdaHolder implements Function2 {
         int $changed = (Integer) object2;
         Modifier2 modifier2 = (Modifier2) this.second;
         String string = (String) this.third;
-        AnimationConstants.ActionItem((ValueHolder4) this.first, modifier2, this.stable, string, $composer, ShortcutUtils.interleaveBits(this.flags | 1), this.changed);
+        AnimationConstants.ActionItem((Function0) this.first, modifier2, this.stable, string, $composer, ShortcutUtils.interleaveBits(this.flags | 1), this.changed);
         return Unit.a;
       case 1:
         Composer $composer2 = (Composer) object;
         int $changed2 = (Integer) object2;
         Modifier2 modifier22 = (Modifier2) this.second;
         ComposableLambda7 composableLambda7 = (ComposableLambda7) this.third;
-        MiscUtils2.StyledComposable(ShortcutUtils.interleaveBits(this.flags | 1), this.changed, composableLambda7, (ValueHolder4) this.first, $composer2, modifier22, this.stable);
+        MiscUtils2.StyledComposable(ShortcutUtils.interleaveBits(this.flags | 1), this.changed, composableLambda7, (Function0) this.first, $composer2, modifier22, this.stable);
         return Unit.a;
       case 2:
         Composer $composer3 = (Composer) object;
@@ -51,18 +52,18 @@ public final class ComposableLambdaHolder implements Function2 {
       case 3:
         Composer $composer4 = (Composer) object;
         int $changed4 = (Integer) object2;
-        GuideComposablesKt.GuideContainer(this.flags, this.changed, this.stable, (ValueHolder4) this.first, (ValueHolder4) this.second, (ValueHolder4) this.third, $composer4, ShortcutUtils.interleaveBits(1));
+        GuideComposablesKt.GuideContainer(this.flags, this.changed, this.stable, (Function0) this.first, (Function0) this.second, (Function0) this.third, $composer4, ShortcutUtils.interleaveBits(1));
         return Unit.a;
       default:
         Composer $composer5 = (Composer) object;
         int $changed5 = (Integer) object2;
         PolicyViewModel policyViewModel = (PolicyViewModel) this.third;
-        PolicyComposables.PolicySettingsScreen((Modifier2) this.second, policyViewModel, this.stable, (ValueHolder4) this.first, $composer5, ShortcutUtils.interleaveBits(this.flags | 1), this.changed);
+        PolicyComposables.PolicySettingsScreen((Modifier2) this.second, policyViewModel, this.stable, (Function0) this.first, $composer5, ShortcutUtils.interleaveBits(this.flags | 1), this.changed);
         return Unit.a;
     }
   }
 
-  public ComposableLambdaHolder(ValueHolder4 valueHolder40, Modifier2 modifier2, boolean z, Object obj, int i, int i2, int i3) {
+  public ComposableLambdaHolder(Function0 valueHolder40, Modifier2 modifier2, boolean z, Object obj, int i, int i2, int i3) {
     this.switchId = i3;
     this.first = valueHolder40;
     this.second = modifier2;
@@ -82,7 +83,7 @@ public final class ComposableLambdaHolder implements Function2 {
     this.changed = i3;
   }
 
-  public ComposableLambdaHolder(Modifier2 modifier2, PolicyViewModel policyViewModel, boolean z, ValueHolder4 valueHolder4, int i, int i2) {
+  public ComposableLambdaHolder(Modifier2 modifier2, PolicyViewModel policyViewModel, boolean z, Function0 valueHolder4, int i, int i2) {
     this.switchId = 4;
     this.second = modifier2;
     this.third = policyViewModel;

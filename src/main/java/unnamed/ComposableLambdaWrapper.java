@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restartable composable lambda: re-invokes the composable selected by {@code kind}
@@ -14,7 +15,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * its invoke branch must agree on which slot holds which type.
      */
     public final Object firstArg;
-    public final ValueHolder4 valueProvider;
+    public final Function0 valueProvider;
     public final Modifier2 modifier;
     public final Object secondArg;
     public final Object thirdArg;
@@ -27,7 +28,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     /**
      * Always sets kind 0, which invoke handles with the Badge branch.
      */
-    public ComposableLambdaWrapper(Function2 content, ValueHolder4 valueProvider, Modifier2 modifier, Function2 secondContent, Function2 thirdContent, boolean flag, TextAppearance textAppearance, Extras extras, int changed, int defaultMask) {
+    public ComposableLambdaWrapper(Function2 content, Function0 valueProvider, Modifier2 modifier, Function2 secondContent, Function2 thirdContent, boolean flag, TextAppearance textAppearance, Extras extras, int changed, int defaultMask) {
         this.kind = 0;
         this.firstArg = content;
         this.valueProvider = valueProvider;
@@ -46,7 +47,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * thirdArg and fourthArg, e.g. 1 reads them as thumb colors and content, 3 as border colors
      * and callback.
      */
-    public ComposableLambdaWrapper(ValueHolder4 valueProvider, Modifier2 modifier, boolean flag, LayoutFactory layoutFactory, SwitchColorSet colors, Object third, Extras extras, SuspendCallback callback, int changed, int defaultMask, int kind) {
+    public ComposableLambdaWrapper(Function0 valueProvider, Modifier2 modifier, boolean flag, LayoutFactory layoutFactory, SwitchColorSet colors, Object third, Extras extras, SuspendCallback callback, int changed, int defaultMask, int kind) {
         this.kind = kind;
         this.valueProvider = valueProvider;
         this.modifier = modifier;
@@ -63,7 +64,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     /**
      * Always kind 2; here thirdArg holds the animation spec, not a third content lambda.
      */
-    public ComposableLambdaWrapper(ValueHolder4 valueProvider, Modifier2 modifier, boolean flag, LayoutFactory layoutFactory, SwitchColorSet colors, Extras extras, AnimationSpec2 animationSpec, SuspendCallback callback, int changed, int defaultMask) {
+    public ComposableLambdaWrapper(Function0 valueProvider, Modifier2 modifier, boolean flag, LayoutFactory layoutFactory, SwitchColorSet colors, Extras extras, AnimationSpec2 animationSpec, SuspendCallback callback, int changed, int defaultMask) {
         this.kind = 2;
         this.valueProvider = valueProvider;
         this.modifier = modifier;
@@ -81,7 +82,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Kind 4 has no case of its own and runs in the default branch, as does any kind above 3 or
      * below 0.
      */
-    public ComposableLambdaWrapper(ValueHolder4 valueProvider, Modifier2 modifier, boolean flag, LayoutFactory layoutFactory, ListState listState, ListCallbacks listCallbacks, BorderColors borderColors, ComposableLambda7 content, int changed, int defaultMask) {
+    public ComposableLambdaWrapper(Function0 valueProvider, Modifier2 modifier, boolean flag, LayoutFactory layoutFactory, ListState listState, ListCallbacks listCallbacks, BorderColors borderColors, ComposableLambda7 content, int changed, int defaultMask) {
         this.kind = 4;
         this.valueProvider = valueProvider;
         this.modifier = modifier;

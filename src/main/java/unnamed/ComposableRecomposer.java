@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes renderPanel with the captured arguments when the composer calls it again.
  */
 public final class ComposableRecomposer implements Function2 {
     public final ComposableLambda7 $colors;
-    public final ValueHolder4 $style;
+    public final Function0 $style;
     public final int $$changed;
     public final int $$changed1;
     public final float alpha;
@@ -21,7 +22,7 @@ public final class ComposableRecomposer implements Function2 {
     public final float maxWeight;
     public final LayoutFactory style;
 
-    public ComposableRecomposer(ValueHolder4 valueHolder4, float f, Modifier2 modifier2, float f2, float f3, boolean z, long j, float f4, LayoutFactory layoutFactory, Function2 function2, ComposableLambda7 composableLambda7, int i, int i2) {
+    public ComposableRecomposer(Function0 valueHolder4, float f, Modifier2 modifier2, float f2, float f3, boolean z, long j, float f4, LayoutFactory layoutFactory, Function2 function2, ComposableLambda7 composableLambda7, int i, int i2) {
         this.$style = valueHolder4;
         this.maxWeight = f;
         this.altStartRule = modifier2;
@@ -45,7 +46,7 @@ public final class ComposableRecomposer implements Function2 {
         // word is passed unchanged.
         int iInterleaveBits = ShortcutUtils.interleaveBits(this.$$changed | 1);
         int i = this.$$changed1;
-        ValueHolder4 valueHolder4 = this.$style;
+        Function0 valueHolder4 = this.$style;
         float f = this.maxWeight;
         ClawUiSupport.renderPanel(valueHolder4, f, this.altStartRule, this.altStartFraction, this.end, this.axisVisible, this.color, this.alpha, this.style, this.content, this.$colors, composer, iInterleaveBits, i);
         return Unit.INSTANCE;

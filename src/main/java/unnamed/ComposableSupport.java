@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposableSupport {
     public static final ConfigFlagSupplier DEFAULT_SUPPLIER = new ConfigFlagSupplier(14);
@@ -96,7 +97,7 @@ public abstract class ComposableSupport {
                     effect = new BoundCallback(holder, 20);
                     composer.p0(effect);
                 }
-                ColorDefaults2.sideEffect((ValueHolder4) effect, composer);
+                ColorDefaults2.sideEffect((Function0) effect, composer);
                 composer.q(false);
             } else {
                 composer.g0(-1259187287);

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 class stands in for four composable calls. kind selects the call in invoke and how
@@ -26,7 +27,7 @@ public final class ComposableWrapper4 implements Function2 {
    /**
     * Sets kind 1, the GuideFooter call; unusedMask is not stored.
     */
-   public ComposableWrapper4(int changed, int changed1, ExampleVariant arg2, boolean flag0, boolean flag1, ValueHolder4 arg0, ValueHolder4 arg1, ValueHolder4 arg3, int unusedMask) {
+   public ComposableWrapper4(int changed, int changed1, ExampleVariant arg2, boolean flag0, boolean flag1, Function0 arg0, Function0 arg1, Function0 arg3, int unusedMask) {
       super();
       this.kind = 1;
       this.changed = changed;
@@ -52,8 +53,8 @@ public final class ComposableWrapper4 implements Function2 {
       // types fails with a ClassCastException here.
       switch(kind){
          case 0: {
-            ValueHolder4 holder = (ValueHolder4)first;
-            ValueHolder4 holder1 = (ValueHolder4)second;
+            Function0 holder = (Function0)first;
+            Function0 holder1 = (Function0)second;
             Modifier2 modifier = (Modifier2)third;
             Modifier2 modifier1 = (Modifier2)fourth;
             UiComposer composer = (UiComposer)composerValue;
@@ -66,9 +67,9 @@ public final class ComposableWrapper4 implements Function2 {
          }
          case 1: {
             ExampleVariant variant = (ExampleVariant)third;
-            ValueHolder4 holder = (ValueHolder4)first;
-            ValueHolder4 holder1 = (ValueHolder4)second;
-            ValueHolder4 holder2 = (ValueHolder4)fourth;
+            Function0 holder = (Function0)first;
+            Function0 holder1 = (Function0)second;
+            Function0 holder2 = (Function0)fourth;
             UiComposer composer = (UiComposer)composerValue;
             ((Integer)changedValue).getClass();
             // For kind 1, changed and changed1 are ordinary GuideFooter arguments, so the flags
@@ -94,7 +95,7 @@ public final class ComposableWrapper4 implements Function2 {
          default: {
             String text = (String)second;
             String text1 = (String)fourth;
-            ValueHolder4 holder = (ValueHolder4)first;
+            Function0 holder = (Function0)first;
             Modifier2 modifier = (Modifier2)third;
             UiComposer composer = (UiComposer)composerValue;
             ((Integer)changedValue).getClass();
@@ -124,7 +125,7 @@ public final class ComposableWrapper4 implements Function2 {
    /**
     * Sets kind 0, the divider call. changed feeds the flags and changed1 is forwarded unchanged.
     */
-   public ComposableWrapper4(ValueHolder4 holder, ValueHolder4 holder1, boolean flag0, Modifier2 modifier, Modifier2 modifier1, boolean flag1, int changed, int changed1) {
+   public ComposableWrapper4(Function0 holder, Function0 holder1, boolean flag0, Modifier2 modifier, Modifier2 modifier1, boolean flag1, int changed, int changed1) {
       this.kind = 0;
       super();
       this.arg0 = holder;
@@ -141,7 +142,7 @@ public final class ComposableWrapper4 implements Function2 {
     * Sets kind 3. The two strings go into arg1 and arg3, the holder into arg0 and the modifier
     * into arg2, matching the casts in the default branch.
     */
-   public ComposableWrapper4(String text, String text1, boolean flag0, ValueHolder4 holder, Modifier2 modifier, boolean flag1, int changed, int changed1) {
+   public ComposableWrapper4(String text, String text1, boolean flag0, Function0 holder, Modifier2 modifier, boolean flag1, int changed, int changed1) {
       this.kind = 3;
       super();
       this.arg1 = text;

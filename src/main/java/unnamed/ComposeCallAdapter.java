@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several composable call sites. caseIndex picks the target in invoke, and what
@@ -58,10 +59,10 @@ public final class ComposeCallAdapter implements Function2 {
             }
             case 2: {
                 String label = (String) this.first;
-                ValueHolder4 onClick = (ValueHolder4) this.receiver;
+                Function0 onClick = (Function0) this.receiver;
                 Modifier2 modifier = (Modifier2) this.fourth;
                 String description = (String) this.second;
-                ValueHolder4 onSecondaryClick = (ValueHolder4) this.third;
+                Function0 onSecondaryClick = (Function0) this.third;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // Cases 2, 4 and 7 interleave a constant 1 and pass extraFlags unchanged as a
@@ -85,7 +86,7 @@ public final class ComposeCallAdapter implements Function2 {
             case 4: {
                 String label = (String) this.first;
                 Function1 onValueChange = (Function1) this.receiver;
-                ValueHolder4 valueProvider = (ValueHolder4) this.second;
+                Function0 valueProvider = (Function0) this.second;
                 Modifier2 modifier = (Modifier2) this.fourth;
                 String hint = (String) this.third;
                 UiComposer composer = (UiComposer) obj;
@@ -97,7 +98,7 @@ public final class ComposeCallAdapter implements Function2 {
                 WorkerConversation conversation = (WorkerConversation) this.first;
                 String title = (String) this.receiver;
                 String subtitle = (String) this.second;
-                ValueHolder4 onDismiss = (ValueHolder4) this.third;
+                Function0 onDismiss = (Function0) this.third;
                 Function2 content = (Function2) this.fourth;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
@@ -119,7 +120,7 @@ public final class ComposeCallAdapter implements Function2 {
                 String name = (String) this.first;
                 String title = (String) this.receiver;
                 String description = (String) this.second;
-                ValueHolder4 onClick = (ValueHolder4) this.third;
+                Function0 onClick = (Function0) this.third;
                 String badge = (String) this.fourth;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
@@ -157,7 +158,7 @@ public final class ComposeCallAdapter implements Function2 {
     /**
      * flags is accepted but dropped; only extraFlags reaches invoke.
      */
-    public ComposeCallAdapter(String label, ValueHolder4 onClick, Modifier2 modifier, String description, ValueHolder4 onSecondaryClick, int flags, int extraFlags) {
+    public ComposeCallAdapter(String label, Function0 onClick, Modifier2 modifier, String description, Function0 onSecondaryClick, int flags, int extraFlags) {
         this.caseIndex = 2;
         this.first = label;
         this.receiver = onClick;
@@ -177,7 +178,7 @@ public final class ComposeCallAdapter implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposeCallAdapter(String label, Function1 onValueChange, ValueHolder4 valueProvider, Modifier2 modifier, String hint, int flags, int extraFlags) {
+    public ComposeCallAdapter(String label, Function1 onValueChange, Function0 valueProvider, Modifier2 modifier, String hint, int flags, int extraFlags) {
         this.caseIndex = 4;
         this.first = label;
         this.receiver = onValueChange;
@@ -202,7 +203,7 @@ public final class ComposeCallAdapter implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposeCallAdapter(String name, String title, String description, ValueHolder4 onClick, String badge, int flags, int extraFlags) {
+    public ComposeCallAdapter(String name, String title, String description, Function0 onClick, String badge, int flags, int extraFlags) {
         this.caseIndex = 7;
         this.first = name;
         this.receiver = title;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 serves two composables. Mode 0 calls CollapsibleSection and mode 1 calls
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeCallWrapper implements Function2 {
     public final int mode;
-    public final ValueHolder4 session;
+    public final Function0 session;
     public final Object callback;
     public final Modifier2 modifier;
     public final Object state;
@@ -21,7 +22,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final int changed;
     public final int changedFlags;
 
-    public ComposeCallWrapper(ValueHolder4 session, Function1 callback, Modifier2 modifier, CatalogViewModel state, PluginMarketplacePrefs flow, boolean enabled, TransitionState transition, int changed, int changedFlags) {
+    public ComposeCallWrapper(Function0 session, Function1 callback, Modifier2 modifier, CatalogViewModel state, PluginMarketplacePrefs flow, boolean enabled, TransitionState transition, int changed, int changedFlags) {
         this.mode = 1;
         this.session = session;
         this.callback = callback;
@@ -72,7 +73,7 @@ public final class ComposeCallWrapper implements Function2 {
      * Mode 0: callback holds the String passed first to CollapsibleSection, and state, flow and
      * transition hold its lambdas.
      */
-    public ComposeCallWrapper(String callback, Modifier2 modifier, boolean enabled, ComposableLambda7 state, Function2 flow, Function2 transition, ValueHolder4 session, int changed, int changedFlags) {
+    public ComposeCallWrapper(String callback, Modifier2 modifier, boolean enabled, ComposableLambda7 state, Function2 flow, Function2 transition, Function0 session, int changed, int changedFlags) {
         this.mode = 0;
         this.callback = callback;
         this.modifier = modifier;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambdas selected by kind; data and flag are cast per case.
@@ -123,7 +124,7 @@ public final class ComposeContentLambda10 implements Function3 {
 
                // The testTag strings in this class are looked up by name and must keep their exact
                // spelling.
-               AnimationConstants.TextButton((ValueHolder4) remembered, modifier, enabled, label, composer, 48, 0);
+               AnimationConstants.TextButton((Function0) remembered, modifier, enabled, label, composer, 48, 0);
             } else {
                composer.a0();
             }

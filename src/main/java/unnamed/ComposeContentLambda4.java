@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -39,15 +41,15 @@ public final class ComposeContentLambda4 implements Function2 {
      * parameter name, so a value's field is fixed by its name, not its position. Only kind and the
      * three values are kept.
      */
-    public ComposeContentLambda4(Object first, ValueHolder4 third, Step second, int mask, int kind) { this.kind = kind; this.first = first; this.third = third; this.second = second; }
+    public ComposeContentLambda4(Object first, Function0 third, Function second, int mask, int kind) { this.kind = kind; this.first = first; this.third = third; this.second = second; }
 
-    public ComposeContentLambda4(Object second, ValueHolder4 third, Modifier2 first, int mask, int kind) { this.kind = kind; this.second = second; this.third = third; this.first = first; }
+    public ComposeContentLambda4(Object second, Function0 third, Modifier2 first, int mask, int kind) { this.kind = kind; this.second = second; this.third = third; this.first = first; }
 
-    public ComposeContentLambda4(Object first, ValueHolder4 third, Object second, int mask, int kind) { this.kind = kind; this.third = third; this.first = first; this.second = second; }
+    public ComposeContentLambda4(Object first, Function0 third, Object second, int mask, int kind) { this.kind = kind; this.third = third; this.first = first; this.second = second; }
 
     public ComposeContentLambda4(Object second, Modifier2 first, Object third, int mask, int kind) { this.kind = kind; this.second = second; this.first = first; this.third = third; }
 
-    public ComposeContentLambda4(Object first, Object second, Step third, int mask, int kind) { this.kind = kind; this.first = first; this.second = second; this.third = third; }
+    public ComposeContentLambda4(Object first, Object second, Function third, int mask, int kind) { this.kind = kind; this.first = first; this.second = second; this.third = third; }
 
     /**
      * Used when no argument has a narrower static type. Here the fields follow the parameter
@@ -71,7 +73,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 0: {
                 Modifier2 modifier = (Modifier2) firstValue;
                 ContentModel contentModel = (ContentModel) secondValue;
-                ValueHolder4 callback = (ValueHolder4) thirdValue;
+                Function0 callback = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;
                 // Pass-through kinds forward the captured values in the order the callee takes
                 // them. They do not read arg2 and pass a fixed value from interleaveBits instead.
@@ -131,7 +133,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 return ur;
             }
             case 2: {
-                ValueHolder4 callback2 = (ValueHolder4) thirdValue;
+                Function0 callback2 = (Function0) thirdValue;
                 Modifier2 mod0 = (Modifier2) firstValue;
                 AssistantAppearanceStore assistantAppearanceStore = (AssistantAppearanceStore) secondValue;
                 Composer composer = (Composer) arg1;
@@ -178,7 +180,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 4: {
                 Function1 function = (Function1) firstValue;
                 AccountSetupViewModel viewModel = (AccountSetupViewModel) secondValue;
-                ValueHolder4 onDismiss = (ValueHolder4) thirdValue;
+                Function0 onDismiss = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;
                 // onDismiss, the third field, comes first in this call.
                 DividerComposable.renderContent(onDismiss, function, viewModel, composer, ShortcutUtils.interleaveBits(1));
@@ -186,8 +188,8 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 5: {
                 InAppNotification inAppNotification = (InAppNotification) firstValue;
-                ValueHolder4 callback3 = (ValueHolder4) thirdValue;
-                ValueHolder4 callback2 = (ValueHolder4) secondValue;
+                Function0 callback3 = (Function0) thirdValue;
+                Function0 callback2 = (Function0) secondValue;
                 Composer composer = (Composer) arg1;
                 BaseValueHolder.MessageCenterHeader(inAppNotification, callback3, callback2, composer, ShortcutUtils.interleaveBits(49));
                 return ur;
@@ -302,15 +304,15 @@ public final class ComposeContentLambda4 implements Function2 {
             case 11: {
                 ChannelTypes channelTypes = (ChannelTypes) firstValue;
                 String key = (String) secondValue;
-                ValueHolder4 onDismiss = (ValueHolder4) thirdValue;
+                Function0 onDismiss = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;
                 channelTypes.Render(key, onDismiss, composer, ShortcutUtils.interleaveBits(1));
                 return ur;
             }
             case 12: {
                 Modifier2 modifier1 = (Modifier2) firstValue;
-                ValueHolder4 onDismiss = (ValueHolder4) thirdValue;
-                ValueHolder4 callback2 = (ValueHolder4) secondValue;
+                Function0 onDismiss = (Function0) thirdValue;
+                Function0 callback2 = (Function0) secondValue;
                 Composer composer = (Composer) arg1;
                 IconsKt.renderIcon(modifier1, onDismiss, callback2, composer, ShortcutUtils.interleaveBits(7));
                 return ur;
@@ -318,14 +320,14 @@ public final class ComposeContentLambda4 implements Function2 {
             case 13: {
                 PanelSpec panelSpec = (PanelSpec) firstValue;
                 String name = (String) secondValue;
-                ValueHolder4 onDismiss = (ValueHolder4) thirdValue;
+                Function0 onDismiss = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;
                 ListUtils.renderPanel(panelSpec, name, onDismiss, composer, ShortcutUtils.interleaveBits(1));
                 return ur;
             }
             case 14: {
                 List itemsList = (List) firstValue;
-                ValueHolder4 onDismiss = (ValueHolder4) thirdValue;
+                Function0 onDismiss = (Function0) thirdValue;
                 Function1 callback = (Function1) secondValue;
                 Composer composer = (Composer) arg1;
                 ListUtils.renderList(itemsList, onDismiss, callback, composer, ShortcutUtils.interleaveBits(49));
@@ -334,7 +336,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 15: {
                 FeedbackIssueType issueType = (FeedbackIssueType) firstValue;
                 String desc = (String) secondValue;
-                ValueHolder4 onDismiss = (ValueHolder4) thirdValue;
+                Function0 onDismiss = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;
                 ListUtils.renderIssue(issueType, desc, onDismiss, composer, ShortcutUtils.interleaveBits(385));
                 return ur;
@@ -357,7 +359,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         rememberedWriter = new StateWriter(launcher, 19);
                         composer.updateRememberedValue(rememberedWriter);
                     }
-                    ValueHolder4 writer = (ValueHolder4)rememberedWriter;
+                    Function0 writer = (Function0)rememberedWriter;
                     boolean viewModelChanged = composer.changed(viewModel);
                     Object removeHandler = composer.rememberedValue();
                     // The removal handler is bound to removeScreenshot of viewModel and is rebuilt
@@ -376,7 +378,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 17: {
                 String message = (String) secondValue;
-                ValueHolder4 callback = (ValueHolder4) thirdValue;
+                Function0 callback = (Function0) thirdValue;
                 Modifier2 modifier = (Modifier2) firstValue;
                 Composer composer = (Composer) arg1;
                 MiscUtils2.MessageRow(message, callback, modifier, composer, ShortcutUtils.interleaveBits(1));
@@ -384,7 +386,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 18: {
                 LocalDate localDate = (LocalDate) secondValue;
-                ValueHolder4 callback2 = (ValueHolder4) thirdValue;
+                Function0 callback2 = (Function0) thirdValue;
                 Modifier2 modifier = (Modifier2) firstValue;
                 Composer composer = (Composer) arg1;
                 ContinuationUtils.renderDatePicker(localDate, callback2, modifier, composer, ShortcutUtils.interleaveBits(49));
@@ -409,7 +411,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         rememb = new DispatchLambda8(highlighted, function, selectedDate, 2);
                         composer.updateRememberedValue(rememb);
                     }
-                    ValueHolder4 callback = (ValueHolder4)rememb;
+                    Function0 callback = (Function0)rememb;
                     // The switch is checked when highlighted returns true for the currently
                     // selected date. The state is read on every run.
                     boolean isHighlighted = ((Boolean)highlighted.invoke((LocalDate)selectedDate.getValue())).booleanValue();
@@ -422,7 +424,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 20: {
                 Modifier2 mod = (Modifier2) firstValue;
                 HistoryState historyState = (HistoryState) secondValue;
-                ValueHolder4 onConversationSelect = (ValueHolder4) thirdValue;
+                Function0 onConversationSelect = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;
                 ChatUi.HistoryScreen(mod, historyState, onConversationSelect, composer, ShortcutUtils.interleaveBits(7));
                 return ur;
@@ -509,7 +511,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 22: {
                 ImageSource imageSource = (ImageSource) firstValue;
                 Integer badge = (Integer) secondValue;
-                ValueHolder4 onClick = (ValueHolder4) thirdValue;
+                Function0 onClick = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;
                 ChatUi.ImageThumbnail(imageSource, badge, onClick, composer, ShortcutUtils.interleaveBits(9));
                 return ur;
@@ -531,7 +533,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         rememb = new DispatchLambda8(callback, promptText, mutableState, 11);
                         composer.updateRememberedValue(rememb);
                     }
-                    ValueHolder4 ui = (ValueHolder4)rememb;
+                    Function0 ui = (Function0)rememb;
                     ComposeUtils2.SwitchWithoutTrack(ui, null, false, null, null, null, null, SharedUtils.defaultToggleContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -613,7 +615,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 rememberedClick = new SwitchTask(22, callback, msg);
                                 composer.updateRememberedValue(rememberedClick);
                             }
-                            ValueHolder4 click = (ValueHolder4)rememberedClick;
+                            Function0 click = (Function0)rememberedClick;
                             HomeComposerKt.ActionItem(msg, name, click, composer, 0);
                             myIndex = nextIndex;
                         }
@@ -627,7 +629,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 25: {
                 ComposerAction composerAction = (ComposerAction) firstValue;
                 String uniqueKey = (String) secondValue;
-                ValueHolder4 changePage = (ValueHolder4) thirdValue;
+                Function0 changePage = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;
                 HomeComposerKt.ActionItem(composerAction, uniqueKey, changePage, composer, ShortcutUtils.interleaveBits(1));
                 return ur;
@@ -680,7 +682,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         rememb = new ScrollAction(scrollState, dialogState, 1);
                         composer.updateRememberedValue(rememb);
                     }
-                    ValueHolder4 handler = (ValueHolder4)rememb;
+                    Function0 handler = (Function0)rememb;
                     Modifier2 mod000a = BaseLayout.paddingHorizontalVertical(SharedUtils.onClickModifier(modifier2, false, null, null, handler, 15), 12f, 10f);
                     StyleObj style0 = ThemeStyleHolder.rememberStyle(new StyleSpecImpl(8f, true, new FunctionDispatcher(11)), AlignmentKey2.rowAlignment, composer, 54);
                     int memoKey2 = Long.hashCode(composer.compoundKeyHash);
@@ -763,7 +765,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 28: {
                 ConversationRenameTarget target = (ConversationRenameTarget) firstValue;
-                ValueHolder4 onRename = (ValueHolder4) thirdValue;
+                Function0 onRename = (Function0) thirdValue;
                 Function1 callback = (Function1) secondValue;
                 Composer composer = (Composer) arg1;
                 ChatUi.InputField(target, onRename, callback, composer, ShortcutUtils.interleaveBits(1));

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many lambda bodies. kind picks the body and payload is the captured value, cast
@@ -108,7 +109,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     objRememberedValue3 = new ViewModelCallback(25, selectionViewModel, state);
                     composer2.updateRememberedValue(objRememberedValue3);
                 }
-                ValueHolder4 valueHolder4 = (ValueHolder4) objRememberedValue3;
+                Function0 valueHolder4 = (Function0) objRememberedValue3;
                 boolean zChanged3 = composer2.changed(density);
                 Object objRememberedValue4 = composer2.rememberedValue();
                 // The mapper captures density, so it is rebuilt when density changes.
@@ -263,7 +264,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     objRememberedValue7 = new SuspendLambdaRunner(17, textFieldSelectionManager, state2);
                     composer7.updateRememberedValue(objRememberedValue7);
                 }
-                ValueHolder4 valueHolder42 = (ValueHolder4) objRememberedValue7;
+                Function0 valueHolder42 = (Function0) objRememberedValue7;
                 boolean zChanged5 = composer7.changed(density2);
                 Object objRememberedValue8 = composer7.rememberedValue();
                 if (zChanged5 || objRememberedValue8 == empty) {
@@ -372,7 +373,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 Context context = (Context) this.payload;
                 Function1 function1 = (Function1) obj;
                 Function2 function2 = (Function2) obj2;
-                ValueHolder4 valueHolder43 = (ValueHolder4) obj3;
+                Function0 valueHolder43 = (Function0) obj3;
                 // getClass() acts as a null check: a null argument throws a NullPointerException
                 // before the recorder is built.
                 function1.getClass();

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -251,7 +252,7 @@ public final class ComposeContentLambda8 implements Function2 {
                      composer.p0(onClick);
                   }
 
-                  p19 chipModifier = uxb.Q(j78.W(chipBackground, selected, interactionSource, null, false, role, (t25)onClick, 8), 14.0F, 5.0F);
+                  p19 chipModifier = uxb.Q(j78.W(chipBackground, selected, interactionSource, null, false, role, (Function0)onClick, 8), 14.0F, 5.0F);
                   mc8 boxPolicy = zc1.d(wf1.E, false);
                   int chipKey = Long.hashCode(composer.T);
                   dga chipLocals = composer.l();
@@ -295,7 +296,7 @@ public final class ComposeContentLambda8 implements Function2 {
                boolean enabled = ((MessageCenterUiState)uiState.getValue()).unreadCount > 0 && !listState.busy;
                p19 buttonModifier = ivc.h(baseModifier, 34.0F);
                h7a contentPadding = uxb.f(0.0F, 6.0F, 1);
-               bkf.k((t25)markAllReadFunction, buttonModifier, enabled, null, null, contentPadding, null, at6.C, composer, 817889328, 376);
+               bkf.k((Function0)markAllReadFunction, buttonModifier, enabled, null, null, contentPadding, null, at6.C, composer, 817889328, 376);
                // Closes the row node opened at the top of this case.
                composer.q(true);
             } else {
@@ -311,7 +312,7 @@ public final class ComposeContentLambda8 implements Function2 {
             String secondText = (String)this.fourth;
             String thirdText = (String)this.fifth;
             String fourthText = (String)this.sixth;
-            t25 onClick = (t25)this.seventh;
+            Function0 onClick = (Function0)this.seventh;
             g65 composer = (g65)p1;
             // p2 is not read here; a fixed u88.B value is passed instead. The other forwarding
             // cases do the same.
@@ -320,10 +321,10 @@ public final class ComposeContentLambda8 implements Function2 {
          }
          case 2: {
             p19 modifier = (p19)this.first;
-            t25 firstAction = (t25)this.second;
+            Function0 firstAction = (Function0)this.second;
             String firstText = (String)this.third;
-            t25 secondAction = (t25)this.fourth;
-            t25 thirdAction = (t25)this.fifth;
+            Function0 secondAction = (Function0)this.fourth;
+            Function0 thirdAction = (Function0)this.fifth;
             String secondText = (String)this.sixth;
             String thirdText = (String)this.seventh;
             g65 composer = (g65)p1;
@@ -344,7 +345,7 @@ public final class ComposeContentLambda8 implements Function2 {
             String firstText = (String)this.third;
             String secondText = (String)this.fourth;
             String thirdText = (String)this.fifth;
-            t25 onClick = (t25)this.sixth;
+            Function0 onClick = (Function0)this.sixth;
             Function2 onTimeChange = (Function2)this.seventh;
             g65 composer = (g65)p1;
             ContentRenderer2.timeRangeSection(startTime, endTime, firstText, secondText, thirdText, onClick, onTimeChange, composer, u88.B(1));
@@ -365,8 +366,8 @@ public final class ComposeContentLambda8 implements Function2 {
          case 5: {
             ItemRegistry registry = (ItemRegistry)this.first;
             HomeDrawerUiState drawerState = (HomeDrawerUiState)this.second;
-            t25 firstAction = (t25)this.third;
-            t25 secondAction = (t25)this.fourth;
+            Function0 firstAction = (Function0)this.third;
+            Function0 secondAction = (Function0)this.fourth;
             Function1 firstCallback = (Function1)this.fifth;
             Function1 secondCallback = (Function1)this.sixth;
             Function1 thirdCallback = (Function1)this.seventh;
@@ -380,7 +381,7 @@ public final class ComposeContentLambda8 implements Function2 {
             q6e textStyle = (q6e)this.third;
             Function2 textField = (Function2)this.fourth;
             y59 interactionSource = (y59)this.fifth;
-            t25 onClear = (t25)this.sixth;
+            Function0 onClear = (Function0)this.sixth;
             v9d pressedState = (v9d)this.seventh;
             g65 composer = (g65)p1;
             int changed = (Integer)p2;
@@ -540,7 +541,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   onConfirm = handler;
                }
 
-               bkf.k((t25)onConfirm, null, false, null, null, null, null, ValueHolder4.firstButtonContent, composer, 805306368, 510);
+               bkf.k((Function0)onConfirm, null, false, null, null, null, null, Function0.firstButtonContent, composer, 805306368, 510);
                // The dismiss handler has no change check. It is built only when the slot is empty
                // and is reused from then on.
                Object onDismiss = composer.S();
@@ -549,7 +550,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   composer.p0(onDismiss);
                }
 
-               bkf.k((t25)onDismiss, null, false, null, null, null, null, ValueHolder4.secondButtonContent, composer, 805306374, 510);
+               bkf.k((Function0)onDismiss, null, false, null, null, null, null, Function0.secondButtonContent, composer, 805306374, 510);
                composer.q(true);
             } else {
                composer.a0();
@@ -583,7 +584,7 @@ public final class ComposeContentLambda8 implements Function2 {
 
                // The button content reads the same count state, so its label follows the value
                // that also controls whether the button is enabled.
-               bkf.k((t25)onClick, null, enabled, null, null, null, null, ucf.r0(1661707536, new CountButtonContentLambda(countState, 8), composer), composer, 805306368, 506);
+               bkf.k((Function0)onClick, null, enabled, null, null, null, null, ucf.r0(1661707536, new CountButtonContentLambda(countState, 8), composer), composer, 805306368, 506);
             } else {
                composer.a0();
             }
@@ -663,7 +664,7 @@ public final class ComposeContentLambda8 implements Function2 {
                      composer.p0(onClick);
                   }
 
-                  bkf.j((t25)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(228678607, new PromptLabelLambda(prompt, 29), composer), composer, 805306416, 416);
+                  bkf.j((Function0)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(228678607, new PromptLabelLambda(prompt, 29), composer), composer, 805306416, 416);
                }
 
                // The first q(false) closes the group opened before the loop. The q(true) then
@@ -677,7 +678,7 @@ public final class ComposeContentLambda8 implements Function2 {
             return unit;
          }
          case 11: {
-            t25 onClose = (t25)this.first;
+            Function0 onClose = (Function0)this.first;
             Function1 callback = (Function1)this.second;
             TravelPrefill prefill = (TravelPrefill)this.third;
             String firstText = (String)this.fourth;
@@ -692,17 +693,17 @@ public final class ComposeContentLambda8 implements Function2 {
             String firstText = (String)this.first;
             String secondText = (String)this.second;
             String thirdText = (String)this.third;
-            t25 firstAction = (t25)this.fourth;
+            Function0 firstAction = (Function0)this.fourth;
             TravelPlanViewModel planViewModel = (TravelPlanViewModel)this.fifth;
             TravelHistoricalEdit historicalEdit = (TravelHistoricalEdit)this.sixth;
-            t25 secondAction = (t25)this.seventh;
+            Function0 secondAction = (Function0)this.seventh;
             g65 composer = (g65)p1;
             TravelPlanComposables2.historicalEditSheet(firstText, secondText, thirdText, firstAction, planViewModel, historicalEdit, secondAction, composer, u88.B(1));
             return unit;
          }
          case 13: {
-            t25 firstAction = (t25)this.first;
-            t25 secondAction = (t25)this.second;
+            Function0 firstAction = (Function0)this.first;
+            Function0 secondAction = (Function0)this.second;
             Function1 firstCallback = (Function1)this.third;
             Function1 secondCallback = (Function1)this.fourth;
             TravelPlanViewModel planViewModel = (TravelPlanViewModel)this.fifth;
@@ -717,9 +718,9 @@ public final class ComposeContentLambda8 implements Function2 {
             TtsVoiceSelectionState voiceState = (TtsVoiceSelectionState)this.second;
             Function1 firstCallback = (Function1)this.third;
             Function1 secondCallback = (Function1)this.fourth;
-            t25 firstAction = (t25)this.fifth;
-            t25 secondAction = (t25)this.sixth;
-            t25 thirdAction = (t25)this.seventh;
+            Function0 firstAction = (Function0)this.fifth;
+            Function0 secondAction = (Function0)this.sixth;
+            Function0 thirdAction = (Function0)this.seventh;
             g65 composer = (g65)p1;
             AppHelpers3.voiceSelectionSection(text, voiceState, firstCallback, secondCallback, firstAction, secondAction, thirdAction, composer, u88.B(1));
             return unit;
@@ -802,7 +803,7 @@ public final class ComposeContentLambda8 implements Function2 {
                      composer.p0(onClick);
                   }
 
-                  bkf.j((t25)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(-1353739644, new SuggestionLabelLambda(prompt, 2), composer), composer, 805306416, 416);
+                  bkf.j((Function0)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(-1353739644, new SuggestionLabelLambda(prompt, 2), composer), composer, 805306416, 416);
                }
 
                composer.q(false);

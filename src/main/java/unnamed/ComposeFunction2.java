@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * variant is fixed by the constructor chosen. payload and extra hold different types per variant
@@ -17,7 +18,7 @@ public final class ComposeFunction2 implements Function2 {
     /**
      * Selects variant 3, the default branch. The trailing int is not stored.
      */
-    public ComposeFunction2(long j, ChapterList chapterList, boolean z, ValueHolder4 valueHolder4, int i) {
+    public ComposeFunction2(long j, ChapterList chapterList, boolean z, Function0 valueHolder4, int i) {
         this.variant = 3;
         this.value = j;
         this.payload = chapterList;
@@ -25,7 +26,7 @@ public final class ComposeFunction2 implements Function2 {
         this.extra = valueHolder4;
     }
 
-    public ComposeFunction2(RetryAction retryAction, boolean z, long j, ValueHolder4 valueHolder4, int i) {
+    public ComposeFunction2(RetryAction retryAction, boolean z, long j, Function0 valueHolder4, int i) {
         this.variant = 2;
         this.payload = retryAction;
         this.useAltStyle = z;
@@ -72,7 +73,7 @@ public final class ComposeFunction2 implements Function2 {
                             rememberedValue = new TimestampSlot((Timestamped) this.extra, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ProfileFormat.renderItem(0, (ValueHolder4) rememberedValue, composer, modifier2, this.useAltStyle);
+                        ProfileFormat.renderItem(0, (Function0) rememberedValue, composer, modifier2, this.useAltStyle);
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(3458246);
@@ -104,7 +105,7 @@ public final class ComposeFunction2 implements Function2 {
                             rememberedValue2 = new TimestampSlot((Timestamped) this.extra, 0);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ProfileFormat.renderItem(6, (ValueHolder4) rememberedValue2, composer, EmptyModifier.EMPTY, this.useAltStyle);
+                        ProfileFormat.renderItem(6, (Function0) rememberedValue2, composer, EmptyModifier.EMPTY, this.useAltStyle);
                         // true closes the node opened by startNode and false closes the replace
                         // group. They must close in this order.
                         composer.endReplaceGroup(true);
@@ -182,7 +183,7 @@ public final class ComposeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 RetryAction retryAction = (RetryAction) this.payload;
-                ValueHolder4 valueHolder4 = (ValueHolder4) this.extra;
+                Function0 valueHolder4 = (Function0) this.extra;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are read but not passed on. interleaveBits(1) is passed
@@ -191,7 +192,7 @@ public final class ComposeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ChapterList chapterList = (ChapterList) this.payload;
-                ValueHolder4 valueHolder42 = (ValueHolder4) this.extra;
+                Function0 valueHolder42 = (Function0) this.extra;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CollectionsUtils.PlaybackControl(this.value, chapterList, this.useAltStyle, valueHolder42, composer4, ShortcutUtils.interleaveBits(1));

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts ComposeRenderer.render to a Function2 call. key, session, enabled and visible are fixed
  * at construction.
  */
 public final class ComposeInvoker implements Function2 {
-    public final ValueHolder4 session;
+    public final Function0 session;
     public final boolean visible;
     public final boolean enabled;
     public final long key;
@@ -23,7 +24,7 @@ public final class ComposeInvoker implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposeInvoker(long key, ValueHolder4 session, boolean enabled, boolean visible, int i) {
+    public ComposeInvoker(long key, Function0 session, boolean enabled, boolean visible, int i) {
         this.key = key;
         this.session = session;
         this.enabled = enabled;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeLambda implements Function2 {
     public final int kind;
@@ -11,7 +13,7 @@ public final class ComposeLambda implements Function2 {
     public final Object contentB;
     public final boolean flagA;
     public final boolean flagB;
-    public final Step contentC;
+    public final Function contentC;
 
     public ComposeLambda(int flags, Modifier2 modifier, String text, boolean flagA, boolean flagB, Function1 function, int defaults) {
         this.kind = 0;
@@ -23,7 +25,7 @@ public final class ComposeLambda implements Function2 {
         this.contentC = function;
     }
 
-    public ComposeLambda(boolean z, ValueHolder4 first, ValueHolder4 arg1, ValueHolder4 arg2, boolean z2, int i) {
+    public ComposeLambda(boolean z, Function0 first, Function0 arg1, Function0 arg2, boolean z2, int i) {
         this.kind = 1;
         this.flagA = z;
         this.contentA = first;
@@ -33,7 +35,7 @@ public final class ComposeLambda implements Function2 {
         this.flags = i;
     }
 
-    public ComposeLambda(ContainerStyle style, boolean checked, ValueHolder4 icon, int flags, boolean expanded, ValueHolder4 arg2) {
+    public ComposeLambda(ContainerStyle style, boolean checked, Function0 icon, int flags, boolean expanded, Function0 arg2) {
         this.kind = 2;
         this.contentA = style;
         this.flagA = checked;
@@ -57,9 +59,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ValueHolder4 autoShowOnTV = (ValueHolder4) this.contentA;
-                ValueHolder4 second = (ValueHolder4) this.contentB;
-                ValueHolder4 third = (ValueHolder4) this.contentC;
+                Function0 autoShowOnTV = (Function0) this.contentA;
+                Function0 second = (Function0) this.contentB;
+                Function0 third = (Function0) this.contentC;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i2 = ShortcutUtils.interleaveBits(this.flags | 1);
@@ -68,8 +70,8 @@ public final class ComposeLambda implements Function2 {
             }
             default: {
                 ContainerStyle containerColor = (ContainerStyle) this.contentA;
-                ValueHolder4 icon = (ValueHolder4) this.contentB;
-                ValueHolder4 onAction = (ValueHolder4) this.contentC;
+                Function0 icon = (Function0) this.contentB;
+                Function0 onAction = (Function0) this.contentC;
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer3.shouldExecute(1 & changed, (changed & 3) != 2)) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 class shared by several composable bodies. switchId picks the body, and capturedA
@@ -200,7 +201,7 @@ public final class ComposeLambda11 implements Function2 {
                             composer.p0(value);
                         }
                         ComposeUtils2.textButton(
-                                (ValueHolder4) value, null, false, null, colors, null, null,
+                                (Function0) value, null, false, null, colors, null, null,
                                 ChatUi.rememberLambda(521110564, new TextLambda(reason, 28), composer), composer, 805306368, 494);
                     } else {
                         composer.a0();

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -144,7 +145,7 @@ public final class ComposeLambda12 implements Function2 {
             return unit;
          }
          case 8: {
-            t25 provider = (t25)receiver;
+            Function0 provider = (Function0)receiver;
             sn3 containerType = (sn3)extra;
             g65 composer = (g65)p1;
             an3.g(provider, containerType, composer, u88.B(1));
@@ -174,7 +175,7 @@ public final class ComposeLambda12 implements Function2 {
                   composer.p0(remembered);
                }
 
-               p19 headerModifier = uxb.Q(cf0.l(fillWidth, false, null, null, (t25)remembered, 15), 16.0F, 14.0F);
+               p19 headerModifier = uxb.Q(cf0.l(fillWidth, false, null, null, (Function0)remembered, 15), 16.0F, 14.0F);
                q82 columnMeasurePolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                int compositeKeyHash = Long.hashCode(composer.T);
                dga compositionLocalMap = composer.l();
@@ -298,7 +299,7 @@ public final class ComposeLambda12 implements Function2 {
                   composer.p0(remembered);
                }
 
-               at6.n(icon, title, (t25)remembered, composer, 384);
+               at6.n(icon, title, (Function0)remembered, composer, 384);
             } else {
                composer.a0();
             }
@@ -319,7 +320,7 @@ public final class ComposeLambda12 implements Function2 {
             return unit;
          }
          case 13: {
-            t25 linkListener = (t25)receiver;
+            Function0 linkListener = (Function0)receiver;
             vb2 itemContent = (vb2)extra;
             g65 composer = (g65)p1;
             int changed = (Integer)p2;

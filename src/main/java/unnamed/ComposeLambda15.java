@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeLambda15 implements Function2 {
     public final int kind;
@@ -62,7 +63,7 @@ public final class ComposeLambda15 implements Function2 {
                             composer3.p0(rememberedValue);
                         }
                         // The container and content colors follow the dark-theme setting.
-                        SurfaceTintKt.renderTintedSurface(z, (ValueHolder4) rememberedValue, null, false, ThemeTokens.isDarkTheme(composer3) ? ThemeTokens.darkPrimary : ThemeTokens.lightPrimary, ThemeTokens.isDarkTheme(composer3) ? ThemeTokens.darkSurface : ThemeTokens.lightSurface, ucf.r0(2021355157, new ComposeLambdaSwitch(16, recommendedKind2, recommendedKind), composer3), composer3, 12582912, 76);
+                        SurfaceTintKt.renderTintedSurface(z, (Function0) rememberedValue, null, false, ThemeTokens.isDarkTheme(composer3) ? ThemeTokens.darkPrimary : ThemeTokens.lightPrimary, ThemeTokens.isDarkTheme(composer3) ? ThemeTokens.darkSurface : ThemeTokens.lightSurface, ucf.r0(2021355157, new ComposeLambdaSwitch(16, recommendedKind2, recommendedKind), composer3), composer3, 12582912, 76);
                     }
                 } else {
                     composer3.a0();

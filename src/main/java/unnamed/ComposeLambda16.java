@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
@@ -72,8 +73,8 @@ public final class ComposeLambda16 implements Function3 {
             case 1: {
                 List pages = (List) first;
                 c43 pagerState = (c43) second;
-                ValueHolder4 onPrevious = (ValueHolder4) third;
-                ValueHolder4 onNext = (ValueHolder4) fourth;
+                Function0 onPrevious = (Function0) third;
+                Function0 onNext = (Function0) fourth;
                 String label = (String) fifth;
                 vb2 extraContent = (vb2) sixth;
                 md1 constraints = (md1) receiver;
@@ -222,7 +223,7 @@ public final class ComposeLambda16 implements Function3 {
                 a79 overlayState = (a79) second;
                 v9d bannerHidden = (a79) third;
                 a79 bannerState = (a79) fourth;
-                ValueHolder4 onBannerAction = (ValueHolder4) fifth;
+                Function0 onBannerAction = (Function0) fifth;
                 vzb scope = (vzb) receiver;
                 g65 composer = (g65) composerValue;
                 int flags = (Integer) changedValue;
@@ -241,7 +242,7 @@ public final class ComposeLambda16 implements Function3 {
                                 remembered = new StateLambdas(overlayState, 23);
                                 composer.p0(remembered);
                             }
-                            ValueHolder4 onClick = (ValueHolder4) remembered;
+                            Function0 onClick = (Function0) remembered;
                             AvatarPreviewColors avatarColors = ThemeColors.avatarColors;
                             ClickableOverlayKt.ClickableOverlay(onClick, null, PackedColor.overlayColor, ActionWorker.style, composer, 3078, 2);
                         } else {
@@ -374,7 +375,7 @@ public final class ComposeLambda16 implements Function3 {
     /**
      * Builds case 3, and overlayHidden goes to sixth rather than in argument order.
      */
-    public ComposeLambda16(boolean isCompact, GatewaySessionRegistry registry, a79 overlayHidden, a79 overlayState, a79 bannerHidden, a79 bannerState, ValueHolder4 onBannerAction) {
+    public ComposeLambda16(boolean isCompact, GatewaySessionRegistry registry, a79 overlayHidden, a79 overlayState, a79 bannerHidden, a79 bannerState, Function0 onBannerAction) {
         caseIndex = 3;
         this.isCompact = isCompact;
         first = registry;

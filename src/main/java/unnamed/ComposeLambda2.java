@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -34,7 +35,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 8 puts onAction in first and definition in second; case 8 reads them back from the
     * same slots.
     */
-   public ComposeLambda2(CatalogDefinition definition, a79 feedState, a79 pageState, cba controller, ActionHandler2 handler, t25 onAction, a79 hiddenState, a79 overlayState) {
+   public ComposeLambda2(CatalogDefinition definition, a79 feedState, a79 pageState, cba controller, ActionHandler2 handler, Function0 onAction, a79 hiddenState, a79 overlayState) {
       this.variant = 8;
       this.second = definition;
       this.third = feedState;
@@ -50,7 +51,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 0 keeps callback in fifth and viewModel in sixth, and the four actions in first to
     * fourth, in the order case 0 passes them on.
     */
-   public ComposeLambda2(t25 firstAction, t25 secondAction, Function1 callback, AccountSetupViewModel viewModel, t25 thirdAction, t25 fourthAction, FlowHolder flowHolder, NavigationController navigationController, int flags) {
+   public ComposeLambda2(Function0 firstAction, Function0 secondAction, Function1 callback, AccountSetupViewModel viewModel, Function0 thirdAction, Function0 fourthAction, FlowHolder flowHolder, NavigationController navigationController, int flags) {
       this.variant = 0;
       this.first = firstAction;
       this.second = secondAction;
@@ -78,7 +79,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 7 puts optionalAction in first, which case 7 checks for null before drawing its
     * button.
     */
-   public ComposeLambda2(ChatSettingsState state, String text, Function1 onAction, t25 optionalAction, t25 lastAction, t25 leadingAction, t25 middleAction, t25 trailingAction) {
+   public ComposeLambda2(ChatSettingsState state, String text, Function1 onAction, Function0 optionalAction, Function0 lastAction, Function0 leadingAction, Function0 middleAction, Function0 trailingAction) {
       this.variant = 7;
       this.sixth = state;
       this.seventh = text;
@@ -90,7 +91,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = trailingAction;
    }
 
-   public ComposeLambda2(p19 modifier, RecordingViewModel viewModel, t25 firstAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, t25 secondAction, RecordingOptions options, int flags) {
+   public ComposeLambda2(p19 modifier, RecordingViewModel viewModel, Function0 firstAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function0 secondAction, RecordingOptions options, int flags) {
       this.variant = 9;
       this.third = modifier;
       this.fourth = viewModel;
@@ -102,7 +103,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = options;
    }
 
-   public ComposeLambda2(p19 modifier, SkillContextRegistrar registrar, ShortcutRegistry registry, ShortcutFactory factory, t25 firstAction, t25 secondAction, String firstText, String secondText, int flags) {
+   public ComposeLambda2(p19 modifier, SkillContextRegistrar registrar, ShortcutRegistry registry, ShortcutFactory factory, Function0 firstAction, Function0 secondAction, String firstText, String secondText, int flags) {
       this.variant = 10;
       this.third = modifier;
       this.fourth = registrar;
@@ -118,7 +119,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 12 has no case of its own; its slot layout is the one the default branch of invoke
     * reads.
     */
-   public ComposeLambda2(SkillSelection selection, a79 voiceState, ParentProvider provider, a79 firstState, a79 secondState, a79 thirdState, a79 fourthState, t25 action) {
+   public ComposeLambda2(SkillSelection selection, a79 voiceState, ParentProvider provider, a79 firstState, a79 secondState, a79 thirdState, a79 fourthState, Function0 action) {
       this.variant = 12;
       this.second = selection;
       this.third = voiceState;
@@ -130,7 +131,7 @@ public final class ComposeLambda2 implements Function2 {
       this.first = action;
    }
 
-   public ComposeLambda2(TtsVoiceSelectionState state, t25 firstAction, t25 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, ActionHandler2 handler, int flags) {
+   public ComposeLambda2(TtsVoiceSelectionState state, Function0 firstAction, Function0 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, ActionHandler2 handler, int flags) {
       this.variant = 11;
       this.third = state;
       this.first = firstAction;
@@ -142,7 +143,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = handler;
    }
 
-   public ComposeLambda2(NotificationTimelineItem item, t25 firstAction, t25 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, t25 thirdAction, int flags) {
+   public ComposeLambda2(NotificationTimelineItem item, Function0 firstAction, Function0 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function0 thirdAction, int flags) {
       this.variant = 3;
       this.fourth = item;
       this.first = firstAction;
@@ -172,7 +173,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = eighth;
    }
 
-   public ComposeLambda2(String text, Set set, Function3 content, t25 firstAction, t25 secondAction, t25 thirdAction, t25 fourthAction, Function1 callback, int flags) {
+   public ComposeLambda2(String text, Set set, Function3 content, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function1 callback, int flags) {
       this.variant = 2;
       this.sixth = text;
       this.seventh = set;
@@ -184,7 +185,7 @@ public final class ComposeLambda2 implements Function2 {
       this.fifth = callback;
    }
 
-   public ComposeLambda2(List list, ContentSpec spec, EventListState listState, Function1 callback, t25 firstAction, Function1 secondCallback, Function1 thirdCallback, t25 secondAction, int flags) {
+   public ComposeLambda2(List list, ContentSpec spec, EventListState listState, Function1 callback, Function0 firstAction, Function1 secondCallback, Function1 thirdCallback, Function0 secondAction, int flags) {
       this.variant = 6;
       this.third = list;
       this.fourth = spec;
@@ -218,12 +219,12 @@ public final class ComposeLambda2 implements Function2 {
       switch (variant) {
          case 0:
             {
-               t25 firstAction = (t25) first;
-               t25 secondAction = (t25) second;
+               Function0 firstAction = (Function0) first;
+               Function0 secondAction = (Function0) second;
                Function1 callback = (Function1) fifth;
                AccountSetupViewModel viewModel = (AccountSetupViewModel) sixth;
-               t25 thirdAction = (t25) third;
-               t25 fourthAction = (t25) fourth;
+               Function0 thirdAction = (Function0) third;
+               Function0 fourthAction = (Function0) fourth;
                FlowHolder flowHolder = (FlowHolder) seventh;
                NavigationController navigationController = (NavigationController) eighth;
                g65 composer = (g65) composerArg;
@@ -251,10 +252,10 @@ public final class ComposeLambda2 implements Function2 {
                String text = (String) sixth;
                Set set = (Set) seventh;
                Function3 content = (Function3) eighth;
-               t25 firstAction = (t25) first;
-               t25 secondAction = (t25) second;
-               t25 thirdAction = (t25) third;
-               t25 fourthAction = (t25) fourth;
+               Function0 firstAction = (Function0) first;
+               Function0 secondAction = (Function0) second;
+               Function0 thirdAction = (Function0) third;
+               Function0 fourthAction = (Function0) fourth;
                Function1 callback = (Function1) fifth;
                g65 composer = (g65) composerArg;
                ((Integer) changedArg).getClass();
@@ -264,13 +265,13 @@ public final class ComposeLambda2 implements Function2 {
          case 3:
             {
                NotificationTimelineItem item = (NotificationTimelineItem) fourth;
-               t25 firstAction = (t25) first;
-               t25 secondAction = (t25) second;
+               Function0 firstAction = (Function0) first;
+               Function0 secondAction = (Function0) second;
                Function1 callback = (Function1) fifth;
                Function1 secondCallback = (Function1) sixth;
                Function1 thirdCallback = (Function1) seventh;
                Function1 fourthCallback = (Function1) eighth;
-               t25 thirdAction = (t25) third;
+               Function0 thirdAction = (Function0) third;
                g65 composer = (g65) composerArg;
                ((Integer) changedArg).getClass();
                // Unlike the neighbouring variants, this call passes u88.B(57) instead of u88.B(1).
@@ -487,7 +488,7 @@ public final class ComposeLambda2 implements Function2 {
                         activityAction = new ActivityCallback(activity, 1);
                         composer.p0(activityAction);
                      }
-                     Ranges.Content(openPurchase, (t25) activityAction, null, composer, 0);
+                     Ranges.Content(openPurchase, (Function0) activityAction, null, composer, 0);
                      NavigationStack membershipStack = activity.getNavigationStack();
                      boolean membershipStackChanged = composer.h(membershipStack);
                      Object membershipReference = composer.S();
@@ -544,10 +545,10 @@ public final class ComposeLambda2 implements Function2 {
                ContentSpec spec = (ContentSpec) fourth;
                EventListState listState = (EventListState) sixth;
                Function1 callback = (Function1) fifth;
-               t25 firstAction = (t25) first;
+               Function0 firstAction = (Function0) first;
                Function1 secondCallback = (Function1) seventh;
                Function1 thirdCallback = (Function1) eighth;
-               t25 secondAction = (t25) second;
+               Function0 secondAction = (Function0) second;
                g65 composer = (g65) composerArg;
                ((Integer) changedArg).getClass();
                EventListKt.EventList(list, spec, listState, callback, firstAction, secondCallback, thirdCallback, secondAction, composer, u88.B(1));
@@ -558,11 +559,11 @@ public final class ComposeLambda2 implements Function2 {
                ChatSettingsState state = (ChatSettingsState) sixth;
                String text = (String) seventh;
                Function1 onAction = (Function1) fifth;
-               t25 optionalAction = (t25) first;
-               t25 lastAction = (t25) second;
-               t25 leadingAction = (t25) third;
-               t25 middleAction = (t25) fourth;
-               t25 trailingAction = (t25) eighth;
+               Function0 optionalAction = (Function0) first;
+               Function0 lastAction = (Function0) second;
+               Function0 leadingAction = (Function0) third;
+               Function0 middleAction = (Function0) fourth;
+               Function0 trailingAction = (Function0) eighth;
                g65 composer = (g65) composerArg;
                int changed = (Integer) changedArg;
                // Same bit check on changed as in case 4.
@@ -585,7 +586,7 @@ public final class ComposeLambda2 implements Function2 {
                      dispatcher = new ActionDispatcher(9, onAction, state);
                      composer.p0(dispatcher);
                   }
-                  z5g.f((t25) dispatcher, withSemantics, active, null, null, ucf.r0(181052860, new ChatSettingsRoute(state, 0), composer), composer, 1572864, 56);
+                  z5g.f((Function0) dispatcher, withSemantics, active, null, null, ucf.r0(181052860, new ChatSettingsRoute(state, 0), composer), composer, 1572864, 56);
                   // This nested row gets 3.0F against 1.0F for each single button, and it holds
                   // three buttons.
                   p19 rowModifier = ivc.h(rowScope.a(3.0F, true), 44.0F);
@@ -645,7 +646,7 @@ public final class ComposeLambda2 implements Function2 {
                a79 pageState = (a79) fourth;
                cba controller = (cba) fifth;
                ActionHandler2 handler = (ActionHandler2) sixth;
-               t25 onAction = (t25) first;
+               Function0 onAction = (Function0) first;
                v9d hiddenState = (a79) seventh;
                v9d overlayState = (a79) eighth;
                g65 composer = (g65) composerArg;
@@ -682,11 +683,11 @@ public final class ComposeLambda2 implements Function2 {
             {
                p19 modifier = (p19) third;
                RecordingViewModel viewModel = (RecordingViewModel) fourth;
-               t25 firstAction = (t25) first;
+               Function0 firstAction = (Function0) first;
                Function1 callback = (Function1) fifth;
                Function1 secondCallback = (Function1) sixth;
                Function1 thirdCallback = (Function1) seventh;
-               t25 secondAction = (t25) second;
+               Function0 secondAction = (Function0) second;
                RecordingOptions options = (RecordingOptions) eighth;
                g65 composer = (g65) composerArg;
                ((Integer) changedArg).getClass();
@@ -699,8 +700,8 @@ public final class ComposeLambda2 implements Function2 {
                SkillContextRegistrar registrar = (SkillContextRegistrar) fourth;
                ShortcutRegistry registry = (ShortcutRegistry) fifth;
                ShortcutFactory factory = (ShortcutFactory) sixth;
-               t25 firstAction = (t25) first;
-               t25 secondAction = (t25) second;
+               Function0 firstAction = (Function0) first;
+               Function0 secondAction = (Function0) second;
                String firstText = (String) seventh;
                String secondText = (String) eighth;
                g65 composer = (g65) composerArg;
@@ -711,8 +712,8 @@ public final class ComposeLambda2 implements Function2 {
          case 11:
             {
                TtsVoiceSelectionState state = (TtsVoiceSelectionState) third;
-               t25 firstAction = (t25) first;
-               t25 secondAction = (t25) second;
+               Function0 firstAction = (Function0) first;
+               Function0 secondAction = (Function0) second;
                Function1 callback = (Function1) fifth;
                Function1 secondCallback = (Function1) fourth;
                Function1 thirdCallback = (Function1) sixth;
@@ -734,7 +735,7 @@ public final class ComposeLambda2 implements Function2 {
                a79 secondState = (a79) sixth;
                a79 thirdState = (a79) seventh;
                a79 fourthState = (a79) eighth;
-               t25 action = (t25) first;
+               Function0 action = (Function0) first;
                g65 composer = (g65) composerArg;
                int changed = (Integer) changedArg;
                // fallback is always false, so this is the same bit check on changed as in the
@@ -766,21 +767,21 @@ public final class ComposeLambda2 implements Function2 {
                      thirdCallback = new ChatAnimation(21, voiceState, provider, selection, thirdState);
                      composer.p0(thirdCallback);
                   }
-                  t25 onThird = (t25) thirdCallback;
+                  Function0 onThird = (Function0) thirdCallback;
                   boolean fourthChanged = composer.h(provider) | composer.h(selection) | composer.f(fourthState);
                   Object fourthCallback = composer.S();
                   if (fourthChanged || fourthCallback == empty) {
                      fourthCallback = new BranchingAction(provider, selection, fourthState, 12);
                      composer.p0(fourthCallback);
                   }
-                  t25 onFourth = (t25) fourthCallback;
+                  Function0 onFourth = (Function0) fourthCallback;
                   boolean actionChanged = composer.h(provider) | composer.h(selection) | composer.f(action);
                   Object actionCallback = composer.S();
                   if (actionChanged || actionCallback == empty) {
                      actionCallback = new MemoryAction(provider, selection, action, 1);
                      composer.p0(actionCallback);
                   }
-                  AppHelpers3.VoiceSelectionContent(key, value, onFirst, onSecond, onThird, onFourth, (t25) actionCallback, composer, 0);
+                  AppHelpers3.VoiceSelectionContent(key, value, onFirst, onSecond, onThird, onFourth, (Function0) actionCallback, composer, 0);
                } else {
                   composer.a0();
                }

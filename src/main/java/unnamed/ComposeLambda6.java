@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One two-argument composable lambda for four unrelated bodies. The chosen constructor fixes
@@ -41,7 +42,7 @@ public final class ComposeLambda6 implements Function2 {
      * Case 1. The slots go to renderCodeBlock in data0 to data5 order, with flag and enabled
      * placed in between. The trailing int is ignored.
      */
-    public ComposeLambda6(CopyAction message, boolean canCollapse, TextStyle2 messageTextStyle, ValueHolder4 shape, Function1 isUser, boolean isPending, MarkdownHighlightIndex contentColor, ArrayList textStyle, int i) {
+    public ComposeLambda6(CopyAction message, boolean canCollapse, TextStyle2 messageTextStyle, Function0 shape, Function1 isUser, boolean isPending, MarkdownHighlightIndex contentColor, ArrayList textStyle, int i) {
         this.caseIndex = 1;
         this.data0 = message;
         this.flag = canCollapse;
@@ -57,7 +58,7 @@ public final class ComposeLambda6 implements Function2 {
      * Case 2. data0 is the permission request or null, flag and enabled steer which button is
      * shown, and data5 backs the secondary button that always appears.
      */
-    public ComposeLambda6(boolean initiatedByActivity, PermissionRequest message, boolean requestId, ValueHolder4 title, SyncState decorFitsSystemWindows, ValueHolder4 paddingHint, Function1 firstItemOffset, ValueHolder4 messageTextStyle) {
+    public ComposeLambda6(boolean initiatedByActivity, PermissionRequest message, boolean requestId, Function0 title, SyncState decorFitsSystemWindows, Function0 paddingHint, Function1 firstItemOffset, Function0 messageTextStyle) {
         this.caseIndex = 2;
         this.flag = initiatedByActivity;
         this.data0 = message;
@@ -73,7 +74,7 @@ public final class ComposeLambda6 implements Function2 {
      * Case 0. data2 and data1 are the two wrapped actions, data3 is a label, and data4 and data5
      * are the states handed to each wrapper.
      */
-    public ComposeLambda6(DisposableHandle button, ValueHolder4 outgoingPreview, ValueHolder4 headerActionColors, String maxActionIconSize, boolean contrastingHeader, boolean backgroundColor, MutableState backgroundColors, MutableState navState) {
+    public ComposeLambda6(DisposableHandle button, Function0 outgoingPreview, Function0 headerActionColors, String maxActionIconSize, boolean contrastingHeader, boolean backgroundColor, MutableState backgroundColors, MutableState navState) {
         this.caseIndex = 0;
         this.data0 = button;
         this.data2 = outgoingPreview;
@@ -96,30 +97,30 @@ public final class ComposeLambda6 implements Function2 {
                 // Work is skipped when the low two change bits equal 2. skipToGroupEnd then keeps
                 // the previous output.
                 if (composer.shouldRun(i & 1, (i & 3) != 2)) {
-                    boolean composable2 = composer.changed((DisposableHandle) this.data0) | composer.changed((ValueHolder4) this.data2);
+                    boolean composable2 = composer.changed((DisposableHandle) this.data0) | composer.changed((Function0) this.data2);
                     Object objS = composer.rememberedValue();
                     // The wrapper is rebuilt only when data0 or data2 changed or nothing is
                     // remembered yet. Otherwise the same instance is reused across recompositions.
                     if (composable2 || objS == ComposableSingletons.EMPTY) {
-                        objS = new SequentialAction((ValueHolder4) this.data2, (DisposableHandle) this.data0, (MutableState) this.data4, (MutableState) this.data5, 0);
+                        objS = new SequentialAction((Function0) this.data2, (DisposableHandle) this.data0, (MutableState) this.data4, (MutableState) this.data5, 0);
                         composer.updateRememberedValue(objS);
                     }
-                    ValueHolder4 valueHolder4 = (ValueHolder4) objS;
-                    boolean composable3 = composer.changed((DisposableHandle) this.data0) | composer.changed((ValueHolder4) this.data1);
+                    Function0 valueHolder4 = (Function0) objS;
+                    boolean composable3 = composer.changed((DisposableHandle) this.data0) | composer.changed((Function0) this.data1);
                     Object objS2 = composer.rememberedValue();
                     if (composable3 || objS2 == ComposableSingletons.EMPTY) {
                         // The final 0 or 1 is the only thing that tells the two wrappers apart.
-                        objS2 = new SequentialAction((ValueHolder4) this.data1, (DisposableHandle) this.data0, (MutableState) this.data4, (MutableState) this.data5, 1);
+                        objS2 = new SequentialAction((Function0) this.data1, (DisposableHandle) this.data0, (MutableState) this.data4, (MutableState) this.data5, 1);
                         composer.updateRememberedValue(objS2);
                     }
-                    DividerComposable.ActionButtons(valueHolder4, (ValueHolder4) objS2, (String) this.data3, null, null, 0L, 0L, 0L, 0L, this.flag, this.enabled, composer, 0, 504);
+                    DividerComposable.ActionButtons(valueHolder4, (Function0) objS2, (String) this.data3, null, null, 0L, 0L, 0L, 0L, this.flag, this.enabled, composer, 0, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 final Composer composer2 = (Composer) obj;
-                MarkdownComposables.renderCodeBlock((CopyAction) this.data0, this.flag, (TextStyle2) this.data1, (ValueHolder4) this.data2, (Function1) this.data3, this.enabled, (MarkdownHighlightIndex) this.data4, (ArrayList) this.data5, composer2, ShortcutUtils.interleaveBits(1));
+                MarkdownComposables.renderCodeBlock((CopyAction) this.data0, this.flag, (TextStyle2) this.data1, (Function0) this.data2, (Function1) this.data3, this.enabled, (MarkdownHighlightIndex) this.data4, (ArrayList) this.data5, composer2, ShortcutUtils.interleaveBits(1));
                 return Unit.INSTANCE;
             case 2:
                 final Composer composer3 = (Composer) obj;
@@ -178,12 +179,12 @@ public final class ComposeLambda6 implements Function2 {
                     // idle. Busy and pending pass !enabled.
                     if (z2) {
                         composer3.startReplaceGroup(-1921493850);
-                        ComposeUtils2.ThumbSwitch((ValueHolder4) this.data2, LayoutModifiersKt.fillHorizontal(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.BUSY_CONTENT, composer3, 805306416, 496);
+                        ComposeUtils2.ThumbSwitch((Function0) this.data2, LayoutModifiersKt.fillHorizontal(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.BUSY_CONTENT, composer3, 805306416, 496);
                         composer3.end(false);
                     } else {
                         if (permissionRequest2 != null && (z3 || ((SyncState) this.data3) == SyncState.Synchronizing)) {
                             composer3.startReplaceGroup(-1921060408);
-                            ComposeUtils2.ThumbSwitch((ValueHolder4) this.data1, LayoutModifiersKt.fillHorizontal(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.PENDING_CONTENT, composer3, 805306416, 496);
+                            ComposeUtils2.ThumbSwitch((Function0) this.data1, LayoutModifiersKt.fillHorizontal(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.PENDING_CONTENT, composer3, 805306416, 496);
                             composer3.end(false);
                         } else if (permissionRequest2 != null) {
                             composer3.startReplaceGroup(630777865);
@@ -195,16 +196,16 @@ public final class ComposeLambda6 implements Function2 {
                                 objS = new PermissionRequestAction((Function1) this.data4, permissionRequest2, 1);
                                 composer3.updateRememberedValue(objS);
                             }
-                            ComposeUtils2.ThumbSwitch((ValueHolder4) objS, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.ACTION_CONTENT, composer3, 805306416, 500);
+                            ComposeUtils2.ThumbSwitch((Function0) objS, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.ACTION_CONTENT, composer3, 805306416, 500);
                             composer3.end(false);
                         } else {
                             composer3.startReplaceGroup(630787792);
-                            ComposeUtils2.ThumbSwitch((ValueHolder4) this.data2, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.IDLE_CONTENT, composer3, 805306416, 500);
+                            ComposeUtils2.ThumbSwitch((Function0) this.data2, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.IDLE_CONTENT, composer3, 805306416, 500);
                             composer3.end(false);
                         }
                     }
                     // The secondary button is shown in every branch.
-                    ComposeUtils2.BorderedSwitch((ValueHolder4) this.data5, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, AbstractTypeParameter.SECONDARY_CONTENT, composer3, 805306416, 500);
+                    ComposeUtils2.BorderedSwitch((Function0) this.data5, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, AbstractTypeParameter.SECONDARY_CONTENT, composer3, 805306416, 500);
                     // end(true) closes the node opened by startReusableNode.
                     composer3.end(true);
                 } else {

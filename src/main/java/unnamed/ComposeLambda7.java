@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 class serves several composables. $r8$classId picks the branch in invoke and
@@ -16,7 +18,7 @@ public final class ComposeLambda7 implements Function2 {
    public final boolean enabled;
    public final boolean selected;
    public final boolean animated;
-   public final Step lambdaArg;
+   public final Function lambdaArg;
    public final Object onClick;
    public final Object payload;
 
@@ -26,7 +28,7 @@ public final class ComposeLambda7 implements Function2 {
    public ComposeLambda7(AssistantAvatar state, Function1 onLongClick, Modifier2 payload, boolean enabled, boolean selected, boolean animated, Function1 onClick, int flags) {
       this.$r8$classId = 0;
       this.state = state;
-      this.lambdaArg = (Step) onLongClick;
+      this.lambdaArg = (Function) onLongClick;
       this.payload = payload;
       this.enabled = enabled;
       this.selected = selected;
@@ -34,7 +36,7 @@ public final class ComposeLambda7 implements Function2 {
       this.onClick = onClick;
    }
 
-   public ComposeLambda7(boolean enabled, Modifier2 payload, String state, ValueHolder4 lambdaArg, boolean selected, boolean animated, String onClick) {
+   public ComposeLambda7(boolean enabled, Modifier2 payload, String state, Function0 lambdaArg, boolean selected, boolean animated, String onClick) {
       this.$r8$classId = 1;
       this.enabled = enabled;
       this.payload = payload;
@@ -49,7 +51,7 @@ public final class ComposeLambda7 implements Function2 {
     * The caller supplies the id. invoke handles 2 and 3 explicitly, and any other unlisted id
     * falls to the default branch.
     */
-   public ComposeLambda7(Object state, boolean enabled, boolean selected, boolean animated, Step lambdaArg, ValueHolder4 onClick, Object payload, int flags, int classId) {
+   public ComposeLambda7(Object state, boolean enabled, boolean selected, boolean animated, Function lambdaArg, Function0 onClick, Object payload, int flags, int classId) {
       this.$r8$classId = classId;
       this.state = state;
       this.enabled = enabled;
@@ -66,12 +68,12 @@ public final class ComposeLambda7 implements Function2 {
       this.selected = selected;
       this.animated = animated;
       this.state = state;
-      this.lambdaArg = (Step) lambdaArg;
+      this.lambdaArg = (Function) lambdaArg;
       this.onClick = onClick;
       this.payload = payload;
    }
 
-   public ComposeLambda7(boolean enabled, boolean selected, VoiceMemoDetail state, boolean animated, ValueHolder4 lambdaArg, MutableValue onClick, Function3 payload) {
+   public ComposeLambda7(boolean enabled, boolean selected, VoiceMemoDetail state, boolean animated, Function0 lambdaArg, MutableValue onClick, Function3 payload) {
       this.$r8$classId = 5;
       this.enabled = enabled;
       this.selected = selected;
@@ -92,7 +94,7 @@ public final class ComposeLambda7 implements Function2 {
          case 1 -> {
             Modifier2 modifier = (Modifier2)this.payload;
             String tag = (String)this.state;
-            ValueHolder4 onButtonClick = (ValueHolder4)this.lambdaArg;
+            Function0 onButtonClick = (Function0)this.lambdaArg;
             String label = (String)this.onClick;
             ComposeContext composer = (ComposeContext)p1;
             int changed = (Integer)p2;
@@ -150,7 +152,7 @@ public final class ComposeLambda7 implements Function2 {
          case 3 -> {
             SkillInfo skill = (SkillInfo)this.state;
             Function1 onClick = (Function1)this.lambdaArg;
-            ValueHolder4 onDismiss = (ValueHolder4)this.onClick;
+            Function0 onDismiss = (Function0)this.onClick;
             Modifier2 modifier = (Modifier2)this.payload;
             ComposeContext composer = (ComposeContext)p1;
             // p2 is ignored in this branch, and changed is computed fresh.
@@ -205,7 +207,7 @@ public final class ComposeLambda7 implements Function2 {
                   handler = new ToggleClickHandler(this.enabled, this.selected, onAction, textState);
                   composer.updateRememberedValue(handler);
                }
-               ToolbarButtons.button((ValueHolder4)(ClickCallback)handler, buttonModifier, buttonEnabled, colors, null, ComposableLambdas.remember(506701121, new TextPairContent(first, second, 8), composer), composer, 1572864, 48);
+               ToolbarButtons.button((Function0)(ClickCallback)handler, buttonModifier, buttonEnabled, colors, null, ComposableLambdas.remember(506701121, new TextPairContent(first, second, 8), composer), composer, 1572864, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -213,9 +215,9 @@ public final class ComposeLambda7 implements Function2 {
          }
          case 2 -> {
             ChapterSummary chapterSummary = (ChapterSummary)this.state;
-            ValueHolder4 interviewState = (ValueHolder4)this.lambdaArg;
-            ValueHolder4 mindmapNodes = (ValueHolder4)this.onClick;
-            ValueHolder4 error = (ValueHolder4)this.payload;
+            Function0 interviewState = (Function0)this.lambdaArg;
+            Function0 mindmapNodes = (Function0)this.onClick;
+            Function0 error = (Function0)this.payload;
             // In this branch the three flags carry loading, compact and offline state.
             boolean isLoading = this.enabled;
             boolean isCompact = this.selected;
@@ -238,7 +240,7 @@ public final class ComposeLambda7 implements Function2 {
          }
          case 5 -> {
             VoiceMemoDetail memo = (VoiceMemoDetail)this.state;
-            ValueHolder4 onSelect = (ValueHolder4)this.lambdaArg;
+            Function0 onSelect = (Function0)this.lambdaArg;
             MutableValue selection = (MutableValue)this.onClick;
             Function3 action = (Function3)this.payload;
             ComposeContext composer = (ComposeContext)p1;
@@ -300,7 +302,7 @@ public final class ComposeLambda7 implements Function2 {
                   composer.updateRememberedValue(handler);
                   clickHandler = handler;
                }
-               SelectableChips.chip(isSelected, (ValueHolder4)clickHandler, semanticModifier, chipEnabled, shape, containerColor, labelColor, 0.0F, border, null, ComposableLambdas.remember(682563785, new MemoChipContent(memo, 6), composer),
+               SelectableChips.chip(isSelected, (Function0)clickHandler, semanticModifier, chipEnabled, shape, containerColor, labelColor, 0.0F, border, null, ComposableLambdas.remember(682563785, new MemoChipContent(memo, 6), composer),
                      composer, 0, 1408);
             } else {
                composer.skipToGroupEnd();

@@ -7,6 +7,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call to one of two composables: kind 0 calls LambdaPanel.a, any other kind calls
@@ -29,7 +30,7 @@ public final class ComposeLambdaHolder implements Function2 {
    public final int changed;
    public final int defaultFlags;
 
-   public ComposeLambdaHolder(ArrayList list, int flags, int changed, String label, PurchaseRequest request, Function1 onChange, ValueHolder4 onDismiss, Function1 firstCallback, Function1 secondCallback, Function2 firstSlot, Function2 secondSlot, Function1 thirdCallback, Extras extras, int changedFlags, int defaultFlags) {
+   public ComposeLambdaHolder(ArrayList list, int flags, int changed, String label, PurchaseRequest request, Function1 onChange, Function0 onDismiss, Function1 firstCallback, Function1 secondCallback, Function2 firstSlot, Function2 secondSlot, Function1 thirdCallback, Extras extras, int changedFlags, int defaultFlags) {
       this.kind = 1;
       this.target = list;
       this.flags = flags;
@@ -96,7 +97,7 @@ public final class ComposeLambdaHolder implements Function2 {
             ArrayList list = (ArrayList)this.target;
             String label = (String)this.selection;
             PurchaseRequest request = (PurchaseRequest)this.model;
-            ValueHolder4 onDismiss = (ValueHolder4)this.content;
+            Function0 onDismiss = (Function0)this.content;
             Function1 firstCallback = (Function1)this.secondaryContent;
             Function1 secondCallback = (Function1)this.formatter;
             Function2 firstSlot = (Function2)this.format;

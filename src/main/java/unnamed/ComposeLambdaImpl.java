@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda type serves two bodies chosen by caseId. The shared fields hold different types per
@@ -46,7 +47,7 @@ public final class ComposeLambdaImpl implements Function3 {
     /**
      * Builds the caseId 0 body, a bottom sheet sized from its constraints.
      */
-    public ComposeLambdaImpl(tx state, String str, ValueHolder4 onDismiss, a79 sheetState, a79 dismissState, vb2 content, boolean isVisible, a79 motionState, dp2 scope, y59 interactionSource) {
+    public ComposeLambdaImpl(tx state, String str, Function0 onDismiss, a79 sheetState, a79 dismissState, vb2 content, boolean isVisible, a79 motionState, dp2 scope, y59 interactionSource) {
         this.caseId = 0;
         this.context = state;
         this.text = str;
@@ -69,7 +70,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 tx state = (tx) this.context;
                 zd3 targetValue = state.i;
                 String str = (String) this.text;
-                ValueHolder4 onDismiss = (ValueHolder4) this.action;
+                Function0 onDismiss = (Function0) this.action;
                 vb2 content = (vb2) this.orientation;
                 dp2 scope = (dp2) this.dispatcher;
                 y59 interactionSource = (y59) this.coroutineContext;
@@ -120,7 +121,7 @@ public final class ComposeLambdaImpl implements Function3 {
                         anchorsUpdater = new df4(5, state, anchors);
                         composer.p0(anchorsUpdater);
                     }
-                    o31.m((ValueHolder4) anchorsUpdater, composer);
+                    o31.m((Function0) anchorsUpdater, composer);
                     boolean f = composer.f(state);
                     Object stateEffect = composer.S();
                     if (f || stateEffect == empty) {

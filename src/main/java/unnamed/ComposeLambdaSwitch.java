@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -60,7 +61,7 @@ public final class ComposeLambdaSwitch implements Function3 {
      * The replace group opened below must be closed before returning, on every path.
      */
     private final Object createEffectModifier(Object obj, Object obj2, Object obj3) {
-        ValueHolder4 callback = (ValueHolder4) this.first;
+        Function0 callback = (Function0) this.first;
         Modifier2 modifier = (Modifier2) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
@@ -140,7 +141,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 composer.updateRememberedValue(retry);
                 nextSlot = retry;
             }
-            SharedHelpers.sharedIconLabel(message, (ValueHolder4) (CallbackBinder) nextSlot, composer, 0);
+            SharedHelpers.sharedIconLabel(message, (Function0) (CallbackBinder) nextSlot, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -422,7 +423,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 nextSlot = new ViewModelAction(0, recordingViewModel, RecordingViewModel.class, "toggleAmbientRecordingPause", "toggleAmbientRecordingPause()V", 0, 0, 13);
                 composer.updateRememberedValue(nextSlot);
             }
-            WaveformButton.show(j, zBooleanValue, (ValueHolder4) (CallbackBinder) nextSlot, composer, 0);
+            WaveformButton.show(j, zBooleanValue, (Function0) (CallbackBinder) nextSlot, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -430,7 +431,7 @@ public final class ComposeLambdaSwitch implements Function3 {
     }
 
     private final Object showSyncButton(Object onClick, Object obj2, Object obj3) {
-        ValueHolder4 t4 = (ValueHolder4) this.first;
+        Function0 t4 = (Function0) this.first;
         ListUiState listUiState = (ListUiState) this.second;
         int intValue = (Integer) obj3;
         ((ColumnScope) onClick).getClass();
@@ -526,7 +527,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 }
                 break;
             case 5:
-                ValueHolder4 onClick = (ValueHolder4) this.first;
+                Function0 onClick = (Function0) this.first;
                 ItemState itemState = (ItemState) this.second;
                 ColumnScope scope5 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
@@ -539,8 +540,8 @@ public final class ComposeLambdaSwitch implements Function3 {
                 }
                 break;
             case 6:
-                ValueHolder4 t2 = (ValueHolder4) this.first;
-                ValueHolder4 t1 = (ValueHolder4) this.second;
+                Function0 t2 = (Function0) this.first;
+                Function0 t1 = (Function0) this.second;
                 ColumnContentScope scope6 = (ColumnContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -677,7 +678,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                             obj5 = new BoundCallback(15, onAccountAction, rawGmailAccount);
                             composer7.updateRememberedValue(obj5);
                         }
-                        ItemKeysKt.accountRow(strU0, str2, strScope, (ValueHolder4) obj5, strE2, composer7, 0, 0);
+                        ItemKeysKt.accountRow(strU0, str2, strScope, (Function0) obj5, strE2, composer7, 0, 0);
                     }
                     composer7.endReplaceGroup(false);
                     // The button stays disabled while the connection state reports busy.
@@ -689,7 +690,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         obj6 = new StateCallback(diVar, 18);
                         composer7.updateRememberedValue(obj6);
                     }
-                    Buttons.button((ValueHolder4) obj6, modifierF2, z2, null, null, null, null, ComposeLambdas.rememberLambda(-383111379, new ContentLambda(diVar, 11), composer7), composer7, 805306416, 504);
+                    Buttons.button((Function0) obj6, modifierF2, z2, null, null, null, null, ComposeLambdas.rememberLambda(-383111379, new ContentLambda(diVar, 11), composer7), composer7, 805306416, 504);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -724,7 +725,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                             obj7 = new BoundCallback(24, function12, option);
                             composer8.updateRememberedValue(obj7);
                         }
-                        Surfaces.clickableSurface((ValueHolder4) obj7, modifierH, false, null, j2, 0L, 0.0f, 0.0f, null, null, ComposeLambdas.rememberLambda(-1357882545, new OptionLambda(option, j, 0), composer8), composer8, 24624, 1004);
+                        Surfaces.clickableSurface((Function0) obj7, modifierH, false, null, j2, 0L, 0.0f, 0.0f, null, null, ComposeLambdas.rememberLambda(-1357882545, new OptionLambda(option, j, 0), composer8), composer8, 24624, 1004);
                     }
                 } else {
                     composer8.skipToGroupEnd();
@@ -745,7 +746,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         nextSlot3 = new PairCallback(0, dm7Var, pendingAction);
                         composer9.updateRememberedValue(nextSlot3);
                     }
-                    ComposeLambdas.retryContent(0, 0, (ValueHolder4) nextSlot3, composer9);
+                    ComposeLambdas.retryContent(0, 0, (Function0) nextSlot3, composer9);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -791,7 +792,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     // store, then the custom one.
                     List listW = UiCollections.listOf(new ByteRange[]{saveableDecorator, viewModelDecorator, (CustomDecorator) obj9});
                     List listW2 = UiCollections.listOf(new SceneStrategy[]{new SceneStrategy(1), new SceneStrategy(0)});
-                    ValueHolder4 onBack = (ValueHolder4) backBinder;
+                    Function0 onBack = (Function0) backBinder;
                     // The two transition lambdas are keyed on the layout direction's ordinal, so
                     // switching between LTR and RTL rebuilds both.
                     boolean zD2 = composer10.changedInt(layoutDirection2.ordinal());
@@ -885,7 +886,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                             obj13 = new PairCallback(24, function15, listEntry);
                             composer12.updateRememberedValue(obj13);
                         }
-                        Modifier2 modifierR2 = Dimens.paddingSymmetric(Clickables.clickable(modifierT, false, null, null, (ValueHolder4) obj13, 15), 0.0f, 12.0f, 1);
+                        Modifier2 modifierR2 = Dimens.paddingSymmetric(Clickables.clickable(modifierT, false, null, null, (Function0) obj13, 15), 0.0f, 12.0f, 1);
                         ArrangementLambda rz3Var = new ArrangementLambda(11);
                         RowMeasurePolicy uzbA3 = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, rz3Var), BiasAlignments.centerVertically, composer12, 54);
                         int activeHandle3 = Long.hashCode(composer12.compoundKeyHash);
@@ -1076,7 +1077,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         nextSlot4 = new TriggerCallback(27, connectionPrompt, diVar2);
                         composer17.updateRememberedValue(nextSlot4);
                     }
-                    IconButtons.iconButton((ValueHolder4) nextSlot4, null, 0L, LifecycleEffects.closeIcon, composer17, 3072, 6);
+                    IconButtons.iconButton((Function0) nextSlot4, null, 0L, LifecycleEffects.closeIcon, composer17, 3072, 6);
                 } else {
                     composer17.skipToGroupEnd();
                 }

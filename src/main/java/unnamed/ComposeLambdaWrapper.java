@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds several composable lambda bodies in one class. classId chooses the body, and the role of
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function3;
 public final class ComposeLambdaWrapper implements Function3 {
     // Selects which lambda body invoke() runs.
     public final int classId;
-    public final ValueHolder4 content;
+    public final Function0 content;
 
-    public ComposeLambdaWrapper(int classId, ValueHolder4 content) {
+    public ComposeLambdaWrapper(int classId, Function0 content) {
         this.classId = classId;
         this.content = content;
     }
@@ -100,7 +101,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 } else {
                     ProgressIndicator.draw(composer, scope.produce(1.0f, true));
                     DispatcherTag iconSize = DpUnits.of(14.0f);
-                    ValueHolder4 onCheckedChange = this.content;
+                    Function0 onCheckedChange = this.content;
                     ComposableLambda7 lambda = ComposeUtils2.composableLambda4;
                     ComposeUtils2.ThumbSwitch(onCheckedChange, null, false, iconSize, null, null, null, null, null, lambda, composer, 805306368, 502);
                 }

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 // Shared holder for several composable lambda bodies; tag selects the body that invoke runs.
 public final class ComposeRenderer implements Function3 {
@@ -44,7 +45,7 @@ public final class ComposeRenderer implements Function3 {
     * which matches the casts in renderDetails. Swapping them throws ClassCastException on first
     * composition.
     */
-   public ComposeRenderer(RecordedWorkflow workflow, ChoiceItem choice, MutableState expanded, ValueHolder4 onClose, boolean busy) {
+   public ComposeRenderer(RecordedWorkflow workflow, ChoiceItem choice, MutableState expanded, Function0 onClose, boolean busy) {
       this.tag = 8;
       this.first = workflow;
       this.third = choice;
@@ -64,7 +65,7 @@ public final class ComposeRenderer implements Function3 {
       RecordedWorkflow workflow = (RecordedWorkflow) this.first;
       ChoiceItem choice = (ChoiceItem) this.third;
       MutableState expanded = (MutableState) this.second;
-      ValueHolder4 onClose = (ValueHolder4) this.fourth;
+      Function0 onClose = (Function0) this.fourth;
       FloatScaleModifierFactory scope = (FloatScaleModifierFactory) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -136,7 +137,7 @@ public final class ComposeRenderer implements Function3 {
             composer.updateRememberedValue(toggle);
          }
 
-         Buttons.SwitchWithoutTrack((ValueHolder4) toggle, null, false, null, null, null, null, ChatUi.composableLambda1(1679330812, new CollapsibleContent(expanded, 11), composer), composer, 805306368,
+         Buttons.SwitchWithoutTrack((Function0) toggle, null, false, null, null, null, null, ChatUi.composableLambda1(1679330812, new CollapsibleContent(expanded, 11), composer), composer, 805306368,
                510);
          // The expanded section opens one group, and the collapsed path opens an empty one. The
          // shared endGroup after the branch closes either one.
@@ -294,7 +295,7 @@ public final class ComposeRenderer implements Function3 {
                composer.updateRememberedValue(primaryValue);
             }
 
-            ValueHolder4 primaryAction = (ValueHolder4) primaryValue;
+            Function0 primaryAction = (Function0) primaryValue;
             boolean secondaryInvalid = composer.changedInstance(viewModel) | composer.changed(id);
             Object secondaryValue = composer.rememberedValue();
             if (secondaryInvalid || secondaryValue == empty) {
@@ -302,7 +303,7 @@ public final class ComposeRenderer implements Function3 {
                composer.updateRememberedValue(secondaryValue);
             }
 
-            ValueHolder4 secondaryAction = (ValueHolder4) secondaryValue;
+            Function0 secondaryAction = (Function0) secondaryValue;
             boolean tertiaryInvalid = composer.changedInstance(viewModel) | composer.changed(id);
             Object tertiaryValue = composer.rememberedValue();
             if (tertiaryInvalid || tertiaryValue == empty) {
@@ -310,7 +311,7 @@ public final class ComposeRenderer implements Function3 {
                composer.updateRememberedValue(tertiaryValue);
             }
 
-            ValueHolder4 tertiaryAction = (ValueHolder4) tertiaryValue;
+            Function0 tertiaryAction = (Function0) tertiaryValue;
             boolean extraInvalid = composer.changedInstance(viewModel) | composer.changed(id);
             Object extraValue = composer.rememberedValue();
             if (extraInvalid || extraValue == empty) {
@@ -318,7 +319,7 @@ public final class ComposeRenderer implements Function3 {
                composer.updateRememberedValue(extraValue);
             }
 
-            ConnectionsUi.ConnectionRow(item, enabled, primaryAction, secondaryAction, tertiaryAction, (ValueHolder4) extraValue, composer, 0);
+            ConnectionsUi.ConnectionRow(item, enabled, primaryAction, secondaryAction, tertiaryAction, (Function0) extraValue, composer, 0);
             // Settings and details appear only for connections that have settings. Details are
             // left out when both item lists are empty and hasMore is false.
             if (info.settings != null) {
@@ -348,7 +349,7 @@ public final class ComposeRenderer implements Function3 {
                      composer.updateRememberedValue(detailsValue);
                   }
 
-                  ConnectionsUi.ConnectionDetails(item, enabled, (ValueHolder4) detailsValue, composer, 0);
+                  ConnectionsUi.ConnectionDetails(item, enabled, (Function0) detailsValue, composer, 0);
                   composer.endGroup(false);
                }
             } else {
@@ -385,7 +386,7 @@ public final class ComposeRenderer implements Function3 {
                addValue = addReference;
             }
 
-            ValueHolder4 onAdd = (ValueHolder4) (ReferenceFunction) addValue;
+            Function0 onAdd = (Function0) (ReferenceFunction) addValue;
             // The link callback depends only on onOpenLink, not on the view model.
             boolean linkInvalid = composer.changed(onOpenLink);
             Object linkValue = composer.rememberedValue();
@@ -394,7 +395,7 @@ public final class ComposeRenderer implements Function3 {
                composer.updateRememberedValue(linkValue);
             }
 
-            ConnectionsUi.TokenInput(true, token, busy, onTokenChange, onAdd, (ValueHolder4) linkValue, composer, 6);
+            ConnectionsUi.TokenInput(true, token, busy, onTokenChange, onAdd, (Function0) linkValue, composer, 6);
             composer.endGroup(false);
          } else {
             composer.startGroup(666161543);
@@ -409,7 +410,7 @@ public final class ComposeRenderer implements Function3 {
                composer.updateRememberedValue(toggleValue);
             }
 
-            ConnectionsUi.AddToggle(addFormVisible, enabled, (ValueHolder4) toggleValue, composer, 0);
+            ConnectionsUi.AddToggle(addFormVisible, enabled, (Function0) toggleValue, composer, 0);
             if (((ConnectionsState) uiState.getValue()).addFormVisible) {
                composer.startGroup(666418657);
                String token = ((ConnectionsState) uiState.getValue()).token;
@@ -431,7 +432,7 @@ public final class ComposeRenderer implements Function3 {
                   addValue = addReference;
                }
 
-               ValueHolder4 onAdd = (ValueHolder4) (ReferenceFunction) addValue;
+               Function0 onAdd = (Function0) (ReferenceFunction) addValue;
                boolean linkInvalid = composer.changed(onOpenLink);
                Object linkValue = composer.rememberedValue();
                if (linkInvalid || linkValue == empty) {
@@ -439,7 +440,7 @@ public final class ComposeRenderer implements Function3 {
                   composer.updateRememberedValue(linkValue);
                }
 
-               ConnectionsUi.TokenInput(false, token, busy, onTokenChange, onAdd, (ValueHolder4) linkValue, composer, 6);
+               ConnectionsUi.TokenInput(false, token, busy, onTokenChange, onAdd, (Function0) linkValue, composer, 6);
             } else {
                // An empty group for the hidden form. The two endGroup calls after it close this
                // group and the outer non-empty-list group.
@@ -501,7 +502,7 @@ public final class ComposeRenderer implements Function3 {
                dismissValue = dismissReference;
             }
 
-            Dialogs.AlertDialog((ValueHolder4) (ReferenceFunction) dismissValue, ChatUi.composableLambda1(1975671220, new ConfirmButtonContent(busy, viewModel, confirmation, confirmRes, 4), composer), null,
+            Dialogs.AlertDialog((Function0) (ReferenceFunction) dismissValue, ChatUi.composableLambda1(1975671220, new ConfirmButtonContent(busy, viewModel, confirmation, confirmRes, 4), composer), null,
                   ChatUi.composableLambda1(2001817014, new DismissButtonContent(busy, viewModel, 7), composer), ChatUi.composableLambda1(2027962808, new TextResContent(titleRes, 12, false), composer),
                   ChatUi.composableLambda1(-106447943, new TextResContent(messageRes, 13, false), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
          }
@@ -562,7 +563,7 @@ public final class ComposeRenderer implements Function3 {
                composer.updateRememberedValue(onClick);
             }
 
-            ToggleControl.Toggle(selected, (ValueHolder4) onClick, ChatUi.composableLambda1(-676689846, new ChipContent(text, range, 6), composer), null, this.flag, null, null, null, null, composer, 384,
+            ToggleControl.Toggle(selected, (Function0) onClick, ChatUi.composableLambda1(-676689846, new ChipContent(text, range, 6), composer), null, this.flag, null, null, null, null, composer, 384,
                   4072);
          }
       } else {
@@ -606,7 +607,7 @@ public final class ComposeRenderer implements Function3 {
             composer.updateRememberedValue(onOpen);
          }
 
-         ValueHolder4 openAction = (ValueHolder4) onOpen;
+         Function0 openAction = (Function0) onOpen;
          ComposableSlot content = BaseLayout.defaultContent;
          // The field is disabled or enabled according to flag, and it carries a fixed test tag.
          SharedUtils2.labeledText(label, value, openAction, tagged, this.flag, null, false, content, composer, 12586368, 96);
@@ -617,7 +618,7 @@ public final class ComposeRenderer implements Function3 {
             composer.updateRememberedValue(onDismiss);
          }
 
-         BaseLayout.Switch(open, (ValueHolder4) onDismiss, LayoutModifiersKt.paddingHorizontal(modifier, maxHeight), 0L, null, null,
+         BaseLayout.Switch(open, (Function0) onDismiss, LayoutModifiersKt.paddingHorizontal(modifier, maxHeight), 0L, null, null,
                ChatUi.composableLambda1(196979957, new ComposeScreenLambda2(category, onSelect, selected, menuOpen, 21), composer), composer, 1572912, 56);
       } else {
          composer.skipToGroupEnd();
@@ -664,7 +665,7 @@ public final class ComposeRenderer implements Function3 {
                      composer.updateRememberedValue(onAction);
                   }
 
-                  ValueHolder4 action = (ValueHolder4) onAction;
+                  Function0 action = (Function0) onAction;
                   ScheduledTaskUi.TaskStatusRow(status, enabled, this.flag, false, action, composer, 0, 8);
                } else {
                   composer.skipToGroupEnd();
@@ -772,7 +773,7 @@ public final class ComposeRenderer implements Function3 {
                         composer.updateRememberedValue(primaryValue);
                      }
 
-                     ValueHolder4 primaryAction = (ValueHolder4) primaryValue;
+                     Function0 primaryAction = (Function0) primaryValue;
                      boolean secondaryInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                      Object secondaryValue = composer.rememberedValue();
                      if (secondaryInvalid || secondaryValue == empty) {
@@ -780,7 +781,7 @@ public final class ComposeRenderer implements Function3 {
                         composer.updateRememberedValue(secondaryValue);
                      }
 
-                     ValueHolder4 secondaryAction = (ValueHolder4) secondaryValue;
+                     Function0 secondaryAction = (Function0) secondaryValue;
                      boolean tertiaryInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                      Object tertiaryValue = composer.rememberedValue();
                      if (tertiaryInvalid || tertiaryValue == empty) {
@@ -788,7 +789,7 @@ public final class ComposeRenderer implements Function3 {
                         composer.updateRememberedValue(tertiaryValue);
                      }
 
-                     ValueHolder4 tertiaryAction = (ValueHolder4) tertiaryValue;
+                     Function0 tertiaryAction = (Function0) tertiaryValue;
                      boolean extraInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                      Object extraValue = composer.rememberedValue();
                      if (extraInvalid || extraValue == empty) {
@@ -796,7 +797,7 @@ public final class ComposeRenderer implements Function3 {
                         composer.updateRememberedValue(extraValue);
                      }
 
-                     ConnectionListUi.ConnectionRow(entry, enabled, primaryAction, secondaryAction, tertiaryAction, (ValueHolder4) extraValue, composer, 0);
+                     ConnectionListUi.ConnectionRow(entry, enabled, primaryAction, secondaryAction, tertiaryAction, (Function0) extraValue, composer, 0);
                      if (info.settings != null) {
                         composer.startGroup(-1702861407);
                         ConnectionListUi.SectionTitle(2131823129, composer, 0);
@@ -820,7 +821,7 @@ public final class ComposeRenderer implements Function3 {
                               composer.updateRememberedValue(detailsValue);
                            }
 
-                           ConnectionListUi.ConnectionDetails(entry, enabled, (ValueHolder4) detailsValue, composer, 0);
+                           ConnectionListUi.ConnectionDetails(entry, enabled, (Function0) detailsValue, composer, 0);
                         }
 
                         composer.endGroup(false);
@@ -851,7 +852,7 @@ public final class ComposeRenderer implements Function3 {
                         composer.updateRememberedValue(addValue);
                      }
 
-                     ValueHolder4 onAdd = (ValueHolder4) (ReferenceFunction) addValue;
+                     Function0 onAdd = (Function0) (ReferenceFunction) addValue;
                      boolean linkInvalid = composer.changed(onOpenLink);
                      Object linkValue = composer.rememberedValue();
                      if (linkInvalid || linkValue == empty) {
@@ -859,7 +860,7 @@ public final class ComposeRenderer implements Function3 {
                         composer.updateRememberedValue(linkValue);
                      }
 
-                     ConnectionListUi.TokenInput(true, token, busy, onTokenChange, onAdd, (ValueHolder4) linkValue, composer, 6);
+                     ConnectionListUi.TokenInput(true, token, busy, onTokenChange, onAdd, (Function0) linkValue, composer, 6);
                      composer.endGroup(false);
                   } else {
                      composer.startGroup(1497775638);
@@ -872,7 +873,7 @@ public final class ComposeRenderer implements Function3 {
                         composer.updateRememberedValue(toggleValue);
                      }
 
-                     ConnectionListUi.AddToggle(addFormVisible, enabled, (ValueHolder4) toggleValue, composer, 0);
+                     ConnectionListUi.AddToggle(addFormVisible, enabled, (Function0) toggleValue, composer, 0);
                      if (((ConnectionListState) uiState.getValue()).addFormVisible) {
                         composer.startGroup(1498039479);
                         String token = ((ConnectionListState) uiState.getValue()).token;
@@ -892,7 +893,7 @@ public final class ComposeRenderer implements Function3 {
                            composer.updateRememberedValue(addValue);
                         }
 
-                        ValueHolder4 onAdd = (ValueHolder4) (ReferenceFunction) addValue;
+                        Function0 onAdd = (Function0) (ReferenceFunction) addValue;
                         boolean linkInvalid = composer.changed(onOpenLink);
                         Object linkValue = composer.rememberedValue();
                         if (linkInvalid || linkValue == empty) {
@@ -900,7 +901,7 @@ public final class ComposeRenderer implements Function3 {
                            composer.updateRememberedValue(linkValue);
                         }
 
-                        ConnectionListUi.TokenInput(false, token, busy, onTokenChange, onAdd, (ValueHolder4) linkValue, composer, 6);
+                        ConnectionListUi.TokenInput(false, token, busy, onTokenChange, onAdd, (Function0) linkValue, composer, 6);
                      } else {
                         composer.startGroup(1485833446);
                      }
@@ -941,7 +942,7 @@ public final class ComposeRenderer implements Function3 {
                      }
 
                      boolean dialogBusy;
-                     Dialogs.AlertDialog((ValueHolder4) (ReferenceFunction) dismissValue, ChatUi.composableLambda1(160854816, new EntryConfirmButtonContent(dialogBusy = busy, dialogViewModel, isRemove, titleRes, 0), composer), null,
+                     Dialogs.AlertDialog((Function0) (ReferenceFunction) dismissValue, ChatUi.composableLambda1(160854816, new EntryConfirmButtonContent(dialogBusy = busy, dialogViewModel, isRemove, titleRes, 0), composer), null,
                            ChatUi.composableLambda1(1429452834, new DismissButtonContent(dialogBusy, dialogViewModel, 1), composer),
                            ChatUi.composableLambda1(-1596916444, new TextResContent(titleRes, 2, false), composer),
                            ChatUi.composableLambda1(-962617435, new TextResContent(messageRes, 3, false), composer), null, 0L, 0L, 0L, 0L, null, composer,
@@ -958,9 +959,9 @@ public final class ComposeRenderer implements Function3 {
          case 3:
             {
                LinkedAccount account = (LinkedAccount) first;
-               ValueHolder4 onReconnect = (ValueHolder4) second;
+               Function0 onReconnect = (Function0) second;
                AccountLauncher launcher = (AccountLauncher) third;
-               ValueHolder4 onDisconnect = (ValueHolder4) fourth;
+               Function0 onDisconnect = (Function0) fourth;
                FloatScaleModifierFactory scope = (FloatScaleModifierFactory) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
@@ -990,7 +991,7 @@ public final class ComposeRenderer implements Function3 {
                      composer.updateRememberedValue(onLaunch);
                   }
 
-                  Buttons.SwitchWithoutTrack((ValueHolder4) onLaunch, null, false, null, null, null, null, AccountLabels.secondaryLabel, composer, 805306368, 510);
+                  Buttons.SwitchWithoutTrack((Function0) onLaunch, null, false, null, null, null, null, AccountLabels.secondaryLabel, composer, 805306368, 510);
                   ContentCard.Text(StringResources.getStringRes(2131822605, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, ((Typography) composer.consume(typography)).bodySmall, composer, 0, 0, 131070);
                   Buttons.SwitchWithoutTrack(onDisconnect, LayoutModifiersKt.fillHorizontal(modifier, 1.0F), enabled, null, null, null, null, AccountLabels.tertiaryLabel, composer, 805306416, 504);
@@ -1004,9 +1005,9 @@ public final class ComposeRenderer implements Function3 {
             {
                PagerState pagerState = (DefaultPagerState) first;
                ScrollableState scrollState = pagerState.scrollState;
-               ValueHolder4 onPrevious = (ValueHolder4) second;
+               Function0 onPrevious = (Function0) second;
                List pages = (List) third;
-               ValueHolder4 onNext = (ValueHolder4) fourth;
+               Function0 onNext = (Function0) fourth;
                BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
@@ -1046,7 +1047,7 @@ public final class ComposeRenderer implements Function3 {
             {
                InformationInboxSourceType sourceType = (InformationInboxSourceType) first;
                InformationInboxJsViewModel viewModel = (InformationInboxJsViewModel) third;
-               ValueHolder4 onOpen = (ValueHolder4) fourth;
+               Function0 onOpen = (Function0) fourth;
                State homeState = (MutableState) second;
                LazyItemScope scope = (LazyItemScope) scopeArg;
                Composer composer = (Composer) composerArg;
@@ -1076,7 +1077,7 @@ public final class ComposeRenderer implements Function3 {
                   composer.updateRememberedValue(onRefresh);
                }
 
-               SysInfoTimelineKt.TypeIcon(sourceType, refreshing, lastUpdated, (ValueHolder4) (ReferenceFunction) onRefresh, this.flag, onOpen, composer, 0);
+               SysInfoTimelineKt.TypeIcon(sourceType, refreshing, lastUpdated, (Function0) (ReferenceFunction) onRefresh, this.flag, onOpen, composer, 0);
                return unit;
             }
          case 6:
@@ -1165,7 +1166,7 @@ public final class ComposeRenderer implements Function3 {
                         composer.updateRememberedValue(onClick);
                      }
 
-                     SectionButtons.SectionButton((ValueHolder4) onClick, null, false, null, null, ChatUi.composableLambda1(521356134, new SectionContentLambda(entries, entriesState, 2), composer), composer,
+                     SectionButtons.SectionButton((Function0) onClick, null, false, null, null, ChatUi.composableLambda1(521356134, new SectionContentLambda(entries, entriesState, 2), composer), composer,
                            1572864, 62);
                   } else {
                      composer.startGroup(-1618263723);
@@ -1184,7 +1185,7 @@ public final class ComposeRenderer implements Function3 {
             return renderDetails(scopeArg, composerArg, changedArg);
          case 9:
             {
-               ValueHolder4 onCancel = (ValueHolder4) first;
+               Function0 onCancel = (Function0) first;
                UpgradeState upgrade = (UpgradeState) second;
                UpgradeOffer offer = (UpgradeOffer) third;
                UpgradeController controller = (UpgradeController) fourth;
@@ -1229,7 +1230,7 @@ public final class ComposeRenderer implements Function3 {
                            composer.updateRememberedValue(onUpgrade);
                         }
 
-                        Buttons.FilledButton((ValueHolder4) onUpgrade, null, !upgrade.isBusy(), RoundedShapes.rounded(14.0F), null, null, null, null, null,
+                        Buttons.FilledButton((Function0) onUpgrade, null, !upgrade.isBusy(), RoundedShapes.rounded(14.0F), null, null, null, null, null,
                               ChatUi.composableLambda1(1709888212, new UpgradeButtonContent(upgrade, 4), composer), composer, 805306368, 498);
                      }
 
@@ -1267,7 +1268,7 @@ public final class ComposeRenderer implements Function3 {
                      composer.updateRememberedValue(toggleValue);
                   }
 
-                  ValueHolder4 toggleAction = (ValueHolder4) toggleValue;
+                  Function0 toggleAction = (Function0) toggleValue;
                   boolean toolInvalid = composer.changed(onToolChange) | composer.changed(category.ordinal());
                   Object toolValue = composer.rememberedValue();
                   if (toolInvalid || toolValue == empty) {
@@ -1309,7 +1310,7 @@ public final class ComposeRenderer implements Function3 {
                   }
 
                   // The button is enabled only while flag is clear.
-                  TravelButtons.AddStopButton(3072, (ValueHolder4) onClick, composer, ProfileFormat.testTag(modifier, "travel-add-stop"), label, !flag);
+                  TravelButtons.AddStopButton(3072, (Function0) onClick, composer, ProfileFormat.testTag(modifier, "travel-add-stop"), label, !flag);
                } else {
                   composer.skipToGroupEnd();
                }

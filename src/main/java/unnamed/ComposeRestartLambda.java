@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves six composables, and kind, fixed by the constructor, picks the branch in
@@ -28,7 +29,7 @@ public final class ComposeRestartLambda implements Function2 {
      * Kind 1: content is the provider, first the ColorSet, second the LayoutFactory and callback
      * the Function2.
      */
-    public ComposeRestartLambda(ValueHolder4 contentProviderClosures, Modifier2 modifier2, boolean flag, ColorSet columnStyle, LayoutFactory rowStyle, Function2 function2, int i, int i2) {
+    public ComposeRestartLambda(Function0 contentProviderClosures, Modifier2 modifier2, boolean flag, ColorSet columnStyle, LayoutFactory rowStyle, Function2 function2, int i, int i2) {
 
         this.kind = 1;
         this.content = contentProviderClosures;
@@ -55,7 +56,7 @@ public final class ComposeRestartLambda implements Function2 {
             case 0: {
 
                 String optionDescription = (String) this.first;
-                ValueHolder4 optionsProvider = (ValueHolder4) this.content;
+                Function0 optionsProvider = (Function0) this.content;
                 ComposableLambda7 optionContent = (ComposableLambda7) this.second;
                 Function2 onOptionDoubleTap = (Function2) this.callback;
                 composer = (g65) composer;
@@ -72,7 +73,7 @@ public final class ComposeRestartLambda implements Function2 {
             }
             case 1: {
 
-                ValueHolder4 lambdaProvider = (ValueHolder4) this.content;
+                Function0 lambdaProvider = (Function0) this.content;
                 ColorSet styleResolver = (ColorSet) this.first;
                 LayoutFactory cardStyle = (LayoutFactory) this.second;
                 Function2 onClick = (Function2) this.callback;
@@ -92,7 +93,7 @@ public final class ComposeRestartLambda implements Function2 {
                 String description = (String) this.second;
                 // In kind 2, callback holds a Boolean, which is passed as iconResId.
                 Boolean iconResId = (Boolean) this.callback;
-                ValueHolder4 action = (ValueHolder4) this.content;
+                Function0 action = (Function0) this.content;
                 composer = (g65) composer;
 
                 ((Integer) changed).getClass();
@@ -107,7 +108,7 @@ public final class ComposeRestartLambda implements Function2 {
 
                 LocalDate currentMonth = (LocalDate) this.first;
                 Set days = (Set) this.second;
-                ValueHolder4 valueHolder4 = (ValueHolder4) this.content;
+                Function0 valueHolder4 = (Function0) this.content;
                 Function1 onDayClick = (Function1) this.callback;
                 composer = (g65) composer;
 
@@ -125,8 +126,8 @@ public final class ComposeRestartLambda implements Function2 {
 
                 String currentSessionId = (String) this.first;
                 ModelSelectionViewModel viewModel = (ModelSelectionViewModel) this.second;
-                ValueHolder4 onNavigateBack = (ValueHolder4) this.content;
-                ValueHolder4 onModelReady = (ValueHolder4) this.callback;
+                Function0 onNavigateBack = (Function0) this.content;
+                Function0 onModelReady = (Function0) this.callback;
                 composer = (g65) composer;
 
                 ((Integer) changed).getClass();
@@ -180,7 +181,7 @@ public final class ComposeRestartLambda implements Function2 {
      * Kind 4: first is the session id, second the view model, content the back callback and
      * callback the ready callback.
      */
-    public ComposeRestartLambda(Modifier2 modifier2, String currentSessionId, ModelSelectionViewModel viewModel, boolean flag, ValueHolder4 onNavigateBack, ValueHolder4 onModelReady, int i, int i2) {
+    public ComposeRestartLambda(Modifier2 modifier2, String currentSessionId, ModelSelectionViewModel viewModel, boolean flag, Function0 onNavigateBack, Function0 onModelReady, int i, int i2) {
 
         this.kind = 4;
         this.modifier = modifier2;
@@ -214,7 +215,7 @@ public final class ComposeRestartLambda implements Function2 {
     /**
      * Kind 2: first and second are the title and description, and content is the action.
      */
-    public ComposeRestartLambda(String title, String description, Modifier2 modifier2, Boolean iconResId, boolean flag, ValueHolder4 action, int i, int i2) {
+    public ComposeRestartLambda(String title, String description, Modifier2 modifier2, Boolean iconResId, boolean flag, Function0 action, int i, int i2) {
 
         this.kind = 2;
         this.first = title;
@@ -250,7 +251,7 @@ public final class ComposeRestartLambda implements Function2 {
      * Kind 3: i and i2 go into changed and defaultsChanged, but they reach monthGrid as plain
      * ints.
      */
-    public ComposeRestartLambda(LocalDate currentMonth, Set days, boolean flag, int i, int i2, ValueHolder4 valueHolder4, Function1 onDayClick, Modifier2 modifier2, int i3) {
+    public ComposeRestartLambda(LocalDate currentMonth, Set days, boolean flag, int i, int i2, Function0 valueHolder4, Function1 onDayClick, Modifier2 modifier2, int i3) {
 
         this.kind = 3;
         this.first = currentMonth;
@@ -268,7 +269,7 @@ public final class ComposeRestartLambda implements Function2 {
      * Kind 0: first is the option description, content the provider, second the option content and
      * callback the double-tap handler.
      */
-    public ComposeRestartLambda(boolean flag, String optionDescription, ValueHolder4 optionsProvider, Modifier2 modifier2, ComposableLambda7 optionContent, Function2 onOptionDoubleTap, int i, int i2) {
+    public ComposeRestartLambda(boolean flag, String optionDescription, Function0 optionsProvider, Modifier2 modifier2, ComposableLambda7 optionContent, Function2 onOptionDoubleTap, int i, int i2) {
 
         this.kind = 0;
         this.flag = flag;

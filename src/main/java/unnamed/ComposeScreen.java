@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -198,9 +199,9 @@ public final class ComposeScreen implements Function3 {
             }
             // Kind 3 does not use its first argument.
             case 3: {
-                ValueHolder4 onFirst = (ValueHolder4) this.captured;
-                ValueHolder4 onSecond = (ValueHolder4) this.extra;
-                ValueHolder4 onThird = (ValueHolder4) this.aux;
+                Function0 onFirst = (Function0) this.captured;
+                Function0 onSecond = (Function0) this.extra;
+                Function0 onThird = (Function0) this.aux;
                 Iterable shortcuts = (List) this.list;
                 Function1 onShortcut = (Function1) this.holder;
                 Composer composer = (Composer) second;
@@ -250,7 +251,7 @@ public final class ComposeScreen implements Function3 {
                             onClick = new SwitchTask(23, onShortcut, definition);
                             composer.updateRememberedValue(onClick);
                         }
-                        OptionRows.render(text, (ValueHolder4) onClick, null,
+                        OptionRows.render(text, (Function0) onClick, null,
                                 ChatUi.rememberComposableLambda(2054512936, new ShortcutIconLambda(definition, 1), composer), null, false, null,
                                 null, composer, 3078, 500);
                     }
@@ -382,7 +383,7 @@ public final class ComposeScreen implements Function3 {
                 AccountDeletionViewModel viewModel = (AccountDeletionViewModel) this.extra;
                 SubscriptionScreen subscriptions = (SubscriptionScreen) this.list;
                 Context context = (Context) this.holder;
-                ValueHolder4 onCancel = (ValueHolder4) this.aux;
+                Function0 onCancel = (Function0) this.aux;
                 Extras padding = (Extras) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
@@ -449,7 +450,7 @@ public final class ComposeScreen implements Function3 {
                         // Resend requires both idle and a cooldown of exactly zero.
                         boolean canResend = !busy && state.cooldownSeconds == 0;
                         Modifier resendModifier = LoggingComposeUtils.withTestTag(emptyModifier, "member-delete-account-resend");
-                        ComposeUtils2.SwitchWithoutTrack((ValueHolder4) onResend, resendModifier, canResend, null, null, null, null,
+                        ComposeUtils2.SwitchWithoutTrack((Function0) onResend, resendModifier, canResend, null, null, null, null,
                                 ChatUi.rememberComposableLambda(1931456184, new ComposableDialogContent(state, 0), composer), composer,
                                 805306416, 504);
                     } else {
@@ -480,7 +481,7 @@ public final class ComposeScreen implements Function3 {
                             manage = new AsyncActionContinuation(subscriptions, context, onCancel, 2);
                             composer.updateRememberedValue(manage);
                         }
-                        ComposeUtils2.SwitchWithoutTrack((ValueHolder4) manage, null, !busy, null, null, null, null,
+                        ComposeUtils2.SwitchWithoutTrack((Function0) manage, null, !busy, null, null, null, null,
                                 ChatUi.rememberComposableLambda(-370421265, new ContentLambda24(subscriptions, 0), composer), composer,
                                 805306368, 506);
                     } else {
@@ -503,7 +504,7 @@ public final class ComposeScreen implements Function3 {
                         confirm = new ActionDispatcher8(28, state, viewModel);
                         composer.updateRememberedValue(confirm);
                     }
-                    ComposeUtils2.primaryButton((ValueHolder4) confirm, confirmModifier, canConfirm, null, confirmColors, null, null, null, null,
+                    ComposeUtils2.primaryButton((Function0) confirm, confirmModifier, canConfirm, null, confirmColors, null, null, null, null,
                             ChatUi.rememberComposableLambda(-731904688, new ComposableDialogContent(state, 1), composer),
                             composer, 805306416, 488);
                     ComposeUtils2.SwitchWithoutTrack(onCancel, LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), !busy, null, null, null, null, DeletionSingletons.cancelButtonContent, composer, 805306416, 504);
@@ -629,7 +630,7 @@ public final class ComposeScreen implements Function3 {
                         open = new StateAction(menuExpanded, 27);
                         composer.updateRememberedValue(open);
                     }
-                    ComposeUtils2.SwitchWithoutTrack((ValueHolder4) open, null, false, null, buttonColors, buttonPadding, null,
+                    ComposeUtils2.SwitchWithoutTrack((Function0) open, null, false, null, buttonColors, buttonPadding, null,
                             ChatUi.rememberComposableLambda(1635891912, new MenuButtonContent(options, selection, selectedState, 26), composer), composer, 817889280, 366);
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     boolean expandedChangedAgain = composer.changed(menuExpanded);
@@ -639,7 +640,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(dismiss);
                     }
                     // The dropdown width is capped at 280.
-                    BaseLayout.dropdownMenu(expanded, (ValueHolder4) dismiss, LayoutModifiersKt.widthIn(emptyModifier, 0.0F, 280.0F, 1), 0L, null, new MenuProperties(30, false),
+                    BaseLayout.dropdownMenu(expanded, (Function0) dismiss, LayoutModifiersKt.widthIn(emptyModifier, 0.0F, 280.0F, 1), 0L, null, new MenuProperties(30, false),
                             ChatUi.rememberComposableLambda(642732893, new MenuItemsContent(6, options, actions), composer), composer, 1769856, 24);
                     composer.endGroup(true);
                 } else {
@@ -666,7 +667,7 @@ public final class ComposeScreen implements Function3 {
     /**
      * Builds kind 3, the shortcut sheet with three fixed rows followed by one row per shortcut.
      */
-    public ComposeScreen(ValueHolder4 onFirst, ValueHolder4 onSecond, ValueHolder4 onThird, List shortcuts, Function1 onShortcut) {
+    public ComposeScreen(Function0 onFirst, Function0 onSecond, Function0 onThird, List shortcuts, Function1 onShortcut) {
         this.kind = 3;
         this.captured = onFirst;
         this.extra = onSecond;
@@ -728,7 +729,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(runner);
                         refresh = runner;
                     }
-                    PolicyComposables.EmptyState((ValueHolder4) (CallableRef) refresh, BaseLayout.withScope(emptyModifier, extras), composer, 0);
+                    PolicyComposables.EmptyState((Function0) (CallableRef) refresh, BaseLayout.withScope(emptyModifier, extras), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(555315878);
@@ -796,7 +797,7 @@ public final class ComposeScreen implements Function3 {
                         close = new StateAction(mutableState, 20);
                         composer.updateRememberedValue(close);
                     }
-                    ValueHolder4 onClose = (ValueHolder4) close;
+                    Function0 onClose = (Function0) close;
                     boolean toggleChanged = composer.changedInstance(policyViewModel);
                     Object toggle = composer.rememberedValue();
                     if (toggleChanged || toggle == empty) {

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -37,7 +38,7 @@ public final class ComposeScreenLambda2 implements Function3 {
     * Fixes case 10, the plugin grid. The channel goes into capturedQ, which case 10 reads back as
     * capturedValue.
     */
-   public ComposeScreenLambda2(DownloadStateHolder pluginState, DrawerLayoutState drawerState, ValueHolder4 onClose, SourceProvider scope, StateFlowChannel channel) {
+   public ComposeScreenLambda2(DownloadStateHolder pluginState, DrawerLayoutState drawerState, Function0 onClose, SourceProvider scope, StateFlowChannel channel) {
       this.caseIndex = 10;
       this.capturedC = pluginState;
       this.capturedD = onClose;
@@ -59,7 +60,7 @@ public final class ComposeScreenLambda2 implements Function3 {
    private final Object drawStatusContent(Object scopeArg, Object composerArg, Object flagsArg) {
       SheetContent content = (SheetContent) this.capturedC;
       SheetActions actions = (SheetActions) this.capturedD;
-      ValueHolder4 onClose = (ValueHolder4) this.capturedE;
+      Function0 onClose = (Function0) this.capturedE;
       MutableState state = (MutableState) this.capturedQ;
       FloatScaleModifierFactory scope = (FloatScaleModifierFactory) scopeArg;
       Composer composer = (Composer) composerArg;
@@ -79,7 +80,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             remembered = new SheetActionCallback(actions, 1);
             composer.updateRememberedValue(remembered);
          }
-         ValueHolder4 keyAction = (ValueHolder4) remembered;
+         Function0 keyAction = (Function0) remembered;
          Modifier modifier = MiscUtils2.paddingEach(SizeModifiers.fillHorizontal(TextInputs.keyedAction(EmptyModifier.EMPTY, content, keyAction), 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
          ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, AlignmentKey2.Start, composer, 0);
          // Folds the 64-bit compound key into an int as the high half XOR the low half. For
@@ -164,7 +165,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                rememberedDismiss = new StateCallback(state, 18);
                composer.updateRememberedValue(rememberedDismiss);
             }
-            ValueHolder4 onDismiss = (ValueHolder4) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             // Editor and form each remember their own submit callback, keyed on actions and
             // onClose. The two differ only in the last constructor argument, 1 here and 0 for the
             // form.
@@ -174,7 +175,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                rememberedSubmit = new SheetSubmitCallback(actions, onClose, 1);
                composer.updateRememberedValue(rememberedSubmit);
             }
-            SheetComponents.editorContent(editor, onDismiss, onClose, (ValueHolder4) rememberedSubmit, composer, 48);
+            SheetComponents.editorContent(editor, onDismiss, onClose, (Function0) rememberedSubmit, composer, 48);
             composer.endReplaceableGroup(false);
          } else if (content instanceof SheetContentForm) {
             composer.startReplaceableGroup(1106469466);
@@ -185,14 +186,14 @@ public final class ComposeScreenLambda2 implements Function3 {
                rememberedSubmit = new SheetSubmitCallback(actions, onClose, 0);
                composer.updateRememberedValue(rememberedSubmit);
             }
-            ValueHolder4 onSubmit = (ValueHolder4) rememberedSubmit;
+            Function0 onSubmit = (Function0) rememberedSubmit;
             boolean changedCancel = composer.changedValue(actions);
             Object rememberedCancel = composer.rememberedValue();
             if (changedCancel || rememberedCancel == empty) {
                rememberedCancel = new SheetActionCallback(actions, 0);
                composer.updateRememberedValue(rememberedCancel);
             }
-            SheetComponents.formContent(form, onSubmit, (ValueHolder4) rememberedCancel, composer, 0);
+            SheetComponents.formContent(form, onSubmit, (Function0) rememberedCancel, composer, 0);
             composer.endReplaceableGroup(false);
          } else {
             // As in the title chain, only None may get here without a match; anything else throws.
@@ -218,7 +219,7 @@ public final class ComposeScreenLambda2 implements Function3 {
    private final Object drawPromptContent(Object scopeArg, Object composerArg, Object flagsArg) {
       MutableState nameState = (MutableState) this.capturedQ;
       Function1 onContinue = (Function1) this.capturedC;
-      ValueHolder4 onSkip = (ValueHolder4) this.capturedD;
+      Function0 onSkip = (Function0) this.capturedD;
       String fallbackName = (String) this.capturedE;
       FloatScaleModifierFactory scope = (FloatScaleModifierFactory) scopeArg;
       Composer composer = (Composer) composerArg;
@@ -276,7 +277,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             rememberedContinue = new MutableStateCallback2(onContinue, nameState, 5);
             composer.updateRememberedValue(rememberedContinue);
          }
-         ThumbSwitch.button((ValueHolder4) rememberedContinue, buttonModifier, hasName, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306416, 504);
+         ThumbSwitch.button((Function0) rememberedContinue, buttonModifier, hasName, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306416, 504);
          // The padding is applied after clickable, so the 16 padding counts as part of the
          // clickable area.
          ContentCard.text(TravelComposeUtils.getStringRes(2131820874, composer), MiscUtils2.paddingAll(ClickModifiers.clickable(emptyModifier, false, null, null, onSkip, 15), 16.0F), 0L, null, 0L, null, null,
@@ -296,7 +297,7 @@ public final class ComposeScreenLambda2 implements Function3 {
    private final Object drawSelectionGroup(Object scopeArg, Object composerArg, Object flagsArg) {
       ItemState item = (ItemState) this.capturedC;
       String label = (String) this.capturedD;
-      ValueHolder4 onClick = (ValueHolder4) this.capturedE;
+      Function0 onClick = (Function0) this.capturedE;
       ChannelItem channel = (ChannelItem) this.capturedQ;
       FloatScaleModifierFactory scope = (FloatScaleModifierFactory) scopeArg;
       Composer composer = (Composer) composerArg;
@@ -373,10 +374,10 @@ public final class ComposeScreenLambda2 implements Function3 {
     * callbacks also capture onClose.
     */
    private final Object drawSettingsRows(Object scopeArg, Object composerArg, Object flagsArg) {
-      ValueHolder4 onClose = (ValueHolder4) this.capturedC;
-      ValueHolder4 onFirstOption = (ValueHolder4) this.capturedD;
+      Function0 onClose = (Function0) this.capturedC;
+      Function0 onFirstOption = (Function0) this.capturedD;
       String secondTitle = (String) this.capturedE;
-      ValueHolder4 onSecondOption = (ValueHolder4) this.capturedQ;
+      Function0 onSecondOption = (Function0) this.capturedQ;
       FloatScaleModifierFactory scope = (FloatScaleModifierFactory) scopeArg;
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
@@ -440,7 +441,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             rememberedFirst = new PairCallback(onClose, onFirstOption, 4);
             composer.updateRememberedValue(rememberedFirst);
          }
-         SettingRows.settingRow(firstIcon, firstTitle, firstSubtitle, (ValueHolder4) rememberedFirst, composer, 6);
+         SettingRows.settingRow(firstIcon, firstTitle, firstSubtitle, (Function0) rememberedFirst, composer, 6);
          ComposableLambda secondIcon = OptionRows.secondaryIcon;
          String secondSubtitle = TravelComposeUtils.getStringRes(2131822299, composer);
          boolean changedSecond = composer.changed(onClose) | composer.changed(onSecondOption);
@@ -449,7 +450,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             rememberedSecond = new PairCallback(onClose, onSecondOption, 5);
             composer.updateRememberedValue(rememberedSecond);
          }
-         SettingRows.settingRow(secondIcon, secondTitle, secondSubtitle, (ValueHolder4) rememberedSecond, composer, 6);
+         SettingRows.settingRow(secondIcon, secondTitle, secondSubtitle, (Function0) rememberedSecond, composer, 6);
          composer.endReplaceableGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -524,7 +525,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   remembered = new PairAction(4, viewModel, skillId);
                   composer.updateRememberedValue(remembered);
                }
-               SkillProposalViews.emptyState((ValueHolder4) remembered, composer, 0);
+               SkillProposalViews.emptyState((Function0) remembered, composer, 0);
                composer.endReplaceableGroup(false);
             } else {
                composer.startReplaceableGroup(1400826944);
@@ -536,7 +537,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
                // The proposal id keys this action, tying it to the proposal being shown.
-               Modifier proposalModifier = TextInputs.keyedAction(emptyModifier, proposalId, (ValueHolder4) remembered);
+               Modifier proposalModifier = TextInputs.keyedAction(emptyModifier, proposalId, (Function0) remembered);
                MeasurePolicy innerPolicy = BoxPolicyFactory.boxMeasurePolicy(alignment, false);
                int innerHashCode = Long.hashCode(composer.compoundKeyHash);
                PersistentHashMap innerLocals = composer.currentCompositionLocalScope();
@@ -564,13 +565,13 @@ public final class ComposeScreenLambda2 implements Function3 {
                } else {
                   stateRef = dialogState;
                }
-               ValueHolder4 onFirst = (ValueHolder4) rememberedFirst;
+               Function0 onFirst = (Function0) rememberedFirst;
                Object rememberedSecond = composer.rememberedValue();
                if (rememberedSecond == empty) {
                   rememberedSecond = new StateToggle(stateRef, 18);
                   composer.updateRememberedValue(rememberedSecond);
                }
-               SkillProposalViews.proposalCard(proposal, submitting, failed, onFirst, (ValueHolder4) rememberedSecond, composer, 27656);
+               SkillProposalViews.proposalCard(proposal, submitting, failed, onFirst, (Function0) rememberedSecond, composer, 27656);
                // The first call closes the inner box node, the second the group opened for the
                // proposal branch.
                composer.endReplaceableGroup(true);
@@ -610,7 +611,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             remembered = new PairAction(7, currentKey, handler);
             composer.updateRememberedValue(remembered);
          }
-         ValueHolder4 onFinished = (ValueHolder4) remembered;
+         Function0 onFinished = (Function0) remembered;
          Object rememberedAlpha = composer.rememberedValue();
          float fullScale = 1.0F;
          if (rememberedAlpha == empty) {
@@ -876,7 +877,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             {
                ToggleSettingsState settings = (ToggleSettingsState) captured1;
                Context context = (Context) captured2;
-               ValueHolder4 onDone = (ValueHolder4) captured3;
+               Function0 onDone = (Function0) captured3;
                MutableState errorState = (MutableState) capturedValue;
                FloatScaleModifierFactory scope = (FloatScaleModifierFactory) first;
                Composer composer = (Composer) second;
@@ -912,7 +913,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   }
                   // Both toggle callbacks receive context and errorState, and are rebuilt only
                   // when context changes.
-                  RowHelper.toggleRow(2131820789, 2131820790, firstEnabled, (ValueHolder4) rememberedFirst, composer, 0);
+                  RowHelper.toggleRow(2131820789, 2131820790, firstEnabled, (Function0) rememberedFirst, composer, 0);
                   RowHelper.divider(null, 0.0F, 0L, composer, 0, 7);
                   boolean secondEnabled = settings.secondEnabled;
                   boolean changedContextAgain = composer.changedValue(context);
@@ -921,7 +922,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                      rememberedSecond = new ContextCallback(context, errorState, 2);
                      composer.updateRememberedValue(rememberedSecond);
                   }
-                  RowHelper.toggleRow(2131820753, 2131820754, secondEnabled, (ValueHolder4) rememberedSecond, composer, 0);
+                  RowHelper.toggleRow(2131820753, 2131820754, secondEnabled, (Function0) rememberedSecond, composer, 0);
                   // The error text shows only while errorState is true. The other branch still
                   // opens a group, so both branches match.
                   if ((Boolean) errorState.getValue()) {
@@ -960,7 +961,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                Function2 labelProvider = (Function2) captured1;
                HolderState holder = (HolderState) captured2;
                Function3 content = (Function3) captured3;
-               ValueHolder4 onClick = (ValueHolder4) capturedValue;
+               Function0 onClick = (Function0) capturedValue;
                ChatUiState chatState = (ChatUiState) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
@@ -1157,7 +1158,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         rememberedToggle = new SwitchLambda3(onToggle, selectedDays, day, 3);
                         composer.updateRememberedValue(rememberedToggle);
                      }
-                     Checkbox.checkboxRow(contains, (ValueHolder4) rememberedToggle, ComposeLambdaFactory.composableLambda(-593887735, new DayOfWeekLabelContent(day, locale), composer), modifier, true, null,
+                     Checkbox.checkboxRow(contains, (Function0) rememberedToggle, ComposeLambdaFactory.composableLambda(-593887735, new DayOfWeekLabelContent(day, locale), composer), modifier, true, null,
                              null, null, null, composer, 384, 4064);
                   }
                } else {
@@ -1215,7 +1216,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          case 9:
             {
                Set selection = (Set) captured1;
-               ValueHolder4 onClose = (ValueHolder4) captured2;
+               Function0 onClose = (Function0) captured2;
                SourceProvider scope = (SourceProvider) captured3;
                StateFlowChannel channel = (StateFlowChannel) capturedValue;
                Item2 item = (Item2) first;
@@ -1236,7 +1237,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                      remembered = new FlowListCallback(onClose, scope, channel, 5);
                      composer.updateRememberedValue(remembered);
                   }
-                  ComposeLambdaFactory.actionTile(title, null, false, leadingIcon, trailingIcon, badge, (ValueHolder4) remembered, composer, 221184, 14);
+                  ComposeLambdaFactory.actionTile(title, null, false, leadingIcon, trailingIcon, badge, (Function0) remembered, composer, 221184, 14);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1245,7 +1246,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          case 10:
             {
                DownloadStateHolder pluginState = (DownloadStateHolder) captured1;
-               ValueHolder4 onClose = (ValueHolder4) captured2;
+               Function0 onClose = (Function0) captured2;
                SourceProvider scope = (SourceProvider) captured3;
                StateFlowChannel channel = (StateFlowChannel) capturedValue;
                Item2 item = (Item2) first;
@@ -1306,7 +1307,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                            composer.startReplaceableGroup(21333258);
                            String title = plugin.title;
                            Painter icon = plugin.icon;
-                           ValueHolder4 onClick = plugin.onClick;
+                           Function0 onClick = plugin.onClick;
                            boolean selected = plugin.selected;
                            Modifier tileModifier = SizeModifiers.fillVertical(rowScope.weight(1.0F, true), 1.0F);
                            Modifier taggedModifier = MiscUtils.appendSuffix("drawer-plugin-", plugin.id, tileModifier);
@@ -1339,7 +1340,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                               remembered = new FlowListCallback(onClose, scope, channel, 3);
                               composer.updateRememberedValue(remembered);
                            }
-                           ComposeLambdaFactory.pluginTile(title, icon, (ValueHolder4) remembered, tileModifier, false, brush, new PackedColor(contentColor), label, 0L, 6.0F, false, composer,
+                           ComposeLambdaFactory.pluginTile(title, icon, (Function0) remembered, tileModifier, false, brush, new PackedColor(contentColor), label, 0L, 6.0F, false, composer,
                                    806879296, 1296);
                            composer.endReplaceableGroup(false);
                         } else {
@@ -1411,7 +1412,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                      remembered = new ButtonCallback(settings, context, activity, tagState = selectedTag, 29);
                      composer.updateRememberedValue(remembered);
                   }
-                  OptionRows.radioOption(0, (ValueHolder4) remembered, composer, null, defaultLabel, isDefault);
+                  OptionRows.radioOption(0, (Function0) remembered, composer, null, defaultLabel, isDefault);
                   composer.startReplaceableGroup(86316776);
                   LocaleTag.Companion.getClass();
                   for (LocaleTag tag : (List<LocaleTag>) LocaleTag.ENTRIES) {
@@ -1432,7 +1433,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         rememberedTag = new ContextInfoAction(settingsRef = settings, tag, activityRef = activity, tagState, 0);
                         composer.updateRememberedValue(rememberedTag);
                      }
-                     OptionRows.radioOption(0, (ValueHolder4) rememberedTag, composer, null, label, selected);
+                     OptionRows.radioOption(0, (Function0) rememberedTag, composer, null, label, selected);
                      settings = settingsRef;
                      activity = activityRef;
                   }
@@ -1488,7 +1489,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         remembered = new ContextInfoAction(selectCallback = onSelect, group, targetState, state, 22);
                         composer.updateRememberedValue(remembered);
                      }
-                     Chips.filterChip(label, (ValueHolder4) remembered, modifier, null, ComposeLambdaFactory.composableLambda(-1333033819, new SelectionIndicator(selected, 18, (byte) 0), composer), false, null,
+                     Chips.filterChip(label, (Function0) remembered, modifier, null, ComposeLambdaFactory.composableLambda(-1333033819, new SelectionIndicator(selected, 18, (byte) 0), composer), false, null,
                              null, composer, 24582, 488);
                      onSelect = selectCallback;
                   }
@@ -1503,7 +1504,7 @@ public final class ComposeScreenLambda2 implements Function3 {
    /**
     * Fixes case 13. nameState is stored in capturedQ, which drawPromptContent reads first.
     */
-   public ComposeScreenLambda2(MutableState nameState, Function1 onContinue, ValueHolder4 onSkip, String fallbackName) {
+   public ComposeScreenLambda2(MutableState nameState, Function1 onContinue, Function0 onSkip, String fallbackName) {
       this.caseIndex = 13;
       this.capturedQ = nameState;
       this.capturedC = onContinue;
@@ -1526,7 +1527,7 @@ public final class ComposeScreenLambda2 implements Function3 {
    /**
     * Fixes case 4, with the label provider in capturedC and onClick in capturedQ.
     */
-   public ComposeScreenLambda2(Function2 labelProvider, HolderState holder, Function3 content, ValueHolder4 onClick) {
+   public ComposeScreenLambda2(Function2 labelProvider, HolderState holder, Function3 content, Function0 onClick) {
       this.caseIndex = 4;
       this.capturedC = labelProvider;
       this.capturedD = holder;

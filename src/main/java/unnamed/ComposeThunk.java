@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two call sites. kind 0 renders through ContentRenderer2 and kind 1 through
@@ -16,13 +18,13 @@ public final class ComposeThunk implements Function2 {
     public final String text;
     public final Object second;
     public final Function1 onChange;
-    public final Step slotA;
-    public final Step slotB;
+    public final Function slotA;
+    public final Function slotB;
     public final Object extra;
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
-    public final Step slotC;
+    public final Function slotC;
     public final int changed;
 
     /**
@@ -54,7 +56,7 @@ public final class ComposeThunk implements Function2 {
      * ClassCastException.
      */
     public ComposeThunk(List items, String text, String label, boolean flagA,
-            ValueHolder4 slotAHolder, ValueHolder4 slotBHolder, ValueHolder4 slotCHolder,
+            Function0 slotAHolder, Function0 slotBHolder, Function0 slotCHolder,
             boolean flagB, boolean flagC, Function1 onChange, Function2 action, int changed) {
         this.kind = 1;
         this.first = items;
@@ -77,9 +79,9 @@ public final class ComposeThunk implements Function2 {
         Unit unitValue = Unit.INSTANCE;
         int changedBits = this.changed;
         Object extraValue = this.extra;
-        Step slotCValue = this.slotC;
-        Step slotBValue = this.slotB;
-        Step slotAValue = this.slotA;
+        Function slotCValue = this.slotC;
+        Function slotBValue = this.slotB;
+        Function slotAValue = this.slotA;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (kind) {
@@ -101,9 +103,9 @@ public final class ComposeThunk implements Function2 {
             default: {
                 List items = (List) firstValue;
                 String label = (String) secondValue;
-                ValueHolder4 slotAHolder = (ValueHolder4) slotAValue;
-                ValueHolder4 slotBHolder = (ValueHolder4) slotBValue;
-                ValueHolder4 slotCHolder = (ValueHolder4) slotCValue;
+                Function0 slotAHolder = (Function0) slotAValue;
+                Function0 slotBHolder = (Function0) slotBValue;
+                Function0 slotCHolder = (Function0) slotCValue;
                 Function2 action = (Function2) extraValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedFlags).getClass();

@@ -19,11 +19,12 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
 
-    public static final Modifier2 applyKeyedModifier(Modifier2 $this$applyKeyedModifier, Object key, ValueHolder4 factory) {
+    public static final Modifier2 applyKeyedModifier(Modifier2 $this$applyKeyedModifier, Object key, Function0 factory) {
         return ChunkReader.composedWith($this$applyKeyedModifier, new ComposeLambdaSwitch(18, factory, key));
     }
 
@@ -55,7 +56,7 @@ public abstract class ComposeUtils {
                         if (!(bottom - top <= 0.0F) && !(right <= 0.0F) && !(bottom <= 0.0F)
                                 && !(left >= rootView.getWidth()) && !(top >= rootView.getHeight())) {
                             triggered.setValue(Boolean.TRUE);
-                            ((ValueHolder4) callback.getValue()).invoke();
+                            ((Function0) callback.getValue()).invoke();
                         }
                     }
                 }
@@ -124,7 +125,7 @@ public abstract class ComposeUtils {
         };
     }
 
-    public static final CaseBlock toFlow(ValueHolder4 $this$toFlow) {
+    public static final CaseBlock toFlow(Function0 $this$toFlow) {
         AssistantActionCoroutine assistantActionCoroutine = new AssistantActionCoroutine($this$toFlow, null);
         return new CaseBlock(assistantActionCoroutine, 11);
     }
@@ -350,7 +351,7 @@ public abstract class ComposeUtils {
                 $composer.p0(clickHandler);
                 clickValue = clickHandler;
             }
-            ComposeUtils2.SwitchWithoutTrack((ValueHolder4) clickValue, cardModifier, isClickable, null, null, contentPadding, null,
+            ComposeUtils2.SwitchWithoutTrack((Function0) clickValue, cardModifier, isClickable, null, null, contentPadding, null,
                     ChatUi.composableLambda(1100353702, new ComposeContentLambda10(isClickable, description, 1), $composer), $composer,
                     817889280, 376);
             $composer.q(true);
@@ -1022,7 +1023,7 @@ public abstract class ComposeUtils {
                     progressValue = new LabelProgressLambda(autofillManager, 0);
                     $composer.p0(progressValue);
                 }
-                ValueHolder4 progress = (ValueHolder4) progressValue;
+                Function0 progress = (Function0) progressValue;
                 Modifier2 slotModifier = DecoratedSlots.layoutId(LayoutModifiersKt.wrapContentHeight(
                         ProfileFormat.layoutWith(base, new ComposeLambdaWrapper(8, progress)), 3), "Label").then(base);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
@@ -1431,12 +1432,12 @@ public abstract class ComposeUtils {
         return c;
     }
 
-    public static final DerivedSnapshotState createLifecycleHolder(ValueHolder4 subscriber) {
+    public static final DerivedSnapshotState createLifecycleHolder(Function0 subscriber) {
         TaskHandle sentinel = Sentinels2.SENTINEL_A;
         return new DerivedSnapshotState(subscriber, null);
     }
 
-    public static final DerivedSnapshotState createLifecycleHolderWith(ValueHolder4 subscriber, SnapshotPolicy policy) {
+    public static final DerivedSnapshotState createLifecycleHolderWith(Function0 subscriber, SnapshotPolicy policy) {
         TaskHandle sentinel = Sentinels2.SENTINEL_A;
         return new DerivedSnapshotState(subscriber, policy);
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeWrapper implements Function3 {
     public final ScopeHolder scopeHolder;
     public final TriState triState;
     public final boolean enabled;
     public final StateRef stateRef;
-    public final ValueHolder4 valueHolder;
+    public final Function0 valueHolder;
 
-    public ComposeWrapper(ScopeHolder scopeHolder, TriState triState, boolean z, StateRef stateRef, ValueHolder4 valueHolder4) {
+    public ComposeWrapper(ScopeHolder scopeHolder, TriState triState, boolean z, StateRef stateRef, Function0 valueHolder4) {
         this.scopeHolder = scopeHolder;
         this.triState = triState;
         this.enabled = z;
@@ -34,7 +35,7 @@ public final class ComposeWrapper implements Function3 {
         AnimationSpec2 animationSpec2 = (AnimationSpec2) objS;
         Modifier2 modifierA = ModifierFactory.create(EmptyModifier.EMPTY, animationSpec2, this.scopeHolder);
         StateRef stateRef = this.stateRef;
-        ValueHolder4 valueHolder4 = this.valueHolder;
+        Function0 valueHolder4 = this.valueHolder;
         TriState triState = this.triState;
         boolean z = this.enabled;
         Modifier2 modifierC = modifierA.then(new ContentElement(triState, animationSpec2, null, z, stateRef, valueHolder4));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor fixes the variant. Variant 0 owns a ComputedValueHolder built from a function.
@@ -10,7 +11,7 @@ public final class ComputedMap extends LocalKey {
     public final int variant;
     public final Object lookup;
 
-    public ComputedMap(ValueHolder4 valueHolder4) {
+    public ComputedMap(Function0 valueHolder4) {
         super(valueHolder4);
         this.variant = 1;
         SharedPolicy sharedPolicy = SharedPolicy.STRUCTURAL_EQUALITY_POLICY;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionCheck implements ValueHolder4 {
+public final class ConditionCheck implements Function0 {
    public final int mode;
    public final TrackedState state;
 
@@ -12,7 +13,7 @@ public final class ConditionCheck implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       TrackedState state = this.state;
       // Long.MIN_VALUE in state.time is treated as no time recorded.
       switch (this.mode) {

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 public final class ConditionalAction implements ValueProvider {
     public final boolean isSet;
     public final boolean isConfirmed;
-    public final Step action;
+    public final Function action;
     public final Object target;
     public final int kind;
 
-    public ConditionalAction(final boolean isSet, final boolean isConfirmed, final Step action, final Object target, final int kind) {
+    public ConditionalAction(final boolean isSet, final boolean isConfirmed, final Function action, final Object target, final int kind) {
         this.kind = kind;
         this.isSet = isSet;
         this.isConfirmed = isConfirmed;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // 根据enable值选择TRUE/FALSE 对应功能
-public final class ConditionalAction2 implements ValueHolder4 {
+public final class ConditionalAction2 implements Function0 {
     public final int mode;
 
-    public final ValueHolder4 onTrue;
-    public final ValueHolder4 onFalse;
+    public final Function0 onTrue;
+    public final Function0 onFalse;
 
     public final boolean isEnabled;
 
-    public ConditionalAction2(int i, ValueHolder4 valueHolder, ValueHolder4 valueHolder2, boolean z) {
+    public ConditionalAction2(int i, Function0 valueHolder, Function0 valueHolder2, boolean z) {
         this.mode = i;
         this.isEnabled = z;
         this.onTrue = valueHolder;
@@ -19,35 +20,35 @@ public final class ConditionalAction2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Unit unit = Unit.a;
-                ValueHolder4 valueHolder = this.onFalse;
-                ValueHolder4 valueHolder2 = this.onTrue;
+                Function0 valueHolder = this.onFalse;
+                Function0 valueHolder2 = this.onTrue;
                 if (this.isEnabled) {
-                    valueHolder2.value();
+                    valueHolder2.invoke();
                 } else {
-                    valueHolder.value();
+                    valueHolder.invoke();
                 }
                 return unit;
             case 1:
                 Unit unit2 = Unit.a;
-                ValueHolder4 valueHolder3 = this.onFalse;
-                ValueHolder4 valueHolder4 = this.onTrue;
+                Function0 valueHolder3 = this.onFalse;
+                Function0 valueHolder4 = this.onTrue;
                 if (this.isEnabled) {
-                    valueHolder4.value();
+                    valueHolder4.invoke();
                 } else {
-                    valueHolder3.value();
+                    valueHolder3.invoke();
                 }
                 return unit2;
             default:
                 Unit unit3 = Unit.a;
-                ValueHolder4 valueHolder5 = this.onTrue;
+                Function0 valueHolder5 = this.onTrue;
                 if (this.isEnabled) {
-                    valueHolder5.value();
+                    valueHolder5.invoke();
                 }
-                this.onFalse.value();
+                this.onFalse.invoke();
                 return unit3;
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConditionalAction3 implements EventListener {
-    public final ValueHolder4 action;
+    public final Function0 action;
     public final boolean enabled;
 
-    public ConditionalAction3(boolean z, ValueHolder4 valueHolder4) {
+    public ConditionalAction3(boolean z, Function0 valueHolder4) {
         this.enabled = z;
         this.action = valueHolder4;
     }
@@ -12,7 +14,7 @@ public final class ConditionalAction3 implements EventListener {
     @Override // unnamed.EventListener
     public final void onEvent(CallbackAction event) {
         if (this.enabled) {
-            this.action.value();
+            this.action.invoke();
         }
     }
 }

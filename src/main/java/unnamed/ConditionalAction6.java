@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionalAction6 implements ValueHolder4 {
+public final class ConditionalAction6 implements Function0 {
     public final boolean onBack;
     public final Function1 onForward;
     public final int onRefresh;
@@ -18,7 +19,7 @@ public final class ConditionalAction6 implements ValueHolder4 {
      * Passes onRefresh to onForward only when onBack is false. It always returns Unit.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         if (!this.onBack) {
             this.onForward.invoke(Integer.valueOf(this.onRefresh));
         }

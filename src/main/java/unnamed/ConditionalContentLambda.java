@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * There are two bodies, for caseId 0 and for any other value; each draws a button only while
@@ -42,7 +43,7 @@ public final class ConditionalContentLambda implements Function3 {
                             value = new StateUpdateAction(mutableState, 27);
                             $composer.updateRememberedValue(value);
                         }
-                        ValueHolder4 obj6 = (ValueHolder4) value;
+                        Function0 obj6 = (Function0) value;
                         ModifierElement baseModifier = UiDefaults.baseModifier;
                         AppContext.renderButton(obj6, null, PackedColor.white, ContinuationUtils.content, $composer, 3078, 2);
                     } else {
@@ -72,7 +73,7 @@ public final class ConditionalContentLambda implements Function3 {
                             value2 = new StateToggleAction(mutableState2, 9);
                             $composer2.updateRememberedValue(value2);
                         }
-                        ValueHolder4 obj8 = (ValueHolder4) value2;
+                        Function0 obj8 = (Function0) value2;
                         ModifierElement baseModifier2 = UiDefaults.baseModifier;
                         AppContext.renderButton(obj8, null, PackedColor.white, IconsKt.content, $composer2, 3078, 2);
                     } else {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Scroll action that reports whether it launched anything. Variants 0 and 2 step backward. Variant
  * 1 and every other value step forward.
  */
-public final class ConditionalLauncher implements ValueHolder4 {
+public final class ConditionalLauncher implements Function0 {
     public final int variant;
     public final ScrollController scrollState;
     public final SourceProvider scope;
@@ -16,7 +18,7 @@ public final class ConditionalLauncher implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         boolean launched = true;
         int variant = this.variant;
         SourceProvider sourceProvider = this.scope;

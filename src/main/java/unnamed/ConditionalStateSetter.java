@@ -1,23 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionalStateSetter implements ValueHolder4 {
+public final class ConditionalStateSetter implements Function0 {
     public final a79 state;
     public final int label;
     public final boolean flag;
-    public final ValueHolder4 delegate;
+    public final Function0 delegate;
 
     // Labels 0-5 reset the state to an empty set, any other label to an empty list.
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.label;
         if (i == 0) {
             if (this.flag) {
                 this.state.setValue(v34.p);
             } else {
-                this.delegate.value();
+                this.delegate.invoke();
             }
             return unit;
         }
@@ -25,7 +26,7 @@ public final class ConditionalStateSetter implements ValueHolder4 {
             if (this.flag) {
                 this.state.setValue(v34.p);
             } else {
-                this.delegate.value();
+                this.delegate.invoke();
             }
             return unit;
         }
@@ -33,7 +34,7 @@ public final class ConditionalStateSetter implements ValueHolder4 {
             if (this.flag) {
                 this.state.setValue(v34.p);
             } else {
-                this.delegate.value();
+                this.delegate.invoke();
             }
             return unit;
         }
@@ -41,7 +42,7 @@ public final class ConditionalStateSetter implements ValueHolder4 {
             if (this.flag) {
                 this.state.setValue(v34.p);
             } else {
-                this.delegate.value();
+                this.delegate.invoke();
             }
             return unit;
         }
@@ -49,7 +50,7 @@ public final class ConditionalStateSetter implements ValueHolder4 {
             if (this.flag) {
                 this.state.setValue(v34.p);
             } else {
-                this.delegate.value();
+                this.delegate.invoke();
             }
             return unit;
         }
@@ -57,7 +58,7 @@ public final class ConditionalStateSetter implements ValueHolder4 {
             if (this.flag) {
                 this.state.setValue(l34.p);
             } else {
-                this.delegate.value();
+                this.delegate.invoke();
             }
             return unit;
         }
@@ -65,11 +66,11 @@ public final class ConditionalStateSetter implements ValueHolder4 {
             this.state.setValue(v34.p);
             return unit;
         }
-        this.delegate.value();
+        this.delegate.invoke();
         return unit;
     }
 
-    public ConditionalStateSetter(boolean flag, ValueHolder4 delegate, a79 state, int label) {
+    public ConditionalStateSetter(boolean flag, Function0 delegate, a79 state, int label) {
         this.label = label;
         this.flag = flag;
         this.delegate = delegate;

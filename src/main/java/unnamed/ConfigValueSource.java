@@ -2,12 +2,13 @@ package unnamed;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a state holder for one field, taken from the [override],
  * else from the [defaults], else from a fallback.
  */
-public final class ConfigValueSource implements ValueHolder4 {
+public final class ConfigValueSource implements Function0 {
     public final int kind;
     public final TravelRequest override;
     public final TravelTemplate defaults;
@@ -19,7 +20,7 @@ public final class ConfigValueSource implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         // kind picks the field: 0 places, 1 city legs, 2 departure, any other value zone id.
         int i = this.kind;
         TravelTemplate travelTemplate = this.defaults;

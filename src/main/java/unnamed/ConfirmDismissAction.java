@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismiss handler. Kind 0 checks visibleState. When it is true, the handle is released and
  * navigation dismissed first, then either onDismiss runs or the state is reset. When it is false,
  * only onDismiss runs. Kind 1 always takes the release path.
  */
-public final class ConfirmDismissAction implements ValueHolder4 {
+public final class ConfirmDismissAction implements Function0 {
     public final int kind;
-    public final ValueHolder4 onDismiss;
+    public final Function0 onDismiss;
     public final MutableState visibleState;
     public final e6d cancelCallback;
     public final Navigation controller;
@@ -19,7 +20,7 @@ public final class ConfirmDismissAction implements ValueHolder4 {
     /**
      * Builds kind 0.
      */
-    public ConfirmDismissAction(ValueHolder4 valueHolder4, MutableState mutableState, e6d handle, Navigation navigation, boolean z, MutableState mutableState2) {
+    public ConfirmDismissAction(Function0 valueHolder4, MutableState mutableState, e6d handle, Navigation navigation, boolean z, MutableState mutableState2) {
         this.kind = 0;
         this.onDismiss = valueHolder4;
         this.visibleState = mutableState;
@@ -30,12 +31,12 @@ public final class ConfirmDismissAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.textState;
         MutableState mutableState2 = this.visibleState;
-        ValueHolder4 valueHolder4 = this.onDismiss;
+        Function0 valueHolder4 = this.onDismiss;
         boolean z = this.dismissDirectly;
         Navigation navigation = this.controller;
         e6d handle = this.cancelCallback;
@@ -48,7 +49,7 @@ public final class ConfirmDismissAction implements ValueHolder4 {
                     // Release and dismissal happen before onDismiss or the state reset.
                     Navigation.dismissImmediate(navigation);
                     if (z) {
-                        valueHolder4.value();
+                        valueHolder4.invoke();
                         break;
                     } else {
                         // Hides and clears the text instead of calling onDismiss.
@@ -58,7 +59,7 @@ public final class ConfirmDismissAction implements ValueHolder4 {
                     }
                 } else {
                     // Nothing is released or dismissed on this path.
-                    valueHolder4.value();
+                    valueHolder4.invoke();
                     break;
                 }
             default:
@@ -67,7 +68,7 @@ public final class ConfirmDismissAction implements ValueHolder4 {
                 }
                 Navigation.dismissImmediate(navigation);
                 if (z) {
-                    valueHolder4.value();
+                    valueHolder4.invoke();
                     break;
                 } else {
                     mutableState2.setValue(Boolean.FALSE);
@@ -81,7 +82,7 @@ public final class ConfirmDismissAction implements ValueHolder4 {
     /**
      * Builds kind 1. The argument order differs from kind 0.
      */
-    public ConfirmDismissAction(e6d handle, Navigation navigation, boolean z, ValueHolder4 valueHolder4, MutableState mutableState, MutableState mutableState2) {
+    public ConfirmDismissAction(e6d handle, Navigation navigation, boolean z, Function0 valueHolder4, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.cancelCallback = handle;
         this.controller = navigation;

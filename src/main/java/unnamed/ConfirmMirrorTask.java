@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Records the outcome of a mirror check for one grant. Switch 0 marks it CONFIRMED at its own
  * revision. Any other value marks it REJECTED with reason "INVALID_MIRROR". Both paths stamp the
  * time from store.nowMillis.
  */
-public final class ConfirmMirrorTask implements ValueHolder4 {
+public final class ConfirmMirrorTask implements Function0 {
     public final int $switchValue;
     public final PluginRemoteGrantRecord record;
 
@@ -18,7 +20,7 @@ public final class ConfirmMirrorTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         if (this.$switchValue != 0) {
             GrantRepository service = this.store.grantStore;
             String str = this.record.id;

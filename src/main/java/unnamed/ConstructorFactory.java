@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class ConstructorFactory extends FunctionReferenceImpl implements ValueHolder4 {
+public final class ConstructorFactory extends FunctionReferenceImpl implements Function0 {
    public static final int INSTANCE;
 
    static {
@@ -19,7 +20,7 @@ public final class ConstructorFactory extends FunctionReferenceImpl implements V
     * Every call builds a new Converters. INSTANCE is the constant 0, not a factory object.
     */
    @Override
-   public final Object value() {
+   public final Object invoke() {
       return new Converters();
    }
 }

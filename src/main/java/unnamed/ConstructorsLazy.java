@@ -12,12 +12,13 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds constructor descriptors on demand. Kind 0 reads them from the reflected class; kind 1
  * passes an empty list through CollectionUtils.u1.
  */
-public final class ConstructorsLazy implements ValueHolder4 {
+public final class ConstructorsLazy implements Function0 {
 
     public final int kind;
     public final ToolRunner context;
@@ -34,7 +35,7 @@ public final class ConstructorsLazy implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         ToolRunner context = this.context;
         switch (kind) {

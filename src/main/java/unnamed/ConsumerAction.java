@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers passing the source item's shortcutId to the callback until value() is called.
  */
-public final class ConsumerAction implements ValueHolder4 {
+public final class ConsumerAction implements Function0 {
     public final int variant;
     public final Function1 callback;
     public final ShortcutUiItem source;
@@ -18,7 +19,7 @@ public final class ConsumerAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Both variants make the same call, so the variant value does not change what happens
         // here.
         switch (this.variant) {

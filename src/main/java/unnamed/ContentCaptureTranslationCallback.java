@@ -5,6 +5,7 @@ import android.view.translation.ViewTranslationCallback;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Applies the view's translation state to the pending semantics nodes. Show, hide and clear walk
@@ -141,9 +142,9 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                             if (showing != null) {
                                 final ActionEntry actionEntry = (ActionEntry)props.get(SemanticsActions.ClearTextSubstitution);
                                 if (actionEntry != null) {
-                                    final ValueHolder4 valueHolder4 = (ValueHolder4)actionEntry.handler;
+                                    final Function0 valueHolder4 = (Function0)actionEntry.handler;
                                     if (valueHolder4 != null) {
-                                        valueHolder4.value();
+                                        valueHolder4.invoke();
                                     }
                                 }
                             }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body taking scope, composer and flags. It passes every captured argument unchanged to
@@ -22,11 +23,11 @@ public final class ContentLambda implements Function3 {
     public final Function1 onLongPress;
     public final Function1 onValueChange;
     public final Function1 onDismiss;
-    public final ValueHolder4 colors;
+    public final Function0 colors;
     public final boolean visible;
-    public final ValueHolder4 extras;
+    public final Function0 extras;
 
-    public ContentLambda(SessionState sessionState, String str, float f, ContextSupplier shape, Function1 function1, String str2, List list, boolean z, Function1 function12, Function1 function13, Function1 function14, ValueHolder4 colors, boolean z2, ValueHolder4 extras) {
+    public ContentLambda(SessionState sessionState, String str, float f, ContextSupplier shape, Function1 function1, String str2, List list, boolean z, Function1 function12, Function1 function13, Function1 function14, Function0 colors, boolean z2, Function0 extras) {
         this.state = sessionState;
         this.label = str;
         this.size = f;

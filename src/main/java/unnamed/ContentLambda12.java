@@ -8,6 +8,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two modes chosen by classId share these fields. Mode 0 calls MemoEntry and mode 1 calls memoRow.
@@ -29,7 +30,7 @@ public final class ContentLambda12 implements Function2 {
     /**
      * Mode 0 constructor. The trailing int is not used.
      */
-    public ContentLambda12(PermissionState permissionState, boolean z, boolean z2, boolean z3, SwipeToTranscribeState swipeToTranscribeState, ValueHolder4 valueHolder4, Function1 function1, ValueHolder4 valueHolder42, Modifier2 modifier2, int i) {
+    public ContentLambda12(PermissionState permissionState, boolean z, boolean z2, boolean z3, SwipeToTranscribeState swipeToTranscribeState, Function0 valueHolder4, Function1 function1, Function0 valueHolder42, Modifier2 modifier2, int i) {
         this.classId = 0;
         this.memo = permissionState;
         this.isVoiceEnabled = z;
@@ -50,7 +51,7 @@ public final class ContentLambda12 implements Function2 {
                 ((Integer) obj2).intValue();
                 // These casts must match the types the mode 0 constructor stored, or invoke throws
                 // ClassCastException.
-                HomeComposerKt.MemoEntry((PermissionState) this.memo, this.isVoiceEnabled, this.shouldFollow, this.isUserMessage, (SwipeToTranscribeState) this.swipeToTranscribeState, (ValueHolder4) this.aiMemoMessage, this.onScrollToBottom, (ValueHolder4) this.onSwipeActionChanged, this.baseModifier, composer, ShortcutUtils.interleaveBits(1));
+                HomeComposerKt.MemoEntry((PermissionState) this.memo, this.isVoiceEnabled, this.shouldFollow, this.isUserMessage, (SwipeToTranscribeState) this.swipeToTranscribeState, (Function0) this.aiMemoMessage, this.onScrollToBottom, (Function0) this.onSwipeActionChanged, this.baseModifier, composer, ShortcutUtils.interleaveBits(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both branches make the same call, so kind has no effect on behaviour.
@@ -10,16 +11,16 @@ public final class ContentLambda13 implements Function2 {
     public final int kind;
     public final String label;
     public final boolean enabled;
-    public final ValueHolder4 leading;
-    public final ValueHolder4 trailing;
-    public final ValueHolder4 content;
+    public final Function0 leading;
+    public final Function0 trailing;
+    public final Function0 content;
     public final int flags;
     public final int extraFlags;
 
     /**
      * The last int is kind. The first two ints become flags and extraFlags.
      */
-    public ContentLambda13(String str, boolean z, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, int i, int i2, int i3) {
+    public ContentLambda13(String str, boolean z, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, int i, int i2, int i3) {
         this.kind = i3;
         this.label = str;
         this.enabled = z;

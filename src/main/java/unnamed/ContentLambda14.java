@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-runs renderContent with the captured arguments when this group is recomposed.
  */
 public final class ContentLambda14 implements Function2 {
     public final String tag;
-    public final ValueHolder4 content;
+    public final Function0 content;
     public final AccountSetupViewModel colors;
     public final RecognitionRepository shape;
     public final BorderSpec border;
@@ -21,7 +22,7 @@ public final class ContentLambda14 implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ContentLambda14(String str, ValueHolder4 valueHolder4, AccountSetupViewModel accountSetupViewModel, RecognitionRepository recognitionRepository, BorderSpec borderSpec, CatalogDefinition catalogDefinition, Function1 function1, boolean z, CatalogDefinition catalogDefinition2, boolean z2, int i, int i2) {
+    public ContentLambda14(String str, Function0 valueHolder4, AccountSetupViewModel accountSetupViewModel, RecognitionRepository recognitionRepository, BorderSpec borderSpec, CatalogDefinition catalogDefinition, Function1 function1, boolean z, CatalogDefinition catalogDefinition2, boolean z2, int i, int i2) {
         this.tag = str;
         this.content = valueHolder4;
         this.colors = accountSetupViewModel;

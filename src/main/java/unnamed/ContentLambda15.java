@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -50,7 +51,7 @@ public final class ContentLambda15 implements Function2 {
      * Variant 2. The slots are filled out of parameter order (valueHolder4 goes to ninth,
      * function14 to third), and the trailing int is not stored.
      */
-    public ContentLambda15(String str, String str2, ValueHolder4 valueHolder4, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function2 function2, Function3 suspendFunction3, ValueHolder4 valueHolder42, int i) {
+    public ContentLambda15(String str, String str2, Function0 valueHolder4, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function2 function2, Function3 suspendFunction3, Function0 valueHolder42, int i) {
         this.variant = 2;
         this.first = str;
         this.second = str2;
@@ -67,7 +68,7 @@ public final class ContentLambda15 implements Function2 {
     /**
      * Variant 3, handled by the default case. The trailing int is not stored.
      */
-    public ContentLambda15(VoiceMemoConversationContext voiceMemoConversationContext, ValueHolder4 valueHolder4, Function1 function1, ValueHolder4 valueHolder42, Function1 function12, Function1 function13, Function2 function2, Function3 suspendFunction3, HomeViewModel homeViewModel, SummaryContext summaryContext, int i) {
+    public ContentLambda15(VoiceMemoConversationContext voiceMemoConversationContext, Function0 valueHolder4, Function1 function1, Function0 valueHolder42, Function1 function12, Function1 function13, Function2 function2, Function3 suspendFunction3, HomeViewModel homeViewModel, SummaryContext summaryContext, int i) {
         this.variant = 3;
         this.first = voiceMemoConversationContext;
         this.ninth = valueHolder4;
@@ -85,7 +86,7 @@ public final class ContentLambda15 implements Function2 {
      * Variant 0. contextHolder goes to eighth and function13 to seventh, the reverse of their
      * parameter order.
      */
-    public ContentLambda15(ContextSupplier contextSupplier, List list, Map map, UploadRequest uploadRequest, Function1 function1, Function1 function12, ContextHolder contextHolder, Function1 function13, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42) {
+    public ContentLambda15(ContextSupplier contextSupplier, List list, Map map, UploadRequest uploadRequest, Function1 function1, Function1 function12, ContextHolder contextHolder, Function1 function13, Function0 valueHolder4, Function0 valueHolder42) {
         this.variant = 0;
         this.first = contextSupplier;
         this.second = list;
@@ -115,8 +116,8 @@ public final class ContentLambda15 implements Function2 {
                     Function1 function12 = (Function1) this.sixth;
                     ContextHolder contextHolder = (ContextHolder) this.eighth;
                     Function1 function13 = (Function1) this.seventh;
-                    ValueHolder4 valueHolder4 = (ValueHolder4) this.ninth;
-                    ValueHolder4 valueHolder42 = (ValueHolder4) this.tenth;
+                    Function0 valueHolder4 = (Function0) this.ninth;
+                    Function0 valueHolder42 = (Function0) this.tenth;
                     g65 composer = (g65) obj;
                     int changed = (Integer) obj2;
                     // The second argument is false only when the low two bits of changed equal 2.
@@ -224,7 +225,7 @@ public final class ContentLambda15 implements Function2 {
                             composer2.p0(transcriptPrepareCoroutine);
                             objRememberedValue2 = transcriptPrepareCoroutine;
                         }
-                        ComposeUtils2.SwitchWithoutTrack((ValueHolder4) objRememberedValue2, null, z, null, null, null, null, Coroutines.contentSlot, composer2, 805306368, 506);
+                        ComposeUtils2.SwitchWithoutTrack((Function0) objRememberedValue2, null, z, null, null, null, null, Coroutines.contentSlot, composer2, 805306368, 506);
                     } else {
                         composer2.a0();
                     }
@@ -236,7 +237,7 @@ public final class ContentLambda15 implements Function2 {
                     ((Integer) obj2).intValue();
                     // No X check or a0 here. The incoming flags are unboxed but unused, and
                     // u88.B(1) is passed in their place.
-                    ClawHelpers.MessageCenterRoute((String) this.first, (String) this.second, (ValueHolder4) this.ninth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (Function1) this.third, (Function2) this.fourth, (Function3) this.eighth, (ValueHolder4) this.tenth, composer3, u88.B(1));
+                    ClawHelpers.MessageCenterRoute((String) this.first, (String) this.second, (Function0) this.ninth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (Function1) this.third, (Function2) this.fourth, (Function3) this.eighth, (Function0) this.tenth, composer3, u88.B(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -245,7 +246,7 @@ public final class ContentLambda15 implements Function2 {
                     ((Integer) obj2).intValue();
                     // Reached for variant 3. The slots are read in the order the third constructor
                     // filled them.
-                    VoiceChatSupport.VoiceMemoChatScreen((VoiceMemoConversationContext) this.first, (ValueHolder4) this.ninth, (Function1) this.fifth, (ValueHolder4) this.tenth, (Function1) this.sixth, (Function1) this.seventh, (Function2) this.second, (Function3) this.third, (HomeViewModel) this.fourth, (SummaryContext) this.eighth, composer4, u88.B(1));
+                    VoiceChatSupport.VoiceMemoChatScreen((VoiceMemoConversationContext) this.first, (Function0) this.ninth, (Function1) this.fifth, (Function0) this.tenth, (Function1) this.sixth, (Function1) this.seventh, (Function2) this.second, (Function3) this.third, (HomeViewModel) this.fourth, (SummaryContext) this.eighth, composer4, u88.B(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -9,6 +9,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda18 implements Function3 {
     public final int kind;
@@ -33,9 +34,9 @@ public final class ContentLambda18 implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         switch (this.kind) {
             case 0: {
-                ValueHolder4 leadingAction = (ValueHolder4) this.primary;
+                Function0 leadingAction = (Function0) this.primary;
                 MemoManagementUiState memoManagementUiState = (MemoManagementUiState) this.tertiary;
-                ValueHolder4 trailingAction = (ValueHolder4) this.secondary;
+                Function0 trailingAction = (Function0) this.secondary;
                 UiStateHolder stateHolder = (UiStateHolder) this.extra;
                 ValueProducer3 valueProducer3 = (ValueProducer3) scope;
                 Composer composer = (Composer) composerArg;
@@ -96,7 +97,7 @@ public final class ContentLambda18 implements Function3 {
                             onClick = new BranchingAction(this.onSelected, (Function1) this.tertiary, str, 14);
                             composer.updateRememberedValue(onClick);
                         }
-                        ChipComposables.Chip(optionLabel, (ValueHolder4) onClick, withCallbackEnabled, null, null, this.enabled, null, null, composer, 6, 472);
+                        ChipComposables.Chip(optionLabel, (Function0) onClick, withCallbackEnabled, null, null, this.enabled, null, null, composer, 6, 472);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -109,7 +110,7 @@ public final class ContentLambda18 implements Function3 {
                 int intValue = (Integer) changed;
                 scopeValue.getClass();
                 if (composer.X(intValue & 1, (intValue & 17) != 16)) {
-                    ActionWorker.run(SpacingPresets.DEFAULT.of(new DpValue(0.0f)), ChatUi.rememberLambda(-1098384722, new VoiceSheetContent(this.enabled, (ValueHolder4) this.primary, (ArrayList) this.secondary, (LinkedHashSet) this.tertiary, this.onSelected, (Function1) this.extra), composer), composer, 56);
+                    ActionWorker.run(SpacingPresets.DEFAULT.of(new DpValue(0.0f)), ChatUi.rememberLambda(-1098384722, new VoiceSheetContent(this.enabled, (Function0) this.primary, (ArrayList) this.secondary, (LinkedHashSet) this.tertiary, this.onSelected, (Function1) this.extra), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,7 +119,7 @@ public final class ContentLambda18 implements Function3 {
         }
     }
 
-    public ContentLambda18(boolean enabled, ValueHolder4 leadingAction, MemoManagementUiState memoManagementUiState, ValueHolder4 trailingAction, Function1 onSelected, UiStateHolder stateHolder) {
+    public ContentLambda18(boolean enabled, Function0 leadingAction, MemoManagementUiState memoManagementUiState, Function0 trailingAction, Function1 onSelected, UiStateHolder stateHolder) {
         this.kind = 0;
         this.enabled = enabled;
         this.primary = leadingAction;
@@ -128,7 +129,7 @@ public final class ContentLambda18 implements Function3 {
         this.extra = stateHolder;
     }
 
-    public ContentLambda18(boolean enabled, ValueHolder4 action, ArrayList voices, LinkedHashSet selection, Function1 onSelected, Function1 onChange) {
+    public ContentLambda18(boolean enabled, Function0 action, ArrayList voices, LinkedHashSet selection, Function1 onSelected, Function1 onChange) {
         this.kind = 2;
         this.enabled = enabled;
         this.primary = action;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that passes its captured arguments to renderCard.
@@ -13,7 +14,7 @@ public final class ContentLambda19 implements Function2 {
     public final OverlayStyle overlayStyle;
     public final ContentStyle contentStyle;
     public final String text;
-    public final ValueHolder4 onAction;
+    public final Function0 onAction;
     public final Function2 firstContent;
     public final Function2 secondContent;
     public final Composable composable;
@@ -22,7 +23,7 @@ public final class ContentLambda19 implements Function2 {
     public final float firstSize;
     public final float secondSize;
 
-    public ContentLambda19(String text, ValueHolder4 onAction, Function2 firstContent, Function2 secondContent, Composable composable, long firstColor, long secondColor, float firstSize, float secondSize, float thirdSize, boolean firstFlag, boolean secondFlag, OverlayStyle overlayStyle, ContentStyle contentStyle) {
+    public ContentLambda19(String text, Function0 onAction, Function2 firstContent, Function2 secondContent, Composable composable, long firstColor, long secondColor, float firstSize, float secondSize, float thirdSize, boolean firstFlag, boolean secondFlag, OverlayStyle overlayStyle, ContentStyle contentStyle) {
         this.text = text;
         this.onAction = onAction;
         this.firstContent = firstContent;

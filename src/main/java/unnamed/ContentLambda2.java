@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body with the signature (Composer, changed flags). tag picks one of three layouts,
@@ -28,7 +29,7 @@ public final class ContentLambda2 implements Function2 {
      * This constructor always selects the default branch, so tempArr must be a String and text a
      * ValueHolder4, or the casts in invoke fail.
      */
-    public ContentLambda2(String str, boolean z, boolean z2, ValueHolder4 valueHolder4, int i) {
+    public ContentLambda2(String str, boolean z, boolean z2, Function0 valueHolder4, int i) {
         this.tag = 2;
         this.tempArr = str;
         this.shouldCopy = z;
@@ -231,7 +232,7 @@ public final class ContentLambda2 implements Function2 {
             default:
                 // The changed flags are forced through updateChangedFlags(1) instead of being read
                 // from obj2.
-                VoiceMemoComposables.MemoItem((String) this.tempArr, this.shouldCopy, this.searchActive, (ValueHolder4) this.text, (Composer) obj, MonthRangePicker.updateChangedFlags(1));
+                VoiceMemoComposables.MemoItem((String) this.tempArr, this.shouldCopy, this.searchActive, (Function0) this.text, (Composer) obj, MonthRangePicker.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose lambda with two shapes chosen by kind. Kind 0 draws a text field's decoration box and
@@ -21,7 +22,7 @@ public final class ContentLambda21 implements Function2 {
    public final int flags;
    public final boolean flag;
 
-   public ContentLambda21(boolean dragging, t25 closeCallback, t25 showTrycloudflare, t25 showTailscale, boolean maskToken, p19 modifier, ComposableLambda7 content, ComposableLambda7 errorContent, int $changed) {
+   public ContentLambda21(boolean dragging, Function0 closeCallback, Function0 showTrycloudflare, Function0 showTailscale, boolean maskToken, p19 modifier, ComposableLambda7 content, ComposableLambda7 errorContent, int $changed) {
       super();
       this.kind = 1;
       this.enabled = dragging;
@@ -117,9 +118,9 @@ public final class ContentLambda21 implements Function2 {
       }
 
       default -> {
-         t25 closeCallback = (t25) this.first;
-         t25 showTrycloudflare = (t25) this.second;
-         t25 showTailscale = (t25) this.third;
+         Function0 closeCallback = (Function0) this.first;
+         Function0 showTrycloudflare = (Function0) this.second;
+         Function0 showTailscale = (Function0) this.third;
          p19 modifier = (p19) this.fourth;
          ComposableLambda7 content = (ComposableLambda7) this.fifth;
          ComposableLambda7 errorContent = (ComposableLambda7) this.sixth;

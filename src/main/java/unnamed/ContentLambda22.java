@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four bodies picked by variant. The seven fields hold different things in each body,
@@ -94,7 +95,7 @@ public final class ContentLambda22 implements Function3 {
                             Function1 semanticsBlock = (Function1) semantics;
                             m19 modifier = m19.p;
                             p19 selectAllModifier = xfc.b(modifier, false, semanticsBlock);
-                            z5g.f((t25) selectAll, selectAllModifier, selectAllEnabled, null, null, ucf.r0(-388695756, new UiStateContentLambda(uiState, 1), composer), composer, 1572864, 56);
+                            z5g.f((Function0) selectAll, selectAllModifier, selectAllEnabled, null, null, ucf.r0(-388695756, new UiStateContentLambda(uiState, 1), composer), composer, 1572864, 56);
                             // The selection action needs at least one selected item and also stays
                             // off while busy.
                             boolean selectionEnabled = !((MessageCenterUiState) uiState.getValue()).selected.isEmpty() && !busy;
@@ -108,7 +109,7 @@ public final class ContentLambda22 implements Function3 {
                                 selectionAction = new StateLambda(selectionState, 9);
                                 composer.p0(selectionAction);
                             }
-                            z5g.f((t25) selectionAction, background, selectionEnabled, null, null, ucf.r0(-478368163, new OptionsContentLambda(3, options, uiState), composer), composer, 1572870,
+                            z5g.f((Function0) selectionAction, background, selectionEnabled, null, null, ucf.r0(-478368163, new OptionsContentLambda(3, options, uiState), composer), composer, 1572870,
                                     56);
                             composer.q(false);
                         } else {
@@ -126,7 +127,7 @@ public final class ContentLambda22 implements Function3 {
                                     composer.p0(readAction);
                                 }
                                 // The read action is enabled only while unreadCount is above zero.
-                                z5g.f((t25) readAction, null, ((MessageCenterUiState) uiState.getValue()).unreadCount > 0, null, null,
+                                z5g.f((Function0) readAction, null, ((MessageCenterUiState) uiState.getValue()).unreadCount > 0, null, null,
                                         ucf.r0(1987495531, new UiStateContentLambda(uiState, 2), composer), composer, 1572864, 58);
                                 boolean viewModelChanged = composer.h(viewModel);
                                 Object menuAction = composer.S();
@@ -134,7 +135,7 @@ public final class ContentLambda22 implements Function3 {
                                     menuAction = new ViewModelLambda(viewModel, menuState, 3);
                                     composer.p0(menuAction);
                                 }
-                                z5g.f((t25) menuAction, null, false, null, null, at6.E, composer, 1572864, 62);
+                                z5g.f((Function0) menuAction, null, false, null, null, at6.E, composer, 1572864, 62);
                             } else {
                                 composer.g0(-607254536);
                             }
@@ -152,7 +153,7 @@ public final class ContentLambda22 implements Function3 {
                     String subtitle = (String) third;
                     q6e detail = (q6e) fourth;
                     y59 option = (y59) fifth;
-                    t25 onClick = (t25) sixth;
+                    Function0 onClick = (Function0) sixth;
                     v9d toggleState = (v9d) seventh;
                     Function2 content = (Function2) receiver;
                     g65 composer = (g65) composerArg;
@@ -217,7 +218,7 @@ public final class ContentLambda22 implements Function3 {
                                 itemAction = new AsyncActionContinuation(itemTarget, item, expandedState, 15);
                                 composer.p0(itemAction);
                             }
-                            d20.b(itemText, (t25) itemAction, null, null, null, false, null, null, composer, 6, 508);
+                            d20.b(itemText, (Function0) itemAction, null, null, null, false, null, null, composer, 6, 508);
                         }
                         composer.q(false);
                         // The two branches open groups whose keys differ by one. An error row is
@@ -234,7 +235,7 @@ public final class ContentLambda22 implements Function3 {
                                 noAction = new VariantLambda(8);
                                 composer.p0(noAction);
                             }
-                            d20.b(errorText, (t25) noAction, null, null, null, false, null, null, composer, 196662, 476);
+                            d20.b(errorText, (Function0) noAction, null, null, null, false, null, null, composer, 196662, 476);
                         }
                         composer.q(false);
                         // The placeholder needs all three conditions at once. With no items but
@@ -247,7 +248,7 @@ public final class ContentLambda22 implements Function3 {
                                 noAction = new VariantLambda(8);
                                 composer.p0(noAction);
                             }
-                            d20.b(emptyText, (t25) noAction, null, null, null, false, null, null, composer, 196662, 476);
+                            d20.b(emptyText, (Function0) noAction, null, null, null, false, null, null, composer, 196662, 476);
                         } else {
                             composer.g0(1439770058);
                         }
@@ -261,7 +262,7 @@ public final class ContentLambda22 implements Function3 {
                         }
                         // Adding is enabled only when canAdd holds true and the form is not dirty.
                         // Unboxing throws NullPointerException if canAdd's value is null.
-                        d20.b(addText, (t25) addAction, null, null, null, (Boolean) canAdd.getValue() && !dirty, null, null, composer, 6, 476);
+                        d20.b(addText, (Function0) addAction, null, null, null, (Boolean) canAdd.getValue() && !dirty, null, null, composer, 6, 476);
                     } else {
                         composer.a0();
                     }
@@ -272,10 +273,10 @@ public final class ContentLambda22 implements Function3 {
                     EntryDestination destination = (EntryDestination) first;
                     EntryPickerState pickerState = (EntryPickerState) second;
                     EntryCatalog catalog = (EntryCatalog) third;
-                    t25 primaryAction = (t25) fourth;
+                    Function0 primaryAction = (Function0) fourth;
                     EntryActions actions = (EntryActions) fifth;
-                    t25 closeAction = (t25) sixth;
-                    t25 retryAction = (t25) seventh;
+                    Function0 closeAction = (Function0) sixth;
+                    Function0 retryAction = (Function0) seventh;
                     g65 composer = (g65) composerArg;
                     // The three singleton destinations are compared first. Only a
                     // DetailDestination reaches the search below; any other destination renders
@@ -295,7 +296,7 @@ public final class ContentLambda22 implements Function3 {
                             secondHandler = new HandlerLambda(actions, 2);
                             composer.p0(secondHandler);
                         }
-                        t25 onSecond = (t25) secondHandler;
+                        Function0 onSecond = (Function0) secondHandler;
                         // A separate comparison is made for each stored value, even with the same
                         // key, because every S/p0 pair uses its own slot.
                         boolean actionsChangedAgain = composer.h(actions);
@@ -304,7 +305,7 @@ public final class ContentLambda22 implements Function3 {
                             firstHandler = new HandlerLambda(actions, 0);
                             composer.p0(firstHandler);
                         }
-                        EntryScreens.listContent(pickerState, catalog, primaryAction, onSelect, onSecond, (t25) firstHandler, composer, 0);
+                        EntryScreens.listContent(pickerState, catalog, primaryAction, onSelect, onSecond, (Function0) firstHandler, composer, 0);
                         composer.q(false);
                     } else if (lv6.g(destination, NoticeDestination.INSTANCE)) {
                         composer.g0(321185913);
@@ -389,14 +390,14 @@ public final class ContentLambda22 implements Function3 {
                                         dismiss = new DestinationLambda(actions, destination, 0);
                                         composer.p0(dismiss);
                                     }
-                                    t25 onDismiss = (t25) dismiss;
+                                    Function0 onDismiss = (Function0) dismiss;
                                     boolean confirmChanged = composer.f(closeAction) | composer.h(catalog) | composer.h(selected);
                                     Object confirm = composer.S();
                                     if (confirmChanged || confirm == empty) {
                                         confirm = new EntryLambda(closeAction, catalog, selected, 0);
                                         composer.p0(confirm);
                                     }
-                                    ConfirmationDialogs.show(onDismiss, title, (t25) confirm, confirmLabel, null, message, null, 0L, 0L, confirmColor, contentColor, enabled, false, null, composer, 0, 6,
+                                    ConfirmationDialogs.show(onDismiss, title, (Function0) confirm, confirmLabel, null, message, null, 0L, 0L, confirmColor, contentColor, enabled, false, null, composer, 0, 6,
                                             12752);
                                     composer.q(false);
                                 } else {
@@ -408,14 +409,14 @@ public final class ContentLambda22 implements Function3 {
                                         entryAction = new EntryLambda(closeAction, catalog, selected, 1);
                                         composer.p0(entryAction);
                                     }
-                                    t25 onEntry = (t25) entryAction;
+                                    Function0 onEntry = (Function0) entryAction;
                                     boolean destinationChanged = composer.h(actions) | composer.h(destination);
                                     Object destinationAction = composer.S();
                                     if (destinationChanged || destinationAction == empty) {
                                         destinationAction = new DestinationLambda(actions, destination, 1);
                                         composer.p0(destinationAction);
                                     }
-                                    dpg.h(selected, loadingNow, closeAction, onEntry, (t25) destinationAction, composer, 8);
+                                    dpg.h(selected, loadingNow, closeAction, onEntry, (Function0) destinationAction, composer, 8);
                                     composer.q(false);
                                 }
                             } else {
@@ -449,7 +450,7 @@ public final class ContentLambda22 implements Function3 {
     /**
      * Used for variants other than 0 and 2. Any variant value above 2 runs the default branch.
      */
-    public ContentLambda22(Object first, Object second, Object third, Object fourth, Object fifth, t25 sixth, Object seventh, int variant) {
+    public ContentLambda22(Object first, Object second, Object third, Object fourth, Object fifth, Function0 sixth, Object seventh, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
@@ -507,7 +508,7 @@ public final class ContentLambda3 implements Function3 {
                 NewsBriefViewModel newsBriefViewModel = (NewsBriefViewModel) this.capture;
                 String itemId = (String) p1;
                 String memo = (String) p2;
-                ValueHolder4 onResult = (ValueHolder4) p3;
+                Function0 onResult = (Function0) p3;
                 // getClass() serves only as a null check. A null argument throws
                 // NullPointerException before updateMemo is reached.
                 itemId.getClass();

@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders with the captured values and ignores the incoming integer beyond its type check.
  */
 public final class ContentLambda5 implements Function2 {
     public final boolean enabled;
-    public final ValueHolder4 first;
-    public final ValueHolder4 second;
+    public final Function0 first;
+    public final Function0 second;
     public final long seed;
     public final int mask;
 
-    public ContentLambda5(boolean z, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, long j, int i) {
+    public ContentLambda5(boolean z, Function0 valueHolder4, Function0 valueHolder42, long j, int i) {
         this.enabled = z;
         this.first = valueHolder4;
         this.second = valueHolder42;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes PurchaseGuidanceCard with the captured arguments. All three switchId branches do
@@ -11,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 public final class ContentRecomposer implements Function2 {
     public final int switchId;
     public final SubtaskPart host;
-    public final ValueHolder4 onAction;
-    public final ValueHolder4 onCancel;
+    public final Function0 onAction;
+    public final Function0 onCancel;
     public final Function1 onValueChange;
     public final boolean enabled;
-    public final ValueHolder4 content;
+    public final Function0 content;
     public final boolean checked;
     public final int changed;
 
-    public ContentRecomposer(SubtaskPart host, ValueHolder4 onAction, ValueHolder4 onCancel, Function1 onValueChange, boolean enabled, ValueHolder4 content, boolean checked, int changed, int switchId) {
+    public ContentRecomposer(SubtaskPart host, Function0 onAction, Function0 onCancel, Function1 onValueChange, boolean enabled, Function0 content, boolean checked, int changed, int switchId) {
         this.switchId = switchId;
         this.host = host;
         this.onAction = onAction;

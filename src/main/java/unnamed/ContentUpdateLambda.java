@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentUpdateLambda implements Function2 {
-    public final ValueHolder4 modifier;
+    public final Function0 modifier;
     public final long color;
     public final StateHolder state;
     public final AnimationState2 callbacks;
     public final ComposableLambda7 shape;
     public final int changed;
 
-    public ContentUpdateLambda(ValueHolder4 modifier, long color, StateHolder state, AnimationState2 callbacks, ComposableLambda7 shape, int changed) {
+    public ContentUpdateLambda(Function0 modifier, long color, StateHolder state, AnimationState2 callbacks, ComposableLambda7 shape, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.state = state;
@@ -26,7 +27,7 @@ public final class ContentUpdateLambda implements Function2 {
         // Bit 0 is always set before interleaveBits, so a changed of 6 goes in as 7. The stored
         // fields are passed to attachComposeView unchanged, together with that result.
         final int force = ShortcutUtils.interleaveBits(this.changed | 1);
-        final ValueHolder4 modifier = this.modifier;
+        final Function0 modifier = this.modifier;
         final long color = this.color;
         final StateHolder state = this.state;
         final AnimationState2 callbacks = this.callbacks;

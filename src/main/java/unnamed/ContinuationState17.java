@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Function;
 
 /**
  * Continuation for ActionRunner.run. The L$, Z$ and F$ fields hold locals across suspension, and v
@@ -18,7 +19,7 @@ public final class ContinuationState17 extends ContinuationImpl {
     public Object L$7;
     public Object L$8;
     public LruCache2 L$9;
-    public Step L$10;
+    public Function L$10;
     public LongValueHolder L$11;
     public boolean Z$0;
     public float F$0;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps executeTurn's locals and result across a suspension.
  */
 public final class ContinuationState3 extends ContinuationImpl {
     public SessionHolder2 sessionHolder;
-    public ValueHolder4 valueHolder;
+    public Function0 valueHolder;
     public AgentTurnBindings bindings;
     public Object savedValue;
     public ContentItem contentItem;

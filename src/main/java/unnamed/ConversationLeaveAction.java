@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The fields are shared between two shapes of action, so the casts in value() hold only when the
  * variant matches the constructor that set the fields.
  */
 public final class ConversationLeaveAction
-extends FunctionReferenceImpl implements ValueHolder4 {
+extends FunctionReferenceImpl implements Function0 {
     public final int variant;
     public final Object owner;
     public final Object scope;
@@ -21,7 +22,7 @@ extends FunctionReferenceImpl implements ValueHolder4 {
      * Always variant 2. The first two states land in leftState and rightState, and the other three
      * are stored in scope, dismissState and key.
      */
-    public ConversationLeaveAction(ValueHolder4 valueHolder4, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public ConversationLeaveAction(Function0 valueHolder4, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         super(0, AnimationConstants.class, "leave", "NewsWorkspaceContent$leave(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = 2;
         this.owner = valueHolder4;
@@ -48,7 +49,7 @@ extends FunctionReferenceImpl implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.variant) {
             // Variants 0 and 1 make the same call with the same arguments.
             case 0: {
@@ -63,7 +64,7 @@ extends FunctionReferenceImpl implements ValueHolder4 {
                 return Unit.INSTANCE;
             }
             default: {
-                ValueHolder4 onLeave = (ValueHolder4)this.owner;
+                Function0 onLeave = (Function0)this.owner;
                 MutableState firstState = (MutableState)this.scope;
                 MutableState secondState = (MutableState)this.dismissState;
                 MutableState thirdState = (MutableState)this.key;

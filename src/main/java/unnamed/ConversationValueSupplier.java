@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConversationValueSupplier implements ValueHolder4 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConversationValueSupplier implements Function0 {
     public final WorkerConversation conversation;
     public final int kind;
 

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class CurrentTimeMillis
-extends FunctionReferenceImpl implements ValueHolder4 {
+extends FunctionReferenceImpl implements Function0 {
     /**
      * Zero-arity reference to System.currentTimeMillis; each value() call reads the clock again.
      */
     public static final CurrentTimeMillis CURRENT_TIME_MILLIS = new CurrentTimeMillis(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         return System.currentTimeMillis();
     }
 

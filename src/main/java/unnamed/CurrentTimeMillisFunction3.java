@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeMillisFunction3 extends FunctionReferenceImpl implements ValueHolder4 {
+public final class CurrentTimeMillisFunction3 extends FunctionReferenceImpl implements Function0 {
     /**
      * Zero-argument reference to System.currentTimeMillis; value() boxes the current wall-clock
      * milliseconds.
@@ -14,7 +15,7 @@ public final class CurrentTimeMillisFunction3 extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 }

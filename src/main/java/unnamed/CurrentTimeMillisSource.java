@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Singleton function reference to System.currentTimeMillis. Arity 0 and descriptor "()J" match the
  * static no-argument long method.
  */
-public final class CurrentTimeMillisSource extends FunctionReferenceImpl implements ValueHolder4 {
+public final class CurrentTimeMillisSource extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisSource CURRENT_TIME_MILLIS;
 
     static {
@@ -18,7 +19,7 @@ public final class CurrentTimeMillisSource extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public Object value() {
+    public Object invoke() {
         // Each call reads the clock again and returns a boxed Long.
         return System.currentTimeMillis();
     }

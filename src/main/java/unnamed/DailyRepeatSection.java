@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three composable bodies share this class, chosen by mode. 0 renders the switch, 1 the label
@@ -46,7 +47,7 @@ public final class DailyRepeatSection implements Function3 {
                         rememberedValue = new StateResetter(this.daysState, 9);
                         composer3.p0(rememberedValue);
                     }
-                    ReaderPagerSettingsDialog92.SwitchWithoutTrack((ValueHolder4) rememberedValue, a, ans, null, null, null, null, ContextHelper.content, composer3, 805306416, 504);
+                    ReaderPagerSettingsDialog92.SwitchWithoutTrack((Function0) rememberedValue, a, ans, null, null, null, null, ContextHelper.content, composer3, 805306416, 504);
                 } else {
                     composer3.a0();
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.android.core.api.CoreDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
-public final class DaoProvider implements ValueHolder4 {
+public final class DaoProvider implements Function0 {
     public final int index;
     public final CoreDatabase_Impl database;
 
@@ -16,7 +17,7 @@ public final class DaoProvider implements ValueHolder4 {
      * index gives AgentDatabase.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         CoreDatabase_Impl database = this.database;
         switch (this.index) {
             case 0:

@@ -4,12 +4,13 @@ import ai.android.claw.database.AppDatabase;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 looks up the stored artifact, type 1 hands a type 2 action to collectFlow, and every
  * other type updates the row.
  */
-public final class DatabaseAction implements ValueHolder4 {
+public final class DatabaseAction implements Function0 {
     public final int actionType;
     public final RecordingTranscriptRepository repository;
     public final RecordingTranscriptArtifact artifact;
@@ -21,7 +22,7 @@ public final class DatabaseAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         RecordingTranscriptArtifact artifact = this.artifact;
         RecordingTranscriptRepository repository = this.repository;

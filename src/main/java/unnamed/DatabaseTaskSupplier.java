@@ -5,8 +5,9 @@ import ai.android.claw.database.AppDatabase;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DatabaseTaskSupplier implements ValueHolder4 {
+public final class DatabaseTaskSupplier implements Function0 {
     public final int id;
     public final RecordingTranscriptRepository service;
 
@@ -16,7 +17,7 @@ public final class DatabaseTaskSupplier implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 return this.service.database.getRecordingDao().getAll();

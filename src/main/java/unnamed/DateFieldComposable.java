@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body taking (composer, changed bits). Emits a full-width box that holds either
@@ -23,28 +24,28 @@ public final class DateFieldComposable implements Function2
     public final boolean showItems;
     public final ArrayList items;
     public final String label;
-    public final ValueHolder4 firstCallback;
-    public final ValueHolder4 secondCallback;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
     public final Analytics analytics;
     public final AgentHost agentHost;
     public final String text;
     public final boolean showSteps;
     public final HomeNextStepUiState nextStepState;
     public final SwipeToTranscribeState swipeState;
-    public final ValueHolder4 thirdCallback;
-    public final ValueHolder4 fourthCallback;
+    public final Function0 thirdCallback;
+    public final Function0 fourthCallback;
     public final boolean hideSpacing;
     public final a79 toggleState;
     public final int panelVariant;
-    public final ValueHolder4 fifthCallback;
-    public final ValueHolder4 sixthCallback;
+    public final Function0 fifthCallback;
+    public final Function0 sixthCallback;
     public final boolean showItemsLabel;
     public final boolean includeSteps;
     public final boolean showStepsLabel;
     public final QueryState flagState;
     public final a79 dateState;
     
-    public DateFieldComposable(final float measureValue, final ScreenSpec screenSpec, final ContentSlot customContent, final boolean ignoredFlag, final ValueHolder4 ignoredCallback, final SyncedStateHolder syncedStateHolder, final boolean panelFlag, final boolean inputLocked, final a79 indexState, final a79 indexSink, final boolean showItems, final ArrayList items, final String label, final ValueHolder4 firstCallback, final ValueHolder4 secondCallback, final Analytics analytics, final AgentHost agentHost, final String text, final boolean showSteps, final HomeNextStepUiState nextStepState, final SwipeToTranscribeState swipeState, final ValueHolder4 thirdCallback, final ValueHolder4 fourthCallback, final boolean hideSpacing, final a79 toggleState, final int panelVariant, final ValueHolder4 fifthCallback, final ValueHolder4 sixthCallback, final boolean showItemsLabel, final boolean includeSteps, final boolean showStepsLabel, final a79 flagState, final a79 dateState) {
+    public DateFieldComposable(final float measureValue, final ScreenSpec screenSpec, final ContentSlot customContent, final boolean ignoredFlag, final Function0 ignoredCallback, final SyncedStateHolder syncedStateHolder, final boolean panelFlag, final boolean inputLocked, final a79 indexState, final a79 indexSink, final boolean showItems, final ArrayList items, final String label, final Function0 firstCallback, final Function0 secondCallback, final Analytics analytics, final AgentHost agentHost, final String text, final boolean showSteps, final HomeNextStepUiState nextStepState, final SwipeToTranscribeState swipeState, final Function0 thirdCallback, final Function0 fourthCallback, final boolean hideSpacing, final a79 toggleState, final int panelVariant, final Function0 fifthCallback, final Function0 sixthCallback, final boolean showItemsLabel, final boolean includeSteps, final boolean showStepsLabel, final a79 flagState, final a79 dateState) {
         this.measureValue = measureValue;
         this.customContent = customContent;
         this.panelFlag = panelFlag;
@@ -214,8 +215,8 @@ public final class DateFieldComposable implements Function2
                 // The fields read here are shared by both point sections and the panel below.
                 final boolean booleanValue = this.showItems;
                 final String j = this.label;
-                final ValueHolder4 k = this.firstCallback;
-                final ValueHolder4 l4 = this.secondCallback;
+                final Function0 k = this.firstCallback;
+                final Function0 l4 = this.secondCallback;
                 final AgentHost n = this.agentHost;
                 final String o2 = this.text;
                 LocalDate parse = null;
@@ -244,7 +245,7 @@ public final class DateFieldComposable implements Function2
                         s5 = new SequentialTaskRunner(k, l4, 2);
                         composer.p0(s5);
                     }
-                    final ValueHolder4 function4 = (ValueHolder4)s5;
+                    final Function0 function4 = (Function0)s5;
                     final boolean h = composer.h(list);
                     final Analytics analytics = this.analytics;
                     // The click handler is rebuilt when the list, analytics, callback, host or
@@ -286,7 +287,7 @@ public final class DateFieldComposable implements Function2
                         s7 = new SequentialTaskRunner(k, l4, 3);
                         composer.p0(s7);
                     }
-                    final ValueHolder4 function5 = (ValueHolder4)s7;
+                    final Function0 function5 = (Function0)s7;
                     final boolean b5 = composer.f(k) | composer.h(n) | composer.f(o2);
                     Object s8 = composer.S();
                     if (b5 || s8 == keyFactory) {
@@ -328,7 +329,7 @@ public final class DateFieldComposable implements Function2
                     s10 = new StateSetterAction(toggleState, 16);
                     composer.p0(s10);
                 }
-                final ValueHolder4 function7 = (ValueHolder4)s10;
+                final Function0 function7 = (Function0)s10;
                 HomeComposerKt.ComposerPanel(o2, d3, e4, booleanValue2, this.swipeState, null, n, null, null, this.thirdCallback, this.fourthCallback, intValue2, function6, n2, parse, booleanValue3, function7, this.panelVariant, this.fifthCallback, this.sixthCallback, k, false, composer, 0, 384, 0, 2097568);
                 // Closes the column node and then its group. The outer box node is closed at the
                 // end of the body.

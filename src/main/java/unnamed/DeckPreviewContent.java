@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class DeckPreviewContent implements Function2 {
    public final boolean isExpanded;
@@ -13,9 +14,9 @@ public final class DeckPreviewContent implements Function2 {
    public final f9a randomSource;
    public final float scale;
    public final SourceProvider onItemClick;
-   public final ValueHolder4 onDismiss;
+   public final Function0 onDismiss;
 
-   public DeckPreviewContent(boolean isExpanded, float itemSize, List items, PreviewPalette item, c43 randomSource, float scale, SourceProvider onItemClick, ValueHolder4 onDismiss) {
+   public DeckPreviewContent(boolean isExpanded, float itemSize, List items, PreviewPalette item, c43 randomSource, float scale, SourceProvider onItemClick, Function0 onDismiss) {
       this.isExpanded = isExpanded;
       this.itemSize = itemSize;
       this.items = items;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultStateSupplier implements ValueHolder4 {
+public final class DefaultStateSupplier implements Function0 {
     public final int id;
 
     public DefaultStateSupplier(int id) {
@@ -10,7 +11,7 @@ public final class DefaultStateSupplier implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         int id = this.id;
         RecommendedKind tasks = RecommendedKind.TASKS;
         EmptySet emptySet = EmptySet.INSTANCE;

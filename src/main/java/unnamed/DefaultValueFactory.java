@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultValueFactory implements ValueHolder4 {
+public final class DefaultValueFactory implements Function0 {
 
     public final int selector;
 
@@ -11,7 +12,7 @@ public final class DefaultValueFactory implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Each call builds a new holder, so its state lives only as long as the caller keeps the
         // result.
         switch (selector) {

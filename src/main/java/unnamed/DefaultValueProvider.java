@@ -6,12 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance yields one default value, picked by the index fixed at construction. Any index
  * outside 0 to 28 falls through to a SealedEnumSerializer.
  */
-public final class DefaultValueProvider implements ValueHolder4 {
+public final class DefaultValueProvider implements Function0 {
     public final int $switching_field;
 
     public DefaultValueProvider(int i) {
@@ -19,7 +20,7 @@ public final class DefaultValueProvider implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Cases 0, 16 and 18 read a static field before returning, which loads that field's class
         // first. The value read is not used.
         switch ($switching_field) {

@@ -8,12 +8,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three actions chosen by kind. The Object fields are cast by kind, so a mismatched
  * field throws ClassCastException.
  */
-public final class DeferredAction implements ValueHolder4 {
+public final class DeferredAction implements Function0 {
 
    public final int kind;
    public final Object config;
@@ -30,7 +31,7 @@ public final class DeferredAction implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       int kind = this.kind;
       int index = this.index;
       Object label = this.label;

@@ -5,12 +5,13 @@ import android.os.Build;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class covers many actions, and caseIndex picks the branch. Most branches call callback with
  * a fixed argument and return Unit.
  */
-public final class DeferredAction2 implements ValueHolder4 {
+public final class DeferredAction2 implements Function0 {
     public final int caseIndex;
     public final Function1 callback;
 
@@ -28,7 +29,7 @@ public final class DeferredAction2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Object noAction = NoAction.INSTANCE;
         Function1 action = this.callback;
         switch (this.caseIndex) {

@@ -14,13 +14,15 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function7;
 
 /**
  * Runs one of several deferred actions, picked by state. value and first through seventh hold the
  * captured arguments, and their types depend on state; a mismatch fails with ClassCastException
  * when value() runs. Any state other than 0 to 9 runs the name-submit action in default.
  */
-public final class DeferredAction4 implements ValueHolder4 {
+public final class DeferredAction4 implements Function0 {
     public final int state;
     public final Object value;
     public final Object first, second, third, fourth, fifth, sixth, seventh;
@@ -38,7 +40,7 @@ public final class DeferredAction4 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Every Throwable, checked ones included, leaves through rethrow unchanged instead of
         // being wrapped.
         try {
@@ -201,7 +203,7 @@ public final class DeferredAction4 implements ValueHolder4 {
                     return unit;
                 }
                 case 5: {
-                    SevenArgCallback callback = (SevenArgCallback) value;
+                    Function7 callback = (Function7) value;
                     SelectedItem selected = (SelectedItem) first;
                     EditableTextState textState1 = (EditableTextState) second;
                     EditableTextState textState2 = (EditableTextState) third;
@@ -278,8 +280,8 @@ public final class DeferredAction4 implements ValueHolder4 {
                     ValueState disabledState = (ValueState) first;
                     TravelPlanManager manager = (TravelPlanManager) second;
                     String planKey = (String) third;
-                    ValueHolder4 callback = (ValueHolder4) fourth;
-                    ValueHolder4 fallback = (ValueHolder4) fifth;
+                    Function0 callback = (Function0) fourth;
+                    Function0 fallback = (Function0) fifth;
                     ValueState dateState = (MutableValueState) sixth;
                     ValueState textState = (MutableValueState) seventh;
                     // Nothing is saved while disabled or with no plan. A null date keeps

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction5 implements ValueHolder4 {
+public final class DeferredAction5 implements Function0 {
     public final int kind;
     public final NavigationStack target;
     public final StackEntry value;
@@ -17,7 +18,7 @@ public final class DeferredAction5 implements ValueHolder4 {
      * Both kinds do the same thing: the entry is popped only if it is still on top of the stack.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         StackEntry entry = this.value;

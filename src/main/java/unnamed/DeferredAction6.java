@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction6 implements ValueHolder4 {
+public final class DeferredAction6 implements Function0 {
     public final int actionType;
     public final NavigationStack target;
 
@@ -16,7 +17,7 @@ public final class DeferredAction6 implements ValueHolder4 {
      * opens purchase with PlanInquiry. Always returns Unit.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.actionType;
         Unit unit = Unit.INSTANCE;
         NavigationStack navigationStack = this.target;

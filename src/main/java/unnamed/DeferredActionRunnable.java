@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An id of 0 reports analytics; any other id forwards the event to owner.handle.
  */
-public final class DeferredActionRunnable implements ValueHolder4 {
+public final class DeferredActionRunnable implements Function0 {
    public final int id;
    public final GateDispatcher owner;
    public final GateEvent event;
@@ -18,7 +19,7 @@ public final class DeferredActionRunnable implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       int id = this.id;
       Unit unit = Unit.INSTANCE;
       GateEvent event = this.event;

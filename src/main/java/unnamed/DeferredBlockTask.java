@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredBlockTask implements ValueHolder4 {
+public final class DeferredBlockTask implements Function0 {
    public final int label;
    public final Function1 block;
    public final FloatRef target;
@@ -15,7 +16,7 @@ public final class DeferredBlockTask implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       int label = this.label;
       Unit unit = Unit.INSTANCE;
       FloatRef target = this.target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each KeyedRegistry call maps to one delegate call: resolve to register, contains to isValid,
@@ -16,7 +17,7 @@ public final class DelegatingCache implements KeyedRegistry {
     }
 
     @Override
-    public final Registration resolve(ValueHolder4 key, String scopeId) {
+    public final Registration resolve(Function0 key, String scopeId) {
         return this.delegate.register(key, scopeId);
     }
 

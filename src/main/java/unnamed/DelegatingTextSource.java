@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every member forwards to the descriptor held by lazyDelegate. The constructor reads nothing from
@@ -9,7 +10,7 @@ import java.util.List;
 public final class DelegatingTextSource implements SerialDescriptor {
     public final SynchronizedLazy lazyDelegate;
 
-    public DelegatingTextSource(final ValueHolder4 valueHolder4) {
+    public DelegatingTextSource(final Function0 valueHolder4) {
         this.lazyDelegate = new SynchronizedLazy(valueHolder4);
     }
 

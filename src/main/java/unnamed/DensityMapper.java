@@ -4,6 +4,7 @@ import android.os.Build;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The mode selects the conversion. Modes 1 and 2 behave alike, and modes 4 and the default behave
@@ -50,7 +51,7 @@ public final class DensityMapper implements Function1 {
             case 3: {
                 // Builds a transform element whose size callback is a mode 4 mapper on the same
                 // state.
-                ValueHolder4 transformHeightProvider = (ValueHolder4) value;
+                Function0 transformHeightProvider = (Function0) value;
                 CallbackDispatcher2 offsetProvider = new CallbackDispatcher2(18, transformHeightProvider);
                 DensityMapper sizeMapper = new DensityMapper(this.density, this.state, 4);
                 AccessibilityKey accessibilityKey = SemanticsHolder.ACCESSIBILITY_KEY;
@@ -75,7 +76,7 @@ public final class DensityMapper implements Function1 {
 
 
             case 5: {
-                ValueHolder4 transformHeightProvider = (ValueHolder4) value;
+                Function0 transformHeightProvider = (Function0) value;
                 CallbackDispatcher2 offsetProvider = new CallbackDispatcher2(21, transformHeightProvider);
                 DensityMapper sizeMapper = new DensityMapper(this.density, this.state, 6);
                 AccessibilityKey accessibilityKey = SemanticsHolder.ACCESSIBILITY_KEY;

@@ -10,12 +10,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Describes a class for schema output: kind 0 builds an object node with properties, and any other
  * kind builds a polymorphic node for a sealed class with a "type" discriminator.
  */
-public final class DescriptorFactory implements ValueHolder4 {
+public final class DescriptorFactory implements Function0 {
     public final int kind;
     public final TypeAdapterResolver generator;
     public final ClassRef type;
@@ -27,7 +28,7 @@ public final class DescriptorFactory implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         ClassRef classRef = this.type;
         TypeAdapterResolver generator = this.generator;

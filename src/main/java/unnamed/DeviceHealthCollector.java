@@ -26,13 +26,14 @@ import java.util.LinkedHashSet;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance is bound to one receiver and one kind, and value() runs the action for that kind.
  * The receiver is cast per kind, so a kind paired with the wrong receiver type fails with
  * ClassCastException only when value() is called.
  */
-public final class DeviceHealthCollector extends FunctionReferenceImpl implements ValueHolder4 {
+public final class DeviceHealthCollector extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public DeviceHealthCollector(int arity, Object receiver, Class owner, String name, String signature, int flags, int flags2, int kind) {
@@ -45,7 +46,7 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
      * usable could be read.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function1 class for several lambdas. switchId picks the body, and captured1 to captured3 are
@@ -59,14 +60,14 @@ public final class DispatchLambda10 implements Function1 {
         switch (switchId) {
             case 0:
                 {
-                    ValueHolder4 localModal = (ValueHolder4) captured1;
+                    Function0 localModal = (Function0) captured1;
                     q10 painter = (q10) captured2;
                     Callback colorFilter = (Callback) captured3;
                     ImagePageContent z0 = (ImagePageContent) p1;
                     z0.drawContent();
                     CanvasScope scope = z0.drawScope;
                     // drawContent always runs. painter is drawn only while localModal holds true.
-                    if (((Boolean) localModal.value()).booleanValue()) {
+                    if (((Boolean) localModal.invoke()).booleanValue()) {
                         if (flag) {
                             long center = scope.center();
                             DrawContextHolder context = scope.drawContext;
@@ -202,8 +203,8 @@ public final class DispatchLambda10 implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 5:
-                ValueHolder4 isAddingUrlHolder = (ValueHolder4) captured1;
-                ValueHolder4 enteredUrlHolder = (ValueHolder4) captured2;
+                Function0 isAddingUrlHolder = (Function0) captured1;
+                Function0 enteredUrlHolder = (Function0) captured2;
                 Function1 onSubmit = (Function1) captured3;
                 Document sheetState = (Document) p1;
                 return new BottomSheetViewModel(flag, isAddingUrlHolder, enteredUrlHolder, sheetState, onSubmit);

@@ -21,12 +21,13 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several zero-argument actions picked by kind. The target must have the type that the
  * chosen case casts it to, or a ClassCastException is thrown.
  */
-public final class DispatchRunnable3 implements ValueHolder4 {
+public final class DispatchRunnable3 implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -36,7 +37,7 @@ public final class DispatchRunnable3 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         try {
             // Kinds 0 to 20 have their own cases. Any other kind runs the work-manager reset under
             // default.
@@ -51,9 +52,9 @@ public final class DispatchRunnable3 implements ValueHolder4 {
                     // Cleanup runs only while stateFlag is false, and only if one is set. Both
                     // paths return Unit.
                     if (!((Boolean) cleanupHolder.stateFlag.getValue()).booleanValue()) {
-                        ValueHolder4 cleanup = cleanupHolder.cleanup;
+                        Function0 cleanup = cleanupHolder.cleanup;
                         if (cleanup != null) {
-                            cleanup.value();
+                            cleanup.invoke();
                         }
                         return Unit.INSTANCE;
                     }

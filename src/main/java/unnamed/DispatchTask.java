@@ -21,13 +21,14 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small actions picked by kind. The payload is cast to the type that kind
  * expects, so a mismatched pair fails with ClassCastException only when value() runs, not in the
  * constructor.
  */
-public final class DispatchTask implements ValueHolder4 {
+public final class DispatchTask implements Function0 {
     public final Object payload;
     public final int kind;
 
@@ -37,7 +38,7 @@ public final class DispatchTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Object existingId;
         try {
             int kind = this.kind;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DispatchTask2 implements ValueHolder4 {
+public final class DispatchTask2 implements Function0 {
     public final int stage;
     public final LongValueHolder first;
     public final Dispatcher owner;
@@ -16,7 +17,7 @@ public final class DispatchTask2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Stages 0 and any unknown stage go to dispatchFirst, while stages 1 and 2 go to
         // dispatchSecond. The result is always Unit.
         switch (this.stage) {

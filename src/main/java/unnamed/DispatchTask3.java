@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several deferred actions; {@code kind} selects the action and
@@ -228,11 +229,11 @@ public final class DispatchTask3 implements Runnable {
                 return;
             case 9:
                 GuardedTask guardedTask = (GuardedTask) this.target;
-                ValueHolder4 valueHolder4 = (ValueHolder4) this.argument;
+                Function0 valueHolder4 = (Function0) this.argument;
                 // Failures are ignored; the guard is always released.
                 try {
                     if (guardedTask.tryAcquire()) {
-                        valueHolder4.value();
+                        valueHolder4.invoke();
                     }
                     return;
                 } catch (CancellationException e) {

@@ -39,6 +39,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small jobs, picked by kind. Target and payload are cast to the types that kind
@@ -597,7 +598,7 @@ public final class DispatchTask4 implements Runnable {
                         card.addView(returnButton);
                     }
                     String confirmLabel = request.confirmLabel;
-                    ValueHolder4 onConfirm = request.onConfirm;
+                    Function0 onConfirm = request.onConfirm;
                     // The confirm button needs both a label and a callback.
                     if (confirmLabel != null && onConfirm != null) {
                         TextView confirmButton = new TextView(context3);
@@ -631,9 +632,9 @@ public final class DispatchTask4 implements Runnable {
                         markdownOverlayPopup.overlayView = overlayRoot;
                         markdownOverlayPopup.currentState = ToolbarButtonKind.Content;
                         markdownOverlayPopup.currentRequest = request;
-                        ValueHolder4 onShown = request.onShown;
+                        Function0 onShown = request.onShown;
                         if (onShown != null) {
-                            onShown.value();
+                            onShown.invoke();
                         }
                         if (request.autoDismiss) {
                             DismissTask dismissTask = new DismissTask(markdownOverlayPopup, 1);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DispatchTask5 implements ValueHolder4 {
+public final class DispatchTask5 implements Function0 {
    public final int kind;
    public final NavigationStack target;
    public final PlusPurchase argument;

@@ -5,6 +5,7 @@ import ai.android.core.capability.memo.MemoStatus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument callback whose branch is picked by caseId. What payload, handler, context and
@@ -83,7 +84,7 @@ public final class DispatchingFunction3 implements Function2 {
             default -> {
                 ClassLoader p = (ClassLoader) this.payload;
                 ModuleResolver d = (ModuleResolver) this.handler;
-                ValueHolder4 supplier = (ValueHolder4) this.context;
+                Function0 supplier = (Function0) this.context;
                 BoxedValue a = (BoxedValue) this.source;
                 // arg0 may be any Number; only its int value is kept as the argument index.
                 int index = ((Number) arg0).intValue();

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -679,7 +680,7 @@ public final class DispatchingLambda2 implements Function1 {
                 }
                 case 19: {
                     ListUiState uiState = (ListUiState) capturedA;
-                    ValueHolder4 holder = (ValueHolder4) capturedB;
+                    Function0 holder = (Function0) capturedB;
                     MutableState expanded = (MutableState) capturedC;
                     ComposeScope2 scope = (ComposeScope2) arg;
                     scope.getClass();

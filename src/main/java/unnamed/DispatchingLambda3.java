@@ -21,6 +21,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /* Function1 whose behaviour is selected by caseIndex; firstArg and secondArg are the captured values. */
 public final class DispatchingLambda3 implements Function1 {
@@ -106,9 +107,9 @@ public final class DispatchingLambda3 implements Function1 {
                 return TravelPlanToolSet.appendDaysTo$lambda$11((ArrayList) this.firstArg, (TravelPlanToolSet) this.secondArg, (TravelPlan) obj);
             case 6: {
                 ScreenNavigator arg_06 = (ScreenNavigator) this.firstArg;
-                ValueHolder4 arg_16 = (ValueHolder4) this.secondArg;
+                Function0 arg_16 = (Function0) this.secondArg;
                 ScreenNavigator.close(arg_06);
-                arg_16.value();
+                arg_16.invoke();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -248,9 +249,9 @@ public final class DispatchingLambda3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ValueHolder4 arg_010 = (ValueHolder4) this.firstArg;
+                Function0 arg_010 = (Function0) this.firstArg;
                 ChildNode node = (ChildNode) this.secondArg;
-                if ((Boolean) arg_010.value()) {
+                if ((Boolean) arg_010.invoke()) {
                     ChildNode removed = (ChildNode) TravelComposeUtils.ownerOf(node).children.remove(obj);
                     if (removed != null) {
                         removed.release();

@@ -5,6 +5,7 @@ import ai.android.core.capability.memo.Memo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three composable calls, chosen by classId. 0 is memoDetail, 1 is
@@ -19,10 +20,10 @@ public final class DispatchingLambda5 implements Function2 {
     public final int $mask0;
     public final Function1 $onAction;
     public final boolean $requiresConfirm;
-    public final ValueHolder4 $snackbarHostState;
+    public final Function0 $snackbarHostState;
     public final Object $updateKey;
 
-    public DispatchingLambda5(Memo memo, boolean requiresConfirm, ValueHolder4 snackbarHostState, MemoDetailState memoDetailState, Function1 onAction, Function1 updateKey, boolean active, int mask) {
+    public DispatchingLambda5(Memo memo, boolean requiresConfirm, Function0 snackbarHostState, MemoDetailState memoDetailState, Function1 onAction, Function1 updateKey, boolean active, int mask) {
         this.$r8$classId = 0;
         this.$event = memo;
         this.$requiresConfirm = requiresConfirm;
@@ -66,8 +67,8 @@ public final class DispatchingLambda5 implements Function2 {
                 // In this case $currentLayout and $updateKey are both ValueHolder4 instances, and
                 // $mask0 is passed first.
                 RecordingSummaryActionItem recordingSummaryActionItem = (RecordingSummaryActionItem) this.$event;
-                ValueHolder4 currentLayoutHolder = (ValueHolder4) this.$currentLayout;
-                ValueHolder4 updateKeyHolder = (ValueHolder4) this.$updateKey;
+                Function0 currentLayoutHolder = (Function0) this.$currentLayout;
+                Function0 updateKeyHolder = (Function0) this.$updateKey;
                 Composer composer = (Composer) changed;
                 ((Integer) switchingKey).getClass();
                 int flags = ShortcutUtils.interleaveBits(65);
@@ -80,7 +81,7 @@ public final class DispatchingLambda5 implements Function2 {
     /**
      * The defaults argument is not stored.
      */
-    public DispatchingLambda5(SkillReviewSettings skillReviewSettings, SkillReviewStatistics skillReviewStatistics, int mask, boolean requiresConfirm, boolean active, Function1 onAction, ValueHolder4 snackbarHostState, Modifier2 modifier, int defaults) {
+    public DispatchingLambda5(SkillReviewSettings skillReviewSettings, SkillReviewStatistics skillReviewStatistics, int mask, boolean requiresConfirm, boolean active, Function1 onAction, Function0 snackbarHostState, Modifier2 modifier, int defaults) {
         this.$r8$classId = 1;
         this.$event = skillReviewSettings;
         this.$currentLayout = skillReviewStatistics;
@@ -92,7 +93,7 @@ public final class DispatchingLambda5 implements Function2 {
         this.$updateKey = modifier;
     }
 
-    public DispatchingLambda5(int mask, RecordingSummaryActionItem recordingSummaryActionItem, boolean requiresConfirm, boolean active, Function1 onAction, ValueHolder4 snackbarHostState, ValueHolder4 currentLayout, ValueHolder4 updateKey, int defaults) {
+    public DispatchingLambda5(int mask, RecordingSummaryActionItem recordingSummaryActionItem, boolean requiresConfirm, boolean active, Function1 onAction, Function0 snackbarHostState, Function0 currentLayout, Function0 updateKey, int defaults) {
         this.$r8$classId = 2;
         this.$mask0 = mask;
         this.$event = recordingSummaryActionItem;

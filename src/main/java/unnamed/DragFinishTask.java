@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the drag offset, the touch point, the slop, the density and five state holders, so that
  * value() can later pass them all to DragHandler.onDragStart.
  */
-public final class DragFinishTask extends FunctionReferenceImpl implements ValueHolder4 {
+public final class DragFinishTask extends FunctionReferenceImpl implements Function0 {
     public final int $r8$classId;
     public final LongValueHolder $offsetRef;
     public final float $touchSlop;
@@ -57,7 +58,7 @@ public final class DragFinishTask extends FunctionReferenceImpl implements Value
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Every classId makes the same onDragStart call with the same arguments and returns Unit.
         switch (this.$r8$classId) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs several composable lambdas. Variant 0 to 2 each render a single button label, 3
@@ -88,7 +89,7 @@ public final class EditingAccountContent implements Function3 {
                     }
                     // Each remembered lambda uses a distinct integer key. Variants 0, 1 and 2 here
                     // select which label the nested EditingAccountContent draws.
-                    ComposeUtils2.SwitchWithoutTrack((ValueHolder4) rememberedValue, null, false, null, null, null, null, ChatUi.rememberComposableLambda(899513092, new EditingAccountContent(accountViewModel2, 0), composer5), composer5, 805306368, 510);
+                    ComposeUtils2.SwitchWithoutTrack((Function0) rememberedValue, null, false, null, null, null, null, ChatUi.rememberComposableLambda(899513092, new EditingAccountContent(accountViewModel2, 0), composer5), composer5, 805306368, 510);
                     // This spacer takes weight 1.0 of the row, so the delete control sits before
                     // the gap and close and save after it.
                     MessageCenterUtils.EmptyBackgroundBox(composer5, valueProducer34.produce(1.0f, true));
@@ -100,7 +101,7 @@ public final class EditingAccountContent implements Function3 {
                         composer5.updateRemembered(deviceHealthCollector2);
                         rememberedValue2 = deviceHealthCollector2;
                     }
-                    ComposeUtils2.SwitchWithoutTrack((ValueHolder4) rememberedValue2, null, false, null, null, null, null, ChatUi.rememberComposableLambda(-1238511045, new EditingAccountContent(accountViewModel2, 1), composer5), composer5, 805306368, 510);
+                    ComposeUtils2.SwitchWithoutTrack((Function0) rememberedValue2, null, false, null, null, null, null, ChatUi.rememberComposableLambda(-1238511045, new EditingAccountContent(accountViewModel2, 1), composer5), composer5, 805306368, 510);
                     boolean changed3 = composer5.changed(accountViewModel2);
                     Object rememberedValue3 = composer5.rememberedValue();
                     // The same remember-or-rebuild rule, bound to saveEditingAccount.
@@ -109,7 +110,7 @@ public final class EditingAccountContent implements Function3 {
                         composer5.updateRemembered(deviceHealthCollector3);
                         rememberedValue3 = deviceHealthCollector3;
                     }
-                    ComposeUtils2.ThumbSwitch((ValueHolder4) rememberedValue3, null, false, DpUnits.of(14.0f), null, null, null, BaseLayout.paddingValues(20.0f, 0.0f, 2), null, ChatUi.rememberComposableLambda(-1774740233, new EditingAccountContent(accountViewModel2, 2), composer5), composer5, 817889280, 374);
+                    ComposeUtils2.ThumbSwitch((Function0) rememberedValue3, null, false, DpUnits.of(14.0f), null, null, null, BaseLayout.paddingValues(20.0f, 0.0f, 2), null, ChatUi.rememberComposableLambda(-1774740233, new EditingAccountContent(accountViewModel2, 2), composer5), composer5, 817889280, 374);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class EditorHolder {
     public final ConnectionState connection;
     public final Function2 onConfirm;
     public final Function1 onChange;
-    public final ValueHolder4 onSave;
-    public final ValueHolder4 onCancel;
+    public final Function0 onSave;
+    public final Function0 onCancel;
     public final SyncController2 store;
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class EmitTask implements ValueHolder4 {
+public final class EmitTask implements Function0 {
     public final String tag;
     public final MutablePreferences sink;
     public final int kind;
@@ -14,7 +15,7 @@ public final class EmitTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Kinds 0 and 1 both write the tag under the primary key. Every other kind writes it under
         // the secondary key.
         switch (this.kind) {

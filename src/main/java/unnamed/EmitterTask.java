@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands for many navigation actions. CaseIndex picks which one value() runs, and
  * value() always returns Unit.
  */
-public final class EmitterTask implements ValueHolder4 {
+public final class EmitterTask implements Function0 {
     public final int caseIndex;
     public final NavigationStack action;
 
@@ -16,7 +17,7 @@ public final class EmitterTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         NavigationStack navigationStack = this.action;
         // Cases 3, 5, 6, 7, 16, 17, 19, 21, 24 and 28 push a route, and every other case pops.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes the holder's string form and the captured error into the ValueHolder it is invoked with.
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class ErrorStateUpdater implements Function1 {
     public final int $switchValue;
     public final Throwable $error;
-    public final ValueHolder4 $this_value$inlined;
+    public final Function0 $this_value$inlined;
 
-    public ErrorStateUpdater(ValueHolder4 thisValue, Throwable error, int switchValue) {
+    public ErrorStateUpdater(Function0 thisValue, Throwable error, int switchValue) {
         this.$switchValue = switchValue;
         this.$this_value$inlined = thisValue;
         this.$error = error;
@@ -23,7 +24,7 @@ public final class ErrorStateUpdater implements Function1 {
         int i = this.$switchValue;
         Unit unit = Unit.INSTANCE;
         Throwable th = this.$error;
-        ValueHolder4 valueHolder4 = this.$this_value$inlined;
+        Function0 valueHolder4 = this.$this_value$inlined;
         ValueHolder valueHolder = (ValueHolder) obj;
         // Both branches do the same thing, so the switch value has no effect on the result.
         switch (i) {

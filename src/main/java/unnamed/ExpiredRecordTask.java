@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cancels the running tasks of an account's records whose revision is at or below the cutoff.
  */
-public final class ExpiredRecordTask implements ValueHolder4 {
+public final class ExpiredRecordTask implements Function0 {
     public final int kind;
     public final SuspendCallStateMachine store;
     public final String accountId;
@@ -21,7 +22,7 @@ public final class ExpiredRecordTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         long cutoff = this.cutoff;
         String accountId = this.accountId;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class FactoryProductConstructor extends FunctionReferenceImpl implements ValueHolder4 {
+public final class FactoryProductConstructor extends FunctionReferenceImpl implements Function0 {
    
    public static final FactoryProductConstructor INSTANCE = new FactoryProductConstructor(0, FactoryProduct.class, "<init>", "<init>()V", 0);
    
    @Override
-   public final Object value() {
+   public final Object invoke() {
       return new FactoryProduct();
    }
    

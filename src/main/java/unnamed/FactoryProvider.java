@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FactoryProvider implements ValueHolder4 {
+import kotlin.jvm.functions.Function0;
+
+public final class FactoryProvider implements Function0 {
     public final int kind;
     public final ValueMap owner;
 
@@ -10,7 +12,7 @@ public final class FactoryProvider implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.kind;
         ValueMap map = this.owner;
         // Neither branch caches anything: kind 0 wraps the owner in a new view, and other kinds

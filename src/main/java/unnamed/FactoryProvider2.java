@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns a new object on each call, chosen by the kind fixed at construction.
  */
-public final class FactoryProvider2 implements ValueHolder4 {
+public final class FactoryProvider2 implements Function0 {
     public final int kind;
 
     public FactoryProvider2(int kind) {
@@ -11,7 +13,7 @@ public final class FactoryProvider2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Cases with identical bodies still return distinct instances. Any kind outside 0 to 28,
         // negatives included, falls to the default. Kinds 0 to 2 give separate false state
         // holders, and kind 3 an empty-string one.

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content for a box-with-constraints scope. Every field is captured once at construction and only
@@ -39,18 +40,18 @@ public final class FeedbackSectionComposable implements Function3 {
     public final String hint;
     public final TextStyle2 textStyle;
     public final String placeholder;
-    public final ValueHolder4 errorText;
+    public final Function0 errorText;
     public final String errorHint;
-    public final ValueHolder4 trailingText;
+    public final Function0 trailingText;
     public final String helperText;
     public final TextStyle2 helperStyle;
     public final String suffix;
-    public final ValueHolder4 suffixText;
+    public final Function0 suffixText;
     public final boolean isRequired;
     public final float iconSize;
-    public final ValueHolder4 actionText;
+    public final Function0 actionText;
 
-    public FeedbackSectionComposable(float f, float f2, float f3, float f4, Integer num, NewsAnnotation newsAnnotation, TextStyle2 textStyle2, NewsArticle newsArticle, String str, TextStyle2 textStyle22, SummarySection summarySection, long j, Set set, List list, float f5, boolean z, AnnotatedText annotatedText, HandlerPipeline handlerPipeline, String str2, boolean z2, Function1 function1, MutableState mutableState, Modifier2 modifier2, float f6, String str3, TextStyle2 textStyle23, String str4, ValueHolder4 valueHolder4, String str5, ValueHolder4 valueHolder42, String str6, TextStyle2 textStyle24, String str7, ValueHolder4 valueHolder43, boolean z3, float f7, ValueHolder4 valueHolder44) {
+    public FeedbackSectionComposable(float f, float f2, float f3, float f4, Integer num, NewsAnnotation newsAnnotation, TextStyle2 textStyle2, NewsArticle newsArticle, String str, TextStyle2 textStyle22, SummarySection summarySection, long j, Set set, List list, float f5, boolean z, AnnotatedText annotatedText, HandlerPipeline handlerPipeline, String str2, boolean z2, Function1 function1, MutableState mutableState, Modifier2 modifier2, float f6, String str3, TextStyle2 textStyle23, String str4, Function0 valueHolder4, String str5, Function0 valueHolder42, String str6, TextStyle2 textStyle24, String str7, Function0 valueHolder43, boolean z3, float f7, Function0 valueHolder44) {
         this.minWidth = f;
         this.maxWidth = f2;
         this.paddingStart = f3;
@@ -179,7 +180,7 @@ public final class FeedbackSectionComposable implements Function3 {
             // The note block, with spacers of 20 and 15 around a 1-wide divider and a column
             // spaced by 15, appears only when state.note is not blank.
             boolean noteBlank = StringUtils.isBlank(state.note);
-            ValueHolder4 errorText = this.errorText;
+            Function0 errorText = this.errorText;
             if (!noteBlank) {
                 composer.g0(-179533482);
                 MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingVertical(empty, 20.0F));

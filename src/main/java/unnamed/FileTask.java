@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 // Deferred file operation on a PluginFileStore, selected by priority.
-public final class FileTask implements ValueHolder4 {
+public final class FileTask implements Function0 {
     public final File file;
     public final PluginFileStore store;
     public final PluginFileRef options;
@@ -16,7 +17,7 @@ public final class FileTask implements ValueHolder4 {
         this.options = options;
     }
 
-    @Override public Object value() {
+    @Override public Object invoke() {
         // Priorities 0, 1 and 2 only read metadata. Any other value removes the file if it is
         // present.
         switch (priority) {

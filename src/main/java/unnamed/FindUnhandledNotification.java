@@ -7,12 +7,13 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves two queries chosen by classId: 0 looks for a popup notification and any other
  * value looks for a strip notification. Both return the first match in item order, or null.
  */
-public final class FindUnhandledNotification extends SuspendLambda implements QuadFunction {
+public final class FindUnhandledNotification extends SuspendLambda implements Function4 {
 
    public BackendNotificationState L$0;
    public Set L$1;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagValueSupplier implements ValueHolder4 {
+import kotlin.jvm.functions.Function0;
+
+public final class FlagValueSupplier implements Function0 {
     public final boolean flag;
     public final int switching_field;
 
@@ -10,7 +12,7 @@ public final class FlagValueSupplier implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.switching_field;
         boolean z = this.flag;
         switch (i) {

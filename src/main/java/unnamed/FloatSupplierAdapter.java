@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatSupplierAdapter implements ValueHolder4 {
+import kotlin.jvm.functions.Function0;
+
+public final class FloatSupplierAdapter implements Function0 {
     public final int classId;
     public final ProgressElement input;
 
@@ -10,7 +12,7 @@ public final class FloatSupplierAdapter implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Both branches return the same progress value, so classId does not change the result.
         switch (this.classId) {
             case 0:

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FontResolutionCheck implements ValueHolder4 {
+public final class FontResolutionCheck implements Function0 {
     public final int caseIndex;
     public final ParagraphNode fontState;
 
@@ -16,7 +17,7 @@ public final class FontResolutionCheck implements ValueHolder4 {
      * error when it is null.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
                 Unit unit = Unit.INSTANCE;

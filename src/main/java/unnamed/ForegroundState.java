@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ForegroundState {
    public static final AtomicBoolean isForeground = new AtomicBoolean(false);
@@ -14,9 +15,9 @@ public abstract class ForegroundState {
    public static void setForeground(boolean value) {
       isForeground.set(value);
       if (value) {
-         ValueHolder4 current = (ValueHolder4)listener.get();
+         Function0 current = (Function0)listener.get();
          if (current != null) {
-            current.value();
+            current.invoke();
          }
       }
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ForwardingFlow implements ScopedRunner2 {
     public final ScopedRunner2 upstream;
@@ -24,7 +25,7 @@ public final class ForwardingFlow implements ScopedRunner2 {
     }
 
     @Override
-    public Object runScoped(ValueHolder4 collector) {
+    public Object runScoped(Function0 collector) {
         // Each collection wraps the downstream collector, so values pass through the mapper,
         // channel, config, tag and timeout.
         return upstream.runScoped(new ForwardingCollector(mapper, channel, config, tag, timeoutMillis, collector, 1));
@@ -34,7 +35,7 @@ public final class ForwardingFlow implements ScopedRunner2 {
     public void cancel() {
         // Cancelling runs a collection through the same wrapper, with a fresh LazyInitializer as
         // the collector.
-        ValueHolder4 noopCollector = new LazyInitializer(8);
+        Function0 noopCollector = new LazyInitializer(8);
         runScoped(noopCollector);
     }
 

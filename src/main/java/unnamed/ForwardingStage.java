@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ForwardingStage extends SlotNode {
     public static final ForwardingStage INSTANCE = new ForwardingStage(0, 1, 1);
 
@@ -7,7 +9,7 @@ public final class ForwardingStage extends SlotNode {
     public final void render(SlotAccessor slots, OutputSink sink, SlotWriterHandle writer, ToolRunnerTurn turn, OperationContext context) {
         // The handler in slot 0 is appended to the turn's list, so the order of render calls sets
         // the order of handlers.
-        ValueHolder4 handler = (ValueHolder4) slots.getSlot(0);
+        Function0 handler = (Function0) slots.getSlot(0);
         ((HandlerList) turn.template).add(handler);
     }
 

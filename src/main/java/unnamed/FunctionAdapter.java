@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Function;
 
 /**
  * One class covers five adapters, chosen by $switchValue: 0 wraps a SuspendCaseTask, 1 a
@@ -32,7 +33,7 @@ public final class FunctionAdapter implements SuspendHandler2, FunctionDelegate 
     }
 
     @Override
-    public final Step getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         int i = this.$switchValue;
         Object functionadapter = this.function;
         switch (i) {

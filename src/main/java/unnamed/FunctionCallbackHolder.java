@@ -4,6 +4,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callable that holds the arguments of one composable call; kind selects the target. Each
@@ -35,7 +36,7 @@ public final class FunctionCallbackHolder implements Function2 {
       this.defaultFlags = changedFlags;
    }
 
-   public FunctionCallbackHolder(PanelSpec spec, String text, boolean enabled, boolean selected, ValueHolder4 onClick, int changed, int defaultFlags) {
+   public FunctionCallbackHolder(PanelSpec spec, String text, boolean enabled, boolean selected, Function0 onClick, int changed, int defaultFlags) {
       this.kind = 3;
       this.callback = spec;
       this.modifier = text;
@@ -46,7 +47,7 @@ public final class FunctionCallbackHolder implements Function2 {
       this.defaultFlags = defaultFlags;
    }
 
-   public FunctionCallbackHolder(String text, Function2 icon, ValueHolder4 onClick, boolean enabled, boolean selected, int changed, int defaultFlags) {
+   public FunctionCallbackHolder(String text, Function2 icon, Function0 onClick, boolean enabled, boolean selected, int changed, int defaultFlags) {
       this.kind = 1;
       this.callback = text;
       this.modifier = icon;
@@ -89,7 +90,7 @@ public final class FunctionCallbackHolder implements Function2 {
          case 1: {
             String text = (String)this.callback;
             Function2 icon = (Function2)this.modifier;
-            ValueHolder4 onClick = (ValueHolder4)this.extra;
+            Function0 onClick = (Function0)this.extra;
             g65 composer = (g65)p1;
             int changedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
             BaseLayout.d(text, icon, onClick, this.enabled, this.selected, composer, changedFlags, this.defaultFlags);
@@ -109,14 +110,14 @@ public final class FunctionCallbackHolder implements Function2 {
          case 3: {
             PanelSpec spec = (PanelSpec)this.callback;
             String text = (String)this.modifier;
-            ValueHolder4 onClick = (ValueHolder4)this.extra;
+            Function0 onClick = (Function0)this.extra;
             g65 composer = (g65)p1;
             int changedFlags = ShortcutUtils.interleaveBits(this.changed | 1);
             ActionArgsBuilder.ControlItem(spec, text, this.enabled, this.selected, onClick, composer, changedFlags, this.defaultFlags);
             return Unit.INSTANCE;
          }
          case 4: {
-            ValueHolder4 onClick = (ValueHolder4)this.callback;
+            Function0 onClick = (Function0)this.callback;
             p19 modifier = (p19)this.modifier;
             wab style = (wab)this.extra;
             g65 composer = (g65)p1;

@@ -15,12 +15,13 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many actions chosen by functionId against the bound object, which each case casts to
  * the type it expects. A functionId paired with the wrong object type throws ClassCastException.
  */
-public final class GoHomeReference extends f45 implements ValueHolder4 {
+public final class GoHomeReference extends f45 implements Function0 {
     public final int functionId;
 
     /**
@@ -33,7 +34,7 @@ public final class GoHomeReference extends f45 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Any Throwable from a case, including checked ones from close() or awaitTermination,
         // leaves through rethrow without being wrapped.
         try {

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -22,7 +23,7 @@ public final class GuideCardLambda implements Function3
     public final boolean requires;
     public final int $t;
 
-    public GuideCardLambda(final ValueHolder4 content, final boolean action, final ValueHolder4 enabled, final boolean requires) {
+    public GuideCardLambda(final Function0 content, final boolean action, final Function0 enabled, final boolean requires) {
         this.$t = 3;
         this.content = content;
         this.action = action;
@@ -112,7 +113,7 @@ public final class GuideCardLambda implements Function3
             }
             case 1: {
                 final ArrayList list = (ArrayList)content;
-                final ValueHolder4 action2 = (ValueHolder4)enabled;
+                final Function0 action2 = (Function0)enabled;
                 final ColumnLayoutScope scope = (ColumnLayoutScope)o;
                 final ComposeContext composer = (ComposeContext)o2;
                 int changed = (Integer)o3;
@@ -133,7 +134,7 @@ public final class GuideCardLambda implements Function3
                 return a;
             }
             case 2: {
-                final ValueHolder4 onClick = (ValueHolder4)enabled;
+                final Function0 onClick = (Function0)enabled;
                 final String label = (String)content;
                 final ConstraintsScope scope = (ConstraintsScope)o;
                 final ComposeContext composer = (ComposeContext)o2;
@@ -217,8 +218,8 @@ public final class GuideCardLambda implements Function3
                 return a;
             }
             case 3: {
-                final ValueHolder4 first = (ValueHolder4)content;
-                final ValueHolder4 second = (ValueHolder4)enabled;
+                final Function0 first = (Function0)content;
+                final Function0 second = (Function0)enabled;
                 final ConstraintsScope scope = (ConstraintsScope)o;
                 final ComposeContext composer = (ComposeContext)o2;
                 int changed = (Integer)o3;
@@ -280,7 +281,7 @@ public final class GuideCardLambda implements Function3
                         s2 = new FlagResetStep(state, 12);
                         composer.updateRememberedValue(s2);
                     }
-                    final ValueHolder4 valueHolder4 = (ValueHolder4)s2;
+                    final Function0 valueHolder4 = (Function0)s2;
                     // The last argument is true only when both action and requires are false.
                     TravelPlanComposables2.TravelSurface(3072, valueHolder4, composer, ProfileFormat.testTag(empty, "travel-add-preparation"), stringRes2, !action && !requires);
                     composer.endGroup(true);
@@ -392,7 +393,7 @@ public final class GuideCardLambda implements Function3
     /**
      * Case 2: content is the button label, and enabled is the click handler.
      */
-    public GuideCardLambda(final boolean action, final ValueHolder4 enabled, final boolean requires, final String content) {
+    public GuideCardLambda(final boolean action, final Function0 enabled, final boolean requires, final String content) {
         this.$t = 2;
         this.action = action;
         this.enabled = enabled;

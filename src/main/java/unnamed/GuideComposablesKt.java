@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class GuideComposablesKt {
 
@@ -28,7 +29,7 @@ public abstract class GuideComposablesKt {
     public final static long guideAccentColor = ColorValues.fromArgb(4281425384L);
     public final static DispatcherTag guideCornerRadius = DpUnits.rounded(16.0F);
 
-    public static final void GuideContainer(int i, int i2, boolean z, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, Composer composer, int i3) {
+    public static final void GuideContainer(int i, int i2, boolean z, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Composer composer, int i3) {
         composer.h0(-1226812658);
         int i4 = (composer.d(i) ? 4 : 2) | i3 | (composer.d(i2) ? 32 : 16) | (composer.g(z) ? 256 : 128) | (composer.h(valueHolder4) ? 2048 : 1024)
                 | (composer.h(valueHolder42) ? 16384 : 8192) | (composer.h(valueHolder43) ? 131072 : 65536);
@@ -302,7 +303,7 @@ public abstract class GuideComposablesKt {
         }
     }
 
-    public static final void GuidePager(List list, Context2 pagerState, Extras extras, boolean showBack, ValueHolder4 onBack, ValueHolder4 onNext, String str, ComposableLambda7 composableLambda7, Composer composer, int i) {
+    public static final void GuidePager(List list, Context2 pagerState, Extras extras, boolean showBack, Function0 onBack, Function0 onNext, String str, ComposableLambda7 composableLambda7, Composer composer, int i) {
         composer.h0(-64187517);
         int i1;
         if ((i & 6) == 0) {
@@ -431,7 +432,7 @@ public abstract class GuideComposablesKt {
         }
     }
 
-    public static final void GuideNavArrow(boolean z, boolean z2, boolean z3, ValueHolder4 onClick, Modifier2 modifier, Composer composer, int i) {
+    public static final void GuideNavArrow(boolean z, boolean z2, boolean z3, Function0 onClick, Modifier2 modifier, Composer composer, int i) {
         composer.h0(740775005);
         int i2 = i | (composer.g(z2) ? 32 : 16) | (composer.h(onClick) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
         if (composer.X(i2 & 1, (i2 & 9363) != 9362)) {
@@ -497,7 +498,7 @@ public abstract class GuideComposablesKt {
         }
     }
 
-    public static final void GuideButton(String str, ValueHolder4 valueHolder4, boolean z, String str2, float f, Composer composer, int i) {
+    public static final void GuideButton(String str, Function0 valueHolder4, boolean z, String str2, float f, Composer composer, int i) {
         composer.h0(-1625159438);
         int i3 = i | (composer.f(str) ? 4 : 2) | (composer.h(valueHolder4) ? 32 : 16) | (composer.g(z) ? 256 : 128) | (composer.f(str2) ? 2048 : 1024)
                 | (composer.c(f) ? 16384 : 8192);
@@ -589,7 +590,7 @@ public abstract class GuideComposablesKt {
                 labelsFactory = new SwitchTask(20, settingsState, avatar);
                 composer.p0(labelsFactory);
             }
-            MutableState guideLabels = (MutableState) SavedState.remember(labelKeys, (ValueHolder4) labelsFactory, composer, 0);
+            MutableState guideLabels = (MutableState) SavedState.remember(labelKeys, (Function0) labelsFactory, composer, 0);
             Object[] settingsKeys = {settings};
             boolean optionChanged = composer.h(settings) | composer.d(avatar.ordinal());
             Object optionFactory = composer.S();
@@ -597,7 +598,7 @@ public abstract class GuideComposablesKt {
                 optionFactory = new SwitchTask(21, settings, avatar);
                 composer.p0(optionFactory);
             }
-            MutableState selectedOption = (MutableState) SavedState.remember(settingsKeys, (ValueHolder4) optionFactory, composer, 0);
+            MutableState selectedOption = (MutableState) SavedState.remember(settingsKeys, (Function0) optionFactory, composer, 0);
             // The greeting comes from the remembered label map. If the avatar key has no entry,
             // the avatar's own label resource is used instead.
             String greeting = (String) ((Map) guideLabels.getValue()).get(avatar.key);
@@ -657,7 +658,7 @@ public abstract class GuideComposablesKt {
                 pageCount = new ListSupplier(3, gnPages);
                 composer.p0(pageCount);
             }
-            Context2 rememberPager = ScrollDefaults.rememberPager(startPage, (ValueHolder4) pageCount, composer, 0, 2);
+            Context2 rememberPager = ScrollDefaults.rememberPager(startPage, (Function0) pageCount, composer, 0, 2);
             Object scopeValue = composer.S();
             if (scopeValue == emptySlot) {
                 scopeValue = ColorDefaults2.coroutineScope(composer);
@@ -679,14 +680,14 @@ public abstract class GuideComposablesKt {
                 previousCallback = new PagerCallback(rememberPager, gnPageTransition, gnBusy, gnPages, 0);
                 composer.p0(previousCallback);
             }
-            ValueHolder4 previousPage = (ValueHolder4) previousCallback;
+            Function0 previousPage = (Function0) previousCallback;
             boolean nextChanged = composer.f(rememberPager) | composer.h(gnPageTransition) | composer.h(gnPages);
             Object nextCallback = composer.S();
             if (nextChanged || nextCallback == emptySlot) {
                 nextCallback = new PagerCallback(rememberPager, gnPageTransition, gnBusy, gnPages, 1);
                 composer.p0(nextCallback);
             }
-            ValueHolder4 nextPage = (ValueHolder4) nextCallback;
+            Function0 nextPage = (Function0) nextCallback;
             // Navigation back is enabled on every page after the first, and also on the first page
             // while the pager is still scrolling.
             Formatters.pageNavigation(0, 0, previousPage, composer, currentPage > 0 || rememberPager.scrollState.isActive());
@@ -776,7 +777,7 @@ public abstract class GuideComposablesKt {
         return (Boolean) a.getValue();
     }
 
-    public static final void GuideFooter(int i, int i2, ExampleVariant exampleVariant, boolean z, boolean z2, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, Composer composer, int i3) {
+    public static final void GuideFooter(int i, int i2, ExampleVariant exampleVariant, boolean z, boolean z2, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Composer composer, int i3) {
         composer.h0(-2028526892);
         int i4 = i3 | (composer.d(i) ? 4 : 2) | (composer.d(i2) ? 32 : 16) | (composer.d(exampleVariant.ordinal()) ? 256 : 128) | (composer.g(z) ? 2048 : 1024)
                 | (composer.g(z2) ? 16384 : 8192) | (composer.h(valueHolder4) ? 131072 : 65536) | (composer.h(valueHolder42) ? 1048576 : 524288)
@@ -1040,7 +1041,7 @@ public abstract class GuideComposablesKt {
         }
     }
 
-    public static final void GuideBodyContent(List list, Context2 pagerState, boolean z, Extras extras, ValueHolder4 onBack, ValueHolder4 onNext, Composer composer, int i) {
+    public static final void GuideBodyContent(List list, Context2 pagerState, boolean z, Extras extras, Function0 onBack, Function0 onNext, Composer composer, int i) {
         composer.h0(-1379637605);
         int i2;
         if ((i & 6) == 0) {

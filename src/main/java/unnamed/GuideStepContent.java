@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -13,12 +14,12 @@ import kotlin.jvm.functions.Function3;
 public final class GuideStepContent implements Function3 {
     public final int stepIndex;
     public final int stepCount;
-    public final ValueHolder4 onNext;
-    public final ValueHolder4 onTry;
+    public final Function0 onNext;
+    public final Function0 onTry;
     public final boolean disabled;
-    public final ValueHolder4 onEnter;
+    public final Function0 onEnter;
 
-    public GuideStepContent(int stepIndex, int stepCount, ValueHolder4 onNext, ValueHolder4 onTry, boolean disabled, ValueHolder4 onEnter) {
+    public GuideStepContent(int stepIndex, int stepCount, Function0 onNext, Function0 onTry, boolean disabled, Function0 onEnter) {
         this.stepIndex = stepIndex;
         this.stepCount = stepCount;
         this.onNext = onNext;
@@ -132,7 +133,7 @@ public final class GuideStepContent implements Function3 {
                 stringRes = StringResources.getStringRes(2131821370, composer);
             }
             String str = stringRes;
-            ValueHolder4 onClick = this.stepIndex < i3 ? this.onNext : this.onTry;
+            Function0 onClick = this.stepIndex < i3 ? this.onNext : this.onTry;
             // disabled turns off both buttons.
             boolean z = !this.disabled;
             GuideComposablesKt.GuideButton(str, onClick, z, this.stepIndex < i3 ? "guide_next" : "guide_try_example", buttonHeight, composer, 0);

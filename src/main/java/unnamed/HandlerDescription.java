@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class HandlerDescription
-implements ValueHolder4 {
+implements Function0 {
     public final CollectState event;
     public final FeatureHandler feature;
     public final int variant;
 
     @Override
-    public Object value() {
+    public Object invoke() {
         // Every variant yields the same text. The feature name and event type are read again on
         // each call.
         switch (this.variant) {

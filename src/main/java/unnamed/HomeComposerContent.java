@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content body for the home composer. It builds a full-width column holding an optional composer
@@ -38,27 +39,27 @@ public final class HomeComposerContent implements Function2 {
     public final Activity activity;
     public final boolean proactiveEnabled;
     public final LocalDate currentDate;
-    public final t25 onSent;
+    public final Function0 onSent;
     public final boolean stopping;
     public final a79 selectedAttachmentsState;
     public final i06 agentHost;
     public final boolean appFocused;
     public final a79 sendPressedState;
     public final a79 voiceGenerationState;
-    public final t25 onMessageSent;
+    public final Function0 onMessageSent;
     public final a79 composerModeState;
     public final boolean canSend;
     public final boolean sendHighlighted;
     public final boolean actionEnabled;
     public final boolean animateAction;
     public final List sheetItems;
-    public final t25 onSheetPrimaryAction;
+    public final Function0 onSheetPrimaryAction;
     public final Context context;
     public final a79 sheetState;
     public final mu3 scope;
     public final n78 firstLauncher;
     public final n78 secondLauncher;
-    public final t25 onSheetSecondaryAction;
+    public final Function0 onSheetSecondaryAction;
     public final iqc attachmentPicker;
     public final a79 voiceMenuVisibleState;
     public final a79 sheetVisibleState;
@@ -73,12 +74,12 @@ public final class HomeComposerContent implements Function2 {
             a79 draftState, leb composerFocus, v4e inputState, boolean voiceSupported, a79 inputFocusedState,
             i76 voiceLevel, String sessionId, a79 voiceRecordingState, ite composerActions, boolean running,
             boolean sendAllowed, a79 pendingState, dp2 draftRepository, jte sendOptions, Activity activity,
-            boolean proactiveEnabled, LocalDate currentDate, t25 onSent, boolean stopping,
+            boolean proactiveEnabled, LocalDate currentDate, Function0 onSent, boolean stopping,
             a79 selectedAttachmentsState, i06 agentHost, boolean appFocused, a79 sendPressedState,
-            a79 voiceGenerationState, t25 onMessageSent, a79 composerModeState, boolean canSend,
+            a79 voiceGenerationState, Function0 onMessageSent, a79 composerModeState, boolean canSend,
             boolean sendHighlighted, boolean actionEnabled, boolean animateAction, List sheetItems,
-            t25 onSheetPrimaryAction, Context context, a79 sheetState, mu3 scope, n78 firstLauncher,
-            n78 secondLauncher, t25 onSheetSecondaryAction, iqc attachmentPicker, a79 voiceMenuVisibleState,
+            Function0 onSheetPrimaryAction, Context context, a79 sheetState, mu3 scope, n78 firstLauncher,
+            n78 secondLauncher, Function0 onSheetSecondaryAction, iqc attachmentPicker, a79 voiceMenuVisibleState,
             a79 sheetVisibleState, a79 pendingCaptureState, a79 voiceOptionState) {
         this.showComposerAbove = showComposerAbove;
         this.enabled = enabled;
@@ -189,14 +190,14 @@ public final class HomeComposerContent implements Function2 {
             Activity activity = this.activity;
             boolean proactiveEnabled = this.proactiveEnabled;
             LocalDate currentDate = this.currentDate;
-            t25 onSent = this.onSent;
+            Function0 onSent = this.onSent;
             boolean stopping = this.stopping;
             a79 selectedAttachmentsState = this.selectedAttachmentsState;
             i06 agentHost = this.agentHost;
             boolean appFocused = this.appFocused;
             a79 sendPressedState = this.sendPressedState;
             a79 voiceGenerationState = this.voiceGenerationState;
-            t25 onMessageSent = this.onMessageSent;
+            Function0 onMessageSent = this.onMessageSent;
             a79 composerModeState = this.composerModeState;
             // Marker for "nothing remembered yet" in the composer slot table.
             ief empty = af2.a;
@@ -245,9 +246,9 @@ public final class HomeComposerContent implements Function2 {
                     sessionAction = new ServiceAction(viewModel, sessionId, 0);
                     composer.p0(sessionAction);
                 }
-                t25 onSessionAction = (t25) sessionAction;
+                Function0 onSessionAction = (Function0) sessionAction;
                 Function1 onStopRecording = (Function1) stopRecording;
-                t25 onCancelRecording = (t25) cancelRecording;
+                Function0 onCancelRecording = (Function0) cancelRecording;
                 // Uses non-short-circuit | so every check runs on every pass, whatever the earlier
                 // ones return. With ||, the number of checks made would vary between passes. The
                 // 22 checks match the 22 values VoiceSendLambda captures, so a new value for any
@@ -270,7 +271,7 @@ public final class HomeComposerContent implements Function2 {
                 }
                 HomeComposerKt.ComposerContainer(draftState, composerFocus, inputState, recording, canRecord, sending,
                         voiceSupported, inputFocused, onFocusChange, voiceLevel, onSessionAction, onStopRecording,
-                        onCancelRecording, (t25) (f57) sendAction, panelModifier, composer, 4102, 24576);
+                        onCancelRecording, (Function0) (f57) sendAction, panelModifier, composer, 4102, 24576);
             } else {
                 composer.g0(1312484934);
             }
@@ -329,7 +330,7 @@ public final class HomeComposerContent implements Function2 {
                 composer.p0(resetAction);
             }
             HomeComposerKt.PulsingBadge(2131230985, micLabel, micColor, micBackground, micEnabled, false, 40.0F, 22.0F,
-                    null, (t25) resetAction, composer, 819465216, 288);
+                    null, (Function0) resetAction, composer, 819465216, 288);
             // Stopping hides the sheet without clearing sheetVisibleState. The sheet therefore
             // comes back once stopping is false, if the state is still true.
             boolean sheetVisible = (Boolean) sheetVisibleState.getValue() && !stopping;
@@ -339,15 +340,15 @@ public final class HomeComposerContent implements Function2 {
                 sheetToggle = new SwitchLambda(sheetVisibleState, 27);
                 composer.p0(sheetToggle);
             }
-            t25 onSheetToggle = (t25) sheetToggle;
-            t25 onSheetPrimaryAction = this.onSheetPrimaryAction;
+            Function0 onSheetToggle = (Function0) sheetToggle;
+            Function0 onSheetPrimaryAction = this.onSheetPrimaryAction;
             boolean primaryChanged = composer.f(onSheetPrimaryAction);
             Object primaryAction = composer.S();
             if (primaryChanged || primaryAction == empty) {
                 primaryAction = new Releasable(onSheetPrimaryAction, sheetVisibleState, 2);
                 composer.p0(primaryAction);
             }
-            t25 onPrimary = (t25) primaryAction;
+            Function0 onPrimary = (Function0) primaryAction;
             Context context = this.context;
             a79 sheetState = this.sheetState;
             mu3 scope = this.scope;
@@ -363,15 +364,15 @@ public final class HomeComposerContent implements Function2 {
                         sessionId, firstLauncher, this.pendingCaptureState);
                 composer.p0(confirmAction);
             }
-            t25 onConfirm = (t25) (f57) confirmAction;
-            t25 onSheetSecondaryAction = this.onSheetSecondaryAction;
+            Function0 onConfirm = (Function0) (f57) confirmAction;
+            Function0 onSheetSecondaryAction = this.onSheetSecondaryAction;
             boolean secondaryChanged = composer.f(onSheetSecondaryAction);
             Object secondaryAction = composer.S();
             if (secondaryChanged || secondaryAction == empty) {
                 secondaryAction = new Releasable(onSheetSecondaryAction, sheetVisibleState, 3);
                 composer.p0(secondaryAction);
             }
-            t25 onSecondary = (t25) secondaryAction;
+            Function0 onSecondary = (Function0) secondaryAction;
             List sheetItems = this.sheetItems;
             iqc attachmentPicker = this.attachmentPicker;
             boolean itemsChanged = composer.h(sheetItems) | composer.h(attachmentPicker) | composer.f(sessionId);
@@ -401,7 +402,7 @@ public final class HomeComposerContent implements Function2 {
                     sessionAction = new ServiceAction(viewModel, sessionId, 1);
                     composer.p0(sessionAction);
                 }
-                t25 onSessionAction = (t25) sessionAction;
+                Function0 onSessionAction = (Function0) sessionAction;
                 boolean stopChanged = composer.h(viewModel);
                 Object stopReference = composer.S();
                 if (stopChanged || stopReference == empty) {
@@ -421,7 +422,7 @@ public final class HomeComposerContent implements Function2 {
                 // Takes the weighted slot rowScope.a(1.0F, true) that the in-row composer uses in
                 // the other mode.
                 HomeComposerKt.ComposerPanelStub(composerFocus, enabled, isRecording, voiceSupported, voiceLevel,
-                        onSessionAction, onStopRecording, (t25) (f57) cancelReference, rowScope.a(1.0F, true), composer,
+                        onSessionAction, onStopRecording, (Function0) (f57) cancelReference, rowScope.a(1.0F, true), composer,
                         0);
                 composer.q(false);
             } else {
@@ -465,9 +466,9 @@ public final class HomeComposerContent implements Function2 {
                         sessionAction = new ServiceAction(viewModel, sessionId, 2);
                         composer.p0(sessionAction);
                     }
-                    t25 onSessionAction = (t25) sessionAction;
+                    Function0 onSessionAction = (Function0) sessionAction;
                     Function1 onStopRecording = (Function1) stopRecording;
-                    t25 onCancelRecording = (t25) cancelRecording;
+                    Function0 onCancelRecording = (Function0) cancelRecording;
                     // Same dependency list and same rule as 224. The trailing 1 passed to
                     // VoiceSendLambda differs from the 0 used above.
                     boolean sendChanged = composer.f(inputState) | composer.f(voiceRecordingState)
@@ -487,7 +488,7 @@ public final class HomeComposerContent implements Function2 {
                                 voiceGenerationState, 1);
                         composer.p0(sendAction);
                     }
-                    t25 onSend = (t25) (f57) sendAction;
+                    Function0 onSend = (Function0) (f57) sendAction;
                     HomeComposerKt.ComposerContainer(draftState, composerFocus, inputState, recording, canRecord,
                             sending, voiceSupported, inputFocused, onFocusChange, voiceLevel, onSessionAction,
                             onStopRecording, onCancelRecording, onSend, panelModifier, composer, 4102, 0);
@@ -544,7 +545,7 @@ public final class HomeComposerContent implements Function2 {
                     composer.p0(inlineAction);
                 }
                 HomeComposerKt.PulsingBadge(2131231012, inlineLabel, inlineColor, inlineBackground, enabled, false,
-                        40.0F, 20.0F, inlineModifier, (t25) inlineAction, composer, 114819072, 32);
+                        40.0F, 20.0F, inlineModifier, (Function0) inlineAction, composer, 114819072, 32);
             } else {
                 composer.g0(-666885142);
             }
@@ -659,7 +660,7 @@ public final class HomeComposerContent implements Function2 {
                         composerModeState);
                 composer.p0(actionClick);
             }
-            t25 onActionClick = (t25) actionClick;
+            Function0 onActionClick = (Function0) actionClick;
             HomeComposerKt.PulsingBadge(icon, label, contentColor, containerColor, this.actionEnabled, stopAvailable,
                     40.0F, 20.0F, actionModifier, onActionClick, composer, 14155776, 0);
             // Closes the row opened at 254.

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -49,7 +50,7 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final void ActionItem(ComposerCommand action, String input, ValueHolder4 onClick, g65 composer, int changed) {
+    public static final void ActionItem(ComposerCommand action, String input, Function0 onClick, g65 composer, int changed) {
         composer.h0(456716662);
         int dirty = changed | (composer.d(action.ordinal()) ? 4 : 2) | (composer.f(input) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         boolean isClear = false;
@@ -108,8 +109,8 @@ public abstract class HomeComposerKt {
     }
 
     public static final void ComposerContainer(a79 inputState, leb cameraPermission, TransferItem textFieldState, HomeAttachmentState displayedFlow, boolean enabled, boolean hideLoginHint,
-            boolean forceLoginHint, boolean isBusy, Function1 onAttachError, SwipeToTranscribeState swipeState, ValueHolder4 onOpenGallery, Function1 onCaptureFile, ValueHolder4 onOpenSettings,
-            ValueHolder4 onClearDraft, Modifier2 modifier, g65 composer, int changed, int changed1) {
+            boolean forceLoginHint, boolean isBusy, Function1 onAttachError, SwipeToTranscribeState swipeState, Function0 onOpenGallery, Function1 onCaptureFile, Function0 onOpenSettings,
+            Function0 onClearDraft, Modifier2 modifier, g65 composer, int changed, int changed1) {
         composer.h0(1000321902);
         int dirty = changed | (composer.f(cameraPermission) ? 32 : 16) | (composer.f(textFieldState) ? 256 : 128) | (composer.h(displayedFlow) ? 2048 : 1024)
                 | (composer.g(enabled) ? 16384 : 8192) | (composer.g(hideLoginHint) ? 131072 : 65536) | (composer.g(forceLoginHint) ? 1048576 : 524288)
@@ -167,8 +168,8 @@ public abstract class HomeComposerKt {
     }
 
     public static final void ComposerContent(a79 inputState, leb cameraPermission, TransferItem textFieldState, boolean hasAttachments, boolean forceLoginHint, SwipeToTranscribeState swipeState,
-            boolean isBusy, Function1 onAttachError, boolean enabled, boolean hideLoginHint, ValueHolder4 onOpenGallery, Function1 onCaptureFile, ValueHolder4 onOpenSettings,
-            ValueHolder4 onClearDraft, g65 composer, int changed, int changed1) {
+            boolean isBusy, Function1 onAttachError, boolean enabled, boolean hideLoginHint, Function0 onOpenGallery, Function1 onCaptureFile, Function0 onOpenSettings,
+            Function0 onClearDraft, g65 composer, int changed, int changed1) {
         composer.h0(103290115);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -312,7 +313,7 @@ public abstract class HomeComposerKt {
                     composer.p0(request);
                     cachedRequest = request;
                 }
-                ValueHolder4 requestPermission = (ValueHolder4) (CallableRef) cachedRequest;
+                Function0 requestPermission = (Function0) (CallableRef) cachedRequest;
                 Object cachedFocus = composer.S();
                 // The focus callback is created once. It captures releaser, which is also created
                 // once, so the two stay paired.
@@ -321,7 +322,7 @@ public abstract class HomeComposerKt {
                     composer.p0(cachedFocus);
                 }
                 Modifier2 gestureModifier = BaseLayout.paddingSymmetricDefault(ClawSupportUtils.attachGestures(fillModifier, swipeState, enabled, granted, true, requestPermission, onOpenGallery,
-                        onCaptureFile, onOpenSettings, (ValueHolder4) cachedFocus, feedback), 16.0F, 0.0F, 2);
+                        onCaptureFile, onOpenSettings, (Function0) cachedFocus, feedback), 16.0F, 0.0F, 2);
                 RowMeasurePolicy hintPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.hintRowAlignment, composer, 54);
                 int hintKeyHash = Long.hashCode(composer.T);
                 dga hintLocalMap = composer.l();
@@ -502,7 +503,7 @@ public abstract class HomeComposerKt {
                         cachedProgress = new DispatchingCallable(item, 23);
                         composer.p0(cachedProgress);
                     }
-                    p0b.c((ValueHolder4) cachedProgress, LayoutModifiersKt.fillMaxWidth(base, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
+                    p0b.c((Function0) cachedProgress, LayoutModifiersKt.fillMaxWidth(base, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
                     float progress = 0.0F;
                     if (file != null) {
                         long total = file.totalBytes;
@@ -533,7 +534,7 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final void SuggestionChips(Modifier2 modifier, HomeAttachmentState attachments, Function1 onRemoveFile, Function1 onOpenFile, ValueHolder4 onCancelFlow, g65 composer, int changed) {
+    public static final void SuggestionChips(Modifier2 modifier, HomeAttachmentState attachments, Function1 onRemoveFile, Function1 onOpenFile, Function0 onCancelFlow, g65 composer, int changed) {
         composer.h0(-443342322);
         int dirty = changed | (composer.h(attachments) ? 32 : 16) | (composer.h(onRemoveFile) ? 256 : 128) | (composer.h(onOpenFile) ? 2048 : 1024)
                 | (composer.h(onCancelFlow) ? 16384 : 8192);
@@ -550,7 +551,7 @@ public abstract class HomeComposerKt {
     }
 
     public static final void PulsingBadge(int iconRes, String label, long contentColor, long containerColor, boolean enabled, boolean pulsing, float size, float iconSize, Modifier2 modifier,
-            ValueHolder4 onClick, g65 composer, int changed, int defaults) {
+            Function0 onClick, g65 composer, int changed, int defaults) {
         composer.h0(2087121359);
         int dirty = (composer.d(iconRes) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16) | (composer.e(contentColor) ? 256 : 128);
         int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.e(containerColor) ? 2048 : 1024) : dirty) | (composer.g(enabled) ? 16384 : 8192);
@@ -645,7 +646,7 @@ public abstract class HomeComposerKt {
      * The parameter order differs from the slot order: label is slot 0, onClick 1, icon 2,
      * modifier 3.
      */
-    public static final void IconActionButton(int changed, VectorBuilder icon, ValueHolder4 onClick, g65 composer, Modifier2 modifier, String label) {
+    public static final void IconActionButton(int changed, VectorBuilder icon, Function0 onClick, g65 composer, Modifier2 modifier, String label) {
         composer.h0(-1081808481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -670,7 +671,7 @@ public abstract class HomeComposerKt {
             }
             // label moves from slot 0 to slot 1 (<< 3), modifier stays in slot 3, and icon moves
             // from slot 2 to slot 4 (<< 6). This matches their positions in iconButton.
-            ActionArgsBuilder.iconButton(true, label, (ValueHolder4) cached, modifier, icon, ChatUi.rememberComposableLambda(-399438620, new ClickContent(9, onClick), composer), composer,
+            ActionArgsBuilder.iconButton(true, label, (Function0) cached, modifier, icon, ChatUi.rememberComposableLambda(-399438620, new ClickContent(9, onClick), composer), composer,
                     dirty << 3 & 0x70 | 0x30186 | dirty & 0x1c00 | dirty << 6 & 0xe000, 0);
         } else {
             composer.a0();
@@ -720,7 +721,7 @@ public abstract class HomeComposerKt {
             }
             // enabled's slot 2 passes through unshifted, matching enabled's third position in
             // clickableSurface.
-            SurfaceKit.clickableSurface((ValueHolder4) cached, buttonModifier, enabled, buttonShape, transparent, 0L, 0.0F, 0.0F, null, null,
+            SurfaceKit.clickableSurface((Function0) cached, buttonModifier, enabled, buttonShape, transparent, 0L, 0.0F, 0.0F, null, null,
                     ChatUi.rememberComposableLambda(1403377266, new ModeIconContent(mode, enabled), composer), composer, dirty & 0x380 | 0x6030, 992);
             Object cachedDismiss = composer.S();
             if (cachedDismiss == empty) {
@@ -729,7 +730,7 @@ public abstract class HomeComposerKt {
             }
             // expanded's slot 1 moves to slot 0 through >> 3 (32 becomes 4), since expanded is
             // dropdownMenu's first argument. The menu width stays between 136 and 220.
-            ComposeLambdaSwitch.dropdownMenu(expanded, (ValueHolder4) cachedDismiss, LayoutModifiersKt.widthIn(base, 136.0F, 220.0F), 0L, null, null, RoundedShapes.menuShape,
+            ComposeLambdaSwitch.dropdownMenu(expanded, (Function0) cachedDismiss, LayoutModifiersKt.widthIn(base, 136.0F, 220.0F), 0L, null, null, RoundedShapes.menuShape,
                     ThemeColors.menuBackground(composer), 0.0F, null, ChatUi.rememberComposableLambda(-806246452, new ModeMenuContent(9, mode, onDismiss), composer), composer,
                     dirty >> 3 & 0xe | 0x6000180, 48, 1592);
             composer.q(true);
@@ -742,8 +743,8 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final void MemoEntry(leb cameraPermission, boolean enabled, boolean busy, boolean forceLoginHint, SwipeToTranscribeState swipeState, ValueHolder4 onOpenGallery,
-            Function1 onCaptureFile, ValueHolder4 onOpenSettings, Modifier2 modifier, g65 composer, int changed) {
+    public static final void MemoEntry(leb cameraPermission, boolean enabled, boolean busy, boolean forceLoginHint, SwipeToTranscribeState swipeState, Function0 onOpenGallery,
+            Function1 onCaptureFile, Function0 onOpenSettings, Modifier2 modifier, g65 composer, int changed) {
         composer.h0(-165176850);
         int dirty = changed | (composer.f(cameraPermission) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.g(busy) ? 256 : 128) | (composer.g(forceLoginHint) ? 2048 : 1024)
                 | (composer.f(swipeState) ? 16384 : 8192) | (composer.h(onOpenGallery) ? 131072 : 65536) | (composer.h(onCaptureFile) ? 1048576 : 524288)
@@ -787,7 +788,7 @@ public abstract class HomeComposerKt {
                 composer.p0(request);
                 cachedRequest = request;
             }
-            Modifier2 gestureModifier = ClawSupportUtils.attachGestures(fillModifier, swipeState, inputEnabled, granted, false, (ValueHolder4) (CallableRef) cachedRequest, onOpenGallery,
+            Modifier2 gestureModifier = ClawSupportUtils.attachGestures(fillModifier, swipeState, inputEnabled, granted, false, (Function0) (CallableRef) cachedRequest, onOpenGallery,
                     onCaptureFile, onOpenSettings, new LazyInitializer(8), feedback);
             BoxMeasurePolicy innerPolicy = BoxKit.measurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer.T);
@@ -828,9 +829,9 @@ public abstract class HomeComposerKt {
     }
 
     public static final void ComposerPanel(String conversationId, boolean responding, boolean inputLocked, boolean expandedLayout, SwipeToTranscribeState swipeState, Modifier2 modifier,
-            HomeViewModel viewModel, MessageSource messageSource, ComposerSettings settings, ValueHolder4 onStop, ValueHolder4 onCameraCapture, int inputEventKey, Function1 onMicInputDismiss,
-            float topPadding, LocalDate selectedDate, boolean showScheduleChip, ValueHolder4 onScheduleClick, int pendingCount, ValueHolder4 onPendingConsumed, ValueHolder4 onMemoStart,
-            ValueHolder4 onComposerAction, boolean commandsEnabled, g65 composer, int changed, int changed1, int changed2, int defaults) {
+            HomeViewModel viewModel, MessageSource messageSource, ComposerSettings settings, Function0 onStop, Function0 onCameraCapture, int inputEventKey, Function1 onMicInputDismiss,
+            float topPadding, LocalDate selectedDate, boolean showScheduleChip, Function0 onScheduleClick, int pendingCount, Function0 onPendingConsumed, Function0 onMemoStart,
+            Function0 onComposerAction, boolean commandsEnabled, g65 composer, int changed, int changed1, int changed2, int defaults) {
         int changedCopy = changed;
         int changed1Copy = changed1;
         composer.h0(-1472554303);
@@ -951,17 +952,17 @@ public abstract class HomeComposerKt {
         }
         int dateDefaultCopy = dateDefault;
         boolean finalShowSchedule;
-        ValueHolder4 finalScheduleClick;
+        Function0 finalScheduleClick;
         LocalDate finalDate;
-        ValueHolder4 finalComposerAction;
+        Function0 finalComposerAction;
         boolean finalCommands;
         ComposerSettings finalSettings;
         Modifier2 finalModifier;
         float finalPadding;
         MessageSource finalSource;
         int finalPending;
-        ValueHolder4 finalPendingConsumed;
-        ValueHolder4 finalMemoStart;
+        Function0 finalPendingConsumed;
+        Function0 finalMemoStart;
         if (composer.X(dirtyCopy & 1, (dirtyCopy & 0x12492493) != 306783378 || (dirtyB1 & 0x12492493) != 306783378 || (dirtyC & 0x13) != 18)) {
             composer.c0();
             EmptyModifier base = EmptyModifier.instance;
@@ -971,11 +972,11 @@ public abstract class HomeComposerKt {
             ComposerSettings resolvedSettings;
             LocalDate resolvedDate;
             boolean resolvedSchedule;
-            ValueHolder4 resolvedScheduleClick;
+            Function0 resolvedScheduleClick;
             int resolvedPending;
-            ValueHolder4 resolvedPendingConsumed;
-            ValueHolder4 resolvedMemoStart;
-            ValueHolder4 resolvedComposerAction;
+            Function0 resolvedPendingConsumed;
+            Function0 resolvedMemoStart;
+            Function0 resolvedComposerAction;
             boolean resolvedCommands;
             int resolvedDirty;
             float resolvedPadding;
@@ -1043,48 +1044,48 @@ public abstract class HomeComposerKt {
                 } else {
                     defaultSchedule = showScheduleChip;
                 }
-                ValueHolder4 scheduleClickValue;
+                Function0 scheduleClickValue;
                 if (scheduleClickDefault != 0) {
                     Object cachedNoOp = composer.S();
                     if (cachedNoOp == empty) {
                         cachedNoOp = new IconBuilderLambda(6);
                         composer.p0(cachedNoOp);
                     }
-                    scheduleClickValue = (ValueHolder4) cachedNoOp;
+                    scheduleClickValue = (Function0) cachedNoOp;
                 } else {
                     scheduleClickValue = onScheduleClick;
                 }
                 int pendingValue = pendingCountDefault != 0 ? 0 : pendingCount;
-                ValueHolder4 pendingConsumedValue;
+                Function0 pendingConsumedValue;
                 if (pendingConsumedDefault != 0) {
                     Object cachedNoOp = composer.S();
                     if (cachedNoOp == empty) {
                         cachedNoOp = new IconBuilderLambda(6);
                         composer.p0(cachedNoOp);
                     }
-                    pendingConsumedValue = (ValueHolder4) cachedNoOp;
+                    pendingConsumedValue = (Function0) cachedNoOp;
                 } else {
                     pendingConsumedValue = onPendingConsumed;
                 }
-                ValueHolder4 memoStartValue;
+                Function0 memoStartValue;
                 if (memoStartDefault != 0) {
                     Object cachedNoOp = composer.S();
                     if (cachedNoOp == empty) {
                         cachedNoOp = new IconBuilderLambda(6);
                         composer.p0(cachedNoOp);
                     }
-                    memoStartValue = (ValueHolder4) cachedNoOp;
+                    memoStartValue = (Function0) cachedNoOp;
                 } else {
                     memoStartValue = onMemoStart;
                 }
-                ValueHolder4 composerActionValue;
+                Function0 composerActionValue;
                 if (composerActionDefault != 0) {
                     Object cachedNoOp = composer.S();
                     if (cachedNoOp == empty) {
                         cachedNoOp = new IconBuilderLambda(6);
                         composer.p0(cachedNoOp);
                     }
-                    composerActionValue = (ValueHolder4) cachedNoOp;
+                    composerActionValue = (Function0) cachedNoOp;
                 } else {
                     composerActionValue = onComposerAction;
                 }
@@ -1155,7 +1156,7 @@ public abstract class HomeComposerKt {
                 cachedPermissionCallback = new CallbackAdapter(viewModel, 10);
                 composer.p0(cachedPermissionCallback);
             }
-            ValueHolder4 permissionCallback = (ValueHolder4) (CallableRef) cachedPermissionCallback;
+            Function0 permissionCallback = (Function0) (CallableRef) cachedPermissionCallback;
             // The permission callback is rebuilt when viewModel is flagged, so results reach the
             // current view model.
             leb cameraPermission = StringResources.rememberPermissionState(null, permissionCallback, composer, 1);
@@ -1177,14 +1178,14 @@ public abstract class HomeComposerKt {
                 cachedModeInit = new IconBuilderLambda(7);
                 composer.p0(cachedModeInit);
             }
-            a79 inputMode = (a79) TypeDescriptors.rememberSaved(modeInputs, (ValueHolder4) cachedModeInit, composer, 48);
+            a79 inputMode = (a79) TypeDescriptors.rememberSaved(modeInputs, (Function0) cachedModeInit, composer, 48);
             Object[] dialogInputs = new Object[0];
             Object cachedDialogInit = composer.S();
             if (cachedDialogInit == empty) {
                 cachedDialogInit = new IconBuilderLambda(8);
                 composer.p0(cachedDialogInit);
             }
-            a79 commandDialogVisible = (a79) TypeDescriptors.rememberSaved(dialogInputs, (ValueHolder4) cachedDialogInit, composer, 48);
+            a79 commandDialogVisible = (a79) TypeDescriptors.rememberSaved(dialogInputs, (Function0) cachedDialogInit, composer, 48);
             Object cachedFocusFlag = composer.S();
             if (cachedFocusFlag == empty) {
                 cachedFocusFlag = ComposeUtils.mutableStateOf(Boolean.FALSE);
@@ -1203,14 +1204,14 @@ public abstract class HomeComposerKt {
                 cachedVisibleInit = new IconBuilderLambda(9);
                 composer.p0(cachedVisibleInit);
             }
-            a79 inputVisible = (a79) TypeDescriptors.rememberSaved(visibleInputs, (ValueHolder4) cachedVisibleInit, composer, 48);
+            a79 inputVisible = (a79) TypeDescriptors.rememberSaved(visibleInputs, (Function0) cachedVisibleInit, composer, 48);
             Object[] captureInputs = new Object[0];
             Object cachedCaptureInit = composer.S();
             if (cachedCaptureInit == empty) {
                 cachedCaptureInit = new IconBuilderLambda(10);
                 composer.p0(cachedCaptureInit);
             }
-            a79 pendingCapture = (a79) TypeDescriptors.rememberSaved(captureInputs, (ValueHolder4) cachedCaptureInit, composer, 48);
+            a79 pendingCapture = (a79) TypeDescriptors.rememberSaved(captureInputs, (Function0) cachedCaptureInit, composer, 48);
             Object cachedActionId = composer.S();
             if (cachedActionId == empty) {
                 cachedActionId = ComposeUtils.mutableStateOf(null);
@@ -1474,7 +1475,7 @@ public abstract class HomeComposerKt {
                     cachedStart = new StartMemoAction(taskHandler, conversationId, resolvedMemoStart, memoStartHandled, 18);
                     composer.p0(cachedStart);
                 }
-                ComposeUtils2.filledButton((ValueHolder4) cachedStart,
+                ComposeUtils2.filledButton((Function0) cachedStart,
                         StartupRouteResolver.tutorialTarget(TestTags.testTag(BaseLayout.paddingSymmetricDefault(LayoutModifiersKt.fillMaxWidthFull(base), 16.0F, 0.0F, 2), "home_memo_start_using"),
                                 TaskPhase.Finish, false, composer, 54, 2),
                         false, null, null, null, null, null, null, ComposerSingletons.startUsingContent, composer, 805306368, 508);
@@ -1536,7 +1537,7 @@ public abstract class HomeComposerKt {
                     cachedCancel = new CallbackAdapter(viewModel, 6);
                     composer.p0(cachedCancel);
                 }
-                SuggestionChips(attachmentsModifier, attachments, onRemoveFile, onOpenFile, (ValueHolder4) (CallableRef) cachedCancel, composer, 70);
+                SuggestionChips(attachmentsModifier, attachments, onRemoveFile, onOpenFile, (Function0) (CallableRef) cachedCancel, composer, 70);
             } else {
                 composer.g0(1873507531);
             }
@@ -1557,7 +1558,7 @@ public abstract class HomeComposerKt {
                     cachedTravelDismiss = new TravelDraftDismiss(25, exportSettings, conversationId);
                     composer.p0(cachedTravelDismiss);
                 }
-                ValueHolder4 onTravelClick = (ValueHolder4) cachedTravelDismiss;
+                Function0 onTravelClick = (Function0) cachedTravelDismiss;
                 // 3456 is 0xd80, which sets both low bits of slots 2 and 3. IconActionButton
                 // therefore skips comparing icon and modifier, and only label and onClick are
                 // checked.
@@ -1656,7 +1657,7 @@ public abstract class HomeComposerKt {
                     cachedDialogDismiss = new DialogDismiss(commandDialogVisible, 29);
                     composer.p0(cachedDialogDismiss);
                 }
-                DialogKit.alertDialog((ValueHolder4) cachedDialogDismiss, ChatUi.rememberComposableLambda(595923796, new ComposeContentLambda4(commandDialogVisible, viewModel, conversationId, 23), composer), null,
+                DialogKit.alertDialog((Function0) cachedDialogDismiss, ChatUi.rememberComposableLambda(595923796, new ComposeContentLambda4(commandDialogVisible, viewModel, conversationId, 23), composer), null,
                         ChatUi.rememberComposableLambda(1469546130, new DialogButtonContent(commandDialogVisible, 9), composer), ComposerSingletons.dialogHeader, ComposerSingletons.dialogBody, null,
                         0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
             } else {
@@ -1856,8 +1857,8 @@ public abstract class HomeComposerKt {
     }
 
     public static final void handleSend(TransferItem textState, TravelChatDraft travelDraft, boolean responding, boolean inputLocked, dp2 coroutineScope, boolean memoMode,
-            HomeViewModel viewModel, String conversationId, LocalDate selectedDate, ValueHolder4 onMemoSaved, boolean requireTaskInput, TaskHandler taskHandler, boolean commandsEnabled,
-            ValueHolder4 onSent, a79 attachmentsState, a79 sendInFlight, ExportSettings exportSettings, a79 inputVisible, Activity activity, a79 tutorialState,
+            HomeViewModel viewModel, String conversationId, LocalDate selectedDate, Function0 onMemoSaved, boolean requireTaskInput, TaskHandler taskHandler, boolean commandsEnabled,
+            Function0 onSent, a79 attachmentsState, a79 sendInFlight, ExportSettings exportSettings, a79 inputVisible, Activity activity, a79 tutorialState,
             a79 newConversationRequested, a79 sendStatus) {
         GuideStore guide = taskHandler.guide;
         // rawText keeps surrounding whitespace and is used for command matching, slash detection
@@ -2026,8 +2027,8 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final void ComposerSheet(boolean expanded, List options, ValueHolder4 valueHolder4OnSelectMode, ValueHolder4 valueHolder4OnRefreshSuggestions,
-            ValueHolder4 valueHolder4OnResetConversation, ValueHolder4 valueHolder4OnConfigureSuggestions, Function1 onSuggestionClick, g65 composer, int changed) {
+    public static final void ComposerSheet(boolean expanded, List options, Function0 valueHolder4OnSelectMode, Function0 valueHolder4OnRefreshSuggestions,
+            Function0 valueHolder4OnResetConversation, Function0 valueHolder4OnConfigureSuggestions, Function1 onSuggestionClick, g65 composer, int changed) {
         composer.h0(-1204985314);
         // valueHolder4OnSelectMode, slot 2, is not compared here, and its bits come only from
         // changed.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Measures the child with unbounded width when needed, but never reports a width above the
@@ -10,9 +11,9 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
 	public final ScrollerPosition scrollerPosition;
 	public final int cursorOffset;
 	public final TransformedText transformedText;
-	public final ValueHolder4 textLayoutResultProvider;
+	public final Function0 textLayoutResultProvider;
 
-	public HorizontalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, ValueHolder4 textLayoutResultProvider) {
+	public HorizontalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
 		this.scrollerPosition = scrollerPosition;
 		this.cursorOffset = cursorOffset;
 		this.transformedText = transformedText;

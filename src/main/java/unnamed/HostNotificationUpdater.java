@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
 
 public final class HostNotificationUpdater {
     public final JournalStore store;
@@ -17,9 +18,9 @@ public final class HostNotificationUpdater {
     }
 
     // Runs the action, logging failures; cancellation is rethrown.
-    public static void runQuietly(ValueHolder4 lock) {
+    public static void runQuietly(Function0 lock) {
         try {
-            lock.value();
+            lock.invoke();
         } catch (CancellationException e) {
             // CancellationException is an Exception subtype, so this catch must stay ahead of the
             // generic one or cancellation would be logged and swallowed.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ImagePickerAction implements ValueHolder4 {
+public final class ImagePickerAction implements Function0 {
    public final int kind;
    public final IntentSenderSink launcher;
    public final a79 menuVisible;
@@ -18,7 +19,7 @@ public final class ImagePickerAction implements ValueHolder4 {
     * content types. The value of kind therefore has no effect.
     */
    @Override
-   public final Object value() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             this.menuVisible.setValue(false);

@@ -25,6 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One suspend block class that holds thirty separate coroutine bodies, chosen by caseIndex. What
@@ -215,7 +216,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                 return block;
             }
             case 6: {
-                ImportWorkBlock block = new ImportWorkBlock((ValueHolder4) this.second, continuation, 6);
+                ImportWorkBlock block = new ImportWorkBlock((Function0) this.second, continuation, 6);
                 block.first = obj;
                 return block;
             }
@@ -272,7 +273,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
             case 26:
                 return new ImportWorkBlock((RecordingTranscriptRepository) this.first, (ImportRequest) this.second, continuation, 26);
             case 27:
-                return new ImportWorkBlock((ScopedRunner2) this.first, (ValueHolder4) this.second, continuation, 27);
+                return new ImportWorkBlock((ScopedRunner2) this.first, (Function0) this.second, continuation, 27);
             case 28:
                 return new ImportWorkBlock((RecordingTranscriptRepository) this.first, (RecordingTranscriptWorkInput) this.second, continuation, 28);
             default:
@@ -359,7 +360,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     SourceProvider scope = (SourceProvider) this.first;
                     ResultChecks.throwIfFailure(obj);
                     ScopeContext context = scope.getSource();
-                    ValueHolder4 holder = (ValueHolder4) this.second;
+                    Function0 holder = (Function0) this.second;
                     try {
                         // Keeps the checked InterruptedException catchable below.
                         if (false) {
@@ -382,7 +383,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                                 continue;
                             }
                             try {
-                                return holder.value();
+                                return holder.invoke();
                             } finally {
                                 joiner.finish();
                             }
@@ -737,7 +738,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                 }
                 case 27:
                     ResultChecks.throwIfFailure(obj);
-                    return ((ScopedRunner2) this.first).runScoped((ValueHolder4) this.second);
+                    return ((ScopedRunner2) this.first).runScoped((Function0) this.second);
                 case 28: {
                     ResultChecks.throwIfFailure(obj);
                     RecordingTranscriptRepository recordingTranscriptRepository = (RecordingTranscriptRepository) this.first;

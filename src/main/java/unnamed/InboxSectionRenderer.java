@@ -5,6 +5,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the inbox list: unread rows first, then, when read items exist, a header and optionally
@@ -18,13 +19,13 @@ public final class InboxSectionRenderer implements Function1 {
    public final NotificationStateHolder theme;
    public final Set expandedKeys;
    public final Set selectedKeys;
-   public final ValueHolder4 dispatcher;
+   public final Function0 dispatcher;
    public final boolean isCompact;
    public final Function1 onAction;
    public final boolean showFooter;
    public final ContextSupplier listState;
 
-   public InboxSectionRenderer(ArrayList unreadItems, ArrayList readItems, boolean showHeaders, Function1 onItemClick, NotificationStateHolder theme, Set expandedKeys, Set selectedKeys, boolean isCompact, Function1 onAction, boolean showFooter, ContextSupplier listState, ValueHolder4 dispatcher) {
+   public InboxSectionRenderer(ArrayList unreadItems, ArrayList readItems, boolean showHeaders, Function1 onItemClick, NotificationStateHolder theme, Set expandedKeys, Set selectedKeys, boolean isCompact, Function1 onAction, boolean showFooter, ContextSupplier listState, Function0 dispatcher) {
       this.unreadItems = unreadItems;
       this.readItems = readItems;
       this.showHeaders = showHeaders;

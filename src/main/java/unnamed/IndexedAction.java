@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class IndexedAction implements ValueHolder4 {
+public final class IndexedAction implements Function0 {
    public final int kind;
    public final int number;
    public final Object target;
@@ -14,7 +15,7 @@ public final class IndexedAction implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       // kind picks the action and fixes the type target must have; a mismatch throws
       // ClassCastException.
       switch(this.kind) {
@@ -28,7 +29,7 @@ public final class IndexedAction implements ValueHolder4 {
          // offset 0.4, number 3 gives 0.4.
          return Math.abs(pageState.pageOffset() + delta) < 1.0F;
       case 2:
-         ValueHolder4 pageCount = (ValueHolder4) this.target;
+         Function0 pageCount = (Function0) this.target;
          return new Context2(this.number, 0.0F, pageCount);
       case 3:
          return ((ItemSource) this.target).store.list.itemAt(this.number);

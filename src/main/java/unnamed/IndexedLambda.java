@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {
@@ -308,7 +309,7 @@ public final class IndexedLambda implements Function1 {
             }
             case 15: {
                 ContentSpecs contentSpecs = (ContentSpecs) this.receiver;
-                ValueHolder4 valueHolder4 = (ValueHolder4) this.argument;
+                Function0 valueHolder4 = (Function0) this.argument;
                 ComposeScope2 composeScope = (ComposeScope2) p1;
                 composeScope.getClass();
                 HeaderContent BodyContent = new HeaderContent(contentSpecs, 0);
@@ -469,7 +470,7 @@ public final class IndexedLambda implements Function1 {
                 // The state is refreshed from the current permission level before the holder's
                 // value is read.
                 state.setValue(permissionState);
-                ((ValueHolder4) mutableState4.getValue()).value();
+                ((Function0) mutableState4.getValue()).value();
                 return Unit.INSTANCE;
             }
             case 24: {

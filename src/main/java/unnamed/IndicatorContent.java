@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants draw the same indicator. Variant 0 can be skipped through composer.X; variant 1
@@ -11,10 +12,10 @@ public final class IndicatorContent implements Function2 {
     public final int variant;
     public final WeightElement2 element;
     public final boolean active;
-    public final ValueHolder4 onClick;
+    public final Function0 onClick;
     public final long color;
 
-    public IndicatorContent(final WeightElement2 element, final boolean active, final ValueHolder4 onClick, final long color) {
+    public IndicatorContent(final WeightElement2 element, final boolean active, final Function0 onClick, final long color) {
         this.variant = 0;
         this.element = element;
         this.active = active;
@@ -25,7 +26,7 @@ public final class IndicatorContent implements Function2 {
     /**
      * The trailing int only selects variant 1; its value is ignored.
      */
-    public IndicatorContent(final WeightElement2 element, final boolean active, final ValueHolder4 onClick, final long color, final int unused) {
+    public IndicatorContent(final WeightElement2 element, final boolean active, final Function0 onClick, final long color, final int unused) {
         this.variant = 1;
         this.element = element;
         this.active = active;

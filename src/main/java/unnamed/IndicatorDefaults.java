@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class IndicatorDefaults {
     public static final float DefaultSize;
 
@@ -14,10 +16,10 @@ public abstract class IndicatorDefaults {
         int roundToPx = density.roundToPx(4.0f);
         YieldingHandler3 yieldingHandler3 = (YieldingHandler3) ((LocalValue) composer.consume(CompositionLocals.LocalSizeSource));
         if (yieldingHandler3.state == null) {
-            ValueHolder4 offsetProducer = yieldingHandler3.owner;
+            Function0 offsetProducer = yieldingHandler3.owner;
             SizeHolder sizeHolder;
             // Falls back to the default size when no producer or no value is available.
-            if (offsetProducer == null || (sizeHolder = (SizeHolder) offsetProducer.value()) == null) {
+            if (offsetProducer == null || (sizeHolder = (SizeHolder) offsetProducer.invoke()) == null) {
                 sizeHolder = SizeHolder.DEFAULT;
             }
             yieldingHandler3.state = ComposeUtils.createStateHolder(sizeHolder);

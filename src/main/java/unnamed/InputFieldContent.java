@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures the arguments of one NewsPlaybackContent call so the composer can run it again with the
@@ -12,18 +13,18 @@ public final class InputFieldContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final HomeTtsOutputState colors;
-    public final ValueHolder4 titleStyle;
-    public final ValueHolder4 subtitleStyle;
-    public final ValueHolder4 labelStyle;
-    public final ValueHolder4 valueStyle;
+    public final Function0 titleStyle;
+    public final Function0 subtitleStyle;
+    public final Function0 labelStyle;
+    public final Function0 valueStyle;
     public final Function1 onTitleClick;
     public final Function1 onValueChange;
-    public final ValueHolder4 textStyle;
+    public final Function0 textStyle;
     public final KeyboardOptions keyboardOptions;
     public final Function1 onDone;
     public final int flags;
 
-    public InputFieldContent(String title, String subtitle, HomeTtsOutputState colors, ValueHolder4 titleStyle, ValueHolder4 subtitleStyle, ValueHolder4 labelStyle, ValueHolder4 valueStyle, Function1 onTitleClick, Function1 onValueChange, ValueHolder4 textStyle, KeyboardOptions keyboardOptions, Function1 onDone, int changed, int flags) {
+    public InputFieldContent(String title, String subtitle, HomeTtsOutputState colors, Function0 titleStyle, Function0 subtitleStyle, Function0 labelStyle, Function0 valueStyle, Function1 onTitleClick, Function1 onValueChange, Function0 textStyle, KeyboardOptions keyboardOptions, Function1 onDone, int changed, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.colors = colors;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one row of the filtered task list by position, or nothing when that entry is null or fails
  * the title filter.
  */
-public final class ItemDetailComposable implements QuadFunction {
+public final class ItemDetailComposable implements Function4 {
     public final MutableValueHolder $actions;
     public final MutableValueHolder $detailNoteDraft;
     public final MutableValueHolder $detailTagsDraft;
@@ -79,7 +81,7 @@ public final class ItemDetailComposable implements QuadFunction {
                         rememberedValue = new ItemRowAction(displayItem, appViewModel, sourceProvider, stateFlowChannel, 23);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ValueHolder4 valueHolder4 = (ValueHolder4) rememberedValue;
+                    Function0 valueHolder4 = (Function0) rememberedValue;
                     // The two ItemStateAction callbacks depend only on the item. Mode 0 binds the
                     // note draft and mode 1 binds the actions holder.
                     boolean changed2 = composer.changed(displayItem);
@@ -88,7 +90,7 @@ public final class ItemDetailComposable implements QuadFunction {
                         rememberedValue2 = new ItemStateAction(displayItem, this.$detailNoteDraft, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ValueHolder4 valueHolder42 = (ValueHolder4) rememberedValue2;
+                    Function0 valueHolder42 = (Function0) rememberedValue2;
                     boolean changed3 = composer.changed(displayItem);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == itemKeys) {
@@ -96,7 +98,7 @@ public final class ItemDetailComposable implements QuadFunction {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     // The last flag is true only when the item has neither kind of note.
-                    ChatUi.ConversationItemRow(str, z, z2, z3, z4, valueHolder4, valueHolder42, (ValueHolder4) rememberedValue3, !displayItem.hasNote && !displayItem.hasNote2, composer, 0);
+                    ChatUi.ConversationItemRow(str, z, z2, z3, z4, valueHolder4, valueHolder42, (Function0) rememberedValue3, !displayItem.hasNote && !displayItem.hasNote2, composer, 0);
                     composer.endGroup(false);
                 } else {
                     // A filtered-out row still emits an empty keyed group, so hidden and shown

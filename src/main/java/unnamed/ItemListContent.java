@@ -6,8 +6,10 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemListContent implements QuadFunction {
+public final class ItemListContent implements Function4 {
     public final ArrayList items;
     public final boolean selectable;
     public final Set selectedKeys;
@@ -58,7 +60,7 @@ public final class ItemListContent implements QuadFunction {
                 rememberedValue = new ConsumerAction(function1, shortcutUiItem, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueHolder4 valueHolder4 = (ValueHolder4) rememberedValue;
+            Function0 valueHolder4 = (Function0) rememberedValue;
             boolean changed2 = composer.changed(this.onItemAction) | composer.changedInstance(shortcutUiItem);
             Function2 function2 = this.onItemAction;
             Object rememberedValue2 = composer.rememberedValue();
@@ -74,7 +76,7 @@ public final class ItemListContent implements QuadFunction {
                 rememberedValue3 = new ConsumerAction(function12, shortcutUiItem, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ComposeUtils3.ShortcutCard(shortcutUiItem, this.selectable, contains, valueHolder4, function22, (ValueHolder4) rememberedValue3, composer, 0);
+            ComposeUtils3.ShortcutCard(shortcutUiItem, this.selectable, contains, valueHolder4, function22, (Function0) rememberedValue3, composer, 0);
             composer.endReplaceGroup(false);
         } else {
             composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composes one row. A column with the title and subtitle takes the remaining width, followed by a
@@ -98,7 +99,7 @@ public final class ItemRowContent implements Function2
                 s2 = new ActionRunnable2(onClick, item, 1);
                 composer.updateRememberedValue(s2);
             }
-            ClawUtilsKt.SelectableSurface(b, (ValueHolder4)s2, null, false, null, composer, 0, 60);
+            ClawUtilsKt.SelectableSurface(b, (Function0)s2, null, false, null, composer, 0, 60);
             composer.endNode(true);
         }
         else {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each constructor fixes classId, and invoke picks its branch from it. The two constructors differ
@@ -67,7 +68,7 @@ public final class ItemsListContent implements Function3 {
                         rememberedValue = new FlagResetStep(this.expandedState, 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Coroutines.showItemsDialog(formattedString, stringRes, booleanValue, editable, (ValueHolder4) rememberedValue, weightModifier, composer, 0);
+                    Coroutines.showItemsDialog(formattedString, stringRes, booleanValue, editable, (Function0) rememberedValue, weightModifier, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public class JavaPropertyDescriptor extends PropertyDescriptorImpl implements EnhanceableProperty {
    public final boolean isHiddenByDefault;
@@ -264,7 +265,7 @@ public class JavaPropertyDescriptor extends PropertyDescriptorImpl implements En
       }
 
       enhanced.initialize(newGetter, newSetter, this.backingField, this.delegateField);
-      ValueHolder4 initializer = this.initializerFactory;
+      Function0 initializer = this.initializerFactory;
       if (initializer != null) {
          // The compile-time initializer is carried over only when a factory exists.
          enhanced.setCompileTimeInitializer(this.initializerLazy, initializer);

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns three input paths into click and long-press callbacks: indirect pointer changes (the press
@@ -24,14 +25,14 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
    public NodeScope pressLongPressJob;
    public NodeScope pressDoubleTapJob;
    public String tag;
-   public ValueHolder4 onKeyLongPress;
+   public Function0 onKeyLongPress;
    public boolean hapticFeedbackEnabled;
    public final TimeRange keyLongPressJobs;
    public final TimeRange keyClickStates;
    public long lastDragReleaseTime;
    public long lastPressReleaseTime;
 
-   public KeyPressGestureHandler(ValueHolder4 onKeyPress, ValueHolder4 onKeyLongPress, AnimationSpec2 interactionSource, String tag, boolean enabled, boolean onClick) {
+   public KeyPressGestureHandler(Function0 onKeyPress, Function0 onKeyLongPress, AnimationSpec2 interactionSource, String tag, boolean enabled, boolean onClick) {
       super(interactionSource, null, enabled, onClick, null, null, onKeyPress);
       this.tag = tag;
       this.onKeyLongPress = onKeyLongPress;
@@ -193,9 +194,9 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
                }
 
                this.dragLongPressJob = null;
-               ValueHolder4 onKeyLongPress = this.onKeyLongPress;
+               Function0 onKeyLongPress = this.onKeyLongPress;
                if (onKeyLongPress != null) {
-                  onKeyLongPress.value();
+                  onKeyLongPress.invoke();
                }
 
                if (this.hapticFeedbackEnabled) {

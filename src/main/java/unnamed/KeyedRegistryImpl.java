@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * In-memory index backing a [KeyedRegistry]:
@@ -28,7 +29,7 @@ public final class KeyedRegistryImpl implements KeyedRegistry {
      * Stays null until the first register call with a usable key, so getAll must handle a null
      * index.
      */
-    public CacheMap<String, List<ValueHolder4>> index; // lazy
+    public CacheMap<String, List<Function0>> index; // lazy
 
     /**
      * A null or empty initial map leaves initialIndex null, which getAll and getFirst read as
@@ -47,22 +48,22 @@ public final class KeyedRegistryImpl implements KeyedRegistry {
     }
 
     @Override
-    public final Registration register(ValueHolder4 holder, String key) {
+    public final Registration register(Function0 holder, String key) {
         // An empty key, or one made only of whitespace, never reaches the loop body and ends at
         // the reject call below.
         int length = key.length();
         for (int i = 0; i < length; i++) {
             // the key needs at least one non-whitespace character
             if (!CharClassifier.isWhitespace(key.charAt(i))) {
-                CacheMap<String, List<ValueHolder4>> idx = index;
+                CacheMap<String, List<Function0>> idx = index;
                 if (idx == null) {
                     long[] emptyMetadata = ScatterMetadata.EMPTY;
-                    idx = new CacheMap<String, List<ValueHolder4>>();
+                    idx = new CacheMap<String, List<Function0>>();
                     index = idx;
                 }
-                List<ValueHolder4> list = idx.get(key);
+                List<Function0> list = idx.get(key);
                 if (list == null) {
-                    idx.set(key, list = new ArrayList<ValueHolder4>());
+                    idx.set(key, list = new ArrayList<Function0>());
                 }
                 // Holders are appended, so each list keeps registration order, and the same holder
                 // may appear twice.
@@ -82,7 +83,7 @@ public final class KeyedRegistryImpl implements KeyedRegistry {
     @Override
     public final Map<String, Object> getAll() {
         CacheMap<String, Object> initial = initialIndex;
-        CacheMap<String, List<ValueHolder4>> mine = index;
+        CacheMap<String, List<Function0>> mine = index;
         if (initial == null && mine == null) return EmptyMaps.INSTANCE;
 
         // Registered keys are put after initial ones, so a key present in both ends up with the
@@ -144,7 +145,7 @@ public final class KeyedRegistryImpl implements KeyedRegistry {
                             if ((slots & 0xffL) < 128L) {
                                 int slot = (group << 3) + j;
                                 String key = (String) keys[slot];
-                                List<ValueHolder4> holders = (List<ValueHolder4>) valueSlots[slot];
+                                List<Function0> holders = (List<Function0>) valueSlots[slot];
                                 // With one holder, a null value drops the key from the result.
                                 // With several holders, null values are kept in the list.
                                 if (holders.size() == 1) {

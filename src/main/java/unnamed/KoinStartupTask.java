@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.android.claw.app.ClawApp;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy value whose behavior depends on mode. Mode 0 starts the global Koin application, and any
  * other value resolves a ServiceType from the root scope.
  */
-public final class KoinStartupTask implements ValueHolder4 {
+public final class KoinStartupTask implements Function0 {
     public final int mode;
     public final ClawApp app;
 
@@ -16,7 +17,7 @@ public final class KoinStartupTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         try {
             switch (this.mode) {
                 case 0: {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that forwards all captured arguments, plus the composer, to
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class LabeledComposable implements Function2 {
     public final String label;
-    public final ValueHolder4 valueProvider;
+    public final Function0 valueProvider;
     public final float weight;
     public final Modifier2 modifier;
     public final String hint;
-    public final ValueHolder4 secondaryProvider;
+    public final Function0 secondaryProvider;
     public final boolean enabled;
     public final boolean readOnly;
     public final Function3 leading;
@@ -25,7 +26,7 @@ public final class LabeledComposable implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public LabeledComposable(String label, ValueHolder4 valueProvider, float weight, Modifier2 modifier, String hint, ValueHolder4 secondaryProvider, boolean enabled, boolean readOnly, Function3 leading, Function3 trailing, Function2 onAction, vb2 content, int changed, int changed1, int defaults) {
+    public LabeledComposable(String label, Function0 valueProvider, float weight, Modifier2 modifier, String hint, Function0 secondaryProvider, boolean enabled, boolean readOnly, Function3 leading, Function3 trailing, Function2 onAction, vb2 content, int changed, int changed1, int defaults) {
         this.label = label;
         this.valueProvider = valueProvider;
         this.weight = weight;

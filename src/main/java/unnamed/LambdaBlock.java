@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Composable lambda whose body is chosen by kind; captured1 and captured2 hold the captured values.
 public final class LambdaBlock implements Function2 {
@@ -22,7 +23,7 @@ public final class LambdaBlock implements Function2 {
     * onConfirm is stored in captured1 and onDismiss in captured2, the reverse of the parameter
     * order; case 8 reads them back the same way.
     */
-   public LambdaBlock(ValueHolder4 onDismiss, ValueHolder4 onConfirm, boolean flag) {
+   public LambdaBlock(Function0 onDismiss, Function0 onConfirm, boolean flag) {
       this.kind = 8;
       this.flag = flag;
       this.captured2 = onDismiss;
@@ -86,7 +87,7 @@ public final class LambdaBlock implements Function2 {
       switch (kind) {
          case 0: {
             FeedbackIssueType issueType = (FeedbackIssueType) first;
-            ValueHolder4 holder = (ValueHolder4) second;
+            Function0 holder = (Function0) second;
             CaptureSink composer = (CaptureSink) firstArg;
             ListUtils.feedbackIssueRow(issueType, flag, holder, composer, ShortcutUtils.interleaveBits(1));
             return unit;
@@ -227,21 +228,21 @@ public final class LambdaBlock implements Function2 {
          }
          case 6: {
             HuggingFaceOnDeviceModel model = (HuggingFaceOnDeviceModel) first;
-            ValueHolder4 holder = (ValueHolder4) second;
+            Function0 holder = (Function0) second;
             CaptureSink composer = (CaptureSink) firstArg;
             SharedHelpers3.OnDeviceModelRow(model, flag, holder, composer, ShortcutUtils.interleaveBits(1));
             return unit;
          }
          case 7: {
             PermissionItem item = (PermissionItem) first;
-            ValueHolder4 holder = (ValueHolder4) second;
+            Function0 holder = (Function0) second;
             CaptureSink composer = (CaptureSink) firstArg;
             AppUtils3.permissionRow(item, flag, holder, composer, ShortcutUtils.interleaveBits(1));
             return unit;
          }
          case 8: {
-            ValueHolder4 onDismiss = (ValueHolder4) second;
-            ValueHolder4 onConfirm = (ValueHolder4) first;
+            Function0 onDismiss = (Function0) second;
+            Function0 onConfirm = (Function0) first;
             CaptureSink composer = (CaptureSink) firstArg;
             int changed = (Integer) secondArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -324,14 +325,14 @@ public final class LambdaBlock implements Function2 {
          }
          case 9: {
             ChoiceItem choice = (ChoiceItem) first;
-            ValueHolder4 holder = (ValueHolder4) second;
+            Function0 holder = (Function0) second;
             CaptureSink composer = (CaptureSink) firstArg;
             CollectionsUtils.choiceRow(choice, flag, holder, composer, ShortcutUtils.interleaveBits(9));
             return unit;
          }
          case 10: {
             ContextSupplier supplier = (ContextSupplier) first;
-            ValueHolder4 content = (ValueHolder4) second;
+            Function0 content = (Function0) second;
             CaptureSink composer = (CaptureSink) firstArg;
             int changed = (Integer) secondArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Shared two-argument lambda; switchIndex selects which body runs with the captured values.
 public final class LambdaContentWrapper implements Function2 {
@@ -97,7 +98,7 @@ public final class LambdaContentWrapper implements Function2 {
                             rememberedTrailing = new FlagCallback(toggle, 1);
                             composer.updateRememberedValue(rememberedTrailing);
                         }
-                        ValueHolder4 trailing = (ValueHolder4) rememberedTrailing;
+                        Function0 trailing = (Function0) rememberedTrailing;
                         ColorDefaults2.renderTextField(text, onChange, label, null, hint, enabled, false, true, 0, 0, showSupporting, supporting, false, CardStyle.Plain, false, null,
                                 null, null, null, trailing, composer, 12582912, 221184, 996168);
                     } else {
@@ -155,7 +156,7 @@ public final class LambdaContentWrapper implements Function2 {
                             rememberedSetter = new PopupStateSetter(state, 12);
                             composer.updateRememberedValue(rememberedSetter);
                         }
-                        slot.render((ValueHolder4) rememberedSetter, composer, 6);
+                        slot.render((Function0) rememberedSetter, composer, 6);
                         // Closes the node opened by startReusableNode. Every startReusableNode in
                         // this class is matched by one endGroup(true).
                         composer.endGroup(true);
@@ -166,7 +167,7 @@ public final class LambdaContentWrapper implements Function2 {
                 }
             case 2:
                 {
-                    ValueHolder4 action = (ValueHolder4) firstValue;
+                    Function0 action = (Function0) firstValue;
                     Modifier2 modifier = (Modifier2) secondValue;
                     PanelSpec spec = (PanelSpec) fourthValue;
                     String title = (String) thirdValue;
@@ -183,7 +184,7 @@ public final class LambdaContentWrapper implements Function2 {
                 {
                     MediaAccessChecker checker = (MediaAccessChecker) firstValue;
                     EmailAddress emailAddress = (EmailAddress) secondValue;
-                    ValueHolder4 action = (ValueHolder4) fourthValue;
+                    Function0 action = (Function0) fourthValue;
                     Function1 function = (Function1) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -195,7 +196,7 @@ public final class LambdaContentWrapper implements Function2 {
                     List list = (List) firstValue;
                     FeedbackIssueType issue = (FeedbackIssueType) secondValue;
                     Function1 function = (Function1) fourthValue;
-                    ValueHolder4 action = (ValueHolder4) thirdValue;
+                    Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ListUtils.renderList(list, issue, function, action, composer, ShortcutUtils.interleaveBits(3073));
@@ -231,8 +232,8 @@ public final class LambdaContentWrapper implements Function2 {
             case 6:
                 {
                     String label = (String) firstValue;
-                    ValueHolder4 onClick = (ValueHolder4) secondValue;
-                    ValueHolder4 onAction = (ValueHolder4) fourthValue;
+                    Function0 onClick = (Function0) secondValue;
+                    Function0 onAction = (Function0) fourthValue;
                     String actionLabel = (String) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
@@ -266,7 +267,7 @@ public final class LambdaContentWrapper implements Function2 {
             case 7:
                 {
                     String label = (String) firstValue;
-                    ValueHolder4 onClick = (ValueHolder4) secondValue;
+                    Function0 onClick = (Function0) secondValue;
                     Modifier2 modifier = (Modifier2) fourthValue;
                     ComposableLambda7 content = (ComposableLambda7) thirdValue;
                     Composer composer = (Composer) arg1;
@@ -278,7 +279,7 @@ public final class LambdaContentWrapper implements Function2 {
                 {
                     LoadState4 loadState = (LoadState4) firstValue;
                     AnimationDriver animationDriver = (AnimationDriver) secondValue;
-                    ValueHolder4 action = (ValueHolder4) fourthValue;
+                    Function0 action = (Function0) fourthValue;
                     Modifier2 modifier = (Modifier2) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -301,7 +302,7 @@ public final class LambdaContentWrapper implements Function2 {
                     HomeAttachmentState attachmentState = (HomeAttachmentState) firstValue;
                     Function1 firstCallback = (Function1) secondValue;
                     Function1 secondCallback = (Function1) fourthValue;
-                    ValueHolder4 action = (ValueHolder4) thirdValue;
+                    Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
@@ -548,9 +549,9 @@ public final class LambdaContentWrapper implements Function2 {
             case 13:
                 {
                     ReadyToInstallState readyState = (ReadyToInstallState) firstValue;
-                    ValueHolder4 firstAction = (ValueHolder4) secondValue;
-                    ValueHolder4 secondAction = (ValueHolder4) fourthValue;
-                    ValueHolder4 thirdAction = (ValueHolder4) thirdValue;
+                    Function0 firstAction = (Function0) secondValue;
+                    Function0 secondAction = (Function0) fourthValue;
+                    Function0 thirdAction = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     IconsKt.renderReadyToInstall(readyState, firstAction, secondAction, thirdAction, composer, ShortcutUtils.interleaveBits(49));
@@ -569,7 +570,7 @@ public final class LambdaContentWrapper implements Function2 {
                 }
             case 15:
                 {
-                    ValueHolder4 action = (ValueHolder4) firstValue;
+                    Function0 action = (Function0) firstValue;
                     Modifier2 modifier = (Modifier2) secondValue;
                     PersistentHolder persistentHolder = (PersistentHolder) fourthValue;
                     SessionFactory4 sessionFactory = (SessionFactory4) thirdValue;
@@ -594,7 +595,7 @@ public final class LambdaContentWrapper implements Function2 {
                 {
                     String title = (String) firstValue;
                     String message = (String) secondValue;
-                    ValueHolder4 action = (ValueHolder4) fourthValue;
+                    Function0 action = (Function0) fourthValue;
                     Function1 function = (Function1) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -603,7 +604,7 @@ public final class LambdaContentWrapper implements Function2 {
                 }
             case 18:
                 {
-                    ValueHolder4 action = (ValueHolder4) firstValue;
+                    Function0 action = (Function0) firstValue;
                     String text = (String) secondValue;
                     ComposableLambda7 firstContent = (ComposableLambda7) fourthValue;
                     ComposableLambda7 secondContent = (ComposableLambda7) thirdValue;
@@ -644,7 +645,7 @@ public final class LambdaContentWrapper implements Function2 {
                     CatalogDefinition catalog = (CatalogDefinition) firstValue;
                     CatalogItem item = (CatalogItem) secondValue;
                     String text = (String) fourthValue;
-                    ValueHolder4 action = (ValueHolder4) thirdValue;
+                    Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     NewsScreenHelpers.renderCatalogItem(catalog, item, text, action, composer, ShortcutUtils.interleaveBits(73));
@@ -655,7 +656,7 @@ public final class LambdaContentWrapper implements Function2 {
                     String text = (String) firstValue;
                     FeedKind feedKind = (FeedKind) secondValue;
                     Function1 function = (Function1) fourthValue;
-                    ValueHolder4 action = (ValueHolder4) thirdValue;
+                    Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     NewsScreenHelpers.renderFeedOption(text, feedKind, function, action, composer, ShortcutUtils.interleaveBits(1));
@@ -710,7 +711,7 @@ public final class LambdaContentWrapper implements Function2 {
                             remembered = new AsyncActionContinuation(function, choice, state, 26);
                             composer.updateRememberedValue(remembered);
                         }
-                        BottomSheetContent.renderButton((ValueHolder4) remembered, null, enabled, null, null, null, null, AppUtils.contentFactory, composer, 805306368, 506);
+                        BottomSheetContent.renderButton((Function0) remembered, null, enabled, null, null, null, null, AppUtils.contentFactory, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -748,7 +749,7 @@ public final class LambdaContentWrapper implements Function2 {
                     ComposableLambda7 content = (ComposableLambda7) firstValue;
                     String title = (String) secondValue;
                     String subtitle = (String) fourthValue;
-                    ValueHolder4 action = (ValueHolder4) thirdValue;
+                    Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     AppHelpers2.renderTitledContent(content, title, subtitle, action, composer, ShortcutUtils.interleaveBits(7));
@@ -784,7 +785,7 @@ public final class LambdaContentWrapper implements Function2 {
                     String text = (String) firstValue;
                     Modifier2 modifier = (Modifier2) secondValue;
                     StateViewModel viewModel = (StateViewModel) fourthValue;
-                    ValueHolder4 action = (ValueHolder4) thirdValue;
+                    Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     AppUtils6.renderStateContent(text, modifier, viewModel, action, composer, ShortcutUtils.interleaveBits(49));
@@ -794,7 +795,7 @@ public final class LambdaContentWrapper implements Function2 {
                 {
                     Modifier2 modifier = (Modifier2) firstValue;
                     ChatViewModel viewModel = (ChatViewModel) secondValue;
-                    ValueHolder4 action = (ValueHolder4) fourthValue;
+                    Function0 action = (Function0) fourthValue;
                     Function1 function = (Function1) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -807,7 +808,7 @@ public final class LambdaContentWrapper implements Function2 {
                     PanelSpec spec = (PanelSpec) firstValue;
                     String title = (String) secondValue;
                     StateHolder stateHolder = (StateHolder) fourthValue;
-                    ValueHolder4 action = (ValueHolder4) thirdValue;
+                    Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ParcelUtils.renderPanel(spec, title, stateHolder, action, composer, ShortcutUtils.interleaveBits(1));

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -701,7 +702,7 @@ public final class LambdaReplacer implements Function3 {
                         onAction = new LazyInitializer(8);
                         composer.updateRememberedValue(onAction);
                     }
-                    ChatUi.StatusBanner(message, true, false, (ValueHolder4)onAction, composer, 3504);
+                    ChatUi.StatusBanner(message, true, false, (Function0)onAction, composer, 3504);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -720,7 +721,7 @@ public final class LambdaReplacer implements Function3 {
                         onAction = new LazyInitializer(8);
                         composer.updateRememberedValue(onAction);
                     }
-                    ChatUi.StatusBanner(message, true, false, (ValueHolder4)onAction, composer, 3504);
+                    ChatUi.StatusBanner(message, true, false, (Function0)onAction, composer, 3504);
                 }
                 else {
                     composer.skipToGroupEnd();

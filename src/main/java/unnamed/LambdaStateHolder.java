@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -329,7 +330,7 @@ public final class LambdaStateHolder implements Function1 {
                 case 4: {
                     LinkedHashMap cache = (LinkedHashMap) this.capturedQ;
                     Map provided = (Map) this.capturedC;
-                    Thunk mailToolSetFactory = (Thunk) this.capturedD;
+                    Function0 mailToolSetFactory = (Function0) this.capturedD;
                     ToolRegistry registry = (ToolRegistry) this.capturedE;
                     TypeKey type = (TypeKey) obj;
                     // Lookup order is cache, then the provided map, then the two mail tool sets,
@@ -845,8 +846,8 @@ public final class LambdaStateHolder implements Function1 {
                 }
                 default: {
                     PermissionState permissionState = (PermissionState) this.capturedQ;
-                    Thunk onGranted = (Thunk) this.capturedC;
-                    Thunk onDenied = (Thunk) this.capturedD;
+                    Function0 onGranted = (Function0) this.capturedC;
+                    Function0 onDenied = (Function0) this.capturedD;
                     Context context = (Context) this.capturedE;
                     Boolean granted = (Boolean) obj;
                     boolean booleanValue = granted;

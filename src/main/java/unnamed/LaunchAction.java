@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LaunchAction implements ValueHolder4 {
+public final class LaunchAction implements Function0 {
     public final int index;
     public final SourceProvider scope;
     public final AnimatedValueState task;
@@ -14,7 +15,7 @@ public final class LaunchAction implements ValueHolder4 {
     }
 
     @Override
-    public Object value() {
+    public Object invoke() {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
         SourceProvider coroutineScope = this.scope;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The overload picks the mode: (SourceProvider, StateFlowChannel) gives state 0, and
  * (StateFlowChannel, SourceProvider) gives state 1.
  */
-public final class LaunchAction2 implements ValueHolder4 {
+public final class LaunchAction2 implements Function0 {
     public final SourceProvider scope;
     public final StateFlowChannel flow;
     public final int state;
@@ -24,7 +25,7 @@ public final class LaunchAction2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // State 0 always launches; otherwise launch only when the flow accepts the Closed state
         switch (this.state) {
             case 0:

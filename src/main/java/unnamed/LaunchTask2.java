@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class LaunchTask2 implements ValueHolder4 {
+public final class LaunchTask2 implements Function0 {
     public final int classId;
     public final CoroutineScope scope;
     public final Function1 block;
@@ -15,7 +16,7 @@ public final class LaunchTask2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
         CoroutineScope coroutineScope = this.scope;

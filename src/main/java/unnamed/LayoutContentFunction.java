@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps every argument so the same LayoutContentBuilder.build call can be repeated later with
@@ -23,13 +24,13 @@ public final class LayoutContentFunction implements Function2 {
     public final int contentColor2;
     public final int elevation2;
     public final int mode;
-    public final ValueHolder4 scope;
+    public final Function0 scope;
 
     /**
      * Each argument is stored unchanged. invoke hands them to build in this same parameter order,
      * so the two orders must stay aligned.
      */
-    public LayoutContentFunction(ValueHolder4 valueHolder4, Modifier2 modifier2, BottomSheetViewModel bottomSheetViewModel, float f, boolean z, LayoutFactory layoutFactory, long j, long j2, long j3, Function2 function2, Function2 function22, StyleSpec styleSpec, ComposableLambda composableLambda, int i, int i2, int i3) {
+    public LayoutContentFunction(Function0 valueHolder4, Modifier2 modifier2, BottomSheetViewModel bottomSheetViewModel, float f, boolean z, LayoutFactory layoutFactory, long j, long j2, long j3, Function2 function2, Function2 function22, StyleSpec styleSpec, ComposableLambda composableLambda, int i, int i2, int i3) {
         this.scope = valueHolder4;
         this.background = modifier2;
         this.contentColor = bottomSheetViewModel;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class LayoutModifier3 implements LayoutModifier {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final TransformedText transformedText;
-    public final ValueHolder4 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public LayoutModifier3(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, ValueHolder4 textLayoutResultProvider) {
+    public LayoutModifier3(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
         super();
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour is chosen by kind. Kind 0 resets and re-propagates lookahead bookkeeping on every
  * child. Kind 1 places the lookahead delegate at packedOffset. Any other kind seeks the lookahead
  * delegate to seekTarget.
  */
-public final class LayoutPassBlock extends Lambda implements ValueHolder4 {
+public final class LayoutPassBlock extends Lambda implements Function0 {
     public final int kind;
     public final mv7 layoutNode;
 
@@ -19,7 +20,7 @@ public final class LayoutPassBlock extends Lambda implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         mv7 layoutNode = this.layoutNode;

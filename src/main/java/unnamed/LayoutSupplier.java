@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 and 1 run a named scheduled read and return what it stored. Any other kind computes the
  * current bounds.
  */
-public final class LayoutSupplier implements ValueHolder4 {
+public final class LayoutSupplier implements Function0 {
     public final int kind;
     public final SelectionActionModeController host;
     public final NodeResolver scope;
@@ -16,7 +18,7 @@ public final class LayoutSupplier implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         Object fallback = null;
         NodeResolver scope = this.scope;

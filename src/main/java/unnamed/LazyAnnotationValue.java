@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily computes one of an annotation descriptor's values:
  * its name, its type or its arguments.
  */
-public final class LazyAnnotationValue implements ValueHolder4 {
+public final class LazyAnnotationValue implements Function0 {
     public final int kind;
     public final JavaAnnotationDescriptor descriptor;
 
@@ -19,7 +20,7 @@ public final class LazyAnnotationValue implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         JavaAnnotationDescriptor descriptor = this.descriptor;
         // kind 0 yields the annotation's type name, kind 1 its resolved type, and any other value

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LazyBinding {
-   public final ValueHolder4 source;
+   public final Function0 source;
    public final cq5 store;
    public final Function1 onChange;
    public final Lazy value;
 
-   public LazyBinding(ValueHolder4 source, cq5 store, Function1 onChange) {
+   public LazyBinding(Function0 source, cq5 store, Function1 onChange) {
       this.source = source;
       this.store = store;
       this.onChange = onChange;

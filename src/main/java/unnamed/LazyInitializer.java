@@ -15,13 +15,14 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value for each kind, computed anew on every call. Nothing is cached, so kinds such as
  * 4-7 return a new object each time. Kinds above 28, and negative ones, reach the watch-service
  * branch.
  */
-public final class LazyInitializer implements ValueHolder4 {
+public final class LazyInitializer implements Function0 {
     public final int kind;
 
     public LazyInitializer(int kind) {
@@ -29,7 +30,7 @@ public final class LazyInitializer implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         try {
             final Unit unit = Unit.INSTANCE;
             switch (kind) {

@@ -5,6 +5,7 @@ import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Measure policy for a vertical lazy list. Each pass reads the scroll state and resolves the first
@@ -15,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LazyListMeasure implements SessionFactory4 {
     public final SessionBinding state;
     public final Extras contentPadding;
-    public final ValueHolder4 measuredStateProvider;
+    public final Function0 measuredStateProvider;
     public final ValueCallback2 verticalArrangement;
-    public final ValueHolder4 pinnedItemsProvider;
+    public final Function0 pinnedItemsProvider;
     public final SourceProvider layoutInfoCallback;
     public final StateHolder10 contentScope;
     public final ScrollBehavior scrollBehavior;
@@ -25,7 +26,7 @@ public final class LazyListMeasure implements SessionFactory4 {
 
     public LazyListMeasure(
             SessionBinding state, Extras contentPadding, ItemProviderSupplier measuredStateProvider,
-            ValueCallback2 verticalArrangement, ValueHolder4 pinnedItemsProvider,
+            ValueCallback2 verticalArrangement, Function0 pinnedItemsProvider,
             SourceProvider layoutInfoCallback, StateHolder10 contentScope,
             ScrollBehavior scrollBehavior, SampleTransformer horizontalArrangement) {
         this.state = state;
@@ -102,7 +103,7 @@ public final class LazyListMeasure implements SessionFactory4 {
         // content size. Example: max width 400 with 16 px on each side leaves 368.
         long x2 = Constraints2.offset(-extraPaddingPx, constraints, -contentSize);
 
-        LazyItemProviderImpl itemProvider = (LazyItemProviderImpl) this.measuredStateProvider.value();
+        LazyItemProviderImpl itemProvider = (LazyItemProviderImpl) this.measuredStateProvider.invoke();
         ColumnScope keyProvider = itemProvider.keyProvider;
 
         int constraints2 = Constraints.getMaxWidth(x2);
@@ -138,9 +139,9 @@ public final class LazyListMeasure implements SessionFactory4 {
         }
 
         PinnedItemsHolder pinnedItems;
-        ValueHolder4 pinnedItemsProvider = this.pinnedItemsProvider;
+        Function0 pinnedItemsProvider = this.pinnedItemsProvider;
         if (pinnedItemsProvider != null) {
-            pinnedItems = (PinnedItemsHolder) pinnedItemsProvider.value();
+            pinnedItems = (PinnedItemsHolder) pinnedItemsProvider.invoke();
         } else {
             pinnedItems = null;
         }

@@ -8,6 +8,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A member scope whose own function, variable and classifier name sets are always empty. Extra
@@ -27,7 +28,7 @@ public final class LazyScope extends BaseMemberScope {
             KotlinClassDescriptor classDescriptor,
             ComponentContainer componentContainer,
             String name,
-            ValueHolder4 valueHolder) {
+            Function0 valueHolder) {
         // componentContainer, columnReader, extraSource and the declaration's packageName,
         // functions, properties and typeAliases must be non-null. Otherwise construction throws
         // NullPointerException.

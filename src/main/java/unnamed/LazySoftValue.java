@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.lang.ref.SoftReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily computed value held through a SoftReference. If the collector clears it, value() computes
  * it again.
  */
-public final class LazySoftValue implements ValueHolder4 {
+public final class LazySoftValue implements Function0 {
     public volatile SoftReference<Object> cached;
-    public final ValueHolder4 initializer;
+    public final Function0 initializer;
 
     // Stored in place of a computed null so that it is not computed again
     public static final FlagHolder2 NULL_MARKER = new FlagHolder2(11);
 
-    public LazySoftValue(Object initialValue, ValueHolder4 initializer) {
+    public LazySoftValue(Object initialValue, Function0 initializer) {
         // A null initializer is rejected before any field is set.
         if (initializer == null) {
             FunctionDispatcher.throwIllegalArgument("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties$LazySoftVal.<init> must not be null");
@@ -27,7 +28,7 @@ public final class LazySoftValue implements ValueHolder4 {
     }
 
     @Override
-    public Object value() {
+    public Object invoke() {
         Object cachedValue;
         SoftReference<Object> reference = cached;
         if (reference != null && (cachedValue = reference.get()) != null) {
@@ -35,7 +36,7 @@ public final class LazySoftValue implements ValueHolder4 {
             return cachedValue == NULL_MARKER ? null : cachedValue;
         }
         // Two threads can both reach this point and compute the value; the last write wins.
-        Object computed = initializer.value();
+        Object computed = initializer.invoke();
         Object cachedResult = computed;
         if (computed == null) {
             cachedResult = NULL_MARKER;

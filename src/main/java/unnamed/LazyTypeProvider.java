@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyTypeProvider implements ValueHolder4 {
+public final class LazyTypeProvider implements Function0 {
     public final int index;
     public final AbstractClassDescriptor source;
 
@@ -16,7 +17,7 @@ public final class LazyTypeProvider implements ValueHolder4 {
      * scope, and any other index gives a receiver parameter.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int index = this.index;
         AbstractClassDescriptor abstractClassDescriptor = this.source;
         switch (index) {

@@ -9,12 +9,13 @@ import java.io.FileNotFoundException;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects which value is built from source. Any kind outside 0 to 9 falls through to the
  * list-model branch.
  */
-public final class LazyValueSupplier implements ValueHolder4 {
+public final class LazyValueSupplier implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -24,7 +25,7 @@ public final class LazyValueSupplier implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.kind) {
             // Resolves a callable for a type parameter's container. A class node resolves
             // directly. Any other container must be a deserialized member whose binary class has a
@@ -69,9 +70,9 @@ public final class LazyValueSupplier implements ValueHolder4 {
                 return callable;
             }
             case 1: {
-                ValueHolder4 valueHolder4 = ((DeferredList) this.source).supplier;
+                Function0 valueHolder4 = ((DeferredList) this.source).supplier;
                 // Yields null when the deferred list has no supplier.
-                return valueHolder4 != null ? (List) valueHolder4.value() : null;
+                return valueHolder4 != null ? (List) valueHolder4.invoke() : null;
             }
             case 2:
                 return CommonUtils.resolveWith(hob.a, ProgressNotifier.class, ChunkReader.scopeOf((OnDeviceModelDownloadService) this.source), null, null);

@@ -10,12 +10,13 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the branch; any kind outside 0 to 28, negatives included, falls to the default
  * branch.
  */
-public final class LazyValueSupplier2 implements ValueHolder4 {
+public final class LazyValueSupplier2 implements Function0 {
     public final int kind;
 
     public LazyValueSupplier2(int kind) {
@@ -23,7 +24,7 @@ public final class LazyValueSupplier2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         Method method = null;
         switch (kind) {

@@ -4,11 +4,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders items[index] as a KeyValueRow, so index must lie within items.
  */
-public final class ListItemContent implements QuadFunction {
+public final class ListItemContent implements Function4 {
    public final List<ApprovalOverrideOption> items;
    public final boolean enabled;
    public final ToolConfig theme;
@@ -68,7 +70,7 @@ public final class ListItemContent implements QuadFunction {
             composer.updateRememberedValue(callback);
          }
 
-         PolicyComposables.KeyValueRow(label, description, selected, editable, (ValueHolder4)callback, composer, 0);
+         PolicyComposables.KeyValueRow(label, description, selected, editable, (Function0)callback, composer, 0);
          composer.end(false);
       } else {
          composer.skipToGroupEnd();

@@ -6,13 +6,15 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Per-item content. obj is the scope, obj2 the item index, obj3 the Composer and obj4 the incoming
  * change flags. switchIndex 0 draws a SkillGrowthProposal and any other value draws a
  * TestInstructionItem. extra must be the matching callback or host, or the cast throws.
  */
-public final class ListItemContent2 implements QuadFunction {
+public final class ListItemContent2 implements Function4 {
     public final int switchIndex;
     public final List items;
     public final Object extra;
@@ -61,7 +63,7 @@ public final class ListItemContent2 implements QuadFunction {
                         remembered = new StateUpdater7(4, onProposal, skillGrowthProposal);
                         composer.updateRememberedValue(remembered);
                     }
-                    NewsComposables.ProposalSheet(skillGrowthProposal, (ValueHolder4) remembered, composer, 8);
+                    NewsComposables.ProposalSheet(skillGrowthProposal, (Function0) remembered, composer, 8);
                     // Closes the group opened above on this path only; the skip branch opens no
                     // group.
                     composer.endGroup(false);
@@ -96,7 +98,7 @@ public final class ListItemContent2 implements QuadFunction {
                         remembered = new StateUpdater7(6, host, testInstructionItem);
                         composer3.updateRememberedValue(remembered);
                     }
-                    TestInstructionsListKt.TestInstructionItemCard(testInstructionItem, (ValueHolder4) remembered, composer3, 0);
+                    TestInstructionsListKt.TestInstructionItemCard(testInstructionItem, (Function0) remembered, composer3, 0);
                     composer3.endGroup(false);
                 } else {
                     composer3.skipToGroupEnd();

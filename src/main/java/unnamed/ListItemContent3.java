@@ -5,12 +5,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the chip at one index of items. The chip is selected when that day's id equals
  * locale.id.
  */
-public final class ListItemContent3 implements QuadFunction {
+public final class ListItemContent3 implements Function4 {
     public final List items;
     public final TravelDay locale;
     public final StateValue selection;
@@ -62,7 +64,7 @@ public final class ListItemContent3 implements QuadFunction {
                 S = new StateUpdater7(10, travelDay, mutableState);
                 composer.updateRememberedValue(S);
             }
-            ValueHolder4 valueHolder4 = (ValueHolder4) S;
+            Function0 valueHolder4 = (Function0) S;
             boolean z2 = !((Boolean) enabledState.getValue()).booleanValue();
             ItemShape itemShape = ItemShapes.rectangle;
             // Background, content and border colours all follow the same selected flag.

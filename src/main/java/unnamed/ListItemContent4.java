@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 public final class ListItemContent4 implements Function4 {
     public final int variant;
@@ -75,7 +76,7 @@ public final class ListItemContent4 implements Function4 {
                         composer.p0(objS2);
                     }
                     // Only the last row gets 8 of bottom padding.
-                    SkillComposables.renderSkillItem(skillInfo, z, z2, zG, (Function1) objS, (t25) objS2, uxb.T(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, iIntValue == list.size() - 1 ? 8.0f : 0.0f, 7), composer, 0);
+                    SkillComposables.renderSkillItem(skillInfo, z, z2, zG, (Function1) objS, (Function0) objS2, uxb.T(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, iIntValue == list.size() - 1 ? 8.0f : 0.0f, 7), composer, 0);
                     composer.q(false);
                 } else {
                     composer.a0();
@@ -125,7 +126,7 @@ public final class ListItemContent4 implements Function4 {
                         objS4 = new StateUpdater7(9, travelAttractionPhoto, mutableState2);
                         composer2.p0(objS4);
                     }
-                    p19 clickableModifier = cf0.l(imageModifier, false, null, iwbVar, (t25) objS4, 11);
+                    p19 clickableModifier = cf0.l(imageModifier, false, null, iwbVar, (Function0) objS4, 11);
                     boolean zF6 = composer2.f(mutableState) | composer2.h(travelAttractionPhoto);
                     Object objS5 = composer2.S();
                     if (zF6 || objS5 == empty2) {

@@ -5,13 +5,15 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves three list-item bodies, chosen by classId: 0 renders recordings, 1 renders
  * shortcuts, and 2 renders travel segments. Each generic field holds a different type per variant,
  * as set by the matching constructor.
  */
-public final class ListItemsContent implements QuadFunction {
+public final class ListItemsContent implements Function4 {
     public final int classId;
     public final List items;
     public final MutableState stateHolder;
@@ -96,14 +98,14 @@ public final class ListItemsContent implements QuadFunction {
                         value = new TaskDispatcher3(recordingViewModel, recording, selectionState, 12);
                         composer.updateRememberedValue(value);
                     }
-                    ValueHolder4 valueHolder4 = (ValueHolder4) value;
+                    Function0 valueHolder4 = (Function0) value;
                     boolean invalid2 = composer.changedInstance(recordingViewModel) | composer.changed(recording);
                     Object value2 = composer.rememberedValue();
                     if (invalid2 || value2 == empty) {
                         value2 = new RecordingAction(recordingViewModel, recording, false, 29);
                         composer.updateRememberedValue(value2);
                     }
-                    ValueHolder4 valueHolder42 = (ValueHolder4) value2;
+                    Function0 valueHolder42 = (Function0) value2;
                     boolean invalid3 = composer.changed(recording);
                     Object value3 = composer.rememberedValue();
                     if (invalid3 || value3 == empty) {
@@ -112,14 +114,14 @@ public final class ListItemsContent implements QuadFunction {
                         value3 = new StateUpdater7(0, recording, deleteDialogState);
                         composer.updateRememberedValue(value3);
                     }
-                    ValueHolder4 valueHolder43 = (ValueHolder4) value3;
+                    Function0 valueHolder43 = (Function0) value3;
                     boolean invalid4 = composer.changedInstance(recordingViewModel) | composer.changed(recording) | composer.changed(onDelete);
                     Object value4 = composer.rememberedValue();
                     if (invalid4 || value4 == empty) {
                         value4 = new TaskDispatcher3(recordingViewModel, recording, onDelete, 13);
                         composer.updateRememberedValue(value4);
                     }
-                    ValueHolder4 valueHolder44 = (ValueHolder4) value4;
+                    Function0 valueHolder44 = (Function0) value4;
                     RecordingPlaybackInit6.RecordingItem(recording, isGeneratingSummaryForRecording, isTranscribing, recordingPlaybackState, playbackEnabled, this.highlighted, contains, summaryCurrentlyGenerating, valueHolder4, valueHolder42, valueHolder43, valueHolder44, composer, 0);
                     composer.endGroup(false);
                 } else {
@@ -158,7 +160,7 @@ public final class ListItemsContent implements QuadFunction {
                         value = new ActionHandler2(skillContextRegistrar, shortcut, stateViewModelHolder, str, str2, 1);
                         composer.updateRememberedValue(value);
                     }
-                    ValueHolder4 onRunShortcut = (ValueHolder4) value;
+                    Function0 onRunShortcut = (Function0) value;
                     boolean invalid2 = composer.changedInstance(skillContextRegistrar) | composer.changedInstance(shortcut);
                     Object value2 = composer.rememberedValue();
                     if (invalid2 || value2 == empty) {
@@ -172,7 +174,7 @@ public final class ListItemsContent implements QuadFunction {
                         value3 = new StateUpdater7(3, shortcut, selectionState);
                         composer.updateRememberedValue(value3);
                     }
-                    ValueHolder4 onToggle = (ValueHolder4) value3;
+                    Function0 onToggle = (Function0) value3;
                     ShortcutCards.ShortcutCard(shortcut, this.highlighted, isToggling, onRunShortcut, onShowInfo, onToggle, composer, 0);
                     composer.endGroup(false);
                 } else {
@@ -214,7 +216,7 @@ public final class ListItemsContent implements QuadFunction {
                         value = new StateUpdater7(13, segment, selectedIds);
                         composer2.updateRememberedValue(value);
                     }
-                    ValueHolder4 onClick = (ValueHolder4) value;
+                    Function0 onClick = (Function0) value;
                     boolean highlighted = this.highlighted;
                     boolean invalid2 = composer2.changed(highlighted) | composer2.changed(selectedIds) | composer2.changedInstance(segment) | composer2.changedInstance(travelGeneration);
                     // The selection handler captures highlighted, segment, generation, three
@@ -229,7 +231,7 @@ public final class ListItemsContent implements QuadFunction {
                         value2 = new ResultDispatcher(highlightedFlag, segment, travelGeneration, function, function1, function2, selectedIds);
                         composer2.updateRememberedValue(value2);
                     }
-                    Modifier selectableModifier = SharedUtils.applySelectable(taggedModifier, enabled, null, onClick, (ValueHolder4) value2, 238);
+                    Modifier selectableModifier = SharedUtils.applySelectable(taggedModifier, enabled, null, onClick, (Function0) value2, 238);
                     long cardContainerColor;
                     // Both branches open a group that the single endGroup after them closes. A
                     // selected card uses the container color; an unselected one uses the secondary

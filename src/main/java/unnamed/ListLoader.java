@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ListLoader implements ValueHolder4 {
+public final class ListLoader implements Function0 {
     public final ResourceProvider provider;
     public final boolean reverse;
     public final LookupOptions options;
@@ -18,7 +19,7 @@ public final class ListLoader implements ValueHolder4 {
      * is returned.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         List list;
         ResourceProvider resourceProvider = this.provider;
         ResolverState resolverState = resourceProvider.state;

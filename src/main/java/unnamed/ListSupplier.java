@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces one value from items, chosen by kind; items is read at each call, so later changes to
  * the list show up in the result.
  */
-public final class ListSupplier implements ValueHolder4 {
+public final class ListSupplier implements Function0 {
     public final List items;
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class ListSupplier implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         List list = this.items;
         TravelAttractionCachedPhotos travelAttractionCachedPhotos = null;
         switch (this.kind) {

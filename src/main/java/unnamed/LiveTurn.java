@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class LiveTurn {
     public final GenerationHandle handle;
     public final GenerationRequest request;
-    public final ValueHolder4 stopToken;
+    public final Function0 stopToken;
 
-    public LiveTurn(GenerationRequest request, GenerationHandle handle, ValueHolder4 stopToken) {
+    public LiveTurn(GenerationRequest request, GenerationHandle handle, Function0 stopToken) {
         this.request = request;
         this.handle = handle;
         this.stopToken = stopToken;

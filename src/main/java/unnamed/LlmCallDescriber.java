@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a one-line log message for an LLM call. kind selects the prefix and the formatter that
  * turns each tool into text.
  */
-public final class LlmCallDescriber implements ValueHolder4 {
+public final class LlmCallDescriber implements Function0 {
     public final int kind;
     public final String eventId;
     public final AgentRequest prompt;
@@ -20,7 +21,7 @@ public final class LlmCallDescriber implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         AgentRequest agentRequest = this.prompt;
         String eventId = this.eventId;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A log message built only when get() is called. Kind 0 is an execution error, kind 1 a streaming
  * error, and any other kind a finished stream. A null error is printed as "null".
  */
-public final class LlmCallLogMessage implements ValueHolder4 {
+public final class LlmCallLogMessage implements Function0 {
     public final int kind;
     public final String eventId;
     public final Throwable error;

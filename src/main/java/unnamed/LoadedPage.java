@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable type description. The with* copies pass a null supplier to the base type.
@@ -18,7 +19,7 @@ public final class LoadedPage extends BaseType {
    public final ClassRef classRef;
 
 
-   public LoadedPage(Classifier classifier, List arguments, boolean nullable, List annotations, ClassDescriptorType descriptorType, boolean notNull, boolean nothing, boolean suspendType, ClassRef classRef, ValueHolder4 typeSupplier) {
+   public LoadedPage(Classifier classifier, List arguments, boolean nullable, List annotations, ClassDescriptorType descriptorType, boolean notNull, boolean nothing, boolean suspendType, ClassRef classRef, Function0 typeSupplier) {
       super(typeSupplier);
       this.classifier = classifier;
       this.arguments = arguments;

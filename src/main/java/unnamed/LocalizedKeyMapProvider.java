@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a value from the built-in types, chosen by kind. Each call builds new objects.
  */
-public final class LocalizedKeyMapProvider implements ValueHolder4 {
+public final class LocalizedKeyMapProvider implements Function0 {
     public final int kind;
     public final BuiltInTypes source;
 
@@ -17,7 +18,7 @@ public final class LocalizedKeyMapProvider implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.kind;
         BuiltInTypes builtIns = this.source;
         switch (i) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 treats listener as a plain ValueHolder4. Any other kind needs it to be a
@@ -8,9 +9,9 @@ import android.view.View;
  */
 public final class LongClickHandler implements View.OnLongClickListener {
     public final int kind;
-    public final ValueHolder4 listener;
+    public final Function0 listener;
 
-    public LongClickHandler(int i, ValueHolder4 valueHolder4) {
+    public LongClickHandler(int i, Function0 valueHolder4) {
         this.kind = i;
         this.listener = valueHolder4;
     }

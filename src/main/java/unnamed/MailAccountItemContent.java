@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 public final class MailAccountItemContent implements Function4 {
     public final ItemRegistry items;
@@ -62,10 +63,10 @@ public final class MailAccountItemContent implements Function4 {
                         objS = new ConversationItemAction(function1, displayItem, 0);
                         composer.p0(objS);
                     }
-                    t25 primary = (t25) objS;
+                    Function0 primary = (Function0) objS;
                     Function1 function12 = this.secondaryAction;
-                    t25 tertiary = null;
-                    t25 secondary;
+                    Function0 tertiary = null;
+                    Function0 secondary;
                     if (function12 == null) {
                         composer.g0(-1071633072);
                         // Both branches close their own group here; the tertiary groups are
@@ -80,7 +81,7 @@ public final class MailAccountItemContent implements Function4 {
                             objS2 = new ConversationItemAction(function12, displayItem, 1);
                             composer.p0(objS2);
                         }
-                        secondary = (t25) objS2;
+                        secondary = (Function0) objS2;
                         composer.q(false);
                     }
                     Function1 function13 = this.tertiaryAction;
@@ -95,7 +96,7 @@ public final class MailAccountItemContent implements Function4 {
                             objS3 = new ConversationItemAction(function13, displayItem, 2);
                             composer.p0(objS3);
                         }
-                        tertiary = (t25) objS3;
+                        tertiary = (Function0) objS3;
                     }
                     composer.q(false);
                     ChatUi.ConversationHistoryItem(displayItem, primary, secondary, tertiary, composer, 0, 0);

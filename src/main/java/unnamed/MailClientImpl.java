@@ -57,6 +57,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * IMAP/SMTP mail client built on JavaMail.
@@ -315,7 +316,7 @@ public final class MailClientImpl implements IMailClient {
     }
 
     /** Runs the work on the IO dispatcher and suspends until it completes or is cancelled. */
-    public static Object runBlocking(ValueHolder4 work, SuspendContinuation continuation) {
+    public static Object runBlocking(Function0 work, SuspendContinuation continuation) {
         CancellableWaiter waiter = new CancellableWaiter(1, ContinuationUtils.intercepted(continuation));
         waiter.initCancellability();
         FutureTask task = new FutureTask<>(new RunBlockingTask(work, waiter, 0));

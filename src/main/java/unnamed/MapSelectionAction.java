@@ -6,13 +6,14 @@ import java.util.ListIterator;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on mode. Modes 0 and 1 read handle offsets, 2 commits, 3 computes an anchor
  * rectangle, 4 ends a drag, 5 clears, 6 answers a boolean check, and any other value selects every
  * span in full.
  */
-public final class MapSelectionAction implements ValueHolder4 {
+public final class MapSelectionAction implements Function0 {
     public final int mode;
     public final SelectionViewModel controller;
 
@@ -22,7 +23,7 @@ public final class MapSelectionAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int m = this.mode;
         // Packed (NaN, NaN): an unspecified offset
         long unspecified = 9205357640488583168L;

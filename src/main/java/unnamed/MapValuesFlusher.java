@@ -4,11 +4,12 @@ import java.util.Collection;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds do the same thing: they hand the continuation a list of the map's current values.
  */
-public final class MapValuesFlusher implements ValueHolder4 {
+public final class MapValuesFlusher implements Function0 {
    public final int kind;
    public final CancellableContinuation sink;
    public final ConcurrentHashMap entries;
@@ -20,7 +21,7 @@ public final class MapValuesFlusher implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       int kind = this.kind;
       ConcurrentHashMap entries = this.entries;
       CancellableContinuation sink = this.sink;

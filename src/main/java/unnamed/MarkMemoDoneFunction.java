@@ -4,12 +4,13 @@ import ai.android.core.tool.personalorganization.MemoToolSet;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Callable reference to MemoToolSet.markMemoDone. It takes the receiver, a memo id, a done flag
  * and a continuation.
  */
-public final class MarkMemoDoneFunction extends FunctionReferenceImpl implements QuadFunction {
+public final class MarkMemoDoneFunction extends FunctionReferenceImpl implements Function4 {
     public static final MarkMemoDoneFunction MARK_MEMO_DONE = new MarkMemoDoneFunction(4, MemoToolSet.class, "markMemoDone", "markMemoDone(JZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override

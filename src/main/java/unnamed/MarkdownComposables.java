@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MarkdownComposables {
     /**
@@ -51,7 +52,7 @@ public abstract class MarkdownComposables {
         wordRegex = new Regex("[A-Za-z0-9]+(?:[._:/@#%+\\-][A-Za-z0-9]+)*");
     }
 
-    public static final void renderBlock(ca8 block, q6e baseTextStyle, long color, t25 onLinkClick, Function1 onTextAction,
+    public static final void renderBlock(ca8 block, q6e baseTextStyle, long color, Function0 onLinkClick, Function1 onTextAction,
             boolean alwaysShowHeader, p56 highlighter, ArrayList path, g65 composer, int changed) {
         composer.h0(929991350);
         int dirty = changed | (composer.f(block) ? 4 : 2) | (composer.f(baseTextStyle) ? 32 : 16)
@@ -82,7 +83,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void MarkdownText(String original, p19 modifier, q6e baseTextStyle, long color,
-            boolean selectionEnabled, t25 onLinkClick, Function1 onTextAction, boolean streaming, boolean renderMath,
+            boolean selectionEnabled, Function0 onLinkClick, Function1 onTextAction, boolean streaming, boolean renderMath,
             p56 highlighter, List path, y66 renderMode, boolean useTokenizer, boolean resolveHighlightKey,
             long highlightColor, b80 prefix, h98 lookup, ud9 streamingState, g65 composer, int changed, int changed1,
             int defaults) {
@@ -562,7 +563,7 @@ public abstract class MarkdownComposables {
                     dismissObj = new cl7(selectedReferences, 8);
                     composer.p0(dismissObj);
                 }
-                t25 onDismiss = (t25) dismissObj;
+                Function0 onDismiss = (Function0) dismissObj;
                 // The item click handler is rebuilt when the link opener changes, so it never
                 // holds a stale opener.
                 boolean openerChanged = composer.f(linkOpener);
@@ -585,7 +586,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void EmptyState(t25 onRetry, g65 composer, int changed) {
+    public static final void EmptyState(Function0 onRetry, g65 composer, int changed) {
         composer.h0(-877607733);
         int dirty = (composer.h(onRetry) ? 4 : 2) | changed;
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
@@ -630,7 +631,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderCodeBlock(da8 block, boolean useTokenizer, q6e baseTextStyle, t25 onLinkClick,
+    public static final void renderCodeBlock(da8 block, boolean useTokenizer, q6e baseTextStyle, Function0 onLinkClick,
             Function1 onTextAction, boolean reserveActionSpace, p56 highlighter, ArrayList path, g65 composer,
             int changed) {
         composer.h0(-1754480885);
@@ -697,7 +698,7 @@ public abstract class MarkdownComposables {
                     copyObj = new vy5(23, onTextAction, block);
                     composer.p0(copyObj);
                 }
-                EmptyState((t25) copyObj, composer, 0);
+                EmptyState((Function0) copyObj, composer, 0);
                 composer.q(false);
             } else {
                 // Without an action, a 48dp spacer can still be kept, so code-block headers line
@@ -736,7 +737,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderHeading(ea8 heading, boolean useTokenizer, long color, boolean linksClickable,
-            Function1 onTextAction, t25 onLinkClick, p56 highlighter, ArrayList path, g65 composer, int changed) {
+            Function1 onTextAction, Function0 onLinkClick, p56 highlighter, ArrayList path, g65 composer, int changed) {
         composer.h0(168944551);
         int dirty = changed | (composer.f(heading) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
                 | (composer.e(color) ? 256 : 128) | (composer.g(linksClickable) ? 2048 : 1024)
@@ -783,7 +784,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderInlineText(String original, boolean useTokenizer, p19 modifier, q6e baseTextStyle,
-            long color, sz4 fontWeight, boolean linksClickable, Function1 onTextAction, t25 onLinkClick,
+            long color, sz4 fontWeight, boolean linksClickable, Function1 onTextAction, Function0 onLinkClick,
             p56 highlighter, List path, b80 prefix, g65 composer, int changed, int changed1, int defaults) {
         composer.h0(1897423237);
         int dirty = (composer.f(original) ? 4 : 2) | changed | (composer.g(useTokenizer) ? 32 : 16);
@@ -1033,7 +1034,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderOrderedList(fa8 list, boolean useTokenizer, q6e baseTextStyle, long color,
-            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, boolean splitSegments,
+            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, boolean splitSegments,
             Function1 onSegmentClick, p56 highlighter, ArrayList path, g65 composer, int changed) {
         q71 startAlignment = wf1.Q;
         composer.h0(1426445589);
@@ -1152,7 +1153,7 @@ public abstract class MarkdownComposables {
                         clickObj = new vy5(25, onSegmentClick, segment);
                         composer.p0(clickObj);
                     }
-                    renderChip(segmentParts, (t25) clickObj, composer, 0);
+                    renderChip(segmentParts, (Function0) clickObj, composer, 0);
                 } else {
                     composer.g0(-149096713);
                 }
@@ -1174,7 +1175,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderTable(ha8 table, boolean useTokenizer, q6e baseTextStyle, long color,
-            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, p56 highlighter, List path, g65 composer,
+            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, p56 highlighter, List path, g65 composer,
             int changed) {
         q71 startAlignment = wf1.Q;
         composer.h0(-2116514921);
@@ -1317,7 +1318,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderTableLayout(ha8 table, boolean useTokenizer, q6e baseTextStyle, long color,
-            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, p56 highlighter, List path, g65 composer,
+            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, p56 highlighter, List path, g65 composer,
             int changed) {
         composer.h0(-1211517897);
         int dirty = changed | (composer.h(table) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
@@ -1518,7 +1519,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderTableRows(List header, boolean useTokenizer, List widths, q6e style, long color,
-            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, long background, long borderColor,
+            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, long background, long borderColor,
             long separatorColor, boolean boldText, boolean lastRow, p56 highlighter, ArrayList path, g65 composer,
             int changed, int changed1) {
         composer.h0(140670322);
@@ -1623,7 +1624,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderFeedbackBar(String original, p19 modifier, q6e baseTextStyle, long color, t25 onCopy,
+    public static final void renderFeedbackBar(String original, p19 modifier, q6e baseTextStyle, long color, Function0 onCopy,
             y66 renderMode, h98 lookup, ud9 streamingState, g65 composer, int changed) {
         h98 activeLookup = lookup;
         composer.h0(664540749);
@@ -1812,7 +1813,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderReferenceSheet(List references, t25 onDismiss, Function1 onItemClick, g65 composer,
+    public static final void renderReferenceSheet(List references, Function0 onDismiss, Function1 onItemClick, g65 composer,
             int changed) {
         composer.h0(-1437608449);
         int dirtyStart = changed | (composer.h(references) ? 4 : 2);
@@ -1848,7 +1849,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderChip(List items, t25 onClick, g65 composer, int changed) {
+    public static final void renderChip(List items, Function0 onClick, g65 composer, int changed) {
         composer.h0(-1875583983);
         int dirty = (composer.h(items) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1918,7 +1919,7 @@ public abstract class MarkdownComposables {
                 openObj = new cl7(expanded, 6);
                 composer.p0(openObj);
             }
-            p19 chipModifier = cf0.l(chipShape, false, null, null, (t25) openObj, 15);
+            p19 chipModifier = cf0.l(chipShape, false, null, null, (Function0) openObj, 15);
             gyb shape = hyb.a(8.0F);
             nad colorsLocal = r72.a;
             mkd.a(chipModifier, shape, f72.b(0.82F, ((p72) composer.j(colorsLocal)).G),
@@ -1932,7 +1933,7 @@ public abstract class MarkdownComposables {
                     dismissObj = new cl7(expanded, 7);
                     composer.p0(dismissObj);
                 }
-                t25 onDismiss = (t25) dismissObj;
+                Function0 onDismiss = (Function0) dismissObj;
                 boolean clickInvalid = composer.f(expanded) | composer.f(linkOpener);
                 Object itemClickObj = composer.S();
                 if (clickInvalid || itemClickObj == empty) {

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fills a lazy list in a fixed order: categories, optional error, optional featured section,
@@ -14,7 +15,7 @@ public final class MarketplaceListBuilder implements Function1 {
     public final Function1 onItemClick;
     public final PriceTier sourceFilter;
     public final Function1 onCategoryClick;
-    public final ValueHolder4 onRetry;
+    public final Function0 onRetry;
     public final MarketplaceCategory category;
     public final String query;
     public final boolean isLoading;
@@ -22,7 +23,7 @@ public final class MarketplaceListBuilder implements Function1 {
     public final boolean hasError;
     public final boolean showFeatured;
 
-    public MarketplaceListBuilder(ValueHolder4 onRetry, MarketplaceCategory category, PriceTier sourceFilter, String query, List items, Function1 onItemClick, Function1 onCategoryClick, boolean hasError, boolean isLoading, boolean showFeatured) {
+    public MarketplaceListBuilder(Function0 onRetry, MarketplaceCategory category, PriceTier sourceFilter, String query, List items, Function1 onItemClick, Function1 onCategoryClick, boolean hasError, boolean isLoading, boolean showFeatured) {
         this.hasError = hasError;
         this.query = query;
         this.category = category;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class MediaAccessChecker {
     public static final MediaAccessChecker INSTANCE = new MediaAccessChecker();
@@ -16,7 +17,7 @@ public final class MediaAccessChecker {
         return ((legacyTarget && storageGranted) || imagesGranted) ? GrantLevel.Full : !legacyTarget && Build.VERSION.SDK_INT >= 34 && BaseLayout.checkPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0 ? GrantLevel.Limited : (legacyTarget || Build.VERSION.SDK_INT < 33 || BaseLayout.checkPermission(context, "android.permission.READ_MEDIA_IMAGES") != 0) ? (Build.VERSION.SDK_INT >= 33 || !storageGranted) ? GrantLevel.Missing : GrantLevel.Full : GrantLevel.Full;
     }
 
-    public final void PermissionPrompt(PermissionKind kind, ValueHolder4 onDismiss, Function1 onResult, g65 composer, int changed) {
+    public final void PermissionPrompt(PermissionKind kind, Function0 onDismiss, Function1 onResult, g65 composer, int changed) {
         onDismiss.getClass();
         onResult.getClass();
         composer.h0(-574863369);
@@ -38,14 +39,14 @@ public final class MediaAccessChecker {
                         firstRemembered = new ResultCallback(2, onResult);
                         composer.p0(firstRemembered);
                     }
-                    ValueHolder4 firstAction = (ValueHolder4) firstRemembered;
+                    Function0 firstAction = (Function0) firstRemembered;
                     int secondInvalid = resultBits != 256 ? 0 : invalidFlag;
                     Object secondRemembered = composer.S();
                     if (secondInvalid != 0 || secondRemembered == empty) {
                         secondRemembered = new ResultCallback(3, onResult);
                         composer.p0(secondRemembered);
                     }
-                    PermissionDialogs.TwoActionDialog(onDismiss, firstAction, (ValueHolder4) secondRemembered, composer, 6);
+                    PermissionDialogs.TwoActionDialog(onDismiss, firstAction, (Function0) secondRemembered, composer, 6);
                     composer.q(false);
                 }
             } else {
@@ -56,7 +57,7 @@ public final class MediaAccessChecker {
                     remembered = new ResultCallback(4, onResult);
                     composer.p0(remembered);
                 }
-                PermissionDialogs.SingleActionDialog(onDismiss, (ValueHolder4) remembered, composer, 6);
+                PermissionDialogs.SingleActionDialog(onDismiss, (Function0) remembered, composer, 6);
                 composer.q(false);
             }
         } else {

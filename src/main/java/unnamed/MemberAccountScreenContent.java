@@ -7,6 +7,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the member account screen. It shows the profile section, then plan and points
@@ -16,9 +17,9 @@ public final class MemberAccountScreenContent implements Function3 {
 
     public final SourceProvider scope;
     public final MemberPointsRepository memberPointsRepository;
-    public final ValueHolder4 onPlanAction;
-    public final ValueHolder4 onSignIn;
-    public final ValueHolder4 onDeleteAccount;
+    public final Function0 onPlanAction;
+    public final Function0 onSignIn;
+    public final Function0 onDeleteAccount;
     public final WritableState onSignOut;
 
     public final String displayName;
@@ -36,8 +37,8 @@ public final class MemberAccountScreenContent implements Function3 {
     public MemberAccountScreenContent(
             SourceProvider scope,
             MemberPointsRepository memberPointsRepository,
-            ValueHolder4 onPlanAction,
-            ValueHolder4 onSignIn,
+            Function0 onPlanAction,
+            Function0 onSignIn,
             String displayName,
             WritableState sessionState,
             WritableState pendingState,
@@ -48,7 +49,7 @@ public final class MemberAccountScreenContent implements Function3 {
             WritableState selectedPlanState,
             WritableState pendingPlanState,
             WritableState pointsState,
-            ValueHolder4 onDeleteAccount,
+            Function0 onDeleteAccount,
             WritableState onSignOut) {
         this.scope = scope;
         this.memberPointsRepository = memberPointsRepository;
@@ -129,7 +130,7 @@ public final class MemberAccountScreenContent implements Function3 {
                 SubscriptionTier selectedTier = MembershipUiKt.tierOf(value != null ? value.getMembership() : null);
                 BootstrapSnapshot value2 = (BootstrapSnapshot) bootstrapState.getValue();
                 String selectedBillingCycle = AppUtils8.billingCycleOf(value2 != null ? value2.getMembership() : null);
-                ValueHolder4 onPlanAction = this.onPlanAction;
+                Function0 onPlanAction = this.onPlanAction;
                 SourceProvider scope = this.scope;
                 ProfileFormat.section(ProfileFormat.testTag(ModifierSizing.fillMaxWidth(modifier2, 1.0f), "member-account-plan"), null, 0L, ComposeLambdaFactory.rememberLambda(-962623174, new MemberPlanContent(selectedBillingCycle, selectedTier, onPlanAction, this.subscriptionScreen, this.context, sessionState, scope, this.memberRepository, bootstrapState, this.selectedPlanState, this.pendingPlanState, 2), composer), composer, 3078, 6);
                 PointsUpdate pointsUpdate = (PointsUpdate) this.pointsState.getValue();
@@ -143,7 +144,7 @@ public final class MemberAccountScreenContent implements Function3 {
                     next = new SwitchTask3(0, scope, repository);
                     composer.updateRememberedValue(next);
                 }
-                NewsScreenHelpers.pointsSection(pointsUpdate, selectedBillingCycle, selectedTier, (ValueHolder4) next, onPlanAction, ModifierSizing.fillMaxWidth(modifier2, 1.0f), composer, 196616);
+                NewsScreenHelpers.pointsSection(pointsUpdate, selectedBillingCycle, selectedTier, (Function0) next, onPlanAction, ModifierSizing.fillMaxWidth(modifier2, 1.0f), composer, 196616);
             } else {
                 composer.startReplaceGroup(-1316124981);
             }
@@ -177,7 +178,7 @@ public final class MemberAccountScreenContent implements Function3 {
                     next2 = new StateUpdateAction(this.onSignOut, 18);
                     composer.updateRememberedValue(next2);
                 }
-                SwitchWithoutTrack.textButton((ValueHolder4) next2, ProfileFormat.testTag(ModifierSizing.heightIn(modifier2, 48.0f, 0.0f, 2), "member-sign-out"), false, null, null, null, null, BuildersKt.signOutContent, composer, 805306422, 508);
+                SwitchWithoutTrack.textButton((Function0) next2, ProfileFormat.testTag(ModifierSizing.heightIn(modifier2, 48.0f, 0.0f, 2), "member-sign-out"), false, null, null, null, null, BuildersKt.signOutContent, composer, 805306422, 508);
                 Modifier2 deleteModifier = ProfileFormat.testTag(ModifierSizing.heightIn(modifier2, 48.0f, 0.0f, 2), "member-delete-account");
                 ComposableContent deleteContent = BuildersKt.deleteContent;
                 SwitchWithoutTrack.textButton(this.onDeleteAccount, deleteModifier, false, null, null, null, null, deleteContent, composer, 805306416, 508);

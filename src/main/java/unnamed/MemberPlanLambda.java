@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -46,7 +47,7 @@ public final class MemberPlanLambda implements Function2 {
      * This constructor always sets kind to 1, so it builds only the membership screen body. Slots
      * are filled in parameter order, and case 1 reads them back in that same order.
      */
-    public MemberPlanLambda(Modifier2 modifier2, MemberSessionStore memberSessionStore, MemberPointsRepository memberPointsRepository, BootstrapRepository bootstrapRepository, MemberRepository memberRepository, SubscriptionScreen subscriptionScreen, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, ValueHolder4 valueHolder45, int i) {
+    public MemberPlanLambda(Modifier2 modifier2, MemberSessionStore memberSessionStore, MemberPointsRepository memberPointsRepository, BootstrapRepository bootstrapRepository, MemberRepository memberRepository, SubscriptionScreen subscriptionScreen, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Function0 valueHolder44, Function0 valueHolder45, int i) {
         this.kind = 1;
         this.first = modifier2;
         this.second = memberSessionStore;
@@ -163,11 +164,11 @@ public final class MemberPlanLambda implements Function2 {
                     BootstrapRepository bootstrapRepository = (BootstrapRepository) fourth;
                     MemberRepository memberRepository = (MemberRepository) fifth;
                     SubscriptionScreen subscriptionScreen = (SubscriptionScreen) sixth;
-                    ValueHolder4 firstHolder = (ValueHolder4) seventh;
-                    ValueHolder4 secondHolder = (ValueHolder4) eighth;
-                    ValueHolder4 thirdHolder = (ValueHolder4) ninth;
-                    ValueHolder4 fourthHolder = (ValueHolder4) tenth;
-                    ValueHolder4 fifthHolder = (ValueHolder4) eleventh;
+                    Function0 firstHolder = (Function0) seventh;
+                    Function0 secondHolder = (Function0) eighth;
+                    Function0 thirdHolder = (Function0) ninth;
+                    Function0 fourthHolder = (Function0) tenth;
+                    Function0 fifthHolder = (Function0) eleventh;
                     UiComposer composer = (UiComposer) composerObject;
                     // Arguments are passed through in the same slot order the membership
                     // constructor stored them.
@@ -178,7 +179,7 @@ public final class MemberPlanLambda implements Function2 {
                 {
                     String status = (String) first;
                     SubscriptionTier tier = (SubscriptionTier) second;
-                    ValueHolder4 onPurchase = (ValueHolder4) third;
+                    Function0 onPurchase = (Function0) third;
                     SubscriptionScreen subscriptionScreen = (SubscriptionScreen) fourth;
                     Context context = (Context) fifth;
                     WritableState dialogState = (WritableState) sixth;
@@ -365,7 +366,7 @@ public final class MemberPlanLambda implements Function2 {
                                 rememberedAction = new CancelRenewalAction(subscriptionScreen, context, scope, dialogState, progressState, memberRepository, resultState);
                                 composer.updateRememberedValue(rememberedAction);
                             }
-                            ComposeUtils2.BorderedButton((ValueHolder4) rememberedAction, cancelModifier, enabled, shape, null, null, null, ChatUi.composableLambda(1026993937, new CancelRenewalLabel(subscriptionScreen, 1), composer), composer,
+                            ComposeUtils2.BorderedButton((Function0) rememberedAction, cancelModifier, enabled, shape, null, null, null, ChatUi.composableLambda(1026993937, new CancelRenewalLabel(subscriptionScreen, 1), composer), composer,
                                     805306416, 496);
                             composer.endGroup(false);
                         } else {
@@ -386,7 +387,7 @@ public final class MemberPlanLambda implements Function2 {
                 {
                     // Fallback body for every kind other than 0, 1 and 2; the slots hold the
                     // travel plan edit inputs.
-                    ValueHolder4 onCancel = (ValueHolder4) first;
+                    Function0 onCancel = (Function0) first;
                     SelectedTrip selectedTrip = (SelectedTrip) second;
                     ReadableState savingState = (ReadableState) third;
                     TravelPlan plan = (TravelPlan) fourth;
@@ -394,8 +395,8 @@ public final class MemberPlanLambda implements Function2 {
                     ReadableState dateState = (WritableState) sixth;
                     String key = (String) seventh;
                     ReadableState titleState = (WritableState) eighth;
-                    ValueHolder4 onSaved = (ValueHolder4) ninth;
-                    ValueHolder4 onDismiss = (ValueHolder4) tenth;
+                    Function0 onSaved = (Function0) ninth;
+                    Function0 onDismiss = (Function0) tenth;
                     ReadableState originalTitleState = (WritableState) eleventh;
                     UiComposer composer = (UiComposer) composerObject;
                     int intValue;
@@ -461,7 +462,7 @@ public final class MemberPlanLambda implements Function2 {
                             rememberedAction = new SaveTravelPlanAction(plan, savingState, actions, key, onSaved, onDismiss, dateState, titleState, 9);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        ComposeUtils2.FilledButton((ValueHolder4) rememberedAction, saveModifier, saveEnabled, shape, null, null, null, null, null, TravelButtonContent.endButtonContent, composer, 805306368, 496);
+                        ComposeUtils2.FilledButton((Function0) rememberedAction, saveModifier, saveEnabled, shape, null, null, null, null, null, TravelButtonContent.endButtonContent, composer, 805306368, 496);
                         // Closes the row node opened at the start of this body.
                         composer.endGroup(true);
                     } else {

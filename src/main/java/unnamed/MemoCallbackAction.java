@@ -4,9 +4,10 @@ import ai.android.core.capability.memo.Memo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 // 在两个操作中依次执行 onId 与 onMemo 回调
-public final class MemoCallbackAction implements ValueHolder4 {
+public final class MemoCallbackAction implements Function0 {
 
     public final int mode;
 
@@ -22,7 +23,7 @@ public final class MemoCallbackAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         if (this.mode == 0) {
             Unit unit = Unit.a;
             Function1 function1 = this.onId;

@@ -4,8 +4,9 @@ import ai.android.core.capability.memo.Memo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class MemoCallbackTask implements ValueHolder4 {
+public final class MemoCallbackTask implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final Memo memo;
@@ -17,7 +18,7 @@ public final class MemoCallbackTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // kind 0 passes the whole memo to the callback. Any other kind passes only memo.id.
         switch (this.kind) {
             case 0:

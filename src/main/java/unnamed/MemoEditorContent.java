@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Memo editor content as a three-argument function. Every input is captured once in a final field,
@@ -19,7 +20,7 @@ public final class MemoEditorContent implements Function3 {
     public final boolean hasAttachments;
     public final ComposableLambda7 effectHost;
     public final Function1 onEvent;
-    public final ValueHolder4 onDismiss;
+    public final Function0 onDismiss;
     public final boolean isReadOnly;
     public final boolean isPinned;
     public final Function1 onSelect;
@@ -53,7 +54,7 @@ public final class MemoEditorContent implements Function3 {
      * Stores each argument as given. Nothing is null-checked here, so a null argument surfaces
      * only when invoke reads that field.
      */
-    public MemoEditorContent(boolean isExpanded, boolean showNavigation, boolean hasAttachments, ComposableLambda7 effectHost, Function1 onEvent, ValueHolder4 onDismiss, boolean isReadOnly, boolean isPinned, Function1 onSelect, MemoEditorDraft editorState, MutableValueState titleState, String titlePlaceholder, MutableValueState contentState, String contentPlaceholder, AnimatedValueState arrangement, boolean isSelectable, InteractionTracker interactionSource, boolean isEditable, MutableValueState textState, MutableValueState startDateState, MutableValueState endDateState, MutableValueState selectionState, MutableValueState compositionState, long eventTimeMillis, String contentDescription, MutableValueState attachmentsState, MutableValueState attachmentItemsState, Context context, Function1 onNavigate, MutableValueState isAttachmentsExpanded, IntentSenderSink onAttachmentAdd, MutableValueState onAttachmentRemove, IntentSenderSink onAttachmentOpen, IntentSenderSink onAttachmentShare) {
+    public MemoEditorContent(boolean isExpanded, boolean showNavigation, boolean hasAttachments, ComposableLambda7 effectHost, Function1 onEvent, Function0 onDismiss, boolean isReadOnly, boolean isPinned, Function1 onSelect, MemoEditorDraft editorState, MutableValueState titleState, String titlePlaceholder, MutableValueState contentState, String contentPlaceholder, AnimatedValueState arrangement, boolean isSelectable, InteractionTracker interactionSource, boolean isEditable, MutableValueState textState, MutableValueState startDateState, MutableValueState endDateState, MutableValueState selectionState, MutableValueState compositionState, long eventTimeMillis, String contentDescription, MutableValueState attachmentsState, MutableValueState attachmentItemsState, Context context, Function1 onNavigate, MutableValueState isAttachmentsExpanded, IntentSenderSink onAttachmentAdd, MutableValueState onAttachmentRemove, IntentSenderSink onAttachmentOpen, IntentSenderSink onAttachmentShare) {
         this.isExpanded = isExpanded;
         this.showNavigation = showNavigation;
         this.hasAttachments = hasAttachments;
@@ -233,14 +234,14 @@ public final class MemoEditorContent implements Function3 {
                 startHandler = new SelectionHandler(isReadOnly, this.startDateState, 0);
                 composer.p0(startHandler);
             }
-            ValueHolder4 valueHolder4 = (ValueHolder4) startHandler;
+            Function0 valueHolder4 = (Function0) startHandler;
             boolean endChanged = composer.g(isReadOnly) | composer.f(this.endDateState);
             Object endHandler = composer.S();
             if (endChanged || endHandler == constantHolder) {
                 endHandler = new SelectionHandler(isReadOnly, this.endDateState, 1);
                 composer.p0(endHandler);
             }
-            MemoCalendarKt.calendarDayItem(localDate, weightElement, false, valueHolder4, (ValueHolder4) endHandler, composer, 384);
+            MemoCalendarKt.calendarDayItem(localDate, weightElement, false, valueHolder4, (Function0) endHandler, composer, 384);
             // Matches the j0 of the row. The title, divider, content and attachments below fall
             // into the header column.
             composer.q(true);
@@ -319,7 +320,7 @@ public final class MemoEditorContent implements Function3 {
                         removeAction = new StateMutation(str3, this.attachmentsState, 3);
                         composer.p0(removeAction);
                     }
-                    ValueHolder4 valueHolder42 = (ValueHolder4) removeAction;
+                    Function0 valueHolder42 = (Function0) removeAction;
                     AlignmentValue topEndAlignment = ComposeEffectKeys.G;
                     AbstractTypeParameter.f(valueHolder42, LayoutModifiersKt.o(OpFactory.instance.transform(convertibleKClasses, topEndAlignment), 24.0f), false, null, null, ContinuationUtils.i, composer, 1572864, 60);
                     composer.q(true);
@@ -380,7 +381,7 @@ public final class MemoEditorContent implements Function3 {
                         navigateAction = new DragFinishHandler(this.onNavigate, this.titleState, this.contentState, 4);
                         composer.p0(navigateAction);
                     }
-                    AbstractTypeParameter.f((ValueHolder4) navigateAction, navigationModifier, navigationEnabled, null, null, ContinuationUtils.j, composer, 1572912, 56);
+                    AbstractTypeParameter.f((Function0) navigateAction, navigationModifier, navigationEnabled, null, null, ContinuationUtils.j, composer, 1572912, 56);
                 } else {
                     composer.g0(-1261431581);
                 }
@@ -410,7 +411,7 @@ public final class MemoEditorContent implements Function3 {
                         composer.p0(expandAction);
                     }
                     // The attachments button is gated by isEditable, not by isReadOnly.
-                    AbstractTypeParameter.f((ValueHolder4) expandAction, attachmentsButtonModifier, this.isEditable, null, null, ContinuationUtils.k, composer, 1572912, 56);
+                    AbstractTypeParameter.f((Function0) expandAction, attachmentsButtonModifier, this.isEditable, null, null, ContinuationUtils.k, composer, 1572912, 56);
                     // Unboxing throws NullPointerException if isAttachmentsExpanded ever holds
                     // null, so it must always hold a Boolean.
                     boolean booleanValue = (Boolean) this.isAttachmentsExpanded.getValue();
@@ -422,7 +423,7 @@ public final class MemoEditorContent implements Function3 {
                     }
                     // The menu content gets the isAttachmentsExpanded state itself, not only its
                     // current value, together with the four attachment callbacks and the context.
-                    PopupMenuComposable.a(booleanValue, (ValueHolder4) dismissAction, null, 0L, null, null, DpUnits.of(8.0f), 0L, 0.0f, null, ChatUi.rememberComposableLambda(-684816004, new ComposeContentLambda2(this.isAttachmentsExpanded, this.onAttachmentAdd, context, this.onAttachmentRemove, this.onAttachmentOpen, this.onAttachmentShare), composer), composer, 0, 48, 1980);
+                    PopupMenuComposable.a(booleanValue, (Function0) dismissAction, null, 0L, null, null, DpUnits.of(8.0f), 0L, 0.0f, null, ChatUi.rememberComposableLambda(-684816004, new ComposeContentLambda2(this.isAttachmentsExpanded, this.onAttachmentAdd, context, this.onAttachmentRemove, this.onAttachmentOpen, this.onAttachmentShare), composer), composer, 0, 48, 1980);
                     composer.q(true);
                     composer.q(false);
                 } else {
@@ -446,7 +447,7 @@ public final class MemoEditorContent implements Function3 {
                 selectAction = new ConditionalAction(isReadOnly, isPinned, this.onSelect, this.editorState, 0);
                 composer.p0(selectAction);
             }
-            DividerComposable.Section(this.onDismiss, (ValueHolder4) selectAction, isPinned, null, null, false, composer, 0, 56);
+            DividerComposable.Section(this.onDismiss, (Function0) selectAction, isPinned, null, null, false, composer, 0, 56);
             // Matches the outer column's j0, the last open node at this level.
             composer.q(true);
         } else {

@@ -8,12 +8,13 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for memo rows. Modes 0 and 1 differ only in group key and in the mode handed to the
  * callbacks.
  */
-public final class MemoListContent2 implements QuadFunction {
+public final class MemoListContent2 implements Function4 {
 
     @Override
     public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {

@@ -7,12 +7,14 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one memo row of a list; invoke gets the column scope, the row index, the composer and
  * the caller's change bits, and always returns Unit.
  */
-public final class MemoListItemLambda implements QuadFunction {
+public final class MemoListItemLambda implements Function4 {
     // Variant index: selects the composition group key and is passed on to the item callbacks.
     public final int kind;
     public final ArrayList memos;
@@ -111,7 +113,7 @@ public final class MemoListItemLambda implements QuadFunction {
                         clickAction = new MemoCallbackAction(this.onClick, memo, this.onLongPress, 0);
                         composer.updateRememberedValue(clickAction);
                     }
-                    ValueHolder4 onItemClick = (ValueHolder4) clickAction;
+                    Function0 onItemClick = (Function0) clickAction;
                     boolean statusChanged = composer.changed(this.onClick) | composer.changedInstance(memo) | composer.changed(memoStateController) | composer.changed(this.scope) | composer.changed(this.itemState);
                     Object statusAction = composer.rememberedValue();
                     if (statusChanged || statusAction == empty) {
@@ -125,7 +127,7 @@ public final class MemoListItemLambda implements QuadFunction {
                         deleteAction = new MemoDeleteAction(this.onDelete, memo, 0);
                         composer.updateRememberedValue(deleteAction);
                     }
-                    MemoCalendarKt.memoItem(memo, isFirst, isLast, canInteract, this.enabled, isSelected, isPlaying, onItemClick, onStatus, (ValueHolder4) deleteAction, padded, composer, 8, 0);
+                    MemoCalendarKt.memoItem(memo, isFirst, isLast, canInteract, this.enabled, isSelected, isPlaying, onItemClick, onStatus, (Function0) deleteAction, padded, composer, 8, 0);
                     // Closes the replace group opened before the row was built, so that group
                     // stays balanced.
                     composer.endGroup(false);
@@ -169,7 +171,7 @@ public final class MemoListItemLambda implements QuadFunction {
                         clickAction2 = new MemoCallbackAction(this.onClick, memo2, this.onLongPress, 1);
                         composer2.updateRememberedValue(clickAction2);
                     }
-                    ValueHolder4 onItemClick2 = (ValueHolder4) clickAction2;
+                    Function0 onItemClick2 = (Function0) clickAction2;
                     boolean statusChanged2 = composer2.changed(this.onClick) | composer2.changedInstance(memo2) | composer2.changed(memoStateController2) | composer2.changed(this.scope) | composer2.changed(this.itemState);
                     Object statusAction2 = composer2.rememberedValue();
                     if (statusChanged2 || statusAction2 == empty2) {
@@ -183,7 +185,7 @@ public final class MemoListItemLambda implements QuadFunction {
                         deleteAction2 = new MemoDeleteAction(this.onDelete, memo2, 1);
                         composer2.updateRememberedValue(deleteAction2);
                     }
-                    MemoCalendarKt.memoItem(memo2, isFirst2, isLast2, canInteract2, this.enabled, isSelected2, isPlaying2, onItemClick2, onStatus2, (ValueHolder4) deleteAction2, padded2, composer2, 8, 0);
+                    MemoCalendarKt.memoItem(memo2, isFirst2, isLast2, canInteract2, this.enabled, isSelected2, isPlaying2, onItemClick2, onStatus2, (Function0) deleteAction2, padded2, composer2, 8, 0);
                     composer2.endGroup(false);
                 }
                 return Unit.INSTANCE;

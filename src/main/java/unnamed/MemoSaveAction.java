@@ -8,6 +8,7 @@ import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns an edited memo draft into a query and saves it through updatePlan, together with a plan
@@ -18,12 +19,12 @@ public final class MemoSaveAction implements Function1 {
     public final TravelPlanViewModel viewModel;
     public final TravelPlan travelPlan;
     public final long updatedAt;
-    public final ValueHolder4 onStart;
+    public final Function0 onStart;
     public final MemoQuery currentQuery;
     public final Memo memo;
-    public final ValueHolder4 onFinish;
+    public final Function0 onFinish;
 
-    public MemoSaveAction(String str, TravelPlanViewModel travelPlanViewModel, TravelPlan travelPlan, long j, ValueHolder4 valueHolder4, MemoQuery memoQuery, Memo memo, ValueHolder4 valueHolder42) {
+    public MemoSaveAction(String str, TravelPlanViewModel travelPlanViewModel, TravelPlan travelPlan, long j, Function0 valueHolder4, MemoQuery memoQuery, Memo memo, Function0 valueHolder42) {
         this.planId = str;
         this.viewModel = travelPlanViewModel;
         this.travelPlan = travelPlan;
@@ -56,8 +57,8 @@ public final class MemoSaveAction implements Function1 {
         // This copies the plan with the new updatedAt; the other arguments are placeholders that
         // copy$default fills according to the mask.
         TravelPlan plan = TravelPlan.copy$default(this.travelPlan, null, this.updatedAt, null, null, null, null, null, null, 0L, null, null, null, 524285);
-        ValueHolder4 onStart = this.onStart;
-        ValueHolder4 onFinish = this.onFinish;
+        Function0 onStart = this.onStart;
+        Function0 onFinish = this.onFinish;
         MemoQueryLambda queryLambda = new MemoQueryLambda(query, 1);
         MemoQuery currentQuery = this.currentQuery;
         Memo memo = this.memo;

@@ -6,6 +6,7 @@ import ai.android.core.capability.memo.MemoStatus;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MemoSyncCallback implements MemoUpsertListener {
     public final MemoViewModel client;
@@ -31,7 +32,7 @@ public final class MemoSyncCallback implements MemoUpsertListener {
         Long l2 = (Long) p5;
         MemoStatus status = (MemoStatus) p6;
         List attachments = (List) p7;
-        ValueHolder4 callback = (ValueHolder4) p8;
+        Function0 callback = (Function0) p8;
         // The callback is wrapped in a CleanupAction together with the transport, scheduler and
         // sink.
         this.client.submitMemo(this.memo, title, content, tags, l, l2, attachments, status, new CleanupAction(this.transport, this.scheduler, callback, this.sink, 1));

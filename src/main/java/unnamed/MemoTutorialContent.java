@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws a top-start box with the tutorial slot. When hasMemo is true, it also adds a terminate
@@ -23,9 +24,9 @@ public final class MemoTutorialContent implements Function2 {
     public final Integer maxLines;
     public final Float tutorialStep;
     public final ActionFilter onTerminate;
-    public final ValueHolder4 terminateContent;
+    public final Function0 terminateContent;
 
-    public MemoTutorialContent(final boolean hasMemo, final MutableState memoState, final ActionFilter onTerminate, final ComposableLambda7 tutorialSlot, final long color, final DensityScope density, final ValueHolder4 terminateContent, final Integer hintWidth, final Float tutorialStep, final MutableState hintOffsetState, final boolean expanded, final float tutorialHeight, final Integer maxLines) {
+    public MemoTutorialContent(final boolean hasMemo, final MutableState memoState, final ActionFilter onTerminate, final ComposableLambda7 tutorialSlot, final long color, final DensityScope density, final Function0 terminateContent, final Integer hintWidth, final Float tutorialStep, final MutableState hintOffsetState, final boolean expanded, final float tutorialHeight, final Integer maxLines) {
         this.hasMemo = hasMemo;
         this.memoState = memoState;
         this.onTerminate = onTerminate;
@@ -171,7 +172,7 @@ public final class MemoTutorialContent implements Function2 {
             }
             // hasMemo is passed to the back handling. The DismissAction is created only when
             // composer.S() yields keyFactory.
-            Formatters.handleBack(48, 0, (ValueHolder4) s8, composer, hasMemo);
+            Formatters.handleBack(48, 0, (Function0) s8, composer, hasMemo);
         } else {
             composer.a0();
         }

@@ -6,6 +6,7 @@ import ai.android.core.capability.memo.MemoStatus;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends an edited memo to the view model, paired with the memo currently held in the state.
@@ -32,7 +33,7 @@ public final class MemoUpdater implements OctaFunction {
         Long endAt = (Long) endArg;
         MemoStatus status = (MemoStatus) statusArg;
         List attachments = (List) attachmentsArg;
-        ValueHolder4 callback = (ValueHolder4) callbackArg;
+        Function0 callback = (Function0) callbackArg;
 
         // getClass() makes null title, content, tags, status or attachments fail here. reminder,
         // endAt and callback are not checked.

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MemoryAction implements ValueHolder4 {
+public final class MemoryAction implements Function0 {
     public final int kind;
     public final FlowCollector2 source;
     public final SealedMarker expected;
-    public final ValueHolder4 action;
+    public final Function0 action;
 
-    public MemoryAction(FlowCollector2 source, SealedMarker expected, ValueHolder4 action, int kind) {
+    public MemoryAction(FlowCollector2 source, SealedMarker expected, Function0 action, int kind) {
         this.kind = kind;
         this.source = source;
         this.expected = expected;
@@ -16,11 +17,11 @@ public final class MemoryAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Compares by identity, not equals. The action runs only on an exact instance match, and
         // Unit is returned either way.
         if (CollectionUtils.currentValue(source) == expected) {
-            action.value();
+            action.invoke();
         }
 
         return Unit.INSTANCE;

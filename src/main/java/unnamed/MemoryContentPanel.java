@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Column content made of a section, a text field, and a banner shown only when an action is
@@ -17,11 +18,11 @@ public final class MemoryContentPanel implements Function3 {
     public final StateHolder stateHolder;
     public final Function1 onAction;
     public final ProfileCategory listState;
-    public final ValueHolder4 snackbarHost;
+    public final Function0 snackbarHost;
 
     public MemoryContentPanel(String title, Function1 onDismiss, boolean expanded, PendingMemoryAction pendingAction,
                               ProfileCategory sheetState, StateHolder stateHolder,
-                              Function1 onAction, ProfileCategory listState, ValueHolder4 snackbarHost) {
+                              Function1 onAction, ProfileCategory listState, Function0 snackbarHost) {
         this.title = title;
         this.onDismiss = onDismiss;
         this.expanded = expanded;

@@ -5,6 +5,7 @@ import java.util.Date;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class with two behaviours, chosen by caseIndex. Case 0 draws the card body inline. Case 1
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MemoryItemComposable implements Function2 {
    public final MemoryItem memory;
-   public final ValueHolder4 onEdit;
+   public final Function0 onEdit;
    public final boolean canEdit;
-   public final ValueHolder4 onDelete;
+   public final Function0 onDelete;
    public final boolean canDelete;
    public final int caseIndex;
 
-   public MemoryItemComposable(MemoryItem memory, ValueHolder4 onEdit, boolean canEdit, ValueHolder4 onDelete, boolean canDelete) {
+   public MemoryItemComposable(MemoryItem memory, Function0 onEdit, boolean canEdit, Function0 onDelete, boolean canDelete) {
       this.caseIndex = 0;
       this.memory = memory;
       this.canEdit = canEdit;
@@ -30,7 +31,7 @@ public final class MemoryItemComposable implements Function2 {
    /**
     * flags is never read. This form only sets caseIndex to 1.
     */
-   public MemoryItemComposable(MemoryItem memory, boolean canEdit, boolean canDelete, ValueHolder4 onEdit, ValueHolder4 onDelete, int flags) {
+   public MemoryItemComposable(MemoryItem memory, boolean canEdit, boolean canDelete, Function0 onEdit, Function0 onDelete, int flags) {
       this.caseIndex = 1;
       this.memory = memory;
       this.canEdit = canEdit;

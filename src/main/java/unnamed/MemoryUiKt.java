@@ -10,6 +10,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MemoryUiKt {
 
@@ -31,7 +32,7 @@ public abstract class MemoryUiKt {
     }
 
     public static final void MemoryCard(MemoryItem item, boolean editEnabled, boolean deleteEnabled,
-                                        ValueHolder4 onEdit, ValueHolder4 onDelete, Composer composer, int changedFlags) {
+                                        Function0 onEdit, Function0 onDelete, Composer composer, int changedFlags) {
         composer.startRestartGroup(-225973506);
         // Each parameter owns three bits of the mask, starting at bit 1: 4/2 for the first, 32/16
         // for the second, and so on up to 16384/8192 for the fifth. The higher value means
@@ -55,8 +56,8 @@ public abstract class MemoryUiKt {
         }
     }
 
-    public static final void ActionSheet(boolean enabled, ValueHolder4 onPrimaryOption, ValueHolder4 onSecondaryOption,
-                                         ValueHolder4 onDismiss, Composer composer, int changedFlags) {
+    public static final void ActionSheet(boolean enabled, Function0 onPrimaryOption, Function0 onSecondaryOption,
+                                         Function0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(-2115359242);
         int dirty = changedFlags | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onPrimaryOption) ? 32 : 16)
                 | (composer.changedInstance(onSecondaryOption) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
@@ -163,7 +164,7 @@ public abstract class MemoryUiKt {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier2 selectable = SelectableModifiers.selectable(tagged, selected, interactionSource, null, false, role,
-                        (ValueHolder4) onClick, 8);
+                        (Function0) onClick, 8);
                 // The draw block captures pressed state, the primary color and selection, so it is
                 // rebuilt whenever any of the three changes.
                 boolean drawChanged = composer.changed(pressed) | composer.changed(primary) | composer.changed(selected);
@@ -248,7 +249,7 @@ public abstract class MemoryUiKt {
                                                ProfileCategory selectedCategory, String currentSlot,
                                                boolean itemCategorySelected, boolean itemNameRequired, ProfileDraft draft,
                                                Function1 onDraftChange, Function1 onAdvancedChange,
-                                               ValueHolder4 onClearError, ValueHolder4 onDismiss, ValueHolder4 onSave,
+                                               Function0 onClearError, Function0 onDismiss, Function0 onSave,
                                                Composer composer, int changedFlags) {
         composer.startRestartGroup(2036786623);
         int dirtyFirst = changedFlags | (composer.changed(editing) ? 4 : 2);
@@ -295,7 +296,7 @@ public abstract class MemoryUiKt {
         }
     }
 
-    public static final void ErrorBanner(ProfileDraft draft, ValueHolder4 onDismiss, Composer composer, int changedFlags) {
+    public static final void ErrorBanner(ProfileDraft draft, Function0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(1961174793);
         int dirty = (composer.changedInstance(draft) ? 4 : 2) | changedFlags | (composer.changedInstance(onDismiss) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -313,8 +314,8 @@ public abstract class MemoryUiKt {
         }
     }
 
-    public static final void ProfileScreen(Modifier2 modifier, ProfileUiState viewModel, ValueHolder4 onBack,
-                                           ValueHolder4 onSecondaryOption, Composer composer, int changedFlags) {
+    public static final void ProfileScreen(Modifier2 modifier, ProfileUiState viewModel, Function0 onBack,
+                                           Function0 onSecondaryOption, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1782560607);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
                 | (composer.changedInstance(onSecondaryOption) ? 2048 : 1024) | 0x6000;
@@ -356,7 +357,7 @@ public abstract class MemoryUiKt {
             // The initializer objects are remembered once, so the same factory is passed on every
             // composition. The empty inputs array means these values are never reset by a key
             // change.
-            MutableState sheetVisible = (MutableState) SaveableState.rememberSaveable(new Object[0], (ValueHolder4) sheetInit,
+            MutableState sheetVisible = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) sheetInit,
                     composer, 48);
             Object pendingInit = composer.rememberedValue();
             if (pendingInit == empty) {
@@ -372,63 +373,63 @@ public abstract class MemoryUiKt {
                 composer.updateRememberedValue(filterInit);
             }
             MutableState filterCategory = (MutableState) SaveableState.rememberSaveable(new Object[0],
-                    (ValueHolder4) filterInit, composer, 48);
+                    (Function0) filterInit, composer, 48);
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
                 dialogInit = new ParcelableStore(14);
                 composer.updateRememberedValue(dialogInit);
             }
             MutableState dialogVisible = (MutableState) SaveableState.rememberSaveable(new Object[0],
-                    (ValueHolder4) dialogInit, composer, 48);
+                    (Function0) dialogInit, composer, 48);
             Object requestInit = composer.rememberedValue();
             if (requestInit == empty) {
                 requestInit = new ParcelableStore(15);
                 composer.updateRememberedValue(requestInit);
             }
             MutableState requestId = (MutableState) SaveableState.rememberSaveable(new Object[0],
-                    (ValueHolder4) requestInit, composer, 48);
+                    (Function0) requestInit, composer, 48);
             Object counterInit = composer.rememberedValue();
             if (counterInit == empty) {
                 counterInit = new ParcelableStore(16);
                 composer.updateRememberedValue(counterInit);
             }
             ParcelableMutableIntState refreshCounter = (ParcelableMutableIntState) SaveableState.rememberSaveable(
-                    new Object[0], (ValueHolder4) counterInit, composer, 48);
+                    new Object[0], (Function0) counterInit, composer, 48);
             Object editingIdInit = composer.rememberedValue();
             if (editingIdInit == empty) {
                 editingIdInit = new ParcelableStore(17);
                 composer.updateRememberedValue(editingIdInit);
             }
             MutableState editingId = (MutableState) SaveableState.rememberSaveable(new Object[0],
-                    (ValueHolder4) editingIdInit, composer, 48);
+                    (Function0) editingIdInit, composer, 48);
             Object expiryInit = composer.rememberedValue();
             if (expiryInit == empty) {
                 expiryInit = new ParcelableStore(18);
                 composer.updateRememberedValue(expiryInit);
             }
             MutableState editingExpiry = (MutableState) SaveableState.rememberSaveable(new Object[0],
-                    (ValueHolder4) expiryInit, composer, 48);
+                    (Function0) expiryInit, composer, 48);
             Object categoryInit = composer.rememberedValue();
             if (categoryInit == empty) {
                 categoryInit = new ParcelableStore(19);
                 composer.updateRememberedValue(categoryInit);
             }
             MutableState draftCategory = (MutableState) SaveableState.rememberSaveable(new Object[0],
-                    (ValueHolder4) categoryInit, composer, 48);
+                    (Function0) categoryInit, composer, 48);
             Object originalInit = composer.rememberedValue();
             if (originalInit == empty) {
                 originalInit = new ParcelableStore(20);
                 composer.updateRememberedValue(originalInit);
             }
             MutableState originalCategory = (MutableState) SaveableState.rememberSaveable(new Object[0],
-                    (ValueHolder4) originalInit, composer, 48);
+                    (Function0) originalInit, composer, 48);
             Object contentInit = composer.rememberedValue();
             if (contentInit == empty) {
                 contentInit = new ParcelableStore(11);
                 composer.updateRememberedValue(contentInit);
             }
             MutableState draftContent = (MutableState) SaveableState.rememberSaveable(new Object[0],
-                    (ValueHolder4) contentInit, composer, 48);
+                    (Function0) contentInit, composer, 48);
             // An editor with no operation counts as idle. Both the sheet and the dialog are
             // enabled only while idle and canEdit holds.
             boolean idle = ((EditState) editStateFlow.getValue()).operation == null;
@@ -488,7 +489,7 @@ public abstract class MemoryUiKt {
                     confirmDelete = new ParcelableStore3(viewModel, deleting, pendingDelete, 15);
                     composer.updateRememberedValue(confirmDelete);
                 }
-                DividerComposable.confirmDialog((ValueHolder4) dismissDelete, (ValueHolder4) confirmDelete, null, null,
+                DividerComposable.confirmDialog((Function0) dismissDelete, (Function0) confirmDelete, null, null,
                         false, composer, 6, 28);
                 composer.end(false);
             }
@@ -521,7 +522,7 @@ public abstract class MemoryUiKt {
                     onSheetDismiss = new ParcelableStore2(sheetVisible, 27);
                     composer.updateRememberedValue(onSheetDismiss);
                 }
-                ActionSheet(sheetEnabled, (ValueHolder4) onAdd, (ValueHolder4) onSecondary, (ValueHolder4) onSheetDismiss,
+                ActionSheet(sheetEnabled, (Function0) onAdd, (Function0) onSecondary, (Function0) onSheetDismiss,
                         composer, 0);
             } else {
                 composer.startReplaceGroup(-1293964415);
@@ -562,7 +563,7 @@ public abstract class MemoryUiKt {
                     composer.updateRememberedValue(reference);
                     clearError = reference;
                 }
-                ValueHolder4 onClearError = (ValueHolder4) (FunctionReferenceHolder) clearError;
+                Function0 onClearError = (Function0) (FunctionReferenceHolder) clearError;
                 boolean dismissChanged = (viewModelBits > 32 && composer.changedInstance(viewModel) || (dirty & 0x30) == 32)
                         | composer.changed(dialogVisible);
                 Object onDismiss = composer.rememberedValue();
@@ -579,8 +580,8 @@ public abstract class MemoryUiKt {
                     composer.updateRememberedValue(onSave);
                 }
                 EditProfileDialog(editing, category, previousCategory, content, enabled, saving, message,
-                        (Function1) onCategoryChange, (Function1) onContentChange, onClearError, (ValueHolder4) onDismiss,
-                        (ValueHolder4) onSave, composer, 0);
+                        (Function1) onCategoryChange, (Function1) onContentChange, onClearError, (Function0) onDismiss,
+                        (Function0) onSave, composer, 0);
             } else {
                 composer.startReplaceGroup(-1293964415);
             }

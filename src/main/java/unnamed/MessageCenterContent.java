@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the message center screen. It receives the item scope, the Composer and the changed
@@ -98,7 +99,7 @@ public final class MessageCenterContent implements Function3 {
                 onRefresh = new MessageCenterContent$Refresh(viewModel, onRefreshCallback, 0);
                 composer.updateRememberedValue(onRefresh);
             }
-            ValueHolder4 refreshAction = (ValueHolder4) onRefresh;
+            Function0 refreshAction = (Function0) onRefresh;
             boolean enabled = this.$enabled;
             AnimationState pullRefreshState = this.$pullRefreshState;
             Modifier2 refreshModifier = ModifierUtils.clickableModifier(paddedModifier, enabled, pullRefreshState, refreshEnabled, refreshAction);
@@ -173,7 +174,7 @@ public final class MessageCenterContent implements Function3 {
                 onHeaderRefresh = new MessageCenterContent$Refresh(viewModel, onRefreshCallback, 1);
                 composer.updateRememberedValue(onHeaderRefresh);
             }
-            SharedHelpers2.refreshHeader(loadState4, pullRefreshState, (ValueHolder4) onHeaderRefresh, ProfileFormat.testTag(modifier, "message_center_refresh_header"), composer, 3072);
+            SharedHelpers2.refreshHeader(loadState4, pullRefreshState, (Function0) onHeaderRefresh, ProfileFormat.testTag(modifier, "message_center_refresh_header"), composer, 3072);
             Modifier2 listModifier = ProfileFormat.testTag(MiscUtils2.appendModifier(LayoutModifiersKt.fillBoth(modifier, 1.0f), this.$scrollConnection, null), "message_center_list");
             Function1 onAskClick = this.$onAskClick;
             // Bottom padding grows from 16 to 110 when an ask callback exists, because the ask
@@ -223,7 +224,7 @@ public final class MessageCenterContent implements Function3 {
                     onBack = new MessageCenterContent$Back(navigator, onMarkRead, onScrollEnd, this.$scrollTarget, listState, 0);
                     composer.updateRememberedValue(onBack);
                 }
-                ObjectEquality.backToTopButton((ValueHolder4) onBack, ProfileFormat.testTag(BaseLayout.paddingWithDefaults(boxScope.transform(modifier, AlignmentKey2.topCenter), 0.0f, 8.0f, 0.0f, 0.0f, 13), "message_center_back_to_top"), composer, 0);
+                ObjectEquality.backToTopButton((Function0) onBack, ProfileFormat.testTag(BaseLayout.paddingWithDefaults(boxScope.transform(modifier, AlignmentKey2.topCenter), 0.0f, 8.0f, 0.0f, 0.0f, 13), "message_center_back_to_top"), composer, 0);
             } else {
                 composer.startReplaceGroup(1679999786);
             }
@@ -257,7 +258,7 @@ public final class MessageCenterContent implements Function3 {
                     onAsk = new MessageCenterContent$Ask(onAskClick, onLoadMore, 0);
                     composer.updateRememberedValue(onAsk);
                 }
-                AnimationConstants.askButton((ValueHolder4) onAsk, askTag, showAsk, null, composer, 48, 8);
+                AnimationConstants.askButton((Function0) onAsk, askTag, showAsk, null, composer, 48, 8);
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(1679999786);

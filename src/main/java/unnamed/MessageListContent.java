@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that renders a message as a column. It draws an optional header, then each
@@ -18,7 +19,7 @@ public final class MessageListContent implements Function2 {
     public final long spacing;
     public final TextStyle2 textStyle;
     public final List attachments;
-    public final ValueHolder4 callbacks;
+    public final Function0 callbacks;
     public final Function1 onLinkClick;
     public final boolean selectable;
     public final MarkdownHighlightIndex colors;
@@ -28,7 +29,7 @@ public final class MessageListContent implements Function2 {
     public final boolean enabled;
     public final a79 scope;
 
-    public MessageListContent(Modifier2 modifier, AnnotatedText annotatedText, List list, long j, TextStyle2 textStyle, List list2, ValueHolder4 valueHolder4, Function1 function1, boolean z, MarkdownHighlightIndex markdownHighlightIndex, boolean z2, boolean z3, Function1 function12, boolean z4, a79 scope) {
+    public MessageListContent(Modifier2 modifier, AnnotatedText annotatedText, List list, long j, TextStyle2 textStyle, List list2, Function0 valueHolder4, Function1 function1, boolean z, MarkdownHighlightIndex markdownHighlightIndex, boolean z2, boolean z3, Function1 function12, boolean z4, a79 scope) {
         this.modifier = modifier;
         this.header = annotatedText;
         this.items = list;
@@ -105,7 +106,7 @@ public final class MessageListContent implements Function2 {
                 ClipboardAction clipboardAction = (ClipboardAction) obj3;
                 ArrayList attachmentsFor = CollectionUtils.attachmentsFor(this.attachments, Integer.valueOf(i3));
                 boolean z = clipboardAction instanceof CodeBlock;
-                ValueHolder4 valueHolder4 = this.callbacks;
+                Function0 valueHolder4 = this.callbacks;
                 Function1 function1 = this.onLinkClick;
                 boolean z2 = this.selectable;
                 MarkdownHighlightIndex markdownHighlightIndex = this.colors;

@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single supplier for three values, chosen by classId: 0, 1, or any other number.
  */
-public final class MetadataSupplier implements ValueHolder4 {
+public final class MetadataSupplier implements Function0 {
     public final PackageScopeData owner;
     public final int classId;
 
@@ -18,7 +19,7 @@ public final class MetadataSupplier implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int classId = this.classId;
         PackageScopeData owner = this.owner;
         switch (classId) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinutesProgress implements ValueHolder4 {
+import kotlin.jvm.functions.Function0;
+
+public final class MinutesProgress implements Function0 {
    public final int $r8$classId;
    public final long elapsedMillis;
 
@@ -14,7 +16,7 @@ public final class MinutesProgress implements ValueHolder4 {
     * 900000 or a negative value clamp to 1 or 0.
     */
    @Override
-   public final Object value() {
+   public final Object invoke() {
       long elapsed;
       long totalMillis;
       switch (this.$r8$classId) {

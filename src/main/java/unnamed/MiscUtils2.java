@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MiscUtils2 {
     public static IconVector cachedImageVectorE;
@@ -831,7 +832,7 @@ public abstract class MiscUtils2 {
         return colorFromArgb((red & 0xff) << 16 | 0xff000000 | (green & 0xff) << 8 | blue & 0xff);
     }
 
-    public static final void StyledComposable(int changed, int defaults, ComposableLambda7 content, ValueHolder4 onClick,
+    public static final void StyledComposable(int changed, int defaults, ComposableLambda7 content, Function0 onClick,
             UiComposer composer, Modifier2 modifier, boolean enabled) {
         onClick.getClass();
         // Each parameter takes a 3-bit slot in dirty: 4 means changed and 2 means unchanged. Slots
@@ -941,7 +942,7 @@ public abstract class MiscUtils2 {
         }
     }
 
-    public static final void ComposableWithTitle(int changed, ComposableLambda7 content, ValueHolder4 onClick,
+    public static final void ComposableWithTitle(int changed, ComposableLambda7 content, Function0 onClick,
             UiComposer composer, Modifier2 modifier, String title) {
         composer.startGroup(1432138954);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
@@ -965,8 +966,8 @@ public abstract class MiscUtils2 {
         }
     }
 
-    public static final void ButtonWithIcons(String text, ValueHolder4 onClick, Modifier2 modifier, String subtitle,
-            ValueHolder4 secondaryAction, UiComposer composer, int changed, int defaults) {
+    public static final void ButtonWithIcons(String text, Function0 onClick, Modifier2 modifier, String subtitle,
+            Function0 secondaryAction, UiComposer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
         composer.startGroup(1673431870);
@@ -990,7 +991,7 @@ public abstract class MiscUtils2 {
         }
         Modifier2 actualModifier;
         String actualSubtitle;
-        ValueHolder4 actualSecondary;
+        Function0 actualSecondary;
         // Five slots take part in the skip test: 0x2493 covers them and 9362 is every slot
         // reporting "unchanged".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -1045,7 +1046,7 @@ public abstract class MiscUtils2 {
         }
     }
 
-    public static final void TagChip(String text, ValueHolder4 onClick, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void TagChip(String text, Function0 onClick, Modifier2 modifier, UiComposer composer, int changed) {
         text.getClass();
         onClick.getClass();
         composer.startGroup(-1244925280);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The content lambda for a clickable container. It layers border, shadow and click handling onto
@@ -16,11 +17,11 @@ public final class ModalContent implements Function2 {
     public final LayoutFactory border;
     public final AnimationSpec2 interactionSource;
     public final boolean enabled;
-    public final ValueHolder4 onClick;
+    public final Function0 onClick;
     public final float shadowElevation;
     public final Function2 content;
 
-    public ModalContent(Modifier2 modifier, ShapeSpec shape, long color, float tonalElevation, LayoutFactory border, AnimationSpec2 interactionSource, boolean enabled, ValueHolder4 onClick, float shadowElevation, Function2 content) {
+    public ModalContent(Modifier2 modifier, ShapeSpec shape, long color, float tonalElevation, LayoutFactory border, AnimationSpec2 interactionSource, boolean enabled, Function0 onClick, float shadowElevation, Function2 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 with two bodies chosen by switchIndex. Both constructors take the same two values,
@@ -87,7 +88,7 @@ public final class ModeSelectorContent implements Function2 {
                         categorySelect = new DelegatingTask2(6, stack, args);
                         composer.updateRememberedValue(categorySelect);
                     }
-                    ValueHolder4 onCategorySelect = (ValueHolder4) categorySelect;
+                    Function0 onCategorySelect = (Function0) categorySelect;
                     boolean subOptionChanged = composer.changed(registry) | composer.changed(stack);
                     Object subOptionSelect = composer.rememberedValue();
                     if (subOptionChanged || subOptionSelect == ItemKeys.keyFactory) {
@@ -103,7 +104,7 @@ public final class ModeSelectorContent implements Function2 {
                         dismiss = new RegistryCallback(registry, 0);
                         composer.updateRememberedValue(dismiss);
                     }
-                    ValueHolder4 onDismiss = (ValueHolder4) dismiss;
+                    Function0 onDismiss = (Function0) dismiss;
                     boolean activeClickChanged = composer.changed(stack);
                     Object activeTaskClick = composer.rememberedValue();
                     if (activeClickChanged || activeTaskClick == ItemKeys.keyFactory) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface ModifierLocalReader extends DelegatableNode {
 
     default LocalValueMap getProvidedValues() {
@@ -69,6 +71,6 @@ public interface ModifierLocalReader extends DelegatableNode {
             }
             current = null;
         }
-        return ((ValueHolder4) key.defaultFactory).invoke();
+        return ((Function0) key.defaultFactory).invoke();
     }
 }

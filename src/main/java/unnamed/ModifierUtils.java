@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ModifierUtils {
     static {
         // Reading the field makes InitMarker initialize first.
@@ -9,7 +11,7 @@ public abstract class ModifierUtils {
     /**
      * The ripple always uses the default radius; there is no parameter for it.
      */
-    public static Modifier2 clickableModifier(Modifier2 modifier2, boolean enableRipple, AnimationDriver animationDriver, boolean z, ValueHolder4 recordHaptic) {
+    public static Modifier2 clickableModifier(Modifier2 modifier2, boolean enableRipple, AnimationDriver animationDriver, boolean z, Function0 recordHaptic) {
         float radius = ClickableDefaults.DEFAULT_RADIUS;
         return modifier2.then(new e7b(enableRipple, recordHaptic, z, animationDriver, radius));
     }
@@ -23,7 +25,7 @@ public abstract class ModifierUtils {
             remembered = new StateFactory(3);
             composer.p0(remembered);
         }
-        ValueHolder4 factory = (ValueHolder4) remembered;
+        Function0 factory = (Function0) remembered;
         return (AnimationDriver) ChangeCounter.rememberSaveableWrapper(inputs, AnimationDriver.SAVER, factory, composer, 384);
     }
 }

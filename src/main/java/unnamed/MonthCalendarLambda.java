@@ -7,22 +7,24 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Pager page content. Each page index is converted into a month offset from month.
  */
-public final class MonthCalendarLambda implements QuadFunction {
+public final class MonthCalendarLambda implements Function4 {
     public final YearMonth month;
     public final LocalDate selectedDate;
     public final Set highlightedDates;
     public final LocalDate focusDate;
     public final DayOfWeek firstDayOfWeek;
     public final int flags;
-    public final ValueHolder4 content;
+    public final Function0 content;
     public final Function1 onDateClick;
 
     public MonthCalendarLambda(YearMonth month, LocalDate selectedDate, Set highlightedDates, LocalDate focusDate,
-            DayOfWeek firstDayOfWeek, int showDayOfWeekHeader, ValueHolder4 content, Function1 onDateClick) {
+            DayOfWeek firstDayOfWeek, int showDayOfWeekHeader, Function0 content, Function1 onDateClick) {
         this.month = month;
         this.selectedDate = selectedDate;
         this.highlightedDates = highlightedDates;

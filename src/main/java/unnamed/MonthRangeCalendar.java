@@ -7,6 +7,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy-list item content that draws one month page, chosen by item index, with the selected range
@@ -201,7 +202,7 @@ public final class MonthRangeCalendar
             composer.updateRememberedValue(remembered);
          }
 
-         ValueHolder4 onClick = (ValueHolder4) remembered;
+         Function0 onClick = (Function0) remembered;
          MonthGrid.render(
             shownMonth,
             this.onDateSelected,

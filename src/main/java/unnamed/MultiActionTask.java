@@ -5,12 +5,13 @@ import ai.android.core.capability.travel.TravelPlan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Several UI actions share one class. kind picks the branch in value() and fixes how first, second
  * and third are cast, so kind and argument types must agree.
  */
-public final class MultiActionTask implements ValueHolder4 {
+public final class MultiActionTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -18,7 +19,7 @@ public final class MultiActionTask implements ValueHolder4 {
     public final boolean flag;
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.second;
@@ -31,7 +32,7 @@ public final class MultiActionTask implements ValueHolder4 {
                     SourceProvider sourceProvider = (SourceProvider) obj3;
                     ReadableState state = (MutableState) obj2;
                     OffsetState offsetState = (OffsetState) obj;
-                    ((ValueHolder4) state.getValue()).value();
+                    ((Function0) state.getValue()).value();
                     ScopeLauncher.launch(sourceProvider, null, null, new OffsetStateTask(offsetState, z, null, 1), 3);
                     return unit;
                 }
@@ -49,18 +50,18 @@ public final class MultiActionTask implements ValueHolder4 {
                 }
             case 2:
                 {
-                    ValueHolder4 fallback = (ValueHolder4) obj3;
+                    Function0 fallback = (Function0) obj3;
                     MutableState pendingState = (MutableState) obj2;
                     MutableState visibleState = (MutableState) obj;
                     // Acts only when flag is false. A pending action wins over the fallback. Both
                     // states are reset before the action runs, so an action that stores a new
                     // pending value keeps it.
                     if (!z) {
-                        ValueHolder4 pending = (ValueHolder4) pendingState.getValue();
-                        ValueHolder4 action = pending != null ? pending : fallback;
+                        Function0 pending = (Function0) pendingState.getValue();
+                        Function0 action = pending != null ? pending : fallback;
                         visibleState.setValue(Boolean.FALSE);
                         pendingState.setValue(null);
-                        action.value();
+                        action.invoke();
                     }
                     return unit;
                 }
@@ -91,14 +92,14 @@ public final class MultiActionTask implements ValueHolder4 {
             case 5:
                 {
                     Navigation navigation = (Navigation) obj3;
-                    ValueHolder4 onTrue = (ValueHolder4) obj2;
-                    ValueHolder4 onFalse = (ValueHolder4) obj;
+                    Function0 onTrue = (Function0) obj2;
+                    Function0 onFalse = (Function0) obj;
                     // Navigation closes before either callback runs.
                     Navigation.close(navigation);
                     if (z) {
-                        onTrue.value();
+                        onTrue.invoke();
                     } else {
-                        onFalse.value();
+                        onFalse.invoke();
                     }
                     return unit;
                 }
@@ -133,7 +134,7 @@ public final class MultiActionTask implements ValueHolder4 {
         this.flag = z;
     }
 
-    public MultiActionTask(boolean z, ValueHolder4 valueHolder4, MutableState mutableState, MutableState mutableState2) {
+    public MultiActionTask(boolean z, Function0 valueHolder4, MutableState mutableState, MutableState mutableState2) {
         this.kind = 2;
         this.flag = z;
         this.first = valueHolder4;
@@ -141,7 +142,7 @@ public final class MultiActionTask implements ValueHolder4 {
         this.third = mutableState2;
     }
 
-    public MultiActionTask(Navigation navigation, boolean z, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42) {
+    public MultiActionTask(Navigation navigation, boolean z, Function0 valueHolder4, Function0 valueHolder42) {
         this.kind = 5;
         this.first = navigation;
         this.flag = z;

@@ -45,6 +45,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -169,7 +170,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 9:
                 return new MultiStepSuspendLambda((ChatViewModel) this.owner, (String) this.input, completion, 9);
             case 10:
-                return new MultiStepSuspendLambda((SubmissionResult) this.input, (ValueHolder4) this.owner, completion, 10);
+                return new MultiStepSuspendLambda((SubmissionResult) this.input, (Function0) this.owner, completion, 10);
             case 11:
                 MultiStepSuspendLambda multiStepSuspendLambda4 = new MultiStepSuspendLambda((SkillReviewSettings) this.owner, completion, 11);
                 multiStepSuspendLambda4.input = value;
@@ -433,7 +434,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // Only accepted or rejected results trigger the holder. Other results do
                     // nothing.
                     if (submissionResult == SubmissionResult.ACCEPTED || submissionResult == SubmissionResult.REJECTED) {
-                        ((ValueHolder4) this.owner).value();
+                        ((Function0) this.owner).invoke();
                     }
                     return Unit.INSTANCE;
                 case 11:

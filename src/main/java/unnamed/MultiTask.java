@@ -4,6 +4,7 @@ import android.os.Trace;
 import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four jobs picked by kind. The five fields are untyped slots, and each branch casts
@@ -104,7 +105,7 @@ public final class MultiTask implements Runnable {
             // Handles kind 3 from the five-argument constructor, and any kind other than 0 to 2.
             default:
                 String label = (String) this.third;
-                ValueHolder4 work = (ValueHolder4) this.second;
+                Function0 work = (Function0) this.second;
                 LoaderBase operation = (LoaderBase) this.fourth;
                 CompleterHolder completer = (CompleterHolder) this.fifth;
                 // Tracing is read once, so beginSection and endSection stay paired even if tracing
@@ -115,7 +116,7 @@ public final class MultiTask implements Runnable {
                         Trace.beginSection(Tracing.truncatedLabel(label));
                     }
                     try {
-                        work.value();
+                        work.invoke();
                         SuccessState success = OperationStates.SUCCESS;
                         operation.markState(success);
                         completer.set(success);
@@ -135,7 +136,7 @@ public final class MultiTask implements Runnable {
     /**
      * Fixes kind at 3, so run() takes the default branch.
      */
-    public MultiTask(UiBoundsProvider uiBoundsProvider, String str, ValueHolder4 valueHolder4, LoaderBase loaderBase, CompleterHolder completerHolder) {
+    public MultiTask(UiBoundsProvider uiBoundsProvider, String str, Function0 valueHolder4, LoaderBase loaderBase, CompleterHolder completerHolder) {
         this.kind = 3;
         this.first = uiBoundsProvider;
         this.third = str;

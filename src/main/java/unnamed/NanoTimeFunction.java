@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class NanoTimeFunction extends FunctionReferenceImpl implements ValueHolder4 {
+public final class NanoTimeFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared reference to System.nanoTime. Readings are only meaningful as differences between two
      * calls.
@@ -14,7 +15,7 @@ public final class NanoTimeFunction extends FunctionReferenceImpl implements Val
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         return Long.valueOf(System.nanoTime());
     }
 }

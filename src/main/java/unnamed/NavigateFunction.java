@@ -2,12 +2,13 @@ package unnamed;
 
 import ai.android.core.tool.navigation.MapToolSet;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Reference to MapToolSet.navigate with three Strings. Arity 4 counts the receiver, which comes
  * first in invoke.
  */
-public final class NavigateFunction extends FunctionReferenceImpl implements QuadFunction {
+public final class NavigateFunction extends FunctionReferenceImpl implements Function4 {
     public static final NavigateFunction INSTANCE = new NavigateFunction(4, MapToolSet.class, "navigate", "navigate(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0);
 
     @Override

@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Filters main-frame navigation. Purchase-flow result URLs are handled first; other links are
@@ -23,14 +24,14 @@ import kotlin.jvm.functions.Function3;
 public final class NavigationWebViewClient extends WebViewClient {
     public final MultiTypeHelper navigationTracker;
     public final Function3 navigationHandler;
-    public final ValueHolder4 onUnhandled;
-    public final ValueHolder4 onBlocked;
-    public final ValueHolder4 onPageLoaded;
+    public final Function0 onUnhandled;
+    public final Function0 onBlocked;
+    public final Function0 onPageLoaded;
     public final android.content.Context context;
     public final kotlin.jvm.functions.Function1 errorCallback;
 
     public NavigationWebViewClient(MultiTypeHelper navigationTracker, Function3 navigationHandler,
-                                   ValueHolder4 onUnhandled, ValueHolder4 onBlocked, ValueHolder4 onPageLoaded,
+                                   Function0 onUnhandled, Function0 onBlocked, Function0 onPageLoaded,
                                    android.content.Context context,
                                    kotlin.jvm.functions.Function1 errorCallback) {
         this.navigationTracker = navigationTracker;
@@ -47,7 +48,7 @@ public final class NavigationWebViewClient extends WebViewClient {
         // The page-loaded callback and the bridge script run only for URLs the tracker accepts as
         // an allowed https host.
         if (this.navigationTracker.isHttpsHostAllowed(url)) {
-            this.onPageLoaded.value();
+            this.onPageLoaded.invoke();
             if (webView != null) {
                 webView.evaluateJavascript(PurchaseFlow.bridgeScript, null);
             }
@@ -57,8 +58,8 @@ public final class NavigationWebViewClient extends WebViewClient {
     @Override
     public final void onPageStarted(android.webkit.WebView webView, String url, android.graphics.Bitmap favicon) {
         if (url != null) {
-            ValueHolder4 onUnhandled = this.onUnhandled;
-            ValueHolder4 onBlocked = this.onBlocked;
+            Function0 onUnhandled = this.onUnhandled;
+            Function0 onBlocked = this.onBlocked;
             // When handleResultUrl returns true, the load that has already started is stopped.
             boolean blocked = PurchaseFlow.handleResultUrl(url, this.navigationTracker, this.navigationHandler, onUnhandled, onBlocked);
             if (blocked) {
@@ -242,7 +243,7 @@ public final class NavigationWebViewClient extends WebViewClient {
 
                         // A rejected, unparsable or failed launch calls onUnhandled exactly once.
                         if (!launched) {
-                            this.onUnhandled.value();
+                            this.onUnhandled.invoke();
                         }
                     }
                     // case 1 has no break and falls through to here, so a non-web link is never

@@ -4,8 +4,9 @@ import ai.android.core.tool.devicecontrol.BluetoothToolSet;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function4;
 
-public final class NearbyDevicesFunction extends FunctionReferenceImpl implements QuadFunction {
+public final class NearbyDevicesFunction extends FunctionReferenceImpl implements Function4 {
     /**
      * Reference to nearbyDevices with arity 4: the receiver, a long, a boolean and the coroutine
      * continuation.

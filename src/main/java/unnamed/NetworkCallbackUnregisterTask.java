@@ -8,12 +8,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One task class covers three unrelated cleanups. The kind field picks the branch, and first,
  * second and third are cast to the types that branch expects.
  */
-public final class NetworkCallbackUnregisterTask extends Lambda implements ValueHolder4 {
+public final class NetworkCallbackUnregisterTask extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +29,7 @@ public final class NetworkCallbackUnregisterTask extends Lambda implements Value
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0 -> {
                 // Unregisters only when the boolean in first is true; otherwise the branch does

@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Three behaviours by index: 0 returns the list argument, 1 returns the read state, and 2 checks a
  * session.
  */
-public final class NetworkRequestContinuation extends SuspendLambda implements QuadFunction {
+public final class NetworkRequestContinuation extends SuspendLambda implements Function4 {
     public Object data;
     public final int $switching_field;
 

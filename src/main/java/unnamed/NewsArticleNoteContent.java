@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One note row: an accent box and title in a weighted row, followed by a row of edit and delete
@@ -14,11 +15,11 @@ public final class NewsArticleNoteContent implements Function2 {
     public final Modifier2 accentModifier;
     public final Modifier2 editModifier;
     public final String editLabel;
-    public final ValueHolder4 onEdit;
+    public final Function0 onEdit;
     public final boolean enabled;
     public final Modifier2 deleteModifier;
     public final String deleteLabel;
-    public final ValueHolder4 onDelete;
+    public final Function0 onDelete;
 
     public NewsArticleNoteContent(
             float height,
@@ -27,11 +28,11 @@ public final class NewsArticleNoteContent implements Function2 {
             Modifier2 accentModifier,
             Modifier2 editModifier,
             String editLabel,
-            ValueHolder4 onEdit,
+            Function0 onEdit,
             boolean enabled,
             Modifier2 deleteModifier,
             String deleteLabel,
-            ValueHolder4 onDelete) {
+            Function0 onDelete) {
         this.height = height;
         this.title = title;
         this.textStyle = textStyle;
@@ -135,7 +136,7 @@ public final class NewsArticleNoteContent implements Function2 {
             Insets editPadding = new Insets(0.0f, 0.0f, 0.0f, 0.0f);
             Modifier2 editModifier = ProfileFormat.testTag(ModifierSizing.heightIn(this.editModifier, height, 0.0f, 2), "news_article_note_edit");
             String editLabel = this.editLabel;
-            ValueHolder4 onEdit = this.onEdit;
+            Function0 onEdit = this.onEdit;
             // One enabled flag governs both edit and delete.
             boolean enabled = this.enabled;
             TextButtons.textWithIcon(editLabel, onEdit, editModifier, enabled, null, 0L, editPadding, composer, 1572864, 48);

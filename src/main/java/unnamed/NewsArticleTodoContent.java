@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of a to-do row: a title or a format error, an optional action button and a check toggle.
@@ -18,15 +19,15 @@ public final class NewsArticleTodoContent implements Function2 {
    public final Modifier2 endPadding;
    public final String actionLabel;
    public final NewsAnnotation uiState;
-   public final ValueHolder4 primaryAction;
-   public final ValueHolder4 secondaryAction;
+   public final Function0 primaryAction;
+   public final Function0 secondaryAction;
    public final boolean enabled;
    public final boolean actionDisabled;
    public final float weight;
    public final NewsArticle description;
-   public final ValueHolder4 icon;
+   public final Function0 icon;
 
-   public NewsArticleTodoContent(Set filters, String title, LabelStyle modifier, Modifier2 startPadding, Modifier2 endPadding, String actionLabel, NewsAnnotation uiState, ValueHolder4 primaryAction, ValueHolder4 secondaryAction, boolean enabled, boolean actionDisabled, float weight, NewsArticle description, ValueHolder4 icon) {
+   public NewsArticleTodoContent(Set filters, String title, LabelStyle modifier, Modifier2 startPadding, Modifier2 endPadding, String actionLabel, NewsAnnotation uiState, Function0 primaryAction, Function0 secondaryAction, boolean enabled, boolean actionDisabled, float weight, NewsArticle description, Function0 icon) {
       this.filters = filters;
       this.title = title;
       this.modifier = modifier;
@@ -123,7 +124,7 @@ public final class NewsArticleTodoContent implements Function2 {
          SharedHelpers.rememberKeyed(composer, boxModifier, DefaultConfig.DEFAULT_STRATEGY);
          if (this.actionLabel != null) {
             composer.g0(-41600423);
-            ValueHolder4 action;
+            Function0 action;
             // The primary action is used when cgd.r0 holds for linkedMemoId. Otherwise
             // secondaryAction must be non-null or throwIllegalArgument is called.
             if (cgd.r0(this.uiState.linkedMemoId)) {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Six-argument composable body: a boolean, two callbacks, a modifier, the composer, and a change
@@ -52,8 +53,8 @@ public final class NewsChatSheet implements SixArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         boolean booleanValue = (Boolean) obj;
-        ValueHolder4 firstCallback = (ValueHolder4) obj2;
-        ValueHolder4 secondCallback = (ValueHolder4) obj3;
+        Function0 firstCallback = (Function0) obj2;
+        Function0 secondCallback = (Function0) obj3;
         Modifier2 modifier2 = (Modifier2) obj4;
         Composer composer = (Composer) obj5;
         int intValue = (Integer) obj6;
@@ -126,7 +127,7 @@ public final class NewsChatSheet implements SixArgFunction {
             }
             // Forwards the caller's change bits for the first three arguments (masks 14, 112,
             // 896). The other bits are fixed.
-            ClawToolHelpers.RenderStatusRow(booleanValue, firstCallback, secondCallback, (ValueHolder4) remembered, z, headerModifier, ChatUi.rememberComposableLambda(-175093715, new SheetHeaderContent(header, headerTitle, messages, writer, uploadRequest, 0), composer), ChatUi.rememberComposableLambda(-1984415418, new TtsToggleContent(homeViewModel, ttsState, 2), composer), composer, flags & 14 | 14155776 | flags & 112 | flags & 896);
+            ClawToolHelpers.RenderStatusRow(booleanValue, firstCallback, secondCallback, (Function0) remembered, z, headerModifier, ChatUi.rememberComposableLambda(-175093715, new SheetHeaderContent(header, headerTitle, messages, writer, uploadRequest, 0), composer), ChatUi.rememberComposableLambda(-1984415418, new TtsToggleContent(homeViewModel, ttsState, 2), composer), composer, flags & 14 | 14155776 | flags & 112 | flags & 896);
             String preset = presetText;
             boolean presetMode = usePresetText;
             RememberedLambda pickerLambda = null;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NonEmptyView extends LazyAnnotations {
-	public NonEmptyView(ReportUploader uploader, ValueHolder4 holder) {
+	public NonEmptyView(ReportUploader uploader, Function0 holder) {
 		super(uploader, holder);
 	}
 

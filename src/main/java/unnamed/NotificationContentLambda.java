@@ -7,6 +7,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body whose three remembered helpers are rebuilt only when one of their own inputs
@@ -18,25 +19,25 @@ public final class NotificationContentLambda implements Function2 {
     public final SourceProvider repository;
     public final NotificationRepository settings;
     public final Context context;
-    public final ValueHolder4 stateA;
-    public final ValueHolder4 stateB;
-    public final ValueHolder4 stateC;
+    public final Function0 stateA;
+    public final Function0 stateB;
+    public final Function0 stateC;
     public final CatalogViewModel callbacks;
     public final Function1 onAction;
     public final HomeViewModel presenter;
-    public final ValueHolder4 stateD;
-    public final ValueHolder4 stateE;
+    public final Function0 stateD;
+    public final Function0 stateE;
     public final RecordingViewModel resources;
     public final NavigationViewModel formatter;
     public final GateDispatcher clock;
 
     public NotificationContentLambda(BackendNotification notification, StateFlowChannel scope,
                                SourceProvider repository, NotificationRepository settings,
-                               Context context, ValueHolder4 stateA,
-                               ValueHolder4 stateB, ValueHolder4 stateC,
+                               Context context, Function0 stateA,
+                               Function0 stateB, Function0 stateC,
                                CatalogViewModel callbacks, Function1 onAction,
-                               HomeViewModel presenter, ValueHolder4 stateD,
-                               ValueHolder4 stateE, RecordingViewModel resources,
+                               HomeViewModel presenter, Function0 stateD,
+                               Function0 stateE, RecordingViewModel resources,
                                NavigationViewModel formatter, GateDispatcher clock) {
         this.notification = notification;
         this.scope = scope;
@@ -68,7 +69,7 @@ public final class NotificationContentLambda implements Function2 {
             // False when there is no notification, and also when NotificationMapper.map returns
             // null for it.
             boolean loadError = notification != null ? NotificationMapper.map(notification) != null : false;
-            ValueHolder4 stateA = this.stateA;
+            Function0 stateA = this.stateA;
             NotificationRepository settings = this.settings;
             // The non-short-circuit | makes every one of these calls run on each pass, in the same
             // order.
@@ -85,7 +86,7 @@ public final class NotificationContentLambda implements Function2 {
                 rememberedA = new ActionLambda(notification, repository, context, stateA, stateB, stateC, settings, 3);
                 c.p0(rememberedA);
             }
-            ValueHolder4 stateAction = (ValueHolder4) rememberedA;
+            Function0 stateAction = (Function0) rememberedA;
 
             Function1 onAction = this.onAction;
             HomeViewModel presenter = this.presenter;
@@ -96,7 +97,7 @@ public final class NotificationContentLambda implements Function2 {
                 rememberedB = new UnitActionRunnable(onAction, presenter, 0);
                 c.p0(rememberedB);
             }
-            ValueHolder4 multiAction = (ValueHolder4) rememberedB;
+            Function0 multiAction = (Function0) rememberedB;
 
             RecordingViewModel resources = this.resources;
             NavigationViewModel formatter = this.formatter;

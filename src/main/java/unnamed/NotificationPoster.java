@@ -13,13 +13,14 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Posts and cancels one notification per plugin work id on the "plugin_results" channel.
  */
 public final class NotificationPoster {
     public final Context context;
-    public final ValueHolder4 clock;
+    public final Function0 clock;
 
     public NotificationPoster(Context context) {
         CurrentTimeSupplier2 clock = CurrentTimeSupplier2.INSTANCE;
@@ -170,7 +171,7 @@ public final class NotificationPoster {
                 builder.visibility = 0;
                 // The timeout is the time left until the deadline, clamped to at least 1 ms. A
                 // deadline of 5000 with now at 7000 gives 1, not -2000.
-                long delta = deadlineMs - ((Number) this.clock.value()).longValue();
+                long delta = deadlineMs - ((Number) this.clock.invoke()).longValue();
                 builder.timeoutAfter = delta < 1L ? 1L : delta;
                 Notification notification = builder.build();
                 notification.getClass();

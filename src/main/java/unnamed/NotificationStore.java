@@ -4,6 +4,7 @@ import ai.android.claw.data.plugin.PluginWorkDatabase;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class NotificationStore {
     /**
@@ -115,7 +116,7 @@ public final class NotificationStore {
     /**
      * Runs the block inside one database transaction and returns its result.
      */
-    public final Object runTransaction(ValueHolder4 block) {
+    public final Object runTransaction(Function0 block) {
         BlockAdapter wrappedBlock = new BlockAdapter(2, block);
         SwitchTask2 task = new SwitchTask2(wrappedBlock, 12);
         return this.database.runInTransaction(task);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.android.claw.feature.pluginmarketplace.PluginNotificationActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class NotificationSupplier implements ValueHolder4 {
+public final class NotificationSupplier implements Function0 {
     public final PluginNotificationActivity activity;
     public final int kind;
 
@@ -12,7 +13,7 @@ public final class NotificationSupplier implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // kind picks the returned value: 0 resolves against MemberSessionManager.class using the
         // activity's nav registry, 1 the content view, 2 the toolbar, anything else the footer.
         switch (this.kind) {

@@ -4,8 +4,9 @@ import ai.android.core.capability.sysinfo.model.NotificationTimelineItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class NotificationTimelineItemAction implements ValueHolder4
+public final class NotificationTimelineItemAction implements Function0
 {
     public final int kind;
     public final NotificationTimelineItem item;
@@ -18,7 +19,7 @@ public final class NotificationTimelineItemAction implements ValueHolder4
     }
     
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Kinds 0 and 2 pass the whole item to the callback. Kind 1, and any other value, passes
         // only the event key.
         switch (this.kind) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /* Supplies the selected offset of the source, or 0 when disabled or when no offset is available. */
-public final class NullableIntSupplier implements ValueHolder4 {
+public final class NullableIntSupplier implements Function0 {
     public final int caseIndex;
     public final boolean disabled;
     public final TextSelectionSource source;
@@ -13,7 +15,7 @@ public final class NullableIntSupplier implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int result = 0;
         TextSelectionSource focusRequester = this.source;
         switch (this.caseIndex) {

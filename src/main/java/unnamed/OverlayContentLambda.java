@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body keyed by variant: invoke receives the Composer and an Integer of change flags,
@@ -9,28 +10,28 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OverlayContentLambda implements Function2 {
     public final int variant;
-    public final ValueHolder4 primary;
-    public final ValueHolder4 secondary;
+    public final Function0 primary;
+    public final Function0 secondary;
 
     /**
      * The byte marker only separates this overload from the three-argument one below that ignores
      * its int; this is the only constructor that keeps the caller's variant.
      */
-    public OverlayContentLambda(ValueHolder4 primary, ValueHolder4 secondary, int variant, byte marker) {
+    public OverlayContentLambda(Function0 primary, Function0 secondary, int variant, byte marker) {
         this.variant = variant;
         this.primary = primary;
         this.secondary = secondary;
     }
 
     // The int argument is ignored: this constructor always builds variant 3.
-    public OverlayContentLambda(ValueHolder4 primary, ValueHolder4 secondary, int ignored) {
+    public OverlayContentLambda(Function0 primary, Function0 secondary, int ignored) {
         this.variant = 3;
         this.primary = primary;
         this.secondary = secondary;
     }
 
     // The middle argument is ignored.
-    public OverlayContentLambda(ValueHolder4 primary, ValueHolder4 unused, ValueHolder4 secondary) {
+    public OverlayContentLambda(Function0 primary, Function0 unused, Function0 secondary) {
         this.variant = 5;
         this.primary = primary;
         this.secondary = secondary;
@@ -81,7 +82,7 @@ public final class OverlayContentLambda implements Function2 {
                     String firstTitle = StringResources.getStringRes(2131822525, composer);
                     String firstDescription = StringResources.getStringRes(2131822524, composer);
                     String firstAction = StringResources.getStringRes(2131822530, composer);
-                    ValueHolder4 primaryAction = this.primary;
+                    Function0 primaryAction = this.primary;
                     // Options 1 and 3 both fire the primary action and option 2 fires the
                     // secondary one; all three use the same action label.
                     OptionCards.renderOption(1, firstTitle, firstDescription, firstAction, primaryAction, composer, 6);

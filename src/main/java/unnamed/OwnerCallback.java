@@ -6,6 +6,7 @@ import android.os.Looper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function1 serving three callbacks chosen by variant: 0 moves focus, 1 runs a value on the
@@ -23,12 +24,12 @@ public final class OwnerCallback extends Lambda implements Function1 {
                 ((FocusNavigator) this.owner.getFocusOwner()).moveFocus(i, false);
                 return Unit.INSTANCE;
             case 1:
-                ValueHolder4 valueHolder4 = (ValueHolder4) obj;
+                Function0 valueHolder4 = (Function0) obj;
                 this.owner.getUncaughtExceptionHandler$ui();
                 Handler handler2 = this.owner.getHandler();
                 // Run directly when already on the owner's looper, otherwise post to it
                 if ((handler2 == null ? null : handler2.getLooper()) == Looper.myLooper()) {
-                    valueHolder4.value();
+                    valueHolder4.invoke();
                 } else {
                     Handler handler3 = this.owner.getHandler();
                     // With no handler on a looper thread, the callback is silently dropped.

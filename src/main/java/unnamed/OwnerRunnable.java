@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable that switches on mode: 0 drains the out-of-frame queue, 1 finishes a pending hover
@@ -27,7 +28,7 @@ public final class OwnerRunnable implements Runnable {
                // Takes tasks from the last end until the queue is empty, so tasks queued while
                // draining also run. The trace section is closed even if a task throws.
                while (!queue.isEmpty()) {
-                  ((ValueHolder4)queue.removeLast()).value();
+                  ((Function0)queue.removeLast()).value();
                }
                break;
             } finally {

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily computes package-level values. kind 0 lists fragments, kind 1 applies a predicate, and
  * any other kind builds the package scope.
  */
-public final class PackageScopeProvider implements ValueHolder4 {
+public final class PackageScopeProvider implements Function0 {
     public final int kind;
     public final PackageScopeHolder owner;
 
@@ -19,7 +20,7 @@ public final class PackageScopeProvider implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         PackageScopeHolder owner = this.owner;
         switch (kind) {

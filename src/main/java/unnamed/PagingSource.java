@@ -6,6 +6,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PagingSource {
     public final Cache invalidationState = new Cache(8);
@@ -32,8 +33,8 @@ public abstract class PagingSource {
                 lock.unlock();
             }
             if (pending != null) {
-                for (ValueHolder4 callback : (Iterable<ValueHolder4>) pending) {
-                    callback.value();
+                for (Function0 callback : (Iterable<Function0>) pending) {
+                    callback.invoke();
                 }
                 invalidated = true;
             }
@@ -46,12 +47,12 @@ public abstract class PagingSource {
         }
     }
 
-    public final void registerInvalidationCallback(ValueHolder4 callback) {
+    public final void registerInvalidationCallback(Function0 callback) {
         Cache state = this.invalidationState;
         // On an invalid source the callback runs at once and is never stored. The re-check under
         // the lock covers an invalidate that races with registration.
         if (state.invalid) {
-            callback.value();
+            callback.invoke();
             return;
         }
         ReentrantLock lock = (ReentrantLock) state.lock;
@@ -68,7 +69,7 @@ public abstract class PagingSource {
             lock.unlock();
         }
         if (runNow) {
-            callback.value();
+            callback.invoke();
         }
     }
 

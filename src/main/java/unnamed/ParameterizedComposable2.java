@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of ColorDefaults2.inputField so the call can be replayed later with a
@@ -13,7 +14,7 @@ public final class ParameterizedComposable2 implements Function2 {
     public final TextFieldActions actions;
     public final boolean checked;
     public final int changedFlags;
-    public final ValueHolder4 content;
+    public final Function0 content;
     public final int defaultFlags;
     public final boolean enabled;
     public final boolean expanded;
@@ -33,7 +34,7 @@ public final class ParameterizedComposable2 implements Function2 {
     public final FieldColors colors;
     public final Modifier2 trailingIcon;
 
-    public ParameterizedComposable2(String label, Function1 onClick, String subtitle, Modifier2 leadingIcon, String contentDescription, boolean enabled, boolean selected, boolean loading, int maxLines, int minLines, boolean expanded, String placeholder, boolean checked, CardStyle shape, boolean visible, FieldColors colors, TextFieldStyle textStyle, TextFieldActions actions, Modifier2 trailingIcon, ValueHolder4 content, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ParameterizedComposable2(String label, Function1 onClick, String subtitle, Modifier2 leadingIcon, String contentDescription, boolean enabled, boolean selected, boolean loading, int maxLines, int minLines, boolean expanded, String placeholder, boolean checked, CardStyle shape, boolean visible, FieldColors colors, TextFieldStyle textStyle, TextFieldActions actions, Modifier2 trailingIcon, Function0 content, int changedFlags, int changedFlags2, int defaultFlags) {
         this.label = label;
         this.onClick = onClick;
         this.subtitle = subtitle;

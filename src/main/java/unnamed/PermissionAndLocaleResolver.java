@@ -17,9 +17,10 @@ import java.util.Locale;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Supplies a context-dependent value chosen by [taskType]. */
-public final class PermissionAndLocaleResolver implements ValueHolder4 {
+public final class PermissionAndLocaleResolver implements Function0 {
     public final int taskType;
     public final Context context;
 
@@ -29,7 +30,7 @@ public final class PermissionAndLocaleResolver implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Returned by the cases that only show a toast.
         Unit unit = Unit.INSTANCE;
         Context context = this.context;

@@ -9,12 +9,13 @@ import android.net.Uri;
 import android.os.Build;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode selects the flow: 0 is microphone access and 1 is notifications. It is fixed by which
  * constructor runs; the two constructors differ only in argument order.
  */
-public final class PermissionRequestTask implements ValueHolder4 {
+public final class PermissionRequestTask implements Function0 {
     public final int mode;
     public final PermissionController controller;
     public final Activity activity;
@@ -22,7 +23,7 @@ public final class PermissionRequestTask implements ValueHolder4 {
     public final IntentSenderSink callback;
 
     @Override
-    public Object value() {
+    public Object invoke() {
         switch (this.mode) {
             case 0: {
                 PermissionController controller = this.controller;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class PersistentCollectionIterator implements Iterator, IteratorMarker {
     /**
@@ -84,7 +85,7 @@ public final class PersistentCollectionIterator implements Iterator, IteratorMar
         int state = this.cursor;
         Pair2 generator = (Pair2)this.source;
         if(state == -2) {
-            next = ((ValueHolder4)generator.b).value();
+            next = ((Function0)generator.b).invoke();
         }
         else {
             Function1 function = (Function1)generator.c;

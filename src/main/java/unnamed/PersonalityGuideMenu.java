@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the personality guide menu. Everything it reads is captured in the
@@ -18,14 +19,14 @@ public final class PersonalityGuideMenu implements Function2 {
     public final TextStyle2 $descriptionStyle;
     public final float $itemWidth;
     public final float $maxWidth;
-    public final ValueHolder4 $onPersonalitySelected;
+    public final Function0 $onPersonalitySelected;
     public final Function1 $onPersonalityClick;
     public final GuidePersonality $selectedPersonality;
     public final MutableState $widthState;
     public final TextStyle2 $titleStyle;
     public final String $selectedId;
 
-    public PersonalityGuideMenu(float f, float f2, long j, String str, boolean z, Map map, GuidePersonality guidePersonality, MutableState parcelableSnapshotMutableState, ValueHolder4 actionHandler, Function1 function1, TextStyle2 textStyle, TextStyle2 textStyle2) {
+    public PersonalityGuideMenu(float f, float f2, long j, String str, boolean z, Map map, GuidePersonality guidePersonality, MutableState parcelableSnapshotMutableState, Function0 actionHandler, Function1 function1, TextStyle2 textStyle, TextStyle2 textStyle2) {
         this.$itemWidth = f;
         this.$maxWidth = f2;
         this.$accentColor = j;
@@ -134,7 +135,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 // Every personality in entries is looked up in personalityLabels, so the map is
                 // expected to hold a label for each one.
                 Modifier itemModifier = RequesterModifiers.withRequester(ChatUi.withColorScheme(SharedUtils2.withPadding(LayoutModifiersKt.fillHorizontal(companion, 1.0f), MenuDimens.itemShape), itemColor, backgroundShape), (ViewRequester) MapUtils.getValue(this.$personalityLabels, personality));
-                ValueHolder4 onPersonalitySelected = this.$onPersonalitySelected;
+                Function0 onPersonalitySelected = this.$onPersonalitySelected;
                 // The handler captures the index, so the index is one of its keys, alongside the
                 // callback and the labels instance.
                 boolean invalid2 = p.changed(onPersonalitySelected) | p.changedInstance(this.$personalityLabels) | p.changed(index);
@@ -156,7 +157,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 }
                 // The per-item tag is "guide_personality_" followed by the personality's tag. For
                 // example, tag x gives guide_personality_x.
-                Modifier itemColumnModifier = ProfileFormat.testTag(BaseLayout.paddingSymmetric(BaseInsertAdapter.selectable(clickable, isSelected, interactionSource, null, false, interactionConfig, (ValueHolder4) value3, 8), MenuDimens.paddingHorizontal, MenuDimens.paddingVertical), "guide_personality_".concat(personality.tag));
+                Modifier itemColumnModifier = ProfileFormat.testTag(BaseLayout.paddingSymmetric(BaseInsertAdapter.selectable(clickable, isSelected, interactionSource, null, false, interactionConfig, (Function0) value3, 8), MenuDimens.paddingHorizontal, MenuDimens.paddingVertical), "guide_personality_".concat(personality.tag));
                 float labelSpacing = MenuDimens.labelSpacing;
                 ColumnMeasurePolicy measurePolicy2 = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(labelSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
                 int hashCode2 = Long.hashCode(p.compositionId);

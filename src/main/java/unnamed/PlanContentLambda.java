@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -51,7 +52,7 @@ public final class PlanContentLambda implements Function2 {
     * The trailing id is ignored; switchId is always 9 here, so the slot layout matches what case 9
     * casts.
     */
-   public PlanContentLambda(Modifier2 modifier, SkillContextRegistrar registrar, StateViewModelHolder holder, ValueHolder4 callback, String text, String secondText, int id) {
+   public PlanContentLambda(Modifier2 modifier, SkillContextRegistrar registrar, StateViewModelHolder holder, Function0 callback, String text, String secondText, int id) {
       this.switchId = 9;
       this.fifth = modifier;
       this.second = registrar;
@@ -64,7 +65,7 @@ public final class PlanContentLambda implements Function2 {
    /**
     * The trailing id is ignored; switchId is always 6, matching the slot order that case 6 reads.
     */
-   public PlanContentLambda(Modifier2 modifier, PurchaseContext context, ValueHolder4 callback, ValueHolder4 secondCallback, ValueHolder4 thirdCallback, ValueHolder4 fourthCallback, int id) {
+   public PlanContentLambda(Modifier2 modifier, PurchaseContext context, Function0 callback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, int id) {
       this.switchId = 6;
       this.fifth = modifier;
       this.second = context;
@@ -78,7 +79,7 @@ public final class PlanContentLambda implements Function2 {
     * The trailing id is ignored; switchId is always 4. The function goes into second and the
     * callback into first, which is the order case 4 expects.
     */
-   public PlanContentLambda(Modifier2 modifier, PermissionStatusSource statusSource, EmailAddress address, String text, Function1 function, ValueHolder4 callback, int id) {
+   public PlanContentLambda(Modifier2 modifier, PermissionStatusSource statusSource, EmailAddress address, String text, Function1 function, Function0 callback, int id) {
       this.switchId = 4;
       this.fifth = modifier;
       this.third = statusSource;
@@ -92,7 +93,7 @@ public final class PlanContentLambda implements Function2 {
     * The trailing id is ignored; switchId is always 0, and slots are placed in the order case 0
     * passes them to the title bar.
     */
-   public PlanContentLambda(ValueHolder4 callback, Function1 function, Modifier2 modifier, Function1 secondFunction, Function1 thirdFunction, FilteredListViewModel viewModel, int id) {
+   public PlanContentLambda(Function0 callback, Function1 function, Modifier2 modifier, Function1 secondFunction, Function1 thirdFunction, FilteredListViewModel viewModel, int id) {
       this.switchId = 0;
       this.first = callback;
       this.second = function;
@@ -106,7 +107,7 @@ public final class PlanContentLambda implements Function2 {
     * The trailing id is ignored; switchId is always 8. The view models occupy third and fourth,
     * which is what case 8 casts.
     */
-   public PlanContentLambda(AccountViewModel accountViewModel, CredentialsViewModel credentialsViewModel, ValueHolder4 callback, Function1 function, ValueHolder4 secondCallback, ValueHolder4 thirdCallback, int id) {
+   public PlanContentLambda(AccountViewModel accountViewModel, CredentialsViewModel credentialsViewModel, Function0 callback, Function1 function, Function0 secondCallback, Function0 thirdCallback, int id) {
       this.switchId = 8;
       this.third = accountViewModel;
       this.fourth = credentialsViewModel;
@@ -140,7 +141,7 @@ public final class PlanContentLambda implements Function2 {
       switch(this.switchId) {
       case 0: {
          Composer composer = (Composer)composerObject;
-         PlanTitleBar.titleBar((ValueHolder4)this.first, (Function1)this.second, (Modifier2)this.fifth, (Function1)this.third, (Function1)this.fourth, (FilteredListViewModel)this.sixth, composer, ChangedFlags.update(385));
+         PlanTitleBar.titleBar((Function0)this.first, (Function1)this.second, (Modifier2)this.fifth, (Function1)this.third, (Function1)this.fourth, (FilteredListViewModel)this.sixth, composer, ChangedFlags.update(385));
          return Unit.INSTANCE;
       }
       case 1: {
@@ -225,7 +226,7 @@ public final class PlanContentLambda implements Function2 {
             PaddingInsets defaultPadding = ButtonStyles.contentPadding;
             long containerColor = ColorKt.containerColor(composer);
             CompositionKey colorsKey = LocalColors.key;
-            CardKt.button((ValueHolder4)this.third, firstButtonModifier, false, buttonShape, ButtonStyles.colors(containerColor, ((ColorScheme)composer.consume(colorsKey)).onAccent, 0L, 0L, composer, 12), null, Typography.border(1.0F, ((ColorScheme)composer.consume(colorsKey)).outline), buttonPadding, null, ComposeLambdaFactory.composableLambda(-994343588, new ButtonLabel((String)this.fifth, 2), composer), composer, 817889280, 292);
+            CardKt.button((Function0)this.third, firstButtonModifier, false, buttonShape, ButtonStyles.colors(containerColor, ((ColorScheme)composer.consume(colorsKey)).onAccent, 0L, 0L, composer, 12), null, Typography.border(1.0F, ((ColorScheme)composer.consume(colorsKey)).outline), buttonPadding, null, ComposeLambdaFactory.composableLambda(-994343588, new ButtonLabel((String)this.fifth, 2), composer), composer, 817889280, 292);
             // The second button is disabled when no callback is stored in fourth.
             boolean secondEnabled = this.fourth != null;
             float weight = 1.0F;
@@ -239,17 +240,17 @@ public final class PlanContentLambda implements Function2 {
             boolean secondChanged = composer.changed(this.fourth);
             Object secondAction = composer.rememberedValue();
             if(secondChanged || secondAction == ComposerIntrinsics.empty) {
-               secondAction = new TypeUtils(2, (ValueHolder4)this.fourth);
+               secondAction = new TypeUtils(2, (Function0)this.fourth);
                composer.updateRememberedValue(secondAction);
             }
 
-            CardKt.button((ValueHolder4)secondAction, secondButtonModifier, secondEnabled, buttonShape, null, null, null, buttonPadding, null, ComposeLambdaFactory.composableLambda(-924325051, new ButtonLabel((String)this.sixth, 3), composer), composer, 817889280, 368);
+            CardKt.button((Function0)secondAction, secondButtonModifier, secondEnabled, buttonShape, null, null, null, buttonPadding, null, ComposeLambdaFactory.composableLambda(-924325051, new ButtonLabel((String)this.sixth, 3), composer), composer, 817889280, 368);
             // These two ends close the row and then the column. The dismiss button that follows is
             // therefore a direct child of the box, aligned top end and drawn over the column.
             composer.end(true);
             composer.end(true);
             BoxAlignment topEnd = ComposeEffectKeys.topEnd;
-            Typography.dismissButton((ValueHolder4)this.first, Dimens.paddingSides(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, topEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9), false, composer, 0, 4);
+            Typography.dismissButton((Function0)this.first, Dimens.paddingSides(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, topEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9), false, composer, 0, 4);
             // Closes the outer box opened at the start of this case.
             composer.end(true);
          } else {
@@ -304,7 +305,7 @@ public final class PlanContentLambda implements Function2 {
                }
 
                // Every cell gets weight 1, so all cells share the row width equally.
-               CalendarDay.dayCell(day, isSelected, isMarked, isToday, isInMonth, (ValueHolder4)onClick, new WeightElement(1.0F, true), composer, 0);
+               CalendarDay.dayCell(day, isSelected, isMarked, isToday, isInMonth, (Function0)onClick, new WeightElement(1.0F, true), composer, 0);
             }
 
             // Closes the loop's replace group, then the row node.
@@ -339,7 +340,7 @@ public final class PlanContentLambda implements Function2 {
                composer.updateRememberedValue(onClick);
             }
 
-            ActionButtons.primaryButton((ValueHolder4)onClick, buttonModifier, enabled, null, null, ComposeLambdaFactory.composableLambda(1209122926, new FormButtonLabel(form, 27), composer), composer, 1572912, 56);
+            ActionButtons.primaryButton((Function0)onClick, buttonModifier, enabled, null, null, ComposeLambdaFactory.composableLambda(1209122926, new FormButtonLabel(form, 27), composer), composer, 1572912, 56);
          } else {
             composer.skipToGroupEnd();
          }
@@ -348,7 +349,7 @@ public final class PlanContentLambda implements Function2 {
       }
       case 4: {
          Composer composer = (Composer)composerObject;
-         PermissionCard.content((Modifier2)this.fifth, (PermissionStatusSource)this.third, (EmailAddress)this.fourth, (String)this.sixth, (Function1)this.second, (ValueHolder4)this.first, composer, ChangedFlags.update(7));
+         PermissionCard.content((Modifier2)this.fifth, (PermissionStatusSource)this.third, (EmailAddress)this.fourth, (String)this.sixth, (Function1)this.second, (Function0)this.first, composer, ChangedFlags.update(7));
          return Unit.INSTANCE;
       }
       case 5: {
@@ -456,7 +457,7 @@ public final class PlanContentLambda implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               Modifier2 clickableModifier = ContentCard.clickable(dotTarget, (InteractionSourceHolder)this.fifth, null, false, null, (ValueHolder4)onClick, 28);
+               Modifier2 clickableModifier = ContentCard.clickable(dotTarget, (InteractionSourceHolder)this.fifth, null, false, null, (Function0)onClick, 28);
                // The semantics lambda receives the full page list and this dot's index.
                boolean semanticsChanged = composer.changedInstance(pages) | composer.changedInt(index);
                Object semanticsAction = composer.rememberedValue();
@@ -516,7 +517,7 @@ public final class PlanContentLambda implements Function2 {
       }
       case 6: {
          Composer composer = (Composer)composerObject;
-         SharedUtils.content((Modifier2)this.fifth, (PurchaseContext)this.second, (ValueHolder4)this.first, (ValueHolder4)this.third, (ValueHolder4)this.fourth, (ValueHolder4)this.sixth, composer, ChangedFlags.update(7));
+         SharedUtils.content((Modifier2)this.fifth, (PurchaseContext)this.second, (Function0)this.first, (Function0)this.third, (Function0)this.fourth, (Function0)this.sixth, composer, ChangedFlags.update(7));
          return Unit.INSTANCE;
       }
       case 7: {
@@ -541,12 +542,12 @@ public final class PlanContentLambda implements Function2 {
       }
       case 8: {
          Composer composer = (Composer)composerObject;
-         AccountDialogs.dialog((AccountViewModel)this.third, (CredentialsViewModel)this.fourth, (ValueHolder4)this.first, (Function1)this.second, (ValueHolder4)this.fifth, (ValueHolder4)this.sixth, composer, ChangedFlags.update(1));
+         AccountDialogs.dialog((AccountViewModel)this.third, (CredentialsViewModel)this.fourth, (Function0)this.first, (Function1)this.second, (Function0)this.fifth, (Function0)this.sixth, composer, ChangedFlags.update(1));
          return Unit.INSTANCE;
       }
       case 9: {
          Composer composer = (Composer)composerObject;
-         ViewModelPanel.panel((Modifier2)this.fifth, (SkillContextRegistrar)this.second, (StateViewModelHolder)this.third, (ValueHolder4)this.first, (String)this.fourth, (String)this.sixth, composer, ChangedFlags.update(7));
+         ViewModelPanel.panel((Modifier2)this.fifth, (SkillContextRegistrar)this.second, (StateViewModelHolder)this.third, (Function0)this.first, (String)this.fourth, (String)this.sixth, composer, ChangedFlags.update(7));
          return Unit.INSTANCE;
       }
       case 10: {
@@ -718,7 +719,7 @@ public final class PlanContentLambda implements Function2 {
             // Closes the title column. The refresh button is then laid out in the header row,
             // which the next end closes.
             composer.end(true);
-            ValueHolder4 onRefresh = state.onRefresh;
+            Function0 onRefresh = state.onRefresh;
             boolean loading = state.loading;
             // Refresh is disabled while loading, which prevents a second refresh from starting
             // during one already in progress.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PlanEventAction implements ValueHolder4 {
+public final class PlanEventAction implements Function0 {
     public final int kind;
     public final GateDispatcher logger;
     public final SubtaskPart data;
@@ -18,7 +19,7 @@ public final class PlanEventAction implements ValueHolder4 {
      * and label.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for the player dock inside a box scope. It caches its effects, callbacks and drag
@@ -35,19 +36,19 @@ public final class PlayerDockLayout implements Function3 {
     public final Function1 $onClose;
     public final String $dockTitle;
     public final Function1 $onExpand;
-    public final ValueHolder4 $onPlay;
-    public final ValueHolder4 $onPause;
-    public final ValueHolder4 $onSkipNext;
-    public final ValueHolder4 $onSkipPrevious;
-    public final ValueHolder4 $onStop;
+    public final Function0 $onPlay;
+    public final Function0 $onPause;
+    public final Function0 $onSkipNext;
+    public final Function0 $onSkipPrevious;
+    public final Function0 $onStop;
     public final boolean $showBorder;
 
     public PlayerDockLayout(DockParams params, String label, a79 offsetState, a79 scrollState, id3 density, a79 visibleState,
             a79 pausedState, a79 progressState, a79 sizeState, boolean expanded, String contentKey, boolean muted, n2 shape,
             long durationMs, long containerColor, HomeTtsOutputState settings, String title, a79 selectedState,
             Function1 onSeek, ee1 backgroundBrush, Function1 onClose, String dockTitle, Function1 onExpand,
-            ValueHolder4 onPlay, ValueHolder4 onPause, ValueHolder4 onSkipNext, ValueHolder4 onSkipPrevious,
-            ValueHolder4 onStop, boolean showBorder) {
+            Function0 onPlay, Function0 onPause, Function0 onSkipNext, Function0 onSkipPrevious,
+            Function0 onStop, boolean showBorder) {
         this.$params = params;
         this.$label = label;
         this.$offsetState = offsetState;

@@ -4,6 +4,7 @@ import ai.android.claw.feature.pluginmarketplace.PluginNotificationActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 renders the themed shell and nests kind 1, which renders the notification content for the
@@ -49,7 +50,7 @@ public final class PluginNotificationContent implements Function2 {
                         sideEffect = new ActivityCallback(pluginNotificationActivity, darkMode, 5);
                         composer.updateRememberedValue(sideEffect);
                     }
-                    ColorDefaults2.runEffect((ValueHolder4) sideEffect, composer);
+                    ColorDefaults2.runEffect((Function0) sideEffect, composer);
                     // The key 514307982 identifies this nested lambda across recompositions and
                     // must stay unchanged.
                     AppThemeDefaults.ThemedContent(colors, themeFlag, ChatUi.rememberComposableLambda(514307982, new PluginNotificationContent(pluginNotificationActivity, 1), composer), composer, 384);
@@ -80,7 +81,7 @@ public final class PluginNotificationContent implements Function2 {
                         composer2.updateRememberedValue(deviceHealthCollector);
                         finishAction = deviceHealthCollector;
                     }
-                    AiRecordingHelpers.ContentWithTransition(retryAction, visible, resumeCount, (ValueHolder4) ((ComposeCallbackAdapter) finishAction), composer2, 0);
+                    AiRecordingHelpers.ContentWithTransition(retryAction, visible, resumeCount, (Function0) ((ComposeCallbackAdapter) finishAction), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.android.claw.data.plugin.PluginWorkDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
-public final class PluginWorkDatabaseProvider implements ValueHolder4 {
+public final class PluginWorkDatabaseProvider implements Function0 {
     public final int index;
     public final PluginWorkDatabase_Impl database;
 
@@ -12,7 +13,7 @@ public final class PluginWorkDatabaseProvider implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // index selects which store is built, and any value outside 0 to 3 yields a TaskStore.
         // Every call constructs a new object over the same database.
         switch (index) {

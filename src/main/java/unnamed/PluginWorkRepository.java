@@ -7,6 +7,7 @@ import java.util.UUID;
 
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class PluginWorkRepository {
     public final PluginWorkDatabase database;
@@ -85,7 +86,7 @@ public final class PluginWorkRepository {
      * Every write helper goes through this method, so each task runs inside one database
      * transaction.
      */
-    public final Object runInTransaction(ValueHolder4 task) {
+    public final Object runInTransaction(Function0 task) {
         return this.database.callInTransaction(new SwitchTask2(new TaskAdapter(3, task), 12));
     }
 

@@ -4,6 +4,7 @@ import ai.android.claw.data.plugin.PluginWorkDatabase;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class PluginWorkRepository2 {
 
@@ -54,7 +55,7 @@ public final class PluginWorkRepository2 {
         return id;
     }
 
-    public final Object runInTransaction(final ValueHolder4 valueHolder4) {
+    public final Object runInTransaction(final Function0 valueHolder4) {
         final BlockAdapter transformFunction = new BlockAdapter(1, valueHolder4);
         final SwitchTask2 switchTask = new SwitchTask2(transformFunction, 12);
         // The whole block runs inside one database transaction.

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every invocation builds a fresh PointerInputLambda from the captured fields and runs it as the
@@ -12,15 +13,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final boolean enabled;
-    public final ValueHolder4 startAction;
-    public final ValueHolder4 endAction;
+    public final Function0 startAction;
+    public final Function0 endAction;
     public final SwipeToTranscribeState swipeState;
-    public final ValueHolder4 cancelAction;
+    public final Function0 cancelAction;
     public final pf7 direction;
     public final Function1 onOffset;
     public final LongValueHolder position;
 
-    public PointerInputHandler(boolean z, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, SwipeToTranscribeState swipeToTranscribeState, ValueHolder4 valueHolder43, pf7 direction, Function1 function1, LongValueHolder longValueHolder) {
+    public PointerInputHandler(boolean z, Function0 valueHolder4, Function0 valueHolder42, SwipeToTranscribeState swipeToTranscribeState, Function0 valueHolder43, pf7 direction, Function1 function1, LongValueHolder longValueHolder) {
         this.enabled = z;
         this.startAction = valueHolder4;
         this.endAction = valueHolder42;

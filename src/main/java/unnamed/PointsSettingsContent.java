@@ -9,6 +9,7 @@ import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the points settings card, drawn in this order: a header with a refresh button, the
@@ -21,15 +22,15 @@ public final class PointsSettingsContent implements Function2 {
     public final boolean highlightBalance;
     public final long accentColor;
     public final PointsSettingsState state;
-    public final ValueHolder4 onRefresh;
+    public final Function0 onRefresh;
     public final Instant updatedAt;
     public final boolean showSubscription;
-    public final ValueHolder4 onSubscriptionClick;
+    public final Function0 onSubscriptionClick;
     public final boolean subscriptionActive;
 
     public PointsSettingsContent(MemberPoints memberPoints, NumberFormat numberFormat, boolean highlightBalance,
-            long accentColor, PointsSettingsState state, ValueHolder4 onRefresh, Instant updatedAt,
-            boolean showSubscription, ValueHolder4 onSubscriptionClick, boolean subscriptionActive) {
+            long accentColor, PointsSettingsState state, Function0 onRefresh, Instant updatedAt,
+            boolean showSubscription, Function0 onSubscriptionClick, boolean subscriptionActive) {
         this.memberPoints = memberPoints;
         this.numberFormat = numberFormat;
         this.highlightBalance = highlightBalance;

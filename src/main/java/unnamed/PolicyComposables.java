@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PolicyComposables {
 
@@ -33,7 +34,7 @@ public abstract class PolicyComposables {
      * and onToggle's is mask 48, even though z is the last parameter, so callers must pack the
      * flags in that order.
      */
-    public static final void ExpandToggle(int i, ValueHolder4 onToggle, Composer composer, boolean z) {
+    public static final void ExpandToggle(int i, Function0 onToggle, Composer composer, boolean z) {
         composer.startRestartGroup(-927135614);
         int i1;
         // A slot the caller already filled states that argument's change; only an empty slot is
@@ -78,7 +79,7 @@ public abstract class PolicyComposables {
      * Dialog for picking the approval mode. Options appear in the order AUTO_APPROVE,
      * FOLLOW_TOOL_POLICY, DENY_ALL, each with a title and a description.
      */
-    public static final void ApprovalModeList(final ApprovalMode mode, final Function1 onSelect, final ValueHolder4 onDismiss, Composer composer, int i) {
+    public static final void ApprovalModeList(final ApprovalMode mode, final Function1 onSelect, final Function0 onDismiss, Composer composer, int i) {
         composer.startRestartGroup(850188315);
         // mode is compared by ordinal, so it counts as unchanged only when it is the same enum
         // constant.
@@ -121,7 +122,7 @@ public abstract class PolicyComposables {
     /**
      * Panel for choosing a per-tool override, listed as INHERIT, ALWAYS_ALLOW, ALWAYS_ASK.
      */
-    public static final void ToolPolicyEditor(final ToolConfig toolConfig, final Function1 onSelect, final ValueHolder4 onDismiss, Composer composer, int i) {
+    public static final void ToolPolicyEditor(final ToolConfig toolConfig, final Function1 onSelect, final Function0 onDismiss, Composer composer, int i) {
         composer.startRestartGroup(-759999612);
         // onDismiss is not compared here; its slot (bits 7–9) comes only from the caller. The
         // screen passes 384, which sets both bits and so contains the 128 that the test below
@@ -204,7 +205,7 @@ public abstract class PolicyComposables {
      * toggle and the expand control. z is the expanded state, and a click anywhere on the card
      * calls onToggleExpand.
      */
-    public static final void ToolCategorySection(final ToolCategory category, final List tools, final boolean z, final ValueHolder4 onToggleExpand, final Function1 onToggleCategory, final Modifier2 modifier, Composer composer, int i) {
+    public static final void ToolCategorySection(final ToolCategory category, final List tools, final boolean z, final Function0 onToggleExpand, final Function1 onToggleCategory, final Modifier2 modifier, Composer composer, int i) {
         composer.startRestartGroup(-1409751467);
         int i3 = i | (composer.changed(category.ordinal()) ? 4 : 2) | (composer.changedInstance(tools) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(onToggleExpand) ? 2048 : 1024) | (composer.changedInstance(onToggleCategory) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // 74898 is the "same" pattern for all six arguments (2 | 16 | 128 | 1024 | 8192 | 65536);
@@ -905,7 +906,7 @@ public abstract class PolicyComposables {
      * Card content receives i, i1, onClick and approvalMode; modifier goes only to the card
      * itself.
      */
-    public static final void PolicySummaryCard(final int i, final int i1, final ApprovalMode approvalMode, final ValueHolder4 onClick, final Modifier2 modifier, Composer composer, int i2) {
+    public static final void PolicySummaryCard(final int i, final int i1, final ApprovalMode approvalMode, final Function0 onClick, final Modifier2 modifier, Composer composer, int i2) {
         composer.startRestartGroup(-1858283125);
         // modifier is not compared here. Its slot (bits 13–15) is taken from the caller as is, and
         // the 9362 test expects the "same" bit 8192 there as well.
@@ -977,7 +978,7 @@ public abstract class PolicyComposables {
      * One tool inside an expanded category. z draws a divider above the row; z2 marks the last
      * row, which gets rounded bottom corners.
      */
-    public static final void ToolRow(final ToolConfig toolConfig, final boolean z, final boolean z2, final Function1 onToggleSelect, final ValueHolder4 onToggleExpand, final Modifier2 modifier, Composer composer, int i) {
+    public static final void ToolRow(final ToolConfig toolConfig, final boolean z, final boolean z2, final Function1 onToggleSelect, final Function0 onToggleExpand, final Modifier2 modifier, Composer composer, int i) {
         BackgroundShape defaultShape = ColorDefaults2.defaultShape;
         composer.startRestartGroup(312552372);
         int i3 = i | (composer.changed(toolConfig) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128) | (composer.changedInstance(onToggleSelect) ? 2048 : 1024) | (composer.changedInstance(onToggleExpand) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
@@ -1196,7 +1197,7 @@ public abstract class PolicyComposables {
      * Row with a title (key), a subtitle (value) and a trailing switch. z is the switch state and
      * z2 enables both the row click and the switch.
      */
-    public static final void KeyValueRow(final String key, final String value, final boolean z, final boolean z2, final ValueHolder4 onToggle, Composer composer, int i) {
+    public static final void KeyValueRow(final String key, final String value, final boolean z, final boolean z2, final Function0 onToggle, Composer composer, int i) {
         composer.startRestartGroup(-1641746290);
         int i2 = i | (composer.changed(key) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changed(z2) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192);
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
@@ -1290,7 +1291,7 @@ public abstract class PolicyComposables {
      * Lazy list built by OverviewSearchHeadersContent from the tools and their per-category
      * grouping. Flags for the first ten parameters arrive in i3 and for the last three in i4.
      */
-    public static final void GroupedToolList(final ArrayList tools, final int i, final int i2, final String str, final ApprovalMode approvalMode, final Function1 onPolicyChange, final ValueHolder4 onSearchClick, final Function1 onCategoryToggle, final Function1 onSearchChange, final Function2 onToggleSelect, final Function2 onToggleExpand, final Function1 onClearSearch, final Extras contentPaddingValues, Composer composer, int i3, int i4) {
+    public static final void GroupedToolList(final ArrayList tools, final int i, final int i2, final String str, final ApprovalMode approvalMode, final Function1 onPolicyChange, final Function0 onSearchClick, final Function1 onCategoryToggle, final Function1 onSearchChange, final Function2 onToggleSelect, final Function2 onToggleExpand, final Function1 onClearSearch, final Extras contentPaddingValues, Composer composer, int i3, int i4) {
         composer.startRestartGroup(520036751);
         int i5 = i3 | (composer.changedInstance(tools) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changed(i2) ? 256 : 128) | (composer.changed(str) ? 2048 : 1024)
                 | (composer.changed(approvalMode.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onPolicyChange) ? 131072 : 65536) | (composer.changedInstance(onSearchClick) ? 1048576 : 524288)
@@ -1365,7 +1366,7 @@ public abstract class PolicyComposables {
      * Title row with a trailing control bound to onClear. The title takes the remaining width
      * through weight 1.
      */
-    public static final void SectionHeader(final String str, final ValueHolder4 onClear, Composer composer, int i) {
+    public static final void SectionHeader(final String str, final Function0 onClear, Composer composer, int i) {
         composer.startRestartGroup(1959015103);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onClear) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -1406,7 +1407,7 @@ public abstract class PolicyComposables {
      * Message and a control that calls onOverview, inside 24 padding, with 8 of space between
      * them.
      */
-    public static final void EmptyState(final ValueHolder4 onOverview, final Modifier2 modifier, Composer composer, int i) {
+    public static final void EmptyState(final Function0 onOverview, final Modifier2 modifier, Composer composer, int i) {
         composer.startRestartGroup(-2102558305);
         int i2 = i | (composer.changedInstance(onOverview) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -1484,7 +1485,7 @@ public abstract class PolicyComposables {
      * approval-mode dialog or the per-tool editor on top. z is the initial visibility of the
      * approval-mode dialog; the 4 bit of i2 means z was omitted and defaults to false.
      */
-    public static final void PolicySettingsScreen(Modifier2 modifier, PolicyViewModel policyViewModel, boolean z, ValueHolder4 onBack, Composer composer, int i, int i2) {
+    public static final void PolicySettingsScreen(Modifier2 modifier, PolicyViewModel policyViewModel, boolean z, Function0 onBack, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1912306217);
         // The view model's slot is fixed at 16 (same) because the argument is replaced below
         // rather than compared.
@@ -1611,7 +1612,7 @@ public abstract class PolicyComposables {
                     objRememberedValue6 = new DismissLambda(mutableState, 21);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
-                ApprovalModeList(approvalMode, function1, (ValueHolder4) objRememberedValue6, composer, 0);
+                ApprovalModeList(approvalMode, function1, (Function0) objRememberedValue6, composer, 0);
             } else {
                 composer.startReplaceableGroup(-1072816053);
             }
@@ -1641,7 +1642,7 @@ public abstract class PolicyComposables {
                 }
                 // 384 sets both bits of onDismiss's slot, which ToolPolicyEditor's skip test
                 // treats as unchanged; this matches the keyless remember above.
-                ToolPolicyEditor(toolConfig2, function12, (ValueHolder4) objRememberedValue8, composer, 384);
+                ToolPolicyEditor(toolConfig2, function12, (Function0) objRememberedValue8, composer, 384);
             }
             composer.endGroup(false);
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class PolicyResult extends Lazy {
     @Override // unnamed.LazyValue
@@ -9,7 +10,7 @@ public final class PolicyResult extends Lazy {
         return new FlexibleWriter(EmptyListValue.INSTANCE, false, 6);
     }
 
-    public PolicyResult(StorageManager storageManager, ValueHolder4 valueHolder4) {
+    public PolicyResult(StorageManager storageManager, Function0 valueHolder4) {
         super(storageManager, valueHolder4);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds its log text on request: kind 0 gives the start message, and any other kind gives the
  * finished message.
  */
-public final class PreparationLogMessage implements ValueHolder4 {
+public final class PreparationLogMessage implements Function0 {
     public final int kind;
     public final ClawDiagnosticWriter processor;
 
@@ -14,7 +16,7 @@ public final class PreparationLogMessage implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         final int i = this.kind;
         final ClawDiagnosticWriter processor = this.processor;
         switch (i) {

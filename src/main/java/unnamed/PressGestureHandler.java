@@ -5,16 +5,17 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class PressGestureHandler implements PointerInputEventHandler {
-    public final ValueHolder4 pressAction;
+    public final Function0 pressAction;
     public final boolean enabled;
     public final boolean consumeEvents;
     public final AnnotatedText scope;
     public final a79 state;
     public final Function1 onEvent;
 
-    public PressGestureHandler(ValueHolder4 pressAction, boolean enabled, boolean consumeEvents, AnnotatedText scope, a79 state, Function1 onEvent) {
+    public PressGestureHandler(Function0 pressAction, boolean enabled, boolean consumeEvents, AnnotatedText scope, a79 state, Function1 onEvent) {
         this.pressAction = pressAction;
         this.enabled = enabled;
         this.consumeEvents = consumeEvents;
@@ -25,7 +26,7 @@ public final class PressGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(ModelMarker pointerScope, Continuation continuation) {
-        ValueHolder4 retryAction = this.pressAction;
+        Function0 retryAction = this.pressAction;
 
         // A press callback is passed only when pressAction is set; otherwise the slot is null.
         Object result = Gesture.detect(pointerScope, retryAction != null ? new CallbackDispatcher2(8, retryAction) : null, null, new GestureBody(this.enabled, this.consumeEvents, this.scope, this.state, this.onEvent), continuation, 5);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PreviewDismissAction extends f45 implements t25 {
+import kotlin.jvm.functions.Function0;
+
+public final class PreviewDismissAction extends f45 implements Function0 {
 
     public PreviewDismissAction(a79 previewUrl$delegate) {
         super(0, AnimationConstants.class, "dismissPreview", "TravelAttractionSheet$dismissPreview(Landroidx/compose/runtime/MutableState;)Z", 0);
@@ -8,7 +10,7 @@ public final class PreviewDismissAction extends f45 implements t25 {
     }
 
     // Clears the shown preview; returns whether there was one to clear.
-    public final Object a() {
+    public final Object invoke() {
         a79 state = previewState;
         boolean dismissed;
         // A null value means no preview is shown, so nothing is written and false is returned.

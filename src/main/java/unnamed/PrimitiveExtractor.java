@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads one value from source, chosen by variant. Variants 0 to 3 and 5 give an int, 4 gives a
  * TripleValue, and any other gives a Set of keys.
  */
-public final class PrimitiveExtractor implements ValueHolder4 {
+public final class PrimitiveExtractor implements Function0 {
     public final int variant;
     public final ContextSupplier source;
 
@@ -16,7 +17,7 @@ public final class PrimitiveExtractor implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int variant = this.variant;
         ContextSupplier source = this.source;
 

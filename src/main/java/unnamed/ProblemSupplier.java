@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ProblemSupplier implements ValueHolder4 {
+public final class ProblemSupplier implements Function0 {
     public final ProblemContext source;
     public final int kind;
 
@@ -12,7 +13,7 @@ public final class ProblemSupplier implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Kind 0 builds a WARNING-level deprecation annotation. Every other kind returns the
         // descriptor's own annotations.
         switch (this.kind) {

@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks one of three behaviours by kind. Kinds 0 and 1 render a content item through Renderer. Any
@@ -27,7 +28,7 @@ public final class ProcessTextLauncher implements Function5 {
             case 0:
                 ContentItem alertdialogcontentlayout = (ContentItem) obj;
                 NodeResolver alertparams = (NodeResolver) obj2;
-                ValueHolder4 recomposescopeimpl = (ValueHolder4) obj3;
+                Function0 recomposescopeimpl = (Function0) obj3;
                 Composer composer = (Composer) obj4;
                 int intValue = ((Integer) obj5).intValue();
                 // Collect which arguments changed so rendering can be skipped when nothing did
@@ -62,7 +63,7 @@ public final class ProcessTextLauncher implements Function5 {
             case 1:
                 ContentItem alertdialogcontentlayout2 = (ContentItem) obj;
                 NodeResolver alertparams2 = (NodeResolver) obj2;
-                ValueHolder4 recomposescopeimpl2 = (ValueHolder4) obj3;
+                Function0 recomposescopeimpl2 = (Function0) obj3;
                 Composer composer2 = (Composer) obj4;
                 int intValue2 = ((Integer) obj5).intValue();
                 int dirty2;

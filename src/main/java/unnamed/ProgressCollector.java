@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument function taking a composer and an Integer; it always returns Unit.
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class ProgressCollector implements Function2 {
     public final int branch;
     public final TranscriptionViewerUiState repository;
-    public final ValueHolder4 primarySource;
-    public final ValueHolder4 backupSource;
+    public final Function0 primarySource;
+    public final Function0 backupSource;
     public final boolean retainOnFailure;
 
-    public ProgressCollector(TranscriptionViewerUiState repository, ValueHolder4 primarySource, ValueHolder4 backupSource, boolean retainOnFailure, int flags, int branch) {
+    public ProgressCollector(TranscriptionViewerUiState repository, Function0 primarySource, Function0 backupSource, boolean retainOnFailure, int flags, int branch) {
         this.branch = branch;
         this.repository = repository;
         this.primarySource = primarySource;

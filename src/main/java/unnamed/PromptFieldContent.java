@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two layouts share one class, chosen by classId. The Object fields hold different types depending
@@ -13,7 +14,7 @@ public final class PromptFieldContent implements Function2 {
     public final Object modifier;
     public final boolean isEnabled;
     public final boolean isLoading;
-    public final ValueHolder4 onClick;
+    public final Function0 onClick;
     public final Object padding;
     public final Object title;
     public final Object text;
@@ -30,7 +31,7 @@ public final class PromptFieldContent implements Function2 {
      * text a String, labelStyle a DisposableHandle, scope a SessionState4, source a Binding and
      * content a MutableState.
      */
-    public PromptFieldContent(TextStyle2 textStyle2, long duration, ThemeStyle themeStyle, ResourceReleaser resourceReleaser, String text, boolean isEnabled, boolean isLoading, DisposableHandle disposableHandle, ValueHolder4 valueHolder4, SessionState4 sessionState4, Binding binding, AnimationSpec2 animationSpec2, MutableState mutableState, MutableState mutableState2) {
+    public PromptFieldContent(TextStyle2 textStyle2, long duration, ThemeStyle themeStyle, ResourceReleaser resourceReleaser, String text, boolean isEnabled, boolean isLoading, DisposableHandle disposableHandle, Function0 valueHolder4, SessionState4 sessionState4, Binding binding, AnimationSpec2 animationSpec2, MutableState mutableState, MutableState mutableState2) {
         this.classId = 0;
         this.modifier = textStyle2;
         this.duration = duration;
@@ -53,7 +54,7 @@ public final class PromptFieldContent implements Function2 {
      * and labelStyle are state holders, scope a PaddingValues, source a ValueHolder4 and content
      * an ItemStatus.
      */
-    public PromptFieldContent(Modifier2 modifier2, boolean isEnabled, boolean isLoading, ValueHolder4 valueHolder4, PaddingValues paddingValues, MemoQuery memoQuery, MutableState mutableState, MutableState mutableState2, long duration, PaddingValues paddingValues2, ValueHolder4 valueHolder42, AnimationSpec2 animationSpec2, MutableState mutableState3, ItemStatus itemStatus) {
+    public PromptFieldContent(Modifier2 modifier2, boolean isEnabled, boolean isLoading, Function0 valueHolder4, PaddingValues paddingValues, MemoQuery memoQuery, MutableState mutableState, MutableState mutableState2, long duration, PaddingValues paddingValues2, Function0 valueHolder42, AnimationSpec2 animationSpec2, MutableState mutableState3, ItemStatus itemStatus) {
         this.classId = 1;
         this.modifier = modifier2;
         this.isEnabled = isEnabled;
@@ -118,7 +119,7 @@ public final class PromptFieldContent implements Function2 {
                     boolean changed4 = changed3 | composer.changed(loading);
                     DisposableHandle disposableHandle = (DisposableHandle) this.labelStyle;
                     boolean changed5 = changed4 | composer.changed(disposableHandle);
-                    ValueHolder4 valueHolder4 = this.onClick;
+                    Function0 valueHolder4 = this.onClick;
                     boolean changed6 = changed5 | composer.changed(valueHolder4);
                     Object rememberedValue3 = composer.rememberedValue();
                     // Rebuilt only when enabled, loading, disposableHandle or onClick change.
@@ -157,8 +158,8 @@ public final class PromptFieldContent implements Function2 {
                     SharedHelpers.rememberKeyed(composer2, compositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer2, materialize, DefaultConfig.DEFAULT_STRATEGY);
-                    ActionWorker.withProvidedValue(ShapeDefaults.defaultStyle.provide(null), ChatUi.rememberComposableLambda(-1977257835, new ContentLambda(this.isEnabled, this.isLoading, (MemoQuery) this.title, (AnimatedState) this.text, (AnimatedState) this.labelStyle, this.duration, (PaddingValues) this.scope, (ValueHolder4) this.source, this.interactionSource, this.expandedState), composer2), composer2, 56);
-                    ValueHolder4 valueHolder42 = this.onClick;
+                    ActionWorker.withProvidedValue(ShapeDefaults.defaultStyle.provide(null), ChatUi.rememberComposableLambda(-1977257835, new ContentLambda(this.isEnabled, this.isLoading, (MemoQuery) this.title, (AnimatedState) this.text, (AnimatedState) this.labelStyle, this.duration, (PaddingValues) this.scope, (Function0) this.source, this.interactionSource, this.expandedState), composer2), composer2, 56);
+                    Function0 valueHolder42 = this.onClick;
                     // The button is enabled only when enabled is true, loading is false and
                     // onClick is non-null.
                     boolean showButton = this.isEnabled && !this.isLoading && valueHolder42 != null;
@@ -173,7 +174,7 @@ public final class PromptFieldContent implements Function2 {
                         composer2.updateRememberedValue(onClickAction);
                     }
                     // The copy keeps the first two padding values of the original.
-                    ComposeUtils2.BorderedSwitch((ValueHolder4) onClickAction, null, showButton, null, PaddingValues.copy(paddingValues, paddingValues.first, paddingValues.second, 3), borderStroke, BaseLayout.spacing(8.0f, 0.0f, 2), ChatUi.rememberComposableLambda(750495431, new ComposeContentLambda5((ItemStatus) this.content, 10), composer2), composer2, 805306368, 298);
+                    ComposeUtils2.BorderedSwitch((Function0) onClickAction, null, showButton, null, PaddingValues.copy(paddingValues, paddingValues.first, paddingValues.second, 3), borderStroke, BaseLayout.spacing(8.0f, 0.0f, 2), ChatUi.rememberComposableLambda(750495431, new ComposeContentLambda5((ItemStatus) this.content, 10), composer2), composer2, 805306368, 298);
                     // This closes the node opened by startReusableNode.
                     composer2.endNode(true);
                 } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderAccessor implements ValueHolder4 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderAccessor implements Function0 {
     public final int index;
     public final TimestampState holder;
 
@@ -10,7 +12,7 @@ public final class ProviderAccessor implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 Object obj = this.holder.sourceRef.get();

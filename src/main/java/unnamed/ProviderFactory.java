@@ -7,12 +7,13 @@ import ai.android.claw.data.network.BackendWebSearchResponse;
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value chosen by kind, such as a state holder or a serializer; value() builds it again
  * on each call.
  */
-public final class ProviderFactory implements ValueHolder4 {
+public final class ProviderFactory implements Function0 {
    public final int kind;
 
    public ProviderFactory(int kind) {
@@ -27,7 +28,7 @@ public final class ProviderFactory implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             return ComposeUtils.createStateHolder("");

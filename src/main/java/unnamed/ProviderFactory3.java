@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderFactory3 extends FunctionReferenceImpl implements ValueHolder4 {
+public final class ProviderFactory3 extends FunctionReferenceImpl implements Function0 {
     public static final int ARITY = 0;
 
     static {
@@ -14,7 +15,7 @@ public final class ProviderFactory3 extends FunctionReferenceImpl implements Val
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Each call returns a new Clock. The other objects built here are not returned.
         Clock clock = new Clock(0);
         new DelayCoroutine(2, null, 1);

@@ -16,12 +16,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces one value per kind code. Kinds 0 and 1 give identical results, and 28 shares its branch
  * with every unmatched code.
  */
-public final class ProviderFactory5 implements ValueHolder4 {
+public final class ProviderFactory5 implements Function0 {
     public final int kind;
 
     public ProviderFactory5(int i) {
@@ -29,7 +30,7 @@ public final class ProviderFactory5 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new SerializationArgs(PrimitiveSerializer.INSTANCE, 0);

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -55,7 +56,7 @@ public final class PurchaseCatalogComposable implements Function2 {
      * Sets kind 2. first and third are both ValueHolder4: first goes to the trailing button in the
      * non-compact row, third to the icon button beside the title.
      */
-    public PurchaseCatalogComposable(boolean compact, boolean selected, ValueHolder4 valueHolder4, ChapterSummary chapterSummary, boolean showIcon, ValueHolder4 valueHolder42) {
+    public PurchaseCatalogComposable(boolean compact, boolean selected, Function0 valueHolder4, ChapterSummary chapterSummary, boolean showIcon, Function0 valueHolder42) {
         this.kind = 2;
         this.compact = compact;
         this.selected = selected;
@@ -121,7 +122,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         remembered = new StateSetterAction(state, 12);
                         composer.p0(remembered);
                     }
-                    AppNavigation.TitledSection(label, title, width, (ValueHolder4) remembered, composer, 0);
+                    AppNavigation.TitledSection(label, title, width, (Function0) remembered, composer, 0);
                     composer.q(false);
                 } else {
                     composer.g0(1489784159);
@@ -410,10 +411,10 @@ public final class PurchaseCatalogComposable implements Function2 {
             }
             return Unit.INSTANCE;
         }
-        ValueHolder4 valueHolder4 = (ValueHolder4) this.first;
+        Function0 valueHolder4 = (Function0) this.first;
         ChapterSummary chapterSummary = (ChapterSummary) this.second;
         ChapterInfo chapterInfo = chapterSummary.info;
-        ValueHolder4 valueHolder42 = (ValueHolder4) this.third;
+        Function0 valueHolder42 = (Function0) this.third;
         g65 composer = (g65) obj;
         int changed = (Integer) obj2;
         if (composer.X(changed & 1, (changed & 3) != 2)) {

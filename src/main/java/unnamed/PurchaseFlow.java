@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PurchaseFlow {
 
@@ -42,7 +43,7 @@ public abstract class PurchaseFlow {
     /**
      * Shows a fixed banner whose only dynamic input is the holder passed through as its action.
      */
-    public static final void PurchaseBanner(ValueHolder4 valueHolder4, Composer composer, int i) {
+    public static final void PurchaseBanner(Function0 valueHolder4, Composer composer, int i) {
         composer.startRestartGroup(1364180128);
         // Bit 0 of i forces execution; bits 1-3 carry the holder's state, 4 meaning changed and 2
         // meaning unchanged.
@@ -67,7 +68,7 @@ public abstract class PurchaseFlow {
      * Renders the sheet surface with a header and a body built from the view state. Every
      * parameter except modifier2 and the composer must be non-null.
      */
-    public static final void PurchaseSheet(PurchaseViewState purchaseViewState, final ValueHolder4 valueHolder4, final ValueHolder4 valueHolder42, final ValueHolder4 valueHolder43, final ValueHolder4 valueHolder44, final ValueHolder4 valueHolder45, final Function1 function1, final ValueHolder4 valueHolder46, final ValueHolder4 valueHolder47, final ValueHolder4 valueHolder48, final Function3 suspendFunction3, final ValueHolder4 valueHolder49, final ValueHolder4 valueHolder410, Modifier2 modifier2, final Function1 function12, final ValueHolder4 valueHolder411, final ValueHolder4 valueHolder412, final ValueHolder4 valueHolder413, final Function1 function13, Composer composer, int i, int i2) {
+    public static final void PurchaseSheet(PurchaseViewState purchaseViewState, final Function0 valueHolder4, final Function0 valueHolder42, final Function0 valueHolder43, final Function0 valueHolder44, final Function0 valueHolder45, final Function1 function1, final Function0 valueHolder46, final Function0 valueHolder47, final Function0 valueHolder48, final Function3 suspendFunction3, final Function0 valueHolder49, final Function0 valueHolder410, Modifier2 modifier2, final Function1 function12, final Function0 valueHolder411, final Function0 valueHolder412, final Function0 valueHolder413, final Function1 function13, Composer composer, int i, int i2) {
         String str;
         // Each getClass call throws on a null argument before any composition work starts.
         purchaseViewState.getClass();
@@ -183,7 +184,7 @@ public abstract class PurchaseFlow {
      * Hosts the checkout page in a column filling its parent, with a progress bar above it while a
      * load is underway.
      */
-    public static final void PurchaseWebHost(String str, Set set, Function3 suspendFunction3, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, final Function1 function1, Composer composer, int i) {
+    public static final void PurchaseWebHost(String str, Set set, Function3 suspendFunction3, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Function0 valueHolder44, final Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(89454465);
         // Flags for all eight parameters are computed here regardless of the bits the caller set
         // in i.
@@ -244,7 +245,7 @@ public abstract class PurchaseFlow {
                     rememberedValue4 = new FloatSupplier(animationState, 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                SpacerKt.LinearProgress((ValueHolder4) rememberedValue4, LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54, 124);
+                SpacerKt.LinearProgress((Function0) rememberedValue4, LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54, 124);
             } else {
                 composer.startReplaceGroup(-1217683561);
             }
@@ -282,7 +283,7 @@ public abstract class PurchaseFlow {
      * Shows a text line above a switch bound to the holder, with 20 padding around and 16 spacing
      * between the two.
      */
-    public static final void LoadingPlaceholder(ValueHolder4 valueHolder4, Composer composer, int i) {
+    public static final void LoadingPlaceholder(Function0 valueHolder4, Composer composer, int i) {
         composer.startRestartGroup(1149716848);
         int i2;
         if ((i & 6) == 0) {
@@ -326,7 +327,7 @@ public abstract class PurchaseFlow {
      * Points catalogs show only the placeholder. Other catalogs show an optional blocked-plan
      * notice followed by the product list.
      */
-    public static final void PurchaseItemSection(final Catalog catalog, final Function1 function1, final ValueHolder4 valueHolder4, final ValueHolder4 valueHolder42, final Function1 function12, Composer composer, int i) {
+    public static final void PurchaseItemSection(final Catalog catalog, final Function1 function1, final Function0 valueHolder4, final Function0 valueHolder42, final Function1 function12, Composer composer, int i) {
         composer.startRestartGroup(-1739820751);
         int changedInstance = i | (composer.changedInstance(catalog) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | (composer.changedInstance(valueHolder4) ? 256 : 128) | (composer.changedInstance(valueHolder42) ? 2048 : 1024) | (composer.changedInstance(function12) ? 16384 : 8192);
         ScopeUpdater endRestartGroup;
@@ -371,12 +372,12 @@ public abstract class PurchaseFlow {
         }
     }
 
-    public static final void PurchaseItemCard(Catalog catalog, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, Composer composer, int i) {
+    public static final void PurchaseItemCard(Catalog catalog, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Function0 valueHolder44, Composer composer, int i) {
         List list;
         String str;
         String str2;
         boolean z;
-        ValueHolder4 valueHolder45;
+        Function0 valueHolder45;
         composer.startRestartGroup(2116888307);
         int changedInstance = i | (composer.changedInstance(catalog) ? 4 : 2) | (composer.changedInstance(valueHolder4) ? 32 : 16) | (composer.changedInstance(valueHolder42) ? 256 : 128) | (composer.changedInstance(valueHolder43) ? 2048 : 1024) | (composer.changedInstance(valueHolder44) ? 16384 : 8192);
         if (composer.shouldExecute(changedInstance & 1, (changedInstance & 9363) != 9362)) {
@@ -416,7 +417,7 @@ public abstract class PurchaseFlow {
     }
 
     // Dispatches a checkout result URL to the success, cancel or failure callback; returns whether it was handled.
-    public static final boolean handleResultUrl(String str, final MultiTypeHelper multiTypeHelper, final Function3 suspendFunction3, final ValueHolder4 onFailure, final ValueHolder4 onCancel) {
+    public static final boolean handleResultUrl(String str, final MultiTypeHelper multiTypeHelper, final Function3 suspendFunction3, final Function0 onFailure, final Function0 onCancel) {
         // Only URLs accepted by isHttpsHostAllowed are inspected; any other URL returns false.
         // Checks run success, then cancel, then failure, so path "/cancel" with "success=true"
         // counts as success. Query values must equal "true" or "false" exactly.
@@ -428,13 +429,13 @@ public abstract class PurchaseFlow {
                 return true;
             }
             if (CollectionUtils.contains((Iterable) cancelPaths, (Object) parse.getPath()) || Intrinsics.areEqual(parse.getQueryParameter("cancel"), "true")) {
-                onCancel.value();
+                onCancel.invoke();
                 return true;
             }
             if (CollectionUtils.contains((Iterable) failedPaths, (Object) parse.getPath()) || Intrinsics.areEqual(parse.getQueryParameter("success"), "false")) {
                 // Only host and path are logged, keeping query parameters out of the log.
                 Log.e("ICartDiag", "result url marked failed: " + parse.getHost() + parse.getPath());
-                onFailure.value();
+                onFailure.invoke();
                 return true;
             }
         }

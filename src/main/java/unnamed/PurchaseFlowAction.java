@@ -7,20 +7,21 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 starts sign-in for a purchase and kind 1 starts sign-in for managing. Any other kind runs
  * checkout for viewModel.productId.
  */
-public final class PurchaseFlowAction implements Thunk {
+public final class PurchaseFlowAction implements Function0 {
 
     public final int kind;
     public final PurchaseViewModel viewModel;
-    public final Thunk onDone;
+    public final Function0 onDone;
     public final Function2 onResult;
 
 
-    public PurchaseFlowAction(PurchaseViewModel viewModel, Thunk onDone, Function2 onResult) {
+    public PurchaseFlowAction(PurchaseViewModel viewModel, Function0 onDone, Function2 onResult) {
         // This constructor always builds the checkout variant.
         this.kind = 2;
         this.viewModel = viewModel;
@@ -28,7 +29,7 @@ public final class PurchaseFlowAction implements Thunk {
         this.onResult = onResult;
     }
 
-    public PurchaseFlowAction(PurchaseViewModel viewModel, Function2 onResult, Thunk onDone, int kind) {
+    public PurchaseFlowAction(PurchaseViewModel viewModel, Function2 onResult, Function0 onDone, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onResult = onResult;
@@ -36,19 +37,19 @@ public final class PurchaseFlowAction implements Thunk {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit container = Unit.INSTANCE;
         PurchaseViewModel purchaseViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 purchaseViewModel.beginAuth(PurchaseEventPurpose.Purchase, false);
                 this.onResult.invoke(DataSource.SignIn, PriceType.Unknown);
-                this.onDone.value();
+                this.onDone.invoke();
                 return container;
             case 1:
                 purchaseViewModel.beginAuth(PurchaseEventPurpose.Manage, false);
                 this.onResult.invoke(DataSource.SignIn, PriceType.Unknown);
-                this.onDone.value();
+                this.onDone.invoke();
                 return container;
             default: {
                 // Finds the first catalog item whose skuId equals productId, or null if there is
@@ -121,7 +122,7 @@ public final class PurchaseFlowAction implements Thunk {
                         if (priceType != null) {
                             this.onResult.invoke(DataSource.SignIn, priceType);
                         }
-                        this.onDone.value();
+                        this.onDone.invoke();
                     }
                 }
                 return container;

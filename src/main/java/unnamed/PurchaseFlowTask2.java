@@ -3,23 +3,24 @@ package unnamed;
 import ai.android.claw.data.agent.MemberSessionStore;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects one of three purchase-exit paths. callback runs only on some of them.
  */
-public final class PurchaseFlowTask2 implements ValueHolder4 {
+public final class PurchaseFlowTask2 implements Function0 {
     public final int kind;
     public final PurchaseViewModel flow;
-    public final ValueHolder4 callback;
+    public final Function0 callback;
 
-    public PurchaseFlowTask2(PurchaseViewModel purchaseViewModel, ValueHolder4 valueHolder4, int i) {
+    public PurchaseFlowTask2(PurchaseViewModel purchaseViewModel, Function0 valueHolder4, int i) {
         this.kind = i;
         this.flow = purchaseViewModel;
         this.callback = valueHolder4;
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The pending check is captured before refreshPurchase, so callback is skipped
@@ -34,7 +35,7 @@ public final class PurchaseFlowTask2 implements ValueHolder4 {
                     ReadContext.track$default(purchaseViewModel.eventTracker, AnalyticsEvent.PurchaseFlowExit, null, purchaseViewModel.getStage(), null, null, 26);
                 }
                 if (!z) {
-                    this.callback.value();
+                    this.callback.invoke();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -45,7 +46,7 @@ public final class PurchaseFlowTask2 implements ValueHolder4 {
                     purchaseViewModel2.restorePurchases();
                 } else {
                     purchaseViewModel2.beginAuth(PurchaseEventPurpose.Restore, false);
-                    this.callback.value();
+                    this.callback.invoke();
                 }
                 return Unit.INSTANCE;
             default:
@@ -69,7 +70,7 @@ public final class PurchaseFlowTask2 implements ValueHolder4 {
                                     purchaseViewModel4.purchaseInFlight = true;
                                     ReadContext.track$default(purchaseViewModel4.eventTracker, AnalyticsEvent.PurchaseFlowExit, null, purchaseViewModel4.getStage(), null, null, 26);
                                 }
-                                this.callback.value();
+                                this.callback.invoke();
                                 return Unit.INSTANCE;
                             }
                         }

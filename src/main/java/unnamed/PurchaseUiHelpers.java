@@ -39,6 +39,7 @@ import kotlin.text.Regex;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -104,7 +105,7 @@ public abstract class PurchaseUiHelpers {
         }
     }
 
-    public static final void showPopup(t25 onDismissRequest, long offset, nz8 properties, l60 positionProvider,
+    public static final void showPopup(Function0 onDismissRequest, long offset, nz8 properties, l60 positionProvider,
             vb2 content, g65 composer, int changed) {
         composer.h0(766784632);
         int dirty;
@@ -146,7 +147,7 @@ public abstract class PurchaseUiHelpers {
                 cachedIdFactory = new UuidProviderLambda(27);
                 composer.p0(cachedIdFactory);
             }
-            UUID popupId = (UUID) t78.x(inputs, (t25) cachedIdFactory, composer, 48);
+            UUID popupId = (UUID) t78.x(inputs, (Function0) cachedIdFactory, composer, 48);
             Object cachedScope = composer.S();
             if (cachedScope == empty) {
                 cachedScope = o31.t(composer);
@@ -192,7 +193,7 @@ public abstract class PurchaseUiHelpers {
                         layoutDirection);
                 composer.p0(cachedUpdate);
             }
-            o31.m((t25) cachedUpdate, composer);
+            o31.m((Function0) cachedUpdate, composer);
         } else {
             composer.a0();
         }
@@ -447,7 +448,7 @@ public abstract class PurchaseUiHelpers {
     }
 
     public static final void purchaseFooter(List items, String selectedSkuId, String currentTier,
-            boolean purchasing, t25 onPurchase, t25 onContactSupport, t25 onBackToToolbox, boolean actionEnabled,
+            boolean purchasing, Function0 onPurchase, Function0 onContactSupport, Function0 onBackToToolbox, boolean actionEnabled,
             boolean showDivider, Function1 onSkuChange, Function2 footerContent, g65 composer, int changed) {
         items.getClass();
         onPurchase.getClass();
@@ -553,7 +554,7 @@ public abstract class PurchaseUiHelpers {
         }
     }
 
-    public static final void purchaseActionButton(int labelRes, t25 onClick, boolean enabled, boolean showIcon,
+    public static final void purchaseActionButton(int labelRes, Function0 onClick, boolean enabled, boolean showIcon,
             g65 composer, int changed, int defaults) {
         onClick.getClass();
         composer.h0(905952381);
@@ -588,7 +589,7 @@ public abstract class PurchaseUiHelpers {
     }
 
     public static final void skuCard(PurchaseCatalogItem item, boolean selected, boolean current, boolean enabled,
-            t25 onClick, Function1 onAction, p19 modifier, g65 composer, int changed) {
+            Function0 onClick, Function1 onAction, p19 modifier, g65 composer, int changed) {
         composer.h0(-432224159);
         int dirty;
         if ((changed & 6) == 0) {
@@ -709,7 +710,7 @@ public abstract class PurchaseUiHelpers {
                     cachedBack = new ScrollButtonLambda(scope, listState, 0);
                     composer.p0(cachedBack);
                 }
-                z5g.f((t25) cachedBack, backModifier, canScrollBack, null, null,
+                z5g.f((Function0) cachedBack, backModifier, canScrollBack, null, null,
                         ucf.r0(2001853149, new ScrollIconLambda(palette, 0), composer), composer, 1572912, 56);
                 boolean canScrollForward = listState.d();
                 p19 forwardModifier = ivc.o(base, 32.0F);
@@ -719,7 +720,7 @@ public abstract class PurchaseUiHelpers {
                     cachedForward = new ScrollButtonLambda(scope, listState, 1);
                     composer.p0(cachedForward);
                 }
-                z5g.f((t25) cachedForward, forwardModifier, canScrollForward, null, null,
+                z5g.f((Function0) cachedForward, forwardModifier, canScrollForward, null, null,
                         ucf.r0(949365126, new ScrollIconLambda(palette, 1), composer), composer, 1572912, 56);
                 composer.q(false);
             } else {
@@ -787,8 +788,8 @@ public abstract class PurchaseUiHelpers {
         }
     }
 
-    public static final void travelChatScreen(TravelChatContext chatContext, String chatTitle, t25 onDismiss,
-            Function1 onOpenDetail, t25 onNavigate, Function1 onSelectItem, Function1 onShare,
+    public static final void travelChatScreen(TravelChatContext chatContext, String chatTitle, Function0 onDismiss,
+            Function1 onOpenDetail, Function0 onNavigate, Function1 onSelectItem, Function1 onShare,
             Function2 onMessageAction, TravelChatCallbacks callbacks, AgentHost agentHost,
             TravelPlanBuilder planBuilder, TravelPlanRepository repository, TravelSessionStore sessionStore,
             TravelChatService chatService, g65 composer, int changed) {
@@ -982,7 +983,7 @@ public abstract class PurchaseUiHelpers {
                 cachedDraft = new InitialStateLambda(21, session, sessionId);
                 composer.p0(cachedDraft);
             }
-            a79 draftState = (a79) t78.x(draftInputs, (t25) cachedDraft, composer, 0);
+            a79 draftState = (a79) t78.x(draftInputs, (Function0) cachedDraft, composer, 0);
             a79 agentState = egg.r(resolvedHost.agentState, composer);
             m9 contract = new m9();
             boolean resultChanged = composer.h(resolvedHost);
@@ -1039,7 +1040,7 @@ public abstract class PurchaseUiHelpers {
                 cachedParams = new ViewModelParamsLambda(sessionId, 15);
                 composer.p0(cachedParams);
             }
-            t25 paramsFactory = (t25) cachedParams;
+            Function0 paramsFactory = (Function0) cachedParams;
             vnf modelOwner = ds7.a(composer);
             if (modelOwner == null) {
                 rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1054,7 +1055,7 @@ public abstract class PurchaseUiHelpers {
                 cachedDefaultParams = new DefaultParamsLambda(0);
                 composer.p0(cachedDefaultParams);
             }
-            t25 defaultParams = (t25) cachedDefaultParams;
+            Function0 defaultParams = (Function0) cachedDefaultParams;
             vnf sharedOwner = ds7.a(composer);
             if (sharedOwner == null) {
                 rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1151,7 +1152,7 @@ public abstract class PurchaseUiHelpers {
             }
             // dirtyDefaults >> 6 & 0xe moves onDismiss's bits (slot 2, bits 7 to 9) into slot 0 of
             // vaf.d.
-            vaf.d(onDismiss, (t25) cachedScrim, "travel_chat_scrim",
+            vaf.d(onDismiss, (Function0) cachedScrim, "travel_chat_scrim",
                     ucf.r0(-1587701883,
                             new TravelChatContentLambda(sessionId, planCreating, agentState, resolvedHost,
                                     sheetVisible, sessionIdState, onShare, onMessageAction, callbacks,
@@ -1554,7 +1555,7 @@ public abstract class PurchaseUiHelpers {
         return false;
     }
 
-    public static final k8g runAsync(r14 source, String tag, Executor executor, t25 block) {
+    public static final k8g runAsync(r14 source, String tag, Executor executor, Function0 block) {
         Unit done = Unit.INSTANCE;
         source.getClass();
         executor.getClass();

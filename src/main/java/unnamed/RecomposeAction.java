@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Recomposition callback that re-invokes one of several composables, selected by {@code kind}. */
 public final class RecomposeAction implements Function2 {
@@ -63,7 +64,7 @@ public final class RecomposeAction implements Function2 {
       Object first = this.first;
       switch (kind) {
          case 0: {
-            ValueHolder4 content = (ValueHolder4)first;
+            Function0 content = (Function0)first;
             Modifier2 modifier = (Modifier2)second;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls ControlPanel again with the arguments captured at construction.
@@ -11,16 +12,16 @@ public final class RecomposeAdapter implements Function2 {
    public final int index;
    public final boolean checked;
    public final boolean selected;
-   public final ValueHolder4 leading;
-   public final ValueHolder4 trailing;
-   public final ValueHolder4 top;
-   public final ValueHolder4 bottom;
+   public final Function0 leading;
+   public final Function0 trailing;
+   public final Function0 top;
+   public final Function0 bottom;
    public final boolean enabled;
-   public final ValueHolder4 start;
-   public final ValueHolder4 end;
+   public final Function0 start;
+   public final Function0 end;
    public final int flags;
 
-   public RecomposeAdapter(boolean checked, boolean selected, ValueHolder4 leading, ValueHolder4 trailing, ValueHolder4 top, ValueHolder4 bottom, boolean enabled, ValueHolder4 start, ValueHolder4 end, int flags, int index) {
+   public RecomposeAdapter(boolean checked, boolean selected, Function0 leading, Function0 trailing, Function0 top, Function0 bottom, boolean enabled, Function0 start, Function0 end, int flags, int index) {
       this.index = index;
       this.checked = checked;
       this.selected = selected;

@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class RecomposeLambda2 implements Function2 {
     public final int kind;
     public final StateSource state;
     public final FormValidator setVisibility;
-    public final ValueHolder4 goToTest;
+    public final Function0 goToTest;
     public final int changed;
 
     /**
      * The constructor takes changed before kind, which is the reverse of the field order.
      */
-    public RecomposeLambda2(StateSource stateSource, FormValidator formValidator, ValueHolder4 valueHolder4, int i, int i2) {
+    public RecomposeLambda2(StateSource stateSource, FormValidator formValidator, Function0 valueHolder4, int i, int i2) {
         this.kind = i2;
         this.state = stateSource;
         this.setVisibility = formValidator;

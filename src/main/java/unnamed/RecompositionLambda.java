@@ -5,6 +5,7 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls ComposerPanel again with the same captured arguments and flag words
@@ -22,18 +23,18 @@ public final class RecompositionLambda implements Function2 {
     public final HomeViewModel elevation;
     public final BorderStyle border;
     public final StateViewModelHolder layout;
-    public final ValueHolder4 onClick;
-    public final ValueHolder4 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final int iconRes;
     public final Function1 onValueChange;
     public final float width;
     public final LocalDate date;
     public final boolean showDate;
-    public final ValueHolder4 onDismiss;
+    public final Function0 onDismiss;
     public final int maxLines;
-    public final ValueHolder4 onConfirm;
-    public final ValueHolder4 onCancel;
-    public final ValueHolder4 onDone;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onDone;
     public final boolean visible;
     public final int changedFlags1;
     public final int changedFlags2;
@@ -56,7 +57,7 @@ public final class RecompositionLambda implements Function2 {
     /**
      * Parameters follow ComposerPanel's order. The last four ints are flag words 1 to 4.
      */
-    public RecompositionLambda(String str, boolean z, boolean z2, boolean z3, SwipeToTranscribeState swipeToTranscribeState, Modifier2 modifier2, HomeViewModel homeViewModel, BorderStyle borderStyle, StateViewModelHolder stateViewModelHolder, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, int i, Function1 function1, float f, LocalDate localDate, boolean z4, ValueHolder4 valueHolder43, int i2, ValueHolder4 valueHolder44, ValueHolder4 valueHolder45, ValueHolder4 valueHolder46, boolean z5, int i3, int i4, int i5, int i6) {
+    public RecompositionLambda(String str, boolean z, boolean z2, boolean z3, SwipeToTranscribeState swipeToTranscribeState, Modifier2 modifier2, HomeViewModel homeViewModel, BorderStyle borderStyle, StateViewModelHolder stateViewModelHolder, Function0 valueHolder4, Function0 valueHolder42, int i, Function1 function1, float f, LocalDate localDate, boolean z4, Function0 valueHolder43, int i2, Function0 valueHolder44, Function0 valueHolder45, Function0 valueHolder46, boolean z5, int i3, int i4, int i5, int i6) {
         this.text = str;
         this.enabled = z;
         this.highlighted = z2;

@@ -2,8 +2,9 @@ package unnamed;
 
 import ai.android.claw.database.AppDatabase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class RecordTask implements ValueHolder4 {
+public final class RecordTask implements Function0 {
     public final int kind;
     public final RecordingTranscriptRepository store;
     public final long recordId;
@@ -17,7 +18,7 @@ public final class RecordTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         boolean z = true;
         switch (this.kind) {
             case 0:

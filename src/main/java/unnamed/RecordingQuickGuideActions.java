@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Actions for recording quick guide flow.
  *
@@ -8,14 +10,14 @@ package unnamed;
  * @property enableNotifications Callback to request notification permission
  */
 public final class RecordingQuickGuideActions {
-    public final ValueHolder4 addTile;
-    public final ValueHolder4 allowMicrophone;
-    public final ValueHolder4 enableNotifications;
+    public final Function0 addTile;
+    public final Function0 allowMicrophone;
+    public final Function0 enableNotifications;
 
     /**
      * All three callbacks are required; a null callback fails here with a NullPointerException.
      */
-    public RecordingQuickGuideActions(ValueHolder4 addTile, ValueHolder4 allowMicrophone, ValueHolder4 enableNotifications) {
+    public RecordingQuickGuideActions(Function0 addTile, Function0 allowMicrophone, Function0 enableNotifications) {
         super();
         addTile.getClass();
         allowMicrophone.getClass();

@@ -9,12 +9,13 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind selects the step. Kind 0 requests a start, kind 1 returns the recording file, and other
  * kinds complete a pending start. All steps act on owner.
  */
-public final class RecordingTask implements ValueHolder4 {
+public final class RecordingTask implements Function0 {
     public final int kind;
     public final AmbientRecorder owner;
 
@@ -24,7 +25,7 @@ public final class RecordingTask implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         int currentStartedAt = this.kind;
         Unit template = Unit.INSTANCE;
         AmbientRecorder ambientRecorder = this.owner;

@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-mode deferred action picked by constructor: stateIndex 0 applies a voice memo patch to a
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fields hold different types per mode, and value() casts them back by mode, so constructor and
  * case order must stay in step.
  */
-public final class RecordingUpdateAction implements ValueHolder4 {
+public final class RecordingUpdateAction implements Function0 {
     public final int stateIndex;
     public final Object owner;
     public final Object target;
@@ -50,7 +51,7 @@ public final class RecordingUpdateAction implements ValueHolder4 {
      * Mode 1. The arguments land in swapped fields: the result goes to target, argumentSummary to
      * request, resolvedToolResult to sources and note to options.
      */
-    public RecordingUpdateAction(Function1 callback, String recordingTitleKey, OperationResult2 operationResult, long timestamp, ValueHolder4 argumentSummary, ResolvedToolResult resolvedToolResult, String note) {
+    public RecordingUpdateAction(Function1 callback, String recordingTitleKey, OperationResult2 operationResult, long timestamp, Function0 argumentSummary, ResolvedToolResult resolvedToolResult, String note) {
         this.stateIndex = 1;
         this.owner = callback;
         this.recordingTitleKey = recordingTitleKey;
@@ -62,7 +63,7 @@ public final class RecordingUpdateAction implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         int mode = this.stateIndex;
         Object options = this.options;
         Object sources = this.sources;
@@ -356,11 +357,11 @@ public final class RecordingUpdateAction implements ValueHolder4 {
             default: {
                 Function1 callback = (Function1) owner;
                 OperationResult2 operationResult = (OperationResult2) target;
-                ValueHolder4 argumentSummary = (ValueHolder4) request;
+                Function0 argumentSummary = (Function0) request;
                 ResolvedToolResult resolvedToolResult = (ResolvedToolResult) sources;
                 String note = (String) options;
                 // The duration is computed only now, when the outcome is reported.
-                long duration = ((Number) argumentSummary.value()).longValue();
+                long duration = ((Number) argumentSummary.invoke()).longValue();
                 ToolCallOutcome outcome;
                 // An outcome kind is set only for failures: UNKNOWN_OUTCOME when the failure
                 // snapshot marks its certainty unknown, TOOL otherwise.

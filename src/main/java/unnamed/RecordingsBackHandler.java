@@ -2,24 +2,25 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument reference to the "back" function. value() forwards every captured input to
  * AppUtils6.handleBackPress.
  */
-public final class RecordingsBackHandler extends FunctionReferenceImpl implements ValueHolder4 {
+public final class RecordingsBackHandler extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final Navigation $focusManager;
     public final boolean $isCompact;
     public final KeyboardController $keyboardController;
-    public final ValueHolder4 $onBack;
+    public final Function0 $onBack;
     public final MutableState $state$delegate;
     public final MutableState $state$delegate$1;
     public final MutableState $state$delegate$2;
     public final MutableState $state$delegate$3;
     public final MutableState $state$delegate$4;
 
-    public RecordingsBackHandler(boolean z, Navigation navigation, KeyboardController keyboardController, ValueHolder4 onBack, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
+    public RecordingsBackHandler(boolean z, Navigation navigation, KeyboardController keyboardController, Function0 onBack, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
         // Arity 0 and this descriptor identify the target function. The captured fields must keep
         // the descriptor's parameter order.
         super(0, AnimationConstants.class, "back", "RecordingsScreen$back(ZLandroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -36,7 +37,7 @@ public final class RecordingsBackHandler extends FunctionReferenceImpl implement
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean isCompact = this.$isCompact;

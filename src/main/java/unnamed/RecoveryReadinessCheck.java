@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound function reference: it captures all nine arguments at construction, and value() runs the
  * permission flow with them.
  */
-public final class RecoveryReadinessCheck extends FunctionReferenceImpl implements ValueHolder4 {
+public final class RecoveryReadinessCheck extends FunctionReferenceImpl implements Function0 {
 
     public final PermissionRecoveryStore store;
     public final String permissionName;
@@ -37,7 +38,7 @@ public final class RecoveryReadinessCheck extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Arguments are passed in constructor order. The call's outcome is discarded, and value()
         // always returns Unit.
         AppUtils8.startPermissionFlow(this.store, this.permissionName, this.target, this.viewModel, this.scope, this.grantedState, this.requestedState, this.lastCheckState, this.retryState);

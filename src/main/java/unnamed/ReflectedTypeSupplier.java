@@ -5,8 +5,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class ReflectedTypeSupplier implements ValueHolder4 {
+public final class ReflectedTypeSupplier implements Function0 {
    public final int kind;
    public final ReflectedParameter source;
 
@@ -20,7 +21,7 @@ public final class ReflectedTypeSupplier implements ValueHolder4 {
     * callable's caller, by parameter index.
     */
    @Override
-   public final Object value() {
+   public final Object invoke() {
       int kind = this.kind;
       ReflectedParameter parameter = this.source;
       if (kind != 0) {

@@ -9,12 +9,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes the caller of a function: kind 0 builds the regular caller,
  * any other kind the caller used for calls with default arguments.
  */
-public final class ReflectiveCallerProvider implements ValueHolder4 {
+public final class ReflectiveCallerProvider implements Function0 {
     /**
      * kind picks the branch in value(): 0 builds the regular caller, and any other value builds
      * the caller for calls with default arguments.
@@ -28,7 +29,7 @@ public final class ReflectiveCallerProvider implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Object callable = null;

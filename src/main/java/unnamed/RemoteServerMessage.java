@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RemoteServerMessage implements ValueHolder4 {
+import kotlin.jvm.functions.Function0;
+
+public final class RemoteServerMessage implements Function0 {
     public final int messageType;
     public final int port;
 
@@ -13,7 +15,7 @@ public final class RemoteServerMessage implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int r = this.messageType;
         int port = this.port;
         // Types 0 to 2 return log text with the port appended. Any other type returns a

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RemoteServerStatusMessage implements ValueHolder4 {
+import kotlin.jvm.functions.Function0;
+
+public final class RemoteServerStatusMessage implements Function0 {
     public final int variant;
     public final int port;
     public final long elapsedMillis;
@@ -12,7 +14,7 @@ public final class RemoteServerStatusMessage implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Variant 0 reports a first connection made; any other value reports no connection yet and
         // says it continues.
         switch (this.variant) {

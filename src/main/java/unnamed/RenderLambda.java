@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes PendingPanel with the captured arguments when recomposition is requested.
@@ -11,13 +12,13 @@ public final class RenderLambda implements Function2 {
     public final int changedFlags;
     public final boolean enabled;
     public final boolean focused;
-    public final ValueHolder4 onClick;
+    public final Function0 onClick;
     public final boolean selected;
     public final String subtitle;
     public final String title;
     public final boolean visible;
 
-    public RenderLambda(String title, String subtitle, boolean selected, ValueHolder4 onClick, boolean enabled,
+    public RenderLambda(String title, String subtitle, boolean selected, Function0 onClick, boolean enabled,
             boolean visible, boolean focused, int changed, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;

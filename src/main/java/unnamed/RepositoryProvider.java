@@ -4,11 +4,12 @@ import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
 import ai.android.core.capability.travel.TravelPlanRepository;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the dependency selected by {@code caseId} from the owner's registry.
  */
-public final class RepositoryProvider implements ValueHolder4 {
+public final class RepositoryProvider implements Function0 {
     public final int caseId;
     public final ForegroundTaskLauncher owner;
 
@@ -18,7 +19,7 @@ public final class RepositoryProvider implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // caseId 0 gives the speaker provider list, 1 the scheduled task repository, 2 the travel
         // plan repository, and any other value the TravelPlanner.
         int caseId = this.caseId;

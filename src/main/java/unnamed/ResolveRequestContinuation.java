@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class ResolveRequestContinuation extends ContinuationImpl {
 	public SessionHolder2 pending;
 	public AgentTurnBindings pendingResult;
-	public ValueHolder4 pendingState;
+	public Function0 pendingState;
 	public Object savedInput;
 	public Object result;
 	public int label;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResourceMessageAction implements ValueHolder4 {
+public final class ResourceMessageAction implements Function0 {
     public final int caseIndex;
     public final FloatingAssistantController host;
 
@@ -12,7 +13,7 @@ public final class ResourceMessageAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         FloatingAssistantController floatingAssistantController = this.host;

@@ -8,6 +8,7 @@ import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the conversation list, including the response space held open after a pending
@@ -131,7 +132,7 @@ public abstract class ResponseSpaceComposables {
         spaceEffect = new AiComposer7(pendingMessage, spaceKey, responseKeys, effectArgs, 26);
         composer.p0(spaceEffect);
       }
-      o31.m((ValueHolder4) spaceEffect, composer);
+      o31.m((Function0) spaceEffect, composer);
       // Extra rows placed before the messages: one for the response space, one for streaming text.
       // With both present, a target at reversed index 3 maps to row 5.
       int offset = (spaceKey != null ? 1 : 0) + (streamingText != null ? 1 : 0);

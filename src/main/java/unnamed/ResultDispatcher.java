@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ResultDispatcher implements ValueHolder4 {
+public final class ResultDispatcher implements Function0 {
    public final boolean isSuccess;
    public final TravelSegment result;
    public final TravelGeneration onSuccessCallback;
@@ -23,7 +24,7 @@ public final class ResultDispatcher implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       TravelSegment result = this.result;
       // result must be non-null; its id is read before any branch runs.
       String planId = result.id;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker interface that adds no members and only tags Step types.
  */
-public interface ResultMarker extends Step {
+public interface ResultMarker extends Function {
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResultSupplier2 implements ValueHolder4 {
+public final class ResultSupplier2 implements Function0 {
     public final int variant;
     public final MagnifierNode owner;
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // variant 0 recentres the magnifier and returns Unit. variant 1 wraps sourceCenter. Any
         // other value gives the content offset.
         switch (this.variant) {

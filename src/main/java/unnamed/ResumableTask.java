@@ -35,13 +35,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many callbacks. state picks the branch in value(), and owner, first, second and
  * third mean different things in each branch. Each constructor fills the slots in the order its
  * branch reads them.
  */
-public final class ResumableTask implements ValueHolder4 {
+public final class ResumableTask implements Function0 {
     public final int state;
     public final Object owner;
     public final Object first;
@@ -96,7 +97,7 @@ public final class ResumableTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.state) {
             case 0:
                 LanguageRepository languageRepository = (LanguageRepository) this.owner;
@@ -143,7 +144,7 @@ public final class ResumableTask implements ValueHolder4 {
                 BottomSheetViewModel bottomSheetViewModel2 = (BottomSheetViewModel) this.owner;
                 SourceProvider sourceProvider = (SourceProvider) this.first;
                 AnimationState2 on_visible_state = (AnimationState2) this.second;
-                ValueHolder4 on_complete = (ValueHolder4) this.third;
+                Function0 on_complete = (Function0) this.third;
                 SheetValue value = (SheetValue) ((InvalidationState) bottomSheetViewModel2.draggableState.currentValue).getValue();
                 // When the sheet is expanded and has a partially expanded anchor, two coroutines
                 // run and on_complete is never attached. Otherwise a single job runs, and
@@ -166,7 +167,7 @@ public final class ResumableTask implements ValueHolder4 {
                 return Unit.INSTANCE;
             case 4:
                 ClientSession clientSession = (ClientSession) this.owner;
-                ValueHolder4 on_speak_back_started = (ValueHolder4) this.first;
+                Function0 on_speak_back_started = (Function0) this.first;
                 TitledEntry title_entry = (TitledEntry) this.second;
                 AnimatedState home_tts_output_state$delegate = (MutableState) this.third;
                 // While speaking or paused, a session command is sent, and on_speak_back_started
@@ -174,11 +175,11 @@ public final class ResumableTask implements ValueHolder4 {
                 // entry's subtitle and link.
                 if (((HomeTtsOutputState) home_tts_output_state$delegate.getValue()).speaking) {
                     if (!clientSession.dispatch(new SessionCommand(4))) {
-                        on_speak_back_started.value();
+                        on_speak_back_started.invoke();
                     }
                 } else if (((HomeTtsOutputState) home_tts_output_state$delegate.getValue()).paused) {
                     if (!clientSession.dispatch(new SessionCommand(5))) {
-                        on_speak_back_started.value();
+                        on_speak_back_started.invoke();
                     }
                 } else {
                     clientSession.speak(title_entry.getSubtitle(), title_entry.getLink());
@@ -422,7 +423,7 @@ public final class ResumableTask implements ValueHolder4 {
                 // the completion callback at once.
                 if (Build.VERSION.SDK_INT < 33) {
                     recordingsViewModel.showMessage(R.string.recording_add_tile_not_supported);
-                    ((ValueHolder4) on_complete$delegate.getValue()).value();
+                    ((Function0) on_complete$delegate.getValue()).value();
                 } else if (!recordingsViewModel.uiState().tileRequestInProgress) {
                     recordingsViewModel.setUiState(RecordingQuickGuideUiState.copy$default(recordingsViewModel.uiState(), null, false, true, false, false, false, false, false, null, 251));
                     StatusBarManager statusBarManagerP = activity2 != null ? activity2.getSystemService(StatusBarManager.class) : null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RetryLogMessage implements ValueHolder4 {
+import kotlin.jvm.functions.Function0;
+
+public final class RetryLogMessage implements Function0 {
    public final String operation;
    public final int attempt;
    public final RetryingExecutor executor;
@@ -16,7 +18,7 @@ public final class RetryLogMessage implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       // attempt is zero-based, so attempt 0 with maxAttempts 3 is shown as 1/3.
       int attemptNumber = this.attempt + 1;
       int maxAttempts = this.executor.retryPolicy.maxAttempts;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 revokes one entry found by name, and mode 1 marks it expired. Any other mode revokes
  * every entry matching id inside one transaction and returns the updated list.
  */
-public final class RevocationAction implements ValueHolder4 {
+public final class RevocationAction implements Function0 {
     public final int mode;
     public final NotificationStore store;
     public final String id;
@@ -31,7 +32,7 @@ public final class RevocationAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int mode = this.mode;
         PluginNotificationStatus revokedStatus = PluginNotificationStatus.REVOKED;
         Object result = null;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class RouteContent implements ThreeArgCallback {
 
@@ -25,7 +26,7 @@ public final class RouteContent implements ThreeArgCallback {
 
     public final Function1 onClick;
 
-    public final ValueHolder4 onLongPress;
+    public final Function0 onLongPress;
 
     public final Function1 onSelect;
 
@@ -47,7 +48,7 @@ public final class RouteContent implements ThreeArgCallback {
 
     public final ObservableState badgeState;
 
-    public RouteContent(StateFlowChannel theme, NavigationStack navigator, ChannelTypes controller, String currentRoute, boolean highlighted, HomeViewModel iconSpec, boolean enabled, IntentSenderSink sheetState, Function1 onClick, ValueHolder4 onLongPress, Function1 onSelect, Function2 onAction, ThreeArgCallback parent, ObservableState titleState, boolean dismissible, GuideStore modifier, ObservableState routeState, ObservableState selectedRouteState, ObservableState countState, ObservableState badgeState) {
+    public RouteContent(StateFlowChannel theme, NavigationStack navigator, ChannelTypes controller, String currentRoute, boolean highlighted, HomeViewModel iconSpec, boolean enabled, IntentSenderSink sheetState, Function1 onClick, Function0 onLongPress, Function1 onSelect, Function2 onAction, ThreeArgCallback parent, ObservableState titleState, boolean dismissible, GuideStore modifier, ObservableState routeState, ObservableState selectedRouteState, ObservableState countState, ObservableState badgeState) {
         this.theme = theme;
         this.navigator = navigator;
         this.controller = controller;
@@ -150,7 +151,7 @@ public final class RouteContent implements ThreeArgCallback {
                 navigateValue = new ActionDispatcher8(controller, navigator, sheetState);
                 composer.updateRememberedValue(navigateValue);
             }
-            ValueHolder4 onNavigate = (ValueHolder4) navigateValue;
+            Function0 onNavigate = (Function0) navigateValue;
             Function1 onClick = this.onClick;
             HomeViewModel iconSpec = this.iconSpec;
             // The click action is keyed on both the onClick function and the iconSpec it captures.
@@ -161,7 +162,7 @@ public final class RouteContent implements ThreeArgCallback {
                 clickValue = new UnitActionRunnable(onClick, iconSpec, 1);
                 composer.updateRememberedValue(clickValue);
             }
-            ValueHolder4 clickAction = (ValueHolder4) clickValue;
+            Function0 clickAction = (Function0) clickValue;
             ObservableState titleState = this.titleState;
             boolean dismissible = this.dismissible;
             GuideStore modifier = this.modifier;
@@ -175,14 +176,14 @@ public final class RouteContent implements ThreeArgCallback {
                 dismissValue = new SafeActionRunnable(dismissible, modifier, routeName, titleState, 1);
                 composer.updateRememberedValue(dismissValue);
             }
-            ValueHolder4 dismissAction = (ValueHolder4) dismissValue;
+            Function0 dismissAction = (Function0) dismissValue;
             boolean routeChanged = composer.changed(routeState) | composer.changed(routeName);
             Object routeValue = composer.rememberedValue();
             if (routeChanged || routeValue == empty) {
                 routeValue = new StateMutation(routeName, routeState, 0);
                 composer.updateRememberedValue(routeValue);
             }
-            ValueHolder4 routeCallback = (ValueHolder4) routeValue;
+            Function0 routeCallback = (Function0) routeValue;
             // The callbacks built with kinds 1 and 2 wrap the same selectedRouteState but sit in
             // separate slots. Both must stay in place to keep the slot order fixed.
             boolean selectedChanged = composer.changed(selectedRouteState) | composer.changed(routeName);
@@ -191,15 +192,15 @@ public final class RouteContent implements ThreeArgCallback {
                 selectedValue = new StateMutation(routeName, selectedRouteState, 1);
                 composer.updateRememberedValue(selectedValue);
             }
-            ValueHolder4 selectedCallback = (ValueHolder4) selectedValue;
+            Function0 selectedCallback = (Function0) selectedValue;
             boolean secondSelectedChanged = composer.changed(selectedRouteState) | composer.changed(routeName);
             Object secondSelectedValue = composer.rememberedValue();
             if (secondSelectedChanged || secondSelectedValue == empty) {
                 secondSelectedValue = new StateMutation(routeName, selectedRouteState, 2);
                 composer.updateRememberedValue(secondSelectedValue);
             }
-            ValueHolder4 secondSelectedCallback = (ValueHolder4) secondSelectedValue;
-            ValueHolder4 goHomeAction = (ValueHolder4) goHome;
+            Function0 secondSelectedCallback = (Function0) secondSelectedValue;
+            Function0 goHomeAction = (Function0) goHome;
             Object badgeValue = composer.rememberedValue();
             // This has no key, so it is built once. A later change to badgeState does not replace
             // the handler.

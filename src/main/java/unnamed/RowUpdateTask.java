@@ -7,12 +7,13 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor overload picks the mode; the two differ only in argument order. Kind 0 hands a
  * kind 1 task to repository.collectFlow. Kind 1 checks the rows and then writes.
  */
-public final class RowUpdateTask implements ValueHolder4 {
+public final class RowUpdateTask implements Function0 {
     public final int kind;
     public final RecordingTranscriptRepository repository;
     public final List expected;
@@ -39,7 +40,7 @@ public final class RowUpdateTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The nested task uses the second constructor, so collectFlow runs the kind 1

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Parses source.content as JSON. Any Throwable, errors included, is captured as FailureResult7
  * instead of propagating, and the outcome is wrapped in CachedResult. Every kind behaves the same.
  */
-public final class RunCatchingAction implements ValueHolder4
+public final class RunCatchingAction implements Function0
 {
     public final ToolCallComplete source;
     public final int kind;
@@ -15,7 +17,7 @@ public final class RunCatchingAction implements ValueHolder4
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         final int kind = this.kind;
         final ToolCallComplete toolCallComplete = this.source;
         switch (kind) {

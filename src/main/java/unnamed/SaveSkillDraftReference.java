@@ -4,12 +4,13 @@ import ai.android.core.tool.capabilityadmin.SkillToolSet;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Callable reference to SkillToolSet.saveSkillDraft with arity 4: the receiver, two strings and a
  * Continuation.
  */
-public final class SaveSkillDraftReference extends FunctionReferenceImpl implements QuadFunction {
+public final class SaveSkillDraftReference extends FunctionReferenceImpl implements Function4 {
     public static final SaveSkillDraftReference SAVE_SKILL_DRAFT = new SaveSkillDraftReference(4, SkillToolSet.class, "saveSkillDraft", "saveSkillDraft(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override

@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 shared by four call sites; kind picks the branch in invoke. The eight fields are
@@ -62,7 +63,7 @@ public final class ScaffoldLambda implements Function2 {
                 MemoCalendarKt.monthWeeks(
                     (YearMonth) this.state, (LocalDate) this.content,
                     (Set) this.topBarContent, (LocalDate) this.snackbarContent, (DayOfWeek) this.fabContent,
-                    this.flags, (ValueHolder4) this.layoutState,
+                    this.flags, (Function0) this.layoutState,
                     (Function1) this.mainContent,
                     (Composer) a, ShortcutUtils.interleaveBits(1)
                 );
@@ -211,7 +212,7 @@ public final class ScaffoldLambda implements Function2 {
     /**
      * Constructor for kind 1. changed is accepted but not kept.
      */
-    public ScaffoldLambda(YearMonth month, LocalDate date, Set dates, LocalDate secondDate, DayOfWeek week, int flags, ValueHolder4 holder, Function1 callback, int changed) {
+    public ScaffoldLambda(YearMonth month, LocalDate date, Set dates, LocalDate secondDate, DayOfWeek week, int flags, Function0 holder, Function1 callback, int changed) {
         this.kind = 1;
         this.state = month;
         this.content = date;

@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function7;
 
 // Seven-argument composable content for the scenario card; mode selects the variant.
-public final class ScenarioCardLambda implements SevenArgCallback {
+public final class ScenarioCardLambda implements Function7 {
     /**
      * Only the branch for mode 0, 1 and 2 reads this field, and only when visibleState is true;
      * the default branch hands it on to ComposerContentLambda.
@@ -51,7 +53,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
     }
 
     @Override
-    public final Object combine(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
         switch (this.mode) {
             case 0: {
                 boolean isActive = (Boolean) arg0;
@@ -142,7 +144,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                         clickLambdaField = new StateEmitter(onSelectLambda, dismissDialog, 0);
                         composer.updateRememberedValue(clickLambdaField);
                     }
-                    ValueHolder4 onClick = (ValueHolder4) clickLambdaField;
+                    Function0 onClick = (Function0) clickLambdaField;
                     Function1 onLongPressLambda = this.onLongPress;
                     boolean onLongPressChanged = composer.changed(onLongPressLambda);
                     String contentDescription = this.title;
@@ -155,7 +157,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                         recordingIdField = new LabelCallback(5, contentDescription, onLongPressLambda);
                         composer.updateRememberedValue(recordingIdField);
                     }
-                    ValueHolder4 onLongClick = (ValueHolder4) recordingIdField;
+                    Function0 onLongClick = (Function0) recordingIdField;
                     // The flags are moved to ComposerPanel's parameter positions. isActive moves
                     // from bits 1–2 to 4–6 (<< 3, & 112), and contentState from bits 7–9 to 13–15
                     // (<< 6, & 57344). transcribeCount and onAction move from bits 10–15 to 4–9 of
@@ -237,7 +239,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                         clickLambdaField = new StateEmitter(onSelectLambda, dismissDialog, 1);
                         composer.updateRememberedValue(clickLambdaField);
                     }
-                    ValueHolder4 onClick = (ValueHolder4) clickLambdaField;
+                    Function0 onClick = (Function0) clickLambdaField;
                     Function1 onLongPressLambda = this.onLongPress;
                     boolean onLongPressChanged = composer.changed(onLongPressLambda);
                     String contentDescription = this.title;
@@ -247,7 +249,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                         recordingIdField = new LabelCallback(8, contentDescription, onLongPressLambda);
                         composer.updateRememberedValue(recordingIdField);
                     }
-                    ValueHolder4 onLongClick = (ValueHolder4) recordingIdField;
+                    Function0 onLongClick = (Function0) recordingIdField;
                     HomeComposerKt.ComposerPanel(contentDescription, isActive, isLocked, enabled, contentState, null, this.colors, null, null, onClick, onLongClick, transcribeCount, onAction, 0.0f, null, false, null, 0, null, null, null, false, composer, ((dirty << 3) & 112) | ((dirty << 6) & 57344), (dirty >> 6) & 1008, 48, 2089376);
                     composer.endGroup(true);
                 } else {
@@ -321,7 +323,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                         clickLambdaField = new StateEmitter(onSelectLambda, dismissDialog, 3);
                         composer.updateRememberedValue(clickLambdaField);
                     }
-                    ValueHolder4 onClick = (ValueHolder4) clickLambdaField;
+                    Function0 onClick = (Function0) clickLambdaField;
                     Function1 onLongPressLambda = this.onLongPress;
                     boolean onLongPressChanged = composer.changed(onLongPressLambda);
                     String contentDescription = this.title;
@@ -331,7 +333,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                         recordingIdField = new LabelCallback(13, contentDescription, onLongPressLambda);
                         composer.updateRememberedValue(recordingIdField);
                     }
-                    ValueHolder4 onLongClick = (ValueHolder4) recordingIdField;
+                    Function0 onLongClick = (Function0) recordingIdField;
                     HomeComposerKt.ComposerPanel(contentDescription, isActive, isLocked, enabled, contentState, null, this.colors, null, null, onClick, onLongClick, transcribeCount, onAction, 0.0f, null, false, null, 0, null, null, null, false, composer, ((dirty << 3) & 112) | ((dirty << 6) & 57344), (dirty >> 6) & 1008, 48, 2089376);
                     composer.endGroup(true);
                 } else {

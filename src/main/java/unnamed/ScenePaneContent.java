@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body with two modes chosen by classId. Mode 0 lays out the status column. Mode 1
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class ScenePaneContent implements Function2 {
     public final int classId;
     public final TelegramConnectionRowState state;
-    public final ValueHolder4 paneContent;
+    public final Function0 paneContent;
     public final boolean showTitle;
 
     /**
      * Selects mode 0.
      */
-    public ScenePaneContent(TelegramConnectionRowState telegramConnectionRowState, ValueHolder4 valueHolder4, boolean z) {
+    public ScenePaneContent(TelegramConnectionRowState telegramConnectionRowState, Function0 valueHolder4, boolean z) {
         this.classId = 0;
         this.state = telegramConnectionRowState;
         this.paneContent = valueHolder4;
@@ -152,7 +153,7 @@ public final class ScenePaneContent implements Function2 {
     /**
      * Selects mode 1. The trailing int is not used.
      */
-    public ScenePaneContent(TelegramConnectionRowState telegramConnectionRowState, boolean z, ValueHolder4 valueHolder4, int i) {
+    public ScenePaneContent(TelegramConnectionRowState telegramConnectionRowState, boolean z, Function0 valueHolder4, int i) {
         this.classId = 1;
         this.state = telegramConnectionRowState;
         this.showTitle = z;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards the captured report-card arguments to NewsScreenHelpers.renderReportCard with the
@@ -12,13 +13,13 @@ public final class ScheduleApplyAction implements Function2 {
     public final boolean enabled;
     public final boolean repeat;
     public final String label;
-    public final ValueHolder4 onStart;
-    public final ValueHolder4 onStop;
+    public final Function0 onStart;
+    public final Function0 onStop;
     public final boolean visible;
-    public final ValueHolder4 onCancel;
+    public final Function0 onCancel;
     public final boolean silent;
 
-    public ScheduleApplyAction(NewsReport scheduler, boolean enabled, boolean repeat, String label, ValueHolder4 onStart, ValueHolder4 onStop, boolean visible, ValueHolder4 onCancel, boolean silent, int unused) {
+    public ScheduleApplyAction(NewsReport scheduler, boolean enabled, boolean repeat, String label, Function0 onStart, Function0 onStop, boolean visible, Function0 onCancel, boolean silent, int unused) {
         this.scheduler = scheduler;
         this.enabled = enabled;
         this.repeat = repeat;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one due occurrence of a stored schedule: it validates the timing, decides whether to admit
  * work, and records the outcome in one transaction.
  */
-public final class ScheduleWorkAction implements ValueHolder4 {
+public final class ScheduleWorkAction implements Function0 {
     public final PluginWorkerHost context;
     public final String workName;
     public final long ownerId;
@@ -28,7 +29,7 @@ public final class ScheduleWorkAction implements ValueHolder4 {
      * its current state, and otherwise returns it re-read after the transaction.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         try {
             PluginScheduleCursor c2 = this.context.store.dao.find(this.workName);
             if (c2 == null) {

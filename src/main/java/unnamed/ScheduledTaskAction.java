@@ -5,11 +5,12 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Posts the result notification for one finished scheduled task run.
  */
-public final class ScheduledTaskAction implements ValueHolder4 {
+public final class ScheduledTaskAction implements Function0 {
     public final ScheduledTaskNotifier owner;
     public final int retryCount;
     public final ScheduledTask task;
@@ -17,7 +18,7 @@ public final class ScheduledTaskAction implements ValueHolder4 {
     public final String fallbackTitle;
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         ScheduledTaskNotifier scheduledTaskNotifier = this.owner;
         Context context = scheduledTaskNotifier.context;
         String title = this.task.title;

@@ -5,6 +5,7 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of DividerComposable.render so the call can be repeated with a fresh
@@ -22,8 +23,8 @@ public final class ScheduledTaskBody implements Function2 {
     public final Boolean selectedFlag;
     public final String label;
     public final ScheduledTask task;
-    public final ValueHolder4 onEdit;
-    public final ValueHolder4 onDelete;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
     public final Function1 onClick;
     public final int changedBits;
     public final int changed1;
@@ -33,7 +34,7 @@ public final class ScheduledTaskBody implements Function2 {
      * Parameters follow render's argument order. Swapping any of the adjacent booleans silently
      * changes their meaning instead of failing to compile.
      */
-    public ScheduledTaskBody(ScheduledTask scheduledTask, boolean z15, ValueHolder4 valueHolder4, boolean z, boolean z2, boolean z3, boolean z4, ValueHolder4 valueHolder42, boolean z5, boolean z6, String str, boolean z13, Boolean bool, Function1 function1, int i, int i16, int i17) {
+    public ScheduledTaskBody(ScheduledTask scheduledTask, boolean z15, Function0 valueHolder4, boolean z, boolean z2, boolean z3, boolean z4, Function0 valueHolder42, boolean z5, boolean z6, String str, boolean z13, Boolean bool, Function1 function1, int i, int i16, int i17) {
         this.task = scheduledTask;
         this.enabled = z15;
         this.onEdit = valueHolder4;

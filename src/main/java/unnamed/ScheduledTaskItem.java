@@ -7,8 +7,10 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class ScheduledTaskItem implements QuadFunction {
+public final class ScheduledTaskItem implements Function4 {
     public final List tasks;
     public final StateValue selection;
     public final boolean isHighlighted;
@@ -67,14 +69,14 @@ public final class ScheduledTaskItem implements QuadFunction {
                 U0 = new ej9(isEnabled, scheduledTask, onClick, mutableState);
                 composer.p0(U0);
             }
-            ValueHolder4 clickAction = (ValueHolder4) U0;
+            Function0 clickAction = (Function0) U0;
             boolean f = composer.f(mutableState) | composer.h(scheduledTask);
             Object U = composer.S();
             if (f || U == ItemKeys.keyFactory) {
                 U = new v6(scheduledTask, mutableState, false, 26);
                 composer.p0(U);
             }
-            ValueHolder4 v6Var = (ValueHolder4) U;
+            Function0 v6Var = (Function0) U;
             AccountSetupViewModel accountSetupViewModel = this.actions;
             boolean h = composer.h(accountSetupViewModel) | composer.h(scheduledTask);
             Object U2 = composer.S();

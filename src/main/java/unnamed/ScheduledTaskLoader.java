@@ -3,12 +3,13 @@ package unnamed;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 cancels all of the task's work and any other mode looks up its pending work spec. Both
  * paths block the calling thread on futures until WorkManager answers.
  */
-public final class ScheduledTaskLoader implements ValueHolder4 {
+public final class ScheduledTaskLoader implements Function0 {
     public final int mode;
     public final RescheduleHandler handler;
     public final String taskId;
@@ -64,7 +65,7 @@ public final class ScheduledTaskLoader implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Only 0 means cancel; every other value loads the pending spec.
         switch (this.mode) {
             case 0:

@@ -12,8 +12,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
-public final class ScheduledTaskMerge extends SuspendLambda implements QuadFunction {
+public final class ScheduledTaskMerge extends SuspendLambda implements Function4 {
     public final int mode;
 
     public List items;

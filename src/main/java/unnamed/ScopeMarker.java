@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Adds no members to Step; implementing it only tags the type.
  */
-public interface ScopeMarker extends Step {}
+public interface ScopeMarker extends Function {}

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function class for several closures; kind selects the body, and each body casts context and
@@ -115,7 +116,7 @@ public final class ScopedActionFunction implements Function1 {
             String label = (String) arg1;
             List items = (List) arg2;
             SyncGate2 gate = (SyncGate2) arg3;
-            ValueHolder4 callback = (ValueHolder4) arg4;
+            Function0 callback = (Function0) arg4;
             ((vt3) value).getClass();
             // With flag false no click block is passed, only the dispatcher.
             ActionTarget.setClickCallbacks(target, flag ? new WithContextBlock(1, label, items, gate, null) : null, null, new CallbackDispatcher2(10, callback), 10);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // kind 为 0 时更新筛选状态，否则以加载状态运行动作
-public final class ScopedActionRunnable implements ValueHolder4 {
+public final class ScopedActionRunnable implements Function0 {
     /**
      * 0 updates the filter state. Any other value runs the action under a loading state. Both
      * branches use the same viewModel and notification.
@@ -19,7 +20,7 @@ public final class ScopedActionRunnable implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int p = this.kind;
         Unit unit = Unit.a;
         InAppNotification notification = this.notification;

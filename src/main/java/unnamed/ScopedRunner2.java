@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public interface ScopedRunner2 {
-    Object runScoped(ValueHolder4 block);
+    Object runScoped(Function0 block);
 
     void cancel();
 

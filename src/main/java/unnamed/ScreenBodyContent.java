@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two content lambdas, chosen by variant. Each constructor fills the shared
@@ -25,7 +26,7 @@ public final class ScreenBodyContent implements Function3 {
      * callback, paged and the four a79 states are typed fields read by both branches; only the
      * Object slots change meaning with variant.
      */
-    public final ValueHolder4 callback;
+    public final Function0 callback;
     public final Object titleOrOnSubmit;
     public final Object contextOrFourthInput;
     public final a79 modeState;
@@ -41,7 +42,7 @@ public final class ScreenBodyContent implements Function3 {
      * Variant 0. secondCallback goes into callbackOrSecondInput, while callback keeps the typed
      * slot that both branches read.
      */
-    public ScreenBodyContent(boolean paged, List pages, PageSource source, ValueHolder4 callback, ValueHolder4 secondCallback, a79 modeState, a79 selectionState, AssistantAvatar avatar, String title, a79 expandedState, Context context, SettingsSink settings, a79 menuState, BaseController controller, ContextBundle bundle) {
+    public ScreenBodyContent(boolean paged, List pages, PageSource source, Function0 callback, Function0 secondCallback, a79 modeState, a79 selectionState, AssistantAvatar avatar, String title, a79 expandedState, Context context, SettingsSink settings, a79 menuState, BaseController controller, ContextBundle bundle) {
         this.variant = 0;
         this.paged = paged;
         this.pagesOrForm = pages;
@@ -65,7 +66,7 @@ public final class ScreenBodyContent implements Function3 {
      * first-to-fourth order; invoke reads them back in that order, so swapping them swaps which
      * text field each one feeds.
      */
-    public ScreenBodyContent(FormState form, TransferItem firstInput, TransferItem secondInput, TransferItem thirdInput, ValueHolder4 callback, Function1 onSubmit, TransferItem fourthInput, a79 modeState, a79 selectionState, boolean paged, a79 expandedState, a79 menuState, a79 toggleState, Function2 onSave, v9d state) {
+    public ScreenBodyContent(FormState form, TransferItem firstInput, TransferItem secondInput, TransferItem thirdInput, Function0 callback, Function1 onSubmit, TransferItem fourthInput, a79 modeState, a79 selectionState, boolean paged, a79 expandedState, a79 menuState, a79 toggleState, Function2 onSave, v9d state) {
         this.variant = 1;
         this.pagesOrForm = form;
         this.sourceOrFirstInput = firstInput;
@@ -180,7 +181,7 @@ public final class ScreenBodyContent implements Function3 {
                     rememberedDismiss = new StateUpdateAction2(expanded, 13);
                     composer.p0(rememberedDismiss);
                 }
-                ValueHolder4 onDismissExpanded = (ValueHolder4) rememberedDismiss;
+                Function0 onDismissExpanded = (Function0) rememberedDismiss;
                 List items = form.items;
                 boolean selectable = form.selectable;
                 boolean removable = form.removable;
@@ -208,7 +209,7 @@ public final class ScreenBodyContent implements Function3 {
                     rememberedHeader = new HeaderAction(onSubmit, firstInput, thirdInput, fourthInput, mode, selection, menu, expanded, 4);
                     composer.p0(rememberedHeader);
                 }
-                ValueHolder4 onHeader = (ValueHolder4) rememberedHeader;
+                Function0 onHeader = (Function0) rememberedHeader;
                 CollectionUtils3.selectionMenu(isExpanded, onDismissExpanded, items, selectable, removable, this.callback, onSelect, onHeader, composer, 48);
                 // Closes the first box node.
                 composer.q(true);
@@ -248,7 +249,7 @@ public final class ScreenBodyContent implements Function3 {
                     rememberedMenuDismiss = new StateUpdateAction2(menu, 14);
                     composer.p0(rememberedMenuDismiss);
                 }
-                d20.a(isMenuOpen, (ValueHolder4) rememberedMenuDismiss, ivc.s(modifierCompanion, 260.0F), 0L, null, null, null, 0L, 0.0F, null, ucf.r0(-249509224, new ToolbarAction2(form, onSave, thirdInput, secondInput, fourthInput, menu, state), composer), composer, 432, 48, 2040);
+                d20.a(isMenuOpen, (Function0) rememberedMenuDismiss, ivc.s(modifierCompanion, 260.0F), 0L, null, null, null, 0L, 0.0F, null, ucf.r0(-249509224, new ToolbarAction2(form, onSave, thirdInput, secondInput, fourthInput, menu, state), composer), composer, 432, 48, 2040);
                 // These two closes end the second box and then the inner column.
                 composer.q(true);
                 composer.q(true);
@@ -274,7 +275,7 @@ public final class ScreenBodyContent implements Function3 {
         }
         List pages = (List) this.pagesOrForm;
         PageSource source = (PageSource) this.sourceOrFirstInput;
-        ValueHolder4 secondCallback = (ValueHolder4) this.callbackOrSecondInput;
+        Function0 secondCallback = (Function0) this.callbackOrSecondInput;
         AssistantAvatar avatar = (AssistantAvatar) this.avatarOrThirdInput;
         String title = (String) this.titleOrOnSubmit;
         Context context = (Context) this.contextOrFourthInput;
@@ -292,7 +293,7 @@ public final class ScreenBodyContent implements Function3 {
         }
         // The body is skipped only when changed & 0x13 equals 18.
         if (composer.X(changed & 1, (changed & 0x13) != 18)) {
-            ValueHolder4 callback = this.callback;
+            Function0 callback = this.callback;
             a79 mode = this.modeState;
             // Each layout opens a group under its own key, so switching paged swaps groups rather
             // than reusing one.

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * One Function2 covering ten composable bodies. switchIndex picks the body, and the three Object
@@ -334,7 +335,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * n is unused, n2 selects the case, and step is kept in secondArg.
      */
-    public ScreenContentLambda(Object object2, boolean z, boolean z2, Step step, Object object3, int n, int n2) {
+    public ScreenContentLambda(Object object2, boolean z, boolean z2, Function step, Object object3, int n, int n2) {
         this.switchIndex = n2;
         this.firstArg = object2;
         this.enabledFlag = z;

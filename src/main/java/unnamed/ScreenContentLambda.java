@@ -4,13 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one navigation destination, chosen by kind, when called with (registry, route, composer,
  * change flags). kind is fixed at construction, so one instance always draws the same destination.
  * Kinds outside 0 to 28 fall to the default branch, which expects a PolicyRoute.
  */
-public final class ScreenContentLambda implements QuadFunction {
+public final class ScreenContentLambda implements Function4 {
    public final int kind;
 
    /**
@@ -60,7 +62,7 @@ public final class ScreenContentLambda implements QuadFunction {
          }
          // Hands the cached HomeLambda with flag 0 to the settings screen. The same class with
          // flag 1 is used by the other layout.
-         PolicyUiModule.PolicySettingsScreen(modifier, null, true, (ValueHolder4) cached, $composer, 390, 2);
+         PolicyUiModule.PolicySettingsScreen(modifier, null, true, (Function0) cached, $composer, 390, 2);
          // Must pair with the startReplaceGroup above. Returning between them would leave the
          // group open.
          $composer.endGroup(false);
@@ -77,7 +79,7 @@ public final class ScreenContentLambda implements QuadFunction {
             cachedRunner = new TaskRunner(navController, 22);
             $composer.updateRememberedValue(cachedRunner);
          }
-         ValueHolder4 taskRunner = (ValueHolder4) cachedRunner;
+         Function0 taskRunner = (Function0) cachedRunner;
          boolean stackChanged = $composer.changedInstance(navigationStack);
          // Worked values for bits 4 to 6 of $changed. 0x20 means the route is known to differ, so
          // the result is true with no comparison. 0x30 or 0x10 mean it is known to be unchanged,
@@ -92,7 +94,7 @@ public final class ScreenContentLambda implements QuadFunction {
             cachedHome = new HomeLambda(navigationStack, it, 1);
             $composer.updateRememberedValue(cachedHome);
          }
-         ValueHolder4 homeAction = (ValueHolder4) cachedHome;
+         Function0 homeAction = (Function0) cachedHome;
          // Each StackLambda below differs only by its numeric selector. All are keyed on the stack
          // instance alone and are rebuilt together when it changes.
          boolean changed9 = $composer.changedInstance(navigationStack);
@@ -101,91 +103,91 @@ public final class ScreenContentLambda implements QuadFunction {
             cached9 = new StackLambda(navigationStack, 9);
             $composer.updateRememberedValue(cached9);
          }
-         ValueHolder4 stackLambda9 = (ValueHolder4) cached9;
+         Function0 stackLambda9 = (Function0) cached9;
          boolean changed10 = $composer.changedInstance(navigationStack);
          Object cached10 = $composer.rememberedValue();
          if (changed10 || cached10 == emptyKey) {
             cached10 = new StackLambda(navigationStack, 10);
             $composer.updateRememberedValue(cached10);
          }
-         ValueHolder4 stackLambda10 = (ValueHolder4) cached10;
+         Function0 stackLambda10 = (Function0) cached10;
          boolean changed11 = $composer.changedInstance(navigationStack);
          Object cached11 = $composer.rememberedValue();
          if (changed11 || cached11 == emptyKey) {
             cached11 = new StackLambda(navigationStack, 11);
             $composer.updateRememberedValue(cached11);
          }
-         ValueHolder4 stackLambda11 = (ValueHolder4) cached11;
+         Function0 stackLambda11 = (Function0) cached11;
          boolean changed12 = $composer.changedInstance(navigationStack);
          Object cached12 = $composer.rememberedValue();
          if (changed12 || cached12 == emptyKey) {
             cached12 = new StackLambda(navigationStack, 12);
             $composer.updateRememberedValue(cached12);
          }
-         ValueHolder4 stackLambda12 = (ValueHolder4) cached12;
+         Function0 stackLambda12 = (Function0) cached12;
          boolean changed13 = $composer.changedInstance(navigationStack);
          Object cached13 = $composer.rememberedValue();
          if (changed13 || cached13 == emptyKey) {
             cached13 = new StackLambda(navigationStack, 13);
             $composer.updateRememberedValue(cached13);
          }
-         ValueHolder4 stackLambda13 = (ValueHolder4) cached13;
+         Function0 stackLambda13 = (Function0) cached13;
          boolean changed14 = $composer.changedInstance(navigationStack);
          Object cached14 = $composer.rememberedValue();
          if (changed14 || cached14 == emptyKey) {
             cached14 = new StackLambda(navigationStack, 14);
             $composer.updateRememberedValue(cached14);
          }
-         ValueHolder4 stackLambda14 = (ValueHolder4) cached14;
+         Function0 stackLambda14 = (Function0) cached14;
          boolean changed15 = $composer.changedInstance(navigationStack);
          Object cached15 = $composer.rememberedValue();
          if (changed15 || cached15 == emptyKey) {
             cached15 = new StackLambda(navigationStack, 15);
             $composer.updateRememberedValue(cached15);
          }
-         ValueHolder4 stackLambda15 = (ValueHolder4) cached15;
+         Function0 stackLambda15 = (Function0) cached15;
          boolean changed3 = $composer.changedInstance(navigationStack);
          Object cached3 = $composer.rememberedValue();
          if (changed3 || cached3 == emptyKey) {
             cached3 = new StackLambda(navigationStack, 3);
             $composer.updateRememberedValue(cached3);
          }
-         ValueHolder4 stackLambda3 = (ValueHolder4) cached3;
+         Function0 stackLambda3 = (Function0) cached3;
          boolean changed4 = $composer.changedInstance(navigationStack);
          Object cached4 = $composer.rememberedValue();
          if (changed4 || cached4 == emptyKey) {
             cached4 = new StackLambda(navigationStack, 4);
             $composer.updateRememberedValue(cached4);
          }
-         ValueHolder4 stackLambda4 = (ValueHolder4) cached4;
+         Function0 stackLambda4 = (Function0) cached4;
          boolean changed5 = $composer.changedInstance(navigationStack);
          Object cached5 = $composer.rememberedValue();
          if (changed5 || cached5 == emptyKey) {
             cached5 = new StackLambda(navigationStack, 5);
             $composer.updateRememberedValue(cached5);
          }
-         ValueHolder4 stackLambda5 = (ValueHolder4) cached5;
+         Function0 stackLambda5 = (Function0) cached5;
          boolean changed6 = $composer.changedInstance(navigationStack);
          Object cached6 = $composer.rememberedValue();
          if (changed6 || cached6 == emptyKey) {
             cached6 = new StackLambda(navigationStack, 6);
             $composer.updateRememberedValue(cached6);
          }
-         ValueHolder4 stackLambda6 = (ValueHolder4) cached6;
+         Function0 stackLambda6 = (Function0) cached6;
          boolean changed7 = $composer.changedInstance(navigationStack);
          Object cached7 = $composer.rememberedValue();
          if (changed7 || cached7 == emptyKey) {
             cached7 = new StackLambda(navigationStack, 7);
             $composer.updateRememberedValue(cached7);
          }
-         ValueHolder4 stackLambda7 = (ValueHolder4) cached7;
+         Function0 stackLambda7 = (Function0) cached7;
          boolean changed8 = $composer.changedInstance(navigationStack);
          Object cached8 = $composer.rememberedValue();
          if (changed8 || cached8 == emptyKey) {
             cached8 = new StackLambda(navigationStack, 8);
             $composer.updateRememberedValue(cached8);
          }
-         ValueHolder4 stackLambda8 = (ValueHolder4) cached8;
+         Function0 stackLambda8 = (Function0) cached8;
          // The go-home callable is a reference bound to this stack's goHome(). It is cached like
          // the lambdas and replaced when the stack instance changes.
          boolean homeChanged = $composer.changedInstance(navigationStack);
@@ -199,7 +201,7 @@ public final class ScreenContentLambda implements QuadFunction {
          // cached values here changes which action a control triggers without any type error.
          NewsComposables.renderMemberScreen(modifier, null, null, enabled, label, taskRunner, homeAction, stackLambda9, stackLambda10,
                stackLambda11, stackLambda12, stackLambda13, stackLambda14, stackLambda15, stackLambda3, stackLambda4, stackLambda5,
-               stackLambda6, stackLambda7, stackLambda8, (ValueHolder4) (ReferencedFunction) goHome, $composer, 6);
+               stackLambda6, stackLambda7, stackLambda8, (Function0) (ReferencedFunction) goHome, $composer, 6);
          $composer.endGroup(false);
       }
 
@@ -236,7 +238,7 @@ public final class ScreenContentLambda implements QuadFunction {
                goBack = new BackReference(0, navigationStack, NavigationStack.class, "goBack", "goBack()Z", 8, 0);
                $composer.updateRememberedValue(goBack);
             }
-            ScreenComponents.BackScreen(modifier, null, (ValueHolder4) goBack, $composer, 6);
+            ScreenComponents.BackScreen(modifier, null, (Function0) goBack, $composer, 6);
             return unit;
          }
          case 1: {
@@ -278,42 +280,42 @@ public final class ScreenContentLambda implements QuadFunction {
                cached23 = new StackAction(navigationStack, 23);
                $composer.updateRememberedValue(cached23);
             }
-            ValueHolder4 stackAction23 = (ValueHolder4) cached23;
+            Function0 stackAction23 = (Function0) cached23;
             boolean changed24 = $composer.changedInstance(navigationStack);
             Object cached24 = $composer.rememberedValue();
             if (changed24 || cached24 == emptyKey) {
                cached24 = new StackAction(navigationStack, 24);
                $composer.updateRememberedValue(cached24);
             }
-            ValueHolder4 stackAction24 = (ValueHolder4) cached24;
+            Function0 stackAction24 = (Function0) cached24;
             boolean changed25 = $composer.changedInstance(navigationStack);
             Object cached25 = $composer.rememberedValue();
             if (changed25 || cached25 == emptyKey) {
                cached25 = new StackAction(navigationStack, 25);
                $composer.updateRememberedValue(cached25);
             }
-            ValueHolder4 stackAction25 = (ValueHolder4) cached25;
+            Function0 stackAction25 = (Function0) cached25;
             boolean changed26 = $composer.changedInstance(navigationStack);
             Object cached26 = $composer.rememberedValue();
             if (changed26 || cached26 == emptyKey) {
                cached26 = new StackAction(navigationStack, 26);
                $composer.updateRememberedValue(cached26);
             }
-            ValueHolder4 stackAction26 = (ValueHolder4) cached26;
+            Function0 stackAction26 = (Function0) cached26;
             boolean changed27 = $composer.changedInstance(navigationStack);
             Object cached27 = $composer.rememberedValue();
             if (changed27 || cached27 == emptyKey) {
                cached27 = new StackAction(navigationStack, 27);
                $composer.updateRememberedValue(cached27);
             }
-            ValueHolder4 stackAction27 = (ValueHolder4) cached27;
+            Function0 stackAction27 = (Function0) cached27;
             boolean changed28 = $composer.changedInstance(navigationStack);
             Object cached28 = $composer.rememberedValue();
             if (changed28 || cached28 == emptyKey) {
                cached28 = new StackAction(navigationStack, 28);
                $composer.updateRememberedValue(cached28);
             }
-            ValueHolder4 stackAction28 = (ValueHolder4) cached28;
+            Function0 stackAction28 = (Function0) cached28;
             boolean changed15 = $composer.changedInstance(navigationStack);
             Object cached15 = $composer.rememberedValue();
             if (changed15 || cached15 == emptyKey) {
@@ -329,7 +331,7 @@ public final class ScreenContentLambda implements QuadFunction {
                cachedRegistry = new RegistryAction($this$navigationDefinition, 24);
                $composer.updateRememberedValue(cachedRegistry);
             }
-            ValueHolder4 registryAction = (ValueHolder4) cachedRegistry;
+            Function0 registryAction = (Function0) cachedRegistry;
             // Non-short-circuit |: both instances are compared every pass, so the stored
             // comparison state stays in step even when the first one already differs.
             boolean bothChanged = $composer.changedInstance(navigationStack) | $composer.changedInstance($this$navigationDefinition);
@@ -384,7 +386,7 @@ public final class ScreenContentLambda implements QuadFunction {
                cachedAction = new StackAction(navigationStack, 1);
                $composer.updateRememberedValue(cachedAction);
             }
-            ValueHolder4 stackAction = (ValueHolder4) cachedAction;
+            Function0 stackAction = (Function0) cachedAction;
             boolean callbackChanged = $composer.changedInstance(navigationStack);
             Object cachedCallback = $composer.rememberedValue();
             if (callbackChanged || cachedCallback == emptyKey) {
@@ -410,7 +412,7 @@ public final class ScreenContentLambda implements QuadFunction {
                cached = new StackLambda(navigationStack, 29);
                $composer.updateRememberedValue(cached);
             }
-            InfoDialogs.show((ValueHolder4) cached, null, $composer, 0);
+            InfoDialogs.show((Function0) cached, null, $composer, 0);
             return unit;
          }
          case 6: {
@@ -466,7 +468,7 @@ public final class ScreenContentLambda implements QuadFunction {
                cachedBound = new BoundLambda(22, navigationStack, it);
                $composer.updateRememberedValue(cachedBound);
             }
-            ValueHolder4 boundAction = (ValueHolder4) cachedBound;
+            Function0 boundAction = (Function0) cachedBound;
             // The order of the two instances here does not matter for invalidation. Both are
             // always compared because of the non-short-circuit |.
             boolean pairChanged = $composer.changedInstance($this$navigationDefinition) | $composer.changedInstance(navigationStack);
@@ -482,7 +484,7 @@ public final class ScreenContentLambda implements QuadFunction {
                cachedRegistry = new RegistryAction($this$navigationDefinition, 23);
                $composer.updateRememberedValue(cachedRegistry);
             }
-            ValueHolder4 registryAction = (ValueHolder4) cachedRegistry;
+            Function0 registryAction = (Function0) cachedRegistry;
             boolean changed2 = $composer.changedInstance(navigationStack);
             Object cached2 = $composer.rememberedValue();
             if (changed2 || cached2 == emptyKey) {
@@ -551,7 +553,7 @@ public final class ScreenContentLambda implements QuadFunction {
                cachedCommand = new StackCommand(navigationStack, 8);
                $composer.updateRememberedValue(cachedCommand);
             }
-            ValueHolder4 stackCommand = (ValueHolder4) cachedCommand;
+            Function0 stackCommand = (Function0) cachedCommand;
             boolean pairChanged = $composer.changedInstance(navigationStack) | $composer.changedInstance($this$navigationDefinition);
             Object cachedPair = $composer.rememberedValue();
             if (pairChanged || cachedPair == emptyKey) {
@@ -578,7 +580,7 @@ public final class ScreenContentLambda implements QuadFunction {
                cachedCommand = new StackCommand(navigationStack, 0);
                $composer.updateRememberedValue(cachedCommand);
             }
-            ValueHolder4 stackCommand = (ValueHolder4) cachedCommand;
+            Function0 stackCommand = (Function0) cachedCommand;
             boolean pairChanged = $composer.changedInstance(navigationStack) | $composer.changedInstance($this$navigationDefinition);
             Object cachedPair = $composer.rememberedValue();
             if (pairChanged || cachedPair == emptyKey) {
@@ -604,7 +606,7 @@ public final class ScreenContentLambda implements QuadFunction {
             }
             // Only the shifted route bits are passed. The cached action's slot carries no caller
             // flags.
-            DetailScreens.DetailScreen(it, (ValueHolder4) cached, $composer, $changed >> 3 & 0xe);
+            DetailScreens.DetailScreen(it, (Function0) cached, $composer, $changed >> 3 & 0xe);
             return unit;
          }
          case 13: {
@@ -621,7 +623,7 @@ public final class ScreenContentLambda implements QuadFunction {
                cachedLambda = new StackLambda(navigationStack, 1);
                $composer.updateRememberedValue(cachedLambda);
             }
-            ValueHolder4 stackLambda = (ValueHolder4) cachedLambda;
+            Function0 stackLambda = (Function0) cachedLambda;
             boolean callbackChanged = $composer.changedInstance(navigationStack);
             Object cachedCallback = $composer.rememberedValue();
             if (callbackChanged || cachedCallback == emptyKey) {
@@ -715,7 +717,7 @@ public final class ScreenContentLambda implements QuadFunction {
                cached = new StackLambda(navigationStack, 27);
                $composer.updateRememberedValue(cached);
             }
-            MessageScreens.MessageScreen(title, subtitle, modifier, null, false, (ValueHolder4) cached, $composer, 384, 24);
+            MessageScreens.MessageScreen(title, subtitle, modifier, null, false, (Function0) cached, $composer, 384, 24);
             return unit;
          }
          case 21: {
@@ -746,7 +748,7 @@ public final class ScreenContentLambda implements QuadFunction {
                cachedLambda = new StackLambda(navigationStack, 28);
                $composer.updateRememberedValue(cachedLambda);
             }
-            ValueHolder4 stackLambda = (ValueHolder4) cachedLambda;
+            Function0 stackLambda = (Function0) cachedLambda;
             // All four comparisons run every pass because | does not short-circuit. The launch
             // action captures all four values, so any one changing rebuilds it.
             boolean launchChanged = $composer.changedInstance(scope) | $composer.changedInstance(notifier) | $composer.changed(message)
@@ -757,7 +759,7 @@ public final class ScreenContentLambda implements QuadFunction {
                $composer.updateRememberedValue(launchAction);
                cachedLaunch = launchAction;
             }
-            ShareScreens.ShareScreen(modifier, null, null, stackLambda, (ValueHolder4) cachedLaunch, $composer, 6);
+            ShareScreens.ShareScreen(modifier, null, null, stackLambda, (Function0) cachedLaunch, $composer, 6);
             return unit;
          }
          case 22: {
@@ -779,14 +781,14 @@ public final class ScreenContentLambda implements QuadFunction {
                cachedLambda = new StackLambda(navigationStack, 16);
                $composer.updateRememberedValue(cachedLambda);
             }
-            ValueHolder4 stackLambda = (ValueHolder4) cachedLambda;
+            Function0 stackLambda = (Function0) cachedLambda;
             boolean registryChanged = $composer.changedInstance($this$navigationDefinition);
             Object cachedRegistry = $composer.rememberedValue();
             if (registryChanged || cachedRegistry == emptyKey) {
                cachedRegistry = new RegistryAction($this$navigationDefinition, 22);
                $composer.updateRememberedValue(cachedRegistry);
             }
-            LoginScreens.LoginScreen(modifier, account, null, readOnly, stackLambda, (ValueHolder4) cachedRegistry, $composer, 6, 4);
+            LoginScreens.LoginScreen(modifier, account, null, readOnly, stackLambda, (Function0) cachedRegistry, $composer, 6, 4);
             return unit;
          }
          case 23: {
@@ -806,7 +808,7 @@ public final class ScreenContentLambda implements QuadFunction {
                cachedAction = new StackAction(navigationStack, 12);
                $composer.updateRememberedValue(cachedAction);
             }
-            ValueHolder4 stackAction = (ValueHolder4) cachedAction;
+            Function0 stackAction = (Function0) cachedAction;
             // Written inverted, but this has the same outcome as the account branch. It is true
             // when the stack instance changed, when bits 4 and 5 equal 0x20, or when the bits
             // leave the route open and changed(it) reports a difference.
@@ -817,7 +819,7 @@ public final class ScreenContentLambda implements QuadFunction {
                cachedBound = new BoundLambda(25, navigationStack, it);
                $composer.updateRememberedValue(cachedBound);
             }
-            ConfirmScreens.ConfirmScreen(modifier, null, null, null, stackAction, (ValueHolder4) cachedBound, title, message, $composer, 6);
+            ConfirmScreens.ConfirmScreen(modifier, null, null, null, stackAction, (Function0) cachedBound, title, message, $composer, 6);
             return unit;
          }
          case 24: {
@@ -835,7 +837,7 @@ public final class ScreenContentLambda implements QuadFunction {
                cachedCommand = new StackCommand(navigationStack, 1);
                $composer.updateRememberedValue(cachedCommand);
             }
-            ValueHolder4 stackCommand = (ValueHolder4) cachedCommand;
+            Function0 stackCommand = (Function0) cachedCommand;
             boolean registryChanged = $composer.changedInstance($this$navigationDefinition);
             Object cachedRegistry = $composer.rememberedValue();
             if (registryChanged || cachedRegistry == emptyKey) {
@@ -844,7 +846,7 @@ public final class ScreenContentLambda implements QuadFunction {
             }
             // Sign-in reuses LoginScreen with no account and readOnly forced true. The other login
             // branch takes both from the route.
-            LoginScreens.LoginScreen(modifier, null, null, true, stackCommand, (ValueHolder4) cachedRegistry, $composer, 3078, 6);
+            LoginScreens.LoginScreen(modifier, null, null, true, stackCommand, (Function0) cachedRegistry, $composer, 3078, 6);
             return unit;
          }
          case 25: {
@@ -862,7 +864,7 @@ public final class ScreenContentLambda implements QuadFunction {
                cached = new StackLambda(navigationStack, 22);
                $composer.updateRememberedValue(cached);
             }
-            AboutScreens.AboutScreen(modifier, null, (ValueHolder4) cached, $composer, 6, 2);
+            AboutScreens.AboutScreen(modifier, null, (Function0) cached, $composer, 6, 2);
             return unit;
          }
          case 26: {
@@ -895,7 +897,7 @@ public final class ScreenContentLambda implements QuadFunction {
                cachedBound = new BoundLambda(21, navigationStack, it);
                $composer.updateRememberedValue(cachedBound);
             }
-            AccountScreens.AccountDetailScreen(modifier, null, displayText, caption, controllerCallback, (ValueHolder4) cachedBound, $composer, 6);
+            AccountScreens.AccountDetailScreen(modifier, null, displayText, caption, controllerCallback, (Function0) cachedBound, $composer, 6);
             return unit;
          }
          case 27:
@@ -917,7 +919,7 @@ public final class ScreenContentLambda implements QuadFunction {
                cached2 = new StackCommand(navigationStack, 2);
                $composer.updateRememberedValue(cached2);
             }
-            ValueHolder4 stackCommand2 = (ValueHolder4) cached2;
+            Function0 stackCommand2 = (Function0) cached2;
             boolean changed3 = $composer.changedInstance(navigationStack);
             Object cached3 = $composer.rememberedValue();
             if (changed3 || cached3 == emptyKey) {
@@ -926,7 +928,7 @@ public final class ScreenContentLambda implements QuadFunction {
             }
             // Both commands are keyed on the stack instance alone. They are distinguished only by
             // selectors 2 and 3.
-            ChoiceScreens.ChoiceScreen(modifier, stackCommand2, (ValueHolder4) cached3, $composer, 6);
+            ChoiceScreens.ChoiceScreen(modifier, stackCommand2, (Function0) cached3, $composer, 6);
             return unit;
          }
          // Reached for every kind not listed, including negative values. p2 must then be a
@@ -948,7 +950,7 @@ public final class ScreenContentLambda implements QuadFunction {
             }
             // Same screen as the compact settings layout, but with false in third position and a
             // StackTask instead of a HomeLambda.
-            PolicyUiModule.PolicySettingsScreen(modifier, null, false, (ValueHolder4) cached, $composer, 6, 6);
+            PolicyUiModule.PolicySettingsScreen(modifier, null, false, (Function0) cached, $composer, 6, 6);
             return unit;
          }
       }

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -41,7 +43,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Fixes the id at 4. The notification goes into first and the dismiss callback into second,
      * the order in which case 4 reads them back.
      */
-    public ScreenContentLambda2(ValueHolder4 onDismiss, InAppNotification notification) {
+    public ScreenContentLambda2(Function0 onDismiss, InAppNotification notification) {
         switchId = 4;
         this.second = onDismiss;
         first = notification;
@@ -90,7 +92,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     backValue = new EmitterTask(stack, 12);
                     composer.updateRememberedValue(backValue);
                 }
-                ValueHolder4 onBack = (ValueHolder4) backValue;
+                Function0 onBack = (Function0) backValue;
                 // Keyed on both stack and state, because the action holds both. A new state object
                 // yields a new callback even when the stack is unchanged.
                 boolean settingsChanged = composer.changedInstance(stack) | composer.changedInstance(state);
@@ -99,14 +101,14 @@ public final class ScreenContentLambda2 implements Function2 {
                     settingsValue = new AgentEventAction(stack, state, 3);
                     composer.updateRememberedValue(settingsValue);
                 }
-                ValueHolder4 onOpenSettings = (ValueHolder4) settingsValue;
+                Function0 onOpenSettings = (Function0) settingsValue;
                 boolean historyChanged = composer.changedInstance(stack) | composer.changedInstance(state);
                 Object historyValue = composer.rememberedValue();
                 if (historyChanged || historyValue == empty) {
                     historyValue = new AgentEventAction(stack, state, 4);
                     composer.updateRememberedValue(historyValue);
                 }
-                ValueHolder4 onOpenHistory = (ValueHolder4) historyValue;
+                Function0 onOpenHistory = (Function0) historyValue;
                 boolean itemChanged = composer.changedInstance(stack) | composer.changedInstance(state);
                 Object itemValue = composer.rememberedValue();
                 if (itemChanged || itemValue == empty) {
@@ -120,7 +122,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     newChatValue = new AgentEventAction(stack, state, 5);
                     composer.updateRememberedValue(newChatValue);
                 }
-                ValueHolder4 onNewChat = (ValueHolder4) newChatValue;
+                Function0 onNewChat = (Function0) newChatValue;
                 // Also keyed on listState, because the send handler holds it. Recreating the list
                 // state replaces the handler.
                 boolean sendChanged = composer.changedInstance(listState) | composer.changedInstance(stack) | composer.changedInstance(state);
@@ -164,21 +166,21 @@ public final class ScreenContentLambda2 implements Function2 {
                     backValue = new EmitterTask(stack, 13);
                     composer.updateRememberedValue(backValue);
                 }
-                ValueHolder4 onBack = (ValueHolder4) backValue;
+                Function0 onBack = (Function0) backValue;
                 boolean settingsChanged = composer.changedInstance(stack) | composer.changedInstance(state);
                 Object settingsValue = composer.rememberedValue();
                 if (settingsChanged || settingsValue == empty) {
                     settingsValue = new AgentEventAction(stack, state, 0);
                     composer.updateRememberedValue(settingsValue);
                 }
-                ValueHolder4 onOpenSettings = (ValueHolder4) settingsValue;
+                Function0 onOpenSettings = (Function0) settingsValue;
                 boolean historyChanged = composer.changedInstance(stack) | composer.changedInstance(state);
                 Object historyValue = composer.rememberedValue();
                 if (historyChanged || historyValue == empty) {
                     historyValue = new AgentEventAction(stack, state, 1);
                     composer.updateRememberedValue(historyValue);
                 }
-                ValueHolder4 onOpenHistory = (ValueHolder4) historyValue;
+                Function0 onOpenHistory = (Function0) historyValue;
                 boolean itemChanged = composer.changedInstance(stack) | composer.changedInstance(state);
                 Object itemValue = composer.rememberedValue();
                 if (itemChanged || itemValue == empty) {
@@ -192,7 +194,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     newChatValue = new AgentEventAction(stack, state, 2);
                     composer.updateRememberedValue(newChatValue);
                 }
-                ValueHolder4 onNewChat = (ValueHolder4) newChatValue;
+                Function0 onNewChat = (Function0) newChatValue;
                 AgentInfoCompanion companion = AgentInfo.Companion;
                 TagEditorComposables.agentDetailScreen(agent, onBack, onOpenSettings, onOpenHistory, onOpenItem, onNewChat, null, null, null, composer, 8);
                 composer.end(false);
@@ -224,7 +226,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 closeValue = new RouteAction(4, stack, state);
                 composer.updateRememberedValue(closeValue);
             }
-            ValueHolder4 onClose = (ValueHolder4) closeValue;
+            Function0 onClose = (Function0) closeValue;
             // Keyed on registry and stack, exactly the two objects the callback captures.
             boolean openChanged = composer.changedInstance(registry) | composer.changedInstance(stack);
             Object openValue = composer.rememberedValue();
@@ -239,7 +241,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 registryValue = new RegistryAction(registry, 29);
                 composer.updateRememberedValue(registryValue);
             }
-            ValueHolder4 onRegistryAction = (ValueHolder4) registryValue;
+            Function0 onRegistryAction = (Function0) registryValue;
             boolean selectChanged = composer.changedInstance(stack);
             Object selectValue = composer.rememberedValue();
             if (selectChanged || selectValue == empty) {
@@ -341,7 +343,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 backValue = new StackAction(stack, 0);
                 composer.updateRememberedValue(backValue);
             }
-            ValueHolder4 onBack = (ValueHolder4) backValue;
+            Function0 onBack = (Function0) backValue;
             // fromMemberScreen is part of the key, so a callback built for one origin is never
             // reused after the origin changes.
             boolean updateChanged = composer.changed(fromMemberScreen) | composer.changedInstance(navigator) | composer.changedInstance(request) | composer.changedInstance(stack);
@@ -383,7 +385,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 backValue = new EmitterTask(stack, 25);
                 composer.updateRememberedValue(backValue);
             }
-            ValueHolder4 onBack = (ValueHolder4) backValue;
+            Function0 onBack = (Function0) backValue;
             boolean submitChanged = composer.changedInstance(stack) | composer.changedInstance(params);
             Object submitValue = composer.rememberedValue();
             if (submitChanged || submitValue == empty) {
@@ -450,14 +452,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 backValue = new EmitterTask(stack, 27);
                 composer.updateRememberedValue(backValue);
             }
-            ValueHolder4 onBack = (ValueHolder4) backValue;
+            Function0 onBack = (Function0) backValue;
             boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(pickerService) | composer.changedInstance(stack);
             Object pickValue = composer.rememberedValue();
             if (pickChanged || pickValue == empty) {
                 pickValue = new ScopedAction(scope, pickerService, stack, 2);
                 composer.updateRememberedValue(pickValue);
             }
-            ValueHolder4 onPick = (ValueHolder4) pickValue;
+            Function0 onPick = (Function0) pickValue;
             boolean resultChanged = composer.changedInstance(stack);
             Object resultValue = composer.rememberedValue();
             if (resultChanged || resultValue == empty) {
@@ -471,7 +473,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 doneValue = new EmitterTask(stack, 28);
                 composer.updateRememberedValue(doneValue);
             }
-            ValueHolder4 onDone = (ValueHolder4) doneValue;
+            Function0 onDone = (Function0) doneValue;
             // Also keyed on the label text. A different resolved string rebuilds the share
             // callback with the new label.
             boolean shareChanged = composer.changedInstance(shareHelper) | composer.changed(shareLabel) | composer.changedInstance(stack);
@@ -518,7 +520,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 closeValue = new RouteAction(1, stack, state);
                 composer.updateRememberedValue(closeValue);
             }
-            ValueHolder4 onClose = (ValueHolder4) closeValue;
+            Function0 onClose = (Function0) closeValue;
             boolean openChanged = composer.changedInstance(registry) | composer.changedInstance(stack);
             Object openValue = composer.rememberedValue();
             if (openChanged || openValue == empty) {
@@ -532,7 +534,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 registryValue = new RegistryAction(registry, 27);
                 composer.updateRememberedValue(registryValue);
             }
-            ValueHolder4 onRegistryAction = (ValueHolder4) registryValue;
+            Function0 onRegistryAction = (Function0) registryValue;
             boolean selectChanged = composer.changedInstance(stack);
             Object selectValue = composer.rememberedValue();
             if (selectChanged || selectValue == empty) {
@@ -603,14 +605,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 backValue = new EmitterTask(stack, 23);
                 composer.updateRememberedValue(backValue);
             }
-            ValueHolder4 onBack = (ValueHolder4) backValue;
+            Function0 onBack = (Function0) backValue;
             boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(pickerService) | composer.changedInstance(stack);
             Object pickValue = composer.rememberedValue();
             if (pickChanged || pickValue == empty) {
                 pickValue = new ScopedAction(scope, pickerService, stack, 1);
                 composer.updateRememberedValue(pickValue);
             }
-            ValueHolder4 onPick = (ValueHolder4) pickValue;
+            Function0 onPick = (Function0) pickValue;
             boolean resultChanged = composer.changedInstance(stack);
             Object resultValue = composer.rememberedValue();
             if (resultChanged || resultValue == empty) {
@@ -624,7 +626,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 doneValue = new EmitterTask(stack, 24);
                 composer.updateRememberedValue(doneValue);
             }
-            ValueHolder4 onDone = (ValueHolder4) doneValue;
+            Function0 onDone = (Function0) doneValue;
             boolean shareChanged = composer.changedInstance(shareHelper) | composer.changed(shareLabel) | composer.changedInstance(stack);
             Object shareValue = composer.rememberedValue();
             if (shareChanged || shareValue == empty) {
@@ -667,7 +669,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 backValue = new EmitterTask(stack, 11);
                 composer.updateRememberedValue(backValue);
             }
-            ValueHolder4 onBack = (ValueHolder4) backValue;
+            Function0 onBack = (Function0) backValue;
             boolean resultChanged = composer.changedInstance(stack);
             Object resultValue = composer.rememberedValue();
             if (resultChanged || resultValue == empty) {
@@ -710,7 +712,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 backValue = new EmitterTask(stack, 9);
                 composer.updateRememberedValue(backValue);
             }
-            ValueHolder4 onBack = (ValueHolder4) backValue;
+            Function0 onBack = (Function0) backValue;
             // A changed state rebuilds the upload callback, so it always acts on the state
             // currently shown.
             boolean uploadChanged = composer.changed(state) | composer.changedInstance(stack);
@@ -745,7 +747,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 closeValue = new RouteAction(3, stack, state);
                 composer.updateRememberedValue(closeValue);
             }
-            ValueHolder4 onClose = (ValueHolder4) closeValue;
+            Function0 onClose = (Function0) closeValue;
             boolean openChanged = composer.changedInstance(registry) | composer.changedInstance(stack);
             Object openValue = composer.rememberedValue();
             if (openChanged || openValue == empty) {
@@ -759,7 +761,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 registryValue = new RegistryAction(registry, 28);
                 composer.updateRememberedValue(registryValue);
             }
-            ValueHolder4 onRegistryAction = (ValueHolder4) registryValue;
+            Function0 onRegistryAction = (Function0) registryValue;
             boolean selectChanged = composer.changedInstance(stack);
             Object selectValue = composer.rememberedValue();
             if (selectChanged || selectValue == empty) {
@@ -814,7 +816,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 backValue = new EmitterTask(stack, 22);
                 composer.updateRememberedValue(backValue);
             }
-            ComposeUtils2.placeholderScreen(title, message, modifier, null, false, (ValueHolder4) backValue, composer, 24960, 8);
+            ComposeUtils2.placeholderScreen(title, message, modifier, null, false, (Function0) backValue, composer, 24960, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -836,7 +838,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 0:
                 {
                     ReloadTarget target = (ReloadTarget) firstValue;
-                    ValueHolder4 onClose = (ValueHolder4) secondValue;
+                    Function0 onClose = (Function0) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     // Same skip rule as the content methods: when skipped, the previous column
@@ -900,7 +902,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             composer.updateRememberedValue(reload);
                             reloadValue = reload;
                         }
-                        ComposeUtils2.SwitchWithoutTrack((ValueHolder4) (ComposeCallbackAdapter) reloadValue, null, false, null, null, null, null, AgentUiComponents.composableSlot3, composer, 805306368, 510);
+                        ComposeUtils2.SwitchWithoutTrack((Function0) (ComposeCallbackAdapter) reloadValue, null, false, null, null, null, null, AgentUiComponents.composableSlot3, composer, 805306368, 510);
                         ComposeUtils2.SwitchWithoutTrack(onClose, null, false, null, null, null, null, AgentUiComponents.composableSlot4, composer, 805306368, 510);
                         // The first end closes the row and the second closes the column. They
                         // mirror the two startReusableNode calls, so dropping one would leave a
@@ -915,7 +917,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 1:
                 {
                     ChannelItem channel = (ChannelItem) firstValue;
-                    ValueHolder4 onClose = (ValueHolder4) secondValue;
+                    Function0 onClose = (Function0) secondValue;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     ChannelRef.content(channel, onClose, composer, ComposeInts.changedFlags(1));
@@ -1002,7 +1004,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 4:
                 {
-                    ValueHolder4 onDismiss = (ValueHolder4) secondValue;
+                    Function0 onDismiss = (Function0) secondValue;
                     InAppNotification notification = (InAppNotification) firstValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
@@ -1185,7 +1187,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             openValue = new PlanAction(stack, plan, 0);
                             composer.updateRememberedValue(openValue);
                         }
-                        ValueHolder4 onOpen = (ValueHolder4) openValue;
+                        Function0 onOpen = (Function0) openValue;
                         ChecklistHistory history = plan.history;
                         boolean closeChanged = composer.changedInstance(stack) | composer.changedInstance(plan);
                         Object closeValue = composer.rememberedValue();
@@ -1193,7 +1195,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             closeValue = new PlanAction(stack, plan, 1);
                             composer.updateRememberedValue(closeValue);
                         }
-                        TravelItemComposables.planDetailScreen(planId, title, body, onOpen, null, history, (ValueHolder4) closeValue, composer, 0);
+                        TravelItemComposables.planDetailScreen(planId, title, body, onOpen, null, history, (Function0) closeValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1221,7 +1223,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             backValue = new EmitterTask(stack, 29);
                             composer.updateRememberedValue(backValue);
                         }
-                        ValueHolder4 onBack = (ValueHolder4) backValue;
+                        Function0 onBack = (Function0) backValue;
                         boolean selectChanged = composer.changedInstance(stack);
                         Object selectValue = composer.rememberedValue();
                         if (selectChanged || selectValue == empty) {
@@ -1261,7 +1263,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             approveValue = new ApprovalAction(stack, request, 0);
                             composer.updateRememberedValue(approveValue);
                         }
-                        ValueHolder4 onApprove = (ValueHolder4) approveValue;
+                        Function0 onApprove = (Function0) approveValue;
                         ChecklistHistory history = request.history;
                         boolean rejectChanged = composer.changedInstance(stack) | composer.changedInstance(request);
                         Object rejectValue = composer.rememberedValue();
@@ -1269,7 +1271,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             rejectValue = new ApprovalAction(stack, request, 1);
                             composer.updateRememberedValue(rejectValue);
                         }
-                        TravelItemComposables.approvalScreen(title, body, onApprove, null, history, (ValueHolder4) rejectValue, composer, 0);
+                        TravelItemComposables.approvalScreen(title, body, onApprove, null, history, (Function0) rejectValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1310,14 +1312,14 @@ public final class ScreenContentLambda2 implements Function2 {
                             backValue = new EmitterTask(stack, 18);
                             composer.updateRememberedValue(backValue);
                         }
-                        ValueHolder4 onBack = (ValueHolder4) backValue;
+                        Function0 onBack = (Function0) backValue;
                         boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(pickerService) | composer.changedInstance(stack);
                         Object pickValue = composer.rememberedValue();
                         if (pickChanged || pickValue == empty) {
                             pickValue = new ScopedAction(scope, pickerService, stack, 0);
                             composer.updateRememberedValue(pickValue);
                         }
-                        ValueHolder4 onPick = (ValueHolder4) pickValue;
+                        Function0 onPick = (Function0) pickValue;
                         boolean resultChanged = composer.changedInstance(stack);
                         Object resultValue = composer.rememberedValue();
                         if (resultChanged || resultValue == empty) {
@@ -1331,7 +1333,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             doneValue = new EmitterTask(stack, 19);
                             composer.updateRememberedValue(doneValue);
                         }
-                        ValueHolder4 onDone = (ValueHolder4) doneValue;
+                        Function0 onDone = (Function0) doneValue;
                         boolean shareChanged = composer.changedInstance(shareHelper) | composer.changed(shareLabel) | composer.changedInstance(stack);
                         Object shareValue = composer.rememberedValue();
                         if (shareChanged || shareValue == empty) {
@@ -1368,7 +1370,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             backValue = new EmitterTask(stack, 14);
                             composer.updateRememberedValue(backValue);
                         }
-                        ValueHolder4 onBack = (ValueHolder4) backValue;
+                        Function0 onBack = (Function0) backValue;
                         boolean selectChanged = composer.changedInstance(stack);
                         Object selectValue = composer.rememberedValue();
                         if (selectChanged || selectValue == empty) {
@@ -1432,14 +1434,14 @@ public final class ScreenContentLambda2 implements Function2 {
                             backValue = new EmitterTask(stack, 10);
                             composer.updateRememberedValue(backValue);
                         }
-                        ValueHolder4 onBack = (ValueHolder4) backValue;
+                        Function0 onBack = (Function0) backValue;
                         boolean openChanged = composer.changedInstance(stack) | composer.changed(member);
                         Object openValue = composer.rememberedValue();
                         if (openChanged || openValue == empty) {
                             openValue = new RouteAction(2, stack, member);
                             composer.updateRememberedValue(openValue);
                         }
-                        ValueHolder4 onOpen = (ValueHolder4) openValue;
+                        Function0 onOpen = (Function0) openValue;
                         // The menu handler captures scope, service, member and stack. All four are
                         // keys, so any of them changing rebuilds it.
                         boolean menuChanged = composer.changedInstance(scope) | composer.changedInstance(memberService) | composer.changed(member) | composer.changedInstance(stack);
@@ -1464,7 +1466,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             sessionValue = new StateAction(tracker, member, store, 14);
                             composer.updateRememberedValue(sessionValue);
                         }
-                        ChannelRef.memberScreen(screenMemberId, onBack, onOpen, null, null, menuContent, onUpdate, false, false, false, (ValueHolder4) sessionValue, null, null, null, null,
+                        ChannelRef.memberScreen(screenMemberId, onBack, onOpen, null, null, menuContent, onUpdate, false, false, false, (Function0) sessionValue, null, null, null, null,
                                 null, composer, 0, 128920);
                     } else {
                         composer.skipToGroupEnd();
@@ -1503,7 +1505,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             backValue = new StackAction(stack, 1);
                             composer.updateRememberedValue(backValue);
                         }
-                        ValueHolder4 onBack = (ValueHolder4) backValue;
+                        Function0 onBack = (Function0) backValue;
                         // Builds this class with id 29, which reaches the default branch. A plan
                         // opens only while this update is still the top entry.
                         boolean planChanged = composer.changedInstance(stack) | composer.changed(update);
@@ -1543,7 +1545,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             closeValue = new RouteAction(5, stack, update);
                             composer.updateRememberedValue(closeValue);
                         }
-                        ValueHolder4 onClose = (ValueHolder4) closeValue;
+                        Function0 onClose = (Function0) closeValue;
                         boolean navigateChanged = composer.changedInstance(stack);
                         Object navigateValue = composer.rememberedValue();
                         if (navigateChanged || navigateValue == empty) {
@@ -1660,7 +1662,7 @@ public final class ScreenContentLambda2 implements Function2 {
     /**
      * The flags argument is not stored. Only the id, the first value and the step are kept.
      */
-    public ScreenContentLambda2(Object firstValue, Step step, int flags, int switchCase) {
+    public ScreenContentLambda2(Object firstValue, Function step, int flags, int switchCase) {
         this.switchId = switchCase;
         this.first = firstValue;
         this.second = step;

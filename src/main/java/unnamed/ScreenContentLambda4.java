@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -117,7 +118,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 3: {
                 SearchState searchState = (SearchState) firstArg;
-                ValueHolder4 valueHolder = (ValueHolder4) secondArg;
+                Function0 valueHolder = (Function0) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 BaseInsertAdapter.searchPanel(searchState, valueHolder, composer, RecomposeFlags.update(1));
@@ -125,7 +126,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 4: {
                 List list = (List) firstArg;
-                ValueHolder4 valueHolder = (ValueHolder4) secondArg;
+                Function0 valueHolder = (Function0) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 MarkdownComposables.renderListContainer(list, valueHolder, composer, RecomposeFlags.update(1));
@@ -206,7 +207,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         onDismiss = new StateResetter(mutableState, 2);
                         composer.p0(onDismiss);
                     }
-                    ComposeUtils2.injectFromActivity(source, dialogKey, filled, null, false, (ValueHolder4) onDismiss, composer, 24960, 8);
+                    ComposeUtils2.injectFromActivity(source, dialogKey, filled, null, false, (Function0) onDismiss, composer, 24960, 8);
                 } else {
                     composer.a0();
                 }
@@ -367,7 +368,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 14: {
                 SessionViewModel sessionViewModel = (SessionViewModel) firstArg;
-                ValueHolder4 valueHolder = (ValueHolder4) secondArg;
+                Function0 valueHolder = (Function0) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 VoiceChatSupport.sessionContent(sessionViewModel, valueHolder, composer, RecomposeFlags.update(1));
@@ -413,7 +414,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 19: {
                 PermissionRequest permissionRequest = (PermissionRequest) firstArg;
                 boolean emphasized = permissionRequest.emphasized;
-                ValueHolder4 onToggle = (ValueHolder4) secondArg;
+                Function0 onToggle = (Function0) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
@@ -525,7 +526,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 23: {
-                ValueHolder4 valueHolder = (ValueHolder4) firstArg;
+                Function0 valueHolder = (Function0) firstArg;
                 Function1 function1 = (Function1) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
@@ -546,7 +547,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 25: {
-                ValueHolder4 valueHolder = (ValueHolder4) firstArg;
+                Function0 valueHolder = (Function0) firstArg;
                 ActivityRecord activityRecord = (ActivityRecord) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -554,7 +555,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 26: {
-                ValueHolder4 valueHolder = (ValueHolder4) firstArg;
+                Function0 valueHolder = (Function0) firstArg;
                 ReplayRecorder replayRecorder = (ReplayRecorder) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();

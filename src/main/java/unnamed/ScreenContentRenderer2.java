@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures the divider arguments so they can be handed on as a Function2 of (Composer, Int).
  */
 public final class ScreenContentRenderer2 implements Function2 {
-    public final ValueHolder4 primaryContent;
-    public final ValueHolder4 secondaryContent;
+    public final Function0 primaryContent;
+    public final Function0 secondaryContent;
     public final String title;
     public final String subtitle;
     public final long startTime;
@@ -18,7 +19,7 @@ public final class ScreenContentRenderer2 implements Function2 {
     public final boolean showHeader;
     public final boolean showFooter;
 
-    public ScreenContentRenderer2(ValueHolder4 primaryContent, ValueHolder4 secondaryContent, String title,
+    public ScreenContentRenderer2(Function0 primaryContent, Function0 secondaryContent, String title,
             String subtitle, long startTime, long endTime, long minDuration, long maxDuration, boolean showHeader,
             boolean showFooter) {
         this.primaryContent = primaryContent;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of voiceMemoDetail so they can be passed as one three-argument slot. The
@@ -22,7 +23,7 @@ public final class ScreenRenderer implements Function3 {
    public final StateValue expandedState;
    public final float headerHeight;
    public final boolean showHeader;
-   public final ValueHolder4 onBack;
+   public final Function0 onBack;
    public final float bottomPadding;
    public final ChapterItem chapterItem;
    public final boolean loading;
@@ -30,8 +31,8 @@ public final class ScreenRenderer implements Function3 {
    public final StateValue titleState;
    public final StateValue summaryState;
    public final StateValue sourcesState;
-   public final ValueHolder4 onSave;
-   public final ValueHolder4 onCancel;
+   public final Function0 onSave;
+   public final Function0 onCancel;
    public final StateValue pickerState;
    public final Function3 footerSlot;
    public final Function1 onChapterSelected;
@@ -43,7 +44,7 @@ public final class ScreenRenderer implements Function3 {
    public final Function1 onRename;
    public final Function2 onReorder;
    public final Function1 onDelete;
-   public final ValueHolder4 onRetry;
+   public final Function0 onRetry;
    public final StateValue errorState;
    public final StateValue retryState;
    public final Function2 onTagChange;
@@ -64,7 +65,7 @@ public final class ScreenRenderer implements Function3 {
     * The parameter order matches voiceMemoDetail, not the field declarations. Many neighbours
     * share a type, so a swap still compiles but mixes up state.
     */
-   public ScreenRenderer(PagerLayout pager, boolean isWide, Navigation navigation, Disposer disposable, VoiceMemoDetailState detailState, SessionState5 sessionState, AnimatedValueState animatedState, StateValue expandedState, float headerHeight, boolean showHeader, ValueHolder4 onBack, float bottomPadding, ChapterItem chapterItem, boolean loading, boolean saving, StateValue titleState, StateValue summaryState, StateValue sourcesState, ValueHolder4 onSave, ValueHolder4 onCancel, StateValue pickerState, Function3 contentSlot, ChapterList chapters, Function1 onChapterSelected, StateValue selectedState, StateValue editState, StateValue dateState, boolean canEdit, boolean canDelete, Function1 onRename, Function2 onReorder, Function1 onDelete, ValueHolder4 onRetry, StateValue errorState, StateValue retryState, Function2 onTagChange, Function1 onShare, Function1 onClose, Function2 onExport, StateValue menuState, StateValue dialogState, StateValue sheetState, Function1 onDismiss, Function3 footerSlot, StateValue flagState, IntStateHolder intState, boolean showTabs, boolean showSummary, Function1 onTabChange) {
+   public ScreenRenderer(PagerLayout pager, boolean isWide, Navigation navigation, Disposer disposable, VoiceMemoDetailState detailState, SessionState5 sessionState, AnimatedValueState animatedState, StateValue expandedState, float headerHeight, boolean showHeader, Function0 onBack, float bottomPadding, ChapterItem chapterItem, boolean loading, boolean saving, StateValue titleState, StateValue summaryState, StateValue sourcesState, Function0 onSave, Function0 onCancel, StateValue pickerState, Function3 contentSlot, ChapterList chapters, Function1 onChapterSelected, StateValue selectedState, StateValue editState, StateValue dateState, boolean canEdit, boolean canDelete, Function1 onRename, Function2 onReorder, Function1 onDelete, Function0 onRetry, StateValue errorState, StateValue retryState, Function2 onTagChange, Function1 onShare, Function1 onClose, Function2 onExport, StateValue menuState, StateValue dialogState, StateValue sheetState, Function1 onDismiss, Function3 footerSlot, StateValue flagState, IntStateHolder intState, boolean showTabs, boolean showSummary, Function1 onTabChange) {
       this.pager = pager;
       this.isWide = isWide;
       this.navigation = navigation;

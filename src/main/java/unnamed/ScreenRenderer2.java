@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * object throws NullPointerException when unboxed in the kinds that read it (5, 6, 10, 14, 17 and
  * 18).
  */
-public final class ScreenRenderer2 implements QuadFunction {
+public final class ScreenRenderer2 implements Function4 {
     public final int kind;
 
     public ScreenRenderer2(int i) {
@@ -92,7 +94,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 rememberedValue2 = new DelegatingTask2(0, navigation, screen);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ValueHolder4 onRetry = (ValueHolder4) rememberedValue2;
+            Function0 onRetry = (Function0) rememberedValue2;
             boolean changedInstance = composer.changed(navigation);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance || rememberedValue3 == ItemKeys.keyFactory) {
@@ -143,7 +145,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 rememberedValue9 = new StateAction(target, syncGate, notification, 13);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            ChatScreens.renderNotification(title, body, onRetry, onNavigateToChat, onNavigateToRuntime, onNavigateToSessions, onNavigateToSkills, onEmitEvent, launchNewConversation, (ValueHolder4) rememberedValue9, composer, 0);
+            ChatScreens.renderNotification(title, body, onRetry, onNavigateToChat, onNavigateToRuntime, onNavigateToSessions, onNavigateToSkills, onEmitEvent, launchNewConversation, (Function0) rememberedValue9, composer, 0);
         } else {
             // This branch is reached when no notification matches screen.key, or when the match
             // has no NotificationContent destination.
@@ -213,7 +215,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             rememberedValue = new BoundReference(0, navigation, NavigationViewModel.class, "goBack", "goBack()Z", 8, 1);
             composer.updateRememberedValue(rememberedValue);
         }
-        SmallSurface.renderBackNavigation(null, (ValueHolder4) rememberedValue, composer, 0);
+        SmallSurface.renderBackNavigation(null, (Function0) rememberedValue, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -231,7 +233,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             rememberedValue = new BoundReference(0, navigation, NavigationViewModel.class, "goBack", "goBack()Z", 8, 2);
             composer.updateRememberedValue(rememberedValue);
         }
-        AnimatedTopBar.render((ValueHolder4) rememberedValue, null, composer, 0);
+        AnimatedTopBar.render((Function0) rememberedValue, null, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -248,7 +250,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             rememberedValue = new DestinationNavigator(navigation, 23);
             composer.updateRememberedValue(rememberedValue);
         }
-        ContentRenderer2.renderNavigationIcon((ValueHolder4) rememberedValue, composer, 0);
+        ContentRenderer2.renderNavigationIcon((Function0) rememberedValue, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -278,7 +280,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             rememberedValue = new StateAction(intentHandler, navigation, context, 11);
             composer.updateRememberedValue(rememberedValue);
         }
-        ActionRenderer.renderActionRow(fillBoth, null, sessionId, messageId, contextText, content, (ValueHolder4) rememberedValue, composer, 6);
+        ActionRenderer.renderActionRow(fillBoth, null, sessionId, messageId, contextText, content, (Function0) rememberedValue, composer, 6);
         return Unit.INSTANCE;
     }
 
@@ -336,7 +338,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new ViewModelAction(navigation, 10);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
@@ -350,7 +352,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue3 = new ViewModelAction(navigation, 11);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                MenuScreen.render(fillBoth, null, action, handler, (ValueHolder4) rememberedValue3, composer, 6);
+                MenuScreen.render(fillBoth, null, action, handler, (Function0) rememberedValue3, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 1. Item screen for route.id. Only the callback is remembered; the id is read
@@ -368,7 +370,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new DestinationNavigator(navigation, 24);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ItemScreen.render(id, fillBoth, null, (ValueHolder4) rememberedValue, composer, 48);
+                ItemScreen.render(id, fillBoth, null, (Function0) rememberedValue, composer, 48);
                 return Unit.INSTANCE;
             }
             // Kind 2. Entry list screen with a click action and a one-argument handler.
@@ -383,7 +385,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new DestinationNavigator(navigation, 26);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
@@ -407,14 +409,14 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new DestinationNavigator(navigation, 19);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
                     rememberedValue2 = new DestinationNavigator(navigation, 20);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                EntryScreens.renderEntry(id, fillBoth, null, action, (ValueHolder4) rememberedValue2, composer, 48);
+                EntryScreens.renderEntry(id, fillBoth, null, action, (Function0) rememberedValue2, composer, 48);
                 return Unit.INSTANCE;
             }
             // Kind 4. Text screen showing the route's title and text.
@@ -432,7 +434,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new DestinationNavigator(navigation, 21);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                TextScreen.render(fillBoth, null, null, (ValueHolder4) rememberedValue, title, text, composer, 6);
+                TextScreen.render(fillBoth, null, null, (Function0) rememberedValue, title, text, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 5. Flow screen. The first action depends on the flow service, the route and
@@ -458,42 +460,42 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new StateAction(service, route, navigation, 12);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance || rememberedValue2 == ItemKeys.keyFactory) {
                     rememberedValue2 = new ViewModelAction(navigation, 15);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ValueHolder4 action2 = (ValueHolder4) rememberedValue2;
+                Function0 action2 = (Function0) rememberedValue2;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue3 == ItemKeys.keyFactory) {
                     rememberedValue3 = new ViewModelAction(navigation, 16);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ValueHolder4 action3 = (ValueHolder4) rememberedValue3;
+                Function0 action3 = (Function0) rememberedValue3;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue4 == ItemKeys.keyFactory) {
                     rememberedValue4 = new ViewModelAction(navigation, 17);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ValueHolder4 action4 = (ValueHolder4) rememberedValue4;
+                Function0 action4 = (Function0) rememberedValue4;
                 boolean changedInstance4 = composer.changed(navigation);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changedInstance4 || rememberedValue5 == ItemKeys.keyFactory) {
                     rememberedValue5 = new ViewModelAction(navigation, 18);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                ValueHolder4 action5 = (ValueHolder4) rememberedValue5;
+                Function0 action5 = (Function0) rememberedValue5;
                 boolean changedInstance5 = composer.changed(navigation);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changedInstance5 || rememberedValue6 == ItemKeys.keyFactory) {
                     rememberedValue6 = new ViewModelAction(navigation, 19);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                ValueHolder4 action6 = (ValueHolder4) rememberedValue6;
+                Function0 action6 = (Function0) rememberedValue6;
                 String value = route.value;
                 // The last callback is keyed on navigation and the route, so it is rebuilt for a
                 // new route even when navigation is unchanged.
@@ -503,7 +505,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue7 = new RouteAction(28, navigation, route);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                FlowScreens.renderFlow(action, action2, action3, action4, action5, action6, value, (ValueHolder4) rememberedValue7, null, null, null, null, composer, 0);
+                FlowScreens.renderFlow(action, action2, action3, action4, action5, action6, value, (Function0) rememberedValue7, null, null, null, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 6. Flow result screen whose only callback captures navigation and the route.
@@ -520,7 +522,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new RouteAction(20, navigation, route);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                FlowScreens.renderResult((ValueHolder4) rememberedValue, null, null, composer, 0);
+                FlowScreens.renderResult((Function0) rememberedValue, null, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 7. Start screen with one navigation action.
@@ -534,7 +536,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new ViewModelAction(navigation, 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ChunkReader.renderStart(null, null, (ValueHolder4) rememberedValue, composer, 0);
+                ChunkReader.renderStart(null, null, (Function0) rememberedValue, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 8. The remember block and the render sit inside group -1875284267. startGroup
@@ -550,7 +552,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new DestinationNavigator(navigation, 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                StepScreen.render(null, null, (ValueHolder4) rememberedValue, composer, 0, 3);
+                StepScreen.render(null, null, (Function0) rememberedValue, composer, 0, 3);
                 composer.endGroup(false);
                 return Unit.INSTANCE;
             }
@@ -578,14 +580,14 @@ public final class ScreenRenderer2 implements QuadFunction {
                         rememberedValue = new ViewModelAction(navigation, 22);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ValueHolder4 action = (ValueHolder4) rememberedValue;
+                    Function0 action = (Function0) rememberedValue;
                     boolean changed = composer.changed(navigation) | composer.changed(viewModel);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed || rememberedValue2 == ItemKeys.keyFactory) {
                         rememberedValue2 = new RouteAction(29, navigation, viewModel);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ViewModelScreen.render(fillBoth, viewModel, action, (ValueHolder4) rememberedValue2, composer, 70);
+                    ViewModelScreen.render(fillBoth, viewModel, action, (Function0) rememberedValue2, composer, 70);
                     return Unit.INSTANCE;
                 }
                 Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -609,7 +611,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new RouteAction(23, navigation, route);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance || rememberedValue2 == ItemKeys.keyFactory) {
@@ -667,21 +669,21 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new DestinationNavigator(navigation, 17);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
                     rememberedValue2 = new DestinationNavigator(navigation, 18);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ValueHolder4 action2 = (ValueHolder4) rememberedValue2;
+                Function0 action2 = (Function0) rememberedValue2;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
                     rememberedValue3 = new MethodReference(0, navigation, NavigationViewModel.class, "recordPurchaseAuthFailure", "recordPurchaseAuthFailure()V", 0, 0, 13);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                PurchaseScreen.render(fillBoth, null, action, action2, (ValueHolder4) (CallableRef) rememberedValue3, composer, 6);
+                PurchaseScreen.render(fillBoth, null, action, action2, (Function0) (CallableRef) rememberedValue3, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 12. Options screen with five view model actions, each keyed only on the view
@@ -697,35 +699,35 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new ViewModelAction(navigation, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
                     rememberedValue2 = new ViewModelAction(navigation, 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ValueHolder4 action2 = (ValueHolder4) rememberedValue2;
+                Function0 action2 = (Function0) rememberedValue2;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
                     rememberedValue3 = new ViewModelAction(navigation, 5);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ValueHolder4 action3 = (ValueHolder4) rememberedValue3;
+                Function0 action3 = (Function0) rememberedValue3;
                 boolean changedInstance4 = composer.changed(navigation);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedInstance4 || rememberedValue4 == ItemKeys.keyFactory) {
                     rememberedValue4 = new ViewModelAction(navigation, 6);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ValueHolder4 action4 = (ValueHolder4) rememberedValue4;
+                Function0 action4 = (Function0) rememberedValue4;
                 boolean changedInstance5 = composer.changed(navigation);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changedInstance5 || rememberedValue5 == ItemKeys.keyFactory) {
                     rememberedValue5 = new ViewModelAction(navigation, 7);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                OptionsScreen.render(fillBoth, null, null, null, null, null, action, action2, action3, action4, (ValueHolder4) rememberedValue5, composer, 6);
+                OptionsScreen.render(fillBoth, null, null, null, null, null, action, action2, action3, action4, (Function0) rememberedValue5, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 13. Choice screen with two view model actions.
@@ -740,14 +742,14 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new ViewModelAction(navigation, 13);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
                     rememberedValue2 = new ViewModelAction(navigation, 14);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ChoiceScreen.render(fillBoth, null, null, action, (ValueHolder4) rememberedValue2, composer, 6);
+                ChoiceScreen.render(fillBoth, null, null, action, (Function0) rememberedValue2, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 14. Gate screen whose gate kind is picked from route.name.
@@ -783,28 +785,28 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new GateAction(navigation, route, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
                     rememberedValue2 = new ViewModelAction(navigation, 20);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ValueHolder4 action2 = (ValueHolder4) rememberedValue2;
+                Function0 action2 = (Function0) rememberedValue2;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
                     rememberedValue3 = new ViewModelAction(navigation, 21);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ValueHolder4 action3 = (ValueHolder4) rememberedValue3;
+                Function0 action3 = (Function0) rememberedValue3;
                 boolean changed2 = composer.changed(navigation) | (changedBits > 32 && composer.changedValue(route) || (intValue & 48) == 32);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed2 || rememberedValue4 == ItemKeys.keyFactory) {
                     rememberedValue4 = new GateAction(navigation, route, 1);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                GateScreen.render(fillBoth, gate, action, action2, action3, (ValueHolder4) rememberedValue4, composer, 6);
+                GateScreen.render(fillBoth, gate, action, action2, action3, (Function0) rememberedValue4, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 15. Capture screen with four commands and one handler, all keyed on the view
@@ -819,14 +821,14 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new ViewModelCommand(navigation, 4);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
                     rememberedValue2 = new ViewModelCommand(navigation, 5);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ValueHolder4 action2 = (ValueHolder4) rememberedValue2;
+                Function0 action2 = (Function0) rememberedValue2;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
@@ -840,14 +842,14 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue4 = new ViewModelCommand(navigation, 6);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ValueHolder4 action3 = (ValueHolder4) rememberedValue4;
+                Function0 action3 = (Function0) rememberedValue4;
                 boolean changedInstance5 = composer.changed(navigation);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changedInstance5 || rememberedValue5 == ItemKeys.keyFactory) {
                     rememberedValue5 = new ViewModelCommand(navigation, 7);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                CaptureScreen.render(action, action2, handler, null, action3, (ValueHolder4) rememberedValue5, null, null, composer, 0);
+                CaptureScreen.render(action, action2, handler, null, action3, (Function0) rememberedValue5, null, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 16. Playback screen. PlaybackActions.remember supplies a handler that the
@@ -864,7 +866,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new ViewModelAction(navigation, 29);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
@@ -907,7 +909,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new RouteAction(26, navigation, route);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance || rememberedValue2 == ItemKeys.keyFactory) {
@@ -967,7 +969,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new DestinationNavigator(navigation, 25);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                StatusScreen.render((ValueHolder4) rememberedValue, null, null, composer, 0);
+                StatusScreen.render((Function0) rememberedValue, null, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 20. Info screen whose back action is a bound reference to goBack(), plus two
@@ -982,21 +984,21 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new BoundReference(0, navigation, NavigationViewModel.class, "goBack", "goBack()Z", 8, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 onBack = (ValueHolder4) rememberedValue;
+                Function0 onBack = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
                     rememberedValue2 = new ViewModelHandler(navigation, 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue2;
+                Function0 action = (Function0) rememberedValue2;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
                     rememberedValue3 = new ViewModelHandler(navigation, 5);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                InfoScreen.render(onBack, action, (ValueHolder4) rememberedValue3, null, composer, 0);
+                InfoScreen.render(onBack, action, (Function0) rememberedValue3, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 21:

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that calls ComposerContainer again with the arguments captured at construction.
@@ -18,17 +19,17 @@ public final class ScreenUpdateLambda implements Function2 {
     public final boolean isSelected;
     public final Function1 onClick;
     public final SwipeToTranscribeState provider;
-    public final ValueHolder4 action;
+    public final Function0 action;
     public final Function1 onChange;
-    public final ValueHolder4 onRetry;
-    public final ValueHolder4 onDismiss;
+    public final Function0 onRetry;
+    public final Function0 onDismiss;
     public final Modifier2 config;
     public final int flags;
 
     public ScreenUpdateLambda(MutableState state, PermissionState repository, SessionState4 navigator, HomeAttachmentState callbacks,
                               boolean isEnabled, boolean isVisible, boolean isLoading, boolean isSelected, Function1 onClick,
-                              SwipeToTranscribeState provider, ValueHolder4 action, Function1 onChange,
-                              ValueHolder4 onRetry, ValueHolder4 onDismiss, Modifier2 config, int changed, int flags) {
+                              SwipeToTranscribeState provider, Function0 action, Function1 onChange,
+                              Function0 onRetry, Function0 onDismiss, Modifier2 config, int changed, int flags) {
         this.state = state;
         this.repository = repository;
         this.navigator = navigator;

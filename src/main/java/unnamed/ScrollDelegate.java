@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollDelegate extends ModifierNode implements EventHandler4 {
     public AxisRange scrollAxisRange;
     public ScrollLambda secondaryScroll;
-    public ValueHolder4 scrollState;
+    public Function0 scrollState;
     public ScrollMetrics scrollCallbacks;
     public a4a orientation;
     public boolean hasSecondaryScroll;
     public boolean wrapContent;
     public final ScrollLambda onScrollAction;
 
-    public ScrollDelegate(ValueHolder4 scrollState, ScrollMetrics scrollCallbacks, a4a orientation, boolean z, boolean z2) {
+    public ScrollDelegate(Function0 scrollState, ScrollMetrics scrollCallbacks, a4a orientation, boolean z, boolean z2) {
         this.scrollState = scrollState;
         this.scrollCallbacks = scrollCallbacks;
         this.orientation = orientation;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.util.Log;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This logger is keyed by tag. As a bi-consumer it also sends the tag, along with a task callback,
@@ -34,7 +35,7 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
     }
 
     @Override // defpackage.AppLogger
-    public void debugThrowable(Throwable e, ValueHolder4 valueHolder) {
+    public void debugThrowable(Throwable e, Function0 valueHolder) {
         logDebug(e, valueHolder);
     }
 
@@ -98,7 +99,7 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
         }
     }
 
-    public void logDebug(Throwable e, ValueHolder4 valueHolder) {
+    public void logDebug(Throwable e, Function0 valueHolder) {
         // This fails fast on a null holder before any level check; logError has no such check.
         valueHolder.getClass();
         LogLevel logLevel = LogLevel.DEBUG;
@@ -108,43 +109,43 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
         logAtLevel(logLevel, errorStateUpdater);
     }
 
-    public void logError(Throwable e, ValueHolder4 valueHolder) {
+    public void logError(Throwable e, Function0 valueHolder) {
         LogLevel logLevel = LogLevel.ERROR;
         ErrorStateUpdater errorStateUpdater = new ErrorStateUpdater(valueHolder, e, 0);
         logAtLevel(logLevel, errorStateUpdater);
     }
 
     @Override // defpackage.AppLogger
-    public void errorThrowable(Throwable e, ValueHolder4 valueHolder) {
+    public void errorThrowable(Throwable e, Function0 valueHolder) {
         logError(e, valueHolder);
     }
 
     @Override // defpackage.AppLogger
-    public void trace(ValueHolder4 valueHolder) {
+    public void trace(Function0 valueHolder) {
         CallbackDispatcher2 callbackDispatcher = new CallbackDispatcher2(5, valueHolder);
         logAtLevel(LogLevel.TRACE, callbackDispatcher);
     }
 
     @Override // defpackage.AppLogger
-    public void warn(ValueHolder4 valueHolder) {
+    public void warn(Function0 valueHolder) {
         CallbackDispatcher2 callbackDispatcher = new CallbackDispatcher2(6, valueHolder);
         logAtLevel(LogLevel.WARN, callbackDispatcher);
     }
 
     @Override // defpackage.AppLogger
-    public void debug(ValueHolder4 valueHolder) {
+    public void debug(Function0 valueHolder) {
         valueHolder.getClass();
         // With no throwable, this takes the same path as debugThrowable given a null throwable.
         logDebug(null, valueHolder);
     }
 
     @Override // defpackage.AppLogger
-    public void error(ValueHolder4 valueHolder) {
+    public void error(Function0 valueHolder) {
         logError(null, valueHolder);
     }
 
     @Override // defpackage.AppLogger
-    public void info(ValueHolder4 valueHolder) {
+    public void info(Function0 valueHolder) {
         CallbackDispatcher2 callbackDispatcher = new CallbackDispatcher2(4, valueHolder);
         logAtLevel(LogLevel.INFO, callbackDispatcher);
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-public final class SeekTask implements ValueHolder4 {
+public final class SeekTask implements Function0 {
     public final int action;
     public final ChapterList progress;
     public final Hilt_PermissionsFragment track;
@@ -17,7 +18,7 @@ public final class SeekTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Action 0 seeks back 10 s, clamped at zero, so 4000 ms becomes 0. Any other action seeks
         // forward 10 s.
         switch (action) {

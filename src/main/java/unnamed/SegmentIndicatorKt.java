@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for a segmented selector: a row of equal segments with an animated indicator behind
@@ -214,7 +215,7 @@ public abstract class SegmentIndicatorKt {
                     $composer.updateRememberedValue(objRememberedValue3);
                 }
                 // While disabled, the segment stays visible but does not react to clicks.
-                Modifier2 modifier2Selectable = BaseInsertAdapter.selectable(interactionSource, selected, animationSpec2, null, enabled, semanticsConfig, (ValueHolder4) objRememberedValue3);
+                Modifier2 modifier2Selectable = BaseInsertAdapter.selectable(interactionSource, selected, animationSpec2, null, enabled, semanticsConfig, (Function0) objRememberedValue3);
                 MeasurePolicy measurePolicyBoxCenterStartAligned = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER_START, false);
                 int hashNode4 = Long.hashCode($composer.compositeKeyHash);
                 PersistentHashMap persistentHashMapCurrentLocalMap5 = $composer.currentLocalMap();

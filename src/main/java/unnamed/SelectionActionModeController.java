@@ -6,6 +6,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectionActionModeController implements CallHandler {
     public ActionMode actionMode;
@@ -15,7 +16,7 @@ public final class SelectionActionModeController implements CallHandler {
     public Runnable pendingRunnable;
     public final ControllerAction showAction;
     public final ChannelCodeFetcher refreshScheduler;
-    public final ValueHolder4 boundsSupplier;
+    public final Function0 boundsSupplier;
     public final MutationLock updateQueue;
     public final View view;
 
@@ -23,7 +24,7 @@ public final class SelectionActionModeController implements CallHandler {
      * The three ControllerActions differ only in their tag (0, 1, 2). Tag 0 is wrapped in
      * refreshScheduler, while 1 and 2 are kept directly as showAction and hideAction.
      */
-    public SelectionActionModeController(View view2, Function1 function1, ValueHolder4 valueHolder4) {
+    public SelectionActionModeController(View view2, Function1 function1, Function0 valueHolder4) {
         this.view = view2;
         this.onAction = function1;
         this.boundsSupplier = valueHolder4;

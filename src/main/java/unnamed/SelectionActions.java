@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selection and toolbar actions on a shared manager; kind picks the action.
  */
-public final class SelectionActions implements ValueHolder4 {
+public final class SelectionActions implements Function0 {
   public final int kind;
   public final r4e manager;
 
@@ -108,7 +109,7 @@ public final class SelectionActions implements ValueHolder4 {
         return Unit.a;
       }
       default: {
-        ValueHolder4 onValueChange = this.manager.n;
+        Function0 onValueChange = this.manager.n;
         // A missing callback is ignored.
         if (onValueChange != null) {
           onValueChange.invoke();

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SequentialAction implements ValueHolder4 {
+public final class SequentialAction implements Function0 {
    public final ReleaseHandle lock;
-   public final ValueHolder4 action;
+   public final Function0 action;
    public final int id;
    public final StepState firstStep;
    public final StepState secondStep;
 
-   public SequentialAction(ValueHolder4 action, ReleaseHandle lock, StepState firstStep, StepState secondStep, int id) {
+   public SequentialAction(Function0 action, ReleaseHandle lock, StepState firstStep, StepState secondStep, int id) {
       this.lock = lock;
       this.action = action;
       this.firstStep = firstStep;
@@ -22,16 +23,16 @@ public final class SequentialAction implements ValueHolder4 {
     * the wrapped action afterwards, so the action always runs after release.
     */
    @Override
-   public final Object value() {
+   public final Object invoke() {
       switch (this.id) {
          case 0: {
             Formatters.release(this.firstStep, this.secondStep, this.lock);
-            this.action.value();
+            this.action.invoke();
             return Unit.INSTANCE;
          }
          default: {
             Formatters.release(this.firstStep, this.secondStep, this.lock);
-            this.action.value();
+            this.action.invoke();
             return Unit.INSTANCE;
          }
       }

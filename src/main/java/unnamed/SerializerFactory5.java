@@ -3,12 +3,13 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseIndex chooses what value() builds. Most cases build a new serializer on every call, but case
  * 1 returns text and case 28 returns a state holder.
  */
-public final class SerializerFactory5 implements ValueHolder4 {
+public final class SerializerFactory5 implements Function0 {
     public final int caseIndex;
 
     public SerializerFactory5(int i) {
@@ -16,7 +17,7 @@ public final class SerializerFactory5 implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         switch (caseIndex) {
             case 0:
                 Month[] values = Month.values();

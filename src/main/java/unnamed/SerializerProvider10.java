@@ -6,12 +6,13 @@ import ai.android.claw.data.network.AppModerationRunView;
 import android.media.MediaPlayer;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the object for the given kind. Most kinds are serializers, but kind 3 is a MediaPlayer.
  * Every kind above 28, and any negative kind, falls to the default branch.
  */
-public final class SerializerProvider10 implements ValueHolder4 {
+public final class SerializerProvider10 implements Function0 {
     public final int kind;
 
     public SerializerProvider10(int kind_) {
@@ -19,7 +20,7 @@ public final class SerializerProvider10 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Most branches build a new object on every call, so callers wanting one shared instance
         // must keep it themselves.
         switch (this.kind) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a value chosen by kind. Most branches build a new object on every call; the object
  * branches return shared instances.
  */
-public final class SerializerProvider7 implements ValueHolder4 {
+public final class SerializerProvider7 implements Function0 {
     public final int kind;
 
     public SerializerProvider7(int i) {
@@ -14,7 +15,7 @@ public final class SerializerProvider7 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The string is the serial name; it, not the Kotlin class name, identifies the

@@ -12,17 +12,18 @@ import ai.android.core.service.ClawNotificationListenerService;
 import java.lang.annotation.Annotation;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one value per index. Any index other than 0 to 28, including negatives, falls to the
  * default branch. Branches using new build a fresh object on every call, so callers needing a
  * single instance must keep it.
  */
-public final class SerializersRegistry implements ValueHolder4 {
+public final class SerializersRegistry implements Function0 {
     public final int index;
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return OpenAICompatibleChatCompletionStreamResponse.listSerializer();

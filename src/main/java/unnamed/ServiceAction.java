@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseId picks the action. Values 0 to 2 look the key up in service.T; any other value launches a
  * lookup and returns Unit.
  */
-public final class ServiceAction implements ValueHolder4 {
+public final class ServiceAction implements Function0 {
     public final int caseId;
     public final HomeViewModel service;
     public final String key;
@@ -18,7 +19,7 @@ public final class ServiceAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.caseId) {
             case 0:
                 String str = this.key;

@@ -3,12 +3,13 @@ package unnamed;
 import ai.android.claw.data.agent.MemberSessionStore;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The value depends on variant. Most cases resolve a dependency from the scope, while the dispatch
  * cases run the gate and return Unit.
  */
-public final class ServiceLocatorProvider implements ValueHolder4<Object> {
+public final class ServiceLocatorProvider implements Function0<Object> {
     public final int variant;
     public final NavRegistry scope;
 
@@ -22,7 +23,7 @@ public final class ServiceLocatorProvider implements ValueHolder4<Object> {
      * what each existing variant yields.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.variant;
         PurchaseContext purchaseContext = PurchaseContext.ProModel;
         Unit unit = Unit.INSTANCE;

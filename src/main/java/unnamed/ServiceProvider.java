@@ -4,12 +4,13 @@ import ai.android.claw.feature.test.TestInstructionSectionDef;
 import ai.android.claw.feature.test.TestInstructionsManifest;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each id selects one value, computed when get is called. Ids 0 to 28 have their own cases; any
  * other id returns TravelPlanTool.INSTRUCTIONS.
  */
-public final class ServiceProvider implements ValueHolder4 {
+public final class ServiceProvider implements Function0 {
 
     public final int id;
 

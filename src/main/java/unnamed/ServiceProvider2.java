@@ -10,11 +10,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.ServiceConfigurationError;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces a value chosen by kind. Most kinds build a fresh object on every call.
  */
-public final class ServiceProvider2 implements ValueHolder4 {
+public final class ServiceProvider2 implements Function0 {
     public final int kind;
 
     public ServiceProvider2(int kind) {
@@ -26,7 +27,7 @@ public final class ServiceProvider2 implements ValueHolder4 {
      * default, which matches kind 0.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0:

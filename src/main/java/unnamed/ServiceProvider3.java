@@ -3,12 +3,13 @@ package unnamed;
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Yields one dependency from the component's scope; kind is fixed at construction and picks the
  * requested class.
  */
-public final class ServiceProvider3 implements ValueHolder4 {
+public final class ServiceProvider3 implements Function0 {
 	public final int kind;
 	public final ScheduledTaskRunner5 component;
 
@@ -18,7 +19,7 @@ public final class ServiceProvider3 implements ValueHolder4 {
 	}
 
 	@Override
-	public final Object value() {
+	public final Object invoke() {
 		int kind = this.kind;
 		ScheduledTaskRunner5 component = this.component;
 		// Kinds 0 to 6 each map to one type; any other value, including a negative one, resolves

@@ -2,9 +2,10 @@ package unnamed;
 
 import ai.android.claw.data.recording.AmbientRecordingForegroundService;
 import ai.android.core.extension.InAppPluginRuntime;
+import kotlin.jvm.functions.Function0;
 
 /* Resolves a dependency from the scope of the recording service, selected by caseIndex. */
-public final class ServiceProviderSupplier implements ValueHolder4 {
+public final class ServiceProviderSupplier implements Function0 {
     public final int caseIndex;
     public final AmbientRecordingForegroundService service;
 
@@ -14,7 +15,7 @@ public final class ServiceProviderSupplier implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         AmbientRecordingForegroundService ambientRecordingForegroundService = this.service;
         switch (this.caseIndex) {
             case 0: {

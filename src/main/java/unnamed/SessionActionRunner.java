@@ -4,17 +4,18 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action on the connection named by sessionId. kind selects which one.
  */
-public final class SessionActionRunner implements ValueHolder4 {
+public final class SessionActionRunner implements Function0 {
     public final int kind;
     public final StateViewModel2 session;
     public final String sessionId;
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         return switch (this.kind) {
             case 0 -> {
                 this.sessionId.getClass();

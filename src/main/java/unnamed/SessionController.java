@@ -5,14 +5,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // 管理播放会话的生命周期
 public final class SessionController implements ServiceHost {
 
     public final SyncController2 state; // 播放状态
     public final SourceProvider scope; // 协程作用域
-    public final ValueHolder4 onStart;
-    public final ValueHolder4 isReady; // 是否准备就绪
+    public final Function0 onStart;
+    public final Function0 isReady; // 是否准备就绪
     public final Function2 launcher;
     public final SessionFactory sessionFactory;
     public final Function1 onClose;
@@ -21,8 +22,8 @@ public final class SessionController implements ServiceHost {
     public volatile Object token; // 播放令牌，用于判断会话是否已被替换
 
     // 构造器：注入所有依赖与回调
-    public SessionController(SyncController2 syncController, SourceProvider scope, ValueHolder4 valueHolder4,
-                             ValueHolder4 valueHolder, Function2 function2, SessionFactory sessionFactory, Function1 function1) {
+    public SessionController(SyncController2 syncController, SourceProvider scope, Function0 valueHolder4,
+                             Function0 valueHolder, Function2 function2, SessionFactory sessionFactory, Function1 function1) {
         syncController.getClass();
         scope.getClass();
         valueHolder4.getClass();
@@ -116,7 +117,7 @@ public final class SessionController implements ServiceHost {
 
     @Override
     public final boolean isRunning() {
-        return (Boolean) this.isReady.value();
+        return (Boolean) this.isReady.invoke();
     }
 
     @Override

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
-public final class SessionIdSupplier implements ValueHolder4 {
+public final class SessionIdSupplier implements Function0 {
     public final int $r8$classId;
     public final PluginWorkRepository store;
     public final long timestamp;
@@ -15,7 +16,7 @@ public final class SessionIdSupplier implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
                 Handler2 handler = this.store.workSpecDao;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two composable bodies share this class. Variant 0 comes from the String constructor and variant
@@ -15,11 +17,11 @@ public final class SessionLauncher implements Function2 {
     public final Object secondary;
     public final Object tertiary;
     public final long timestamp;
-    public final Step onStart;
-    public final Step onStop;
-    public final ValueHolder4 scope;
+    public final Function onStart;
+    public final Function onStop;
+    public final Function0 scope;
 
-    public SessionLauncher(long j, ValueHolder4 valueHolder4, Function1 function1, Modifier2 modifier2, SecondaryViewModel secondaryViewModel, Function2 function2, Function1 function12, int i) {
+    public SessionLauncher(long j, Function0 valueHolder4, Function1 function1, Modifier2 modifier2, SecondaryViewModel secondaryViewModel, Function2 function2, Function1 function12, int i) {
         this.variant = 1;
         this.timestamp = j;
         this.scope = valueHolder4;
@@ -30,7 +32,7 @@ public final class SessionLauncher implements Function2 {
         this.onStop = function12;
     }
 
-    public SessionLauncher(String str, String str2, long j, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, int i) {
+    public SessionLauncher(String str, String str2, long j, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Function0 valueHolder44, int i) {
         this.variant = 0;
         this.primary = str;
         this.secondary = str2;
@@ -45,10 +47,10 @@ public final class SessionLauncher implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        Step step = this.onStop;
-        Step step2 = this.onStart;
+        Function step = this.onStop;
+        Function step2 = this.onStart;
         Object obj3 = this.tertiary;
-        ValueHolder4 valueHolder42 = this.scope;
+        Function0 valueHolder42 = this.scope;
         Object obj4 = this.secondary;
         Object obj5 = this.primary;
         // Each branch casts the shared fields back to the types its constructor stored. Using them
@@ -56,7 +58,7 @@ public final class SessionLauncher implements Function2 {
         switch (i) {
             case 0:
                 ((Integer) obj2).getClass();
-                PluginInstallUtils.ActionButtons((String) obj5, (String) obj4, this.timestamp, this.scope, (ValueHolder4) obj3, (ValueHolder4) step2, (ValueHolder4) step, (Composer) obj, ShortcutUtils.interleaveBits(1));
+                PluginInstallUtils.ActionButtons((String) obj5, (String) obj4, this.timestamp, this.scope, (Function0) obj3, (Function0) step2, (Function0) step, (Composer) obj, ShortcutUtils.interleaveBits(1));
                 return unit;
             default:
                 ((Integer) obj2).getClass();

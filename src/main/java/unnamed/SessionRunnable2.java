@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores every argument for SkillComposables.renderGroupedList and repeats that call each time it
@@ -28,10 +29,10 @@ public final class SessionRunnable2 implements Function2 {
     public final Function1 $onRetry;
     public final Function1 $onCancel;
     public final Function1 $onChange;
-    public final ValueHolder4 $sounds;
+    public final Function0 $sounds;
     public final int $$dirty;
 
-    public SessionRunnable2(ArrayList arrayList, int i, int i2, String title, String subtitle, SkillReviewSettings skillReviewSettings, SkillReviewStatistics skillReviewStatistics, int i3, boolean z, boolean z2, Function1 function1, ItemModel itemModel, Function1 function12, Function2 function2, Function1 function13, Function1 function14, Function1 function15, ValueHolder4 valueHolder4, int i4, int i5) {
+    public SessionRunnable2(ArrayList arrayList, int i, int i2, String title, String subtitle, SkillReviewSettings skillReviewSettings, SkillReviewStatistics skillReviewStatistics, int i3, boolean z, boolean z2, Function1 function1, ItemModel itemModel, Function1 function12, Function2 function2, Function1 function13, Function1 function14, Function1 function15, Function0 valueHolder4, int i4, int i5) {
         this.$activeJobs = arrayList;
         this.$retryFailedCount = i;
         this.$activeTab = i2;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both branches do the same work. Branch 0 builds the reset action with 6 and any other branch
  * uses 5.
  */
-public final class SetNotifierBranch implements Thunk {
+public final class SetNotifierBranch implements Function0 {
 
     public final int branch;
     public final MemoViewModel coroutineScope;
@@ -23,7 +24,7 @@ public final class SetNotifierBranch implements Thunk {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
 
         Unit unit = Unit.INSTANCE;
         ViewModelScopes scopes = ViewModelScopes.main;

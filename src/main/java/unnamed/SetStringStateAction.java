@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SetStringStateAction implements ValueHolder4 {
+public final class SetStringStateAction implements Function0 {
    public final int kind;
    public final String value;
    public final ValueState state;
@@ -18,7 +19,7 @@ public final class SetStringStateAction implements ValueHolder4 {
     * changes the effect.
     */
    @Override
-   public final Object value() {
+   public final Object invoke() {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       String value = this.value;

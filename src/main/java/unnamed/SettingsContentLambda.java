@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This composable lambda re-invokes dayItemRow with the arguments it captured.
@@ -14,18 +15,18 @@ public final class SettingsContentLambda implements Function2 {
     public final boolean showFooter;
     public final boolean showDivider;
     public final boolean showIcon;
-    public final ValueHolder4 leadingContent;
-    public final ValueHolder4 trailingContent;
-    public final ValueHolder4 supportingContent;
-    public final ValueHolder4 headlineContent;
-    public final ValueHolder4 overlineContent;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
+    public final Function0 supportingContent;
+    public final Function0 headlineContent;
+    public final Function0 overlineContent;
     public final Modifier2 colors;
 
     /**
      * The trailing int is ignored. The field named state holds the PlanItem2, and the field named
      * modifier holds the ItemStatus.
      */
-    public SettingsContentLambda(PlanItem2 planItem2, ItemStatus planItemStatus, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, ValueHolder4 valueHolder45, Modifier2 modifier2, int i) {
+    public SettingsContentLambda(PlanItem2 planItem2, ItemStatus planItemStatus, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Function0 valueHolder44, Function0 valueHolder45, Modifier2 modifier2, int i) {
         this.state = planItem2;
         this.modifier = planItemStatus;
         this.enabled = z;

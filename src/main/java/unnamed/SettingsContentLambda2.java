@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 and every other mode each draw one collapsible section. They differ in title resource,
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SettingsContentLambda2 implements Function3 {
     public final int mode;
-    public final ValueHolder4 settings;
+    public final Function0 settings;
     public final SourceProvider theme;
     public final StateFlowChannel config;
 
-    public SettingsContentLambda2(ValueHolder4 valueHolder4, SourceProvider uIContextControls, StateFlowChannel settingsSheetActionsFixture, int i) {
+    public SettingsContentLambda2(Function0 valueHolder4, SourceProvider uIContextControls, StateFlowChannel settingsSheetActionsFixture, int i) {
         this.mode = i;
         this.settings = valueHolder4;
         this.theme = uIContextControls;
@@ -36,7 +37,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     String stringRes = StringResources.getStringRes(2131820829, composer);
                     ComposableLambda7 composableLambda7 = AppUtilsKt.lambdaK;
                     ComposableLambda7 composableLambda72 = AppUtilsKt.lambdaL;
-                    ValueHolder4 valueHolder4 = this.settings;
+                    Function0 valueHolder4 = this.settings;
                     SourceProvider uIContextControls = this.theme;
                     StateFlowChannel settingsSheetActionsFixture = this.config;
                     // The action is rebuilt only when settings, theme or config changed, or when
@@ -50,7 +51,7 @@ public final class SettingsContentLambda2 implements Function3 {
                         rememberedValue = new ContentActionLambda(valueHolder4, uIContextControls, settingsSheetActionsFixture, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ChatUi.CollapsibleSection(stringRes, null, false, composableLambda7, composableLambda72, null, (ValueHolder4) rememberedValue, composer, 221184, 78);
+                    ChatUi.CollapsibleSection(stringRes, null, false, composableLambda7, composableLambda72, null, (Function0) rememberedValue, composer, 221184, 78);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -67,7 +68,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     String stringRes2 = StringResources.getStringRes(2131821434, composer2);
                     ComposableLambda7 composableLambda73 = AppUtilsKt.lambdaM;
                     ComposableLambda7 composableLambda74 = AppUtilsKt.lambdaN;
-                    ValueHolder4 valueHolder42 = this.settings;
+                    Function0 valueHolder42 = this.settings;
                     SourceProvider uIContextControls2 = this.theme;
                     StateFlowChannel settingsSheetActionsFixture2 = this.config;
                     boolean changed3 = composer2.changed(valueHolder42);
@@ -77,7 +78,7 @@ public final class SettingsContentLambda2 implements Function3 {
                         rememberedValue2 = new ContentActionLambda(valueHolder42, uIContextControls2, settingsSheetActionsFixture2, 4);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ChatUi.CollapsibleSection(stringRes2, null, false, composableLambda73, composableLambda74, null, (ValueHolder4) rememberedValue2, composer2, 221184, 78);
+                    ChatUi.CollapsibleSection(stringRes2, null, false, composableLambda73, composableLambda74, null, (Function0) rememberedValue2, composer2, 221184, 78);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

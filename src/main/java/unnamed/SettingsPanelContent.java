@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the scaffold, then an optional confirm dialog, recording sheet and selection sheet, and
@@ -24,7 +25,7 @@ public final class SettingsPanelContent implements Function2 {
 	public final a79 pendingSnapshotState;
 	public final SessionState5 config;
 	public final AnimatedValueState callback;
-	public final ValueHolder4 onClick;
+	public final Function0 onClick;
 	public final Modifier2 modifier;
 	public final Function2 content;
 	public final boolean canEdit;
@@ -34,16 +35,16 @@ public final class SettingsPanelContent implements Function2 {
 	public final a79 confirmDialogVisible;
 	public final a79 secondaryState;
 	public final boolean actionsEnabled;
-	public final ValueHolder4 onSave;
+	public final Function0 onSave;
 	public final Function1 onChange;
-	public final ValueHolder4 onAction;
-	public final ValueHolder4 onRetry;
+	public final Function0 onAction;
+	public final Function0 onRetry;
 	public final DialogHelper dialogHelper;
 	public final pf7 layoutDirection;
 	public final Navigation navigation;
 	public final e6d disposable;
 	public final float headerOffset;
-	public final ValueHolder4 onMore;
+	public final Function0 onMore;
 	public final float contentOffset;
 	public final VoiceMemoDetail voiceMemo;
 	public final a79 sheetState;
@@ -52,7 +53,7 @@ public final class SettingsPanelContent implements Function2 {
 	public final Function1 onItemClick;
 	public final boolean isCompact;
 	public final Function1 onLongPress;
-	public final ValueHolder4 onMenuAction;
+	public final Function0 onMenuAction;
 	public final a79 resetState;
 	public final a79 recordingState;
 	public final Function2 headerContent;
@@ -72,13 +73,13 @@ public final class SettingsPanelContent implements Function2 {
 
 	public SettingsPanelContent(boolean largeHeader, VoiceMemoDetailState state, boolean isEnabled, boolean isVisible,
 			a79 editState, a79 editSnapshotState, a79 pendingState, a79 pendingSnapshotState, SessionState5 config,
-			AnimatedValueState callback, ValueHolder4 onClick, Modifier2 modifier, Function2 content, boolean canEdit,
+			AnimatedValueState callback, Function0 onClick, Modifier2 modifier, Function2 content, boolean canEdit,
 			Function1 onSelect, a79 draftState, a79 pendingActionState, a79 confirmDialogVisible, a79 secondaryState,
-			boolean actionsEnabled, ValueHolder4 onSave, Function1 onChange, ValueHolder4 onAction,
-			ValueHolder4 onRetry, DialogHelper dialogHelper, pf7 layoutDirection, Navigation navigation,
-			e6d disposable, float headerOffset, ValueHolder4 onMore, float contentOffset, VoiceMemoDetail voiceMemo,
+			boolean actionsEnabled, Function0 onSave, Function1 onChange, Function0 onAction,
+			Function0 onRetry, DialogHelper dialogHelper, pf7 layoutDirection, Navigation navigation,
+			e6d disposable, float headerOffset, Function0 onMore, float contentOffset, VoiceMemoDetail voiceMemo,
 			a79 sheetState, Function3 sheetContent, ChapterList chapters, Function1 onItemClick, boolean isCompact,
-			Function1 onLongPress, ValueHolder4 onMenuAction, a79 resetState, a79 recordingState,
+			Function1 onLongPress, Function0 onMenuAction, a79 resetState, a79 recordingState,
 			Function2 headerContent, Function1 onRecordingSelect, Function1 onDeleteRecording,
 			Function2 footerContent, a79 selectionState, a79 expandedState, a79 scrollState, Function1 onScroll,
 			Function3 bottomBar, a79 dismissState, dba indexState, boolean isRecording, boolean isOffline,
@@ -190,7 +191,7 @@ public final class SettingsPanelContent implements Function2 {
 				composer.p0(created);
 				rowState = created;
 			}
-			ValueHolder4 onRowClick = (ValueHolder4) rowState;
+			Function0 onRowClick = (Function0) rowState;
 
 			vb2 topBarActions = ucf.r0(153914491,
 					new ScreenRenderer2(largeHeader, state, isEnabled, isVisible, editState, editSnapshotState,
@@ -226,7 +227,7 @@ public final class SettingsPanelContent implements Function2 {
 					dismissAction = new DismissDialogAction(confirmDialogVisible, pendingActionState, draftState, 3);
 					composer.p0(dismissAction);
 				}
-				ValueHolder4 onDismiss = (ValueHolder4) dismissAction;
+				Function0 onDismiss = (Function0) dismissAction;
 				// Rebuilt when editState or content changes, so confirming always uses the current
 				// ones.
 				boolean confirmChanged = composer.f(editState) | composer.f(content);
@@ -235,7 +236,7 @@ public final class SettingsPanelContent implements Function2 {
 					confirmAction = new ConfirmDialogAction(confirmDialogVisible, editState, content, 18);
 					composer.p0(confirmAction);
 				}
-				ValueHolder4 onConfirm = (ValueHolder4) confirmAction;
+				Function0 onConfirm = (Function0) confirmAction;
 				// Uses the same inputs as the row click handler, so discarding and the row click
 				// stay in step.
 				boolean discardChanged = composer.f(editState) | composer.f(editSnapshotState)
@@ -249,7 +250,7 @@ public final class SettingsPanelContent implements Function2 {
 					composer.p0(created);
 					discardAction = created;
 				}
-				AlertDialogs.show(onDismiss, dialogTitle, onConfirm, confirmText, (ValueHolder4) discardAction, null,
+				AlertDialogs.show(onDismiss, dialogTitle, onConfirm, confirmText, (Function0) discardAction, null,
 						dismissText, 0L, 0L, contentColor, 0L, false, false, null, composer, 6, 0, 15776);
 			} else {
 				composer.g0(-755426264);
@@ -306,7 +307,7 @@ public final class SettingsPanelContent implements Function2 {
 					clearAction = new ClearStateAction(recordingState, resetState, 16);
 					composer.p0(clearAction);
 				}
-				ValueHolder4 onClear = (ValueHolder4) clearAction;
+				Function0 onClear = (Function0) clearAction;
 				// dismissState is captured but is not among the checks, so only resetState or
 				// content rebuild this action.
 				boolean selectChanged = composer.f(resetState) | composer.f(content);
@@ -338,7 +339,7 @@ public final class SettingsPanelContent implements Function2 {
 					hideAction = new HideStateAction(expandedState, 9);
 					composer.p0(hideAction);
 				}
-				SelectionSheet.show(items, selected, canEdit, onToggle, (ValueHolder4) hideAction, onSelect, composer,
+				SelectionSheet.show(items, selected, canEdit, onToggle, (Function0) hideAction, onSelect, composer,
 						27648);
 			} else {
 				composer.g0(-755426264);

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of VoiceMemoComposables.VoiceMemoSummary so invoke can replay that call
@@ -18,9 +19,9 @@ public final class SettingsScreenLambda implements Function2 {
    public final Function1 onChange;
    public final Function2 onSelect;
    public final Function1 onDismiss;
-   public final ValueHolder4 state;
+   public final Function0 state;
    public final Function1 onDrag;
-   public final ValueHolder4 dragState;
+   public final Function0 dragState;
    public final Function2 onConfirm;
    public final Function1 onCancel;
    public final boolean isLoading;
@@ -30,7 +31,7 @@ public final class SettingsScreenLambda implements Function2 {
    public final Function1 onError;
    public final Function2 onRetry;
 
-   public SettingsScreenLambda(RecordingSummary config, boolean enabled, Set keys, Function1 onChange, Function2 onSelect, Function1 onDismiss, ValueHolder4 state, Function1 onDrag, ValueHolder4 dragState, Function2 onConfirm, Function1 onCancel, boolean isLoading, List items, ChapterSummary layout, AmbientRecordingEntity theme, Function1 onError, Function2 onRetry, int flags) {
+   public SettingsScreenLambda(RecordingSummary config, boolean enabled, Set keys, Function1 onChange, Function2 onSelect, Function1 onDismiss, Function0 state, Function1 onDrag, Function0 dragState, Function2 onConfirm, Function1 onCancel, boolean isLoading, List items, ChapterSummary layout, AmbientRecordingEntity theme, Function1 onError, Function2 onRetry, int flags) {
       this.config = config;
       this.enabled = enabled;
       this.keys = keys;

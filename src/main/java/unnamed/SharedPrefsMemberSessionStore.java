@@ -4,6 +4,7 @@ import ai.android.claw.data.agent.MemberSessionStore;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the member session in private shared preferences with the token encrypted. Callers of
@@ -229,7 +230,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
     }
 
     @Override
-    public Object executeIfValid(MemberSessionSnapshot snapshot, ValueHolder4 action) {
+    public Object executeIfValid(MemberSessionSnapshot snapshot, Function0 action) {
         snapshot.getClass();
         synchronized (lock) {
             // The action runs under lock, so no save or clear can interleave with it. A mismatch
@@ -240,7 +241,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
             )) {
                     throw new MemberSessionChangedException();
                 }
-            return action.value();
+            return action.invoke();
         }
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A reference to the no-argument constructor of ShutdownConfig. Each call to value() builds a new
  * instance.
  */
-public final class ShutdownConfigConstructorReference extends FunctionReferenceImpl implements ValueHolder4 {
+public final class ShutdownConfigConstructorReference extends FunctionReferenceImpl implements Function0 {
 
     public static final int KIND;
 
@@ -21,7 +22,7 @@ public final class ShutdownConfigConstructorReference extends FunctionReferenceI
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         return new ShutdownConfig();
     }
 }

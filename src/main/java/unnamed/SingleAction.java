@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every classId does the same thing: it passes dbItem.item to action.
  */
-public final class SingleAction implements ValueHolder4 {
+public final class SingleAction implements Function0 {
     public final int classId;
     public final Function1 $action;
     public final MemoQuery $dbItem;
@@ -18,7 +19,7 @@ public final class SingleAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int classId = this.classId;
         Unit unit = Unit.INSTANCE;
         // item is read when value() runs, not at construction.

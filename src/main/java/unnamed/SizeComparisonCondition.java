@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizeComparisonCondition implements ValueHolder4 {
+import kotlin.jvm.functions.Function0;
+
+public final class SizeComparisonCondition implements Function0 {
     
     public final int mode;
     
@@ -16,7 +18,7 @@ public final class SizeComparisonCondition implements ValueHolder4 {
      * primaryBuffer is positive. The result is a boxed Boolean.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int mode = this.mode;
         boolean state = false;
         AnimatedValueState target = this.state;

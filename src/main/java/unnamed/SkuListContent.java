@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
@@ -51,7 +52,7 @@ public final class SkuListContent implements Function3 {
          case 0: {
             ArrayList options = (ArrayList)this.items;
             vb2 footer = (vb2)this.state;
-            ValueHolder4 onConfirm = (ValueHolder4)this.action;
+            Function0 onConfirm = (Function0)this.action;
             Function1 onSelect = (Function1)this.callback;
             String buttonText = (String)this.source;
             FloatScaleModifierFactory scope = (FloatScaleModifierFactory)p1;
@@ -99,7 +100,7 @@ public final class SkuListContent implements Function3 {
                      composer.p0(onClick);
                   }
 
-                  p19 selectableModifier = BaseInsertAdapter.X(rowModifier, isSelected, false, role, (ValueHolder4)onClick, 10);
+                  p19 selectableModifier = BaseInsertAdapter.X(rowModifier, isSelected, false, role, (Function0)onClick, 10);
                   r71 verticalAlignment = AlignmentKey2.O;
                   MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.a, verticalAlignment, composer, 48);
                   int rowHash = Long.hashCode(composer.T);
@@ -171,7 +172,7 @@ public final class SkuListContent implements Function3 {
                }
 
                ComposeUtils2.SwitchWithoutTrack(
-                  (ValueHolder4)onSkip,
+                  (Function0)onSkip,
                   skipModifier,
                   buttonEnabled,
                   null,
@@ -259,7 +260,7 @@ public final class SkuListContent implements Function3 {
                      composer.p0(onClick);
                   }
 
-                  ValueHolder4 clickAction = (ValueHolder4)onClick;
+                  Function0 clickAction = (Function0)onClick;
                   // The item type's $stable value is passed as the call's flags argument.
                   int stability = PurchaseCatalogItem.$stable;
                   PurchaseUiHelpers.skuItemRow(item, isSelected, purchasable, this.enabled, clickAction, onItemAction, decoratedModifier, composer, stability);
@@ -278,7 +279,7 @@ public final class SkuListContent implements Function3 {
       }
    }
 
-   public SkuListContent(String title, ArrayList options, vb2 footer, ValueHolder4 onConfirm, boolean enabled, Object selected, Function1 onSelect, String buttonText) {
+   public SkuListContent(String title, ArrayList options, vb2 footer, Function0 onConfirm, boolean enabled, Object selected, Function1 onSelect, String buttonText) {
       this.kind = 0;
       this.title = title;
       this.items = options;

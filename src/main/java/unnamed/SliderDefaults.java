@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each composable keeps three-bit flag slots per parameter, slot k starting at bit 3k+1, where 2
@@ -21,7 +22,7 @@ public abstract class SliderDefaults {
         DefaultDrawingCache = new DrawingCache(DrawingCacheFactory.INSTANCE);
     }
 
-    public static final void Slider(float value, Function1 onValueChange, Modifier modifier, boolean z, ValueHolder4 valueHolder4, LayoutMetrics layoutMetrics, AnimationSpec2 animationSpec2, ComposableLambda7 composableLambda7, ComposableLambda7 composableLambda72, FloatRange floatRange, Composer composer, int i, int i2) {
+    public static final void Slider(float value, Function1 onValueChange, Modifier modifier, boolean z, Function0 valueHolder4, LayoutMetrics layoutMetrics, AnimationSpec2 animationSpec2, ComposableLambda7 composableLambda7, ComposableLambda7 composableLambda72, FloatRange floatRange, Composer composer, int i, int i2) {
         composer.startRestartGroup(985901935);
         // value and onValueChange are always compared; modifier is compared only when the caller
         // left its 0x180 slot empty.
@@ -31,7 +32,7 @@ public abstract class SliderDefaults {
         // floatRange.
         int finishedDefault = i2 & 0x10;
         int flagsInt3;
-        ValueHolder4 valueHolder42;
+        Function0 valueHolder42;
         if (finishedDefault != 0) {
             // A defaulted valueHolder4 gets both 0x6000 bits, so it never blocks skipping.
             flagsInt3 = flagsInt2 | 0x6000;
@@ -265,7 +266,7 @@ public abstract class SliderDefaults {
                 composer.updateRememberedValue(positionCallback);
             }
             Function1 function = (Function1) positionCallback;
-            ValueHolder4 onValueChangeFinished = sliderState.onValueChangeFinished;
+            Function0 onValueChangeFinished = sliderState.onValueChangeFinished;
             boolean rtl = sliderState.isRtl;
             boolean isVertical;
             if (orientation == vertical) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keyboard handling for a slider: moves the value on event type 2 and fires the end callback on
@@ -14,11 +15,11 @@ public final class SliderKeyEventHandler implements Function1 {
     public final boolean $isRtl;
     public final boolean $isStepped;
     public final Function1 $onValueChangeState;
-    public final ValueHolder4 $onValueChangeStateEnd;
+    public final Function0 $onValueChangeStateEnd;
     public final FloatRange $rangeState;
     public final float $stepSize;
 
-    public SliderKeyEventHandler(boolean z, FloatRange floatRange, boolean z2, Function1 function1, boolean z3, boolean z4, float f, ValueHolder4 valueHolder4) {
+    public SliderKeyEventHandler(boolean z, FloatRange floatRange, boolean z2, Function1 function1, boolean z3, boolean z4, float f, Function0 valueHolder4) {
         this.$enabled = z;
         this.$rangeState = floatRange;
         this.$isRtl = z2;
@@ -125,10 +126,10 @@ public final class SliderKeyEventHandler implements Function1 {
         if (!KeyCodes.matches(jB3, KeyCodes.DIRECTION_UP) && !KeyCodes.matches(jB3, KeyCodes.DIRECTION_DOWN) && !KeyCodes.matches(jB3, KeyCodes.DIRECTION_RIGHT) && !KeyCodes.matches(jB3, KeyCodes.DIRECTION_LEFT) && !KeyCodes.matches(jB3, KeyCodes.MOVE_HOME) && !KeyCodes.matches(jB3, KeyCodes.MOVE_END) && !KeyCodes.matches(jB3, KeyCodes.PAGE_UP) && !KeyCodes.matches(jB3, KeyCodes.PAGE_DOWN)) {
             return Boolean.FALSE;
         }
-        ValueHolder4 valueHolder4 = this.$onValueChangeStateEnd;
+        Function0 valueHolder4 = this.$onValueChangeStateEnd;
         // The end callback is optional.
         if (valueHolder4 != null) {
-            valueHolder4.value();
+            valueHolder4.invoke();
         }
         return Boolean.TRUE;
     }

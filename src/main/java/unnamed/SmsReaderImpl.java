@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function0;
 
 /**
  * SMS reader behind a permission check. Every entry point clamps limit to 1..50 and ends in
@@ -27,7 +28,7 @@ public final class SmsReaderImpl implements SmsReadClient {
 
     public final SmsReader threadSource;
 
-    public final ValueHolder4 clock;
+    public final Function0 clock;
 
     public SmsReaderImpl(Context context) {
         PermissionAndLocaleResolver adapter = new PermissionAndLocaleResolver(context, 20);
@@ -83,7 +84,7 @@ public final class SmsReaderImpl implements SmsReadClient {
     public final SmsReadResult readBox(SmsBox box, int limit) {
         // The window is the last 24 hours: now minus 24 * 3,600,000 = 86,400,000 ms. Hours are
         // kept within 1..8760.
-        return executeQuery(new SmsQuery(Long.valueOf(((Number) this.clock.value()).longValue() - RangeHelpers.coerceIn(24, 1, 8760) * 3600000L), null, box,
+        return executeQuery(new SmsQuery(Long.valueOf(((Number) this.clock.invoke()).longValue() - RangeHelpers.coerceIn(24, 1, 8760) * 3600000L), null, box,
                 null, null, null, RangeHelpers.coerceIn(limit, 1, 50), false, 122));
     }
 
@@ -166,7 +167,7 @@ public final class SmsReaderImpl implements SmsReadClient {
             return new SmsReadError("keyword or address is required");
         }
         // The window is the last 7 days: 168 * 3,600,000 = 604,800,000 ms.
-        return executeQuery(new SmsQuery(Long.valueOf(((Number) this.clock.value()).longValue() - RangeHelpers.coerceIn(168, 1, 8760) * 3600000L), null, box,
+        return executeQuery(new SmsQuery(Long.valueOf(((Number) this.clock.invoke()).longValue() - RangeHelpers.coerceIn(168, 1, 8760) * 3600000L), null, box,
                 trimmedKeyword, trimmedAddress, null, RangeHelpers.coerceIn(limit, 1, 50), false, 98));
     }
 

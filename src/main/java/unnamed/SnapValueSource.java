@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Values derived from one anchored state, chosen by variant: 0 and 1 pick a value, 2 gives
  * progress, 3 the anchors, 4 anchors paired with a value.
  */
-public final class SnapValueSource implements ValueHolder4 {
+public final class SnapValueSource implements Function0 {
     public final int variant;
     public final LayoutAlignment state;
 
@@ -16,7 +17,7 @@ public final class SnapValueSource implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Object sheetValue;
         switch (this.variant) {
             case 0:

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.android.claw.social.SocialConnectionService;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves a service from the context's registry: case 0 looks up Merger, and any other value
  * looks up TaskRunner2. The registry is fetched again on every call and is not cached.
  */
-public final class SocialConnectionProvider implements ValueHolder4 {
+public final class SocialConnectionProvider implements Function0 {
     public final int $switchValue;
     public final SocialConnectionService context;
 
@@ -16,7 +17,7 @@ public final class SocialConnectionProvider implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int switchValue = this.$switchValue;
         SocialConnectionService context = this.context;
         switch (switchValue) {

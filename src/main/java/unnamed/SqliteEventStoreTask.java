@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One task object serves several interfaces, and `kind` selects the branch. The meaning of
@@ -321,7 +322,7 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
             default:
                 Executor executor = (Executor) ownerValue;
                 String tag = (String) payloadValue;
-                ValueHolder4 valueHolder4 = (ValueHolder4) extraValue;
+                Function0 valueHolder4 = (Function0) extraValue;
                 AtomicBoolean flag = new AtomicBoolean(false);
                 FlagSetterRunnable flagSetterRunnable = new FlagSetterRunnable(flag, 0);
                 ResultFuture future2 = completer.delegate;

@@ -4,11 +4,12 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action on the view model for the skill id in name; kind selects the action.
  */
-public final class StateActionTask implements ValueHolder4 {
+public final class StateActionTask implements Function0 {
     public final InputViewModel viewModel;
     public final String name;
     public final int kind;
@@ -23,7 +24,7 @@ public final class StateActionTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         String str = this.name;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class StateEmitter implements ValueHolder4 {
+public final class StateEmitter implements Function0 {
     @Override
     public final Object get() {
         // Each call passes a new PermissionRequester with a code picked by mode. Mode 3 maps to 4

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class StateMachineContinuation5 extends ContinuationImpl {
     public long J$0;
-    public ValueHolder4 L$0;
+    public Function0 L$0;
     public TimeoutState L$1;
     public Object result;
     public int label;

@@ -4,11 +4,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call to value() performs one write to the state, chosen by mode, and returns Unit.
  */
-public final class StateMutation implements ValueHolder4 {
+public final class StateMutation implements Function0 {
 
     public final int mode;
     public final String value;
@@ -21,7 +22,7 @@ public final class StateMutation implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         String str = this.value;
         MutableState mutableState = this.state;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An action that writes a fixed value into state, chosen by kind. Every kind except 27 returns
  * Unit.
  */
-public final class StateResetter implements ValueHolder4 {
+public final class StateResetter implements Function0 {
    public final int kind;
    public final a79 state;
 
@@ -16,7 +17,7 @@ public final class StateResetter implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       a79 state = this.state;
       // null for kinds 0-2 and 14-16. FALSE for 3, 6, 10-13, 17, 19, 20 and 28. TRUE for 4, 5,
       // 7-9, 21, 22 and 26.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSetter implements ValueHolder4 {
+public final class StateSetter implements Function0 {
    public final int kind;
    public final MutableState state;
    public final TravelDay day;
@@ -17,7 +18,7 @@ public final class StateSetter implements ValueHolder4 {
     * Every kind sets the state to the day's date; kind does not change the effect.
     */
    @Override
-   public final Object value() {
+   public final Object invoke() {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       MutableState state = this.state;

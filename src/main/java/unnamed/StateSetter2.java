@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action per code. Codes 1 and 2 act alike, as do 5 and 9, and unknown codes act like 6.
  */
-public final class StateSetter2 implements ValueHolder4 {
+public final class StateSetter2 implements Function0 {
     public final int action;
     public final MutableState state;
 

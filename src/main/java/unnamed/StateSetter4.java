@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes memoQuery.text into state when invoked, reading the text at call time rather than
  * construction.
  */
-public final class StateSetter4 implements ValueHolder4 {
+public final class StateSetter4 implements Function0 {
     public final MutableState state;
     public final MemoQuery source;
     public final int switchingField;
@@ -18,7 +19,7 @@ public final class StateSetter4 implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MemoQuery memoQuery = this.source;
         MutableState mutableState = this.state;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds many small actions, and flowIndex picks which one value() performs.
  */
-public final class StateSetterAction implements ValueHolder4 {
+public final class StateSetterAction implements Function0 {
 
     public final int flowIndex;
 
@@ -18,7 +19,7 @@ public final class StateSetterAction implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.mutableState;
         // Indices map to fixed behaviours, and many repeat on purpose per instance. Any index
@@ -69,15 +70,15 @@ public final class StateSetterAction implements ValueHolder4 {
                 return unit;
             case 14:
                 // Runs the stored callback only when one is present. A null value does nothing.
-                ValueHolder4 valueHolder4 = (ValueHolder4) mutableState.getValue();
+                Function0 valueHolder4 = (Function0) mutableState.getValue();
                 if (valueHolder4 != null) {
-                    valueHolder4.value();
+                    valueHolder4.invoke();
                 }
                 return unit;
             case 15:
-                ValueHolder4 valueHolder42 = (ValueHolder4) mutableState.getValue();
+                Function0 valueHolder42 = (Function0) mutableState.getValue();
                 if (valueHolder42 != null) {
-                    valueHolder42.value();
+                    valueHolder42.invoke();
                 }
                 return unit;
             case 16:
@@ -118,7 +119,7 @@ public final class StateSetterAction implements ValueHolder4 {
                 return new ItemListBuilder((Function1) mutableState.getValue());
             case 28:
                 // Calls the stored holder and casts its result. A null state throws here.
-                return (ItemPicker) ((ValueHolder4) mutableState.getValue()).value();
+                return (ItemPicker) ((Function0) mutableState.getValue()).value();
             default:
                 return new ItemsBuilder((Function1) mutableState.getValue());
         }

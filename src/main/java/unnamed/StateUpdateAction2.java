@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for many small state callbacks, chosen by actionIndex. Most write a fixed value and
  * return Unit.
  */
-public final class StateUpdateAction2 implements ValueHolder4 {
+public final class StateUpdateAction2 implements Function0 {
     public final ObservableState state;
     public final int actionIndex;
 
@@ -16,7 +17,7 @@ public final class StateUpdateAction2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.actionIndex;
         Unit unit = Unit.INSTANCE;
         ObservableState mutableState = this.state;
@@ -31,7 +32,7 @@ public final class StateUpdateAction2 implements ValueHolder4 {
                 return unit;
             // The state holds another callback. It is run, and true is returned instead of Unit.
             case 2:
-                ((ValueHolder4) mutableState.getValue()).value();
+                ((Function0) mutableState.getValue()).value();
                 return Boolean.TRUE;
             case 3:
                 mutableState.setValue(false);

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One task type whose value() branches on caseId. The three Object fields hold different types in
  * each case.
  */
-public final class StateUpdateTask2 implements ValueHolder4 {
+public final class StateUpdateTask2 implements Function0 {
 
 	public final int caseId;
 	public final long timestamp;
@@ -16,7 +17,7 @@ public final class StateUpdateTask2 implements ValueHolder4 {
 	public final Object store;
 	public final Object context;
 
-	public StateUpdateTask2(long timestamp, ValueHolder4 source, LongStateHolder store, a79 context) {
+	public StateUpdateTask2(long timestamp, Function0 source, LongStateHolder store, a79 context) {
 		this.caseId = 0;
 		this.timestamp = timestamp;
 		this.source = source;
@@ -34,17 +35,17 @@ public final class StateUpdateTask2 implements ValueHolder4 {
 	}
 
 	@Override
-	public Object value() {
+	public Object invoke() {
 		switch (caseId) {
 			case 0: {
-				ValueHolder4 consoleForwarder = (ValueHolder4) this.source;
+				Function0 consoleForwarder = (Function0) this.source;
 				LongStateHolder events = (LongStateHolder) this.store;
 				a79 isActive = (a79) this.context;
 				
 				// Case 0 stores the timestamp and clears the flag before calling source.
 				events.set(timestamp);
 				AppUtils.setFlag(isActive, false);
-				consoleForwarder.value();
+				consoleForwarder.invoke();
 				return Unit.INSTANCE;
 			}
 			case 1: {

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several fixed actions on state and callback, chosen by kind. Any kind outside 0..7
  * falls to the default branch.
  */
-public final class StateUpdater4 implements ValueHolder4 {
+public final class StateUpdater4 implements Function0 {
 
     public final MutableState state;
     public final int kind;
     public final Function1 callback;
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final MutableState state = this.state;

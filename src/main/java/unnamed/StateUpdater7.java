@@ -9,18 +9,19 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action. kind picks one of the branches below, and the roles of value and state
  * change with it.
  */
-public final class StateUpdater7 implements ValueHolder4 {
+public final class StateUpdater7 implements Function0 {
     public final int kind;
     public final Object value;
     public final Object state;
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Most kinds return Unit. Kind 14 returns the copied constructor or null, and kind 15
         // returns the resolved entry.
         return switch (this.kind) {

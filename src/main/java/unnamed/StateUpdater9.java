@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateUpdater9 implements ValueHolder4 {
+public final class StateUpdater9 implements Function0 {
     public final int branch;
     public final HomeDrawerConversationDisplayItem source;
     public final MutableState state;
@@ -14,7 +15,7 @@ public final class StateUpdater9 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Branch 0 targets a rename with id and title; any other value targets the conversation by
         // id alone.

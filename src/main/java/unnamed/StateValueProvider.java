@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateValueProvider implements ValueHolder4 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateValueProvider implements Function0 {
    public final MemoEditorDraft source;
    public final int index;
 
@@ -11,7 +13,7 @@ public final class StateValueProvider implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       int index = this.index;
       final MemoEditorDraft source = this.source;
       switch (index) {

@@ -8,12 +8,13 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many composition-local defaults, and variant decides what value() returns.
  * Every instance passes 0 to BaseLocal.
  */
-public final class StaticLocalDefault extends Lambda implements ValueHolder4 {
+public final class StaticLocalDefault extends Lambda implements Function0 {
     /**
      * Each constant's variant number has to match its case below. Renumbering a constant changes
      * the value it yields.
@@ -56,7 +57,7 @@ public final class StaticLocalDefault extends Lambda implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             // Locals that have no usable default throw with their own name when they are read

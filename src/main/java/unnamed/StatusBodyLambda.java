@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for one recording row: title, optional action button and status label, then a
@@ -16,15 +17,15 @@ public final class StatusBodyLambda implements Function2 {
     public final AmbientRecordingEntity recording;
     public final ChapterList chapters;
     public final boolean isPlaybackEnabled;
-    public final ValueHolder4 onPlaybackClick;
+    public final Function0 onPlaybackClick;
     public final boolean isSubmitting;
     public final boolean isDeleting;
-    public final ValueHolder4 onAction;
+    public final Function0 onAction;
     public final Context context;
 
     public StatusBodyLambda(boolean isLoading, boolean isIndeterminate, AmbientRecordingEntity recording, ChapterList chapters,
-            boolean isPlaybackEnabled, ValueHolder4 onPlaybackClick, boolean isSubmitting, boolean isDeleting,
-            ValueHolder4 onAction, Context context) {
+            boolean isPlaybackEnabled, Function0 onPlaybackClick, boolean isSubmitting, boolean isDeleting,
+            Function0 onAction, Context context) {
         this.isLoading = isLoading;
         this.isIndeterminate = isIndeterminate;
         this.recording = recording;

@@ -4,11 +4,12 @@ import ai.android.core.capability.memo.MemoStatus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes a value derived from enabled to the callback, chosen by variant, and always returns Unit.
  */
-public final class StatusNotifier implements ValueHolder4 {
+public final class StatusNotifier implements Function0 {
     public final int variant;
     public final Function1 callback;
     public final boolean enabled;
@@ -20,7 +21,7 @@ public final class StatusNotifier implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Variants 0, 1 and 3 send the toggled flag, so enabled true sends false.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * Value holder for one tool call step. Equality and hashing cover all six fields, so a field added
@@ -48,7 +49,7 @@ public final class Step3 {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Step(agentId=")
+        return new StringBuilder("Function(agentId=")
                 .append(this.agentId)
                 .append(", callId=")
                 .append(this.callId)

@@ -7,12 +7,14 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one list item in two forms: classId 0 for steps and classId 1 for saved news articles.
  * The context, selection, workflow and content fields hold different types in each form.
  */
-public final class StepContentRenderer implements QuadFunction {
+public final class StepContentRenderer implements Function4 {
     // Selects which lambda body invoke() runs.
     public final int classId;
     public final List items;
@@ -145,7 +147,7 @@ public final class StepContentRenderer implements QuadFunction {
                             rememberedValue = new ArticleAction(onAction, savedArticle, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ValueHolder4 primaryCallback = (ValueHolder4) rememberedValue;
+                        Function0 primaryCallback = (Function0) rememberedValue;
                         MutableState expanded = this.expanded;
                         boolean changed2 = composer.changed(expanded) | composer.changedInstance(savedArticle);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -153,7 +155,7 @@ public final class StepContentRenderer implements QuadFunction {
                             rememberedValue2 = new ArticleStateAction(savedArticle, expanded, 0);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ValueHolder4 expandCallback = (ValueHolder4) rememberedValue2;
+                        Function0 expandCallback = (Function0) rememberedValue2;
                         MutableState selected = this.selected;
                         boolean changed3 = composer.changed(selected) | composer.changedInstance(savedArticle);
                         Object rememberedValue3 = composer.rememberedValue();
@@ -161,21 +163,21 @@ public final class StepContentRenderer implements QuadFunction {
                             rememberedValue3 = new ArticleStateAction(savedArticle, selected, 1);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        ValueHolder4 selectCallback = (ValueHolder4) rememberedValue3;
+                        Function0 selectCallback = (Function0) rememberedValue3;
                         boolean changed4 = composer.changed(secondaryAction) | composer.changedInstance(savedArticle);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (changed4 || rememberedValue4 == ItemKeys.keyFactory) {
                             rememberedValue4 = new ArticleAction(secondaryAction, savedArticle, 1);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        ValueHolder4 secondaryCallback = (ValueHolder4) rememberedValue4;
+                        Function0 secondaryCallback = (Function0) rememberedValue4;
                         boolean changed5 = composer.changed(tertiaryAction) | composer.changedInstance(savedArticle);
                         Object rememberedValue5 = composer.rememberedValue();
                         if (changed5 || rememberedValue5 == ItemKeys.keyFactory) {
                             rememberedValue5 = new ArticleAction(tertiaryAction, savedArticle, 2);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        NewsComposables.ArticleCard(article, annotation, primaryCallback, expandCallback, selectCallback, null, null, editable, secondaryCallback, titleValue, (ValueHolder4) rememberedValue5, null, false, contains, zoneId, false, composer, 0, 0, 39008);
+                        NewsComposables.ArticleCard(article, annotation, primaryCallback, expandCallback, selectCallback, null, null, editable, secondaryCallback, titleValue, (Function0) rememberedValue5, null, false, contains, zoneId, false, composer, 0, 0, 39008);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-201184262);

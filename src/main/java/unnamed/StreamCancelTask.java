@@ -4,12 +4,13 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ends a stream by id, with state choosing how. States 0 and 2 send a reset before dropping the
  * stream, while state 1 only drops it locally.
  */
-public final class StreamCancelTask implements ValueHolder4 {
+public final class StreamCancelTask implements Function0 {
     public final int state;
     public final StreamConnection connection;
     public final int streamId;
@@ -25,7 +26,7 @@ public final class StreamCancelTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.state) {
             case 0: {
                 StreamConnection connection = this.connection;

@@ -3,12 +3,13 @@ package unnamed;
 import ai.android.core.service.ClawNotificationListenerService;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 registers a notification listener again. Kind 1 builds the log line for a stream retry.
  * attempt is the number of tries already made.
  */
-public final class StreamRetryTask implements ValueHolder4 {
+public final class StreamRetryTask implements Function0 {
     public final int kind;
     public final int attempt;
     public final Object target;
@@ -24,7 +25,7 @@ public final class StreamRetryTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Object payload = this.payload;
         long millis = this.millis;
         Object target = this.target;

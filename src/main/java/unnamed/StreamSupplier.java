@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 copies the byte array into a new BufferSink. Kind 1 peeks the ByteSource. Kind 2 closes
  * it and returns Unit. Any other kind returns target unchanged.
  */
-public final class StreamSupplier implements ValueHolder4 {
+public final class StreamSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -16,7 +17,7 @@ public final class StreamSupplier implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws either the supplied content or, when there is none and highlighted is true, a clickable
@@ -11,13 +12,13 @@ public final class StyledContent implements Function2
 {
     public final Function2 content;
     public final boolean highlighted;
-    public final ValueHolder4 onClick;
+    public final Function0 onClick;
     public final boolean selected;
     public final long activeColor;
     public final long inactiveColor;
     public final long offset;
     
-    public StyledContent(final Function2 content, final boolean highlighted, final ValueHolder4 onClick, final boolean selected, final long activeColor, final long inactiveColor, final long offset) {
+    public StyledContent(final Function2 content, final boolean highlighted, final Function0 onClick, final boolean selected, final long activeColor, final long inactiveColor, final long offset) {
         this.content = content;
         this.highlighted = highlighted;
         this.onClick = onClick;

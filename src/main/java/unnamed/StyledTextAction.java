@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Semantics block for clickable text. Variant 0 comes from the third constructor argument; every
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class StyledTextAction implements Function1 {
     public final int variant;
     public final String text;
-    public final ValueHolder4 onClick;
+    public final Function0 onClick;
 
-    public StyledTextAction(String str, ValueHolder4 function1, int i) {
+    public StyledTextAction(String str, Function0 function1, int i) {
         this.variant = i;
         this.text = str;
         this.onClick = function1;
@@ -22,7 +23,7 @@ public final class StyledTextAction implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         final String message = this.text;
-        final ValueHolder4 onDismissRequest = this.onClick;
+        final Function0 onDismissRequest = this.onClick;
         final Callback2 $this$semantics = (Callback2) obj;
         switch (this.variant) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Subscription purchase screen: resolves a {@link PurchaseViewModel} and wires its callbacks into the purchase sheet.
@@ -14,7 +15,7 @@ public final class SubscriptionScreen {
     * onCancel 7-9, through context 25-27. Within a slot 4 means changed and 2 unchanged; bit 0
     * forces the body to run.
     */
-   public final void Content(UiModifier modifier, ValueHolder4 onCancel, ValueHolder4 onDismiss, ValueHolder4 onPaymentComplete, ValueHolder4 onError, Function2 onResult, Function1 onLoad, PurchaseContext context, UiComposer arg, int $changed) {
+   public final void Content(UiModifier modifier, Function0 onCancel, Function0 onDismiss, Function0 onPaymentComplete, Function0 onError, Function2 onResult, Function1 onLoad, PurchaseContext context, UiComposer arg, int $changed) {
       arg.startRestartGroup(65478307);
       // Change-tracking bits for each parameter.
       int $dirty;
@@ -77,7 +78,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(parametersValue);
          }
 
-         ValueHolder4 parameters = (ValueHolder4) parametersValue;
+         Function0 parameters = (Function0) parametersValue;
          ViewModelOwner owner = LocalViewModelOwner.current(arg);
          if (owner == null) {
             ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -107,7 +108,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(backValue);
          }
 
-         ValueHolder4 backAction = (ValueHolder4) backValue;
+         Function0 backAction = (Function0) backValue;
          BackPressHandler.handle(0, 1, backAction, arg, false);
 
          // 0x70 isolates the key's slot; 32 means it changed.
@@ -156,7 +157,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(completeValue);
          }
 
-         ValueHolder4 completeAction = (ValueHolder4) completeValue;
+         Function0 completeAction = (Function0) completeValue;
          PurchaseSheetState sheetState = purchaseViewModel.uiState();
 
          boolean selectChanged = arg.changedInstance(purchaseViewModel);
@@ -251,7 +252,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(dismissValue);
          }
 
-         ValueHolder4 dismissAction = (ValueHolder4) dismissValue;
+         Function0 dismissAction = (Function0) dismissValue;
 
          boolean resultChanged = arg.changedInstance(purchaseViewModel) | resultBits == 1048576 | dismissBits == 2048;
          Object resultValue = arg.rememberedValue();
@@ -260,7 +261,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(resultValue);
          }
 
-         ValueHolder4 resultAction = (ValueHolder4) resultValue;
+         Function0 resultAction = (Function0) resultValue;
          Function1 selectAction = (Function1) selectProduct;
 
          boolean closeChanged = arg.changedInstance(purchaseViewModel) | resultBits == 1048576 | dismissBits == 2048;
@@ -270,9 +271,9 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(closeValue);
          }
 
-         ValueHolder4 closeAction = (ValueHolder4) closeValue;
-         ValueHolder4 reloadAction = (ValueHolder4) reloadCatalog;
-         ValueHolder4 dismissBlockAction = (ValueHolder4) dismissActivePlanBlock;
+         Function0 closeAction = (Function0) closeValue;
+         Function0 reloadAction = (Function0) reloadCatalog;
+         Function0 dismissBlockAction = (Function0) dismissActivePlanBlock;
          TripleCallback purchaseFinishedAction = (TripleCallback) onPurchaseFinished;
 
          boolean contextActionChanged = arg.changedInstance(purchaseViewModel);
@@ -282,7 +283,7 @@ public final class SubscriptionScreen {
             arg.updateRememberedValue(contextActionValue);
          }
 
-         ValueHolder4 contextAction = (ValueHolder4) contextActionValue;
+         Function0 contextAction = (Function0) contextActionValue;
 
          // onError's slot; 131072 means changed.
          boolean errorChanged = arg.changedInstance(purchaseViewModel) | (0x70000 & $dirty) == 131072;
@@ -295,8 +296,8 @@ public final class SubscriptionScreen {
          // The trailing ints forward change bits. $dirty >> 9 & 0x70 moves onPaymentComplete's
          // slot (bits 13-15) to the callee's slot 1. $dirty << 9 & 0x1c00 moves modifier's slot
          // (bits 1-3) to slot 3 of the second word, matching modifier's argument position 13.
-         PurchaseFlow.purchaseSheet(sheetState, onPaymentComplete, dismissAction, backAction, completeAction, resultAction, selectAction, closeAction, reloadAction, dismissBlockAction, purchaseFinishedAction, contextAction, (ValueHolder4) errorValue, modifier, (Function1) onProductVisible, (ValueHolder4) onPaymentPageLoaded,
-               (ValueHolder4) onExplicitPaymentFailure, (ValueHolder4) onExplicitPaymentCancelled, (Function1) onWebError, arg, $dirty >> 9 & 0x70, $dirty << 9 & 0x1c00);
+         PurchaseFlow.purchaseSheet(sheetState, onPaymentComplete, dismissAction, backAction, completeAction, resultAction, selectAction, closeAction, reloadAction, dismissBlockAction, purchaseFinishedAction, contextAction, (Function0) errorValue, modifier, (Function1) onProductVisible, (Function0) onPaymentPageLoaded,
+               (Function0) onExplicitPaymentFailure, (Function0) onExplicitPaymentCancelled, (Function1) onWebError, arg, $dirty >> 9 & 0x70, $dirty << 9 & 0x1c00);
       } else {
          arg.skipToGroupEnd();
       }

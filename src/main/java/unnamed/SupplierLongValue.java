@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SupplierLongValue extends NamedDaemonTask {
 
-    public final ValueHolder4 supplier;
+    public final Function0 supplier;
     public final int mode;
 
     /**
      * This constructor selects mode 1 and always makes a daemon task.
      */
-    public SupplierLongValue(ValueHolder4 supplier, String name) {
+    public SupplierLongValue(Function0 supplier, String name) {
         super(name, true);
         this.mode = 1;
         this.supplier = supplier;
@@ -21,16 +23,16 @@ public final class SupplierLongValue extends NamedDaemonTask {
     @Override
     public final long computeValue() {
         int mode = this.mode;
-        ValueHolder4 supplier = this.supplier;
+        Function0 supplier = this.supplier;
         if (mode == 0) {
-            supplier.value();
+            supplier.invoke();
             return -1L;
         }
-        Object value = supplier.value();
+        Object value = supplier.invoke();
         return ((Number) value).longValue();
     }
 
-    public SupplierLongValue(String name, boolean daemon, ValueHolder4 supplier) {
+    public SupplierLongValue(String name, boolean daemon, Function0 supplier) {
         super(name, daemon);
         this.mode = 0;
         this.supplier = supplier;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content with two layouts, chosen by `variant`. The constructor's argument order sets
@@ -93,7 +94,7 @@ public final class SurfaceContentLambda implements Function3 {
                         callback = new SwitchCallback(6, label, content);
                         composer.p0(callback);
                     }
-                    ComposeUtils2.SwitchWithoutTrack((ValueHolder4) callback, null, false, null, colors, padding, null, ChatUi.r0(653523079, new TestTagContent(testTag, 15), composer), composer, 817889280, 366);
+                    ComposeUtils2.SwitchWithoutTrack((Function0) callback, null, false, null, colors, padding, null, ChatUi.r0(653523079, new TestTagContent(testTag, 15), composer), composer, 817889280, 366);
                     // Closes the node group opened by j0 above.
                     composer.q(true);
                 } else {
@@ -141,7 +142,7 @@ public final class SurfaceContentLambda implements Function3 {
                         composer.p0(callback);
                     }
                     // Enabled only when the label has visible text
-                    ComposeUtils2.SwitchWithoutTrack((ValueHolder4) callback, null, !blank, null, colors, padding, null, ChatUi.r0(-1253633508, new TestTagContent(testTag, 17), composer), composer, 817889280, 362);
+                    ComposeUtils2.SwitchWithoutTrack((Function0) callback, null, !blank, null, colors, padding, null, ChatUi.r0(-1253633508, new TestTagContent(testTag, 17), composer), composer, 817889280, 362);
                     composer.q(true);
                 } else {
                     composer.a0();

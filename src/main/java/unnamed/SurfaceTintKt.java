@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Surface whose container colour animates between a checked and an unchecked value and is handed
  * to its content as the content colour.
@@ -16,7 +18,7 @@ public abstract class SurfaceTintKt {
 
     public static final void renderTintedSurface(
             final boolean checked,
-            ValueHolder4 shape,
+            Function0 shape,
             UiModifier modifier,
             boolean tonalElevation,
             long containerColor,

@@ -11,12 +11,13 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callable type serves many bound actions. actionId picks the branch that value() runs against
  * the bound target, so the id given here must match the target's type or that branch's cast fails.
  */
-public final class SuspendActionRunner extends FunctionReferenceImpl implements ValueHolder4 {
+public final class SuspendActionRunner extends FunctionReferenceImpl implements Function0 {
     public final int actionId;
 
     public SuspendActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int actionId) {
@@ -25,7 +26,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.actionId) {
             case 0: {
                 InputViewModel inputViewModel = (InputViewModel) this.target;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds four unrelated coroutine bodies, picked by label. Each label reads arg1..arg7 as
@@ -29,7 +30,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
     public final Object arg7;
 
     public SuspendBlock(ClawRuntime runtime, ToolApprovalGate approvalGate,
-            Function2 eventHandler, Function1 firstListener, ValueHolder4 holder, Function1 secondListener,
+            Function2 eventHandler, Function1 firstListener, Function0 holder, Function1 secondListener,
             AgentInterceptorRegistry interceptors, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
@@ -80,7 +81,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
         switch (i) {
             case 0:
                 return new SuspendBlock((ClawRuntime)first, (ToolApprovalGate)second,
-                        (Function2)third, (Function1)fourth, (ValueHolder4)fifth, (Function1)sixth,
+                        (Function2)third, (Function1)fourth, (Function0)fifth, (Function1)sixth,
                         (AgentInterceptorRegistry)seventh, continuation);
             case 1:
                 return new SuspendBlock((SuspendCallStateMachine)first, (PluginWorkRecord)second,
@@ -88,7 +89,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         (Long)seventh, continuation, 1);
             case 2:
                 return new SuspendBlock((PermissionRecoveryRequest)first, (PermissionRecoveryStore)second,
-                        (String)third, (ValueHolder4)fifth, (MutableState)fourth, (MutableState)sixth,
+                        (String)third, (Function0)fifth, (MutableState)fourth, (MutableState)sixth,
                         (MutableState)seventh, continuation);
             default:
                 return new SuspendBlock((String)first, (SessionState4)second,
@@ -109,7 +110,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 ToolApprovalGate approvalGate = (ToolApprovalGate) this.arg2;
                 Function2 eventHandler = (Function2) this.arg3;
                 Function1 firstListener = (Function1) this.arg4;
-                ValueHolder4 holder = (ValueHolder4) this.arg5;
+                Function0 holder = (Function0) this.arg5;
                 Function1 secondListener = (Function1) this.arg6;
                 AgentInterceptorRegistry interceptors = (AgentInterceptorRegistry) this.arg7;
                 {
@@ -200,7 +201,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         PermissionRecoveryStore store = (PermissionRecoveryStore) this.arg2;
                         String key = (String) this.arg3;
                         if (PermissionRecoveryStore.requestContinue(store, key)) {
-                            ((ValueHolder4)this.arg5).value();
+                            ((Function0)this.arg5).invoke();
                         }
                     } else {
                         ((MutableState)this.arg6).setValue(request.requestId);
@@ -265,7 +266,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
      * invokeSuspend reads.
      */
     public SuspendBlock(PermissionRecoveryRequest request,
-            PermissionRecoveryStore store, String key, ValueHolder4 holder, MutableState continueState,
+            PermissionRecoveryStore store, String key, Function0 holder, MutableState continueState,
             MutableState requestIdState, MutableState flagState, Continuation continuation) {
         super(2, continuation);
         this.label = 2;

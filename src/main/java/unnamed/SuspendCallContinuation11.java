@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class SuspendCallContinuation11 extends ContinuationImpl {
-    public ValueHolder4 block;
+    public Function0 block;
     public Object result;
     public int label;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class SuspendContinuation36 extends ContinuationImpl {
     public Object result;
@@ -12,7 +13,7 @@ public final class SuspendContinuation36 extends ContinuationImpl {
     public String tag;
     public SummaryType response;
     public String token;
-    public ValueHolder4 scope;
+    public Function0 scope;
     public boolean isRetry;
 
     public SuspendContinuation36(GuidedMemoService repository, ContinuationImpl continuation) {

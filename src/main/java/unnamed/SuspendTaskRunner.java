@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
@@ -135,7 +136,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
             case 6:
                 return new SuspendTaskRunner((ModelSelectionViewModel) this.owner, (FinishedEvent) this.firstArg, (StateHolder) this.secondArg, (StateHolder) this.thirdArg, continuation, 6);
             case 7:
-                return new SuspendTaskRunner((AccountViewModel) this.owner, (RawGmailAccount) this.firstArg, (CredentialsViewModel) this.secondArg, (ValueHolder4) this.thirdArg, continuation, 7);
+                return new SuspendTaskRunner((AccountViewModel) this.owner, (RawGmailAccount) this.firstArg, (CredentialsViewModel) this.secondArg, (Function0) this.thirdArg, continuation, 7);
             case 8:
                 // Same swapped order as label 4, which keeps the String in secondArg.
                 final SuspendTaskRunner suspendTaskRunner4 = new SuspendTaskRunner(8, (AccountViewModel) this.firstArg, (AccountConfigItem) this.thirdArg, (String) this.secondArg, continuation);
@@ -398,9 +399,9 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     if (found != null) {
                         ((Function1) ((StateHolder) this.secondArg).getValue()).invoke(found);
                         if (found == ToolAvailability.UpgradeRequired && Intrinsics.areEqual(((UploadStatus) modelSelectionViewModel.sessionEvents.state.getValue()).getUploadId(), finishedEvent.requestId)) {
-                            final ValueHolder4 valueHolder4 = (ValueHolder4) ((StateHolder) this.thirdArg).getValue();
+                            final Function0 valueHolder4 = (Function0) ((StateHolder) this.thirdArg).getValue();
                             if (valueHolder4 != null) {
-                                valueHolder4.value();
+                                valueHolder4.invoke();
                             }
                         }
                     }
@@ -411,7 +412,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     // The callback runs when the account model is idle, or when no account was
                     // given and the credentials model is idle.
                     if (!((AccountViewModel) this.owner).isBusy() || ((RawGmailAccount) this.firstArg == null && !((CredentialsViewModel) this.secondArg).isBusy())) {
-                        ((ValueHolder4) this.thirdArg).value();
+                        ((Function0) this.thirdArg).invoke();
                     }
                     return Unit.INSTANCE;
                 case 8: {

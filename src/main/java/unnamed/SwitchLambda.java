@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument callback whose behaviour is chosen by SwitchMap. Each branch casts the stored
@@ -15,7 +17,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * Always selects branch 4. The i3 argument is not stored.
      */
-    public SwitchLambda(int i, int i2, ApprovalMode approvalMode, ValueHolder4 valueHolder4, Modifier2 modifier2, int i3) {
+    public SwitchLambda(int i, int i2, ApprovalMode approvalMode, Function0 valueHolder4, Modifier2 modifier2, int i3) {
         this.SwitchMap = 4;
         this.component1 = i;
         this.getSupportedEvents = i2;
@@ -28,13 +30,13 @@ public final class SwitchLambda implements Function2 {
     public final Object size;
     public final int getSupportedEvents;
     public final Object length;
-    public final Step asList;
+    public final Function asList;
 
     /**
      * The caller picks the branch through i3, so the stored field types must suit the branch
      * chosen.
      */
-    public SwitchLambda(Modifier2 modifier2, Object obj, Step step, int i, int i2, int i3) {
+    public SwitchLambda(Modifier2 modifier2, Object obj, Function step, int i, int i2, int i3) {
         this.SwitchMap = i3;
         this.length = modifier2;
         this.size = obj;
@@ -56,7 +58,7 @@ public final class SwitchLambda implements Function2 {
         this.getSupportedEvents = i2;
     }
 
-    public SwitchLambda(String str, ValueHolder4 valueHolder4, Modifier2 modifier2, int i, int i2) {
+    public SwitchLambda(String str, Function0 valueHolder4, Modifier2 modifier2, int i, int i2) {
         this.SwitchMap = 1;
         this.size = str;
         this.asList = valueHolder4;
@@ -65,7 +67,7 @@ public final class SwitchLambda implements Function2 {
         this.getSupportedEvents = i2;
     }
 
-    public SwitchLambda(Object obj, Modifier2 modifier2, Step step, int i, int i2, int i3) {
+    public SwitchLambda(Object obj, Modifier2 modifier2, Function step, int i, int i2, int i3) {
         this.SwitchMap = i3;
         this.size = obj;
         this.length = modifier2;
@@ -90,7 +92,7 @@ public final class SwitchLambda implements Function2 {
             case 1:
                 ((Integer) obj2).intValue();
                 String str = (String) this.size;
-                ValueHolder4 valueHolder4 = (ValueHolder4) this.asList;
+                Function0 valueHolder4 = (Function0) this.asList;
                 Modifier2 modifier22 = (Modifier2) this.length;
                 SysInfoTimelineKt.SectionHeader(str, valueHolder4, modifier22, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
                 return Unit.INSTANCE;
@@ -107,11 +109,11 @@ public final class SwitchLambda implements Function2 {
                 ApprovalMode approvalMode = (ApprovalMode) this.size;
                 // Unlike the other branches, the flags come from a fixed constant, and both stored
                 // ints go in as plain arguments.
-                PolicyComposables.ApprovalStatusCard(this.component1, this.getSupportedEvents, approvalMode, (ValueHolder4) this.asList, (Modifier2) this.length, (Composer) obj, ShortcutUtils.interleaveBits(24577));
+                PolicyComposables.ApprovalStatusCard(this.component1, this.getSupportedEvents, approvalMode, (Function0) this.asList, (Modifier2) this.length, (Composer) obj, ShortcutUtils.interleaveBits(24577));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
-                AppHelpers3.renderVoiceSettingsScreen((Modifier2) this.length, (TtsSettingsViewModel) this.size, (ValueHolder4) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
+                AppHelpers3.renderVoiceSettingsScreen((Modifier2) this.length, (TtsSettingsViewModel) this.size, (Function0) this.asList, (Composer) obj, ShortcutUtils.interleaveBits(this.component1 | 1), this.getSupportedEvents);
                 return Unit.INSTANCE;
             // Any selector outside 0 to 5 lands here, including negative values.
             default:

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -143,7 +144,7 @@ public final class SwitchLambda2 implements Function2 {
                 return null;
             case 9:
                 long longValue3 = ((Long) obj).longValue();
-                ValueHolder4 valueHolder4 = (ValueHolder4) obj2;
+                Function0 valueHolder4 = (Function0) obj2;
                 CopyOnWriteArraySet copyOnWriteArraySet = ClawNotificationListenerService.instances;
                 valueHolder4.getClass();
                 ((Handler) ((ClawNotificationListenerService) this.captured).dispatcher.getValue()).postDelayed(new CallbackRunnable3(5, valueHolder4), longValue3);

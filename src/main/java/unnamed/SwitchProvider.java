@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies serializers and Koin context values, selected by {@code kind}.
  */
-public final class SwitchProvider implements ValueHolder4 {
+public final class SwitchProvider implements Function0 {
     /**
      * Selects what value() builds: 0 to 28 pick a case, and any other number, negative ones
      * included, gets the capability serializer.
@@ -21,7 +22,7 @@ public final class SwitchProvider implements ValueHolder4 {
      * cached between calls.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Object result = null;
         switch (kind) {
             case 0: return new PrimitiveSerializer(1);

@@ -19,9 +19,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /* Runs one of several small deferred actions, chosen by kind, on the two captured objects. */
-public final class SwitchTask implements ValueHolder4 {
+public final class SwitchTask implements Function0 {
 
     /**
      * Selects the branch in value(). Each branch casts data and instance to its own types, so they
@@ -39,7 +40,7 @@ public final class SwitchTask implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object value = this.instance;

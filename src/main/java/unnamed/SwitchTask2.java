@@ -24,12 +24,13 @@ import kotlin.Unit;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
  * branch casts to, or a ClassCastException is thrown.
  */
-public final class SwitchTask2 implements ValueHolder4 {
+public final class SwitchTask2 implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -57,7 +58,7 @@ public final class SwitchTask2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         try {
             Object obj = this.target;
             Object result = null;

@@ -10,13 +10,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callable whose behavior is picked by mode. Each constructor fixes which object goes in which
  * slot, and value() casts the slots by mode. A slot order that doesn't match the mode fails with
  * ClassCastException.
  */
-public final class SwitchableTask implements ValueHolder4 {
+public final class SwitchableTask implements Function0 {
     public final int mode;
     public final Object first;
     public final boolean flag;
@@ -28,7 +29,7 @@ public final class SwitchableTask implements ValueHolder4 {
      * Mode 0: first is the fallback action, second the toast state, third the remaining-seconds
      * state, fourth the job.
      */
-    public SwitchableTask(boolean flag, ValueHolder4 valueHolder4, MutableState mutableState, JobHandle jobHandle, MutableState mutableState2) {
+    public SwitchableTask(boolean flag, Function0 valueHolder4, MutableState mutableState, JobHandle jobHandle, MutableState mutableState2) {
         this.mode = 0;
         this.flag = flag;
         this.first = valueHolder4;
@@ -41,7 +42,7 @@ public final class SwitchableTask implements ValueHolder4 {
      * Mode 5: the timer, navigation and job go in second to fourth, and the confirm action goes in
      * first.
      */
-    public SwitchableTask(boolean flag, TimerHandle timerHandle, NavigationHandle navigation, JobHandle jobHandle, ValueHolder4 valueHolder4) {
+    public SwitchableTask(boolean flag, TimerHandle timerHandle, NavigationHandle navigation, JobHandle jobHandle, Function0 valueHolder4) {
         this.mode = 5;
         this.flag = flag;
         this.second = timerHandle;
@@ -93,10 +94,10 @@ public final class SwitchableTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ValueHolder4 this$0 = (ValueHolder4) this.first;
+                Function0 this$0 = (Function0) this.first;
                 MutableState $toast$delegate = (MutableState) this.second;
                 MutableState $remainingSeconds$delegate = (MutableState) this.third;
                 JobHandle $job = (JobHandle) this.fourth;
@@ -105,7 +106,7 @@ public final class SwitchableTask implements ValueHolder4 {
                 if (((Boolean) $toast$delegate.getValue()).booleanValue()) {
                     Formatters.dismiss($remainingSeconds$delegate, $toast$delegate, $job);
                 } else if (this.flag) {
-                    this$0.value();
+                    this$0.invoke();
                 }
                 return Unit.INSTANCE;
 
@@ -135,14 +136,14 @@ public final class SwitchableTask implements ValueHolder4 {
                 return Unit.INSTANCE;
 
             case 3:
-                ValueHolder4 starValue = (ValueHolder4) this.first;
+                Function0 starValue = (Function0) this.first;
                 Function1 $onToggle = (Function1) this.second;
                 ActionRow $item = (ActionRow) this.third;
                 Function1 $onToggle2 = (Function1) this.fourth;
                 // A non-null starValue takes precedence. The toggles run only when it is absent
                 // and the flag is off, and both receive the same id.
                 if (starValue != null) {
-                    starValue.value();
+                    starValue.invoke();
                 } else if (!this.flag) {
                     $onToggle.invoke($item.id);
                     $onToggle2.invoke($item.id);
@@ -228,7 +229,7 @@ public final class SwitchableTask implements ValueHolder4 {
                 TimerHandle timerHandle = (TimerHandle) this.second;
                 NavigationHandle navHost = (NavigationHandle) this.third;
                 JobHandle deleteJob = (JobHandle) this.fourth;
-                ValueHolder4 onConfirmVal = (ValueHolder4) this.first;
+                Function0 onConfirmVal = (Function0) this.first;
                 // Teardown order: stop the timer, release navigation, cancel the job if one
                 // exists, then run confirm. All of it is skipped when the flag is set.
                 if (!this.flag) {
@@ -237,7 +238,7 @@ public final class SwitchableTask implements ValueHolder4 {
                     if (deleteJob != null) {
                         ((JobHandleImpl) deleteJob).cancel();
                     }
-                    onConfirmVal.value();
+                    onConfirmVal.invoke();
                 }
                 return Unit.INSTANCE;
 
@@ -255,8 +256,8 @@ public final class SwitchableTask implements ValueHolder4 {
                 return Unit.INSTANCE;
 
             case 7:
-                ValueHolder4 isOverflowValue = (ValueHolder4) this.first;
-                ValueHolder4 hasOverflowValue = (ValueHolder4) this.second;
+                Function0 isOverflowValue = (Function0) this.first;
+                Function0 hasOverflowValue = (Function0) this.second;
                 OverflowTarget thisDoc = (OverflowTarget) this.third;
                 Function1 assignedDoc = (Function1) this.fourth;
                 // Unlike the other modes, this one returns a new OverflowAction instead of Unit.
@@ -281,13 +282,13 @@ public final class SwitchableTask implements ValueHolder4 {
 
             // Every mode not listed above lands here.
             default:
-                ValueHolder4 onDismissVal = (ValueHolder4) this.first;
+                Function0 onDismissVal = (Function0) this.first;
                 VoiceMemoDetail detail = (VoiceMemoDetail) this.third;
                 Function3 action = (Function3) this.fourth;
                 MutableState currentOidHolder = (MutableState) this.second;
                 // Dismiss first, then record the oid, then start the action with 0L and false.
                 if (!this.flag) {
-                    onDismissVal.value();
+                    onDismissVal.invoke();
                     currentOidHolder.setValue(detail.oid);
                     action.invoke(detail, 0L, Boolean.FALSE);
                 }

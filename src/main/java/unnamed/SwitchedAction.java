@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs toggleSelection for the held memo's id each time value() is called, then returns Unit.
  */
-public final class SwitchedAction implements ValueHolder4 {
+public final class SwitchedAction implements Function0 {
 
     public final int flowIndex;
 
@@ -21,7 +22,7 @@ public final class SwitchedAction implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MemoQuery memoQuery = this.memoQuery;
         MutableState mutableState = this.mutableState;

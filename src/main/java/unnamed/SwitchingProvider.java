@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a value chosen by switchId, passing factory to whatever it builds.
  */
-public final class SwitchingProvider implements ValueHolder4 {
+public final class SwitchingProvider implements Function0 {
     public final int switchId;
     public final LifecycleDialog factory;
     
@@ -13,7 +15,7 @@ public final class SwitchingProvider implements ValueHolder4 {
     }
     
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int switchId = this.switchId;
         LifecycleDialog factory = this.factory;
         switch (switchId) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwitchingProvider2 implements ValueHolder4 {
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchingProvider2 implements Function0 {
    public final int kind;
    public final MultiTypeHelper owner;
 
@@ -10,7 +12,7 @@ public final class SwitchingProvider2 implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       // Every branch, including default, reads the same provider, so kind does not change the
       // result; a delegate of another type fails the cast.
       switch(this.kind) {

@@ -2,20 +2,21 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves a name to SymbolInfo. The built-in registry is checked first, then the user map, then
  * the second provider, and finally a denying fallback.
  */
 public final class SymbolInfoResolver {
-    public final ValueHolder4 builtInProvider;
-    public final ValueHolder4 userProvider;
+    public final Function0 builtInProvider;
+    public final Function0 userProvider;
 
-    public SymbolInfoResolver(ToolMapProvider userProvider, ValueHolder4 builtInProvider, int default2) {
+    public SymbolInfoResolver(ToolMapProvider userProvider, Function0 builtInProvider, int default2) {
         // Bits of default2 replace an argument with a new ServiceProvider(18): bit 1 replaces the
         // user provider and bit 2 the built-in one. For example, default2 = 3 replaces both.
-        ValueHolder4 first = (default2 & 1) != 0 ? new ServiceProvider(18) : userProvider;
-        ValueHolder4 second = (default2 & 2) != 0 ? new ServiceProvider(18) : builtInProvider;
+        Function0 first = (default2 & 1) != 0 ? new ServiceProvider(18) : userProvider;
+        Function0 second = (default2 & 2) != 0 ? new ServiceProvider(18) : builtInProvider;
         this.userProvider = first;
         this.builtInProvider = second;
     }
@@ -31,11 +32,11 @@ public final class SymbolInfoResolver {
             // Built-in names listed in builtInTaskTools are reported as INTERNAL.
             return new SymbolInfo(str, riskLevel, approvalPolicy, ToolPolicyMapper.builtInTaskTools.contains(str) ? SymbolSource.INTERNAL : SymbolSource.BUILT_IN, "built_in");
         }
-        SymbolInfo info = (SymbolInfo) ((Map) this.userProvider.value()).get(name);
+        SymbolInfo info = (SymbolInfo) ((Map) this.userProvider.invoke()).get(name);
         if (info != null) {
             return info;
         }
-        SymbolInfo info2 = (SymbolInfo) ((Map) this.builtInProvider.value()).get(name);
+        SymbolInfo info2 = (SymbolInfo) ((Map) this.builtInProvider.invoke()).get(name);
         if (info2 != null) {
             return info2;
         }

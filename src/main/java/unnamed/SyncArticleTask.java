@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action whose behaviour is fixed by the constructor used: mode 0 starts a load for the
  * current session, mode 1 initialises draft state. What owner and the three value fields hold
  * depends on the mode.
  */
-public final class SyncArticleTask implements ValueHolder4 {
+public final class SyncArticleTask implements Function0 {
    public final int mode;
    public final Object owner;
    public final a79 primaryState;
@@ -52,7 +53,7 @@ public final class SyncArticleTask implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       int mode = this.mode;
       Unit result = Unit.INSTANCE;
       Object third = this.thirdValue;

@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Suspend lambda whose body is chosen by resumeIndex. Every variant passes its result to
  * throwIfFailure and returns Unit.
  */
-public final class SyncFunction extends SuspendLambda implements QuadFunction {
+public final class SyncFunction extends SuspendLambda implements Function4 {
     
     public final int resumeIndex;
     

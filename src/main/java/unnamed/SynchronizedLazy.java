@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A lazy value guarded by this instance as its lock. The initializer runs at most once unless it
@@ -12,10 +13,10 @@ public final class SynchronizedLazy implements Lazy, Serializable {
      * Volatile, so the unlocked fast-path read sees a fully published value.
      */
     public volatile Object cachedValue;
-    public ValueHolder4 initializer;
+    public Function0 initializer;
     public final Object lock;
 
-    public SynchronizedLazy(ValueHolder4 initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         initializer.getClass();
         this.initializer = initializer;
         this.cachedValue = Arrangement.UNINITIALIZED_VALUE;
@@ -39,11 +40,11 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         synchronized (this.lock) {
             result = this.cachedValue;
             if (result == unsetMarker) {
-                ValueHolder4 init = this.initializer;
+                Function0 init = this.initializer;
                 init.getClass();
                 // If this throws, the value stays unset and the initializer is kept, so the next
                 // call retries.
-                result = init.value();
+                result = init.invoke();
                 this.cachedValue = result;
                 // Dropped after use so anything it holds can be collected.
                 this.initializer = null;

@@ -26,6 +26,7 @@ import kotlin.text.Regex;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -58,7 +59,7 @@ public abstract class SysInfoTimelineKt {
      * card content.
      */
     public static final void EventItem(NotificationTimelineItem item, boolean showDate, boolean showTime, boolean selected,
-            boolean selectionMode, ValueHolder4 onClick, ValueHolder4 onLongClick, Function1 onMarkRead, Modifier2 modifier,
+            boolean selectionMode, Function0 onClick, Function0 onLongClick, Function1 onMarkRead, Modifier2 modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(587108941);
         // item takes bits 1-3: 4 when its instance differs from the last pass, 2 when it is the
@@ -155,7 +156,7 @@ public abstract class SysInfoTimelineKt {
      * Clickable row that toggles a hidden section. hiddenCount fills the count label, and expanded
      * picks both the toggle label and the arrow icon.
      */
-    public static final void CollectionPrompt(int hiddenCount, boolean expanded, boolean enabled, ValueHolder4 onClick,
+    public static final void CollectionPrompt(int hiddenCount, boolean expanded, boolean enabled, Function0 onClick,
             Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1197539798);
         int dirty = changed | (composer.changed(hiddenCount) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
@@ -215,9 +216,9 @@ public abstract class SysInfoTimelineKt {
      * notification JSON, calendar JSON and message JSON. A payload stays null when the event's
      * source type does not apply.
      */
-    public static final void EventDetailCard(NotificationTimelineItem item, ValueHolder4 onDismiss,
-            ValueHolder4 onOpenSource, Function1 onTextAction, Function1 onNotificationJsonAction,
-            Function1 onCalendarJsonAction, Function1 onMessageJsonAction, ValueHolder4 onItemAction, Composer composer,
+    public static final void EventDetailCard(NotificationTimelineItem item, Function0 onDismiss,
+            Function0 onOpenSource, Function1 onTextAction, Function1 onNotificationJsonAction,
+            Function1 onCalendarJsonAction, Function1 onMessageJsonAction, Function0 onItemAction, Composer composer,
             int changed) {
         // buildEventJson declares the checked JSONException, which this method does not declare.
         // The whole body is wrapped so any throwable passes through sneakyThrow unchanged.
@@ -422,7 +423,7 @@ public abstract class SysInfoTimelineKt {
         }
     }
 
-    public static final void ErrorState(ValueHolder4 onRetry, Composer composer, int changed) {
+    public static final void ErrorState(Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-1139636418);
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         // (dirty & 3) != 2 holds unless onRetry is unchanged and bit 0 is clear.
@@ -470,7 +471,7 @@ public abstract class SysInfoTimelineKt {
      * mode is on while selectedIds is non-empty.
      */
     public static final void EventList(List items, Set expandedIds, ContextSupplier listState, Set selectedIds,
-            boolean showReviewed, NotificationStateHolder stateHolder, boolean refreshing, ValueHolder4 onRefresh,
+            boolean showReviewed, NotificationStateHolder stateHolder, boolean refreshing, Function0 onRefresh,
             Function1 onItemClick, Function1 onToggleSection, Composer composer, int changed) {
         composer.startRestartGroup(-497955025);
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(expandedIds) ? 32 : 16)
@@ -584,9 +585,9 @@ public abstract class SysInfoTimelineKt {
      * Screen entry point. The ViewModel argument acts as a default: it is resolved from the
      * view-model store owner with the Koin scope unless the caller's value is kept.
      */
-    public static final void TimelineScreen(ValueHolder4 onBack, Function1 onTextAction, Function1 onNotificationJsonAction,
+    public static final void TimelineScreen(Function0 onBack, Function1 onTextAction, Function1 onNotificationJsonAction,
             Function1 onCalendarJsonAction, Function1 onMessageJsonAction, Function1 onOpenSourceSettings,
-            ValueHolder4 onOpenPermissionSettings, boolean showSettingsAction, ValueHolder4 onOpenSettings,
+            Function0 onOpenPermissionSettings, boolean showSettingsAction, Function0 onOpenSettings,
             Modifier2 modifier, SourcesViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-339075242);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onTextAction) ? 32 : 16)
@@ -670,7 +671,7 @@ public abstract class SysInfoTimelineKt {
             // rememberSaveable keeps the section state beyond the plain remembered values above.
             // The empty input array means no input ever resets it.
             MutableState sectionState = (MutableState) RememberSaveable.rememberSaveable(saveableInputs,
-                    (ValueHolder4) rememberedInit, composer, 48);
+                    (Function0) rememberedInit, composer, 48);
             List items = ((HomeUiState) uiState.getValue()).items;
             boolean loading = ((HomeUiState) uiState.getValue()).isLoading;
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
@@ -748,7 +749,7 @@ public abstract class SysInfoTimelineKt {
                 composer.updateRememberedValue(rememberedClearSelection);
             }
             // The back handler is enabled only while a selection exists.
-            Formatters.backHandler(48, 0, (ValueHolder4) rememberedClearSelection, composer, selectionActive);
+            Formatters.backHandler(48, 0, (Function0) rememberedClearSelection, composer, selectionActive);
             boolean eventViewModelChanged = composer.changedInstance(resolvedViewModel);
             Object rememberedEventHandler = composer.rememberedValue();
             if (eventViewModelChanged || rememberedEventHandler == empty) {
@@ -832,7 +833,7 @@ public abstract class SysInfoTimelineKt {
                 rememberedBack = new ConditionalStateSetter(selectionActive, onBack, selectedIds, 0);
                 composer.updateRememberedValue(rememberedBack);
             }
-            ValueHolder4 onNavigateBack = (ValueHolder4) rememberedBack;
+            Function0 onNavigateBack = (Function0) rememberedBack;
             ComposableLambda7 searchContent = ComposeNodes.rememberComposableLambda(805549781,
                     new SearchContent(selectionActive, confirmVisible, uiState, datePickerVisible, 3), composer);
             ComposableLambda7 filterContent = ComposeNodes.rememberComposableLambda(1991820334,
@@ -861,7 +862,7 @@ public abstract class SysInfoTimelineKt {
                     rememberedDismissPicker = new ActionLambda(datePickerVisible, 25);
                     composer.updateRememberedValue(rememberedDismissPicker);
                 }
-                ValueHolder4 onDismissDatePicker = (ValueHolder4) rememberedDismissPicker;
+                Function0 onDismissDatePicker = (Function0) rememberedDismissPicker;
                 boolean pickerChanged = composer.changedInstance(usedViewModel);
                 Object rememberedDatePick = composer.rememberedValue();
                 if (pickerChanged || rememberedDatePick == empty) {
@@ -885,14 +886,14 @@ public abstract class SysInfoTimelineKt {
                     rememberedClose = new ActionLambda(detailItem, 26);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                ValueHolder4 onCloseDetail = (ValueHolder4) rememberedClose;
+                Function0 onCloseDetail = (Function0) rememberedClose;
                 boolean openChanged = composer.changedInstance(context) | composer.changedInstance(openedItem);
                 Object rememberedOpen = composer.rememberedValue();
                 if (openChanged || rememberedOpen == empty) {
                     rememberedOpen = new DispatchFunction2(14, context, openedItem);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                ValueHolder4 onOpenSource = (ValueHolder4) rememberedOpen;
+                Function0 onOpenSource = (Function0) rememberedOpen;
                 // Each wrapper pairs one screen callback with detailItem. It is rebuilt only when
                 // that callback's slot reads "different": onTextAction 32,
                 // onNotificationJsonAction 256, onCalendarJsonAction 2048 and onMessageJsonAction
@@ -932,7 +933,7 @@ public abstract class SysInfoTimelineKt {
                     composer.updateRememberedValue(rememberedItemAction);
                 }
                 EventDetailCard(openedItem, onCloseDetail, onOpenSource, detailTextAction, detailNotificationAction,
-                        detailCalendarAction, detailMessageAction, (ValueHolder4) rememberedItemAction, composer, 56);
+                        detailCalendarAction, detailMessageAction, (Function0) rememberedItemAction, composer, 56);
                 composer.endGroup(false);
             }
             if ((Boolean) confirmVisible.getValue()) {
@@ -942,14 +943,14 @@ public abstract class SysInfoTimelineKt {
                     rememberedDismissConfirm = new ActionLambda(confirmVisible, 20);
                     composer.updateRememberedValue(rememberedDismissConfirm);
                 }
-                ValueHolder4 onDismissConfirm = (ValueHolder4) rememberedDismissConfirm;
+                Function0 onDismissConfirm = (Function0) rememberedDismissConfirm;
                 boolean confirmChanged = composer.changedInstance(usedViewModel);
                 Object rememberedConfirmAction = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirmAction == empty) {
                     rememberedConfirmAction = new DispatchLambda8(usedViewModel, selectedIds, confirmVisible, 26);
                     composer.updateRememberedValue(rememberedConfirmAction);
                 }
-                DialogComposables.confirmDialog(onDismissConfirm, (ValueHolder4) rememberedConfirmAction, null, null, false,
+                DialogComposables.confirmDialog(onDismissConfirm, (Function0) rememberedConfirmAction, null, null, false,
                         composer, 6, 28);
             } else {
                 composer.startReplaceGroup(358788716);
@@ -971,7 +972,7 @@ public abstract class SysInfoTimelineKt {
      * Outlined button at least 220 wide showing label. Bit 4 of defaults means modifier was
      * omitted and the empty modifier is used. The restart block receives that resolved modifier.
      */
-    public static final void SectionHeader(String label, ValueHolder4 onClick, Modifier2 modifier, Composer composer,
+    public static final void SectionHeader(String label, Function0 onClick, Modifier2 modifier, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1833223315);
         int dirty;
@@ -1017,8 +1018,8 @@ public abstract class SysInfoTimelineKt {
      * Full-size status for a source that cannot show events: icon, availability title, description
      * and action buttons.
      */
-    public static final void StatusRow(InformationInboxSourceStatus status, ValueHolder4 onRequestAccess,
-            ValueHolder4 onOpenSettings, Composer composer, int changed) {
+    public static final void StatusRow(InformationInboxSourceStatus status, Function0 onRequestAccess,
+            Function0 onOpenSettings, Composer composer, int changed) {
         composer.startRestartGroup(-1916668659);
         int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changedInstance(onRequestAccess) ? 32 : 16)
                 | (composer.changedInstance(onOpenSettings) ? 256 : 128);
@@ -1180,7 +1181,7 @@ public abstract class SysInfoTimelineKt {
         }
     }
 
-    public static final void ActionIcon(InformationInboxSourceStatus status, ValueHolder4 onClick, Composer composer,
+    public static final void ActionIcon(InformationInboxSourceStatus status, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-1656911737);
         int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
@@ -1201,7 +1202,7 @@ public abstract class SysInfoTimelineKt {
         }
     }
 
-    public static final void TypeBadge(SourceType sourceType, boolean selected, Long count, ValueHolder4 onClick,
+    public static final void TypeBadge(SourceType sourceType, boolean selected, Long count, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(112698288);
         int dirty = (composer.changed(sourceType.ordinal()) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
@@ -1221,8 +1222,8 @@ public abstract class SysInfoTimelineKt {
         }
     }
 
-    public static final void TypeIcon(SourceType sourceType, boolean selected, Long count, ValueHolder4 onClick,
-            boolean showDismiss, ValueHolder4 onDismiss, Composer composer, int changed) {
+    public static final void TypeIcon(SourceType sourceType, boolean selected, Long count, Function0 onClick,
+            boolean showDismiss, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1812065589);
         int dirty = changed | (composer.changed(sourceType.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(count) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SystemPropertyLogMessage implements ValueHolder4 {
+public final class SystemPropertyLogMessage implements Function0 {
   public final int kind;
   public final String name;
   public final String value;
@@ -18,7 +19,7 @@ public final class SystemPropertyLogMessage implements ValueHolder4 {
    * both non-blank, and fails a requirement otherwise.
    */
   @Override
-  public final Object value() {
+  public final Object invoke() {
     int KIND = kind;
     final String valueOrigin = name;
     final String prop = value;

@@ -4,12 +4,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable content for one tab item. obj2 is the item index and obj4 holds the changed-flag
  * bits.
  */
-public final class TabItemContent implements QuadFunction {
+public final class TabItemContent implements Function4 {
     public final float spacing;
     public final int index;
     public final SourceProvider scope;
@@ -64,7 +66,7 @@ public final class TabItemContent implements QuadFunction {
                 clickAction = new TabClickAction(intValue, i2, tabsDelegate, scrollState);
                 composer.p0(clickAction);
             }
-            Modifier2 clickModifier = SharedUtils.l(baseModifier, false, null, role, (ValueHolder4) clickAction, 11);
+            Modifier2 clickModifier = SharedUtils.l(baseModifier, false, null, role, (Function0) clickAction, 11);
             AnimatedState scaleAnimation = this.selectedIndex;
             boolean layerChanged = (indexBits == 32) | composer.f(scaleAnimation);
             Object layerBlock = composer.S();

@@ -5,12 +5,13 @@ import android.net.Uri;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument reference to takePhoto. value() either launches the camera or asks for camera
  * permission.
  */
-public final class TakePhotoAction extends FunctionReferenceImpl implements ValueHolder4 {
+public final class TakePhotoAction extends FunctionReferenceImpl implements Function0 {
     public final IntentSenderSink launcher;
     public final IntentSenderSink galleryLauncher;
     public final MutableState photoUriState;
@@ -39,7 +40,7 @@ public final class TakePhotoAction extends FunctionReferenceImpl implements Valu
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Cleared on every call, before the permission check.
         HomeComposerKt.setBooleanState(hasPermissionState, false);
         // A result of 0 takes the camera path. Any other result requests the permission instead.

@@ -13,12 +13,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects a branch. arg1..arg3 are cast to different types in each branch, so callers must
  * pass them in the order that branch expects.
  */
-public final class TaskDispatcher3 implements ValueHolder4 {
+public final class TaskDispatcher3 implements Function0 {
    public final int kind;
    public final Object arg1;
    public final Object arg2;
@@ -36,7 +37,7 @@ public final class TaskDispatcher3 implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       int kind = this.kind;
       Type type = null;
       Unit unit = Unit.INSTANCE;

@@ -4,8 +4,9 @@ import ai.android.core.agent.node.AgentTaskToolSet;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function4;
 
-public final class TaskListFunction extends FunctionReferenceImpl implements QuadFunction {
+public final class TaskListFunction extends FunctionReferenceImpl implements Function4 {
    /**
     * Arity 4: receiver, text, flag and continuation.
     */

@@ -7,8 +7,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class TaskListItemLambda implements QuadFunction {
+public final class TaskListItemLambda implements Function4 {
   public final int switchId;
   public final List items;
   public final Object arg1;
@@ -48,7 +50,7 @@ public final class TaskListItemLambda implements QuadFunction {
             $composer.p0(value0);
           }
 
-          ValueHolder4 selectionToggler = (ValueHolder4) value0;
+          Function0 selectionToggler = (Function0) value0;
           boolean isSelectionMode = ((ReactionChip) ((MutableState) this.arg3).getValue()).selectionModeIds.contains(task.getId());
           AutomationTaskToggle pendingToggle = (AutomationTaskToggle) ((ReactionChip) ((MutableState) this.arg3).getValue()).pendingToggles.get(task.getId());
           Boolean requestedEnabled = pendingToggle != null ? Boolean.valueOf(pendingToggle.getRequestedEnabled()) : null;
@@ -133,7 +135,7 @@ public final class TaskListItemLambda implements QuadFunction {
             value = new TaskDispatcher3(onInstall, catalog, item, 9);
             $composer.p0(value);
           }
-          ValueHolder4 installHandler = (ValueHolder4) value;
+          Function0 installHandler = (Function0) value;
           CatalogDefinition.Companion.getClass();
           CatalogItem.Companion.getClass();
           NewsScreenHelpers.renderRecommendedCard(catalog2, item, installingItemId, installHandler, $composer, 72);
@@ -180,7 +182,7 @@ public final class TaskListItemLambda implements QuadFunction {
             value2 = new StateUpdater7(8, onMove, tool);
             $composer.p0(value2);
           }
-          ValueHolder4 onDragEnd = (ValueHolder4) value2;
+          Function0 onDragEnd = (Function0) value2;
 
           Modifier2 modifier = BaseLayout.sidePadding(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, index == tools.size() - 1 ? 8.0f : f, 7);
           PolicyComposables.ToolRow(tool, isFirst, isLast, onToggle, onDragEnd, modifier, $composer, 0);

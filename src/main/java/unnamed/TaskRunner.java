@@ -27,13 +27,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Evaluates one of several actions chosen by kind, which is fixed at construction. Each kind casts
  * payload to its own type, so a mismatched payload fails with ClassCastException. Any kind outside
  * 0–28 treats payload as a CloseableHandle and closes it.
  */
-public final class TaskRunner implements ValueHolder4 {
+public final class TaskRunner implements Function0 {
     public final Object payload;
 
     public TaskRunner(Object payload, int kind) {
@@ -42,7 +43,7 @@ public final class TaskRunner implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0: {
@@ -503,9 +504,9 @@ public final class TaskRunner implements ValueHolder4 {
                 }
                 case 19: {
                     KeyPressGestureHandler handler = (KeyPressGestureHandler) payload;
-                    ValueHolder4 value = handler.listener;
+                    Function0 value = handler.listener;
                     if (value != null) {
-                        value.value();
+                        value.invoke();
                     }
                     // Returns true whether or not a listener is set.
                     return true;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TaskRunner3 implements ValueHolder4 {
+public final class TaskRunner3 implements Function0 {
    public final int kind;
    public final dp2 scope;
    public final SessionManager repo;
@@ -20,7 +21,7 @@ public final class TaskRunner3 implements ValueHolder4 {
     * kind 1 uses variant 1, and any other kind uses variant 0.
     */
    @Override
-   public final Object value() {
+   public final Object invoke() {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       NavigationStack target = this.target;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TaskRunner4 implements t25 {
+public final class TaskRunner4 implements Function0 {
 
     public final a79 state;
     public final e6d callback;
@@ -28,7 +29,7 @@ public final class TaskRunner4 implements t25 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.a;
         a79 mutableState = this.state;
         e6d callback = this.callback;

@@ -4,16 +4,17 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 public final class TaskSuspendLambda extends SuspendLambda implements Function2 {
     // 0 returns the task's result, any other value discards it and returns Unit.
     public final int kind;
-    public final ValueHolder4 task;
+    public final Function0 task;
 
     /**
      * Arity 2 matches the two arguments of Function2.invoke.
      */
-    public TaskSuspendLambda(ValueHolder4 task, Continuation continuation, int kind) {
+    public TaskSuspendLambda(Function0 task, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.task = task;
@@ -37,7 +38,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
-        ValueHolder4 task = this.task;
+        Function0 task = this.task;
         switch (kind) {
             case 0:
                 return new TaskSuspendLambda(task, continuation, 0);
@@ -53,10 +54,10 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
             case 0:
                 // A failed resume result is rethrown before the task runs.
                 ResultChecks.throwIfFailure(result);
-                return this.task.value();
+                return this.task.invoke();
             default:
                 ResultChecks.throwIfFailure(result);
-                this.task.value();
+                this.task.invoke();
                 return Unit.INSTANCE;
         }
     }

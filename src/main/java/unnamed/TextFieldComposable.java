@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards all thirty-seven captured values unchanged to FeedbackSectionComposable inside a padded
@@ -41,18 +42,18 @@ public final class TextFieldComposable implements Function2 {
     public final String supportingText;
     public final TextStyle2 trailingStyle;
     public final String prefix;
-    public final ValueHolder4 prefixContent;
+    public final Function0 prefixContent;
     public final String suffix;
-    public final ValueHolder4 suffixContent;
+    public final Function0 suffixContent;
     public final String leadingText;
     public final TextStyle2 leadingStyle;
     public final String trailingText;
-    public final ValueHolder4 trailingContent;
+    public final Function0 trailingContent;
     public final boolean singleLine;
     public final float minHeight;
-    public final ValueHolder4 labelContent;
+    public final Function0 labelContent;
 
-    public TextFieldComposable(float f, float f2, float f3, float f4, Integer num, NewsAnnotation newsAnnotation, TextStyle2 textStyle2, NewsArticle newsArticle, String str, TextStyle2 textStyle22, SummarySection summarySection, long j, Set set, List list, float f5, boolean z, AnnotatedText annotatedText, HandlerPipeline handlerPipeline, String str2, boolean z2, Function1 function1, MutableState mutableState, Modifier2 modifier2, float f6, String str3, TextStyle2 textStyle23, String str4, ValueHolder4 valueHolder4, String str5, ValueHolder4 valueHolder42, String str6, TextStyle2 textStyle24, String str7, ValueHolder4 valueHolder43, boolean z3, float f7, ValueHolder4 valueHolder44) {
+    public TextFieldComposable(float f, float f2, float f3, float f4, Integer num, NewsAnnotation newsAnnotation, TextStyle2 textStyle2, NewsArticle newsArticle, String str, TextStyle2 textStyle22, SummarySection summarySection, long j, Set set, List list, float f5, boolean z, AnnotatedText annotatedText, HandlerPipeline handlerPipeline, String str2, boolean z2, Function1 function1, MutableState mutableState, Modifier2 modifier2, float f6, String str3, TextStyle2 textStyle23, String str4, Function0 valueHolder4, String str5, Function0 valueHolder42, String str6, TextStyle2 textStyle24, String str7, Function0 valueHolder43, boolean z3, float f7, Function0 valueHolder44) {
         this.left = f;
         this.top = f2;
         this.right = f3;

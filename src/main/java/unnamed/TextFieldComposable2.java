@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of TextFieldLayout so the call can be repeated on recomposition. The
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldComposable2 implements Function2 {
     public final AnimationState2 colors;
     public final SourceProvider typography;
-    public final ValueHolder4 shape;
+    public final Function0 shape;
     public final Function1 onValueChange;
     public final Modifier2 placeholder;
     public final BottomSheetViewModel interaction;
@@ -25,7 +26,7 @@ public final class TextFieldComposable2 implements Function2 {
     public final Function2 trailingContent;
     public final ComposableLambda7 padding;
 
-    public TextFieldComposable2(AnimationState2 colors, SourceProvider typography, ValueHolder4 shape, Function1 onValueChange, Modifier2 placeholder, BottomSheetViewModel interaction, float alpha, boolean enabled, LayoutFactory keyboardOptions, long minHeight, long maxHeight, float lineSpacing, Function2 leadingContent, Function2 trailingContent, ComposableLambda7 padding, int param) {
+    public TextFieldComposable2(AnimationState2 colors, SourceProvider typography, Function0 shape, Function1 onValueChange, Modifier2 placeholder, BottomSheetViewModel interaction, float alpha, boolean enabled, LayoutFactory keyboardOptions, long minHeight, long maxHeight, float lineSpacing, Function2 leadingContent, Function2 trailingContent, ComposableLambda7 padding, int param) {
         this.colors = colors;
         this.typography = typography;
         this.shape = shape;

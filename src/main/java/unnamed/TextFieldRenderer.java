@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every renderEntry argument plus four flag ints so the text field can be handed on as a
@@ -24,13 +25,13 @@ public final class TextFieldRenderer implements Function2 {
     public final boolean singleLine;
     public final boolean readOnly;
     public final List visualTransforms;
-    public final ValueHolder4 leadingIcon;
+    public final Function0 leadingIcon;
     public final Function1 onImeAction;
-    public final ValueHolder4 placeholder;
-    public final ValueHolder4 prefix;
+    public final Function0 placeholder;
+    public final Function0 prefix;
     public final boolean showClear;
-    public final ValueHolder4 helper;
-    public final ValueHolder4 error;
+    public final Function0 helper;
+    public final Function0 error;
     public final Lookup cursorBrush;
     public final NewsPresentation shape;
     public final int flagsA;
@@ -38,11 +39,11 @@ public final class TextFieldRenderer implements Function2 {
     public final int flagsC;
     public final int flagsD;
     public final MarkdownHighlightIndex keyboard;
-    public final ValueHolder4 trailingIcon;
+    public final Function0 trailingIcon;
     public final String supportingText;
     public final Function1 onKeyAction;
-    public final ValueHolder4 suffix;
-    public final ValueHolder4 counter;
+    public final Function0 suffix;
+    public final Function0 counter;
     public final Function1 transform;
     public final CardKind textStyle;
     public final Function2 decorator;
@@ -67,18 +68,18 @@ public final class TextFieldRenderer implements Function2 {
                              List list,
                              boolean readOnly,
                              MarkdownHighlightIndex keyboard,
-                             ValueHolder4 valueHolder4,
-                             ValueHolder4 valueHolder42,
-                             ValueHolder4 valueHolder43,
+                             Function0 valueHolder4,
+                             Function0 valueHolder42,
+                             Function0 valueHolder43,
                              String str3,
                              Function1 onKeyAction,
                              Function1 function16,
-                             ValueHolder4 valueHolder44,
-                             ValueHolder4 valueHolder45,
+                             Function0 valueHolder44,
+                             Function0 valueHolder45,
                              boolean z2,
-                             ValueHolder4 valueHolder46,
-                             ValueHolder4 valueHolder47,
-                             ValueHolder4 valueHolder48,
+                             Function0 valueHolder46,
+                             Function0 valueHolder47,
+                             Function0 valueHolder48,
                              Function1 function17,
                              CardKind textStyle,
                              Lookup lookup,

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for the settings screen. It builds an outer scrolling column holding the account
@@ -21,39 +22,39 @@ public final class ThemeSettingsLambda implements Function3 {
     public final ChannelTypes navigator;
     public final SettingsViewModel viewModel;
     public final PreferenceHolder preferences;
-    public final ValueHolder4 onAction;
-    public final ValueHolder4 onDismiss;
-    public final ValueHolder4 onRefresh;
+    public final Function0 onAction;
+    public final Function0 onDismiss;
+    public final Function0 onRefresh;
     public final SourceProvider dialogState;
     public final MemberPointsRepository memberPoints;
     public final Context context;
     public final ValueState uiState;
-    public final ValueHolder4 onLogin;
-    public final ValueHolder4 onLogout;
-    public final ValueHolder4 onRegister;
+    public final Function0 onLogin;
+    public final Function0 onLogout;
+    public final Function0 onRegister;
     public final boolean darkTheme;
     public final String versionName;
     public final PermissionStatusSource locale;
-    public final ValueHolder4 onHelp;
-    public final ValueHolder4 onSupport;
-    public final ValueHolder4 onPrivacy;
-    public final ValueHolder4 onTerms;
-    public final ValueHolder4 onLicense;
-    public final ValueHolder4 onAbout;
-    public final ValueHolder4 onThemeSeed;
-    public final ValueHolder4 onSync;
-    public final ValueHolder4 onBack;
+    public final Function0 onHelp;
+    public final Function0 onSupport;
+    public final Function0 onPrivacy;
+    public final Function0 onTerms;
+    public final Function0 onLicense;
+    public final Function0 onAbout;
+    public final Function0 onThemeSeed;
+    public final Function0 onSync;
+    public final Function0 onBack;
     public final Function1 onAppSettings;
-    public final ValueHolder4 onClose;
+    public final Function0 onClose;
 
     public ThemeSettingsLambda(AnimatedValueState modifier, ChannelTypes navigator, SettingsViewModel viewModel,
-            PreferenceHolder preferences, ValueHolder4 onAction, ValueHolder4 onDismiss, ValueHolder4 onRefresh,
+            PreferenceHolder preferences, Function0 onAction, Function0 onDismiss, Function0 onRefresh,
             SourceProvider dialogState, MemberPointsRepository memberPoints, Context context, AnimatedState uiState,
-            ValueHolder4 onLogin, ValueHolder4 onLogout, ValueHolder4 onRegister, boolean darkTheme,
-            String versionName, PermissionStatusSource locale, ValueHolder4 onHelp, ValueHolder4 onSupport,
-            ValueHolder4 onPrivacy, ValueHolder4 onTerms, ValueHolder4 onLicense, ValueHolder4 onAbout,
-            ValueHolder4 onThemeSeed, ValueHolder4 onSync, ValueHolder4 onBack, Function1 onAppSettings,
-            ValueHolder4 onClose) {
+            Function0 onLogin, Function0 onLogout, Function0 onRegister, boolean darkTheme,
+            String versionName, PermissionStatusSource locale, Function0 onHelp, Function0 onSupport,
+            Function0 onPrivacy, Function0 onTerms, Function0 onLicense, Function0 onAbout,
+            Function0 onThemeSeed, Function0 onSync, Function0 onBack, Function1 onAppSettings,
+            Function0 onClose) {
         this.modifier = modifier;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -194,9 +195,9 @@ public final class ThemeSettingsLambda implements Function3 {
             }
             String touristId = credentials != null ? credentials.touristId : null;
             boolean changedViewModel = c.changedInstance(viewModel);
-            ValueHolder4 onAction = this.onAction;
+            Function0 onAction = this.onAction;
             boolean changedAction = changedViewModel | c.changed(onAction);
-            ValueHolder4 onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             boolean changedDismiss = changedAction | c.changed(onDismiss);
             // Remembered slots are positional, so every rememberedValue call must happen in the
             // same order on each composition.
@@ -222,7 +223,7 @@ public final class ThemeSettingsLambda implements Function3 {
                 c.updateRememberedValue(pointsAction);
             }
             NewsComposables.accountHeader(summary, headline, memberLevel, signedIn, touristId,
-                    (ValueHolder4) accountAction, this.onRefresh, profile, (ValueHolder4) pointsAction, c, 16777216);
+                    (Function0) accountAction, this.onRefresh, profile, (Function0) pointsAction, c, 16777216);
             // Closes the replace group opened before the account data was read.
             c.endGroup(false);
             Modifier2 listPadding = BaseLayout.symmetricPadding(emptyModifier, 0.0f, 12.0f, 1);
@@ -250,9 +251,9 @@ public final class ThemeSettingsLambda implements Function3 {
             int arg2 = locale.current().total;
             boolean darkTheme = this.darkTheme;
             boolean changedTheme = c.changedFlag(darkTheme);
-            ValueHolder4 onHelp = this.onHelp;
+            Function0 onHelp = this.onHelp;
             boolean changedHelp = changedTheme | c.changed(onHelp);
-            ValueHolder4 onSupport = this.onSupport;
+            Function0 onSupport = this.onSupport;
             boolean changedSupport = changedHelp | c.changed(onSupport);
             Object themeToggleState = c.rememberedValue();
             // Rebuilt when darkTheme, onHelp or onSupport changes.
@@ -261,7 +262,7 @@ public final class ThemeSettingsLambda implements Function3 {
                 c.updateRememberedValue(themeToggleState);
             }
             NewsComposables.appInfoSection(channelTypes, darkTheme, this.versionName, arg1, arg2,
-                    (ValueHolder4) themeToggleState, this.onPrivacy, c, 0);
+                    (Function0) themeToggleState, this.onPrivacy, c, 0);
             NewsComposables.legalSection(this.onTerms, this.onLicense, this.onAbout, c, 0);
             List seedColorOption = viewModel.seedColorOptions;
             SeedColor selectedSeedColor = (SeedColor) viewModel.selectedSeedColor.getValue();
@@ -293,7 +294,7 @@ public final class ThemeSettingsLambda implements Function3 {
                 settingsAction = new DeferredAction2(19, onAppSettings);
                 c.updateRememberedValue(settingsAction);
             }
-            NewsComposables.footerSection(syncSummary, this.onSync, this.onBack, (ValueHolder4) settingsAction,
+            NewsComposables.footerSection(syncSummary, this.onSync, this.onBack, (Function0) settingsAction,
                     this.onClose, c, 0);
             // Closes the inner list node.
             c.endGroup(true);

@@ -21,13 +21,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument action whose behaviour is chosen by $switch. The six args are cast differently
  * in each case, so callers must pass the order and types that case expects. A mismatch fails with
  * ClassCastException only when value() runs, not at construction.
  */
-public final class ThunkAction implements ValueHolder4 {
+public final class ThunkAction implements Function0 {
     public final int $switch;
     public final Object arg0;
     public final Object arg1;
@@ -47,7 +48,7 @@ public final class ThunkAction implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.a;
         Object obj = this.arg5;
         Object obj2 = this.arg4;
@@ -129,7 +130,7 @@ public final class ThunkAction implements ValueHolder4 {
                 a79 mutableState7 = (a79) obj;
                 // Launches only when the holder stored in mutableState4 yields false.
                 // mutableState5 is set true before the coroutine starts.
-                if (!((Boolean) ((ValueHolder4) mutableState4.getValue()).value()).booleanValue()) {
+                if (!((Boolean) ((Function0) mutableState4.getValue()).value()).booleanValue()) {
                     mutableState5.setValue(Boolean.TRUE);
                     Coroutines.B(sourceProvider, null, null, new SheetStateUpdater(offsetState, mutableState6, mutableState7, null, 2), 3);
                 }
@@ -154,7 +155,7 @@ public final class ThunkAction implements ValueHolder4 {
                 }
                 return unit;
             case 6:
-                NewsScreenHelpers.A((ValueHolder4) obj6, (a79) obj5, (a79) obj4, (a79) obj3, (a79) obj2, (a79) obj);
+                NewsScreenHelpers.A((Function0) obj6, (a79) obj5, (a79) obj4, (a79) obj3, (a79) obj2, (a79) obj);
                 return unit;
             case 7:
                 Function1 function1 = (Function1) obj6;
@@ -301,7 +302,7 @@ public final class ThunkAction implements ValueHolder4 {
                 }
                 return unit;
             case 15:
-                ValueHolder4 valueHolder4 = (ValueHolder4) obj6;
+                Function0 valueHolder4 = (Function0) obj6;
                 DetailRequest detailRequest = (DetailRequest) obj5;
                 a79 mutableState26 = (a79) obj4;
                 a79 mutableState27 = (a79) obj3;
@@ -310,7 +311,7 @@ public final class ThunkAction implements ValueHolder4 {
                 // The order is: close via g(false), run the callback, then compute one table for
                 // the current tab and store it in both states.
                 VoiceMemoComposables.g(mutableState26, false);
-                valueHolder4.value();
+                valueHolder4.invoke();
                 ReminderTable reminderTable = CollectionsUtils.F(detailRequest, (DetailTab) mutableState27.getValue());
                 mutableState28.setValue(reminderTable);
                 mutableState29.setValue(reminderTable);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the time range dialog: header, start/end labels, unit captions, picker wheels and a
@@ -19,7 +20,7 @@ public final class TimeRangeRow implements Function3 {
    public final ArrayList slots;
    public final Function2 onTimeChange;
    public final String title;
-   public final ValueHolder4 onDismiss;
+   public final Function0 onDismiss;
    public final String startLabel;
    public final String endLabel;
    public final float padding;
@@ -32,7 +33,7 @@ public final class TimeRangeRow implements Function3 {
       ArrayList slots,
       Function2 onTimeChange,
       String title,
-      ValueHolder4 onDismiss,
+      Function0 onDismiss,
       String startLabel,
       String endLabel,
       float padding,
@@ -330,7 +331,7 @@ public final class TimeRangeRow implements Function3 {
             composer.updateRememberedValue(remembered);
          }
 
-         ComposeHelpers.button((ValueHolder4) remembered, buttonModifier, enabled, shape, null, null, null, null, null, ChunkReader.buttonContent, composer, 805306416, 496);
+         ComposeHelpers.button((Function0) remembered, buttonModifier, enabled, shape, null, null, null, null, null, ChunkReader.buttonContent, composer, 805306416, 496);
          // Closes the outer column.
          composer.endGroup(true);
       } else {

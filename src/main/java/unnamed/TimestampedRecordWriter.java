@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * When invoked, it builds an in-app notification from string resources and upserts it into the
  * host's journal store.
  */
-public final class TimestampedRecordWriter implements ValueHolder4 {
+public final class TimestampedRecordWriter implements Function0 {
    public final HostNotificationUpdater host;
    public final String tag;
    public final String channel;
@@ -30,7 +31,7 @@ public final class TimestampedRecordWriter implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       HostNotificationUpdater host = this.host;
       JournalStore store = host.store;
       Object companion = InAppNotification.Companion;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ToggleState3 implements UiStateHolder
 {
     public InvalidationState state;
     public final InvalidationState visibleState;
-    public ValueHolder4 owner;
+    public Function0 owner;
 
     public ToggleState3() {
         this.visibleState = ComposeUtils.createStateHolder(Boolean.FALSE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object serving two composable bodies. stateId selects which constructor's layout
@@ -36,7 +37,7 @@ public final class ToolPageContent implements ThreeArgFunction {
         this.compact = compact;
     }
 
-    public ToolPageContent(boolean showDetails, ValueHolder4 stateHolder, boolean enabled, NewsArticle repository, CatalogDefinition navigator, String controller, String preferences, boolean expanded, boolean compact, ObservableState settings) {
+    public ToolPageContent(boolean showDetails, Function0 stateHolder, boolean enabled, NewsArticle repository, CatalogDefinition navigator, String controller, String preferences, boolean expanded, boolean compact, ObservableState settings) {
         // Layout 1 is the scaffolded detail body: controller and preferences are Strings and
         // settings is an ObservableState.
         this.stateId = 1;
@@ -105,7 +106,7 @@ public final class ToolPageContent implements ThreeArgFunction {
                 return unit;
             }
             default: {
-                ValueHolder4 detailHolder = (ValueHolder4) this.stateHolder;
+                Function0 detailHolder = (Function0) this.stateHolder;
                 NewsArticle article = (NewsArticle) this.repository;
                 CatalogDefinition catalog = (CatalogDefinition) this.navigator;
                 String brandName = (String) this.controller;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToolResultMessage implements ValueHolder4 {
+import kotlin.jvm.functions.Function0;
+
+public final class ToolResultMessage implements Function0 {
     public final Object execResult;
     public final String toolName;
     public final int type;
@@ -16,7 +18,7 @@ public final class ToolResultMessage implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Object execResult = this.execResult;
         Object message;
 

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ToolboxPanelLambda implements Function1 {
     public final int stage;
@@ -100,7 +101,7 @@ public final class ToolboxPanelLambda implements Function1 {
             ComposeScope2.item(composeScope2, null, new ComposableLambda7(142758224, true, new StateContentLambda(this.secondaryState, 12)), 3);
             ComposeScope2.item(composeScope2, null, ToolboxPanelItems.footerItem, 3);
         } else {
-            ValueHolder4 valueHolder4 = (ValueHolder4) obj7;
+            Function0 valueHolder4 = (Function0) obj7;
             a79 modelsState = (a79) obj6;
             a79 availabilityState = (a79) animatedState;
             SessionState5 sessionState5 = (SessionState5) obj5;
@@ -130,7 +131,7 @@ public final class ToolboxPanelLambda implements Function1 {
         this.secondaryState = mutableState3;
     }
 
-    public ToolboxPanelLambda(boolean z, boolean z2, ValueHolder4 valueHolder4, a79 mutableState, a79 mutableState2, a79 mutableState3, a79 mutableState4, a79 mutableState5, SessionState5 sessionState5, AnimatedValueState animatedValueState, a79 mutableState6, a79 mutableState7) {
+    public ToolboxPanelLambda(boolean z, boolean z2, Function0 valueHolder4, a79 mutableState, a79 mutableState2, a79 mutableState3, a79 mutableState4, a79 mutableState5, SessionState5 sessionState5, AnimatedValueState animatedValueState, a79 mutableState6, a79 mutableState7) {
         this.stage = 1;
         this.showStatus = z;
         this.saving = z2;

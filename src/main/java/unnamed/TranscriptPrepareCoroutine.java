@@ -6,13 +6,14 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One ValueHolder4 whose work is chosen by label. Each constructor stores its arguments in the
  * shared Object fields, and value() casts them back to the types that label expects. So a field
  * holds a different kind of object for each label.
  */
-public final class TranscriptPrepareCoroutine implements ValueHolder4 {
+public final class TranscriptPrepareCoroutine implements Function0 {
     public final int label;
     public final Object request;
     public final Object session;
@@ -80,13 +81,13 @@ public final class TranscriptPrepareCoroutine implements ValueHolder4 {
     }
     
     @Override
-    public final Object value() {
+    public final Object invoke() {
         final int label = this.label;
         final Unit unit = Unit.INSTANCE;
         switch (label) {
             default: {
                 final MutableState sessionState = (MutableState)this.session;
-                final ValueHolder4 callback = (ValueHolder4)this.repository;
+                final Function0 callback = (Function0)this.repository;
                 final MutableState requestState = (MutableState)this.request;
                 final MutableState keyState = (MutableState)this.key;
                 final MutableState originState = (MutableState)this.origin;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the state of retryOn504 between suspensions.
  */
 public final class TransformContinuation4 extends ContinuationImpl {
-    public ValueHolder4 action;
+    public Function0 action;
     public final GatewayTimeoutRetryClient owner;
     public Function1 transform;
     public Object input;

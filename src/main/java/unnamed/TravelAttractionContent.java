@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both constructors store the same eleven values and differ only in argument order and the variant
@@ -20,7 +21,7 @@ public final class TravelAttractionContent implements Function2 {
     public final AnimatedValueState $sizeSpec;
     public final StateHolder $owner;
     public final Attraction $details;
-    public final ValueHolder4 $scope;
+    public final Function0 $scope;
     public final Context $context;
     public final ArrayList $items;
     public final ContextSupplier $onItemClick;
@@ -28,7 +29,7 @@ public final class TravelAttractionContent implements Function2 {
     public final ItemCallback $callback;
     public final List $tags;
 
-    public TravelAttractionContent(ValueHolder4 scope, StateHolder owner, TravelAttractionPhoto attraction, AnimatedValueState sizeSpec, Attraction details, Context context, ArrayList items, ContextSupplier onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
+    public TravelAttractionContent(Function0 scope, StateHolder owner, TravelAttractionPhoto attraction, AnimatedValueState sizeSpec, Attraction details, Context context, ArrayList items, ContextSupplier onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
         this.variant = 0;
         this.$scope = scope;
         this.$owner = owner;
@@ -43,7 +44,7 @@ public final class TravelAttractionContent implements Function2 {
         this.$tags = tags;
     }
 
-    public TravelAttractionContent(TravelAttractionPhoto attraction, AnimatedValueState sizeSpec, StateHolder owner, Attraction details, ValueHolder4 scope, Context context, ArrayList items, ContextSupplier onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
+    public TravelAttractionContent(TravelAttractionPhoto attraction, AnimatedValueState sizeSpec, StateHolder owner, Attraction details, Function0 scope, Context context, ArrayList items, ContextSupplier onItemClick, StateHolder onAction, ItemCallback callback, List tags) {
         this.variant = 1;
         this.$attraction = attraction;
         this.$sizeSpec = sizeSpec;
@@ -83,7 +84,7 @@ public final class TravelAttractionContent implements Function2 {
                             remembered = new PreviewDismissAction(owner);
                             composer.updateRememberedValue(remembered);
                         }
-                        ValueHolder4 onDismiss = (ValueHolder4) remembered;
+                        Function0 onDismiss = (Function0) remembered;
                         // The numeric key identifies this lambda's group and must stay the same
                         // across recompositions, or remembered state inside it is lost.
                         ComposableContent content = ComposableLambdas.rememberComposableLambda(-829711684, new AttractionScrimContent(this.$attraction, this.$sizeSpec, owner, this.$details, this.$context, this.$items, this.$onItemClick, this.$onAction, this.$callback, this.$tags), composer);
@@ -167,7 +168,7 @@ public final class TravelAttractionContent implements Function2 {
                                 remembered = new FlagResetStep(owner, 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ValueHolder4 onReset = (ValueHolder4) remembered;
+                            Function0 onReset = (Function0) remembered;
                             boolean labelChanged = composer.changed(buttonLabel);
                             Object semantics = composer.rememberedValue();
                             // The semantics lambda is keyed on the resolved label, so a different
@@ -200,7 +201,7 @@ public final class TravelAttractionContent implements Function2 {
                                 TextStyle2.copy(((TypeScale) composer.consume(typographyKey)).titleStyle, 0L, IconSizes.weightMedium, IconSizes.styleNormal, null, 0L, null, 0, 0L, null, null, 0, 0,
                                 16777209), composer, 0, 24960, 110588);
                         boolean ownerChanged = composer.changed(owner);
-                        ValueHolder4 scope = this.$scope;
+                        Function0 scope = this.$scope;
                         // Uses | rather than || so composer.changed runs for both owner and scope
                         // on every pass. Each call compares and records its argument, and
                         // short-circuiting would skip that. The same holds at every | below.
@@ -210,7 +211,7 @@ public final class TravelAttractionContent implements Function2 {
                             onClose = new Releasable(scope, owner, 9);
                             composer.updateRememberedValue(onClose);
                         }
-                        AppContext.iconButton((ValueHolder4) onClose, null, 0L, ActionHandler.trailingIconContent, composer, 3072, 6);
+                        AppContext.iconButton((Function0) onClose, null, 0L, ActionHandler.trailingIconContent, composer, 3072, 6);
                         // Closes the header row node.
                         composer.end(true);
                         Context context = this.$context;
@@ -389,7 +390,7 @@ public final class TravelAttractionContent implements Function2 {
                                     onRouteClick = new SuspendLambdaRunner(23, callback, details);
                                     composer.updateRememberedValue(onRouteClick);
                                 }
-                                ContentCard.text(routeLabel, SharedUtils.applyFocusable(routeModifier, false, null, focusOrder, (ValueHolder4) onRouteClick, 11), ((ColorPalette) composer.consume(ColorPaletteLocal.key)).primary, null, 0L,
+                                ContentCard.text(routeLabel, SharedUtils.applyFocusable(routeModifier, false, null, focusOrder, (Function0) onRouteClick, 11), ((ColorPalette) composer.consume(ColorPaletteLocal.key)).primary, null, 0L,
                                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyKey)).labelStyle,
                                         composer, 0, 0, 131064);
                             } else {

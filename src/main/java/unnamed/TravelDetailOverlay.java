@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that installs navigation and editability effects, resolves the text color, then
@@ -17,13 +18,13 @@ public final class TravelDetailOverlay implements Function2 {
     public final boolean isCompact;
     public final boolean isVisible;
     public final DisposableHandle shape;
-    public final ValueHolder4 onSelect;
+    public final Function0 onSelect;
     public final SessionState4 layout;
     public final Binding navigator;
     public final AnimationSpec2 actions;
     public final MutableState expandedState;
 
-    public TravelDetailOverlay(boolean isEditable, ThemeStyle style, MutableState state, ResourceReleaser scope, MutableState useDarkTheme, String title, boolean isCompact, boolean isVisible, DisposableHandle shape, ValueHolder4 onSelect, SessionState4 layout, Binding navigator, AnimationSpec2 actions, MutableState expandedState) {
+    public TravelDetailOverlay(boolean isEditable, ThemeStyle style, MutableState state, ResourceReleaser scope, MutableState useDarkTheme, String title, boolean isCompact, boolean isVisible, DisposableHandle shape, Function0 onSelect, SessionState4 layout, Binding navigator, AnimationSpec2 actions, MutableState expandedState) {
         this.isEditable = isEditable;
         this.style = style;
         this.state = state;
@@ -57,7 +58,7 @@ public final class TravelDetailOverlay implements Function2 {
                 navigationEffect = new NavigationEffect(navigation, state, 0);
                 composer.updateRememberedValue(navigationEffect);
             }
-            ColorDefaults2.sideEffect((ValueHolder4) navigationEffect, composer);
+            ColorDefaults2.sideEffect((Function0) navigationEffect, composer);
             boolean isEditable = this.isEditable;
             Boolean editableKey = isEditable;
             boolean editableChanged = composer.changed(isEditable);

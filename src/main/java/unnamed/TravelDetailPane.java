@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws up to three controls in the given row: an itinerary switch, a preparation switch and an
@@ -105,7 +106,7 @@ public final class TravelDetailPane implements Function3 {
                     onClick = new ItineraryAction(navigator, travelPlan, analytics, actionHandler, context, askState, selectedState);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeUtils2.BorderedSwitch((ValueHolder4) onClick, modifier, itineraryEnabled, null, colors, null, null, MiscUtils2.composableLambdaS, composer, 805306368, 488);
+                ComposeUtils2.BorderedSwitch((Function0) onClick, modifier, itineraryEnabled, null, colors, null, null, MiscUtils2.composableLambdaS, composer, 805306368, 488);
             } else {
                 composer.startReplaceGroup(1743766210);
             }
@@ -162,7 +163,7 @@ public final class TravelDetailPane implements Function3 {
                     onClick = new MultiActionTask(hasChanges, navigator, planSummary, listState, 4);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeUtils2.BorderedSwitch((ValueHolder4) onClick, modifier, preparationEnabled, null, colors, border, null, ChatUi.rememberComposableLambda(1448443772, new ComposeContentLambda10(statuses, hasChanges, 2), composer), composer, 805306368, 424);
+                ComposeUtils2.BorderedSwitch((Function0) onClick, modifier, preparationEnabled, null, colors, border, null, ChatUi.rememberComposableLambda(1448443772, new ComposeContentLambda10(statuses, hasChanges, 2), composer), composer, 805306368, 424);
                 composer.endGroup(false);
             } else {
                 // An empty group keeps the group structure the same whatever the mode.
@@ -188,7 +189,7 @@ public final class TravelDetailPane implements Function3 {
                 onClick = new ThunkAction(planSummary, onAsk, mode, presenter, analytics, onDismiss, 13);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.askButton((ValueHolder4) onClick, askModifier, askEnabled, label, composer, 0, 0);
+            Buttons.askButton((Function0) onClick, askModifier, askEnabled, label, composer, 0, 0);
         } else {
             // Nothing changed, so the existing output is kept as is.
             composer.skipToGroupEnd();

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class TravelInlineAddFieldAction extends FunctionReferenceImpl implements ValueHolder4 {
+public final class TravelInlineAddFieldAction extends FunctionReferenceImpl implements Function0 {
     public final boolean $enabled;
     public final boolean $focused;
     public final Function2 $callback;

@@ -11,12 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the travel stop row for one index of items. It is called with the column scope, the
  * index, the composer and the changed bitmask.
  */
-public final class TravelItemsRenderer implements QuadFunction {
+public final class TravelItemsRenderer implements Function4 {
    public final List items;
    public final Map itemStates;
    public final Pair userPair;
@@ -116,7 +118,7 @@ public final class TravelItemsRenderer implements QuadFunction {
             actionValue = runnable;
          }
 
-         ValueHolder4 onItemAction = (ValueHolder4)actionValue;
+         Function0 onItemAction = (Function0)actionValue;
          Function2 refresh = this.onRefresh;
          boolean refreshChanged = composer.changed(refresh);
          TravelPlan plan = this.travelPlan;
@@ -127,7 +129,7 @@ public final class TravelItemsRenderer implements QuadFunction {
             composer.updateRememberedValue(refreshValue);
          }
 
-         ValueHolder4 onItemRefresh = (ValueHolder4)refreshValue;
+         Function0 onItemRefresh = (Function0)refreshValue;
          boolean stateChanged = composer.changed(this.stateA) | composer.changedInstance(item) | composer.changed(this.stateB) | composer.changedInstance(edit) | composer.changed(this.stateC);
          Object stateValue = composer.rememberedValue();
          if (stateChanged || stateValue == empty) {
@@ -135,7 +137,7 @@ public final class TravelItemsRenderer implements QuadFunction {
             composer.updateRememberedValue(stateValue);
          }
 
-         ValueHolder4 onItemState = (ValueHolder4)stateValue;
+         Function0 onItemState = (Function0)stateValue;
          TravelPlanViewModel viewModel = this.modifierState;
          boolean viewModelInputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(plan) | composer.changedInstance(day) | composer.changedInstance(item);
          // edit also invalidates the edit callback, alongside the view model, plan, day and item.
@@ -147,7 +149,7 @@ public final class TravelItemsRenderer implements QuadFunction {
             viewModelValue = runnable;
          }
 
-         ValueHolder4 onItemEdit = (ValueHolder4)viewModelValue;
+         Function0 onItemEdit = (Function0)viewModelValue;
          MutableState detailState = this.stateD;
          boolean detailChanged = composer.changed(detailState) | composer.changedInstance(item);
          Object detailValue = composer.rememberedValue();
@@ -156,7 +158,7 @@ public final class TravelItemsRenderer implements QuadFunction {
             composer.updateRememberedValue(detailValue);
          }
 
-         ValueHolder4 onItemDetail = (ValueHolder4)detailValue;
+         Function0 onItemDetail = (Function0)detailValue;
          boolean attractionChanged = composer.changed(attraction);
          AttractionSource source = this.layoutState;
          boolean clickInputsChanged = attractionChanged | composer.changedInstance(source) | composer.changedInstance(plan);

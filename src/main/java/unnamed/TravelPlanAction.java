@@ -3,12 +3,13 @@ package unnamed;
 import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds an AttractionOptions from the current field states and submits it through the dispatcher,
  * together with a copy of the plan.
  */
-public final class TravelPlanAction implements ValueHolder4 {
+public final class TravelPlanAction implements Function0 {
     public final boolean enabled;
     public final TravelPlan plan;
     public final MutableState originState;
@@ -19,14 +20,14 @@ public final class TravelPlanAction implements ValueHolder4 {
     public final int rank;
     public final AttractionOptions hint;
     public final TravelHistoricalEdit target;
-    public final ValueHolder4 onSuccess;
-    public final ValueHolder4 onFailure;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
     public final MutableState planIdState;
     public final MutableState originText;
     public final MutableState destinationText;
     public final MutableState dateText;
 
-    public TravelPlanAction(boolean enabled, TravelPlan plan, MutableState originState, TravelPlanViewModel dispatcher, String tag, String rawName, String fallbackName, int rank, AttractionOptions hint, TravelHistoricalEdit target, ValueHolder4 onSuccess, ValueHolder4 onFailure, MutableState planIdState, MutableState originText, MutableState destinationText, MutableState dateText) {
+    public TravelPlanAction(boolean enabled, TravelPlan plan, MutableState originState, TravelPlanViewModel dispatcher, String tag, String rawName, String fallbackName, int rank, AttractionOptions hint, TravelHistoricalEdit target, Function0 onSuccess, Function0 onFailure, MutableState planIdState, MutableState originText, MutableState destinationText, MutableState dateText) {
         this.enabled = enabled;
         this.plan = plan;
         this.originState = originState;
@@ -46,7 +47,7 @@ public final class TravelPlanAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Nothing happens while originState is true or the action is disabled. originState must
         // hold a non-null Boolean.
         if ((Boolean)this.originState.getValue() || !this.enabled) {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 // kind 为 0 时绘制技能评审内容，否则绘制行程计划内容
 public final class TravelPlanCardContent2 implements Function3 {
@@ -26,7 +27,7 @@ public final class TravelPlanCardContent2 implements Function3 {
     public final Object handler;
     public final Object payload;
 
-    public TravelPlanCardContent2(int number, ValueHolder4 action, SkillReviewSettings settings, SkillReviewStatistics statistics, Function1 function, boolean flag, boolean option) {
+    public TravelPlanCardContent2(int number, Function0 action, SkillReviewSettings settings, SkillReviewStatistics statistics, Function1 function, boolean flag, boolean option) {
         this.kind = 0;
         this.primary = settings;
         this.secondary = statistics;
@@ -63,7 +64,7 @@ public final class TravelPlanCardContent2 implements Function3 {
                 SkillReviewSettings settings = (SkillReviewSettings) primary;
                 SkillReviewStatistics statistics = (SkillReviewStatistics) secondary;
                 Function1 function = (Function1) handler;
-                ValueHolder4 action = (ValueHolder4) payload;
+                Function0 action = (Function0) payload;
                 zh7 scope = (zh7) p1;
                 g65 composer = (g65) p2;
                 int intValue = (Integer) p3;

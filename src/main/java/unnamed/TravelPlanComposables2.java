@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -33,7 +34,7 @@ public abstract class TravelPlanComposables2 {
         EaseInOut = new mq2(0.42F, 0.0F, 0.58F, 1.0F);
     }
 
-    public static final void TravelSurface(int changed, t25 content, g65 composer, p19 baseModifier, String contentDescription,
+    public static final void TravelSurface(int changed, Function0 content, g65 composer, p19 baseModifier, String contentDescription,
             boolean visible) {
         // contentDescription and content must not be null. getClass throws NullPointerException
         // before any composer call.
@@ -59,7 +60,7 @@ public abstract class TravelPlanComposables2 {
      * Photo slot for an attraction. It shows a loaded photo, a loading indicator or an unavailable
      * icon, and reports load state through onLoadChanged.
      */
-    public static final void AttractionSlot(TravelAttractionPhoto slot, String label, boolean heroSlot, t25 onClick,
+    public static final void AttractionSlot(TravelAttractionPhoto slot, String label, boolean heroSlot, Function0 onClick,
             Function1 onLoadChanged, String contentDescription, AttractionLoadState loadState, g65 composer, int changed) {
         composer.h0(2003282890);
         // Each argument takes its own 3-bit field: slot 4/2, label 32/16, heroSlot 256/128 and so
@@ -244,7 +245,7 @@ public abstract class TravelPlanComposables2 {
      * and colors depend on checked and dismissing.
      */
     public static final void TravelCheckItem(MemoQuery item, boolean showBusyBody, boolean roundTop, boolean roundBottom,
-            t25 onClick, t25 onToggle, boolean isPending, boolean isDismissing, t25 onLongClick, p19 modifier,
+            Function0 onClick, Function0 onToggle, boolean isPending, boolean isDismissing, Function0 onLongClick, p19 modifier,
             Function2 content, g65 composer, int changed, int changed1, int defaults) {
         onClick.getClass();
         onToggle.getClass();
@@ -379,8 +380,8 @@ public abstract class TravelPlanComposables2 {
      * Editor for one item of a plan. Checklist items go to ChecklistItemEditor, and packing items
      * get the modal editor here.
      */
-    public static final void PackingEditor(String planId, String itemId, t25 onBack, TravelPlanViewModel viewModel,
-            TravelHistoricalEdit edit, t25 onClose, g65 composer, int changed) {
+    public static final void PackingEditor(String planId, String itemId, Function0 onBack, TravelPlanViewModel viewModel,
+            TravelHistoricalEdit edit, Function0 onClose, g65 composer, int changed) {
         planId.getClass();
         itemId.getClass();
         onBack.getClass();
@@ -495,21 +496,21 @@ public abstract class TravelPlanComposables2 {
                 rememberedTitle = new SaveableInitLambda(9);
                 composer.p0(rememberedTitle);
             }
-            a79 titleState = (a79) t78.x(titleKeys, (t25) rememberedTitle, composer, 48);
+            a79 titleState = (a79) t78.x(titleKeys, (Function0) rememberedTitle, composer, 48);
             Object[] noteKeys = {planId, itemId};
             Object rememberedNote = composer.S();
             if (rememberedNote == itemKey) {
                 rememberedNote = new SaveableInitLambda(10);
                 composer.p0(rememberedNote);
             }
-            a79 noteState = (a79) t78.x(noteKeys, (t25) rememberedNote, composer, 48);
+            a79 noteState = (a79) t78.x(noteKeys, (Function0) rememberedNote, composer, 48);
             Object[] quantityKeys = {planId, itemId};
             Object rememberedQuantity = composer.S();
             if (rememberedQuantity == itemKey) {
                 rememberedQuantity = new SaveableInitLambda(11);
                 composer.p0(rememberedQuantity);
             }
-            a79 quantityState = (a79) t78.x(quantityKeys, (t25) rememberedQuantity, composer, 48);
+            a79 quantityState = (a79) t78.x(quantityKeys, (Function0) rememberedQuantity, composer, 48);
             // The load effect restarts when the plan id or the found packing item id changes. Both
             // keys are null when nothing matched.
             String planKey = plan != null ? plan.id : null;
@@ -528,7 +529,7 @@ public abstract class TravelPlanComposables2 {
                 closeAction = new CloseRequestLambda(onBack, savingState, 0);
                 composer.p0(closeAction);
             }
-            t25 onSave = (t25) closeAction;
+            Function0 onSave = (Function0) closeAction;
             Object rememberedSaving = composer.S();
             if (rememberedSaving == itemKey) {
                 rememberedSaving = b88.z(Boolean.FALSE);
@@ -765,7 +766,7 @@ public abstract class TravelPlanComposables2 {
                 rememberedMessage = new SaveableInitLambda(18);
                 composer.p0(rememberedMessage);
             }
-            a79 messageState = (a79) t78.x(messageKeys, (t25) rememberedMessage, composer, 48);
+            a79 messageState = (a79) t78.x(messageKeys, (Function0) rememberedMessage, composer, 48);
             Object rememberedFocusRequester = composer.S();
             if (rememberedFocusRequester == itemKeyTextField) {
                 rememberedFocusRequester = new td1();
@@ -987,7 +988,7 @@ public abstract class TravelPlanComposables2 {
         }
     }
 
-    public static final void ResultBanner(AgentRunToolPart result, t25 onDismiss, Function1 onEdit, g65 composer, int changed) {
+    public static final void ResultBanner(AgentRunToolPart result, Function0 onDismiss, Function1 onEdit, g65 composer, int changed) {
         result.getClass();
         onDismiss.getClass();
         onEdit.getClass();
@@ -1023,7 +1024,7 @@ public abstract class TravelPlanComposables2 {
      * Plan list screen that merges drafts, active generations and saved plans, with selection,
      * delete and confirm dialogs.
      */
-    public static final void TravelChecklistScreen(t25 onBack, t25 onClose, Function1 onResult, Function1 navController,
+    public static final void TravelChecklistScreen(Function0 onBack, Function0 onClose, Function1 onResult, Function1 navController,
             TravelPlanViewModel viewModel, Function1 onBackBlock, Function1 onEdit, g65 composer, int changed) {
         onBack.getClass();
         onClose.getClass();
@@ -1217,7 +1218,7 @@ public abstract class TravelPlanComposables2 {
                 rememberedConfirm = new SaveableInitLambda(12);
                 composer.p0(rememberedConfirm);
             }
-            a79 confirmDialogState = (a79) t78.x(noKeys, (t25) rememberedConfirm, composer, 48);
+            a79 confirmDialogState = (a79) t78.x(noKeys, (Function0) rememberedConfirm, composer, 48);
             String actionLabel = w88.E(2131823416, composer);
             Object[] noKeys1 = new Object[0];
             Object rememberedSelection = composer.S();
@@ -1225,14 +1226,14 @@ public abstract class TravelPlanComposables2 {
                 rememberedSelection = new SaveableInitLambda(13);
                 composer.p0(rememberedSelection);
             }
-            a79 selectedIdsState = (a79) t78.x(noKeys1, (t25) rememberedSelection, composer, 48);
+            a79 selectedIdsState = (a79) t78.x(noKeys1, (Function0) rememberedSelection, composer, 48);
             Object[] noKeys2 = new Object[0];
             Object rememberedDelete = composer.S();
             if (rememberedDelete == emptySlot) {
                 rememberedDelete = new SaveableInitLambda(14);
                 composer.p0(rememberedDelete);
             }
-            a79 deleteDialogState = (a79) t78.x(noKeys2, (t25) rememberedDelete, composer, 48);
+            a79 deleteDialogState = (a79) t78.x(noKeys2, (Function0) rememberedDelete, composer, 48);
             // The emptiness is read once and drives hasAdded, the back action and the delete
             // dialog for this pass.
             boolean idsCollectionEmpty = ((List) selectedIdsState.getValue()).isEmpty();
@@ -1257,14 +1258,14 @@ public abstract class TravelPlanComposables2 {
                 backAction = new BackPressLambda(hasAdded, onBack, selectedIdsState, 6);
                 composer.p0(backAction);
             }
-            t25 handleBack = (t25) backAction;
+            Function0 handleBack = (Function0) backAction;
             ebf.a(0, 0, handleBack, composer, hasAdded);
             String titleText = w88.E(2131823401, composer);
             long containerColor = ((p72) composer.j(r72.a)).p;
             long contentColor = j72.v(composer);
             vb2 wrapBody = ucf.r0(-1901808410, new MemoryActionsContent(hasAdded, savingState, deleteDialogState, confirmDialogState, 9),
                     composer);
-            t25 extraAction = null;
+            Function0 extraAction = null;
             vb2 listContent = ucf.r0(-1235928242,
                     new ComposeLambdaContentList(allAttachments, listState, bottomBarHeightDp, travelPlanViewModel, hasLoadedPlansState,
                     errorState, selectedIdsState, savingState, hasAdded, navController, onBackBlock, onResult, bottomBarHeight, onEdit),
@@ -1281,7 +1282,7 @@ public abstract class TravelPlanComposables2 {
                     dismissAction = new DeleteDialogDismissLambda(savingState, deleteDialogState, 0);
                     composer.p0(dismissAction);
                 }
-                t25 onDismissDelete = (t25) dismissAction;
+                Function0 onDismissDelete = (Function0) dismissAction;
                 boolean invalidDelete = composer.h(allAttachments) | composer.f(selectedIdsState) | composer.h(travelPlanViewModel)
                         | composer.f(deleteDialogState);
                 Object deleteAction = composer.S();
@@ -1292,7 +1293,7 @@ public abstract class TravelPlanComposables2 {
                     deleteAction = deleteSelected;
                 }
                 // The fifth argument is false while saving.
-                qbb.y(onDismissDelete, (t25) deleteAction, null, null, !(Boolean) savingState.getValue(), composer, 0, 12);
+                qbb.y(onDismissDelete, (Function0) deleteAction, null, null, !(Boolean) savingState.getValue(), composer, 0, 12);
             } else {
                 composer.g0(-1471152165);
             }
@@ -1308,14 +1309,14 @@ public abstract class TravelPlanComposables2 {
                     dismissAction = new DialogDismissLambda(confirmDialogState, 20);
                     composer.p0(dismissAction);
                 }
-                t25 onDismissDialog = (t25) dismissAction;
+                Function0 onDismissDialog = (Function0) dismissAction;
                 boolean invalidConfirm = composer.f(confirmDialogState) | (dirty1 & 0x70) == 32;
                 Object confirmAction = composer.S();
                 if (invalidConfirm || confirmAction == emptySlot) {
                     confirmAction = new ConfirmClearLambda(onClose, confirmDialogState, 12);
                     composer.p0(confirmAction);
                 }
-                t25 onConfirm = (t25) confirmAction;
+                Function0 onConfirm = (Function0) confirmAction;
                 // The extra dialog action exists only when onEdit is given. extraAction stays null
                 // otherwise.
                 if (onEdit == null) {
@@ -1329,7 +1330,7 @@ public abstract class TravelPlanComposables2 {
                         rememberedExtra = new DialogActionLambda(3, confirmDialogState, actionLabel, onEdit);
                         composer.p0(rememberedExtra);
                     }
-                    extraAction = (t25) rememberedExtra;
+                    extraAction = (Function0) rememberedExtra;
                     composer.q(false);
                 }
                 at6.o(dialogTitle, dialogText, confirmLabel, onDismissDialog, onConfirm, extraAction, null, composer, 0, 64);
@@ -1351,8 +1352,8 @@ public abstract class TravelPlanComposables2 {
      * Card for one stop. It picks a photo from the attraction state and adds a border while
      * pending.
      */
-    public static final void TravelStopRow(TravelStop draft, t25 onClick, t25 onLongClick, boolean selected, t25 onSecondaryAction,
-            p19 modifier, boolean isPending, t25 onReorderStart, t25 onReorderMove, Function1 onReorderEnd,
+    public static final void TravelStopRow(TravelStop draft, Function0 onClick, Function0 onLongClick, boolean selected, Function0 onSecondaryAction,
+            p19 modifier, boolean isPending, Function0 onReorderStart, Function0 onReorderMove, Function1 onReorderEnd,
             TravelAttractionState travelAttractionState, g65 composer, int changed) {
         onClick.getClass();
         onLongClick.getClass();
@@ -1427,8 +1428,8 @@ public abstract class TravelPlanComposables2 {
     /**
      * Sheet for creating or editing a stop's time slot in one day, with an optional time picker.
      */
-    public static final void TimeSlotEditor(String planId, String dayId, String stopId, t25 onBack, TravelPlanViewModel viewModel,
-            TravelHistoricalEdit edit, t25 onClose, g65 composer, int changed) {
+    public static final void TimeSlotEditor(String planId, String dayId, String stopId, Function0 onBack, TravelPlanViewModel viewModel,
+            TravelHistoricalEdit edit, Function0 onClose, g65 composer, int changed) {
         planId.getClass();
         dayId.getClass();
         onBack.getClass();
@@ -1521,77 +1522,77 @@ public abstract class TravelPlanComposables2 {
                 rememberedInitialized = new SaveableInitLambda(15);
                 composer.p0(rememberedInitialized);
             }
-            a79 initializedState = (a79) t78.x(noKeys, (t25) rememberedInitialized, composer, 48);
+            a79 initializedState = (a79) t78.x(noKeys, (Function0) rememberedInitialized, composer, 48);
             Object[] noKeys1 = new Object[0];
             Object rememberedName = composer.S();
             if (rememberedName == rowKey) {
                 rememberedName = new SaveableInitLambda(0);
                 composer.p0(rememberedName);
             }
-            a79 nameState = (a79) t78.x(noKeys1, (t25) rememberedName, composer, 48);
+            a79 nameState = (a79) t78.x(noKeys1, (Function0) rememberedName, composer, 48);
             Object[] noKeys2 = new Object[0];
             Object rememberedStart = composer.S();
             if (rememberedStart == rowKey) {
                 rememberedStart = new SaveableInitLambda(1);
                 composer.p0(rememberedStart);
             }
-            a79 startTimeState = (a79) t78.x(noKeys2, (t25) rememberedStart, composer, 48);
+            a79 startTimeState = (a79) t78.x(noKeys2, (Function0) rememberedStart, composer, 48);
             Object[] noKeys3 = new Object[0];
             Object rememberedEnd = composer.S();
             if (rememberedEnd == rowKey) {
                 rememberedEnd = new SaveableInitLambda(2);
                 composer.p0(rememberedEnd);
             }
-            a79 endTimeState = (a79) t78.x(noKeys3, (t25) rememberedEnd, composer, 48);
+            a79 endTimeState = (a79) t78.x(noKeys3, (Function0) rememberedEnd, composer, 48);
             Object[] noKeys4 = new Object[0];
             Object rememberedPicker = composer.S();
             if (rememberedPicker == rowKey) {
                 rememberedPicker = new SaveableInitLambda(3);
                 composer.p0(rememberedPicker);
             }
-            a79 timePickerState = (a79) t78.x(noKeys4, (t25) rememberedPicker, composer, 48);
+            a79 timePickerState = (a79) t78.x(noKeys4, (Function0) rememberedPicker, composer, 48);
             Object[] noKeys5 = new Object[0];
             Object rememberedDescription = composer.S();
             if (rememberedDescription == rowKey) {
                 rememberedDescription = new SaveableInitLambda(4);
                 composer.p0(rememberedDescription);
             }
-            a79 descriptionState = (a79) t78.x(noKeys5, (t25) rememberedDescription, composer, 48);
+            a79 descriptionState = (a79) t78.x(noKeys5, (Function0) rememberedDescription, composer, 48);
             Object[] noKeys6 = new Object[0];
             Object rememberedKind = composer.S();
             if (rememberedKind == rowKey) {
                 rememberedKind = new SaveableInitLambda(5);
                 composer.p0(rememberedKind);
             }
-            a79 kindState = (a79) t78.x(noKeys6, (t25) rememberedKind, composer, 48);
+            a79 kindState = (a79) t78.x(noKeys6, (Function0) rememberedKind, composer, 48);
             Object[] noKeys7 = new Object[0];
             Object rememberedOriginalName = composer.S();
             if (rememberedOriginalName == rowKey) {
                 rememberedOriginalName = new SaveableInitLambda(6);
                 composer.p0(rememberedOriginalName);
             }
-            a79 originalNameState = (a79) t78.x(noKeys7, (t25) rememberedOriginalName, composer, 48);
+            a79 originalNameState = (a79) t78.x(noKeys7, (Function0) rememberedOriginalName, composer, 48);
             Object[] noKeys8 = new Object[0];
             Object rememberedOriginalStart = composer.S();
             if (rememberedOriginalStart == rowKey) {
                 rememberedOriginalStart = new SaveableInitLambda(7);
                 composer.p0(rememberedOriginalStart);
             }
-            a79 originalStartState = (a79) t78.x(noKeys8, (t25) rememberedOriginalStart, composer, 48);
+            a79 originalStartState = (a79) t78.x(noKeys8, (Function0) rememberedOriginalStart, composer, 48);
             Object[] noKeys9 = new Object[0];
             Object rememberedOriginalDuration = composer.S();
             if (rememberedOriginalDuration == rowKey) {
                 rememberedOriginalDuration = new SaveableInitLambda(8);
                 composer.p0(rememberedOriginalDuration);
             }
-            a79 originalDurationState = (a79) t78.x(noKeys9, (t25) rememberedOriginalDuration, composer, 48);
+            a79 originalDurationState = (a79) t78.x(noKeys9, (Function0) rememberedOriginalDuration, composer, 48);
             Object[] noKeys10 = new Object[0];
             Object rememberedOriginalDescription = composer.S();
             if (rememberedOriginalDescription == rowKey) {
                 rememberedOriginalDescription = new SaveableInitLambda(16);
                 composer.p0(rememberedOriginalDescription);
             }
-            a79 originalDescriptionState = (a79) t78.x(noKeys10, (t25) rememberedOriginalDescription, composer, 48);
+            a79 originalDescriptionState = (a79) t78.x(noKeys10, (Function0) rememberedOriginalDescription, composer, 48);
             Object[] noKeys11 = new Object[0];
             Object rememberedSessionKey = composer.S();
             if (rememberedSessionKey == rowKey) {
@@ -1600,7 +1601,7 @@ public abstract class TravelPlanComposables2 {
             }
             // The session key is kept with no keys and must be a String, since the cast fails
             // otherwise.
-            Object savedSessionKey = t78.x(noKeys11, (t25) rememberedSessionKey, composer, 48);
+            Object savedSessionKey = t78.x(noKeys11, (Function0) rememberedSessionKey, composer, 48);
             savedSessionKey.getClass();
             String sessionKey = (String) savedSessionKey;
             a79 savingState = egg.r(travelPlanViewModel.isSaving, composer);
@@ -1688,7 +1689,7 @@ public abstract class TravelPlanComposables2 {
                 closeAction = new CloseRequestLambda(onBack, savingState, 1);
                 composer.p0(closeAction);
             }
-            t25 onDismiss = (t25) closeAction;
+            Function0 onDismiss = (Function0) closeAction;
             Boolean isSaving = (Boolean) savingState.getValue();
             isSaving.getClass();
             a79 latestSaving = b88.E(isSaving, composer);
@@ -1724,7 +1725,7 @@ public abstract class TravelPlanComposables2 {
                     dismissAction = new DialogDismissLambda(timePickerState, 19);
                     composer.p0(dismissAction);
                 }
-                t25 onDismissPicker = (t25) dismissAction;
+                Function0 onDismissPicker = (Function0) dismissAction;
                 boolean invalidConfirm = composer.f(startTimeState) | composer.f(endTimeState) | composer.f(timePickerState);
                 Object confirmAction = composer.S();
                 if (invalidConfirm || confirmAction == rowKey) {

@@ -4,6 +4,7 @@ import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambda that captures all of the travel plan screen's state and forwards it
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class TravelPlanContentLambda2 implements Function2 {
    public final TravelGeneration $host;
    public final TravelPlanViewModel $session;
-   public final ValueHolder4 $scope;
+   public final Function0 $scope;
    public final Navigation $messenger;
    public final TravelSettings $settings;
    public final TravelFormState $formState;
@@ -53,7 +54,7 @@ public final class TravelPlanContentLambda2 implements Function2 {
     * All arguments are positional. host and context share one type, as do filters and timeline,
     * and many arguments are ObservableState, so swapping two of them still compiles.
     */
-   public TravelPlanContentLambda2(TravelGeneration host, TravelPlanViewModel session, ValueHolder4 scope, Navigation messenger, TravelSettings settings, TravelFormState formState, ParcelableMutableIntState router, ObservableState departure, boolean expanded, boolean loading, boolean enabled, String placeholder, TravelPlan plan, ObservableState arrival, ObservableState dates, ObservableState travelers, ObservableState budget, ObservableState notes, ObservableState origin, String currency, ObservableState destination, ObservableState hotel, ObservableState flight, ObservableState status, TravelTitleState titleState, String tag, ForegroundTaskLauncher options, TravelPlanningDraft filters, TravelPrefill sorter, ObservableState header, ObservableState footer, boolean compact, ObservableState badge, TravelGeneration context, ObservableState error, TravelPlanningDraft timeline, ObservableState summary, ObservableState clock) {
+   public TravelPlanContentLambda2(TravelGeneration host, TravelPlanViewModel session, Function0 scope, Navigation messenger, TravelSettings settings, TravelFormState formState, ParcelableMutableIntState router, ObservableState departure, boolean expanded, boolean loading, boolean enabled, String placeholder, TravelPlan plan, ObservableState arrival, ObservableState dates, ObservableState travelers, ObservableState budget, ObservableState notes, ObservableState origin, String currency, ObservableState destination, ObservableState hotel, ObservableState flight, ObservableState status, TravelTitleState titleState, String tag, ForegroundTaskLauncher options, TravelPlanningDraft filters, TravelPrefill sorter, ObservableState header, ObservableState footer, boolean compact, ObservableState badge, TravelGeneration context, ObservableState error, TravelPlanningDraft timeline, ObservableState summary, ObservableState clock) {
       this.$host = host;
       this.$session = session;
       this.$scope = scope;

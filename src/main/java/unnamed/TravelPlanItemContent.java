@@ -8,12 +8,14 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Per-item content for a column of travel steps; items holds MemoQuery values. The two switchId
  * bodies differ only in the group key and in the variant number passed to each remembered handler.
  */
-public final class TravelPlanItemContent implements QuadFunction {
+public final class TravelPlanItemContent implements Function4 {
     public final int switchId;
     public final List items;
     public final boolean readOnly;
@@ -112,14 +114,14 @@ public final class TravelPlanItemContent implements QuadFunction {
                         clickHandler = new TravelStepClickHandler(section, plan, memoQuery, 2);
                         composer.updateRememberedValue(clickHandler);
                     }
-                    ValueHolder4 onStepClick = (ValueHolder4) clickHandler;
+                    Function0 onStepClick = (Function0) clickHandler;
                     boolean actionKeysChanged = composer.changed(onClick) | composer.changedInstance(memoQuery);
                     Object actionHandler = composer.rememberedValue();
                     if (actionKeysChanged || actionHandler == factory) {
                         actionHandler = new SingleAction(onClick, memoQuery, 2);
                         composer.updateRememberedValue(actionHandler);
                     }
-                    ValueHolder4 onStepAction = (ValueHolder4) actionHandler;
+                    Function0 onStepAction = (Function0) actionHandler;
                     // changed compares selectedIds by equality, while changedInstance compares
                     // scrollState and memoQuery by identity.
                     boolean switchKeysChanged = composer.changedInstance(scrollState) | composer.changed(selectedIds) | composer.changedInstance(memoQuery);
@@ -128,16 +130,16 @@ public final class TravelPlanItemContent implements QuadFunction {
                         switchHandler = new SwitchedAction(memoQuery, scrollState, selectedIds, 2);
                         composer.updateRememberedValue(switchHandler);
                     }
-                    ValueHolder4 onStepSwitch = (ValueHolder4) switchHandler;
+                    Function0 onStepSwitch = (Function0) switchHandler;
                     boolean pendingKeysChanged = composer.changed(pendingIds) | composer.changedInstance(memoQuery);
                     Object pendingHandler = composer.rememberedValue();
                     if (pendingKeysChanged || pendingHandler == factory) {
                         pendingHandler = new StateSetter4(memoQuery, pendingIds, 1);
                         composer.updateRememberedValue(pendingHandler);
                     }
-                    ValueHolder4 onStepPending = (ValueHolder4) pendingHandler;
+                    Function0 onStepPending = (Function0) pendingHandler;
                     // This is not remembered, so a new action is built on every run of the body.
-                    ValueHolder4 onStatusSelect = TravelActivityScreens.statusAction(this.onSelect, statuses, section, plan, key);
+                    Function0 onStatusSelect = TravelActivityScreens.statusAction(this.onSelect, statuses, section, plan, key);
                     Modifier2 modifier = ColumnScope.itemModifier(scope);
                     TravelActivityScreens.TravelStepItem(memoQuery, itemStatus, isActivePlan, this.expanded, isSelected, isFirst, isLast, onStepClick, onStepAction, onStepSwitch, onStepPending, onStatusSelect, modifier, composer, 64);
                     // This must pair with startReplaceGroup above on every path through the body.
@@ -179,29 +181,29 @@ public final class TravelPlanItemContent implements QuadFunction {
                         clickHandler = new TravelStepClickHandler(section, plan, memoQuery, 0);
                         composer.updateRememberedValue(clickHandler);
                     }
-                    ValueHolder4 onStepClick = (ValueHolder4) clickHandler;
+                    Function0 onStepClick = (Function0) clickHandler;
                     boolean actionKeysChanged = composer.changed(onClick) | composer.changedInstance(memoQuery);
                     Object actionHandler = composer.rememberedValue();
                     if (actionKeysChanged || actionHandler == factory) {
                         actionHandler = new SingleAction(onClick, memoQuery, 0);
                         composer.updateRememberedValue(actionHandler);
                     }
-                    ValueHolder4 onStepAction = (ValueHolder4) actionHandler;
+                    Function0 onStepAction = (Function0) actionHandler;
                     boolean switchKeysChanged = composer.changedInstance(scrollState) | composer.changed(selectedIds) | composer.changedInstance(memoQuery);
                     Object switchHandler = composer.rememberedValue();
                     if (switchKeysChanged || switchHandler == factory) {
                         switchHandler = new SwitchedAction(memoQuery, scrollState, selectedIds, 0);
                         composer.updateRememberedValue(switchHandler);
                     }
-                    ValueHolder4 onStepSwitch = (ValueHolder4) switchHandler;
+                    Function0 onStepSwitch = (Function0) switchHandler;
                     boolean pendingKeysChanged = composer.changed(pendingIds) | composer.changedInstance(memoQuery);
                     Object pendingHandler = composer.rememberedValue();
                     if (pendingKeysChanged || pendingHandler == factory) {
                         pendingHandler = new StateSetter4(memoQuery, pendingIds, 0);
                         composer.updateRememberedValue(pendingHandler);
                     }
-                    ValueHolder4 onStepPending = (ValueHolder4) pendingHandler;
-                    ValueHolder4 onStatusSelect = TravelActivityScreens.statusAction(this.onSelect, statuses, section, plan, key);
+                    Function0 onStepPending = (Function0) pendingHandler;
+                    Function0 onStatusSelect = TravelActivityScreens.statusAction(this.onSelect, statuses, section, plan, key);
                     Modifier2 modifier = ColumnScope.itemModifier(scope);
                     TravelActivityScreens.TravelStepItem(memoQuery, itemStatus, isActivePlan, this.expanded, isSelected, isFirst, isLast, onStepClick, onStepAction, onStepSwitch, onStepPending, onStatusSelect, modifier, composer, 64);
                     composer.end(false);

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -132,7 +133,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                // The whole row, clipped to rounded corners of 8, is the click target that toggles
                // the option.
-               Modifier2 rowModifier = BaseLayout.paddingSymmetric(ClickableModifiers.clickable(clipped, false, null, null, (ValueHolder4) onClick, 15), 0.0F, 4.0F, 1);
+               Modifier2 rowModifier = BaseLayout.paddingSymmetric(ClickableModifiers.clickable(clipped, false, null, null, (Function0) onClick, 15), 0.0F, 4.0F, 1);
                AlignmentKey centerVertically = AlignmentKey2.centerVertically;
                MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(AlignmentTokens.start, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -248,7 +249,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
          // The button label is its own composable lambda over selected, context and appliedState,
          // so it can recompose separately from the bar.
-         ButtonComposables.textButton((ValueHolder4) onSelectionClick, null, !((Collection) selected).isEmpty(), null, null,
+         ButtonComposables.textButton((Function0) onSelectionClick, null, !((Collection) selected).isEmpty(), null, null,
                ComposeLambdaFactory.composableLambda(1691066198, new SelectionSummaryContent(selected, context, appliedState, 18), composer), composer, 1572864, 58);
          // Reset is enabled only when something is applied and nothing is pending. For example,
          // applied {a} with pending {} enables it, while applied {a} with pending {b}, or applied
@@ -265,7 +266,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             composer.updateRememberedValue(onReset);
          }
 
-         ButtonComposables.textButton((ValueHolder4) onReset, background, showReset, null, null, ComposeLambdaFactory.resetContent, composer, 1572864, 56);
+         ButtonComposables.textButton((Function0) onReset, background, showReset, null, null, ComposeLambdaFactory.resetContent, composer, 1572864, 56);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
@@ -283,7 +284,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       MutableState2 sizeState = (MutableState2) second;
       ContentSlot slot = (ContentSlot) third;
       ContentScope scope = (ContentScope) fourth;
-      ValueHolder4 onClick = (ValueHolder4) fifth;
+      Function0 onClick = (Function0) fifth;
       Composer2 composer = (Composer2) o;
       int changed = (Integer) o1;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -384,7 +385,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             onClick = clickLambda;
          }
 
-         ComposeUtils2.button((ValueHolder4) onClick, buttonModifier, enabled, null, null, null, null, null, null, ButtonContents.primaryContent, composer, 805306416, 504);
+         ComposeUtils2.button((Function0) onClick, buttonModifier, enabled, null, null, null, null, null, null, ButtonContents.primaryContent, composer, 805306416, 504);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
@@ -400,9 +401,9 @@ public final class TravelPlanRenderer2 implements Function2 {
    private final Object renderDetailSheet(Object o, Object o1) {
       Modifier2 modifier = (Modifier2) first;
       PanelState state = (PanelState) second;
-      ValueHolder4 onDismiss = (ValueHolder4) third;
+      Function0 onDismiss = (Function0) third;
       Function1 onChange = (Function1) fourth;
-      ValueHolder4 onConfirm = (ValueHolder4) fifth;
+      Function0 onConfirm = (Function0) fifth;
       Composer2 composer = (Composer2) o;
       ((Integer) o1).getClass();
       PanelComposables.panel(modifier, state, onDismiss, onChange, onConfirm, composer, ShortcutUtils.updateChangedFlags(7));
@@ -415,8 +416,8 @@ public final class TravelPlanRenderer2 implements Function2 {
     * text fields of the plan show placeholder instead.
     */
    private final Object renderPlanDetails(Object o, Object o1) {
-      ValueHolder4 onAction = (ValueHolder4) first;
-      ValueHolder4 onClose = (ValueHolder4) second;
+      Function0 onAction = (Function0) first;
+      Function0 onClose = (Function0) second;
       Context context = (Context) third;
       TravelPlan plan = (TravelPlan) fourth;
       String placeholder = (String) fifth;
@@ -1040,7 +1041,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                            composer.updateRememberedValue(onClick);
                         }
 
-                        SurfaceComposable.surface((ValueHolder4) onClick, semantics, enabled, shape, color, 0L, 0.0F, 0.0F, border, null,
+                        SurfaceComposable.surface((Function0) onClick, semantics, enabled, shape, color, 0L, 0.0F, 0.0F, border, null,
                               ComposeLambdaFactory.composableLambda(552917415, new DayCellContent(date, selected, today), composer), composer, 0, 736);
                         composer.startGroup(2138600998);
                         composer.end(false);
@@ -1071,7 +1072,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             HomeAttachmentState attachmentState = (HomeAttachmentState) secondArg;
             Function1 function = (Function1) thirdArg;
             Function1 function1 = (Function1) fourthArg;
-            ValueHolder4 callback = (ValueHolder4) fifthArg;
+            Function0 callback = (Function0) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
             AttachmentComposables.attachmentRow(rowModifier, attachmentState, function, function1, callback, composer, ShortcutUtils.updateChangedFlags(71));
@@ -1178,10 +1179,10 @@ public final class TravelPlanRenderer2 implements Function2 {
             // Tag 7 shows a catalog card only for a Catalog whose type is not "POINTS". Any other
             // gate, including a points catalog, renders just an empty group.
             LifecycleGate gate = (LifecycleGate) firstArg;
-            ValueHolder4 callback = (ValueHolder4) secondArg;
-            ValueHolder4 callback1 = (ValueHolder4) thirdArg;
-            ValueHolder4 callback2 = (ValueHolder4) fourthArg;
-            ValueHolder4 callback3 = (ValueHolder4) fifthArg;
+            Function0 callback = (Function0) secondArg;
+            Function0 callback1 = (Function0) thirdArg;
+            Function0 callback2 = (Function0) fourthArg;
+            Function0 callback3 = (Function0) fifthArg;
             Composer2 composer = (Composer2) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -1201,10 +1202,10 @@ public final class TravelPlanRenderer2 implements Function2 {
          }
          case 8: {
             Catalog catalog = (Catalog) firstArg;
-            ValueHolder4 callback = (ValueHolder4) secondArg;
-            ValueHolder4 callback1 = (ValueHolder4) thirdArg;
-            ValueHolder4 callback2 = (ValueHolder4) fourthArg;
-            ValueHolder4 callback3 = (ValueHolder4) fifthArg;
+            Function0 callback = (Function0) secondArg;
+            Function0 callback1 = (Function0) thirdArg;
+            Function0 callback2 = (Function0) fourthArg;
+            Function0 callback3 = (Function0) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
             PurchaseFlow.catalogCard(catalog, callback, callback1, callback2, callback3, composer, ShortcutUtils.updateChangedFlags(1));
@@ -1257,8 +1258,8 @@ public final class TravelPlanRenderer2 implements Function2 {
             Modifier2 screenModifier = (Modifier2) firstArg;
             ClawState state = (ClawState) secondArg;
             SubscriptionScreen screen = (SubscriptionScreen) thirdArg;
-            ValueHolder4 callback = (ValueHolder4) fourthArg;
-            ValueHolder4 callback1 = (ValueHolder4) fifthArg;
+            Function0 callback = (Function0) fourthArg;
+            Function0 callback1 = (Function0) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
             ClawSupport.screen(screenModifier, state, screen, callback, callback1, composer, ShortcutUtils.updateChangedFlags(7));
@@ -1270,9 +1271,9 @@ public final class TravelPlanRenderer2 implements Function2 {
          case 12: {
             Modifier2 screenModifier = (Modifier2) firstArg;
             AuthViewModel viewModel = (AuthViewModel) secondArg;
-            ValueHolder4 callback = (ValueHolder4) thirdArg;
-            ValueHolder4 callback1 = (ValueHolder4) fourthArg;
-            ValueHolder4 callback2 = (ValueHolder4) fifthArg;
+            Function0 callback = (Function0) thirdArg;
+            Function0 callback1 = (Function0) fourthArg;
+            Function0 callback2 = (Function0) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
             AuthScreens.screen(screenModifier, viewModel, callback, callback1, callback2, composer, ShortcutUtils.updateChangedFlags(7));
@@ -1348,7 +1349,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  ComposeUtils2.outlinedButton((ValueHolder4) onClick, buttonModifier, enabled, shape, buttonColors, border, null, ComposeLambdaFactory.composableLambda(-774633522, new LabelContent(choice, 16), composer), composer, 805306416,
+                  ComposeUtils2.outlinedButton((Function0) onClick, buttonModifier, enabled, shape, buttonColors, border, null, ComposeLambdaFactory.composableLambda(-774633522, new LabelContent(choice, 16), composer), composer, 805306416,
                         416);
                }
 
@@ -1372,8 +1373,8 @@ public final class TravelPlanRenderer2 implements Function2 {
             Modifier2 screenModifier = (Modifier2) firstArg;
             PermissionViewModel permissionViewModel = (PermissionViewModel) secondArg;
             CredentialsViewModel credentialsViewModel = (CredentialsViewModel) thirdArg;
-            ValueHolder4 callback = (ValueHolder4) fourthArg;
-            ValueHolder4 callback1 = (ValueHolder4) fifthArg;
+            Function0 callback = (Function0) fourthArg;
+            Function0 callback1 = (Function0) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
             PermissionMapper.screen(screenModifier, permissionViewModel, credentialsViewModel, callback, callback1, composer, ShortcutUtils.updateChangedFlags(7));
@@ -1383,8 +1384,8 @@ public final class TravelPlanRenderer2 implements Function2 {
             String text = (String) firstArg;
             Modifier2 screenModifier = (Modifier2) secondArg;
             ChatViewModel viewModel = (ChatViewModel) thirdArg;
-            ValueHolder4 callback = (ValueHolder4) fourthArg;
-            ValueHolder4 callback1 = (ValueHolder4) fifthArg;
+            Function0 callback = (Function0) fourthArg;
+            Function0 callback1 = (Function0) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
             NewsComposables.screen(text, screenModifier, viewModel, callback, callback1, composer, ShortcutUtils.updateChangedFlags(49));

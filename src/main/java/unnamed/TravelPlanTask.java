@@ -5,12 +5,13 @@ import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one of two unrelated tasks, picked by variant. Fields are shared, so each field's type
  * depends on the variant.
  */
-public final class TravelPlanTask implements ValueHolder4 {
+public final class TravelPlanTask implements Function0 {
    public final int variant;
    public final Object statusOrViewModel;
    public final Object applyStatusOrPlan;
@@ -49,7 +50,7 @@ public final class TravelPlanTask implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       switch (this.variant) {
          case 0: {
             PluginWorkStatus desired = (PluginWorkStatus) this.statusOrViewModel;

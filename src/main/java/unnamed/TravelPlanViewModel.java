@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds travel-plan state as flows. loadingState and isBusy act as guards, so a guarded load and a
@@ -108,7 +109,7 @@ public final class TravelPlanViewModel extends BaseController {
      * Returns null without launching when a load or retry is already running, because runPlan goes
      * through launchGuarded.
      */
-    public static CoroutineJob2 launchPlan(TravelPlanViewModel viewModel, TravelPlan plan, TravelHistoricalEdit edit, ValueHolder4 action, ValueHolder4 finalAction, Function1 block, int mask) {
+    public static CoroutineJob2 launchPlan(TravelPlanViewModel viewModel, TravelPlan plan, TravelHistoricalEdit edit, Function0 action, Function0 finalAction, Function1 block, int mask) {
         // Bit 0x10 of the mask replaces the final action with a default one.
         return viewModel.runPlan(plan, edit, new LazyInitializer(8), action, (mask & 0x10) != 0 ? new LazyInitializer(8) : finalAction, block);
     }
@@ -133,7 +134,7 @@ public final class TravelPlanViewModel extends BaseController {
     /**
      * progress is the target that launchGuarded clears before the work starts.
      */
-    public final CoroutineJob2 runPlan(TravelPlan plan, TravelHistoricalEdit edit, ValueHolder4 firstAction, ValueHolder4 secondAction, ValueHolder4 thirdAction, Function1 block) {
+    public final CoroutineJob2 runPlan(TravelPlan plan, TravelHistoricalEdit edit, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 block) {
         BackgroundWorkContinuation work = new BackgroundWorkContinuation(thirdAction, edit, this, plan, block, secondAction, firstAction, null);
         return this.launchGuarded(this.progress, null, work);
     }

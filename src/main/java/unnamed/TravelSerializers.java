@@ -4,12 +4,13 @@ import ai.android.core.capability.travel.TravelPlan;
 import ai.android.core.capability.travel.TravelPlanChangeScope;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A factory keyed by variant, where each call builds a new object. Indexes 0 to 11 create mutable
  * states with fixed starting values, and 12 to 28 create serializers.
  */
-public final class TravelSerializers implements ValueHolder4 {
+public final class TravelSerializers implements Function0 {
   public final int variant;
 
   public TravelSerializers(int variant) {
@@ -17,7 +18,7 @@ public final class TravelSerializers implements ValueHolder4 {
   }
 
   @Override
-  public final Object value() {
+  public final Object invoke() {
     switch (this.variant) {
       case 0:
         return StateFactory.mutableStateOf(null);

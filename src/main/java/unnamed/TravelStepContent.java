@@ -6,8 +6,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class TravelStepContent implements QuadFunction {
+public final class TravelStepContent implements Function4 {
     public final List steps;
     public final boolean expandable;
     public final TravelPackingCategory category;
@@ -66,7 +68,7 @@ public final class TravelStepContent implements QuadFunction {
                 objNextSlot = new TravelStepClickHandler(travelPlanViewModel, travelPlan, memoQuery, 1);
                 composer.p0(objNextSlot);
             }
-            ValueHolder4 valueHolder4 = (ValueHolder4) objNextSlot;
+            Function0 valueHolder4 = (Function0) objNextSlot;
             Function1 function1 = this.onSelect;
             boolean zChanged2 = composer.f(function1) | composer.h(memoQuery);
             Object objNextSlot2 = composer.S();
@@ -74,7 +76,7 @@ public final class TravelStepContent implements QuadFunction {
                 objNextSlot2 = new SingleAction(function1, memoQuery, 1);
                 composer.p0(objNextSlot2);
             }
-            ValueHolder4 valueHolder42 = (ValueHolder4) objNextSlot2;
+            Function0 valueHolder42 = (Function0) objNextSlot2;
             a79 mutableState = this.stepsState;
             // The step is treated as marked when stepsState's list holds its id.
             boolean zContains = ((List) mutableState.getValue()).contains(memoQuery.id);
@@ -85,7 +87,7 @@ public final class TravelStepContent implements QuadFunction {
                 objNextSlot3 = new SwitchedAction(memoQuery, navigation, mutableState, 1);
                 composer.p0(objNextSlot3);
             }
-            ValueHolder4 valueHolder43 = (ValueHolder4) objNextSlot3;
+            Function0 valueHolder43 = (Function0) objNextSlot3;
             Modifier2 modifier = zh7.b(itemScope);
             TravelPlanComposables2.TravelCheckItem(memoQuery, z, z2, z3, valueHolder4, valueHolder42, this.selected, zContains, valueHolder43, modifier, null, composer, 0, 0, 1024);
             composer.q(false);

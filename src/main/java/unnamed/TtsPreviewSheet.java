@@ -5,6 +5,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the TTS preview sheet. It draws a header and a subtitle, then a scrolling
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TtsPreviewSheet implements ComposableContent {
     public final String title;
-    public final ValueHolder4 modifier;
+    public final Function0 modifier;
     public final boolean maleVoice;
 
     public final SettingTtsVoice voice;
@@ -22,8 +23,8 @@ public final class TtsPreviewSheet implements ComposableContent {
     public final TtsVoicePalette colors;
     public final boolean playing;
 
-    public final ValueHolder4 stopModifier;
-    public final ValueHolder4 playModifier;
+    public final Function0 stopModifier;
+    public final Function0 playModifier;
     public final boolean enabled;
     public final boolean selected;
     public final boolean clickable;
@@ -32,7 +33,7 @@ public final class TtsPreviewSheet implements ComposableContent {
     public final int count;
     public final Function1 onVolumeChange;
 
-    public TtsPreviewSheet(String str, ValueHolder4 valueHolder4, boolean z, SettingTtsVoice settingTtsVoice, TtsVoiceSelectionState ttsVoiceSelectionState, Locale locale, TtsVoicePalette ttsVoicePalette, boolean z2, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, boolean z3, boolean z4, boolean z5, String str2, Function1 function1, int i, Function1 function12) {
+    public TtsPreviewSheet(String str, Function0 valueHolder4, boolean z, SettingTtsVoice settingTtsVoice, TtsVoiceSelectionState ttsVoiceSelectionState, Locale locale, TtsVoicePalette ttsVoicePalette, boolean z2, Function0 valueHolder42, Function0 valueHolder43, boolean z3, boolean z4, boolean z5, String str2, Function1 function1, int i, Function1 function12) {
         this.title = str;
         this.modifier = valueHolder4;
         this.maleVoice = z;
@@ -331,7 +332,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             boolean playing = this.playing;
             // The label, icon and mode all follow playing: Stop while playing, Play otherwise.
             String buttonLabel = StringResources.get(playing ? 2131822848 : 2131822846, composer);
-            ValueHolder4 icon = playing ? this.stopModifier : this.playModifier;
+            Function0 icon = playing ? this.stopModifier : this.playModifier;
             // stopping is always allowed; starting needs usable, non-blank text
             boolean buttonEnabled;
             // Each blocker matches a status line above: disabled, busy, or the limit error under

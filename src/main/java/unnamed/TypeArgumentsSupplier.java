@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value with three modes chosen by kind: 0 yields null, 1 resolves the class's type parameters,
  * and any other kind uses TypeComputations.computeFor.
  */
-public final class TypeArgumentsSupplier implements ValueHolder4 {
+public final class TypeArgumentsSupplier implements Function0 {
     public final int kind;
     public final ClassTypeContext context;
 
@@ -16,7 +17,7 @@ public final class TypeArgumentsSupplier implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.kind;
         ClassTypeContext classTypeContext = this.context;
         switch (i) {

@@ -40,6 +40,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its
@@ -503,7 +504,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         propertyRef.getClass();
         // The value is returned only while the secondary check reports true. The null return is
         // reached only if illegalState returns.
-        if (!((Boolean) ((ValueHolder4) this.secondary).invoke()).booleanValue()) {
+        if (!((Boolean) ((Function0) this.secondary).invoke()).booleanValue()) {
             FunctionDispatcher.illegalState("Cannot use the property because it is not active anymore");
             return null;
         }

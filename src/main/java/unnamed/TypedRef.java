@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Wraps a runner so that two wrappers compare by the identity of the runner they hold.
  */
@@ -8,7 +10,7 @@ public final class TypedRef implements StepHolder, TaskCallback {
     public final int kind;
 
     @Override // unnamed.StepHolder
-    public Step getTarget() {
+    public Function getTarget() {
         switch (kind) {
             case 0:
                 return target;

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function1 whose behavior depends on mode. The eight slots hold different types per mode and
@@ -165,7 +166,7 @@ public final class UiActionLambda implements Function1 {
                 ModelRowConfig rowConfig = (ModelRowConfig) this.fifth;
                 Function1 function1 = (Function1) this.sixth;
                 Function1 function2 = (Function1) this.seventh;
-                ValueHolder4 holder = (ValueHolder4) this.eighth;
+                Function0 holder = (Function0) this.eighth;
                 ComposeScope2 scope = (ComposeScope2) object;
                 // Mode 2 builds one list section per source, in ENTRIES order, from the models
                 // with that source.

@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
@@ -521,7 +522,7 @@ public final class UiContentLambda implements Function3 {
             // Runs for any caseIndex outside 0 to 9, with a Step as first and a MutableState as
             // second.
             default: {
-                Step step = (Step) this.first;
+                Function step = (Function) this.first;
                 MutableState mutableState = (MutableState) this.second;
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;

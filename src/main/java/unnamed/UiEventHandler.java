@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single handler type whose behaviour is chosen by kind: 0, 1, 2 and 3 are handled explicitly,
@@ -76,13 +77,13 @@ public final class UiEventHandler implements Function1 {
             }
             case 2: {
                 boolean booleanValue = (Boolean) input;
-                ValueHolder4 value = (ValueHolder4) state.getValue();
+                Function0 value = (Function0) state.getValue();
                 // The pending callback is cleared before it runs, so one held value is invoked at
                 // most once. A false input shows a long toast (length 1) instead.
                 state.setValue(null);
                 if (booleanValue) {
                     if (value != null) {
-                        value.value();
+                        value.invoke();
                     }
                 } else {
                     Toast.makeText(ctx, 2131822206, 1).show();

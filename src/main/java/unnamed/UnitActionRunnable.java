@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants pass the current controller state to callback and return Unit. The variant value
  * does not change behavior.
  */
-public final class UnitActionRunnable implements Thunk {
+public final class UnitActionRunnable implements Function0 {
 	public final int variant;
 	public final Function1 callback;
 	public final CoreOwner store;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class UnitActionWrapper extends FunctionReferenceAdapter2 implements ValueHolder4 {
+public final class UnitActionWrapper extends FunctionReferenceAdapter2 implements Function0 {
    public final int caseIndex;
 
    public UnitActionWrapper(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
@@ -11,7 +12,7 @@ public final class UnitActionWrapper extends FunctionReferenceAdapter2 implement
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       // Cases 0 to 3 all pop the navigation stack; any other index sends a null message. The
       // receiver must have the type that its index expects, or the cast fails.
       switch (this.caseIndex) {

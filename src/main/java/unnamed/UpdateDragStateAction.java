@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * With kind 0, this only reads the style and returns the shared marker. Any other kind keeps
  * sheetController in step with the current style.
  */
-public final class UpdateDragStateAction implements ValueHolder4
+public final class UpdateDragStateAction implements Function0
 {
     public final int kind;
     public final BottomSheetPanel owner;
@@ -17,7 +18,7 @@ public final class UpdateDragStateAction implements ValueHolder4
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         final int kind = this.kind;
         final BottomSheetPanel owner = this.owner;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Adapts a function reference to MillisSource. getMillis returns packedValue of the PackedColor it
  * yields.
@@ -17,7 +19,7 @@ public final class ValueHolderAdapter implements MillisSource, FunctionBacked {
     }
 
     @Override
-    public final Step getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.delegate;
     }
 
@@ -26,7 +28,7 @@ public final class ValueHolderAdapter implements MillisSource, FunctionBacked {
         // Equal to any MillisSource that is also FunctionBacked with an equal delegate. This
         // matches hashCode, which uses only the delegate.
         if ((obj instanceof MillisSource) && (obj instanceof FunctionBacked)) {
-            Step other = ((FunctionBacked) obj).getFunctionDelegate();
+            Function other = ((FunctionBacked) obj).getFunctionDelegate();
             return this.delegate.equals(other);
         }
         return false;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variants 0 and 1 give false for a null host, else delegate to variant 2. Variant 2 checks that
  * the host text equals the text of the last layout.
  */
-public final class ValueMatchCheck implements Thunk {
+public final class ValueMatchCheck implements Function0 {
     public final int variant;
     public final PlayerControlsHost playerControlsHost;
 

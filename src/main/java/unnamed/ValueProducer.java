@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several readers; kind, fixed at construction, picks which value of owner is
  * produced. Unknown kinds fall back to the anchors, like kind 2.
  */
-public final class ValueProducer implements ValueHolder4 {
+public final class ValueProducer implements Function0 {
    public final int kind;
    public final OffsetState owner;
 
@@ -16,7 +17,7 @@ public final class ValueProducer implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             // A pending job's item takes priority over anything derived from the offset.

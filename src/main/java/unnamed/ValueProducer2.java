@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueProducer2 implements ValueHolder4 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProducer2 implements Function0 {
     public final int mode;
     public final ToolCall source;
 
@@ -10,7 +12,7 @@ public final class ValueProducer2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int mode = this.mode;
         ToolCall toolCall = this.source;
         // Both branches decode payload identically, so mode never changes the result.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueProvider2 implements ValueHolder4 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProvider2 implements Function0 {
     public final int kind;
     public final ScrollDelegate owner;
 
@@ -10,7 +12,7 @@ public final class ValueProvider2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.owner.scrollCallbacks.getOffset();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The constructor overload picks the variant: (source, fallback) gives 0 and (String, source)
  * gives 1.
  */
-public final class ValueResolver2 implements ValueHolder4 {
+public final class ValueResolver2 implements Function0 {
     public final int variant;
     public final TravelGeneration source;
     public final String fallback;
@@ -16,7 +18,7 @@ public final class ValueResolver2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Uses the source id when source is present, otherwise the fallback.

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -236,7 +237,7 @@ public final class VoiceLibraryScreen implements Function3 {
                     primaryAction = new ThunkAction(recordingViewModel, selection, library, appContext, audioPlayer, intentSenderSink, 10);
                     composer.updateRememberedValue(primaryAction);
                 }
-                ValueHolder4 onPrimary = (ValueHolder4) primaryAction;
+                Function0 onPrimary = (Function0) primaryAction;
                 Function1 dismiss = this.onDismiss;
                 boolean dismissChanged = composer.changed(dismiss) | composer.changedInstance(recordingViewModel) | composer.changed(selection);
                 Object dismissAction = composer.rememberedValue();
@@ -244,7 +245,7 @@ public final class VoiceLibraryScreen implements Function3 {
                     dismissAction = new AsyncActionContinuation(dismiss, recordingViewModel, selection, 24);
                     composer.updateRememberedValue(dismissAction);
                 }
-                CollectionsUtils.actionBar(selectionActive, onPrimary, (ValueHolder4) dismissAction, ChunkReader.visibilityModifier(companion, actionsVisible, "voice-memo-library-actions", composer, 390), actionsVisible, composer, 0);
+                CollectionsUtils.actionBar(selectionActive, onPrimary, (Function0) dismissAction, ChunkReader.visibilityModifier(companion, actionsVisible, "voice-memo-library-actions", composer, 390), actionsVisible, composer, 0);
                 // The first endGroup closes the action bar node; the second closes the replace
                 // group of this case.
                 composer.endGroup(true);
@@ -262,14 +263,14 @@ public final class VoiceLibraryScreen implements Function3 {
                         stopAction = new DeviceHealthCollector(0, recordingViewModel, RecordingViewModel.class, "stopAmbientRecording", "stopAmbientRecording()V", 0, 0, 14);
                         composer.updateRememberedValue(stopAction);
                     }
-                    ValueHolder4 onStop = (ValueHolder4) ((ComposeCallbackAdapter) stopAction);
+                    Function0 onStop = (Function0) ((ComposeCallbackAdapter) stopAction);
                     boolean pauseChanged = composer.changedInstance(recordingViewModel);
                     Object pauseAction = composer.rememberedValue();
                     if (pauseChanged || pauseAction == empty) {
                         pauseAction = new DeviceHealthCollector(0, recordingViewModel, RecordingViewModel.class, "toggleAmbientRecordingPause", "toggleAmbientRecordingPause()V", 0, 0, 15);
                         composer.updateRememberedValue(pauseAction);
                     }
-                    ValueHolder4 onTogglePause = (ValueHolder4) ((ComposeCallbackAdapter) pauseAction);
+                    Function0 onTogglePause = (Function0) ((ComposeCallbackAdapter) pauseAction);
                     Modifier recordingModifier = LayoutModifiersKt.fillHorizontal(boxScope.transform(companion, bottomCenter), 1.0f);
                     boolean navigatorChanged2 = composer.changed(densityScope);
                     Object sizeCallback2 = composer.rememberedValue();

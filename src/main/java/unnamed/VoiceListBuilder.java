@@ -7,19 +7,20 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class VoiceListBuilder implements Function1 {
     public final TtsVoiceSelectionState options;
     public final List matches;
     public final ArrayList filtered;
     public final List groups;
-    public final ValueHolder4 resources;
+    public final Function0 resources;
     public final Locale locale;
     public final boolean showAll;
     public final Function1 onVoiceSelected;
     public final Function1 onVoiceHelp;
 
-    public VoiceListBuilder(TtsVoiceSelectionState ttsVoiceSelectionState, List list, ArrayList arrayList, List list2, ValueHolder4 valueHolder4, Locale locale, boolean z, Function1 function1, Function1 function12) {
+    public VoiceListBuilder(TtsVoiceSelectionState ttsVoiceSelectionState, List list, ArrayList arrayList, List list2, Function0 valueHolder4, Locale locale, boolean z, Function1 function1, Function1 function12) {
         this.options = ttsVoiceSelectionState;
         this.matches = list;
         this.filtered = arrayList;

@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three composable bodies selected by kind. The two-argument constructor always uses kind 2.
  */
 public final class VoiceListContent implements Function3 {
     public final int kind;
-    public final ValueHolder4 state;
+    public final Function0 state;
     public final boolean expanded;
 
-    public VoiceListContent(boolean z, ValueHolder4 t) {
+    public VoiceListContent(boolean z, Function0 t) {
         this.kind = 2;
         this.expanded = z;
         this.state = t;
@@ -49,7 +50,7 @@ public final class VoiceListContent implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier2 p12 = Formatters.testTag(BaseModifier.INSTANCE, "tts-all-voices-expand");
                     CacheRemovalPolicy transitionSpec = new CacheRemovalPolicy(this.expanded, 17, (byte) 0);
-                    ValueHolder4 visible = this.state;
+                    Function0 visible = this.state;
                     Step.animatedVisibility(visible, p12, false, null, null, ChatUi.composableLambda(-864062657, transitionSpec, composer2), composer2, 1572912, 60);
                 } else {
                     composer2.skipToGroupEnd();
@@ -79,7 +80,7 @@ public final class VoiceListContent implements Function3 {
         }
     }
 
-    public VoiceListContent(ValueHolder4 t, boolean z, int i) {
+    public VoiceListContent(Function0 t, boolean z, int i) {
         this.kind = i;
         this.state = t;
         this.expanded = z;

@@ -7,6 +7,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the TTS voice picker: a filter section above a lazy voice list, inside one weighted column
@@ -17,7 +18,7 @@ public final class VoiceListContent2 implements Function2 {
     public final TtsVoiceSelectionState state;
     public final String title;
     public final ContextSupplier style;
-    public final ValueHolder4 colors;
+    public final Function0 colors;
     public final List options;
     public final ArrayList items;
     public final List labels;
@@ -30,7 +31,7 @@ public final class VoiceListContent2 implements Function2 {
     public final StateCell shape;
     public final Function1 onAction;
 
-    public VoiceListContent2(float f, TtsVoiceSelectionState ttsVoiceSelectionState, String str, ContextSupplier contextSupplier, ValueHolder4 valueHolder4, List list, ArrayList arrayList, List list2, Locale locale, boolean z, Function1 function1, Function1 function12, List list3, Function1 function13, StateCell stateCell, Function1 function14) {
+    public VoiceListContent2(float f, TtsVoiceSelectionState ttsVoiceSelectionState, String str, ContextSupplier contextSupplier, Function0 valueHolder4, List list, ArrayList arrayList, List list2, Locale locale, boolean z, Function1 function1, Function1 function12, List list3, Function1 function13, StateCell stateCell, Function1 function14) {
         this.fontSize = f;
         this.state = ttsVoiceSelectionState;
         this.title = str;
@@ -135,7 +136,7 @@ public final class VoiceListContent2 implements Function2 {
             // The list padding reuses the fontSize value horizontally, with 10 on top and 24 at
             // the bottom.
             SizeSpec2 sizeSpec2 = new SizeSpec2(f, 10.0f, f, 24.0f);
-            ValueHolder4 valueHolder4 = this.colors;
+            Function0 valueHolder4 = this.colors;
             List list = this.options;
             ArrayList arrayList = this.items;
             List list2 = this.labels;

@@ -8,12 +8,13 @@ import android.text.TextPaint;
 import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * value() returns a fixed object chosen by kind. Each call builds a new instance, except in the
  * cases that return a shared singleton or constant.
  */
-public final class VoiceMemoFactory implements ValueHolder4 {
+public final class VoiceMemoFactory implements Function0 {
     public final int kind;
 
     /**
@@ -29,7 +30,7 @@ public final class VoiceMemoFactory implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // values() returns a fresh array on every call. The holder is given that array

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content that draws the add button for voice memo navigation, with its click handler
@@ -74,7 +75,7 @@ public final class VoiceMemoNavigationIcon implements Function2 {
                 rememberedValue = new NavigationIconHandler(colors, this.tint, this.visibleState, z3, options, function2, mutableState, this.hoverState, navigation, handlerDependency, this.pressedState);
                 composer.updateRememberedValue(rememberedValue);
             }
-            VoiceMemoComposables.voiceMemoButton(stringRes, "voice_memo_add_navigation_icon", z2, (ValueHolder4) rememberedValue, modifier, z, composer, 48, 0);
+            VoiceMemoComposables.voiceMemoButton(stringRes, "voice_memo_add_navigation_icon", z2, (Function0) rememberedValue, modifier, z, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles one recording at a time. stateFlow is true only while state is a RecordingId.
@@ -10,17 +11,17 @@ public final class VoiceRecorder {
     public Callbacks resourceHolder;
     public final AppCoroutineScope scope;
     public final Composable2 fileStore;
-    public final ValueHolder4 onRecordingFailed;
-    public final ValueHolder4 onRecordingStopped;
-    public final ValueHolder4 resourceFactory;
+    public final Function0 onRecordingFailed;
+    public final Function0 onRecordingStopped;
+    public final Function0 resourceFactory;
     public final OpusRecorder recorder;
     public RecordingState state;
     public final MutableState2 mutableState;
     public final StateStream stateFlow;
 
-    public VoiceRecorder(final Application application, final AppCoroutineScope scope, final Composable2 fileStore, final ValueHolder4 onRecordingFailed, final ValueHolder4 onRecordingStopped, final CallbackReference resourceFactory, final int defaultsMask) {
+    public VoiceRecorder(final Application application, final AppCoroutineScope scope, final Composable2 fileStore, final Function0 onRecordingFailed, final Function0 onRecordingStopped, final CallbackReference resourceFactory, final int defaultsMask) {
         // bit 0x20 of the mask selects the default resource factory
-        ValueHolder4 factory = (defaultsMask & 0x20) != 0 ? DefaultCallbacks.RESOURCE_FACTORY : resourceFactory;
+        Function0 factory = (defaultsMask & 0x20) != 0 ? DefaultCallbacks.RESOURCE_FACTORY : resourceFactory;
         this.scope = scope;
         this.fileStore = fileStore;
         this.onRecordingFailed = onRecordingFailed;
@@ -53,7 +54,7 @@ public final class VoiceRecorder {
      */
     public final boolean startRecording(final String sessionId) {
         if (!StringChecks.isBlank(sessionId) && this.state instanceof IdleState && this.resourceHolder == null) {
-            AutoCloseable resource = (AutoCloseable) this.resourceFactory.value();
+            AutoCloseable resource = (AutoCloseable) this.resourceFactory.invoke();
             this.resourceHolder = new Callbacks(resource, 25);
             boolean started;
             // A throwing start releases and clears the holder before rethrowing, so a later start
@@ -81,7 +82,7 @@ public final class VoiceRecorder {
             }
 
             if (!started) {
-                this.onRecordingFailed.value();
+                this.onRecordingFailed.invoke();
                 return false;
             } else {
                 this.setState(new RecordingId(sessionId));
@@ -128,7 +129,7 @@ public final class VoiceRecorder {
 
             if (this.state instanceof FinalizingRecording) {
                 this.reset();
-                this.onRecordingStopped.value();
+                this.onRecordingStopped.invoke();
             }
         }
 

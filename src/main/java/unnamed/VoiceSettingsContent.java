@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fills the voice settings list: fixed header items, an optional empty-state item, one group per
@@ -18,14 +19,14 @@ public final class VoiceSettingsContent implements Function1 {
    public final boolean expanded;
    public final String heading;
    public final Function1 onVoiceSelected;
-   public final ValueHolder4 configurationNotice;
+   public final Function0 configurationNotice;
    public final boolean showEmptyHint;
    public final Function1 onToggle;
    public final Function1 onAutoStrategy;
    public final Function1 onStrategyChange;
-   public final ValueHolder4 footer;
+   public final Function0 footer;
    
-   public VoiceSettingsContent(List voices, TtsVoiceSelectionState state, Function1 onToggle, String heading, boolean expanded, Function1 onVoiceSelected, Function1 onAutoStrategy, Function1 onStrategyChange, ValueHolder4 configurationNotice, boolean showEmptyHint, ValueHolder4 footer) {
+   public VoiceSettingsContent(List voices, TtsVoiceSelectionState state, Function1 onToggle, String heading, boolean expanded, Function1 onVoiceSelected, Function1 onAutoStrategy, Function1 onStrategyChange, Function0 configurationNotice, boolean showEmptyHint, Function0 footer) {
       this.state = state;
       this.voices = voices;
       this.expanded = expanded;

@@ -2,12 +2,13 @@ package unnamed;
 
 import ai.android.core.tool.devicecontrol.VolumeToolSet;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Bound reference to VolumeToolSet.adjustStreamVolume, taking the receiver, two strings and a
  * boolean as its four arguments.
  */
-public final class VolumeStreamAdjuster extends FunctionReferenceImpl implements QuadFunction {
+public final class VolumeStreamAdjuster extends FunctionReferenceImpl implements Function4 {
     public static final VolumeStreamAdjuster INSTANCE = new VolumeStreamAdjuster(4, VolumeToolSet.class, "adjustStreamVolume", "adjustStreamVolume(Ljava/lang/String;Ljava/lang/String;Z)Ljava/lang/String;", 0);
 
     @Override

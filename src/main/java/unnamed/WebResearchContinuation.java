@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps every local of runLookup, such as the deadline, the seen URLs, the boxed results, the
@@ -20,7 +21,7 @@ public final class WebResearchContinuation extends ContinuationImpl {
     public String query;
     public RateLimitRetryCall retryCall;
     public Set seenUrls;
-    public ValueHolder4 clock;
+    public Function0 clock;
     public Function1 progressCallback;
     public Function2 resultCallback;
     public List pages;

@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Saved locals of a suspended CoroutineLocks.withLockWhen call, kept across suspension. v stores
  * the resumed result and re-enters that function.
  */
 public final class WithLockWhenContinuation extends ContinuationImpl {
-    public ValueHolder4 action;
-    public ValueHolder4 condition;
+    public Function0 action;
+    public Function0 condition;
     public SuspendLambda mutex;
     public LockWhenState lockState;
     public int spilledInt;

@@ -19,7 +19,7 @@ import unnamed.SharedPolicy;
 import unnamed.StreamRetryTask;
 import unnamed.SwitchLambda2;
 import unnamed.SynchronizedLazy;
-import unnamed.ValueHolder4;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards posted notifications to SharedPolicy.dispatchNotification and removed ones to every
@@ -137,7 +137,7 @@ public final class ClawNotificationListenerService extends NotificationListenerS
      * Scheduling errors are logged and swallowed, so a failed retry never throws out of a
      * lifecycle callback.
      */
-    public final void scheduleReplay(long delayMillis, ValueHolder4 task) {
+    public final void scheduleReplay(long delayMillis, Function0 task) {
         Object result;
         try {
             this.scheduler.schedule(delayMillis, task);

@@ -8,7 +8,7 @@ import unnamed.SessionInfo;
 import unnamed.SharedStateView;
 import unnamed.SuspendCallAdapter;
 import unnamed.SuspendHandler;
-import unnamed.ValueHolder4;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Store for one member session. The default methods lock on this instance, so checking a snapshot
@@ -74,13 +74,13 @@ public interface MemberSessionStore {
      * Runs the holder only while the snapshot still matches, and reads the value inside the lock.
      * A stale snapshot throws MemberSessionChangedException.
      */
-    default Object executeIfValid(MemberSessionSnapshot memberSessionSnapshot, ValueHolder4 valueHolder4) {
+    default Object executeIfValid(MemberSessionSnapshot memberSessionSnapshot, Function0 valueHolder4) {
         memberSessionSnapshot.getClass();
         synchronized (this) {
             if (!matchesSession(memberSessionSnapshot)) {
                 throw new MemberSessionChangedException();
             }
-            return valueHolder4.value();
+            return valueHolder4.invoke();
         }
     }
 

@@ -1,8 +1,9 @@
 package ai.android.core.capability.mail;
 
-import unnamed.ValueHolder4;
+import kotlin.jvm.functions.Function0;
 
-public final class GmailModelFactory implements ValueHolder4 {
+
+public final class GmailModelFactory implements Function0 {
     public final int kind;
 
     public GmailModelFactory(int kind) {
@@ -10,7 +11,7 @@ public final class GmailModelFactory implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // kind picks which serializer to build; any value outside 0 to 3 returns the parts
         // serializer.
         switch (this.kind) {

@@ -1,8 +1,9 @@
 package ai.android.claw.data.recognition.datasource;
 
-import unnamed.ValueHolder4;
+import kotlin.jvm.functions.Function0;
 
-public final class ResultSupplier implements ValueHolder4 {
+
+public final class ResultSupplier implements Function0 {
     public final int $id;
 
     public ResultSupplier(int id) {
@@ -13,7 +14,7 @@ public final class ResultSupplier implements ValueHolder4 {
      * Id 0 yields the utterances serializer; every other id yields FlashResult.childSerializers().
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.$id) {
             case 0:
                 return ByteDanceQueryResult.utterancesSerializer();

@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * All screen state lives in one state cell. Every change reads the current value and retries
@@ -154,7 +155,7 @@ public final class AccountSetupViewModel extends BaseController {
             MutableStateCell flow = this.state;
             Object current = flow.getValue();
             StateValue value = (StateValue) current;
-            String title = StringUtils.trim(form.title).toString();
+            String title = StringsKt.trim(form.title).toString();
             // A changed title with an unchanged schedule gets a fresh copy of the schedule.
             AutomationForm updated = !TextMatcher.sameText(value.form.title, title) && Intrinsics.areEqual(schedule, value.form.schedule)
                ? AutomationForm.copy(form, null, null, 0, 0, null, null, schedule.copyRule(), 255)

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Deferred operation on work records, selected by kind; value() performs it against the
@@ -72,7 +73,7 @@ public final class AccountTaskAction implements Function0 {
             String processId = this.id;
             long now = this.timestamp;
             // A blank process id fails the requirement before any record is read.
-            if (StringUtils.isBlank(processId)) {
+            if (StringsKt.isBlank(processId)) {
                FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                return null;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class ActionCategoryResolver {
     /**
@@ -15,9 +16,9 @@ public abstract class ActionCategoryResolver {
      * becomes "phone_dial".
      */
     public static final String normalizeName(String name) {
-        String trimmed = StringUtils.trim(name).toString();
-        String afterDot = StringUtils.replaceChar('.', trimmed, trimmed);
-        return StringUtils.replaceChar('/', afterDot, afterDot).replace('-', '_').toLowerCase(Locale.ROOT);
+        String trimmed = StringsKt.trim(name).toString();
+        String afterDot = StringsKt.replace('.', trimmed, trimmed, false);
+        return StringsKt.replace('/', afterDot, afterDot, false).replace('-', '_').toLowerCase(Locale.ROOT);
     }
 
     /**
@@ -37,8 +38,8 @@ public abstract class ActionCategoryResolver {
         if (ListFactory.setOf(new String[]{ToolAction.CAMERA_OPEN_LATEST_PHOTO.value, ToolAction.CAMERA_OPEN_PHOTO.value, ToolAction.SCREENSHOT_OPEN_LATEST.value, ToolAction.SCREENSHOT_OPEN.value}).contains(normalized)) return ToolCategory2.Gallery;
         if (normalized.equals(ToolAction.CALENDAR_OPEN_EVENT.value)) return ToolCategory2.Calendar;
         // The prefix checks need no case folding because normalized is already lowercase.
-        if (StringUtils2.startsWith(normalized, "system_settings_open_", false) || normalized.equals(ToolAction.SYSTEM_SETTINGS_SET_EYE_COMFORT.value) || normalized.equals(ToolAction.DND_OPEN_POLICY_ACCESS_SETTINGS.value)) return ToolCategory2.Settings;
-        if (StringUtils2.startsWith(normalized, "system_panel_open", false)) return ToolCategory2.SystemPanel;
+        if (StringsKt.startsWith(normalized, "system_settings_open_", false) || normalized.equals(ToolAction.SYSTEM_SETTINGS_SET_EYE_COMFORT.value) || normalized.equals(ToolAction.DND_OPEN_POLICY_ACCESS_SETTINGS.value)) return ToolCategory2.Settings;
+        if (StringsKt.startsWith(normalized, "system_panel_open", false)) return ToolCategory2.SystemPanel;
         if (ListFactory.setOf(new String[]{ToolAction.ALARM_SET_ALARM.value, ToolAction.ALARM_MODIFY_ALARM.value}).contains(normalized)) return ToolCategory2.Alarm;
         return null;
     }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * The kind field picks which receiver method runs and how the four arguments are cast. Calling
@@ -69,7 +70,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 }
                 // A destination is sent only after a successful start, and only when str4 is
                 // non-null and not blank per StringUtils.isBlank.
-                if (started && str4 != null && !StringUtils.isBlank(str4)) {
+                if (started && str4 != null && !StringsKt.isBlank(str4)) {
                     Object obj = null;
                     // Ordinal 0 sends nothing. Ordinal 1 sends HomeDestination2(str4) and ordinal
                     // 2 sends Conversation(str3, str4). Any other ordinal goes to

@@ -8,6 +8,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 shared by many callers, where caseIndex picks the screen to push for the incoming
@@ -48,7 +49,7 @@ public final class ActionDispatcher3 implements Function1 {
                 query.getClass();
                 // Blank text such as "   " is pushed as null, not as an empty query. SearchQuery
                 // cases pass text through unchanged.
-                if (StringUtils.isBlank(query)) {
+                if (StringsKt.isBlank(query)) {
                     query = null;
                 }
                 navigationStack.push(new Shortcuts(query, 2));
@@ -71,7 +72,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 6:
                 String query3 = (String) value;
                 query3.getClass();
-                if (StringUtils.isBlank(query3)) {
+                if (StringsKt.isBlank(query3)) {
                     query3 = null;
                 }
                 navigationStack.push(new Shortcuts(query3, 2));
@@ -99,7 +100,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 11:
                 String query5 = (String) value;
                 query5.getClass();
-                if (StringUtils.isBlank(query5)) {
+                if (StringsKt.isBlank(query5)) {
                     query5 = null;
                 }
                 navigationStack.push(new Shortcuts(query5, 2));
@@ -117,7 +118,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 14:
                 String query6 = (String) value;
                 query6.getClass();
-                if (StringUtils.isBlank(query6)) {
+                if (StringsKt.isBlank(query6)) {
                     query6 = null;
                 }
                 navigationStack.push(new Shortcuts(query6, 2));
@@ -165,7 +166,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 18:
                 String query8 = (String) value;
                 query8.getClass();
-                if (StringUtils.isBlank(query8)) {
+                if (StringsKt.isBlank(query8)) {
                     query8 = null;
                 }
                 navigationStack.push(new Shortcuts(query8, 2));
@@ -178,7 +179,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 20:
                 String query10 = (String) value;
                 query10.getClass();
-                if (StringUtils.isBlank(query10)) {
+                if (StringsKt.isBlank(query10)) {
                     query10 = null;
                 }
                 navigationStack.push(new Shortcuts(query10, 2));
@@ -201,7 +202,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 24:
                 String query11 = (String) value;
                 query11.getClass();
-                if (StringUtils.isBlank(query11)) {
+                if (StringsKt.isBlank(query11)) {
                     query11 = null;
                 }
                 navigationStack.push(new Shortcuts(query11, 2));

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many small actions picked by kind. The target and argument are cast to the types of
@@ -296,7 +297,7 @@ public final class ActionDispatcher8 implements Function0 {
                         String sourceApp = sender.address;
                         String tmp;
                         if (sourceApp != null) {
-                            boolean isEmpty = StringUtils.isBlank(sourceApp);
+                            boolean isEmpty = StringsKt.isBlank(sourceApp);
                             tmp = isEmpty ? null : sourceApp;
                         } else {
                             tmp = null;
@@ -327,7 +328,7 @@ public final class ActionDispatcher8 implements Function0 {
                         }
                         // rawRef must parse as a long greater than zero to open that calendar
                         // event. Anything else opens the calendar app.
-                        Long eventIdLong = StringUtils2.toLongOrNull(rawRef);
+                        Long eventIdLong = StringsKt.toLongOrNull(rawRef);
                         if (eventIdLong == null) {
                             viewerIntent = Intent.makeMainSelectorActivity(
                                     "android.intent.action.MAIN", "android.intent.category.APP_CALENDAR");
@@ -539,7 +540,7 @@ public final class ActionDispatcher8 implements Function0 {
                     boolean verifyEnabled = stageMatches && actionHost.canVerify();
                     if (verifyEnabled) {
                         String enteredCode = actionHost.getState().code;
-                        boolean isBlank = StringUtils.isBlank(enteredCode);
+                        boolean isBlank = StringsKt.isBlank(enteredCode);
                         // A blank code only sets an error message and starts no work.
                         if (isBlank) {
                             actionHost.setState(AccountDeletionUiState.copy(actionHost.getState(), null, null, false, 0, actionHost.appContext.getString(2131821857), false, 95));

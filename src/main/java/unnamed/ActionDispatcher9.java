@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several bound behaviours, chosen by caseIndex, against the bound receiver and the
@@ -119,7 +120,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 testInstructionsViewModel.getClass();
                 // The query is trimmed first, so a query of only whitespace shows every section
                 // unfiltered.
-                String query = StringUtils.trim(input).toString();
+                String query = StringsKt.trim(input).toString();
                 List sections = testInstructionsViewModel.sections;
                 ScreenState screenState;
                 if (query.length() == 0) {
@@ -131,16 +132,16 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                     for (TestInstructionSection section : (ArrayList<TestInstructionSection>) builtSections) {
                         String title = section.title;
                         String description = section.description;
-                        boolean sectionMatches = StringUtils.containsIgnoreCase(title, query, true)
-                                || StringUtils.containsIgnoreCase(description, query, true);
+                        boolean sectionMatches = StringsKt.contains(title, query, true)
+                                || StringsKt.contains(description, query, true);
                         Iterable instructions = section.instructions;
                         ArrayList matchedItems = new ArrayList<>();
                         for (Object element : instructions) {
                             TestInstructionItem item = (TestInstructionItem) element;
-                            if (StringUtils.containsIgnoreCase(item.scene, query, true)
-                                    || StringUtils.containsIgnoreCase(item.example, query, true)
-                                    || StringUtils.containsIgnoreCase(item.expected, query, true)
-                                    || StringUtils.containsIgnoreCase(item.prompt, query, true)) {
+                            if (StringsKt.contains(item.scene, query, true)
+                                    || StringsKt.contains(item.example, query, true)
+                                    || StringsKt.contains(item.expected, query, true)
+                                    || StringsKt.contains(item.prompt, query, true)) {
                                 matchedItems.add(element);
                             }
                         }
@@ -250,7 +251,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 policyViewModel.getClass();
                 // While the query is non-blank every category is shown; otherwise only selected
                 // ones are.
-                return !StringUtils.isBlank((String) policyViewModel.query.getValue())
+                return !StringsKt.isBlank((String) policyViewModel.query.getValue())
                         || ((Set) policyViewModel.selectedCategories.getValue()).contains(category);
             }
             case 9: {

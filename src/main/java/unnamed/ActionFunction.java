@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ActionFunction implements Function1 {
     public final int $r8$classId;
@@ -48,7 +49,7 @@ public final class ActionFunction implements Function1 {
             case 4: {
                 TravelPlan plan = (TravelPlan) obj;
                 plan.getClass();
-                String categoryName = StringUtils.trim(this.raw).toString();
+                String categoryName = StringsKt.trim(this.raw).toString();
                 List<TravelPackingCategory> packing = plan.packing;
                 if (packing == null || !packing.isEmpty()) {
                     for (TravelPackingCategory category : packing) {
@@ -119,7 +120,7 @@ public final class ActionFunction implements Function1 {
                 page.getClass();
                 String content = page.content;
                 return !Intrinsics.areEqual(WebResearchUtil.normalizeUrl(this.raw, false), this.raw)
-                        || StringUtils.isBlank(content)
+                        || StringsKt.isBlank(content)
                         || !WebResearchUtil.isWellFormed(page.title)
                         || !WebResearchUtil.isWellFormed(content) ? false : true;
             }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 per behaviour, selected by kind; arg must have the type that branch casts to, or
@@ -226,7 +227,7 @@ public final class ActionFunction2 implements Function1 {
                     value.getClass();
                     // Removes LINE_BREAK matches and "**", then every whitespace character, e.g.
                     // "a **b** c" becomes "abc"; branch 28 does the same.
-                    String cleaned = StringUtils2.replace(NewsTextParser.LINE_BREAK.replaceAll(value, ""), "**", "", false);
+                    String cleaned = StringsKt.replace(NewsTextParser.LINE_BREAK.replaceAll(value, ""), "**", "", false);
                     StringBuilder sb = new StringBuilder();
 
                     while (index < cleaned.length()) {
@@ -242,7 +243,7 @@ public final class ActionFunction2 implements Function1 {
                 case 28: {
                     String value = (String) arg;
                     value.getClass();
-                    String cleaned = StringUtils2.replace(NewsTextParser.LINE_BREAK.replaceAll(value, ""), "**", "", false);
+                    String cleaned = StringsKt.replace(NewsTextParser.LINE_BREAK.replaceAll(value, ""), "**", "", false);
                     StringBuilder sb = new StringBuilder();
 
                     while (index < cleaned.length()) {

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class ActionRuleParser implements ActionHandler {
    /**
@@ -22,7 +23,7 @@ public final class ActionRuleParser implements ActionHandler {
 
             while(iterator.hasNext()) {
                String keyword = (String)iterator.next();
-               if (StringUtils.contains(text, keyword, false)) {
+               if (StringsKt.contains(text, keyword, false)) {
                   return true;
                }
             }
@@ -51,7 +52,7 @@ public final class ActionRuleParser implements ActionHandler {
 
          // Trim, lower-case and collapse whitespace
          for (String raw : (Iterable<String>)rawIterable) {
-            String lowered = StringUtils.trim(raw).toString().toLowerCase(Locale.ROOT);
+            String lowered = StringsKt.trim(raw).toString().toLowerCase(Locale.ROOT);
             normalized.add(new Regex("\\s+").replace(lowered, " "));
          }
 
@@ -59,7 +60,7 @@ public final class ActionRuleParser implements ActionHandler {
          // up UNKNOWN.
          ArrayList texts = new ArrayList<>();
          for (Object text : normalized) {
-            if (!StringUtils.isBlank((String)text)) {
+            if (!StringsKt.isBlank((String)text)) {
                texts.add(text);
             }
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 // agents-features-tracing 的静态配置
 public final class AgentFeaturesTracing {
@@ -23,7 +24,7 @@ public final class AgentFeaturesTracing {
                 break;
             }
             String next = (String) it.next();
-            int index = StringUtils.indexOf(tag, next, 0, false, 6);
+            int index = StringsKt.indexOf(tag, next, 0, false);
             if (index != -1) {
                 tag = tag.substring(0, index);
                 break;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AgentGatewaySnapshot {
 
@@ -38,7 +39,7 @@ public final class AgentGatewaySnapshot {
      */
     public final boolean matchesAgent(String sessionId) {
         sessionId.getClass();
-        if (StringUtils.isBlank(sessionId)) {
+        if (StringsKt.isBlank(sessionId)) {
             return false;
         }
         AgentTurnSnapshot agentTurnSnapshot = activeTurn;

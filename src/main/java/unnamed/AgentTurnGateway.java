@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Process-scoped owner of agent turns.
@@ -44,12 +45,12 @@ public final class AgentTurnGateway implements StoreHandleBase {
         AgentTurnRunner runner = this.phaseRunner;
 
         // The turn id and the session key must both be non-blank before the turn is queued.
-        if (StringUtils.isNullOrBlank(turnId)) {
+        if ((turnId == null || StringsKt.isBlank(turnId))) {
             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
             return null;
         }
 
-        if (StringUtils.isNullOrBlank(context.sessionKey)) {
+        if ((context.sessionKey == null || StringsKt.isBlank(context.sessionKey))) {
             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
             return null;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 public final class AgentsFeatureEvents {
     public static final ConfigFlags CONTEXT = new ConfigFlags(1);
@@ -14,7 +15,7 @@ public final class AgentsFeatureEvents {
         // whole simple name is kept.
         Iterator iterator = NameSuffixes.suffixes.iterator();
         while (iterator.hasNext()) {
-            int i = StringUtils.indexOf(prefix, (String) iterator.next(), 0, false, 6);
+            int i = StringsKt.indexOf(prefix, (String) iterator.next(), 0, false);
             if (i != -1) {
                 prefix = prefix.substring(0, i);
                 break;

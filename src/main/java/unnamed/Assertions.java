@@ -29,6 +29,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.StringsKt;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.
@@ -783,11 +784,11 @@ public abstract class Assertions {
     public static final String truncateToMinutes(String str) {
         // 'T' becomes a space, and seconds are dropped only when they are exactly ":00". Other
         // seconds, or any fraction, are kept.
-        return ArgumentChecker.replaceGroups("^(\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}):00$", StringUtils2.replaceChar(StringUtils.trim(str).toString(), 'T', ' '), "$1");
+        return ArgumentChecker.replaceGroups("^(\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}):00$", StringsKt.replace(StringsKt.trim(str).toString(), 'T', ' ', false), "$1");
     }
 
     public static final String toLowerRoot(String str) {
-        String trimmed = StringUtils.trim(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         Locale root = Locale.ROOT;
         // Locale.ROOT keeps the result the same under locales with special case rules, such as
         // Turkish dotted i.

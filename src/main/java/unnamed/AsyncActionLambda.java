@@ -32,6 +32,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of fourteen suspend bodies chosen by state: 0 to 12, with any other value handled as
@@ -179,7 +180,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 // The ETag is trimmed and a blank one counts as missing. Only a non-blank ETag
                 // yields an UploadedObject.
                 if (eTag != null) {
-                    String obj4 = StringUtils.trim(eTag).toString();
+                    String obj4 = StringsKt.trim(eTag).toString();
                     String str = obj4.length() > 0 ? obj4 : null;
                     if (str != null) {
                         return new UploadedObject(str, file.length());
@@ -252,7 +253,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 PluginInstallUtils.throwIfFailure(obj);
                 String str6 = (String) this.text;
                 // All three strings must be non-blank, otherwise nothing changes.
-                if (str6 != null && !StringUtils.isBlank(str6) && str5 != null && !StringUtils.isBlank(str5) && str4 != null && !StringUtils.isBlank(str4)) {
+                if (str6 != null && !StringsKt.isBlank(str6) && str5 != null && !StringsKt.isBlank(str5) && str4 != null && !StringsKt.isBlank(str4)) {
                     ReportViewModel reportViewModel = (ReportViewModel) this.holder;
                     String str7 = (String) this.callback;
                     Context context = reportViewModel.application;
@@ -278,11 +279,11 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                             reportViewModel.reportState = new FeedbackDraft(str6, str5);
                             // Quoted content is capped at 1200 characters and user feedback at
                             // 600. The message chosen depends on whether user feedback is blank.
-                            String quotedAiMessage = (str7 == null || StringUtils.isBlank(str7)) ? context.getString(R.string.nudoc_feedback_ai_report_message, str6, str5, StringUtils.truncate(1200, str4)) : context.getString(R.string.nudoc_feedback_ai_report_message_with_user_feedback, str6, str5, StringUtils.truncate(600, str7), StringUtils.truncate(1200, str4));
+                            String quotedAiMessage = (str7 == null || StringsKt.isBlank(str7)) ? context.getString(R.string.nudoc_feedback_ai_report_message, str6, str5, StringsKt.take(str4, 1200)) : context.getString(R.string.nudoc_feedback_ai_report_message_with_user_feedback, str6, str5, StringsKt.take(str7, 600), StringsKt.take(str4, 1200));
                             quotedAiMessage.getClass();
                             // The whole message is capped again at 2000 characters before it goes
                             // into the state.
-                            reportViewModel.setState(FeedbackUiStateFactory.buildState(reportViewModel.getState(), feedbackIssueType, StringUtils.truncate(2000, quotedAiMessage), null, null, null, null, null, false, reportViewModel.userStore.describe(str6, str5), 409));
+                            reportViewModel.setState(FeedbackUiStateFactory.buildState(reportViewModel.getState(), feedbackIssueType, StringsKt.take(quotedAiMessage, 2000), null, null, null, null, null, false, reportViewModel.userStore.describe(str6, str5), 409));
                         }
                     }
                 }

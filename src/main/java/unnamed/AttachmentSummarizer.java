@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Summarizes a user message's text and attachment kinds, then runs a block on that summary under a
@@ -60,13 +61,13 @@ public final class AttachmentSummarizer implements Closeable {
 
 			while (textIterator.hasNext()) {
 				Object element = textIterator.next();
-				if (!StringUtils.isBlank((String) element)) {
+				if (!StringsKt.isBlank((String) element)) {
 					nonBlankTexts.add(element);
 				}
 			}
 
 			List textParts = (List) nonBlankTexts;
-			String textSummary = StringUtils.trim(CollectionUtils.joinToString(textParts, "\n", null, null, null, 62)).toString();
+			String textSummary = StringsKt.trim(CollectionUtils.joinToString(textParts, "\n", null, null, null, 62)).toString();
 			Collection attachmentList = new ArrayList();
 			Iterator attachmentIterator = parts.iterator();
 
@@ -86,11 +87,11 @@ public final class AttachmentSummarizer implements Closeable {
 				String mediaType;
 				// The prefix test ignores case, so "IMAGE/PNG" counts as image. Anything unmatched
 				// is "file".
-				if (StringUtils2.startsWith(mimeType, "image/", true)) {
+				if (StringsKt.startsWith(mimeType, "image/", true)) {
 					mediaType = "image";
-				} else if (StringUtils2.startsWith(mimeType, "video/", true)) {
+				} else if (StringsKt.startsWith(mimeType, "video/", true)) {
 					mediaType = "video";
-				} else if (StringUtils2.startsWith(mimeType, "audio/", true)) {
+				} else if (StringsKt.startsWith(mimeType, "audio/", true)) {
 					mediaType = "audio";
 				} else {
 					mediaType = "file";
@@ -102,9 +103,9 @@ public final class AttachmentSummarizer implements Closeable {
 			// Duplicates are removed in first-seen order. Three images then a PDF give "image,
 			// file".
 			List typeDescriptions = CollectionUtils.toList(CollectionUtils.toMutableSet((List) mediaTypes));
-			if ((!StringUtils.isBlank(textSummary) || !typeDescriptions.isEmpty())) {
+			if ((!StringsKt.isBlank(textSummary) || !typeDescriptions.isEmpty())) {
 				StringBuilder builder = new StringBuilder();
-				if (!StringUtils.isBlank(textSummary)) {
+				if (!StringsKt.isBlank(textSummary)) {
 					builder.append(textSummary);
 					builder.append('\n');
 				}
@@ -116,7 +117,7 @@ public final class AttachmentSummarizer implements Closeable {
 
 				summaryText = builder.toString();
 				// The trim drops the trailing newline when there are no attachments.
-				summaryText = StringUtils.trim(summaryText).toString();
+				summaryText = StringsKt.trim(summaryText).toString();
 			}
 		}
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 switches to Register, 1 to ResetPassword, 2 submits the form, and any other mode switches
@@ -39,7 +40,7 @@ public final class AuthFormAction implements Function0 {
 
                 Regex regex = AuthViewModel.EMAIL_REGEX;
                 String str = state.email;
-                String trimmedEmail = StringUtils.trim(str).toString();
+                String trimmedEmail = StringsKt.trim(str).toString();
 
                 String str2 = state.password;
                 AuthMode currentMode = state.mode;
@@ -52,7 +53,7 @@ public final class AuthFormAction implements Function0 {
                     // Error states are copied from the current state, not from the snapshot read
                     // above.
                     authViewModel.setState(AuthFormState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, context.getString(2131821858), 2047));
-                } else if (currentMode == resetPassword && StringUtils.isBlank(state.resetCode)) {
+                } else if (currentMode == resetPassword && StringsKt.isBlank(state.resetCode)) {
                     authViewModel.setState(AuthFormState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, context.getString(2131821857), 2047));
                 } else if (str2.length() < 6) {
                     authViewModel.setState(AuthFormState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, context.getString(2131821861), 2047));

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AutomationForm {
     public final String title;
@@ -21,7 +22,7 @@ public final class AutomationForm {
     public final ScheduledExecutionSpec execution;
 
     public boolean isValid() {
-        if (StringUtils.isBlank(title) || StringUtils.isBlank(prompt) || isTitleTooLong() || isPromptTooLong() || hour < 0 || hour >= 24 || minute < 0 || minute >= 60 || (repeat == DailyRepeat.CUSTOM && weekdays.isEmpty())) {
+        if (StringsKt.isBlank(title) || StringsKt.isBlank(prompt) || isTitleTooLong() || isPromptTooLong() || hour < 0 || hour >= 24 || minute < 0 || minute >= 60 || (repeat == DailyRepeat.CUSTOM && weekdays.isEmpty())) {
             return false;
         }
 
@@ -38,7 +39,7 @@ public final class AutomationForm {
         }
 
         String gs = graceSeconds;
-        Number n = StringUtils2.toLongOrNull(gs);
+        Number n = StringsKt.toLongOrNull(gs);
         if (n == null) {
             return false;
         }
@@ -56,7 +57,7 @@ public final class AutomationForm {
             }
 
             if (!(execObj instanceof FailureResult7)) {
-                Number n2 = StringUtils2.toLongOrNull(gs);
+                Number n2 = StringsKt.toLongOrNull(gs);
                 if (n2 != null) {
                     long v2 = n2.longValue();
                     if (0L <= v2) {
@@ -76,14 +77,14 @@ public final class AutomationForm {
     }
 
     public boolean isTitleTooLong() {
-        return StringUtils.trim(title)
+        return StringsKt.trim(title)
                 .toString()
                 .length() > 120;
     }
 
     public boolean isPromptTooLong() {
         String p = prompt;
-        String s = StringUtils.trim(p)
+        String s = StringsKt.trim(p)
                 .toString();
         return b07.c(s)
                 .toString()

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Maps edited text onto a copy of source and hands it to callback; mode chooses which field the
@@ -50,18 +51,18 @@ public final class BulletLineMapper implements Function1 {
                 oldKeyPointSourceIds.getClass();
                 ArrayList parsedBullets = new ArrayList<>();
                 // Folding "\r\n" to "\n" first keeps a trailing carriage return out of each line.
-                CodePointIterator iterator = new CodePointIterator(StringUtils2.replace(rawText, "\r\n", "\n", false));
+                CodePointIterator iterator = new CodePointIterator(StringsKt.replace(rawText, "\r\n", "\n", false));
                 while (iterator.hasNext()) {
                     String line = (String) iterator.next();
                     // A line opening with two spaces continues the previous bullet: those two
                     // spaces are dropped and it is joined with a newline. With no bullet yet, it
                     // falls through and becomes a bullet itself.
-                    boolean isContinuation = StringUtils2.startsWith(line, "  ", false);
+                    boolean isContinuation = StringsKt.startsWith(line, "  ", false);
                     if (isContinuation) {
                         if (!parsedBullets.isEmpty()) {
                             int index = parsedBullets.size() - 1;
                             Object previous = parsedBullets.get(index);
-                            String continuationText = StringUtils.drop(2, line);
+                            String continuationText = StringsKt.drop(line, 2);
                             parsedBullets.set(index, previous + "\n" + continuationText);
                             continue;
                         }
@@ -69,9 +70,9 @@ public final class BulletLineMapper implements Function1 {
                     // One leading "•" and then one "-" are stripped. "• Buy milk" and "- Buy milk"
                     // both give "Buy milk", but "• - Buy milk" gives "- Buy milk", because the
                     // space after the bullet blocks the dash removal. Blank results are dropped.
-                    String stripped = StringUtils.removePrefix(StringUtils.removePrefix(StringUtils.trim(line).toString(), "\u2022"), "-");
-                    String trimmed = StringUtils.trim(stripped).toString();
-                    String nonEmpty = !StringUtils.isBlank(trimmed) ? trimmed : null;
+                    String stripped = StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim(line).toString(), "\u2022"), "-");
+                    String trimmed = StringsKt.trim(stripped).toString();
+                    String nonEmpty = !StringsKt.isBlank(trimmed) ? trimmed : null;
                     if (nonEmpty != null) {
                         parsedBullets.add(nonEmpty);
                     }

@@ -9,6 +9,7 @@ import android.os.Build;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One function reference whose action is chosen by kind. The receiver is cast to the type that
@@ -95,7 +96,7 @@ implements Function0 {
                 // Acts only in ResetPassword mode. An email that fails the pattern after trimming
                 // only sets an error message.
                 if (state.mode == AuthMode.ResetPassword) {
-                    if (!AuthViewModel.EMAIL_REGEX.matches(StringUtils.trim(state.email).toString())) {
+                    if (!AuthViewModel.EMAIL_REGEX.matches(StringsKt.trim(state.email).toString())) {
                         authViewModel.setState(AuthState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, authViewModel.appContext.getString(2131821858), 2047));
                     } else if (state.retriesLeft() <= 0) {
                         // The reset job launches only with a valid email and retriesLeft() at zero

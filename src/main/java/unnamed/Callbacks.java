@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 // Small value thunks; `kind` selects which behaviour value() runs against `target`.
 public final class Callbacks implements Function0 {
@@ -91,7 +92,7 @@ public final class Callbacks implements Function0 {
                             for (File file : allFiles) {
                                 // Only files whose names begin with the log prefix, in either
                                 // directory, count as legacy files.
-                                if (StringUtils.startsWith(file.getName(), prefix, false)) {
+                                if (StringsKt.startsWith(file.getName(), prefix, false)) {
                                     legacyFiles.add(file);
                                 }
                             }

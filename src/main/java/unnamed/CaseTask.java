@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 @SuppressWarnings({"unchecked", "unused"})
 public final class CaseTask implements Function0 {
@@ -216,7 +217,7 @@ public final class CaseTask implements Function0 {
                 Integer result = null;
                 // A null or blank pluginId goes to requireFailed. If that returns, the result
                 // stays null.
-                if (!StringUtils.isBlank(pluginId)) {
+                if (!StringsKt.isBlank(pluginId)) {
                     Handler2 store = coordinator.store;
 
                     // Revoke all grants for the plugin
@@ -333,11 +334,11 @@ public final class CaseTask implements Function0 {
                 String actionId = nextCursor.actionId;
 
                 // 1. Input validation
-                if (!PluginWorkRepository.isValidId(id) || StringUtils.isBlank(pluginId)
-                        || (accountId != null && StringUtils.isBlank(accountId) || (StringUtils.isBlank(actionId)
+                if (!PluginWorkRepository.isValidId(id) || StringsKt.isBlank(pluginId)
+                        || (accountId != null && StringsKt.isBlank(accountId) || (StringsKt.isBlank(actionId)
                         || !RegexUtils.matches("[a-z][a-z0-9_]{0,63}", nextCursor.actionVersion) || nextCursor.maxAttempts <= 0
-                        || StringUtils.isBlank(nextCursor.inputJson) || StringUtils.isBlank(nextCursor.scheduleSpec)
-                        || StringUtils.isBlank(timeZone) || nextFireAtUtcMs <= 0L || disabled && enabled))) {
+                        || StringsKt.isBlank(nextCursor.inputJson) || StringsKt.isBlank(nextCursor.scheduleSpec)
+                        || StringsKt.isBlank(timeZone) || nextFireAtUtcMs <= 0L || disabled && enabled))) {
                     // Reached when any input rule fails. An accountId may be null but not blank.
                     // actionVersion must be a lowercase letter followed by up to 63 lowercase
                     // letters, digits or underscores, so "v2_1" passes and "2v" fails. A cursor
@@ -427,12 +428,12 @@ public final class CaseTask implements Function0 {
                     // error, output, receipt, cancel data or finish time. It also needs queuedAt
                     // and createdBy above zero and nextAttemptAt of at least zero.
                     if (!(Boolean) (parseId instanceof FailureResult7 ? Boolean.FALSE : parseId)
-                            || StringUtils.isBlank(pluginId)
-                            || accountId != null && StringUtils.isBlank(accountId)
-                            || StringUtils.isBlank(actionId)
+                            || StringsKt.isBlank(pluginId)
+                            || accountId != null && StringsKt.isBlank(accountId)
+                            || StringsKt.isBlank(actionId)
                             || !RegexUtils.matches("[a-z][a-z0-9_]{0,63}", actionVer)
                             || maxAttempts <= 0
-                            || StringUtils.isBlank(inputJson)
+                            || StringsKt.isBlank(inputJson)
                             || record.queuedAt <= 0L
                             || record.createdBy <= 0
                             || record.nextAttemptAt < 0L
@@ -611,7 +612,7 @@ public final class CaseTask implements Function0 {
                             return false;
                         }
                         for (Object segment : segments) {
-                            if (StringUtils.isBlank(((ChapterEntry) segment).text)) {
+                            if (StringsKt.isBlank(((ChapterEntry) segment).text)) {
                                 return false;
                             }
                         }
@@ -759,8 +760,8 @@ public final class CaseTask implements Function0 {
                 boolean updated = false;
                 // Surrounding whitespace is trimmed. Text that is blank after trimming writes
                 // nothing and returns false.
-                String transcript = StringUtils.trim(transcriptText).toString();
-                if (StringUtils.isBlank(transcript)) {
+                String transcript = StringsKt.trim(transcriptText).toString();
+                if (StringsKt.isBlank(transcript)) {
                     transcript = null;
                 }
                 if (transcript != null) {

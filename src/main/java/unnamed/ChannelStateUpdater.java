@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Applies emitted values to the owner's UI state. Each update is applied only while owner.J still
@@ -82,7 +83,7 @@ public final class ChannelStateUpdater implements SuspendHandler2 {
                         List segments = EmptyList.p;
                         // Null text, text for which r0 holds, and the literal "[]" skip parsing
                         // and leave the empty list.
-                        if (segmentsJson != null && !StringUtils.r0(segmentsJson) && !segmentsJson.equals("[]")) {
+                        if (segmentsJson != null && !StringsKt.isBlank(segmentsJson) && !segmentsJson.equals("[]")) {
                             // Any malformed entry discards the whole list
                             try {
                                 JSONArray array = new JSONArray(segmentsJson);
@@ -96,7 +97,7 @@ public final class ChannelStateUpdater implements SuspendHandler2 {
                                     int channelId = item.optInt("channelId", 1);
                                     String speaker = StringUtils.a1(item.optString("speakerName")).toString();
                                     // The speaker is null when r0 holds for the a1 result.
-                                    String speakerName = !StringUtils.r0(speaker) ? speaker : null;
+                                    String speakerName = !StringsKt.isBlank(speaker) ? speaker : null;
                                     String text = item.optString("text", "");
                                     // A segment time is computed only when end is strictly after
                                     // begin. For example, begin 1000 and end 1000 gives null.

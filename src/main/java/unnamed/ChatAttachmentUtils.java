@@ -21,6 +21,7 @@ import java.util.Set;
 
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers for chat attachments: the https host allow-list, URI checks, attachment directories,
@@ -37,7 +38,7 @@ public abstract class ChatAttachmentUtils {
 		// The host list is split on commas, trimmed, emptied of blank entries and lowercased. For
 		// example, " A.example ,," gives ["a.example"].
 		Iterable hostParts =
-				StringUtils.split("chatapp.example,*.chatapp.example,user-files-a.storage.example,user-files-b.storage.example", new char[]{','}, 6);
+				StringsKt.split("chatapp.example,*.chatapp.example,user-files-a.storage.example,user-files-b.storage.example", new char[]{','}, false, 0);
 		ArrayList arrayList =
 				new ArrayList(CollectionUtils2.collectionSizeOrDefault(hostParts, 10));
 		Iterator it = hostParts.iterator();
@@ -85,7 +86,7 @@ public abstract class ChatAttachmentUtils {
 	 */
 	public static final boolean isUnderDirectory(Uri uri, File file) {
 		String scheme = uri.getScheme();
-		if (StringUtils2.equals(scheme, "file", true)) {
+		if (StringsKt.equals(scheme, "file", true)) {
 			String path = uri.getPath();
 			if (path != null) {
 				File candidate = new File(path);
@@ -127,7 +128,7 @@ public abstract class ChatAttachmentUtils {
 			}
 			if (CollectionUtils.contains(items1, str)) {
 				String host = parsedUri.getHost();
-				if (host != null && !StringUtils.isBlank(host)) {
+				if (host != null && !StringsKt.isBlank(host)) {
 					z = true;
 				}
 			}
@@ -183,7 +184,7 @@ public abstract class ChatAttachmentUtils {
 			if (cause != null) {
 				name = cause.getClass().getSimpleName();
 			}
-			if (!StringUtils.isBlank(name)) {
+			if (!StringsKt.isBlank(name)) {
 				unknown = name;
 			}
 			boolean canceledException = ((ClientException) exception).isCanceledException();
@@ -196,7 +197,7 @@ public abstract class ChatAttachmentUtils {
 			if (cause != null) {
 				name = cause.getClass().getSimpleName();
 			}
-			if (StringUtils.isBlank(name)) {
+			if (StringsKt.isBlank(name)) {
 				name = "none";
 			}
 			String name2 = exception.getClass().getSimpleName();
@@ -214,7 +215,7 @@ public abstract class ChatAttachmentUtils {
 			String message;
 			context.getClass();
 			sessionId.getClass();
-			String trimmed = StringUtils.trim(sessionId).toString();
+			String trimmed = StringsKt.trim(sessionId).toString();
 			if (trimmed.length() > 0) {
 				File baseDir = new File(context.getFilesDir(), "chat_attachments").getCanonicalFile();
 				File candidate = new File(baseDir, trimmed).getCanonicalFile();
@@ -241,12 +242,12 @@ public abstract class ChatAttachmentUtils {
 	 */
 	public static final String extensionForMimeType(String mimeType) {
 		if (mimeType != null) {
-			mimeType = StringUtils.trim(StringUtils.substringBefore(';', mimeType, mimeType)).toString();
+			mimeType = StringsKt.trim(StringsKt.substringBefore(mimeType, ';', mimeType)).toString();
 			if (mimeType != null) {
 				Locale rOOT = Locale.ROOT;
 				mimeType = mimeType.toLowerCase(rOOT);
 				mimeType.getClass();
-				if (StringUtils.isBlank(mimeType)) {
+				if (StringsKt.isBlank(mimeType)) {
 					mimeType = null;
 				}
 				String str = mimeType;
@@ -298,7 +299,7 @@ public abstract class ChatAttachmentUtils {
 		}
 
 		URI parsedUri = (URI) (parsed instanceof FailureResult7 ? null : parsed);
-		if (parsedUri == null || !StringUtils2.equals(parsedUri.getScheme(), "https", true)) {
+		if (parsedUri == null || !StringsKt.equals(parsedUri.getScheme(), "https", true)) {
 			return false;
 		}
 		String str = parsedUri.getHost();
@@ -313,8 +314,8 @@ public abstract class ChatAttachmentUtils {
 			while (it.hasNext()) {
 				String pattern = (String) it.next();
 				// "*." entries match the host by suffix, other entries exactly
-				if (StringUtils2.startsWith(pattern, "*.", false)
-						? StringUtils2.endsWith(host, StringUtils.removePrefix(pattern, "*"), false)
+				if (StringsKt.startsWith(pattern, "*.", false)
+						? StringsKt.endsWith(host, StringsKt.removePrefix(pattern, "*"), false)
 						: host.equals(pattern)) {
 					return true;
 				}
@@ -330,16 +331,16 @@ public abstract class ChatAttachmentUtils {
 	 */
 	public static final String sanitizeFileName(String fileName) {
 		if (fileName != null) {
-			fileName = StringUtils.trim(fileName).toString();
+			fileName = StringsKt.trim(fileName).toString();
 			if (fileName != null) {
-				fileName = StringUtils.removePrefix(fileName, ".");
+				fileName = StringsKt.removePrefix(fileName, ".");
 				Locale rOOT = Locale.ROOT;
 				String str = fileName.toLowerCase(rOOT);
 				str.getClass();
 				Regex regex = new Regex("[^A-Za-z0-9._-]");
 				final String toReplace = "_";
 				fileName = regex.replace(str, toReplace);
-				if (!StringUtils.isBlank(fileName)) {
+				if (!StringsKt.isBlank(fileName)) {
 					return fileName;
 				}
 			}

@@ -32,6 +32,7 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public abstract class ChatMarkupParser {
     /**
@@ -94,7 +95,7 @@ public abstract class ChatMarkupParser {
                         arrayList.add(element);
                     }
                     // Carriage returns become newlines in the rebuilt text.
-                    return StringUtils.replaceChar(CollectionUtils.joinToString(arrayList, "\n", null, null, new FirstHeaderMapper(28), 30), '\r', '\n');
+                    return StringsKt.replace(CollectionUtils.joinToString(arrayList, "\n", null, null, new FirstHeaderMapper(28), 30), '\r', '\n', false);
                 }
             }
         }
@@ -135,7 +136,7 @@ public abstract class ChatMarkupParser {
      * single '*' and '_' stay. "**Tea** `x`" becomes "Tea x".
      */
     public static final String stripEmphasis(String text) {
-        return StringUtils.trim(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(text, "**", "", false), "__", "", false), "`", "", false)).toString();
+        return StringsKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(text, "**", "", false), "__", "", false), "`", "", false)).toString();
     }
 
     /**
@@ -153,7 +154,7 @@ public abstract class ChatMarkupParser {
         // Backslashes are escaped first; escaping them after the brackets would double the
         // backslashes just added. The label a[b] becomes a\[b\]. An empty parameter list adds no
         // "?".
-        return MiscUtils.buildFiveSegments("[", StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(str, "\\", "\\\\", false), "[", "\\[", false), "]", "\\]", false), "](foneclaw://ui", str2, paramSuffix).append(")").toString();
+        return MiscUtils.buildFiveSegments("[", StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "\\", "\\\\", false), "[", "\\[", false), "]", "\\]", false), "](foneclaw://ui", str2, paramSuffix).append(")").toString();
     }
 
     /**
@@ -162,11 +163,11 @@ public abstract class ChatMarkupParser {
      * visible text is str2 and the card's own text is ignored. Returns null when str2 is blank.
      */
     public static final RowSet tryParseCardBlock(String str, String str2) {
-        if (!StringUtils.isBlank(str2)) {
-            String trimmed = StringUtils.trim(str).toString();
-            if (StringUtils2.startsWith(trimmed, "{", false) && StringUtils.contains(trimmed, "\"text\"", false)
-                    && StringUtils.contains(trimmed, "\"cards\"", false) && StringUtils2.endsWith(trimmed, "}", false)) {
-                return new RowSet(formatTables(StringUtils.trim(str2).toString()), EmptyList.INSTANCE);
+        if (!StringsKt.isBlank(str2)) {
+            String trimmed = StringsKt.trim(str).toString();
+            if (StringsKt.startsWith(trimmed, "{", false) && StringsKt.contains(trimmed, "\"text\"", false)
+                    && StringsKt.contains(trimmed, "\"cards\"", false) && StringsKt.endsWith(trimmed, "}", false)) {
+                return new RowSet(formatTables(StringsKt.trim(str2).toString()), EmptyList.INSTANCE);
             }
         }
         return null;
@@ -196,11 +197,11 @@ public abstract class ChatMarkupParser {
      * a non-blank body; otherwise it returns null. The fence's info string becomes the kind.
      */
     public static final CardBlockInfo parseTableBlock(String str) {
-        String trimmed = StringUtils.trim(str).toString();
-        if (!StringUtils.isBlank(trimmed)) {
+        String trimmed = StringsKt.trim(str).toString();
+        if (!StringsKt.isBlank(trimmed)) {
             int i = 0;
-            String normalized = StringUtils2.replace(trimmed, "\r\n", "\n", false).replace('\r', '\n');
-            List listLines = StringUtils.lines(normalized);
+            String normalized = StringsKt.replace(trimmed, "\r\n", "\n", false).replace('\r', '\n');
+            List listLines = StringsKt.lines(normalized);
             if (listLines.size() >= 3) {
                 Pair pair = null;
                 Pair pair2 = null;
@@ -230,9 +231,9 @@ public abstract class ChatMarkupParser {
                 if (pair != null) {
                     int intValue = ((Number) pair.getFirst()).intValue();
                     MarkdownBacktickFence markdownBacktickFence = (MarkdownBacktickFence) pair.getSecond();
-                    String trimmed2 = StringUtils.trim(CollectionUtils.joinToString(listLines.subList(intValue + 1, listLines.size() - 1), "\n", null, null, null, 62)).toString();
-                    if (!StringUtils.isBlank(trimmed2)) {
-                        return new CardBlockInfo(StringUtils.trim(CollectionUtils.joinToString(CollectionUtils.drop(listLines, intValue), "\n", null, null, null, 62)).toString(), trimmed2, markdownBacktickFence.infoString);
+                    String trimmed2 = StringsKt.trim(CollectionUtils.joinToString(listLines.subList(intValue + 1, listLines.size() - 1), "\n", null, null, null, 62)).toString();
+                    if (!StringsKt.isBlank(trimmed2)) {
+                        return new CardBlockInfo(StringsKt.trim(CollectionUtils.joinToString(CollectionUtils.drop(listLines, intValue), "\n", null, null, null, 62)).toString(), trimmed2, markdownBacktickFence.infoString);
                     }
                 }
             }
@@ -250,14 +251,14 @@ public abstract class ChatMarkupParser {
         String text = parseUiContent(s).text;
         text.getClass();
         FenceState bubbleProcessor = new FenceState(15);
-        Iterable iterableLines = StringUtils.lines(text);
+        Iterable iterableLines = StringsKt.lines(text);
         ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterableLines, 10));
         Iterator it = iterableLines.iterator();
         while (it.hasNext()) {
             arrayList.add(bubbleProcessor.parseLine((String) it.next()));
         }
         TokenSplitter bubbleLayout = new TokenSplitter(arrayList);
-        String query = StringUtils.trim(str).toString();
+        String query = StringsKt.trim(str).toString();
         String B = !bubbleLayout.matches(query) ? null : CollectionUtils.joinToString(arrayList, "\n", null, null, new PluginStoreQuery(query, 6), 30);
         return B == null ? s : B;
     }
@@ -918,7 +919,7 @@ public abstract class ChatMarkupParser {
         String text = parseUiContent(s).text;
         text.getClass();
         FenceState bubbleProcessor = new FenceState(15);
-        Iterable iterableLines = StringUtils.lines(text);
+        Iterable iterableLines = StringsKt.lines(text);
         ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterableLines, 10));
         Iterator it = iterableLines.iterator();
         while (it.hasNext()) {
@@ -941,7 +942,7 @@ public abstract class ChatMarkupParser {
             }
         }
         List information = paramList == null ? EmptyList.INSTANCE : paramList;
-        return buildUiLink(StringUtils.take(80, StringUtils.trim(str).toString()), "/permission", information);
+        return buildUiLink(StringsKt.take(StringsKt.trim(str).toString(), 80), "/permission", information);
     }
 
     /**
@@ -952,8 +953,8 @@ public abstract class ChatMarkupParser {
     public static final String buildPromptLink(String s, String str, ChoiceState vkdu) {
         s.getClass();
         str.getClass();
-        String truncatedLabel = StringUtils.take(80, StringUtils.trim(s).toString());
-        String truncatedValue = StringUtils.take(240, StringUtils.trim(str).toString());
+        String truncatedLabel = StringsKt.take(StringsKt.trim(s).toString(), 80);
+        String truncatedValue = StringsKt.take(StringsKt.trim(str).toString(), 240);
         MessageList qp = ListUtils.createMutableList();
         if (!truncatedValue.equals(truncatedLabel)) {
             qp.add(new Pair("value", truncatedValue));
@@ -972,8 +973,8 @@ public abstract class ChatMarkupParser {
         }
 
         List information = paramList == null ? EmptyList.INSTANCE : paramList;
-        String trimmed = StringUtils.trim(str).toString();
-        return buildUiLink(StringUtils.take(80, trimmed), "/todo", information);
+        String trimmed = StringsKt.trim(str).toString();
+        return buildUiLink(StringsKt.take(trimmed, 80), "/todo", information);
     }
 
     /**
@@ -1003,7 +1004,7 @@ public abstract class ChatMarkupParser {
             String type = item.optString("type");
             if (!interactiveTypes.contains(type)) {
                 type.getClass();
-                if (!StringUtils.isBlank(type) && (item.has("label") || item.has("prompt") || item.has("target"))) {
+                if (!StringsKt.isBlank(type) && (item.has("label") || item.has("prompt") || item.has("target"))) {
                     continue;
                 }
                 return false;
@@ -1098,8 +1099,8 @@ public abstract class ChatMarkupParser {
                 i++;
                 continue;
             }
-            if (StringUtils.containsChar(s, '|')) {
-                List lines = StringUtils.lines(StringUtils2.replace(s, "\r\n", "\n", false));
+            if (StringsKt.contains(s, '|', false)) {
+                List lines = StringsKt.lines(StringsKt.replace(s, "\r\n", "\n", false));
                 ArrayList normalized = new ArrayList<>();
                 int j = 0;
 
@@ -1124,12 +1125,12 @@ public abstract class ChatMarkupParser {
                         continue;
                     }
 
-                    if (!StringUtils2.startsWith(line, "    ", false) && !StringUtils.containsCharSeq(line, '\t')) {
+                    if (!StringsKt.startsWith(line, "    ", false) && !StringsKt.contains(line, '\t', false)) {
                         int nextIndex = j + 1;
                         if (nextIndex < lines.size()) {
-                            String headerLine = StringUtils.trim(line).toString();
-                            String separatorLine = StringUtils.trim((String) lines.get(nextIndex)).toString();
-                            if (StringUtils.containsChar(headerLine, '|')) {
+                            String headerLine = StringsKt.trim(line).toString();
+                            String separatorLine = StringsKt.trim((String) lines.get(nextIndex)).toString();
+                            if (StringsKt.contains(headerLine, '|', false)) {
                                 ArrayList separatorCells = MarkdownTables.splitTableRow(separatorLine, false);
                                 // A table needs a header line with '|' and a next line of at least
                                 // two cells, each shaped like "---" or ":--:".
@@ -1152,8 +1153,8 @@ public abstract class ChatMarkupParser {
                                             normalized.add(rawSeparator);
                                             j += 2;
                                             for (; j < lines.size()
-                                                    && StringUtils.containsChar(StringUtils.trim((String) lines.get(j)).toString(), '|')
-                                                    && !StringUtils.isBlank((CharSequence) lines.get(j)); j++) {
+                                                    && StringsKt.contains(StringsKt.trim((String) lines.get(j)).toString(), '|', false)
+                                                    && !StringsKt.isBlank((CharSequence) lines.get(j)); j++) {
                                                 normalized.add(lines.get(j));
                                             }
                                             continue;
@@ -1166,8 +1167,8 @@ public abstract class ChatMarkupParser {
                                         // Body rows run until the first line that is blank or has
                                         // no '|'; that line is then handled normally.
                                         for (; j < lines.size()
-                                                && StringUtils.containsChar(StringUtils.trim((String) lines.get(j)).toString(), '|')
-                                                && !StringUtils.isBlank((CharSequence) lines.get(j)); j++) {
+                                                && StringsKt.contains(StringsKt.trim((String) lines.get(j)).toString(), '|', false)
+                                                && !StringsKt.isBlank((CharSequence) lines.get(j)); j++) {
                                             List row = MarkdownTables.splitTableRow((String) lines.get(j), false);
                                             int headerCount = headerCells.size();
                                             // Short rows are padded with empty cells to the header
@@ -1218,10 +1219,10 @@ public abstract class ChatMarkupParser {
                                                 // without "- ". With header "| Item | Qty |" and row
                                                 // "| **Tea** | 3 |" the result is "- Item: Tea" and
                                                 // "- Qty: 3"; a blank quantity gives "- Qty".
-                                                if (StringUtils.isBlank(h) && StringUtils.isBlank(v)) {
+                                                if (StringsKt.isBlank(h) && StringsKt.isBlank(v)) {
                                                     v = null;
-                                                } else if (!StringUtils.isBlank(h)) {
-                                                    if (StringUtils.isBlank(v)) {
+                                                } else if (!StringsKt.isBlank(h)) {
+                                                    if (StringsKt.isBlank(v)) {
                                                         v = "- ".concat(h);
                                                     } else {
                                                         v = Strings.formatPair("- ", h, ": ", v);
@@ -1251,7 +1252,7 @@ public abstract class ChatMarkupParser {
                 }
 
                 // Output lines are joined with "\n", so CRLF input comes back with LF only.
-                return StringUtils.replaceChar(CollectionUtils.joinToString(normalized, "\n", null, null, null, 62), '\r', '\n');
+                return StringsKt.replace(CollectionUtils.joinToString(normalized, "\n", null, null, null, 62), '\r', '\n', false);
             }
             break;
         }
@@ -1270,7 +1271,7 @@ public abstract class ChatMarkupParser {
             String text = parseUiContent(extracted).text;
             text.getClass();
             FenceState bubbleProcessor = new FenceState(15);
-            Iterable iterableLines = StringUtils.lines(text);
+            Iterable iterableLines = StringsKt.lines(text);
             ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterableLines, 10));
             for (String it : (Iterable<String>) iterableLines) {
                 arrayList.add(bubbleProcessor.parseLine(it));
@@ -1290,7 +1291,7 @@ public abstract class ChatMarkupParser {
         String text = parseUiContent(parse).text;
         text.getClass();
         FenceState bubbleProcessor = new FenceState(15);
-        Iterable iterableLines = StringUtils.lines(text);
+        Iterable iterableLines = StringsKt.lines(text);
         ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterableLines, 10));
         for (String it : (Iterable<String>) iterableLines) {
             arrayList.add(bubbleProcessor.parseLine(it));
@@ -1314,7 +1315,7 @@ public abstract class ChatMarkupParser {
         if (parsed != null) {
             // A whole-object parse with blank text falls back to the lenient scan. If that scan
             // also finds nothing, the blank result is kept.
-            if (StringUtils.isBlank(parsed.text)) {
+            if (StringsKt.isBlank(parsed.text)) {
                 RowSet fromCards = parseCardsObject(s);
                 if (fromCards != null) {
                     return fromCards;
@@ -1328,7 +1329,7 @@ public abstract class ChatMarkupParser {
         RowSet fenced;
         // This step is used only when the fence's text is blank and its info string is not "copy".
         // The later fence steps also skip "copy" fences.
-        if (fence == null || !StringUtils.isBlank(fence.text) || StringUtils2.equalsIgnoreCase(fence.kind, "copy", true)) {
+        if (fence == null || !StringsKt.isBlank(fence.text) || StringsKt.equals(fence.kind, "copy", true)) {
             fenced = null;
         } else {
             fenced = parseTextCardJson(fence.cardJson);
@@ -1338,7 +1339,7 @@ public abstract class ChatMarkupParser {
         }
 
         // Several concatenated {"text", "cards"} objects.
-        String trimmed = StringUtils.trim(s).toString();
+        String trimmed = StringsKt.trim(s).toString();
         Object parsedObjects;
         try {
             JSONTokener tokener = new JSONTokener(trimmed);
@@ -1378,12 +1379,12 @@ public abstract class ChatMarkupParser {
                     complete = false;
                     break;
                 }
-                texts.add(formatTables(StringUtils.trim(textField).toString()));
+                texts.add(formatTables(StringsKt.trim(textField).toString()));
             }
             if (complete) {
                 ArrayList distinctTexts = new ArrayList<>();
                 for (String text : (ArrayList<String>) texts) {
-                    if (!StringUtils.isBlank(text) && !Intrinsics.areEqual(CollectionUtils.lastOrNull(distinctTexts), text)) {
+                    if (!StringsKt.isBlank(text) && !Intrinsics.areEqual(CollectionUtils.lastOrNull(distinctTexts), text)) {
                         distinctTexts.add(text);
                     }
                 }
@@ -1395,9 +1396,9 @@ public abstract class ChatMarkupParser {
         }
 
         // Text followed by a trailing card object outside of code fences.
-        String trimmed2 = StringUtils.trim(s).toString();
+        String trimmed2 = StringsKt.trim(s).toString();
         RowSet withPrefix = null;
-        if (!StringUtils.isBlank(trimmed2)) {
+        if (!StringsKt.isBlank(trimmed2)) {
             ArrayList fenceRanges = findTableRanges(trimmed2);
             GeneratorSequence matches = cardJsonStart.findAll(trimmed2, 0);
             TransformingSequence starts = new TransformingSequence(matches, new SwitchFunction2(14));
@@ -1418,7 +1419,7 @@ public abstract class ChatMarkupParser {
             // there is no prose before it.
             int startIndex = lastStartIndex != null ? lastStartIndex : -1;
             if (startIndex > 0) {
-                String before = StringUtils.trim(trimmed2.substring(0, startIndex)).toString();
+                String before = StringsKt.trim(trimmed2.substring(0, startIndex)).toString();
                 String rest = trimmed2.substring(startIndex);
                 RowSet card = parseTextCardJson(rest);
                 // An object that does not parse as JSON but still has the shape of one is accepted
@@ -1426,7 +1427,7 @@ public abstract class ChatMarkupParser {
                 if (card == null && (card = tryParseCardBlock(rest, before)) == null) {
                     withPrefix = null;
                 } else {
-                    withPrefix = RowSet.copy(card, formatTables(StringUtils.trim(StringUtils.isBlank(before) ? card.text : before).toString()), null, 2);
+                    withPrefix = RowSet.copy(card, formatTables(StringsKt.trim(StringsKt.isBlank(before) ? card.text : before).toString()), null, 2);
                 }
             }
         }
@@ -1439,12 +1440,12 @@ public abstract class ChatMarkupParser {
         if (fence2 != null) {
             String cardJson = fence2.cardJson;
             String fenceText = fence2.text;
-            if (!StringUtils.isBlank(fenceText) && !StringUtils2.equalsIgnoreCase(fence2.kind, "copy", true)) {
+            if (!StringsKt.isBlank(fenceText) && !StringsKt.equals(fence2.kind, "copy", true)) {
                 RowSet card = parseTextCardJson(cardJson);
                 if (card == null && (card = tryParseCardBlock(cardJson, fenceText)) == null) {
                     fencedWithText = null;
                 } else {
-                    fencedWithText = RowSet.copy(card, formatTables(StringUtils.trim(StringUtils.isBlank(fenceText) ? card.text : fenceText).toString()), null, 2);
+                    fencedWithText = RowSet.copy(card, formatTables(StringsKt.trim(StringsKt.isBlank(fenceText) ? card.text : fenceText).toString()), null, 2);
                 }
             } else {
                 fencedWithText = null;
@@ -1462,15 +1463,15 @@ public abstract class ChatMarkupParser {
         }
 
         // Interactive JSON arrays are dropped from the visible text.
-        String parsedArray = StringUtils.trim(s).toString();
-        if (!StringUtils.isBlank(parsedArray)) {
+        String parsedArray = StringsKt.trim(s).toString();
+        if (!StringsKt.isBlank(parsedArray)) {
             // A text that is entirely an interactive array shows nothing.
             Object array = parseJsonOrNull(parsedArray);
             JSONArray jsonArray = array instanceof JSONArray ? (JSONArray) array : null;
             if (jsonArray == null || !isInteractiveArray(jsonArray)) {
                 CardBlockInfo fence3 = parseTableBlock(parsedArray);
                 if (fence3 != null) {
-                    if (!StringUtils2.equalsIgnoreCase(fence3.kind, "copy", true)) {
+                    if (!StringsKt.equals(fence3.kind, "copy", true)) {
                         Object fencedValue = parseJsonOrNull(fence3.cardJson);
                         JSONArray fencedArray = fencedValue instanceof JSONArray ? (JSONArray) fencedValue : null;
                         if (fencedArray == null || !isInteractiveArray(fencedArray)) {
@@ -1513,7 +1514,7 @@ public abstract class ChatMarkupParser {
                     // A match at index 0 would be the whole text, which is handled above. Only a
                     // strictly positive index yields the text before the array.
                     if (index > 0) {
-                        arrayParsed = new RowSet(formatTables(StringUtils.trim(parsedArray.substring(0, index)).toString()), empty);
+                        arrayParsed = new RowSet(formatTables(StringsKt.trim(parsedArray.substring(0, index)).toString()), empty);
                     }
                 }
             } else {
@@ -1526,7 +1527,7 @@ public abstract class ChatMarkupParser {
         }
 
         // Fallback: carriage returns become newlines before tables are rewritten.
-        return new RowSet(formatTables(StringUtils.replaceChar(s, '\r', '\n')), empty);
+        return new RowSet(formatTables(StringsKt.replace(s, '\r', '\n', false)), empty);
     }
 
     /**
@@ -1537,15 +1538,15 @@ public abstract class ChatMarkupParser {
      * "cards" in quotes makes this return null.
      */
     public static final RowSet parseCardsObject(String s) {
-        String trimmed = StringUtils.trim(s).toString();
-        if (!StringUtils.containsCharSeq(trimmed, '{')) {
+        String trimmed = StringsKt.trim(s).toString();
+        if (!StringsKt.contains(trimmed, '{', false)) {
             return null;
         }
 
         String str = trimmed;
 
         int cardStart = StringUtils.indexOf(0, 6, str, "\"cards\"");
-        int i = (cardStart >= 0) ? StringUtils.indexOfChar(str, ':', cardStart + 7, 4) : -1;
+        int i = (cardStart >= 0) ? StringsKt.indexOf(str, ':', cardStart + 7, false) : -1;
 
         int valid = -1;
 
@@ -1553,15 +1554,15 @@ public abstract class ChatMarkupParser {
         if (i >= 0) {
             int openArr = skipWhitespace(++i, str);
 
-            Character openChar = StringUtils.charAtOrNull(str, openArr);
+            Character openChar = StringsKt.getOrNull(str, openArr);
             if (openChar != null && openChar.charValue() == '[') {
                 int closeArr = skipWhitespace(++openArr, str);
 
-                Character closeChar = StringUtils.charAtOrNull(str, closeArr);
+                Character closeChar = StringsKt.getOrNull(str, closeArr);
                 if (closeChar != null && closeChar.charValue() == ']') {
                     int obj = skipWhitespace(++closeArr, str);
 
-                    Character objClose = StringUtils.charAtOrNull(str, obj);
+                    Character objClose = StringsKt.getOrNull(str, obj);
                     if (objClose != null && objClose.charValue() == '}') {
                         int end = skipWhitespace(++obj, str);
 
@@ -1575,25 +1576,25 @@ public abstract class ChatMarkupParser {
 
         if (cardsStartIdx < 0) return null;
 
-        int textKeyIdx = StringUtils.indexOfStr(str, "\"text\"", 0, false, 6);
+        int textKeyIdx = StringsKt.indexOf(str, "\"text\"", 0, false);
 
         if (textKeyIdx < 0 || cardsStartIdx <= textKeyIdx) {
             return null;
         }
 
-        int colonIdx = StringUtils.indexOfChar(str, ':', textKeyIdx + 6, 4);
+        int colonIdx = StringsKt.indexOf(str, ':', textKeyIdx + 6, false);
         if (colonIdx < 0 || colonIdx >= cardsStartIdx) return null;
 
-        int quoteStart = StringUtils.indexOfChar(str, '"', colonIdx + 1, 4);
+        int quoteStart = StringsKt.indexOf(str, '"', colonIdx + 1, false);
         if (quoteStart < 0 || quoteStart >= cardsStartIdx) return null;
 
         // Takes everything after the opening quote up to "cards", then drops trailing whitespace,
         // one comma, whitespace and one closing quote. {"text": "Hi\nthere", "cards": []} gives
         // Hi\nthere before unescaping.
-        String slice = StringUtils.removeSuffix(StringUtils.trimEndSpaces(StringUtils.removeSuffix(StringUtils.trimEndSpaces(str.substring(quoteStart + 1, cardsStartIdx)).toString(), ",")).toString(), "\"");
+        String slice = StringsKt.removeSuffix(StringsKt.trimEnd(StringsKt.removeSuffix(StringsKt.trimEnd(str.substring(quoteStart + 1, cardsStartIdx)).toString(), ",")).toString(), "\"");
 
         // Unescape JSON string escapes.
-        if (StringUtils.containsChar(slice, '\\')) {
+        if (StringsKt.contains(slice, '\\', false)) {
             StringBuilder sb = new StringBuilder(slice.length());
 
             int idx = 0;
@@ -1632,7 +1633,7 @@ public abstract class ChatMarkupParser {
                         case 'u': {
                             Integer code;
                             Character unicode;
-                            if (idx + 6 <= slice.length() && (code = StringUtils2.parseHexIntOrNull(16, slice.substring(idx + 2, idx + 6))) != null) {
+                            if (idx + 6 <= slice.length() && (code = StringsKt.toIntOrNull(slice.substring(idx + 2, idx + 6), 16)) != null) {
                                 unicode = (char) code.intValue();
                             } else {
                                 unicode = null;
@@ -1661,7 +1662,7 @@ public abstract class ChatMarkupParser {
             slice = sb.toString();
         }
 
-        String text = StringUtils.trim(slice).toString();
+        String text = StringsKt.trim(slice).toString();
 
         return new RowSet(formatTables(text), EmptyList.INSTANCE);
     }
@@ -1671,8 +1672,8 @@ public abstract class ChatMarkupParser {
      * read, and the result never has rows.
      */
     public static final RowSet parseTextCardJson(String s) {
-        String str = StringUtils.trim(s).toString();
-        if (StringUtils.isBlank(str)) {
+        String str = StringsKt.trim(s).toString();
+        if (StringsKt.isBlank(str)) {
             return null;
         }
 
@@ -1693,7 +1694,7 @@ public abstract class ChatMarkupParser {
      * default label.
      */
     public static final int labelResIdForKey(String key) {
-        String k = key == null ? null : StringUtils.trim(key).toString();
+        String k = key == null ? null : StringsKt.trim(key).toString();
 
         if (Intrinsics.areEqual(k, "data_collection")) {
             return 2131822653;
@@ -1710,17 +1711,17 @@ public abstract class ChatMarkupParser {
      */
     public static final Map parseQueryParams(URI uri, Set allowed) {
         String rawQuery = uri.getRawQuery();
-        if (rawQuery == null || StringUtils.isBlank(rawQuery)) {
+        if (rawQuery == null || StringsKt.isBlank(rawQuery)) {
             return EmptyMap.INSTANCE;
         }
 
         AbstractMap params = new LinkedHashMap<>();
 
         // Any blank, undecodable, unknown or repeated parameter rejects the whole query.
-        for (String piece : (List<String>) StringUtils.split(rawQuery, new char[]{'&'}, 6)) {
-            if (!StringUtils.isBlank(piece)) {
-                String rawKey = StringUtils.substringBefore('=', piece, piece);
-                String rawVal = StringUtils.substringAfter('=', piece, "");
+        for (String piece : (List<String>) StringsKt.split(rawQuery, new char[]{'&'}, false, 0)) {
+            if (!StringsKt.isBlank(piece)) {
+                String rawKey = StringsKt.substringBefore(piece, '=', piece);
+                String rawVal = StringsKt.substringAfter(piece, '=', "");
 
                 String key = urlDecodeOrNull(rawKey);
                 if (key != null) {
@@ -1744,7 +1745,7 @@ public abstract class ChatMarkupParser {
         String label = settingsAction.label;
         String trimmed = (label == null)
                 ? null
-                : StringUtils.trim(label).toString();
+                : StringsKt.trim(label).toString();
 
         return (trimmed == null || trimmed.length() == 0)
                 ? fallback

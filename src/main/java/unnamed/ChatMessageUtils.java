@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ChatMessageUtils {
     /**
@@ -49,7 +50,7 @@ public abstract class ChatMessageUtils {
         callId.getClass();
         toolName.getClass();
         arguments.getClass();
-        if (!StringUtils.isBlank(callId)) {
+        if (!StringsKt.isBlank(callId)) {
             List parts = ListUtils.listOf(new ErrorPart("", 0, callId, toolName, null, arguments, new PendingState(null, null), null, 128832));
             return newMessage(sessionId, ChatRole2.Assistant, parts);
         }
@@ -80,7 +81,7 @@ public abstract class ChatMessageUtils {
         message.getClass();
         callId.getClass();
         state.getClass();
-        if (!StringUtils.isBlank(callId)) {
+        if (!StringsKt.isBlank(callId)) {
             Iterable parts = message.parts;
             ArrayList updated = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parts, 10));
             int matches = 0;
@@ -143,7 +144,7 @@ public abstract class ChatMessageUtils {
         if (role == ChatRole2.Assistant) {
             String parentId = info.parentId;
             if (parentId != null) {
-                if (StringUtils.isBlank(parentId)) {
+                if (StringsKt.isBlank(parentId)) {
                     parentId = null;
                 }
                 if (parentId != null) {
@@ -253,16 +254,16 @@ public abstract class ChatMessageUtils {
         String uri = attachment.uri;
         String fileName = attachment.fileName;
         if (fileName != null) {
-            if (StringUtils.isBlank(fileName)) {
+            if (StringsKt.isBlank(fileName)) {
                 fileName = null;
             }
             if (fileName != null) {
                 return fileName;
             }
         }
-        String path = StringUtils.substringAfterLast('/', uri, uri);
-        String name = StringUtils.substringBefore('?', path, path);
-        if (StringUtils.isBlank(name)) {
+        String path = StringsKt.substringAfterLast(uri, '/', uri);
+        String name = StringsKt.substringBefore(path, '?', path);
+        if (StringsKt.isBlank(name)) {
             return uri;
         }
         return name;
@@ -302,7 +303,7 @@ public abstract class ChatMessageUtils {
         List parts = entry.message.parts;
         if (parts == null || !parts.isEmpty()) {
             for (AgentPart part : (List<AgentPart>) parts) {
-                if (part instanceof TextMessage && !StringUtils.isBlank(((TextMessage) part).text)) {
+                if (part instanceof TextMessage && !StringsKt.isBlank(((TextMessage) part).text)) {
                     return true;
                 }
             }
@@ -347,7 +348,7 @@ public abstract class ChatMessageUtils {
                     Object o1;
                     Object o2 = o1 = o;
                     TaskItem item = (TaskItem) o1;
-                    if (!StringUtils.isBlank(item.title) && !StringUtils.isBlank(item.description)) {
+                    if (!StringsKt.isBlank(item.title) && !StringsKt.isBlank(item.description)) {
                         list.add(o2);
                     }
                 }
@@ -355,7 +356,7 @@ public abstract class ChatMessageUtils {
             } else {
                 text = null;
             }
-            if (text != null && !StringUtils.isBlank(text)) {
+            if (text != null && !StringsKt.isBlank(text)) {
                 return text;
             }
         }
@@ -519,7 +520,7 @@ public abstract class ChatMessageUtils {
      * any other scheme are false.
      */
     public static final boolean isValidUrl(String url) {
-        boolean blank = StringUtils.isBlank(url);
+        boolean blank = StringsKt.isBlank(url);
         boolean valid = false;
         if (blank) {
             return false;
@@ -549,7 +550,7 @@ public abstract class ChatMessageUtils {
                     case "file":
                         {
                             String path = uri.getPath();
-                            if (path != null && !StringUtils.isBlank(path)) {
+                            if (path != null && !StringsKt.isBlank(path)) {
                                 break schemeCheck;
                             }
                             return valid;
@@ -561,9 +562,9 @@ public abstract class ChatMessageUtils {
                     case "content":
                         {
                             String authority = uri.getAuthority();
-                            if (authority != null && !StringUtils.isBlank(authority)) {
+                            if (authority != null && !StringsKt.isBlank(authority)) {
                                 String path = uri.getPath();
-                                if (path != null && !StringUtils.isBlank(path)) {
+                                if (path != null && !StringsKt.isBlank(path)) {
                                     break schemeCheck;
                                 }
                             }
@@ -574,7 +575,7 @@ public abstract class ChatMessageUtils {
                 }
                 // http and https need a host
                 String host = uri.getHost();
-                if (host == null || StringUtils.isBlank(host)) {
+                if (host == null || StringsKt.isBlank(host)) {
                     return valid;
                 }
             }
@@ -597,10 +598,10 @@ public abstract class ChatMessageUtils {
             ArrayList list = new ArrayList<>();
             for (AttachmentEntity attachment : (Iterable<AttachmentEntity>) attachments) {
                 String source = attachment.source;
-                if (StringUtils.isBlank(source)) {
+                if (StringsKt.isBlank(source)) {
                     source = attachment.uri;
                 }
-                boolean blank = StringUtils.isBlank(source);
+                boolean blank = StringsKt.isBlank(source);
                 AttachmentEntity copied = null;
                 if (blank) {
                     source = null;
@@ -733,7 +734,7 @@ public abstract class ChatMessageUtils {
                         && part instanceof TextMessage) {
                     TextMessage textPart = (TextMessage) part;
                     String text = textPart.text;
-                    if (!textPart.hidden && !StringUtils.isBlank(text)) {
+                    if (!textPart.hidden && !StringsKt.isBlank(text)) {
                         TaggedHolder holder;
                         resolved: {
                             // Without a cache every text part is parsed from scratch on each call.
@@ -907,7 +908,7 @@ public abstract class ChatMessageUtils {
                                     // Hi" becomes "Hi". With no closing tag the body is empty and
                                     // the whole part is dropped below.
                                     closeIndex += 8;
-                                    thinkBody = StringUtils.trim(rendered.substring(closeIndex)).toString();
+                                    thinkBody = StringsKt.trim(rendered.substring(closeIndex)).toString();
                                 }
                                 part = thinkBody.length() == 0 ? null
                                         : TextMessage.copy(withRendered, null, null, null, 0, thinkBody, false, null, 0L, 0L, null, null, null,
@@ -1082,7 +1083,7 @@ public abstract class ChatMessageUtils {
             }
             // Consecutive assistant messages with the same parent form one group
             String parentId = info.parentId;
-            if (parentId == null || StringUtils.isBlank(parentId)) {
+            if (parentId == null || StringsKt.isBlank(parentId)) {
                 parentId = null;
             }
             int groupEnd = i + 1;
@@ -1115,7 +1116,7 @@ public abstract class ChatMessageUtils {
             // A non-blank assistantFilter replaces the "contains the newest assistant" test with
             // "parent equals the filter". Without groupByParent nothing collapses.
             if (groupByParent) {
-                if (assistantFilter != null && !StringUtils.isBlank(assistantFilter)) {
+                if (assistantFilter != null && !StringsKt.isBlank(assistantFilter)) {
                     inGroup = Intrinsics.areEqual(parentId, assistantFilter);
                 }
                 if (inGroup) {
@@ -1270,7 +1271,7 @@ public abstract class ChatMessageUtils {
                             AgentPart candidate = (AgentPart) o3;
                             TextMessage completedText;
                             int completed;
-                            if (candidate instanceof TextMessage && (completedText = (TextMessage) candidate).status == TaskStatus.Completed && !StringUtils.isBlank(ChatMarkupParser.extractText(completedText.text))) {
+                            if (candidate instanceof TextMessage && (completedText = (TextMessage) candidate).status == TaskStatus.Completed && !StringsKt.isBlank(ChatMarkupParser.extractText(completedText.text))) {
                                 completed = 1;
                             } else {
                                 completed = 0;

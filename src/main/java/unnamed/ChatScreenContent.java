@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Content lambda for one chat list item; it takes the item, a callback, the composer and change
@@ -196,7 +197,7 @@ public final class ChatScreenContent implements Function3 {
                     boolean expanded = chatItem.expanded;
                     SubtaskPart subtaskPart = chatItem.subtaskPart;
                     List parts = chatItem.parts;
-                    boolean hasText = !StringUtils.isBlank(text);
+                    boolean hasText = !StringsKt.isBlank(text);
                     MessageStatus completed = MessageStatus.Completed;
                     boolean isPermissionMessage;
                     // This is the permission message only for the latest "main" reply with the
@@ -218,7 +219,7 @@ public final class ChatScreenContent implements Function3 {
                     // and blank text means no copy action.
                     if (copyText == null) {
                         copyText = MessageTextUtils.plainText(current, true);
-                        if (StringUtils.isBlank(copyText)) {
+                        if (StringsKt.isBlank(copyText)) {
                             copyText = null;
                         }
                     }

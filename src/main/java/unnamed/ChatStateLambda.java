@@ -15,6 +15,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of six bodies picked by stateIndex. The captures and flag mean something different in
@@ -277,7 +278,7 @@ public final class ChatStateLambda implements Function1 {
         ShortcutsUiState state = (ShortcutsUiState) this.firstCapture;
         List list = null;
         List shortcuts = state.shortcuts;
-        if (!StringUtils.isBlank(state.searchQuery)) {
+        if (!StringsKt.isBlank(state.searchQuery)) {
             list = shortcuts;
         }
         List items = list == null ? EmptyListValue.INSTANCE : list;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Deferred action that starts a favorites fetch for one agent when one is needed.
@@ -38,7 +39,7 @@ public final class CheckAndFetch implements Function0 {
             return Unit.INSTANCE;
         }
         String token = this.$token;
-        if (StringUtils.isBlank(token)) {
+        if (StringsKt.isBlank(token)) {
             return Unit.INSTANCE;
         }
         HomeViewModel viewModel = this.this$0;

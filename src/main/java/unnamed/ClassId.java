@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Identifies a class by package, relative name and local flag. All three take part in equals and
@@ -31,7 +32,7 @@ public final class ClassId {
     // Wraps names that contain '/' in backticks
     public static final String escapedName(TypeKey typeKey) {
         String string = typeKey.fqName.text;
-        if (StringUtils.containsChar(string, '/')) {
+        if (StringsKt.contains(string, '/', false)) {
             return MessageFormat2.wrap('`', "`", string);
         }
         return string;
@@ -57,7 +58,7 @@ public final class ClassId {
         }
         // Dots in the package become slashes, but dots in the relative name stay. Package "com.x"
         // with relative name "A.B" gives "com/x/A.B".
-        return StringUtils2.replace(this.packageName.fqName.text, '.', '/') + "/" + escapedName(this.relativeName);
+        return StringsKt.replace(this.packageName.fqName.text, '.', '/', false) + "/" + escapedName(this.relativeName);
     }
 
     public final ClassId createNestedClassId(Name name) {

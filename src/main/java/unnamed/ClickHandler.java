@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
@@ -121,7 +122,7 @@ public final class ClickHandler implements View.OnClickListener {
                         row2.setPadding(0, clipboardHandler.dp(12), 0, clipboardHandler.dp(12));
                         row2.setOnClickListener(new ClickHandler(4, clipboardHandler, citation));
                         TextView badge = new TextView(uiContext);
-                        Character initial = StringUtils.firstOrNull(citation.siteLabel);
+                        Character initial = StringsKt.firstOrNull(citation.siteLabel);
                         String badgeText;
                         if (initial != null) {
                             badgeText = Character.valueOf(Character.toUpperCase(initial.charValue())).toString();

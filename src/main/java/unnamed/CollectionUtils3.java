@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -284,7 +285,7 @@ public abstract class CollectionUtils3 {
                         break;
                     }
                     existing = keys.next();
-                } while (!StringUtils2.equals((String) existing, key, true));
+                } while (!StringsKt.equals((String) existing, key, true));
                 String existingKey = (String) existing;
                 if (existingKey != null) {
                     merged.remove(existingKey);
@@ -705,7 +706,7 @@ public abstract class CollectionUtils3 {
                 composer.startReplaceableGroup(-431032677);
                 composer.startReplaceableGroup(-431029742);
                 String detail = ((DetailText) value).text;
-                String shown = StringUtils.isBlank(detail) ? StringResources.stringResource(2131822558, composer)
+                String shown = StringsKt.isBlank(detail) ? StringResources.stringResource(2131822558, composer)
                         : detail;
                 composer.endGroup(false);
                 text = StringResources.stringResourceFormatted(2131822556, new Object[]{shown}, composer);
@@ -739,7 +740,7 @@ public abstract class CollectionUtils3 {
     public static final String createScenarioUuid(String scenarioId, String taskId, String sessionId,
             String messageId, String runId, String articleId, boolean fromAi) {
         // scenarioId must not be blank; otherwise the call fails with "Failed requirement.".
-        if (!StringUtils.isBlank(scenarioId)) {
+        if (!StringsKt.isBlank(scenarioId)) {
             // A detail entry with no ids maps to the plugin conversation id, not to a UUID.
             if (!fromAi && taskId == null && sessionId == null && messageId == null && runId == null
                     && articleId == null) {
@@ -780,7 +781,7 @@ public abstract class CollectionUtils3 {
     }
 
     public static final String pluginConversationId(String pluginId) {
-        if (!StringUtils.isBlank(pluginId)) {
+        if (!StringsKt.isBlank(pluginId)) {
             return "plugin-conversation:" + pluginId;
         }
         FunctionDispatcher.throwIllegalArgument("Failed requirement.");
@@ -819,8 +820,8 @@ public abstract class CollectionUtils3 {
 
     public static SkillRef parseSkillId(String skillId) {
         String normalized = StringHelpers.normalize(skillId, skillId);
-        if (!StringUtils.isBlank(normalized)) {
-            int atIndex = StringUtils.indexOf(normalized, '@', 0, 6);
+        if (!StringsKt.isBlank(normalized)) {
+            int atIndex = StringsKt.indexOf(normalized, '@', 0, false);
             String name;
             if (atIndex >= 0) {
                 name = normalized.substring(0, atIndex);
@@ -833,14 +834,14 @@ public abstract class CollectionUtils3 {
             } else {
                 version = "1.0.0";
             }
-            if (!StringUtils.isBlank(name)) {
+            if (!StringsKt.isBlank(name)) {
                 // A name containing '/' is accepted only with the "plugin:" prefix, matched
                 // case-sensitively.
-                if (StringUtils.contains(name, '/') && !StringUtils2.startsWith(name, "plugin:", false)) {
+                if (StringsKt.contains(name, '/', false) && !StringsKt.startsWith(name, "plugin:", false)) {
                     FunctionDispatcher.throwIllegalArgument("Skill id must use name@version format");
                     return null;
                 }
-                if (!StringUtils.isBlank(version)) {
+                if (!StringsKt.isBlank(version)) {
                     return new SkillRef(name, version);
                 }
                 FunctionDispatcher.throwIllegalArgument("Skill version is blank");
@@ -976,7 +977,7 @@ public abstract class CollectionUtils3 {
             // The placeholder shows only when the field is blank and the placeholder is not. The
             // other branch opens an empty group under a different key, so the two layouts never
             // share slots.
-            if (StringUtils.isBlank(state.getValue().text) && !StringUtils.isBlank(placeholder)) {
+            if (StringsKt.isBlank(state.getValue().text) && !StringsKt.isBlank(placeholder)) {
                 composer.startReplaceableGroup(726470697);
                 TextStyleSpec style = TextStyleSpec.copy(
                         ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).bodyText, 0L, 0L, null, null, 0L,
@@ -1492,7 +1493,7 @@ public abstract class CollectionUtils3 {
         // Only the value is trimmed, and neither is checked here.
         ArrayList headers = headerBuilder.headers;
         headers.add(name);
-        headers.add(StringUtils.trim(value).toString());
+        headers.add(StringsKt.trim(value).toString());
     }
 
     public static final Boolean searchActiveChildren(int direction, ScopeTraversal onFound, FocusNode focusNode,

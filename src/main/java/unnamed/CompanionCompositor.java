@@ -19,6 +19,7 @@ import java.nio.FloatBuffer;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws each frame into sourceTexture through an EGL window surface. setUpEgl makes the context
@@ -144,7 +145,7 @@ public final class CompanionCompositor {
         boolean loopEnabled = this.loopEnabled;
         // The loop placeholders are filled in only when looping is enabled.
         int fragmentShader = compileShader(35632,
-                StringHelpers.replace(StringHelpers.replace("\n            #extension GL_OES_EGL_image_external : require\n            precision highp float;\n            uniform samplerExternalOES uFrame;\n            uniform mat4 uTransform;\n            uniform float uHalfTexel;\n            /* loop uniforms */\n            varying vec2 vUv;\n            void main() {\n                // Clamp bilinear taps to one side of the seam before the producer's crop transform.\n                vec2 uv = vec2(clamp(vUv.x * 0.5, uHalfTexel, 0.5 - uHalfTexel), vUv.y);\n                vec3 rgb = texture2D(uFrame, (uTransform * vec4(uv, 0.0, 1.0)).xy).rgb;\n                float alpha = texture2D(uFrame, (uTransform * vec4(uv + vec2(0.5, 0.0), 0.0, 1.0)).xy).g;\n                gl_FragColor = vec4(min(rgb, vec3(alpha)), alpha);\n                /* loop mix */\n            }\n        ",
+                StringsKt.replace(StringsKt.replace("\n            #extension GL_OES_EGL_image_external : require\n            precision highp float;\n            uniform samplerExternalOES uFrame;\n            uniform mat4 uTransform;\n            uniform float uHalfTexel;\n            /* loop uniforms */\n            varying vec2 vUv;\n            void main() {\n                // Clamp bilinear taps to one side of the seam before the producer's crop transform.\n                vec2 uv = vec2(clamp(vUv.x * 0.5, uHalfTexel, 0.5 - uHalfTexel), vUv.y);\n                vec3 rgb = texture2D(uFrame, (uTransform * vec4(uv, 0.0, 1.0)).xy).rgb;\n                float alpha = texture2D(uFrame, (uTransform * vec4(uv + vec2(0.5, 0.0), 0.0, 1.0)).xy).g;\n                gl_FragColor = vec4(min(rgb, vec3(alpha)), alpha);\n                /* loop mix */\n            }\n        ",
                         "/* loop uniforms */", loopEnabled ? "uniform sampler2D uLoopHead; uniform float uLoopMix;" : "", false),
                         "/* loop mix */",
                         loopEnabled

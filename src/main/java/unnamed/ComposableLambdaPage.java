@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -188,7 +189,7 @@ public final class ComposableLambdaPage implements Function2 {
                     composer.endGroup(true);
                     // Details appear only while expanded and non-blank. The divider and body text
                     // share one replace group.
-                    if (((Boolean) expanded.getValue()).booleanValue() && !StringUtils.isBlank(details)) {
+                    if (((Boolean) expanded.getValue()).booleanValue() && !StringsKt.isBlank(details)) {
                         composer.startReplaceGroup(891511723);
                         DividerComposable.divider(null, 0.0f, PackedColor.withAlpha(0.6f, VoiceChatSupport.colors(composer).divider), composer, 0, 3);
                         Modifier2 padding = Dimens.padding(emptyModifier, 12.0f, 10.0f);

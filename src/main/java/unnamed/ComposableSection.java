@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -468,7 +469,7 @@ public final class ComposableSection implements Function2 {
                                 0, null, titleStyle, composer, 0, 0, 131066);
                         // Null and blank descriptions are treated alike. Neither renders a second
                         // text line, and both take the same replace group key.
-                        if (description == null || StringUtils.isBlank(description)) {
+                        if (description == null || StringsKt.isBlank(description)) {
                             description = null;
                         }
                         if (description == null) {
@@ -817,7 +818,7 @@ public final class ComposableSection implements Function2 {
                         Updater.set(composer, boxModifier, setModifier);
                         // A blank existingText selects one header string resource, and any other
                         // text selects the other.
-                        String headerText = StringResources.string(StringUtils.isBlank(existingText) ? 2131822068 : 2131822090, composer);
+                        String headerText = StringResources.string(StringsKt.isBlank(existingText) ? 2131822068 : 2131822090, composer);
                         Modifier headerTextModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 36.0F, 0.0F, 2);
                         TextAlign centered = new TextAlign(3);
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
@@ -873,7 +874,7 @@ public final class ComposableSection implements Function2 {
                         // Submit is enabled only when the form is not expanded, inputState is not
                         // busy, and the text is not blank. Whitespace-only text therefore keeps it
                         // disabled.
-                        DividerComposable.actionButton(onCancel, (Action) submitBlock, !isExpanded && !inputState.isBusy() && !StringUtils.isBlank((String) textState.getValue()), null, Sizing.height(baseModifier, 44.0F),
+                        DividerComposable.actionButton(onCancel, (Action) submitBlock, !isExpanded && !inputState.isBusy() && !StringsKt.isBlank((String) textState.getValue()), null, Sizing.height(baseModifier, 44.0F),
                                 editable, composer, 24576, 8);
                         composer.end(true);
                     } else {

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -466,7 +467,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     String caption = imageSource.caption;
                     // A null or blank caption falls back to the string resource. Otherwise the
                     // caption is used unchanged.
-                    String label = StringUtils.isNullOrBlank(caption) ? TravelComposeUtils.getStringRes(2131821182, composer) : caption;
+                    String label = (caption == null || StringsKt.isBlank(caption)) ? TravelComposeUtils.getStringRes(2131821182, composer) : caption;
                     composer.endGroup(false);
                     Modifier2 mod3 = SizeModifiers.fillBoth(em, 1f);
                     AppHelpers3.renderTextBlock(ir, label, mod3, composer, 1573248, 1976);

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
@@ -112,7 +113,7 @@ public final class ComposeContentLambda7 implements Function2 {
                String name = item.name;
                boolean active = item.active;
                // First letter or digit of the trimmed name, shown in the avatar
-               String trimmed = StringHelpers.trim(name).toString();
+               String trimmed = StringsKt.trim(name).toString();
                // Scans left to right and stops at the first letter or digit. For example, "
                // #alpha" gives 'a' and so "A", while "__" or an empty name leaves initial null and
                // the avatar text "".
@@ -218,7 +219,7 @@ public final class ComposeContentLambda7 implements Function2 {
                composer.endGroup(false);
                composer.endGroup(true);
                // A blank description renders nothing but still opens a group, closed at 195.
-               if (!StringHelpers.isBlank(item.description)) {
+               if (!StringsKt.isBlank(item.description)) {
                   composer.startReplaceableGroup(313929089);
                   String description = item.description;
                   LayoutModifier3 descriptionModifier = MiscKt.fillMaxWidth(modifier, 1.0F);
@@ -448,7 +449,7 @@ public final class ComposeContentLambda7 implements Function2 {
             ownerId.getClass();
             // Returns Boolean false without querying when any of agentKey, ownerId or memoKey is
             // blank. Otherwise it returns whatever the store query yields for the since value.
-            return !StringHelpers.isBlank(agentKey) && !StringHelpers.isBlank(ownerId) && !StringHelpers.isBlank(memoKey) ? finder.store.query(new MemoQuery(finder.accountId, finder.branch, agentKey, ownerId, memoKey), since) : defaultFlag;
+            return !StringsKt.isBlank(agentKey) && !StringsKt.isBlank(ownerId) && !StringsKt.isBlank(memoKey) ? finder.store.query(new MemoQuery(finder.accountId, finder.branch, agentKey, ownerId, memoKey), since) : defaultFlag;
          }
          case 8: {
             ContentLambda3 content = (ContentLambda3) firstValue;

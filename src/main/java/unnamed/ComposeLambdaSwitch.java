@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -254,7 +255,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // A null or blank string shows the styled text. Any other string shows the
             // placeholder.
-            if (str == null || StringUtils.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(-1721814934);
                 ActionLauncher3.styledText(textStyleHolder, composer, 0);
             } else {
@@ -383,7 +384,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 if (tag != null) {
                     // Surrounding whitespace is dropped, so " New " shows as "New" while "  "
                     // becomes empty and falls back to the title.
-                    strL = StringUtils.trim(tag).toString();
+                    strL = StringsKt.trim(tag).toString();
                     if (strL != null) {
                         if (strL.length() <= 0) {
                             strL = null;
@@ -665,7 +666,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         }
                         RawGmailAccount rawGmailAccount = (RawGmailAccount) accountIterator.next();
                         String strB_ = rawGmailAccount.email;
-                        String strU0 = StringUtils.substringBefore('@', strB_, strB_);
+                        String strU0 = StringsKt.substringBefore(strB_, '@', strB_);
                         String str2 = rawGmailAccount.email;
                         // The label depends only on whether the account's scopes include the send
                         // scope.

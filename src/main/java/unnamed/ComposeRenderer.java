@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 // Shared holder for several composable lambda bodies; tag selects the body that invoke runs.
 public final class ComposeRenderer implements Function3 {
@@ -119,7 +120,7 @@ public final class ComposeRenderer implements Function3 {
                262138);
          // A blank description still opens an empty group under a different key. The single
          // endGroup after the branch therefore balances both paths.
-         if (!StringUtils.isBlank(workflow.description)) {
+         if (!StringsKt.isBlank(workflow.description)) {
             composer.startGroup(-338169771);
             ContentCard.Text(workflow.description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                   0, 262142);

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -320,7 +321,7 @@ public final class ComposeScreen implements Function3 {
                         // trimming. A null prompt (no example) or a whitespace-only prompt leaves
                         // the earlier example keys untouched.
                         if (prompt != null) {
-                            String trimmed = StringUtils.trim(prompt).toString();
+                            String trimmed = StringsKt.trim(prompt).toString();
                             if (trimmed != null) {
                                 if (trimmed.length() <= 0) {
                                     trimmed = null;
@@ -493,7 +494,7 @@ public final class ComposeScreen implements Function3 {
                     // Confirm is enabled only when not busy and not completed, and either the
                     // stage is Confirm or the code is non-blank. For example, VerifyCode with a
                     // code of "  " stays disabled.
-                    boolean canConfirm = !busy && stage != DeletionStage.Completed && (stage == DeletionStage.Confirm || !StringUtils.isBlank(code));
+                    boolean canConfirm = !busy && stage != DeletionStage.Completed && (stage == DeletionStage.Confirm || !StringsKt.isBlank(code));
                     Modifier confirmModifier = LoggingComposeUtils.withTestTag(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 48.0F, 0.0F, 2), "member-delete-account-confirm");
                     CardColors confirmColors = ComponentDefaults.tertiaryColorsWith(ThemeColors.current(composer), ColorTokens.danger, 0L, 0L, composer, 12);
                     // The confirm action is keyed on the whole state, so it is rebuilt whenever
@@ -733,7 +734,7 @@ public final class ComposeScreen implements Function3 {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(555315878);
-                    String query = StringUtils.trim((String) queryFlow.getValue()).toString();
+                    String query = StringsKt.trim((String) queryFlow.getValue()).toString();
                     ToolCatalog latestCatalog = policyViewModel.getCatalog();
                     Iterable catalogItems;
                     if (latestCatalog != null) {
@@ -752,9 +753,9 @@ public final class ComposeScreen implements Function3 {
                         // contains the query, ignoring case, or when its description in the map
                         // (keyed by item id) does. An item with no description entry can only
                         // match by title.
-                        if (!StringUtils.isBlank(query) && !StringUtils.containsIgnoreCase(toolCatalogItem.title, query, true)) {
+                        if (!StringsKt.isBlank(query) && !StringsKt.contains(toolCatalogItem.title, query, true)) {
                             String description = (String) map.get(toolCatalogItem.id);
-                            if (description == null || !StringUtils.containsIgnoreCase(description, query, true)) {
+                            if (description == null || !StringsKt.contains(description, query, true)) {
                                 continue;
                             }
                         }

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * A Function2 taking a Composer and a boxed Integer changed-mask that runs one of several
@@ -82,7 +83,7 @@ public final class ComposeScreenLambda implements Function2 {
                     String stringRes4 = StringResources.getStringRes(titleRes, composer);
                     // The field is flagged when the prompt is blank or too long, which matches the
                     // title choice above.
-                    boolean z3 = StringUtils.isBlank(str2) || state.isPromptTooLong();
+                    boolean z3 = StringsKt.isBlank(str2) || state.isPromptTooLong();
                     // A non-short-circuit | is used so every changed call always runs. Each call
                     // consumes a slot, and || would leave later recompositions reading the wrong
                     // slots. The save callback is rebuilt when any input changes or on first
@@ -193,7 +194,7 @@ public final class ComposeScreenLambda implements Function2 {
                     String str;
                     // A blank display name falls back to the identifier. The identifier is also
                     // formatted into the second line either way.
-                    if (StringUtils.isBlank(str5)) {
+                    if (StringsKt.isBlank(str5)) {
                         str = str6;
                     } else {
                         str = str5;
@@ -422,7 +423,7 @@ public final class ComposeScreenLambda implements Function2 {
                     String str9 = account2.identifier;
                     // str8 is reassigned to the identifier when blank, so the title falls back
                     // exactly as in case 1.
-                    if (StringUtils.isBlank(str8)) {
+                    if (StringsKt.isBlank(str8)) {
                         str8 = str9;
                     }
                     LocalKey nadVar2 = ColorSchemeKt.LOCAL;

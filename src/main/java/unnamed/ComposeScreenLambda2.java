@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -248,7 +249,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
          String name = (String) nameState.getValue();
          // The avatar shows the typed name, or fallbackName while the field is blank.
-         ContextHelper.avatar(!StringUtils.isBlank(name) ? name : fallbackName, 88.0F, null, composer, 48);
+         ContextHelper.avatar(!StringsKt.isBlank(name) ? name : fallbackName, 88.0F, null, composer, 48);
          ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 20.0F));
          String currentName = (String) nameState.getValue();
          Modifier fieldModifier = SizeModifiers.fillHorizontal(emptyModifier, 1.0F);
@@ -269,7 +270,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                  hintStyle, composer, 0, 0, 131066);
          ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 18.0F));
          // Continue is enabled only once the name is non-blank, the same test the avatar uses.
-         boolean hasName = !StringUtils.isBlank((String) nameState.getValue());
+         boolean hasName = !StringsKt.isBlank((String) nameState.getValue());
          Modifier buttonModifier = SizeModifiers.fillHeight(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), 52.0F);
          boolean changedContinue = composer.changed(onContinue) | composer.changed(nameState);
          Object rememberedContinue = composer.rememberedValue();
@@ -972,7 +973,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   // The label is computed on every composition, and a blank one is reported
                   // through checkState.
                   String label = (String) labelProvider.invoke(composer, 0);
-                  if (StringUtils.isBlank(label)) {
+                  if (StringsKt.isBlank(label)) {
                      Preconditions4.checkState("Label must not be blank");
                   }
                   holder.getClass();

@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * One class serving many interfaces; get() and toString() choose their behaviour by mode, and the
@@ -55,7 +56,7 @@ public final class ConfigFlags implements Label2, Marker, ChannelProvider, Equal
     public static ArrayList toListEntryTypes(String s) {
         // Forces a NullPointerException on null input before any splitting.
         s.getClass();
-        Iterable parts = StringUtils.split(s, new String[]{","}, 6);
+        Iterable parts = StringsKt.split(s, new String[]{","}, false, 0);
         // The size of parts, or 10 when it has none, only sets the starting capacity.
         ArrayList trimmed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
@@ -64,7 +65,7 @@ public final class ConfigFlags implements Label2, Marker, ChannelProvider, Equal
         ArrayList nonBlank = new ArrayList<>();
         for (Object item : trimmed) {
             // Blank entries are dropped, so an empty piece from ",," never reaches valueOf.
-            if (!StringUtils.isBlank((String) item)) {
+            if (!StringsKt.isBlank((String) item)) {
                 nonBlank.add(item);
             }
         }

@@ -6,6 +6,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects which flag getValue reads (21 to 29). The SupplierVariantTag constructor fixes kind
@@ -128,7 +129,7 @@ public final class ConfigValueSupplier implements StateMarker, ClockSource, Cont
         AppLanguage appLanguage;
         // Null or blank input returns null without scanning. Otherwise it returns the first entry
         // whose code matches ignoring case, or null.
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         FailureReasonSet entries = AppLanguage.entries;
@@ -179,7 +180,7 @@ public final class ConfigValueSupplier implements StateMarker, ClockSource, Cont
         if (str.equals("quic")) {
             return d5b.QUIC;
         }
-        if (StringUtils2.startsWith(str, "h3", false)) {
+        if (StringsKt.startsWith(str, "h3", false)) {
             return d5b.HTTP_3;
         }
         ThrowHelper.throwIoException("Unexpected protocol: ".concat(str));

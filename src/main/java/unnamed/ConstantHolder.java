@@ -22,6 +22,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several single-method interfaces. kind only changes toString and handle, and
@@ -197,10 +198,10 @@ public final class ConstantHolder implements Labelled,
 
         // Markup is parsed first, so heading and table detection see the parsed text. A blank
         // result goes straight to the count fallback.
-        String normalizedSummary = StringUtils.trim(ChatMarkupParser.parse(summary, false).text).toString();
+        String normalizedSummary = StringsKt.trim(ChatMarkupParser.parse(summary, false).text).toString();
 
-        if (!StringUtils.isBlank(normalizedSummary)) {
-            List lines = StringUtils.lines(normalizedSummary);
+        if (!StringsKt.isBlank(normalizedSummary)) {
+            List lines = StringsKt.lines(normalizedSummary);
             String[] headings = new String[3];
             headings[0] = SummaryFormat.normalizeHeading(context.getString(2131822986));
             headings[1] = "inbox summary";
@@ -228,8 +229,8 @@ public final class ConstantHolder implements Labelled,
                     }
                     sectionLines.add(line);
                 }
-                normalizedSummary = StringUtils.trim(CollectionUtils.joinToString(sectionLines, "\n", null, null, null, 62)).toString();
-                if (StringUtils.isBlank(normalizedSummary)) {
+                normalizedSummary = StringsKt.trim(CollectionUtils.joinToString(sectionLines, "\n", null, null, null, 62)).toString();
+                if (StringsKt.isBlank(normalizedSummary)) {
                     normalizedSummary = null;
                 }
             } else {
@@ -239,7 +240,7 @@ public final class ConstantHolder implements Labelled,
                 // taken as the end of a table.
                 ListIterator rowIterator = lines.listIterator(lines.size());
                 while (rowIterator.hasPrevious()) {
-                    if (StringUtils2.contains(StringUtils.trimStart((String) rowIterator.previous()).toString(), "|", false)) {
+                    if (StringsKt.contains(StringsKt.trimStart((String) rowIterator.previous()).toString(), "|", false)) {
                         tableEnd = rowIterator.nextIndex();
                         break;
                     }
@@ -256,19 +257,19 @@ public final class ConstantHolder implements Labelled,
                             continue;
                         }
                         String text = (String) line;
-                        if (!StringUtils.isBlank(text) && !SummaryFormat.isHeading(text)) {
+                        if (!StringsKt.isBlank(text) && !SummaryFormat.isHeading(text)) {
                             trailingLines.add(line);
                             started = true;
                         }
                     }
-                    normalizedSummary = StringUtils.trim(CollectionUtils.joinToString(trailingLines, "\n", null, null, null, 62)).toString();
-                    if (StringUtils.isBlank(normalizedSummary)) {
+                    normalizedSummary = StringsKt.trim(CollectionUtils.joinToString(trailingLines, "\n", null, null, null, 62)).toString();
+                    if (StringsKt.isBlank(normalizedSummary)) {
                         normalizedSummary = null;
                     }
                 } else {
                     // With neither a heading nor a table, the whole text is used unless any line
                     // is a heading. In that case it is dropped for the fallback.
-                    List allLines = StringUtils.lines(normalizedSummary);
+                    List allLines = StringsKt.lines(normalizedSummary);
                     Iterator lineIterator = allLines.iterator();
                     while (lineIterator.hasNext()) {
                         if (SummaryFormat.isHeading((String) lineIterator.next())) {
@@ -377,11 +378,11 @@ public final class ConstantHolder implements Labelled,
         if (directions.contains(MailboxType.INBOX)) {
             bodyBuilder.append("### " + context.getString(2131822986));
             bodyBuilder.append("\n\n");
-            bodyBuilder.append(StringUtils.trim(normalizedSummary).toString());
+            bodyBuilder.append(StringsKt.trim(normalizedSummary).toString());
         }
 
         // The final trim removes the blank line left after the last section.
-        return StringUtils.trim(bodyBuilder.toString()).toString();
+        return StringsKt.trim(bodyBuilder.toString()).toString();
     }
 
     /**
@@ -483,7 +484,7 @@ public final class ConstantHolder implements Labelled,
         if (!mimeType.matches(SystemPolicyHolder.anyPolicy)) {
             String contentType = mimeType.withoutParameters().toString();
 
-            if (!StringUtils.startsWithIgnoreCase(contentType, "application/", true) || !StringUtils2.endsWithIgnoreCase(contentType, "+json", true)) {
+            if (!StringsKt.startsWith(contentType, "application/", true) || !StringsKt.endsWith(contentType, "+json", true)) {
                 return false;
             }
         }
@@ -792,7 +793,7 @@ public final class ConstantHolder implements Labelled,
                     // match_count is parsed in base 10. A missing or non-numeric value gives the
                     // generic string, and a number such as "3" selects the plural form for 3 and
                     // is passed as the format argument.
-                    matchCount = StringUtils2.toIntOrNull(10, matchCountText);
+                    matchCount = StringsKt.toIntOrNull(matchCountText, 10);
                 }
                 if (matchCount == null) {
                     return context.getString(2131823176);
@@ -896,8 +897,8 @@ public final class ConstantHolder implements Labelled,
         // contains is used, so "pop3." anywhere selects this branch, and it is tested before
         // gmail. removePrefix strips only a leading "pop3.", so any text not listed takes the
         // default resource.
-        if (StringUtils2.contains(code, "pop3.", false)) {
-            String pop3Reason = StringUtils.removePrefix(code, "pop3.");
+        if (StringsKt.contains(code, "pop3.", false)) {
+            String pop3Reason = StringsKt.removePrefix(code, "pop3.");
             int pop3Res;
             switch (pop3Reason) {
                 case "folder_unavailable":
@@ -926,8 +927,8 @@ public final class ConstantHolder implements Labelled,
         }
 
         // The same matching rules apply as for pop3. Reasons not listed take the default resource.
-        if (StringUtils2.contains(code, "gmail.", false)) {
-            String gmailReason = StringUtils.removePrefix(code, "gmail.");
+        if (StringsKt.contains(code, "gmail.", false)) {
+            String gmailReason = StringsKt.removePrefix(code, "gmail.");
             int gmailRes;
             switch (gmailReason) {
                 case "rate_limited":

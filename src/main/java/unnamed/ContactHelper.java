@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps a Context for contact lookups and APK install intents; every method works on the context
@@ -117,7 +118,7 @@ public final class ContactHelper {
       String lookup = cursor.getString(cursor.getColumnIndexOrThrow("lookup"));
       String lookupKey;
       if (lookup != null) {
-         lookupKey = StringHelpers.trim(lookup).toString();
+         lookupKey = StringsKt.trim(lookup).toString();
       } else {
          lookupKey = null;
       }
@@ -128,14 +129,14 @@ public final class ContactHelper {
       String name = cursor.getString(cursor.getColumnIndexOrThrow("display_name"));
       String trimmedName;
       if (name != null) {
-         trimmedName = StringHelpers.trim(name).toString();
+         trimmedName = StringsKt.trim(name).toString();
       } else {
          trimmedName = null;
       }
       if (trimmedName != null) {
          displayName = trimmedName;
       }
-      if (!StringHelpers.isBlank(lookupKey) && !StringHelpers.isBlank(displayName)) {
+      if (!StringsKt.isBlank(lookupKey) && !StringsKt.isBlank(displayName)) {
          return new ContactEntry(lookupKey, displayName);
       }
       return null;
@@ -211,11 +212,11 @@ public final class ContactHelper {
       String displayName = null;
       String number;
       if (phoneNumber != null) {
-         number = StringHelpers.trim(phoneNumber).toString();
+         number = StringsKt.trim(phoneNumber).toString();
       } else {
          number = null;
       }
-      if (number == null || StringHelpers.isBlank(number)) {
+      if (number == null || StringsKt.isBlank(number)) {
          number = null;
       }
       if (number == null) {
@@ -246,8 +247,8 @@ public final class ContactHelper {
             }
             cursor.close();
             if (found != null) {
-               String trimmed = StringHelpers.trim(found).toString();
-               if (trimmed != null && !StringHelpers.isBlank(trimmed)) {
+               String trimmed = StringsKt.trim(found).toString();
+               if (trimmed != null && !StringsKt.isBlank(trimmed)) {
                   displayName = trimmed;
                }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 public final class ContentEqualsReference extends FunctionReferenceImpl implements Function2 {
     /**
@@ -13,7 +14,7 @@ public final class ContentEqualsReference extends FunctionReferenceImpl implemen
     @Override
     public final Object invokeReference(Object obj, Object obj2) {
         // Arguments of the wrong type throw ClassCastException.
-        return Boolean.valueOf(StringUtils2.contentEquals(((TextSnapshot) obj).text, (CharSequence) obj2));
+        return Boolean.valueOf(StringsKt.contentEquals(((TextSnapshot) obj).text, (CharSequence) obj2));
     }
 
     public ContentEqualsReference(int i, Class cls, String str, String str2, int i2) {

@@ -16,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps agent sessions, message infos and message parts to and from their stored rows. Each part is
@@ -527,7 +528,7 @@ public abstract class ConversationCodec {
         Long completedAtMillis = entity.completedAtMillis;
         String errorJson = entity.errorJson;
         CancelReason error;
-        if (errorJson != null && !StringUtils.isBlank(errorJson)) {
+        if (errorJson != null && !StringsKt.isBlank(errorJson)) {
             // The error text is masked before parsing, so the CancelReason is built only from
             // masked text, even when that text is not valid JSON.
             Object container = SecretRedactor.parseJsonContainer(errorJson);
@@ -725,11 +726,11 @@ public abstract class ConversationCodec {
                 // A blank coveredUpTo or content falls back to the older coveredUpToMessageId and
                 // summary keys.
                 String coveredUpTo = payload.optString("coveredUpTo");
-                if (StringUtils.isBlank(coveredUpTo)) {
+                if (StringsKt.isBlank(coveredUpTo)) {
                     coveredUpTo = payload.optString("coveredUpToMessageId");
                 }
                 String content = payload.optString("content");
-                if (StringUtils.isBlank(content)) {
+                if (StringsKt.isBlank(content)) {
                     content = payload.optString("summary");
                 }
                 String moderationArtifactId = optNonBlankString("moderationArtifactId", payload);
@@ -761,7 +762,7 @@ public abstract class ConversationCodec {
                     arguments = toStringMap(legacyState != null ? legacyState.optJSONObject("arguments") : null);
                 }
                 String output = payload.optString("output");
-                if (StringUtils.isBlank(output)) {
+                if (StringsKt.isBlank(output)) {
                     JSONObject legacyState = payload.optJSONObject("state");
                     if (legacyState != null) {
                         output = legacyState.optString("output");
@@ -955,7 +956,7 @@ public abstract class ConversationCodec {
                     for (Object candidate : parsedAttachments) {
                         AttachmentEntity attachment = (AttachmentEntity) candidate;
                         // Attachments with neither a source nor a uri are dropped.
-                        if (StringUtils.isBlank(attachment.source) && StringUtils.isBlank(attachment.uri)) {
+                        if (StringsKt.isBlank(attachment.source) && StringsKt.isBlank(attachment.uri)) {
                             continue;
                         }
                         filtered.add(candidate);
@@ -1013,7 +1014,7 @@ public abstract class ConversationCodec {
                         if (itemJson != null) {
                             String id = itemJson.optString("id");
                             TaskItem taskItem;
-                            if (StringUtils.isBlank(id)) {
+                            if (StringsKt.isBlank(id)) {
                                 taskItem = null;
                             } else {
                                 String rawSummary = itemJson.optString("summary");
@@ -1059,7 +1060,7 @@ public abstract class ConversationCodec {
                     String taskId = payload.optString("taskId");
                     // A blank taskId leaves the item list empty. A recognised legacy taskStatus
                     // replaces OPEN as the status of the single item.
-                    if (!StringUtils.isBlank(taskId)) {
+                    if (!StringsKt.isBlank(taskId)) {
                         String rawSummary = payload.optString("summary");
                         Object container = SecretRedactor.parseJsonContainer(rawSummary);
                         String summary;
@@ -1208,12 +1209,12 @@ public abstract class ConversationCodec {
                     // text before parsing. So 42 and "42" both read as 42L, while non-numeric text
                     // reads as null.
                     String usedPointsText = optNonBlankString("usedPoints", guidanceJson);
-                    Long usedPoints = usedPointsText != null ? StringUtils2.toLongOrNull(usedPointsText) : null;
+                    Long usedPoints = usedPointsText != null ? StringsKt.toLongOrNull(usedPointsText) : null;
                     String totalPointsText = optNonBlankString("totalPoints", guidanceJson);
-                    Long totalPoints = totalPointsText != null ? StringUtils2.toLongOrNull(totalPointsText) : null;
+                    Long totalPoints = totalPointsText != null ? StringsKt.toLongOrNull(totalPointsText) : null;
                     String availablePointsText = optNonBlankString("availablePoints", guidanceJson);
                     Long availablePoints = availablePointsText != null
-                            ? StringUtils2.toLongOrNull(availablePointsText) : null;
+                            ? StringsKt.toLongOrNull(availablePointsText) : null;
                     String expiresAt = optNonBlankString("expiresAt", guidanceJson);
                     String ownerKey = optNonBlankString("ownerKey", guidanceJson);
                     String executionTarget = optNonBlankString("executionTarget", guidanceJson);
@@ -1226,7 +1227,7 @@ public abstract class ConversationCodec {
                     String queuePositionText = optNonBlankString("queuePosition", guidanceJson);
                     // Parsed in base 10; text that is not a whole number reads as null.
                     Integer queuePosition = queuePositionText != null
-                            ? StringUtils2.toIntOrNull(10, queuePositionText) : null;
+                            ? StringsKt.toIntOrNull(queuePositionText, 10) : null;
                     purchaseGuidance = new PurchaseGuidance(reason, sourceMessageId, usedPoints, totalPoints,
                             availablePoints, expiresAt, ownerKey, executionTarget, action, catalogType, errorCode,
                             actionId, queueTicket, queueState, queuePosition);
@@ -1284,7 +1285,7 @@ public abstract class ConversationCodec {
             sessionState = SessionState.Active;
         }
         String modelId = entity.modelId;
-        String nonBlankModelId = modelId != null && !StringUtils.isBlank(modelId) ? modelId : null;
+        String nonBlankModelId = modelId != null && !StringsKt.isBlank(modelId) ? modelId : null;
         return new AgentSession(sessionId, parentSessionId, title, sessionState, entity.createdAtMillis,
                 entity.updatedAtMillis, entity.archivedAtMillis, entity.summary, entity.latestResultRevision,
                 entity.lastReadResultRevision, entity.latestResultMessageId, entity.latestResultAtMillis,
@@ -1428,7 +1429,7 @@ public abstract class ConversationCodec {
         }
         long resolvedUpdatedAt = updatedAtMillis != null ? updatedAtMillis.longValue() : now;
         String modelId = session.modelId;
-        if (modelId == null || StringUtils.isBlank(modelId)) {
+        if (modelId == null || StringsKt.isBlank(modelId)) {
             modelId = null;
         }
         return new AgentSessionEntity(session.sessionId, session.title, session.parentSessionId, statusName,
@@ -1578,7 +1579,7 @@ public abstract class ConversationCodec {
                 for (int index = 0; index < length; index++) {
                     String permission = permissionArray.optString(index);
                     // Blank entries are dropped. A missing array gives the empty set.
-                    if (StringUtils.isBlank(permission)) {
+                    if (StringsKt.isBlank(permission)) {
                         permission = null;
                     }
                     if (permission != null) {
@@ -1609,7 +1610,7 @@ public abstract class ConversationCodec {
             String safeModelMessage = json.optString("safeModelMessage");
             // A blank message is replaced with fixed text telling the model not to retry
             // automatically.
-            if (StringUtils.isBlank(safeModelMessage)) {
+            if (StringsKt.isBlank(safeModelMessage)) {
                 safeModelMessage = null;
             }
             String message = safeModelMessage == null
@@ -1645,7 +1646,7 @@ public abstract class ConversationCodec {
      */
     public static final String optNonBlankString(String key, JSONObject json) {
         String value = json.optString(key);
-        if (!StringUtils.isBlank(value)) {
+        if (!StringsKt.isBlank(value)) {
             return value;
         }
         return null;

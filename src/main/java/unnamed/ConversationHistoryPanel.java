@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Header row above a lazy list of past chats. The header shows either a search field or a title
@@ -191,7 +192,7 @@ public final class ConversationHistoryPanel implements Function2 {
             ConversationUiState uiState = this.uiState;
             // The action button is enabled only when the session id is not blank; an empty or
             // whitespace id disables it.
-            boolean hasSession = !StringUtils.isBlank(uiState.sessionId);
+            boolean hasSession = !StringsKt.isBlank(uiState.sessionId);
             ComposableBlock actionIcon = AppUtilsKt.actionIcon;
             AbstractTypeParameter.iconButton(onSearchSubmit, null, hasSession, null, null, actionIcon, composer,
                     1572864, 58);

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class CredentialUtils {
    /**
@@ -53,7 +54,7 @@ public abstract class CredentialUtils {
    public static final boolean isGmailAddress(String address) {
       String domain;
       if (address != null) {
-         domain = StringUtils.substringAfter('@', address, "").toLowerCase(Locale.ROOT);
+         domain = StringsKt.substringAfter(address, '@', "").toLowerCase(Locale.ROOT);
       } else {
          domain = null;
       }
@@ -70,7 +71,7 @@ public abstract class CredentialUtils {
       if (!isGmailAddress(address)) {
          return null;
       } else {
-         String trimmed = StringUtils.trim(text).toString();
+         String trimmed = StringsKt.trim(text).toString();
          Iterator iterator = ListUtils.listOf(new String[]{"**", "__", "`", "\"", "'"}).iterator();
          // Remove the first matching markdown or quote wrapper around the value.
          String unwrapped;
@@ -85,16 +86,16 @@ public abstract class CredentialUtils {
             // The text must be longer than two markers so something remains between them, and
             // markers are tried in list order. "**" alone is not unwrapped.
             if (trimmed.length() > marker.length() * 2
-               && StringUtils2.startsWith(trimmed, marker, false)
-               && StringUtils2.endsWith(trimmed, marker, false)) {
+               && StringsKt.startsWith(trimmed, marker, false)
+               && StringsKt.endsWith(trimmed, marker, false)) {
                wrapped = trimmed;
             } else {
                wrapped = null;
             }
 
             if (wrapped != null) {
-               String withoutPrefix = StringUtils.dropFirst(marker.length(), wrapped);
-               unwrapped = StringUtils.trim(StringUtils.dropLast(marker.length(), withoutPrefix)).toString();
+               String withoutPrefix = StringsKt.drop(wrapped, marker.length());
+               unwrapped = StringsKt.trim(StringsKt.dropLast(withoutPrefix, marker.length())).toString();
             } else {
                unwrapped = null;
             }
@@ -124,7 +125,7 @@ public abstract class CredentialUtils {
       MatchSequence matches = EMAIL_LABEL_PATTERN.findAll(unescaped, 0);
       MatchTextMapper toAddress = new MatchTextMapper(1);
       List labeled = SequenceUtils.toList(new MappedSequence(matches, toAddress));
-      String bare = StringUtils.removeChars(StringUtils.trim(unescaped).toString(), '`', '*', '_', '"', '\'', '\u3002', '.', '\uff01', '!', '\uff1f', '?');
+      String bare = StringUtils.removeChars(StringsKt.trim(unescaped).toString(), '`', '*', '_', '"', '\'', '\u3002', '.', '\uff01', '!', '\uff1f', '?');
       ArrayList candidates = CollectionUtils.plus(labeled, ListUtils.listOfNotNull(!EMAIL_PATTERN.matches(bare) ? null : bare));
       HashSet seen = new HashSet<>();
       ArrayList emails = new ArrayList<>();
@@ -150,7 +151,7 @@ public abstract class CredentialUtils {
       String marker;
       // Underscores are appended until the prefix no longer occurs in the text, so a placeholder
       // cannot collide with real input.
-      for (marker = "__sampleapp_normalized_mail_credential_"; StringUtils.contains(text, marker, true); marker = marker.concat("_")) {
+      for (marker = "__sampleapp_normalized_mail_credential_"; StringsKt.contains(text, marker, true); marker = marker.concat("_")) {
       }
 
       LinkedHashMap replacements = new LinkedHashMap<>();
@@ -235,7 +236,7 @@ public abstract class CredentialUtils {
          texts = collected;
       }
 
-      return StringUtils.trim(CollectionUtils.joinToString(texts, "\n", null, null, null, 62)).toString();
+      return StringsKt.trim(CollectionUtils.joinToString(texts, "\n", null, null, null, 62)).toString();
    }
 
    /**
@@ -286,7 +287,7 @@ public abstract class CredentialUtils {
                }
             }
 
-            reply = StringUtils.trim(CollectionUtils.joinToString(textParts, "\n", null, null, new MatchTextMapper(0), 30)).toString();
+            reply = StringsKt.trim(CollectionUtils.joinToString(textParts, "\n", null, null, new MatchTextMapper(0), 30)).toString();
             // continue jumps to the loop test, and since reply is non-null the loop ends and this
             // reply is returned.
             if (reply.length() > 0) {

@@ -5,6 +5,7 @@ import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 import java.util.Collection;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable daily trigger time. The constructor throws IllegalArgumentException on any
@@ -39,7 +40,7 @@ public final class DailyTriggerSpec {
             FunctionDispatcher.throwIllegalArgumentFromObject(MiscUtils.appendInt(minute, "minute must be in 0..59, was "));
             throw null;
         }
-        if (StringUtils.isBlank(zoneId)) {
+        if (StringsKt.isBlank(zoneId)) {
             FunctionDispatcher.throwIllegalArgument("zoneId must not be blank");
             throw null;
         }

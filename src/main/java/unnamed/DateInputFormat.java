@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class DateInputFormat {
     public final char delimiter;
     public final String pattern;
@@ -10,7 +12,7 @@ public final class DateInputFormat {
         this.delimiter = c;
         // Example: "dd/MM/yyyy" with '/' gives "ddMMyyyy". Every occurrence is removed and case
         // matters.
-        this.patternWithoutDelimiters = StringUtils2.replace(str, String.valueOf(c), "", false);
+        this.patternWithoutDelimiters = StringsKt.replace(str, String.valueOf(c), "", false);
     }
 
     @Override

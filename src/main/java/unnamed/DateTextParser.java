@@ -13,6 +13,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class DateTextParser {
     /**
@@ -216,13 +217,13 @@ public abstract class DateTextParser {
         CharSequence text = node.getText();
         String textValue = text != null ? text.toString() : null;
         // Blank text counts as absent, and blank descriptions are treated the same way below.
-        if (textValue != null && StringUtils.isBlank(textValue)) {
+        if (textValue != null && StringsKt.isBlank(textValue)) {
             textValue = null;
         }
 
         CharSequence contentDescription = node.getContentDescription();
         String descriptionValue = contentDescription != null ? contentDescription.toString() : null;
-        if (descriptionValue != null && StringUtils.isBlank(descriptionValue)) {
+        if (descriptionValue != null && StringsKt.isBlank(descriptionValue)) {
             descriptionValue = null;
         }
 
@@ -237,7 +238,7 @@ public abstract class DateTextParser {
         }
 
         String viewId = node.getViewIdResourceName();
-        if (viewId != null && !StringUtils.isBlank(viewId)) {
+        if (viewId != null && !StringsKt.isBlank(viewId)) {
             builder.add(viewId);
         }
 
@@ -261,9 +262,9 @@ public abstract class DateTextParser {
     public static final String stripImageExtension(String value) {
         // Keeps only the part after the last slash or backslash. Example: " /DCIM/IMG_01.JPG "
         // becomes "IMG_01" and then "img_01".
-        String trimmed = StringUtils.trim(value).toString();
-        String normalized = StringUtils.substringAfterLast('/', trimmed, trimmed);
-        normalized = StringUtils.substringAfterLast('\\', normalized, normalized);
+        String trimmed = StringsKt.trim(value).toString();
+        String normalized = StringsKt.substringAfterLast(trimmed, '/', trimmed);
+        normalized = StringsKt.substringAfterLast(normalized, '\\', normalized);
         // Suffixes are stripped in this order, so "a.png.jpg" loses both and becomes "a".
         normalized = stripSuffix(normalized, ".jpg");
         normalized = stripSuffix(normalized, ".jpeg");
@@ -282,13 +283,13 @@ public abstract class DateTextParser {
         replaced = replaced.replace('）', ')');
         // Runs of whitespace collapse to a single space before the final trim.
         CharSequence condensed = new Regex("\\s+").g(replaced, " ");
-        return StringUtils.trim(condensed).toString();
+        return StringsKt.trim(condensed).toString();
     }
 
     public static final String stripSuffix(String value, String suffix) {
         // The match ignores case and removes one occurrence only.
-        if (StringUtils2.endsWith(value, suffix, true)) {
-            return StringUtils.dropLast(suffix.length(), value);
+        if (StringsKt.endsWith(value, suffix, true)) {
+            return StringsKt.dropLast(value, suffix.length());
         }
         return value;
     }
@@ -324,7 +325,7 @@ public abstract class DateTextParser {
     }
 
     public static final SlidePosition parseSlideCount(String value) {
-        CharSequence trimmed = StringUtils.trim(value);
+        CharSequence trimmed = StringsKt.trim(value);
         for (Object patternObj : slideCountPatterns) {
             Regex pattern = (Regex) patternObj;
             // A pattern that does not match moves on to the next pattern.
@@ -334,14 +335,14 @@ public abstract class DateTextParser {
             Integer current = null;
             if (currentText != null) {
                 // Digits too long for an int give null, and that pattern is skipped.
-                current = StringUtils2.toIntOrNull(10, currentText);
+                current = StringsKt.toIntOrNull(currentText, 10);
             }
             if (current == null) continue;
             int currentInt = current.intValue();
             String totalText = (String) CollectionUtils.getOrNull(2, match.groupValues());
             Integer total = null;
             if (totalText != null) {
-                total = StringUtils2.toIntOrNull(10, totalText);
+                total = StringsKt.toIntOrNull(totalText, 10);
             }
             // Rejects slide 0 and a current slide above the total, such as "5 of 3", and then
             // tries the later patterns. A missing total is accepted.

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the lazy list content for the day list. A CUSTOM filter shows one of four mode views; any
@@ -168,7 +169,7 @@ public final class DayListContentBuilder implements Function1 {
         if (feedKind == ViewCapabilityFactory.CUSTOM) {
             // An active search with a blank query shows nothing at all, not even an empty
             // placeholder.
-            if (((Boolean) this.isSearching.getValue()).booleanValue() && StringUtils.isBlank((String) this.queryText.getValue())) {
+            if (((Boolean) this.isSearching.getValue()).booleanValue() && StringsKt.isBlank((String) this.queryText.getValue())) {
                 return Unit.INSTANCE;
             }
             // Only ordinals 0 to 3 are handled; any other reports unreachable.
@@ -224,7 +225,7 @@ public final class DayListContentBuilder implements Function1 {
             if (zBooleanValue) {
                 // The no-results placeholder needs loading finished, both result maps empty and a
                 // non-blank query.
-                if (!this.workspaceState.loading && ((Map) this.searchByDay.getValue()).isEmpty() && this.searchOriginalByDay.isEmpty() && !StringUtils.isBlank((String) this.queryText.getValue())) {
+                if (!this.workspaceState.loading && ((Map) this.searchByDay.getValue()).isEmpty() && this.searchOriginalByDay.isEmpty() && !StringsKt.isBlank((String) this.queryText.getValue())) {
                     ListBuilderScope.itemWithDefaults(lazyListScope, null, ComposeLambdaFactory.SEARCH_EMPTY, 3);
                 }
                 for (Map.Entry entry2 : (Set<Map.Entry>) this.searchOriginalByDay.entrySet()) {

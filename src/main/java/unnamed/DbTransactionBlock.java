@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 that performs one of many small operations, chosen by opcode. Each case uses
@@ -651,8 +652,8 @@ public final class DbTransactionBlock implements Function1 {
                     // the trimmed secondArg, and returns a copied plan with a new category list.
                     TravelPlan plan = (TravelPlan) o;
                     plan.getClass();
-                    TravelPackingItem item = new TravelPackingItem(61, null, StringUtils.trim(this.firstArg).toString(), null, null, false);
-                    String categoryName = StringUtils.trim(this.secondArg).toString();
+                    TravelPackingItem item = new TravelPackingItem(61, null, StringsKt.trim(this.firstArg).toString(), null, null, false);
+                    String categoryName = StringsKt.trim(this.secondArg).toString();
                     List packing = plan.packing;
                     ArrayList categories;
                     search: {
@@ -786,8 +787,8 @@ public final class DbTransactionBlock implements Function1 {
                     }
                     // Tags marked role="presentation" or aria-hidden="true" produce no image. Both
                     // values are compared ignoring case.
-                    if (!StringUtils2.equalsIgnoreCase((String) attributes.get("role"), "presentation", true)
-                            && !StringUtils2.equalsIgnoreCase((String) attributes.get("aria-hidden"), "true", true)) {
+                    if (!StringsKt.equals((String) attributes.get("role"), "presentation", true)
+                            && !StringsKt.equals((String) attributes.get("aria-hidden"), "true", true)) {
                         // src is tried before data-src. The first candidate that passes
                         // ImageSourceFilter.accept is mapped with the two constructor strings, and
                         // the mapped value is used.
@@ -802,7 +803,7 @@ public final class DbTransactionBlock implements Function1 {
                             // Square brackets are turned into spaces so the alt text cannot end or
                             // open the Markdown link text early. For example, cleaned text "a[b]"
                             // becomes "a b ". A missing alt gives empty text, as in " ![](src) ".
-                            String altText = StringUtils2.replace(HtmlText.cleanText(alt != null ? alt : "", false), '[', ' ').replace(']', ' ');
+                            String altText = StringsKt.replace(HtmlText.cleanText(alt != null ? alt : "", false), '[', ' ', false).replace(']', ' ');
                             altText.getClass();
                             // The surrounding spaces stop the image from fusing with the words
                             // next to the replaced tag.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.management.ManagementFactory;
+import kotlin.text.StringsKt;
 
 public abstract class DebuggerDetector {
     public static final SynchronizedLazy debuggerAttachedLazy;
@@ -17,7 +18,7 @@ public abstract class DebuggerDetector {
 
     public static final boolean detectJdwpArgument() {
         try {
-            return StringUtils.contains(ManagementFactory.getRuntimeMXBean().getInputArguments().toString(), "jdwp", false);
+            return StringsKt.contains(ManagementFactory.getRuntimeMXBean().getInputArguments().toString(), "jdwp", false);
         } catch (Throwable ignored) {
             return false;
         }

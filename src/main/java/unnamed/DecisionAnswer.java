@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @SerializableAnnotation
 public final class DecisionAnswer {
@@ -54,7 +55,7 @@ public final class DecisionAnswer {
         } else {
             String str = this.value;
             // A value that is not numeric gives null here instead of throwing.
-            Double doubleOrNull = str != null ? StringUtils2.toDoubleOrNull(str) : null;
+            Double doubleOrNull = str != null ? StringsKt.toDoubleOrNull(str) : null;
             if (doubleOrNull == null) {
                 return null;
             }

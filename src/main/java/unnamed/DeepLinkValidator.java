@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DeepLinkValidator {
 
@@ -16,7 +17,7 @@ public final class DeepLinkValidator {
    }
 
    public final void validateHttpsUrl(String url) {
-      String trimmed = StringUtils.trim(url).toString();
+      String trimmed = StringsKt.trim(url).toString();
       ParsedUrl parsed = null;
 
       try {

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves two callbacks chosen by kind: 0 fills the message list and 1 applies a picked
@@ -68,7 +69,7 @@ public final class DeferredUiAction implements Function1 {
          ListScope scope = (ListScope)argument;
          // The empty placeholder needs the first load to be done, no visible items and no load
          // running, and it stays hidden while searching with a blank query.
-         if (((MessageCenterUiState)this.state.getValue()).initialized && ((MessageCenterUiState)this.state.getValue()).visibleItems.isEmpty() && !((MessageCenterUiState)this.state.getValue()).loading && (!options.searching || !StringUtils.isBlank(options.query))) {
+         if (((MessageCenterUiState)this.state.getValue()).initialized && ((MessageCenterUiState)this.state.getValue()).visibleItems.isEmpty() && !((MessageCenterUiState)this.state.getValue()).loading && (!options.searching || !StringsKt.isBlank(options.query))) {
             ContentLambda3 emptyContent = new ContentLambda3(options, 2);
             // Added before the list items, so when shown it comes first under the key "empty".
             ListScope.addItem(scope, "empty", new ComposableBlock(958647710, true, emptyContent), 2);
@@ -100,9 +101,9 @@ public final class DeferredUiAction implements Function1 {
          String time = plan.time;
          // Time falls back from the picked plan to the original plan, then to "09:00", which is
          // what LocalTime.of(9, 0) prints.
-         if (StringUtils.isBlank(time)) {
+         if (StringsKt.isBlank(time)) {
             time = original.time;
-            if (StringUtils.isBlank(time)) {
+            if (StringsKt.isBlank(time)) {
                time = LocalTime.of(9, 0).toString();
             }
          }

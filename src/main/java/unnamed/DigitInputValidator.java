@@ -4,6 +4,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Change handler for date input typed as digits only, checked against the pattern without
@@ -49,7 +50,7 @@ public final class DigitInputValidator implements Function1 {
         }
         // Only accepted input reaches the field state. Rejected edits return before this point.
         this.inputState.setValue(textFieldValueHolder);
-        String string2 = StringUtils.trim(string).toString();
+        String string2 = StringsKt.trim(string).toString();
         final MutableState mutableState = this.textState;
         // Empty or incomplete input clears the label and reports null. For example, with an
         // 8-character pattern, 6 typed digits report null.

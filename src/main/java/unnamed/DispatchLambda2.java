@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // One Function1 shared by several call sites; kind selects which body runs.
 public final class DispatchLambda2 implements Function1 {
@@ -879,10 +880,10 @@ public final class DispatchLambda2 implements Function1 {
                 Long l = transcriptionViewModel.recordingId;
                 if (l != null) {
                     long jLongValue = l.longValue();
-                    String strA1 = StringUtils.trim(transcript).toString();
+                    String strA1 = StringsKt.trim(transcript).toString();
                     // Saving needs a recording id and a non-blank trimmed transcript. It is also
                     // skipped while a save is running, an error is shown, or an edit is pending.
-                    if ((!StringUtils.isBlank(strA1)) && !transcriptionViewModel.uiState().saving && transcriptionViewModel.uiState().error == null && transcriptionViewModel.uiState().pendingEdit == null) {
+                    if ((!StringsKt.isBlank(strA1)) && !transcriptionViewModel.uiState().saving && transcriptionViewModel.uiState().error == null && transcriptionViewModel.uiState().pendingEdit == null) {
                         transcriptionViewModel.setUiState(TranscriptionViewerUiState.copy(transcriptionViewModel.uiState(), null, null, null, null, 0L, 0L, null, null, null, null, null,
                                 null, null, null, null, false, false, null, false, false, null, true, null,
                                 null, 29360127));
@@ -1088,7 +1089,7 @@ public final class DispatchLambda2 implements Function1 {
                             Memo memo = memoLookup.memoFor(stopId, plan);
                             TravelStop withMemo = StopMemoSync.attachMemo(stop, memo, plan);
                             stop = StopMemoSync.merge(stop, plan, withMemo,
-                                    TravelStop.copy(withMemo, null, StringUtils.trim(newText).toString(), false, null, null, null, 61), memo);
+                                    TravelStop.copy(withMemo, null, StringsKt.trim(newText).toString(), false, null, null, null, 61), memo);
                         }
                         updatedStops.add(stop);
                     }
@@ -1098,7 +1099,7 @@ public final class DispatchLambda2 implements Function1 {
                         ArrayList updatedDayStops = new ArrayList<>(CollectionUtils2.sizeOrDefault(stopsOfDay, 10));
                         for (TravelStop stop : (Iterable<TravelStop>) stopsOfDay) {
                             if (Intrinsics.areEqual(stop.id, stopId)) {
-                                stop = TravelStop.copy(stop, null, StringUtils.trim(newText).toString(), false, null, null, null, 61);
+                                stop = TravelStop.copy(stop, null, StringsKt.trim(newText).toString(), false, null, null, null, 61);
                             }
                             updatedDayStops.add(stop);
                         }

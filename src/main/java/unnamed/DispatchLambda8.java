@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several captured actions, picked by kind. first, second and third hold that action's
@@ -205,7 +206,7 @@ public final class DispatchLambda8 implements Producer {
                 AgentPart part = (AgentPart) second;
                 // Blank text falls back to the part's own text. In that case part must be a
                 // TextMessage.
-                onSend.invoke(StringHelpers.isBlank(text) ? ((TextMessage) part).text : text);
+                onSend.invoke(StringsKt.isBlank(text) ? ((TextMessage) part).text : text);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -337,7 +338,7 @@ public final class DispatchLambda8 implements Producer {
                 ChatMessage message = (ChatMessage) second;
                 // The quoted text goes through StringHelpers.truncate with a limit of 1200 before
                 // it is sent.
-                onQuote.invoke(new MessageExcerpt(conversationId, message.header.id, StringHelpers.truncate(1200, MessageText.extract(message, true))));
+                onQuote.invoke(new MessageExcerpt(conversationId, message.header.id, StringsKt.take(MessageText.extract(message, true), 1200)));
                 return Unit.INSTANCE;
             }
             case 21: {

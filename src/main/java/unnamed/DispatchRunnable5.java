@@ -27,6 +27,7 @@ import java.util.logging.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks a branch in run(). target, role and speed are cast to a different type in each
@@ -160,7 +161,7 @@ public final class DispatchRunnable5 implements Runnable
                 final TextView textView = new TextView(appContext);
                 String label;
                 // A blank label falls back to the localized default.
-                if (StringUtils.isBlank(s)) {
+                if (StringsKt.isBlank(s)) {
                     label = AppUtils3.getLocalizedStrings(appContext).defaultActionLabel;
                 }
                 else {

@@ -22,6 +22,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many small actions picked by kind. The payload is cast to the type that kind
@@ -292,7 +293,7 @@ public final class DispatchTask implements Function0 {
                     bufferedReader.close();
                     // Leading and trailing whitespace of the resource text is removed before
                     // returning.
-                    return StringUtils.trim(text).toString();
+                    return StringsKt.trim(text).toString();
                 case 28:
                     Closeables.close((ManagedResource) payload);
                     return unit;

@@ -40,6 +40,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many small jobs, picked by kind. Target and payload are cast to the types that kind
@@ -449,7 +450,7 @@ public final class DispatchTask4 implements Runnable {
                     String imageUri = request.imageUri;
                     // A blank URI counts as missing. No image view is added and no start margin is
                     // applied.
-                    if (imageUri == null || StringUtils.isBlank(imageUri)) {
+                    if (imageUri == null || StringsKt.isBlank(imageUri)) {
                         imageUri = null;
                     }
                     if (imageUri != null) {
@@ -579,7 +580,7 @@ public final class DispatchTask4 implements Runnable {
                     card.addView(contentRow);
                     String returnLabel = request.returnToAppLabel;
                     // The return button appears only when the label is non-blank.
-                    if (returnLabel != null && !StringUtils.isBlank(returnLabel)) {
+                    if (returnLabel != null && !StringsKt.isBlank(returnLabel)) {
                         TextView returnButton = new TextView(context3);
                         returnButton.setText(returnLabel);
                         returnButton.setGravity(17);

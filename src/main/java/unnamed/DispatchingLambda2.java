@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -164,7 +165,7 @@ public final class DispatchingLambda2 implements Function1 {
                     // and keeps them.
                     if (note.length() == 0) {
                         addedAt = null;
-                    } else if (StringUtils.isBlank(previousNote)) {
+                    } else if (StringsKt.isBlank(previousNote)) {
                         addedAt = Long.valueOf(now);
                     } else {
                         addedAt = annotation.noteAddedAtUtcMillis;
@@ -352,7 +353,7 @@ public final class DispatchingLambda2 implements Function1 {
                     String query = request.query;
                     // Any sort order other than OLDEST_FIRST, compared case-insensitively, lists
                     // newest first.
-                    boolean ascending = StringUtils2.equalsIgnoreCase(sortOrder, "OLDEST_FIRST", true);
+                    boolean ascending = StringsKt.equals(sortOrder, "OLDEST_FIRST", true);
                     List uids = CollectionUtils.toList((Iterable) uidIndex.keySet());
                     if (!ascending) {
                         uids = new ListView(uids);
@@ -361,7 +362,7 @@ public final class DispatchingLambda2 implements Function1 {
                     // A blank cursor counts as no cursor. That includes the empty string returned
                     // when the listing is exhausted, so sending it back starts again from the
                     // request offset.
-                    if (StringUtils.isBlank(providerCursor)) {
+                    if (StringsKt.isBlank(providerCursor)) {
                         providerCursor = null;
                     }
 
@@ -427,7 +428,7 @@ public final class DispatchingLambda2 implements Function1 {
 
                     ArrayList results = new ArrayList<>();
                     // Message sizes are checked only when the body or attachments will be read.
-                    boolean checkSize = includePreview || !StringUtils.isBlank(query) || includeAttachmentInfo
+                    boolean checkSize = includePreview || !StringsKt.isBlank(query) || includeAttachmentInfo
                             || hasAttachments != null;
                     long totalBytes = 0L;
                     int scanned = 0;
@@ -472,7 +473,7 @@ public final class DispatchingLambda2 implements Function1 {
                         // there.
                         position++;
                         message.getClass();
-                        boolean withBody = includePreview || !StringUtils.isBlank(query);
+                        boolean withBody = includePreview || !StringsKt.isBlank(query);
                         boolean withAttachments = includeAttachmentInfo || hasAttachments != null;
                         Set readStatuses = MailClientImpl.readStatuses;
                         mailClient.getClass();
@@ -483,7 +484,7 @@ public final class DispatchingLambda2 implements Function1 {
                         // 100.
                         scanned++;
                         String body;
-                        if (StringUtils.isBlank(query)) {
+                        if (StringsKt.isBlank(query)) {
                             body = summary.searchableBody;
                         } else {
                             mailClient.getClass();
@@ -494,11 +495,11 @@ public final class DispatchingLambda2 implements Function1 {
                         String cc = summary.cc;
                         String to = summary.to;
                         String from = summary.from;
-                        if ((StringUtils.isBlank(sender) || StringUtils.containsIgnoreCase(from, sender, true))
-                                && (StringUtils.isBlank(recipient)
-                                        || StringUtils.containsIgnoreCase(to + " " + cc, recipient, true))) {
-                            boolean matchesQuery = !StringUtils.isBlank(query)
-                                    ? StringUtils.containsIgnoreCase(CommonUtils.appendFour(new StringBuilder()
+                        if ((StringsKt.isBlank(sender) || StringsKt.contains(from, sender, true))
+                                && (StringsKt.isBlank(recipient)
+                                        || StringsKt.contains(to + " " + cc, recipient, true))) {
+                            boolean matchesQuery = !StringsKt.isBlank(query)
+                                    ? StringsKt.contains(CommonUtils.appendFour(new StringBuilder()
                                             .append(summary.subject).append(" ").append(from).append(" ").append(to),
                                             " ", cc, " ", body), query, true)
                                     : true;
@@ -528,9 +529,9 @@ public final class DispatchingLambda2 implements Function1 {
                     // An exact total is reported only for an unfiltered listing. Any filter makes
                     // it null, because a page cannot know how many messages match.
                     Integer totalCount = uidIndex.size();
-                    if (!StringUtils.isBlank(query)
-                            || !StringUtils.isBlank(sender)
-                            || !StringUtils.isBlank(recipient)
+                    if (!StringsKt.isBlank(query)
+                            || !StringsKt.isBlank(sender)
+                            || !StringsKt.isBlank(recipient)
                             || hasAttachments != null
                             || startMillis != null
                             || endMillis != null) {
@@ -539,10 +540,10 @@ public final class DispatchingLambda2 implements Function1 {
 
                     // Only INBOX is ever read. For ALL, SENT is listed as requested but also
                     // reported as unavailable.
-                    Set folders = StringUtils2.equalsIgnoreCase(folderName, "ALL", true)
+                    Set folders = StringsKt.equals(folderName, "ALL", true)
                             ? ListFactory.setOf(new String[]{"INBOX", "SENT"})
                             : SetFactory.setOf("INBOX");
-                    Set unavailableFolders = StringUtils2.equalsIgnoreCase(folderName, "ALL", true)
+                    Set unavailableFolders = StringsKt.equals(folderName, "ALL", true)
                             ? SetFactory.setOf("SENT") : emptySet;
                     Map counts;
                     if (totalCount != null) {

@@ -7,6 +7,7 @@ import java.util.TreeMap;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
 
 /**
  * Text with deleted spans and replacements applied on top. spans holds SuffixDeletion ranges
@@ -125,7 +126,7 @@ public final class EditableText {
                     int contentStart = start + 1;
                     while (contentStart < end && AppUtilsKt.isWhitespace(text.charAt(contentStart))) contentStart += 1;
                     Map.Entry next;
-                    if (!StringUtils.startsWith(text, "\"cards\"", contentStart, false)
+                    if (!StringsKt.startsWith(text, "\"cards\"", contentStart, false)
                             && (next = this.replacements.higherEntry(start)) != null
                             && (Integer)next.getKey() < end && ((JsonReplacement)next.getValue()).endExclusive < end) {
                         Map nested = this.replacements.subMap(next.getKey(), end);

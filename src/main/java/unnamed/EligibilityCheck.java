@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class EligibilityCheck implements ActionCallback {
   public final boolean enabled;
@@ -27,7 +28,7 @@ public final class EligibilityCheck implements ActionCallback {
     // Sets one action item's completed flag to enabled. Returns true when the stored state ends up
     // matching. This guard needs the key's id to equal timestamp, a non-negative index and a
     // non-blank name, and returns false without touching the store otherwise.
-    if (key.info.id == timestamp && index >= 0 && !StringUtils.isBlank(name)) {
+    if (key.info.id == timestamp && index >= 0 && !StringsKt.isBlank(name)) {
       PollingSource store = this.store;
       // The row is reloaded from the store, so all later checks use current data rather than key.
       ChapterSummary messageListContainer = store.findById(timestamp);

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Reduces an email body to single-spaced text of at most 500 code points. Quoted replies, long
@@ -19,7 +20,7 @@ public abstract class EmailBodyCleaner {
     public static String cleanText(String str, boolean isHtml) {
         str.getClass();
         // Blank input returns an empty string without parsing.
-        if (!StringHelpers.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             String text;
             if (isHtml) {
                 HtmlDocument document = HtmlParser.parse(str, "");
@@ -35,10 +36,10 @@ public abstract class EmailBodyCleaner {
                 ArrayList lines = new ArrayList<>();
                 LineIterator lineIterator = new LineIterator(str);
                 while (lineIterator.hasNext()) {
-                    String line = StringHelpers.trim((String) lineIterator.next()).toString();
+                    String line = StringsKt.trim((String) lineIterator.next()).toString();
                     // quoteRegex is anchored at both ends, so a '>' line holding text needs the
                     // separate startsWith check.
-                    if (!quoteRegex.f(line) && !StringHelpers.startsWith(line, '>')) {
+                    if (!quoteRegex.f(line) && !StringsKt.startsWith(line, '>', false)) {
                         lines.add(line);
                     }
                 }
@@ -50,7 +51,7 @@ public abstract class EmailBodyCleaner {
             // urlRegex targets http or https links with 81 or more non-space characters after the
             // scheme.
             String withoutLongUrls = urlRegex.g(withoutZeroWidth, "");
-            String cleaned = StringHelpers.trim(whitespaceRegex.g(withoutLongUrls, " ")).toString();
+            String cleaned = StringsKt.trim(whitespaceRegex.g(withoutLongUrls, " ")).toString();
             Locale locale = Locale.ROOT;
             // Lowercased with the root locale so the lowercase markers match regardless of the
             // body's case.
@@ -58,7 +59,7 @@ public abstract class EmailBodyCleaner {
             Iterable markers;
             ArrayList positions = new ArrayList<>(CollectionUtils2.sizeOrDefault(markers = signatureMarkers, 10));
             for (String marker : (Iterable<String>) markers) {
-                positions.add(Integer.valueOf(StringHelpers.indexOf(lowerCased, marker, 0, false, 6)));
+                positions.add(Integer.valueOf(StringsKt.indexOf(lowerCased, marker, 0, false)));
             }
             // Only footer markers appearing after the first 80 characters cut the text
             ArrayList latePositions = new ArrayList<>();
@@ -72,14 +73,14 @@ public abstract class EmailBodyCleaner {
             }
             Integer cutAt = (Integer) CollectionUtils.minOrNull(latePositions);
             if (cutAt != null) {
-                cleaned = StringHelpers.trimEndOf(cleaned.substring(0, cutAt.intValue()), ' ', '-', '|', ':');
+                cleaned = StringsKt.trimEnd(cleaned.substring(0, cutAt.intValue()), ' ', '-', '|', ':');
             }
             // The limit counts code points, so surrogate pairs are never split; offsetByCodePoints
             // gives the char index of the 500th.
             if (cleaned.codePointCount(0, cleaned.length()) <= 500) {
                 return cleaned;
             }
-            return StringHelpers.trimEnd(cleaned.substring(0, cleaned.offsetByCodePoints(0, 500))).toString();
+            return StringsKt.trimEnd(cleaned.substring(0, cleaned.offsetByCodePoints(0, 500))).toString();
         }
         return "";
     }

@@ -18,6 +18,7 @@ import javax.net.ssl.SSLHandshakeException;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a failure message and its cause chain to a CancelReason with kind, retryability, code and
@@ -90,7 +91,7 @@ public abstract class ErrorMapper {
                 if (match != null) {
                     String code1 = (String) CollectionUtils.getOrNull(1, match.getGroupValues());
                     if (code1 != null) {
-                        statusCode = StringUtils2.toIntOrNull(10, code1);
+                        statusCode = StringsKt.toIntOrNull(code1, 10);
                     } else {
                         statusCode = null;
                     }
@@ -102,7 +103,7 @@ public abstract class ErrorMapper {
                     if (match1 != null) {
                         String code2 = (String) CollectionUtils.getOrNull(1, match1.getGroupValues());
                         if (code2 != null) {
-                            statusCode = StringUtils2.toIntOrNull(10, code2);
+                            statusCode = StringsKt.toIntOrNull(code2, 10);
                         } else {
                             statusCode = null;
                         }
@@ -149,7 +150,7 @@ public abstract class ErrorMapper {
         while (t5 != null && seen5.add(t5)) {
             if (t5 instanceof ClawToolFailure) {
                 String c = ((ClawToolFailure) t5).details.code;
-                if (isModerationBlock(c) || StringUtils2.equals(c, "moderation_unavailable", true)) {
+                if (isModerationBlock(c) || StringsKt.equals(c, "moderation_unavailable", true)) {
                     moderationCode = c;
                     break;
                 }
@@ -170,7 +171,7 @@ public abstract class ErrorMapper {
             String apiProvider;
             if (apiException == null || (apiProvider = apiException.provider) == null) {
                 apiProvider = null;
-            } else if (StringUtils.isBlank(apiProvider)) {
+            } else if (StringsKt.isBlank(apiProvider)) {
                 apiProvider = null;
             }
             String resolved = apiProvider;
@@ -182,7 +183,7 @@ public abstract class ErrorMapper {
                 }
                 if (resolved == null) {
                     MatchResult match2 = codeFieldRegex.find(message, 0);
-                    if (match2 == null || (resolved = (String) CollectionUtils.getOrNull(1, match2.getGroupValues())) == null || StringUtils.isBlank(resolved)) {
+                    if (match2 == null || (resolved = (String) CollectionUtils.getOrNull(1, match2.getGroupValues())) == null || StringsKt.isBlank(resolved)) {
                         resolved = null;
                     }
                     if (resolved == null) {
@@ -327,7 +328,7 @@ public abstract class ErrorMapper {
         int size = candidates.length;
         for (int index = 0; index < size; index++) {
             String current = candidates[index];
-            if (StringUtils.contains(text, current, true)) {
+            if (StringsKt.contains(text, current, true)) {
                 result = true;
                 break;
             }
@@ -341,10 +342,10 @@ public abstract class ErrorMapper {
     public static final boolean isModerationBlock(String str) {
         String trimmed;
         if (str != null) {
-            trimmed = StringUtils.trim(str).toString();
+            trimmed = StringsKt.trim(str).toString();
         } else {
             trimmed = null;
         }
-        return StringUtils2.equals(trimmed, "content_blocked", true) || StringUtils2.equals(trimmed, "MODERATION_BLOCKED", true);
+        return StringsKt.equals(trimmed, "content_blocked", true) || StringsKt.equals(trimmed, "MODERATION_BLOCKED", true);
     }
 }

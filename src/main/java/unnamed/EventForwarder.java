@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a callback value into a screen pushed on the captured stack. Kind selects both the screen
@@ -27,7 +28,7 @@ public final class EventForwarder implements Function1 {
                 String it = (String) obj;
                 // Blank input becomes null here and in the default branch. Kind 2 passes the
                 // string through unchanged, blank or not.
-                if (!StringUtils.isBlank(it)) {
+                if (!StringsKt.isBlank(it)) {
                     str = it;
                 }
                 navigationStack.push(new Shortcuts(str, 2));
@@ -78,7 +79,7 @@ public final class EventForwarder implements Function1 {
                 return unit;
             default:
                 String it5 = (String) obj;
-                navigationStack.push(new Shortcuts(StringUtils.isBlank(it5) ? null : it5, 2));
+                navigationStack.push(new Shortcuts(StringsKt.isBlank(it5) ? null : it5, 2));
                 return unit;
         }
     }

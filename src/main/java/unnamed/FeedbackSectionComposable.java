@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Content for a box-with-constraints scope. Every field is captured once at construction and only
@@ -179,7 +180,7 @@ public final class FeedbackSectionComposable implements Function3 {
             NewsAnnotation state = this.state;
             // The note block, with spacers of 20 and 15 around a 1-wide divider and a column
             // spaced by 15, appears only when state.note is not blank.
-            boolean noteBlank = StringUtils.isBlank(state.note);
+            boolean noteBlank = StringsKt.isBlank(state.note);
             Function0 errorText = this.errorText;
             if (!noteBlank) {
                 composer.g0(-179533482);

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /// Line-by-line scanner that tracks fenced code blocks and block quotes and
 /// turns `foneclaw://ui` links found outside of them into UI events.
@@ -63,9 +64,9 @@ public final class FenceState {
                         // closes on "  ~~~~" or a longer run, while "~~~" stays inside.
                         int start = 0;
                         Character ch;
-                        while ((ch = StringUtils.getCharOrNull(line, start)) != null && ch == ' ') start++;
+                        while ((ch = StringsKt.getOrNull(line, start)) != null && ch == ' ') start++;
                         int end = start;
-                        while ((ch = StringUtils.getCharOrNull(line, end)) != null && ch == '~') end++;
+                        while ((ch = StringsKt.getOrNull(line, end)) != null && ch == '~') end++;
                         if (end - start >= minLength) break check;
                     }
                     closes = false;
@@ -93,13 +94,13 @@ public final class FenceState {
         }
         if (inBlockQuote) {
             // The blank line that ends the quote falls through and is parsed as an ordinary line.
-            if (StringUtils.isBlankString(line)) inBlockQuote = false;
+            if (StringsKt.isBlank(line)) inBlockQuote = false;
             else return new ParseResult(line, null, 2);
         }
 
         // Four leading spaces, or a tab anywhere in the line, counts as code and never yields a
         // link event.
-        if (StringMatching.startsWith(line, "    ", false) || StringUtils.containsChar(line, '\t'))
+        if (StringMatching.startsWith(line, "    ", false) || StringsKt.contains(line, '\t', false))
             return new ParseResult(line, null, 2);
 
         var tilde = MarkdownPatterns.CODE_TILDE_FENCE.b(line, 0);
@@ -124,7 +125,7 @@ public final class FenceState {
         if (match != null) {
             // A label that is blank after unescaping and trimming yields no event.
             var label = unescapeUiLinkLabel((String) ((GroupValueList) match.getGroupValues()).get(1));
-            if (!StringUtils.isBlankString(label)) {
+            if (!StringsKt.isBlank(label)) {
                 Object parsedUri;
                 try {
                     var target = (String) ((GroupValueList) match.getGroupValues()).get(2);
@@ -145,14 +146,14 @@ public final class FenceState {
                                 // A null query map rejects the link.
                                 if (query == null) break;
                                 var prompt = (String) query.get("value");
-                                prompt = prompt != null ? StringUtils.trimmed(prompt).toString() : null;
+                                prompt = prompt != null ? StringsKt.trim(prompt).toString() : null;
                                 var valueText = prompt != null ? prompt : "";
                                 // A missing or blank value falls back to the label. If the result
                                 // is longer than 240 characters, the link is dropped.
-                                if (StringUtils.isBlankString(valueText)) valueText = label;
+                                if (StringsKt.isBlank(valueText)) valueText = label;
                                 if (valueText.length() > 240) break;
                                 var state = (String) query.get("state");
-                                var stateText = StringUtils.trimmed(state != null ? state : "").toString();
+                                var stateText = StringsKt.trim(state != null ? state : "").toString();
                                 // State is trimmed and matched case-insensitively against the wire
                                 // names. A missing or unknown state becomes Pending.
                                 var lowerStateText = stateText.toLowerCase(Locale.ROOT);
@@ -173,10 +174,10 @@ public final class FenceState {
                                 Map query = ChatMarkupParser.parseQueryParams(uri, ArrayUtils.asList(new String[]{"id", "value"}));
                                 if (query == null) break;
                                 var id = (String) query.get("id");
-                                id = id != null ? StringUtils.trimmed(id).toString() : null;
+                                id = id != null ? StringsKt.trim(id).toString() : null;
                                 if (id == null) id = "";
                                 var value = (String) query.get("value");
-                                value = value != null ? StringUtils.trimmed(value).toString() : null;
+                                value = value != null ? StringsKt.trim(value).toString() : null;
                                 var valueText = value != null ? value.toLowerCase(Locale.ROOT) : null;
                                 if (valueText == null) valueText = "";
                                 // The id must match idPattern. A missing id becomes "" and is
@@ -198,10 +199,10 @@ public final class FenceState {
                                 Map query = ChatMarkupParser.parseQueryParams(uri, ListUtils.listOf("target"));
                                 if (query == null) break;
                                 var target = (String) query.get("target");
-                                var valueText = target != null ? StringUtils.trimmed(target).toString() : null;
+                                var valueText = target != null ? StringsKt.trim(target).toString() : null;
                                 // A missing or blank target becomes null and still yields a
                                 // SettingsAction. A given target must be a known permission key.
-                                if (valueText == null || StringUtils.isBlankString(valueText))
+                                if (valueText == null || StringsKt.isBlank(valueText))
                                     valueText = null;
                                 if (valueText != null && !ChatMarkupParser.permissionKeys.contains(valueText)
                                     && !ExtraPermissions.keys.contains(valueText))
@@ -223,11 +224,11 @@ public final class FenceState {
                                 Map query = ChatMarkupParser.parseQueryParams(uri, ListUtils.listOf("target"));
                                 if (query == null) break;
                                 var target = (String) query.get("target");
-                                var valueText = target != null ? StringUtils.trimmed(target).toString() : null;
+                                var valueText = target != null ? StringsKt.trim(target).toString() : null;
                                 // The target must be present, non-blank, and one of the settings
                                 // sections.
                                 if (valueText == null) break;
-                                if (StringUtils.isBlankString(valueText)) valueText = null;
+                                if (StringsKt.isBlank(valueText)) valueText = null;
                                 if (valueText == null || !ChatMarkupParser.settingsSections.contains(valueText)) break;
                                 event = new AppSettingsButton(label, valueText, false);
                                 break;
@@ -236,7 +237,7 @@ public final class FenceState {
                                 Map query = ChatMarkupParser.parseQueryParams(uri, ListUtils.listOf("date"));
                                 if (query == null) break;
                                 var date = (String) query.get("date");
-                                if (date != null && StringUtils.isBlankString(date)) break;
+                                if (date != null && StringsKt.isBlank(date)) break;
                                 LocalDate localDate = null;
                                 if (date != null) {
                                     Object parsedDate;
@@ -255,14 +256,14 @@ public final class FenceState {
                                 Map query = ChatMarkupParser.parseQueryParams(uri, ArrayUtils.asList(new String[]{"id", "value", "state"}));
                                 if (query == null) break;
                                 var groupId = (String) query.get("id");
-                                groupId = groupId != null ? StringUtils.trimmed(groupId).toString() : null;
+                                groupId = groupId != null ? StringsKt.trim(groupId).toString() : null;
                                 var tabGroupId = groupId != null ? groupId : "";
                                 var value = (String) query.get("value");
-                                value = value != null ? StringUtils.trimmed(value).toString() : null;
+                                value = value != null ? StringsKt.trim(value).toString() : null;
                                 var selectedValue = value != null ? value : "";
                                 // Both id and value are trimmed. The id must match idPattern and
                                 // the value must not be blank.
-                                if (!idPattern.f(tabGroupId) || StringUtils.isBlankString(selectedValue)) break;
+                                if (!idPattern.f(tabGroupId) || StringsKt.isBlank(selectedValue)) break;
                                 var stateText = (String) query.get("state");
                                 // Unlike /prompt, state here is matched exactly and
                                 // case-sensitively. Anything else becomes Pending.
@@ -276,19 +277,19 @@ public final class FenceState {
                                 Map query = ChatMarkupParser.parseQueryParams(uri, ArrayUtils.asList(new String[]{"draft", "package_name", "app_name"}));
                                 if (query == null) break;
                                 var draft = (String) query.get("draft");
-                                draft = draft != null ? StringUtils.trimmed(draft).toString() : null;
+                                draft = draft != null ? StringsKt.trim(draft).toString() : null;
                                 var valueText = draft != null ? draft : "";
                                 var packageName = (String) query.get("package_name");
-                                packageName = packageName != null ? StringUtils.trimmed(packageName).toString() : null;
+                                packageName = packageName != null ? StringsKt.trim(packageName).toString() : null;
                                 var packageText = packageName != null ? packageName : "";
                                 var appName = (String) query.get("app_name");
-                                appName = appName != null ? StringUtils.trimmed(appName).toString() : null;
+                                appName = appName != null ? StringsKt.trim(appName).toString() : null;
                                 var appNameText = appName != null ? appName : "";
                                 // Needs a non-blank draft of up to 20000 characters, a package
                                 // name matching dottedNamePattern, and a non-blank app name of up
                                 // to 100 characters.
-                                if (!StringUtils.isBlankString(valueText) && valueText.length() <= 20_000 && ChatMarkupParser.dottedNamePattern.f(packageText)
-                                    && !StringUtils.isBlankString(appNameText) && appNameText.length() <= 100)
+                                if (!StringsKt.isBlank(valueText) && valueText.length() <= 20_000 && ChatMarkupParser.dottedNamePattern.f(packageText)
+                                    && !StringsKt.isBlank(appNameText) && appNameText.length() <= 100)
                                     event = new AppLaunchAction(label, valueText, packageText, appNameText);
                                 break;
                             }
@@ -317,7 +318,7 @@ public final class FenceState {
         int i = 0;
         while (i < label.length()) {
             var character = label.charAt(i++);
-            var next = StringUtils.getCharOrNull(label, i);
+            var next = StringsKt.getOrNull(label, i);
             if (character == '\\' && CollectionUtils.contains((Iterable) ArrayUtils.asList(new Character[]{'\\', '[', ']'}), next)) {
                 output.append(next);
                 i++;
@@ -325,7 +326,7 @@ public final class FenceState {
                 output.append(character);
             }
         }
-        return StringUtils.trimmed(output.toString()).toString();
+        return StringsKt.trim(output.toString()).toString();
     }
 
     /**

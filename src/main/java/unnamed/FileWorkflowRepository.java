@@ -15,6 +15,7 @@ import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Stores each workflow as one JSON file in directory, named from the string passed to fileFor.
@@ -163,7 +164,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
 
         // When r0 holds, the base name falls back to "workflow", so all such names share
         // workflow.json.
-        if (StringUtils.r0(baseName)) {
+        if (StringsKt.isBlank(baseName)) {
             baseName = "workflow";
         }
 
@@ -202,7 +203,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
                 String ph = matchPhrasesArr.optString(current);
 
                 // Blank phrases are skipped
-                if (StringUtils.r0(ph)) {
+                if (StringsKt.isBlank(ph)) {
                     ph = null;
                 }
 

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Filtered view of the owner's notification list, driven by a filter, a search query
@@ -72,7 +73,7 @@ public final class FilteredListViewModel extends BaseController {
             filter.getClass();
             // The query is trimmed before use, so a whitespace-only query such as "   " counts as
             // empty.
-            String cleanQuery = StringUtils.trim(query).toString();
+            String cleanQuery = StringsKt.trim(query).toString();
             // Without search and with filter ALL, the snapshot list is passed through as the same
             // instance.
             if (!searching && filter == MessageFilter3.ALL) {
@@ -97,7 +98,7 @@ public final class FilteredListViewModel extends BaseController {
                                 while (fi.hasNext()) {
                                     // Match is a case-insensitive substring test on title, text
                                     // and appName. The first hit is enough.
-                                    if (StringUtils.contains((String) fi.next(), cleanQuery, true)) {
+                                    if (StringsKt.contains((String) fi.next(), cleanQuery, true)) {
                                         keep = true;
                                         break;
                                     }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several unrelated interfaces; the kind fixed at construction picks the
@@ -125,7 +126,7 @@ public final class FlagProvider implements SessionHandle, EpochClock, ContextKey
          if (it.hasNext()) {
             candidate = it.next();
             String identifier = ((ResultState) candidate).identifier;
-            String normalized = StringUtils.trim(str).toString().toLowerCase(Locale.ROOT);
+            String normalized = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
             normalized.getClass();
             if (!identifier.equals(normalized)) {
                continue;

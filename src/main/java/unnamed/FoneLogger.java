@@ -4,6 +4,7 @@ import com.tencent.mars.xlog.Log;
 
 import java.security.MessageDigest;
 import java.util.Arrays;
+import kotlin.text.StringsKt;
 
 /**
  * Static logger that writes to xlog when enabled and otherwise to android.util.Log.
@@ -36,7 +37,7 @@ public final class FoneLogger {
             } else {
                 // Instead of the raw trace, log the exception type and a hash of its stack frames.
                 String simpleName = e.getClass().getSimpleName();
-                if (StringUtils.isNullOrBlank(simpleName)) {
+                if ((simpleName == null || StringsKt.isBlank(simpleName))) {
                     simpleName = "Throwable";
                 }
                 StringBuilder builder = new StringBuilder();

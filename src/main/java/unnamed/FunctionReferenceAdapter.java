@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many bound function references. caseIndex chooses the body and receiver is the
@@ -103,7 +104,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                     phaseRunner.getClass();
                     id.getClass();
                     // A blank id returns false without touching the runner.
-                    if (!StringUtils.isBlank(id)) {
+                    if (!StringsKt.isBlank(id)) {
                         RemovalResult removal;
                         // Only the removal happens under the lock. Cancelling and starting jobs
                         // happen after it is released.
@@ -212,7 +213,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 accountDeletionViewModel.getClass();
                 // Input is ignored during deletion. Stored text is trimmed.
                 if (!accountDeletionViewModel.getUiState().isDeleting) {
-                    accountDeletionViewModel.setUiState(AccountDeletionUiState.copy(accountDeletionViewModel.getUiState(), null, StringUtils.trim(input).toString(), false, 0, null, false, 91));
+                    accountDeletionViewModel.setUiState(AccountDeletionUiState.copy(accountDeletionViewModel.getUiState(), null, StringsKt.trim(input).toString(), false, 0, null, false, 91));
                 }
                 return Unit.INSTANCE;
             case 26:

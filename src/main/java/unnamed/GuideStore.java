@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps guide and example state in one preferences file. Every getter reads the file again, so
@@ -40,12 +41,12 @@ public final class GuideStore {
         SharedPreferences prefs = this.prefs;
         String token = prefs.getString(KEY_MEMO_EXAMPLE_TOKEN, null);
 
-        if (token == null || StringUtils.isNullOrBlank(token)) {
+        if (token == null || (token == null || StringsKt.isBlank(token))) {
             return null;
         } else {
             String prompt = prefs.getString(KEY_MEMO_EXAMPLE_PROMPT, null);
 
-            if (prompt == null || StringUtils.isNullOrBlank(prompt)) {
+            if (prompt == null || (prompt == null || StringsKt.isBlank(prompt))) {
                 return null;
             } else {
                 String sessionId = prefs.getString(KEY_MEMO_EXAMPLE_SESSION, null);
@@ -117,7 +118,7 @@ public final class GuideStore {
      */
     public final String offerMemoExample(String sessionKey, boolean accountGuideMode, boolean wechatGuideMode) {
         GuideMemoExample example = this.getMemoExample();
-        if (example == null || StringUtils.isNullOrBlank(sessionKey) || accountGuideMode || example.completed || example.cancelled || (example.sessionId != null && !example.sessionId.equals(sessionKey)) || (!wechatGuideMode && (example.offered || example.submitted)) || !this.prefs.edit().putString(KEY_MEMO_EXAMPLE_SESSION, sessionKey).putBoolean(KEY_MEMO_EXAMPLE_OFFERED, true).commit()) {
+        if (example == null || (sessionKey == null || StringsKt.isBlank(sessionKey)) || accountGuideMode || example.completed || example.cancelled || (example.sessionId != null && !example.sessionId.equals(sessionKey)) || (!wechatGuideMode && (example.offered || example.submitted)) || !this.prefs.edit().putString(KEY_MEMO_EXAMPLE_SESSION, sessionKey).putBoolean(KEY_MEMO_EXAMPLE_OFFERED, true).commit()) {
             return null;
         } else {
             return example.prompt;
@@ -136,7 +137,7 @@ public final class GuideStore {
             GuideMemoExample example = this.getMemoExample();
             // Cancels only when both the token and the session match and the example is not yet
             // completed or cancelled.
-            if (example == null || StringUtils.isNullOrBlank(exampleId) || StringUtils.isNullOrBlank(sessionKey) || !example.token.equals(exampleId) || !Intrinsics.areEqual(example.sessionId, sessionKey) || example.completed || example.cancelled) {
+            if (example == null || (exampleId == null || StringsKt.isBlank(exampleId)) || (sessionKey == null || StringsKt.isBlank(sessionKey)) || !example.token.equals(exampleId) || !Intrinsics.areEqual(example.sessionId, sessionKey) || example.completed || example.cancelled) {
                 return;
             }
 
@@ -180,8 +181,8 @@ public final class GuideStore {
             GuideMemoExample example = this.getMemoExample();
             if (
                 example == null ||
-                StringUtils.isNullOrBlank(exampleId) ||
-                StringUtils.isNullOrBlank(sessionKey) ||
+                (exampleId == null || StringsKt.isBlank(exampleId)) ||
+                (sessionKey == null || StringsKt.isBlank(sessionKey)) ||
                 !example.token.equals(exampleId) ||
                 !Intrinsics.areEqual(example.sessionId, sessionKey) ||
                 example.completed ||
@@ -236,7 +237,7 @@ public final class GuideStore {
      */
     public final boolean isHealthExampleActive(String exampleId, String sessionKey) {
         GuideMemoExample example = this.getMemoExample();
-        return example != null && !StringUtils.isNullOrBlank(exampleId) && !StringUtils.isNullOrBlank(sessionKey) && example.token.equals(exampleId) && Intrinsics.areEqual(example.sessionId, sessionKey) && !example.completed && !example.cancelled && example.variant == ExampleVariant.DeviceHealth;
+        return example != null && !(exampleId == null || StringsKt.isBlank(exampleId)) && !(sessionKey == null || StringsKt.isBlank(sessionKey)) && example.token.equals(exampleId) && Intrinsics.areEqual(example.sessionId, sessionKey) && !example.completed && !example.cancelled && example.variant == ExampleVariant.DeviceHealth;
     }
 
     /**
@@ -248,8 +249,8 @@ public final class GuideStore {
         if (example == null) {
             return false;
         } else {
-            String trimmedPrompt = StringUtils.trim(prompt).toString();
-            return !StringUtils.isNullOrBlank(exampleId) && !StringUtils.isNullOrBlank(trimmedPrompt) && Intrinsics.areEqual(example.sessionId, exampleId) && !example.completed && !example.cancelled && this.prefs.edit().putString(KEY_MEMO_EXAMPLE_PROMPT, trimmedPrompt).commit();
+            String trimmedPrompt = StringsKt.trim(prompt).toString();
+            return !(exampleId == null || StringsKt.isBlank(exampleId)) && !(trimmedPrompt == null || StringsKt.isBlank(trimmedPrompt)) && Intrinsics.areEqual(example.sessionId, exampleId) && !example.completed && !example.cancelled && this.prefs.edit().putString(KEY_MEMO_EXAMPLE_PROMPT, trimmedPrompt).commit();
         }
     }
 
@@ -261,7 +262,7 @@ public final class GuideStore {
     public final AccountInfo claimGreetingSession(String sessionKey) {
         SharedPreferences prefs = this.prefs;
         synchronized (prefs) {
-            if (StringUtils.isNullOrBlank(sessionKey) || !this.isGuideCompleted() || this.getMemoExample() != null) {
+            if ((sessionKey == null || StringsKt.isBlank(sessionKey)) || !this.isGuideCompleted() || this.getMemoExample() != null) {
                 return null;
             } else {
                 AccountInfo greeting = this.getGreeting();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class GuidedHealthCommand implements SessionCommand {
     public final String sessionId;
@@ -26,7 +27,7 @@ public final class GuidedHealthCommand implements SessionCommand {
     @Override
     public final boolean isComplete() {
         // Complete only when none of sessionId, text and token is blank.
-        return (StringUtils.isBlank(this.sessionId) || StringUtils.isBlank(this.text) || StringUtils.isBlank(this.token)) ? false : true;
+        return (StringsKt.isBlank(this.sessionId) || StringsKt.isBlank(this.text) || StringsKt.isBlank(this.token)) ? false : true;
     }
 
     @Override

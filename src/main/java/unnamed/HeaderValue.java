@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A header value plus its parameters, with a quality weight taken from the "q" parameter.
@@ -35,7 +36,7 @@ public final class HeaderValue {
         HeaderValueParam headerValueParam = (HeaderValueParam) obj;
         Double d = null;
         String str2;
-        Double parse = headerValueParam != null && (str2 = headerValueParam.value) != null ? StringUtils2.parseDoubleOrNull(str2) : null;
+        Double parse = headerValueParam != null && (str2 = headerValueParam.value) != null ? StringsKt.toDoubleOrNull(str2) : null;
         // Quality defaults to 1.0. A missing, unparsable or out-of-range q also gives 1.0. For
         // example, q=0.5 gives 0.5, while q=1.5 or q=abc gives 1.0.
         double d2 = 1.0d;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -300,7 +301,7 @@ public abstract class HomeComposerKt {
             ColorDefaults2.effect3(inputValue, enabledKey, effectEmojiInit, (Function2) effect, composer);
             composer.q(true);
             // The login hint row appears only while signed out and the composer is otherwise idle and empty.
-            if (!loggedIn && !hideLoginHint && (forceLoginHint || !isBusy && StringUtils.isBlank(textFieldState.snapshot().text) && !hasAttachments)) {
+            if (!loggedIn && !hideLoginHint && (forceLoginHint || !isBusy && StringsKt.isBlank(textFieldState.snapshot().text) && !hasAttachments)) {
                 composer.g0(1922929556);
                 FeedbackPerformer feedback = (FeedbackPerformer) composer.j(CompositionLocals.feedbackLocal);
                 Modifier2 fillModifier = OpFactory.instance.createDefault();
@@ -1762,7 +1763,7 @@ public abstract class HomeComposerKt {
 
     public static final boolean isSendEnabled(TransferItem textState, ObservedValue attachmentsState) {
         // Whitespace-only text counts as empty, and attachments alone are enough to send.
-        return !StringUtils.isBlank(textState.snapshot().text) || ((HomeAttachmentState) attachmentsState.getValue()).hasItems();
+        return !StringsKt.isBlank(textState.snapshot().text) || ((HomeAttachmentState) attachmentsState.getValue()).hasItems();
     }
 
     /**
@@ -1865,9 +1866,9 @@ public abstract class HomeComposerKt {
         // and SendCallback. text is trimmed and is what gets sent, saved or checked by
         // acceptsInput.
         String rawText = textState.snapshot().text.toString();
-        String text = StringUtils.trim(rawText).toString();
+        String text = StringsKt.trim(rawText).toString();
         // Whitespace-only text with no attachments returns at once and leaves the input untouched.
-        if (!StringUtils.isBlank(text) || ((HomeAttachmentState) attachmentsState.getValue()).hasItems()) {
+        if (!StringsKt.isBlank(text) || ((HomeAttachmentState) attachmentsState.getValue()).hasItems()) {
             if (travelDraft != null) {
                 // A travel draft sends through its own task, guarded against double submission.
                 if (!((HomeAttachmentState) attachmentsState.getValue()).hasItems() && !responding && !inputLocked && !(Boolean) sendInFlight.getValue()) {
@@ -1889,18 +1890,18 @@ public abstract class HomeComposerKt {
                 if (memoMode) {
                     if (!((HomeAttachmentState) attachmentsState.getValue()).hasItems() && !responding && !inputLocked) {
                         if (!((GatewaySnapshot) viewModel.gatewayState.getValue()).isBusyFor(conversationId)) {
-                            if (!((HomeAttachmentState) viewModel.attachments.state.getValue()).hasItems() && !StringUtils.isBlank(text)) {
+                            if (!((HomeAttachmentState) viewModel.attachments.state.getValue()).hasItems() && !StringsKt.isBlank(text)) {
                                 OwnerPlan memoHandler = viewModel.memoHandler;
                                 MemoWriter writer = memoHandler.memoStore;
                                 MemoController controller = memoHandler.memoController;
                                 if (controller != null) {
                                     MemoSession session = memoHandler.memoSession;
                                     if (session != null) {
-                                        String memoText = StringUtils.trim(text).toString();
+                                        String memoText = StringsKt.trim(text).toString();
                                         MemoStore store;
                                         // writer is cast to MemoStore only after both blank checks
                                         // pass. A MemoWriter of another type throws here.
-                                        if (!StringUtils.isBlank(conversationId) && !StringUtils.isBlank(memoText)
+                                        if (!StringsKt.isBlank(conversationId) && !StringsKt.isBlank(memoText)
                                                 && !((GatewaySnapshot) (store = (MemoStore) writer).gatewayHolder.state.getValue()).busy) {
                                             // saved is true only when submit reports success.
                                             // MemoSaveTask goes to submit through the

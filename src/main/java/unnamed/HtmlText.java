@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Regex-based HTML stripping helpers. Patterns are compiled once when the class loads.
@@ -55,7 +56,7 @@ public final class HtmlText {
     public static String decodeEntities(String text) {
         // Only these seven entities are decoded. Others, such as numeric hex forms, stay as
         // written.
-        return StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(text, "&amp;", "&", false), "&lt;", "<", false), "&gt;", ">", false), "&quot;", "\"", false), "&#39;", "'", false), "&apos;", "'", false), "&nbsp;", " ", false);
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(text, "&amp;", "&", false), "&lt;", "<", false), "&gt;", ">", false), "&quot;", "\"", false), "&#39;", "'", false), "&apos;", "'", false), "&nbsp;", " ", false);
     }
 
     public static String htmlToText(String html, boolean preservePunctuation) {
@@ -70,6 +71,6 @@ public final class HtmlText {
         Regex regex = preservePunctuation ? SPACE_BEFORE_PUNCT_EXT : SPACE_BEFORE_PUNCT;
         // "$1" keeps only the punctuation, so "word ." becomes "word.". The result is then
         // trimmed.
-        return StringUtils.trim(regex.g(collapsed, "$1")).toString();
+        return StringsKt.trim(regex.g(collapsed, "$1")).toString();
     }
 }

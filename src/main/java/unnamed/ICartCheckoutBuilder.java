@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ICartCheckoutBuilder {
    public static final Set SUBSCRIPTION_CHANGE_KEYS = ListFactory.setOf(new String[]{"id", "currency", "upgrade_uc_data"});
@@ -26,13 +27,13 @@ public final class ICartCheckoutBuilder {
       try {
          String email = session.email;
          String token = session.token;
-         if (StringUtils.isBlank((CharSequence)token)) {
+         if (StringsKt.isBlank((CharSequence)token)) {
             Checks.fail("A member session is required for iCart checkout.");
             return null;
-         } else if (StringUtils.isBlank((CharSequence)email)) {
+         } else if (StringsKt.isBlank((CharSequence)email)) {
             Checks.fail("A member email is required for iCart checkout.");
             return null;
-         } else if (StringUtils.isBlank((CharSequence)item.getSkuId())) {
+         } else if (StringsKt.isBlank((CharSequence)item.getSkuId())) {
             Checks.fail("A catalog SKU is required for iCart checkout.");
             return null;
          } else {
@@ -48,7 +49,7 @@ public final class ICartCheckoutBuilder {
                ++index;
             }
 
-            if (StringUtils.isBlank((CharSequence)pcIdent)) {
+            if (StringsKt.isBlank((CharSequence)pcIdent)) {
                Checks.fail("A stable pc_ident is required for iCart checkout.");
                return null;
             } else {
@@ -88,7 +89,7 @@ public final class ICartCheckoutBuilder {
                      boolean trusted = false;
                      if (!(trustedHosts instanceof Collection) || !((Collection)trustedHosts).isEmpty()) {
                         for (String trustedHost : (Iterable<String>)trustedHosts) {
-                           if (StringUtils2.endsWith(trustedHost, endpoint.host, true)) {
+                           if (StringsKt.endsWith(trustedHost, endpoint.host, true)) {
                               trusted = true;
                               break;
                            }
@@ -103,7 +104,7 @@ public final class ICartCheckoutBuilder {
                         return null;
                      } else {
                         CharSequence currency = (CharSequence)checkout.getParameters().get("currency");
-                        if (currency != null && !StringUtils.isBlank(currency)) {
+                        if (currency != null && !StringsKt.isBlank(currency)) {
                            // pc_ident and uc_signal are always added by the client
                            if (!checkout.getParameters().containsKey("pc_ident") && !checkout.getParameters().containsKey("uc_signal")) {
                               String mode = checkout.getMode();
@@ -120,14 +121,14 @@ public final class ICartCheckoutBuilder {
                                  }
 
                                  CharSequence changeData = parameters.get("upgrade_uc_data");
-                                 if (changeData == null || StringUtils.isBlank(changeData)) {
+                                 if (changeData == null || StringsKt.isBlank(changeData)) {
                                     Checks.fail("Subscription change data is missing.");
                                     return null;
                                  }
                               } else {
                                  Map<String, String> parameters = checkout.getParameters();
                                  CharSequence value = parameters.get("pid");
-                                 if (value == null || StringUtils.isBlank(value)) {
+                                 if (value == null || StringsKt.isBlank(value)) {
                                     Checks.fail("Checkout PID is missing.");
                                     return null;
                                  }
@@ -138,13 +139,13 @@ public final class ICartCheckoutBuilder {
                                  }
 
                                  value = parameters.get("source");
-                                 if (value == null || StringUtils.isBlank(value)) {
+                                 if (value == null || StringsKt.isBlank(value)) {
                                     Checks.fail("Checkout source is missing.");
                                     return null;
                                  }
 
                                  value = parameters.get("custom");
-                                 if (value == null || StringUtils.isBlank(value)) {
+                                 if (value == null || StringsKt.isBlank(value)) {
                                     Checks.fail("Checkout custom is missing.");
                                     return null;
                                  }

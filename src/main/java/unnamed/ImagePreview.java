@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @WithClassAnnotation
 public final class ImagePreview implements Payload {
@@ -29,11 +30,11 @@ public final class ImagePreview implements Payload {
 		this.sharedKey = sharedKey;
 		// Both constructors reject blank values, checking uri before sharedKey. A bad value throws
 		// after the fields are assigned.
-		if (StringUtils.isBlank(uri)) {
+		if (StringsKt.isBlank(uri)) {
 			FunctionDispatcher.throwIllegalArgument("Image preview uri must not be blank.");
 			throw null;
 		}
-		if (StringUtils.isBlank(sharedKey)) {
+		if (StringsKt.isBlank(sharedKey)) {
 			FunctionDispatcher.throwIllegalArgument("Image preview shared key must not be blank.");
 			throw null;
 		}
@@ -46,11 +47,11 @@ public final class ImagePreview implements Payload {
 		this.uri = uri;
 		this.displayName = displayName;
 		this.sharedKey = sharedKey;
-		if (StringUtils.isBlank(uri)) {
+		if (StringsKt.isBlank(uri)) {
 			FunctionDispatcher.throwIllegalArgument("Image preview uri must not be blank.");
 			throw null;
 		}
-		if (StringUtils.isBlank(sharedKey)) {
+		if (StringsKt.isBlank(sharedKey)) {
 			FunctionDispatcher.throwIllegalArgument("Image preview shared key must not be blank.");
 			throw null;
 		}

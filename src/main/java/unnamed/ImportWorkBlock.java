@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend block class that holds thirty separate coroutine bodies, chosen by caseIndex. What
@@ -319,7 +320,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     // Throws NullPointerException if the value is null, so the query state is
                     // never updated with null; only the trimmed text is stored.
                     value.getClass();
-                    viewModel.queryState.update(StringUtils.trim(value).toString());
+                    viewModel.queryState.update(StringsKt.trim(value).toString());
                     return Unit.INSTANCE;
                 }
                 case 3:
@@ -630,7 +631,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     String requestId = response.headers().get("X-Request-Id");
                     // A blank X-Request-Id is treated the same as a missing one.
                     if (requestId != null) {
-                        if (StringUtils.isBlank(requestId)) {
+                        if (StringsKt.isBlank(requestId)) {
                             requestId = null;
                         }
                         if (requestId != null) {

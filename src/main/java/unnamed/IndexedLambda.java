@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {
@@ -58,10 +59,10 @@ public final class IndexedLambda implements Function1 {
                         // in both are skipped, and a later item with the same key replaces an
                         // earlier one.
                         String str = attachmentEntity.source;
-                        if (StringUtils.isBlank(str)) {
+                        if (StringsKt.isBlank(str)) {
                             str = attachmentEntity.uri;
                         }
-                        if (!StringUtils.isBlank(str)) {
+                        if (!StringsKt.isBlank(str)) {
                             resultStore.index.put(str, attachmentEntity);
                         }
                     }
@@ -394,14 +395,14 @@ public final class IndexedLambda implements Function1 {
                 // produced two lines with a single character on the second.
                 if (Intrinsics.areEqual(mutableState2.getValue(), str7) && textLayoutParams.paragraphs.lineCount == 2) {
                     if (textLayoutParams.paragraphs.getLineEnd(1, false) - textLayoutParams.getLineStart(1) == 1) {
-                        if (!str7.isEmpty() && !StringUtils.containsChar(str7, '\n')) {
+                        if (!str7.isEmpty() && !StringsKt.contains(str7, '\n', false)) {
                             // Counting code points keeps surrogate pairs intact. The first half
                             // gets the extra point: "abcde" has 5 points and splits at (5+1)/2 = 3
                             // into "abc\nde".
                             int iCodePointCount = str7.codePointCount(0, str7.length());
                             if (iCodePointCount >= 2) {
                                 int iOffsetByCodePoints = str7.offsetByCodePoints(0, (iCodePointCount + 1) / 2);
-                                str8 = new StringBuilder(str7.length() + 1).append(StringUtils.trimEnd(str7.substring(0, iOffsetByCodePoints)).toString()).append('\n').append(StringUtils.trimStart(str7.substring(iOffsetByCodePoints)).toString()).toString();
+                                str8 = new StringBuilder(str7.length() + 1).append(StringsKt.trimEnd(str7.substring(0, iOffsetByCodePoints)).toString()).append('\n').append(StringsKt.trimStart(str7.substring(iOffsetByCodePoints)).toString()).toString();
                             }
                         }
                         // Empty text, text containing a newline, or text under two code points is

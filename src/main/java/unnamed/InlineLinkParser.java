@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class InlineLinkParser {
     /**
@@ -25,10 +26,10 @@ public abstract class InlineLinkParser {
         url.getClass();
         try {
             URI uri = new URI(url);
-            boolean valid = StringUtils2.textEquals(uri.getScheme(), "https", true) || StringUtils2.textEquals(uri.getScheme(), "http", true);
+            boolean valid = StringsKt.equals(uri.getScheme(), "https", true) || StringsKt.equals(uri.getScheme(), "http", true);
             if (valid) {
                 String rawAuthority = uri.getRawAuthority();
-                valid = rawAuthority != null && !StringUtils.isBlank(rawAuthority) && uri.getRawUserInfo() == null;
+                valid = rawAuthority != null && !StringsKt.isBlank(rawAuthority) && uri.getRawUserInfo() == null;
             }
             valueOf = valid;
         } catch (java.lang.Throwable th) {
@@ -51,7 +52,7 @@ public abstract class InlineLinkParser {
         while (i < str.length()) {
             if (str.charAt(i) == '`') {
                 // An even number of backslashes before the backtick means it is not escaped
-                String backslashes = StringUtils.take(i, str);
+                String backslashes = StringsKt.take(str, i);
                 // Keeps only the trailing run of backslashes before the backtick. If every
                 // preceding character is a backslash, the whole prefix is kept.
                 for (int k = backslashes.length() - 1; -1 < k; k = k - 1) {
@@ -74,9 +75,9 @@ public abstract class InlineLinkParser {
                     // The fence is the whole backtick run, so "``a``" needs two backticks to
                     // close, not one.
                     int fenceLength = substring.length();
-                    String fence = StringUtils2.repeat(fenceLength, "`");
+                    String fence = StringsKt.repeat("`", fenceLength);
                     int afterOpening = i + fenceLength;
-                    int closing = StringUtils.indexOfText(str, fence, afterOpening, false, 4);
+                    int closing = StringsKt.indexOf(str, fence, afterOpening, false);
                     // The closing fence must not be part of a longer backtick run
                     while (true) {
                         int candidate = closing;
@@ -86,13 +87,13 @@ public abstract class InlineLinkParser {
                         // A match touching another backtick on either side belongs to a longer or
                         // different run. Searching resumes past it, so "``" never closes inside
                         // "```".
-                        Character before = StringUtils.getOrNull(str, candidate - 1);
+                        Character before = StringsKt.getOrNull(str, candidate - 1);
                         if (before != null && before.charValue() == '`') {
-                            closing = StringUtils.indexOfText(str, fence, candidate + fenceLength, false, 4);
+                            closing = StringsKt.indexOf(str, fence, candidate + fenceLength, false);
                         } else {
-                            Character after = StringUtils.getOrNull(str, candidate + fenceLength);
+                            Character after = StringsKt.getOrNull(str, candidate + fenceLength);
                             if (after != null && after.charValue() == '`') {
-                                closing = StringUtils.indexOfText(str, fence, candidate + fenceLength, false, 4);
+                                closing = StringsKt.indexOf(str, fence, candidate + fenceLength, false);
                             } else {
                                 closing = candidate;
                                 break;
@@ -149,7 +150,7 @@ public abstract class InlineLinkParser {
         int i = 0;
         while (i < str.length()) {
             if (skipCodeSpans && str.charAt(i) == '`') {
-                String backslashes = StringUtils.take(i, str);
+                String backslashes = StringsKt.take(str, i);
                 for (int k = backslashes.length() - 1; -1 < k; k = k - 1) {
                     if (backslashes.charAt(k) != '\\') {
                         backslashes = backslashes.substring(k + 1);
@@ -166,20 +167,20 @@ public abstract class InlineLinkParser {
                         }
                     }
                     int fenceLength = substring.length();
-                    String fence = StringUtils2.repeat(fenceLength, "`");
-                    int closing = StringUtils.indexOfText(str, fence, i + fenceLength, false, 4);
+                    String fence = StringsKt.repeat("`", fenceLength);
+                    int closing = StringsKt.indexOf(str, fence, i + fenceLength, false);
                     while (true) {
                         int candidate = closing;
                         if (candidate < 0) {
                             break;
                         }
-                        Character before = StringUtils.getOrNull(str, candidate - 1);
+                        Character before = StringsKt.getOrNull(str, candidate - 1);
                         if (before != null && before.charValue() == '`') {
-                            closing = StringUtils.indexOfText(str, fence, candidate + fenceLength, false, 4);
+                            closing = StringsKt.indexOf(str, fence, candidate + fenceLength, false);
                         } else {
-                            Character after = StringUtils.getOrNull(str, candidate + fenceLength);
+                            Character after = StringsKt.getOrNull(str, candidate + fenceLength);
                             if (after != null && after.charValue() == '`') {
-                                closing = StringUtils.indexOfText(str, fence, candidate + fenceLength, false, 4);
+                                closing = StringsKt.indexOf(str, fence, candidate + fenceLength, false);
                             } else {
                                 closing = candidate;
                                 break;
@@ -197,13 +198,13 @@ public abstract class InlineLinkParser {
             }
             // For an image, "![", the label bracket is one past i. The recorded range still starts
             // at i, including the '!'.
-            int bracketStart = StringUtils2.startsWithAt(i, str, "![", false) ? i + 1 : i;
-            Character opening = StringUtils.getOrNull(str, bracketStart);
+            int bracketStart = StringsKt.startsWith(str, "![", i, false) ? i + 1 : i;
+            Character opening = StringsKt.getOrNull(str, bracketStart);
             if (opening != null && opening.charValue() == '[') {
                 Integer textEnd = findMatchingBracket(str, bracketStart, '[', ']');
                 Integer urlEnd;
                 if (textEnd != null) {
-                    Character afterText = StringUtils.getOrNull(str, textEnd.intValue() + 1);
+                    Character afterText = StringsKt.getOrNull(str, textEnd.intValue() + 1);
                     Number number;
                     // The destination must follow ']' immediately; "[a] (b)" is not a link.
                     if (afterText == null || afterText.charValue() != '(') {
@@ -221,11 +222,11 @@ public abstract class InlineLinkParser {
                 }
                 if (textEnd != null && urlEnd != null) {
                     // The +2 skips "](".
-                    String url = StringUtils.trim(str.substring(textEnd.intValue() + 2, urlEnd.intValue())).toString();
+                    String url = StringsKt.trim(str.substring(textEnd.intValue() + 2, urlEnd.intValue())).toString();
                     // In the angle form the destination is the text between '<' and the first '>',
                     // so it may contain spaces.
-                    if (StringUtils.startsWithChar(url, '<') && StringUtils.containsChar(url, '>')) {
-                        url = url.substring(1, StringUtils.indexOfChar(url, '>', 0, 6));
+                    if (StringsKt.startsWith(url, '<', false) && StringsKt.contains(url, '>', false)) {
+                        url = url.substring(1, StringsKt.indexOf(url, '>', 0, false));
                     } else {
                         // The destination ends at the first whitespace
                         int length = url.length();
@@ -266,7 +267,7 @@ public abstract class InlineLinkParser {
                     }
                     // A blank destination is not recorded. The same position is then tried as an
                     // autolink and as a bare URL.
-                    if (!StringUtils.isBlank(url)) {
+                    if (!StringsKt.isBlank(url)) {
                         links.add(new TableCellRange(i, urlEnd.intValue() + 1, url, str.substring(bracketStart + 1, textEnd.intValue())));
                         i = urlEnd.intValue() + 1;
                         continue;
@@ -275,7 +276,7 @@ public abstract class InlineLinkParser {
             }
             if (str.charAt(i) == '<') {
                 int contentStart = i + 1;
-                int close = StringUtils.indexOfChar(str, '>', contentStart, 4);
+                int close = StringsKt.indexOf(str, '>', contentStart, false);
                 // Only an http(s) URL between angle brackets counts. A '>' with no URL in front of
                 // it, or any other text, is not a link.
                 if (close > i && isValidHttpUrl(str.substring(contentStart, close))) {
@@ -285,11 +286,11 @@ public abstract class InlineLinkParser {
                     continue;
                 }
             }
-            if (StringUtils2.startsWithAt(i, str, "https://", true) || StringUtils2.startsWithAt(i, str, "http://", true)) {
+            if (StringsKt.startsWith(str, "https://", i, true) || StringsKt.startsWith(str, "http://", i, true)) {
                 int end = i;
                 // Besides whitespace, quotes, angle brackets and backticks, full-width CJK
                 // punctuation also ends a bare URL.
-                while (end < str.length() && !AppUtilsKt.isWhitespace(str.charAt(end)) && !StringUtils.containsChar("<>\"'`，。；！？、）】》」』", str.charAt(end))) {
+                while (end < str.length() && !AppUtilsKt.isWhitespace(str.charAt(end)) && !StringsKt.contains("<>\"'`，。；！？、）】》」』", str.charAt(end), false)) {
                     end++;
                 }
                 String url = str.substring(i, end);
@@ -303,19 +304,19 @@ public abstract class InlineLinkParser {
                     }
                     Object next = it.next();
                     String delimiter = (String) next;
-                    if (i >= delimiter.length() && StringUtils2.regionMatches(i - delimiter.length(), 0, delimiter.length(), str, delimiter, false) && StringUtils2.endsWith(url, delimiter, false)) {
+                    if (i >= delimiter.length() && StringsKt.regionMatches(str, i - delimiter.length(), delimiter, 0, delimiter.length(), false) && StringsKt.endsWith(url, delimiter, false)) {
                         match = next;
                         break;
                     }
                 }
                 String delimiter = (String) match;
                 if (delimiter != null) {
-                    url = StringUtils.dropLast(delimiter.length(), url);
+                    url = StringsKt.dropLast(url, delimiter.length());
                 }
-                Character before = StringUtils.getOrNull(str, i - 1);
-                boolean hasQuery = StringUtils.containsChar(url, '?');
+                Character before = StringsKt.getOrNull(str, i - 1);
+                boolean hasQuery = StringsKt.contains(url, '?', false);
                 if (!hasQuery) {
-                    hasQuery = StringUtils.containsChar(url, '#');
+                    hasQuery = StringsKt.contains(url, '#', false);
                 }
                 Character closer;
                 if (before != null && before.charValue() == '(') {
@@ -330,11 +331,11 @@ public abstract class InlineLinkParser {
                 // Trailing punctuation is kept when the URL has a query or fragment, unless an
                 // opening bracket precedes the URL.
                 if (!hasQuery || closer != null) {
-                    url = StringUtils.trimEndChars(url, '.', ',', ';', ':', '!', '?');
+                    url = StringsKt.trimEnd(url, '.', ',', ';', ':', '!', '?');
                 }
                 // Drop unbalanced closing brackets at the end
                 while (url.length() > 0) {
-                    char last = StringUtils.last(url);
+                    char last = StringsKt.last(url);
                     char open = 0;
                     switch (last) {
                         case ')':
@@ -370,7 +371,7 @@ public abstract class InlineLinkParser {
                     if (hasQuery && (closer == null || last != closer.charValue())) {
                         break;
                     }
-                    url = StringUtils.dropLast(1, url);
+                    url = StringsKt.dropLast(url, 1);
                 }
                 if (isValidHttpUrl(url)) {
                     links.add(new TableCellRange(i, url.length() + i, url, null));

@@ -7,6 +7,7 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
 
 public abstract class InputSanitizersKt {
    public static final Regex WHITESPACE_REGEX = new Regex("\\s+");
@@ -19,7 +20,7 @@ public abstract class InputSanitizersKt {
    public static final boolean isNotRedacted(String value) {
       boolean notRedacted;
       // Example: " *** " trims to "***", matches a marker, and returns false.
-      if (!HashUtils.containsLowercase(StringUtils.trim(value).toString(), Locale.ROOT, REDACTED_VALUES)) {
+      if (!HashUtils.containsLowercase(StringsKt.trim(value).toString(), Locale.ROOT, REDACTED_VALUES)) {
          notRedacted = true;
       } else {
          notRedacted = false;
@@ -30,7 +31,7 @@ public abstract class InputSanitizersKt {
 
    public static final String normalizeEmail(String value) {
       // Locale.ROOT keeps lowercasing the same whatever the device locale.
-      String lowered = StringUtils.trim(value).toString().toLowerCase(Locale.ROOT);
+      String lowered = StringsKt.trim(value).toString().toLowerCase(Locale.ROOT);
       String email = lowered;
       if (!EMAIL_PATTERN.matches(lowered)) {
          email = null;
@@ -43,7 +44,7 @@ public abstract class InputSanitizersKt {
    }
 
    public static final String normalizeWhitespace(String value) {
-      String trimmed = StringUtils.trim(value).toString();
+      String trimmed = StringsKt.trim(value).toString();
       // Each run of whitespace becomes one space. Example: "  A\t B " becomes "a b".
       String normalized = WHITESPACE_REGEX.replace(trimmed, " ").toLowerCase(Locale.ROOT);
       return normalized;

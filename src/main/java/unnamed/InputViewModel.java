@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class InputViewModel extends BaseController {
 
@@ -39,7 +40,7 @@ public final class InputViewModel extends BaseController {
 
    public final void submit() {
       InputState current = (InputState)this.state.getValue();
-      String query = StringUtils.trim(current.query).toString();
+      String query = StringsKt.trim(current.query).toString();
       // Ignored while loading, while an error is shown, or when the query is blank after trimming.
       if (!current.loading
          && current.error == null

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class InstanceCreator {
 
@@ -43,7 +44,7 @@ public abstract class InstanceCreator {
             while (i < length) {
                 String className = arr[i].getClassName();
                 className.getClass();
-                if (StringUtils.contains(className, "sun.reflect", false)) {
+                if (StringsKt.contains(className, "sun.reflect", false)) {
                     break;
                 }
                 i++;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class IsNotBlankPredicate extends FunctionReferenceImpl implements Function1 {
     /**
@@ -13,7 +14,7 @@ public final class IsNotBlankPredicate extends FunctionReferenceImpl implements 
         String str = (String) value;
         // A null input throws NullPointerException here rather than counting as blank.
         str.getClass();
-        return Boolean.valueOf(!StringUtils.isBlank(str));
+        return Boolean.valueOf(!StringsKt.isBlank(str));
     }
 
     public IsNotBlankPredicate(int arity, Class owner, String name, String signature, int flags) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class KeyNormalizer {
     public static final Set<Integer> ALLOWED_STATUSES = ListFactory.setOf(new Integer[]{1, 2});
@@ -13,7 +14,7 @@ public abstract class KeyNormalizer {
     public static final String normalize(String input) {
         String withoutColons = StringsKt.replace(input, ":", "", false);
         String withoutSpaces = StringsKt.replace(withoutColons, " ", "", false);
-        String trimmed = StringUtils.trim(withoutSpaces).toString();
+        String trimmed = StringsKt.trim(withoutSpaces).toString();
         return trimmed.toLowerCase(Locale.ROOT);
     }
 }

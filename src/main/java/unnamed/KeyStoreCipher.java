@@ -15,6 +15,7 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.text.StringsKt;
 
 /**
  * Encrypts strings with an AES-GCM key held in the Android Keystore; the stored form is base64 IV,
@@ -63,7 +64,7 @@ public final class KeyStoreCipher {
         Object failureResult;
         try {
             // Anything other than exactly two colon-separated parts returns null.
-            List splitWithLimit = StringUtils.splitWithLimit(encoded, new String[]{":"}, 6);
+            List splitWithLimit = StringsKt.split(encoded, new String[]{":"}, false, 0);
             if (splitWithLimit.size() != 2) {
                 failureResult = null;
             } else {

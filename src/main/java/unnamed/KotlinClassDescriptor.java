@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class KotlinClassDescriptor implements ContainerSource {
     public final InternalClassName classHeaderSource;
     public final InternalClassName packageSource;
@@ -67,7 +69,7 @@ public final class KotlinClassDescriptor implements ContainerSource {
         }
         String simpleName = className.getInternalName();
         simpleName.getClass();
-        Name e = Name.identifier(StringUtils.substringAfterLast('/', simpleName, simpleName));
+        Name e = Name.identifier(StringsKt.substringAfterLast(simpleName, '/', simpleName));
         return new ClassIdHolder(packageName, e);
     }
 }

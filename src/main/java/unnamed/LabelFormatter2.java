@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 // Builds list keys from an item's index and stable id
 public final class LabelFormatter2 implements Function2 {
@@ -30,7 +31,7 @@ public final class LabelFormatter2 implements Function2 {
                 item.getClass();
                 String stableId = item.stableId;
                 // A blank id falls back to the index; for example, index 3 gives the id "3".
-                if (StringUtils.isBlank(stableId)) {
+                if (StringsKt.isBlank(stableId)) {
                     stableId = String.valueOf(index);
                 }
                 return Objects22.recordingCollectionKey(stableId, this.indexCounter);

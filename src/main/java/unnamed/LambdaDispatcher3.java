@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -387,7 +388,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         String trimmed;
                         // Null, empty and whitespace-only summaries all count as absent. A present
                         // summary is shown trimmed.
-                        if (summary == null || (trimmed = StringUtils.trim(summary).toString()) == null || StringUtils.isBlank(trimmed)) {
+                        if (summary == null || (trimmed = StringsKt.trim(summary).toString()) == null || StringsKt.isBlank(trimmed)) {
                             trimmed = null;
                         }
                         if (trimmed == null) {
@@ -726,7 +727,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         SharedHelpers.rememberKeyed(composer, iHashCode, ComposeNodeFactory.DEFAULT_TIMEOUT);
                         SharedHelpers.launchWithUnitKey(composer, ComposeNodeFactory.DEFAULT_RETRY);
                         SharedHelpers.rememberKeyed(composer, modifierComposed, ComposeNodeFactory.DEFAULT_STRATEGY);
-                        Character chFirstChar = StringUtils.firstChar(webSourceCitation.siteLabel);
+                        Character chFirstChar = StringsKt.first(webSourceCitation.siteLabel);
                         String initial;
                         // An empty or missing site label gives an empty text. Otherwise the text
                         // is the label's first character, upper-cased.

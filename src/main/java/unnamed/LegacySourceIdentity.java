@@ -4,6 +4,7 @@ import java.util.Set;
 
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Value object of six strings; equals and hashCode use all six, so two identities match only when
@@ -102,7 +103,7 @@ public final class LegacySourceIdentity {
         failureReasons = ListFactory.setOf(new String[] { "missing", "not_file", "unreadable" });
         // Computed once when the class loads and shared by every caller; only the first 24
         // characters are kept.
-        randomId = StringUtils.takeLeading(24, ColorDefaults2.generate(""));
+        randomId = StringsKt.take(ColorDefaults2.generate(""), 24);
     }
 
     /**

@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -1148,8 +1149,8 @@ public abstract class LinkUiComponents {
             composer.startReplaceGroup(179110767);
             // The title is cut to 100 characters first, and a blank result falls back to a
             // placeholder string.
-            String title = StringUtils.truncate(100, task.title);
-            if (StringUtils.isBlankString(title)) {
+            String title = StringsKt.take(task.title, 100);
+            if (StringsKt.isBlank(title)) {
                 title = StringResources.string(2131821395, composer);
             }
             composer.endGroup(false);

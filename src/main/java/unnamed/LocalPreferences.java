@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.text.StringsKt;
 
 public final class LocalPreferences {
     public final DataStore dataStore;
@@ -26,7 +27,7 @@ public final class LocalPreferences {
      * Returns COROUTINE_SUSPENDED when the update suspends, else Unit.
      */
     public final Object writeValue(String str, ContinuationImpl continuation) {
-        if (!StringUtils.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             Object updateData = ChangeCounter.executeSuspend(this.dataStore, new SuspendAction(str, this, null, 17), continuation);
             return updateData == CoroutineSingletons.COROUTINE_SUSPENDED ? updateData : Unit.INSTANCE;
         }
@@ -50,7 +51,7 @@ public final class LocalPreferences {
                 Iterator it2 = it.iterator();
                 while (it2.hasNext()) {
                     String element = (String) it2.next();
-                    if (StringUtils.isBlank(element)) {
+                    if (StringsKt.isBlank(element)) {
                         FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                         return null;
                     }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose behaviour is picked by mode. Each mode casts the argument to a
@@ -75,11 +76,11 @@ public final class MailBatchAction implements Function1 {
                     // Index 0 has no predecessor, so it always yields false. Any index must be
                     // below items.size() or get throws.
                     if (intValue > 0) {
-                        masked = StringUtils.isBlank((CharSequence) items.get(intValue - 1));
+                        masked = StringsKt.isBlank((CharSequence) items.get(intValue - 1));
                     } else {
                         masked = false;
                     }
-                    return Boolean.valueOf(masked && !StringUtils.isBlank((CharSequence) items.get(intValue)));
+                    return Boolean.valueOf(masked && !StringsKt.isBlank((CharSequence) items.get(intValue)));
                 case 3:
                     NotificationReceipts notificationReceipts = (NotificationReceipts) obj;
                     NotificationReceipts notificationReceipts2 = notificationReceipts;

@@ -58,6 +58,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * IMAP/SMTP mail client built on JavaMail.
@@ -214,7 +215,7 @@ public final class MailClientImpl implements IMailClient {
     public static Folder findFolder(Store store, String name) throws MessagingException {
         // Any casing of "sent" takes the search path. Other names need an existing folder of that
         // name.
-        boolean sentRequested = StringUtils2.equalsIgnoreCase(name, "SENT", true);
+        boolean sentRequested = StringsKt.equals(name, "SENT", true);
         Object match = null;
         if (sentRequested) {
             Object listed;
@@ -276,7 +277,7 @@ public final class MailClientImpl implements IMailClient {
                 for (Object attribute : attributes) {
                     // The \Sent special-use attribute wins over any name match, and the first
                     // flagged folder is taken.
-                    if (StringUtils2.equalsIgnoreCase((String) attribute, "\\Sent", true)) {
+                    if (StringsKt.equals((String) attribute, "\\Sent", true)) {
                         flagged = folder;
                         break search;
                     }
@@ -291,9 +292,9 @@ public final class MailClientImpl implements IMailClient {
                     // A name matches when the whole trimmed full name, or its last segment after
                     // the folder separator, is in sentFolderNames in lower case. Example:
                     // "Mail/Sent Items" with separator '/' matches through "sent items".
-                    String lowerName = StringUtils.trim(fullName).toString().toLowerCase(locale);
+                    String lowerName = StringsKt.trim(fullName).toString().toLowerCase(locale);
                     String fullNameForLeaf = folder.getFullName();
-                    String leafName = StringUtils.trim(StringUtils.substringAfterLast(folder.getSeparator(), fullNameForLeaf, fullNameForLeaf))
+                    String leafName = StringsKt.trim(StringsKt.substringAfterLast(folder.getSeparator(), fullNameForLeaf, fullNameForLeaf))
                             .toString().toLowerCase(locale);
                     Set names = MailClientImpl.sentFolderNames;
                     if (names.contains(lowerName) || names.contains(leafName)) {
@@ -381,7 +382,7 @@ public final class MailClientImpl implements IMailClient {
         if (includeBody) {
             // extractBodyText reads at most 16000 characters per text part and cleans them. The
             // result is trimmed here, and the preview keeps its first 500 characters.
-            body = StringUtils.trim(extractBodyText(message)).toString();
+            body = StringsKt.trim(extractBodyText(message)).toString();
         } else {
             body = "";
         }
@@ -424,7 +425,7 @@ public final class MailClientImpl implements IMailClient {
         return new MailMessageSummary(id, subject, from, sentTime, receivedTime, seen, hasAttachments,
             message.getSize(), to,
             formatAddresses(message.getRecipients(Message.RecipientType.CC)),
-            StringUtils.take(500, body), body, null, null, null, 61440);
+            StringsKt.take(body, 500), body, null, null, null, 61440);
     }
 
     public static void testSmtpConnection(MailAccountConfig config) throws MessagingException {
@@ -459,7 +460,7 @@ public final class MailClientImpl implements IMailClient {
      * path segment) to "SENT"; other names are returned trimmed.
      */
     public static String normalizeFolderName(String name) {
-        String trimmed = StringUtils.trim(name).toString();
+        String trimmed = StringsKt.trim(name).toString();
         Locale locale = Locale.ROOT;
         String lower = trimmed.toLowerCase(locale);
         String inbox = "INBOX".toLowerCase(locale);
@@ -475,14 +476,14 @@ public final class MailClientImpl implements IMailClient {
                     // A sent name also matches as the last segment after "/". Example: "Mail/Sent
                     // Items" becomes SENT; with any other separator, only a whole-name match
                     // counts.
-                    if (!lower.equals(sentName) && !StringUtils2.endsWith(lower, "/" + sentName, false)) {
+                    if (!lower.equals(sentName) && !StringsKt.endsWith(lower, "/" + sentName, false)) {
                         continue;
                     }
                     return "SENT";
                 }
             }
             // Other names keep their case; only surrounding whitespace is removed.
-            return StringUtils.trim(name).toString();
+            return StringsKt.trim(name).toString();
         }
         return "SENT";
     }
@@ -581,7 +582,7 @@ public final class MailClientImpl implements IMailClient {
         Number uid;
         Message byUid;
         // Only ids that parse as a long are tried as UIDs, and only in UID folders.
-        if (uidFolder != null && (uid = StringUtils2.toLongOrNull(id)) != null) {
+        if (uidFolder != null && (uid = StringsKt.toLongOrNull(id)) != null) {
             byUid = uidFolder.getMessageByUID(uid.longValue());
         } else {
             byUid = null;
@@ -593,7 +594,7 @@ public final class MailClientImpl implements IMailClient {
 
         // An id not found as a UID is tried as a message number. Zero, negative or out-of-range
         // numbers count as not found.
-        Number number = StringUtils2.toIntOrNull(id);
+        Number number = StringsKt.toIntOrNull(id);
         Message message;
         if (number != null) {
             if (number.intValue() <= 0) {
@@ -659,7 +660,7 @@ public final class MailClientImpl implements IMailClient {
         String text = exception.getMessage();
         String serverMessage = null;
         if (text != null) {
-            if (StringUtils.isBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                 text = null;
             }
 
@@ -669,7 +670,7 @@ public final class MailClientImpl implements IMailClient {
         }
 
         text = formatAddresses(exception.getInvalidAddresses());
-        if (StringUtils.isBlank(text)) {
+        if (StringsKt.isBlank(text)) {
             text = null;
         }
 
@@ -678,7 +679,7 @@ public final class MailClientImpl implements IMailClient {
         }
 
         text = formatAddresses(exception.getValidUnsentAddresses());
-        if (StringUtils.isBlank(text)) {
+        if (StringsKt.isBlank(text)) {
             text = null;
         }
 
@@ -687,7 +688,7 @@ public final class MailClientImpl implements IMailClient {
         }
 
         text = formatAddresses(exception.getValidSentAddresses());
-        if (StringUtils.isBlank(text)) {
+        if (StringsKt.isBlank(text)) {
             text = null;
         }
 
@@ -700,7 +701,7 @@ public final class MailClientImpl implements IMailClient {
         if (nextException != null) {
             String nextMessage = nextException.getMessage();
             if (nextMessage != null) {
-                if (!StringUtils.isBlank(nextMessage)) {
+                if (!StringsKt.isBlank(nextMessage)) {
                     serverMessage = nextMessage;
                 }
 
@@ -736,7 +737,7 @@ public final class MailClientImpl implements IMailClient {
                 // name, so named inline parts are listed too.
                 if (!"attachment".equalsIgnoreCase(part.getDisposition())) {
                     String fileName = part.getFileName();
-                    if (fileName == null || StringUtils.isBlank(fileName)) {
+                    if (fileName == null || StringsKt.isBlank(fileName)) {
                         continue;
                     }
                 }
@@ -749,7 +750,7 @@ public final class MailClientImpl implements IMailClient {
                 String contentType = part.getContentType();
                 // Parameters after ';' are cut off. Example: "application/pdf; name=a.pdf" gives
                 // "application/pdf".
-                String mimeType = StringUtils.trim(StringUtils.substringBefore(';', contentType, contentType)).toString();
+                String mimeType = StringsKt.trim(StringsKt.substringBefore(contentType, ';', contentType)).toString();
                 long size = part.getSize();
                 // getSize returns -1 when the size is unknown, and that is recorded as 0.
                 if (size < 0L) {
@@ -774,8 +775,8 @@ public final class MailClientImpl implements IMailClient {
     public static MailMessageDetail buildMailDetail(Message message, String id, int maxBodyLength) throws MessagingException, IOException {
         // The full body is read without a cap here. preview holds at most maxBodyLength
         // characters, and truncated tells whether the body had more.
-        String body = StringUtils.trim(extractPlainText(message)).toString();
-        String preview = StringUtils.take(maxBodyLength, body);
+        String body = StringsKt.trim(extractPlainText(message)).toString();
+        String preview = StringsKt.take(body, maxBodyLength);
         String subject = message.getSubject();
         String references = "";
         if (subject == null) {
@@ -882,11 +883,11 @@ public final class MailClientImpl implements IMailClient {
                     // text/plain, so its plain text is returned as the fallback.
                     if (!"attachment".equalsIgnoreCase(child.getDisposition())) {
                         String childText = extractPlainText(child);
-                        if (!StringUtils.isBlank(childText)) {
+                        if (!StringsKt.isBlank(childText)) {
                             if (child.isMimeType("text/plain")) {
                                 return childText;
                             }
-                            if (StringUtils.isBlank(fallback)) {
+                            if (StringsKt.isBlank(fallback)) {
                                 fallback = childText;
                             }
                         }
@@ -932,11 +933,11 @@ public final class MailClientImpl implements IMailClient {
                     // Same child selection as in extractPlainText.
                     if (!"attachment".equalsIgnoreCase(child.getDisposition())) {
                         String childText = extractBodyText(child);
-                        if (!StringUtils.isBlank(childText)) {
+                        if (!StringsKt.isBlank(childText)) {
                             if (child.isMimeType("text/plain")) {
                                 return childText;
                             }
-                            if (StringUtils.isBlank(fallback)) {
+                            if (StringsKt.isBlank(fallback)) {
                                 fallback = childText;
                             }
                         }
@@ -954,7 +955,7 @@ public final class MailClientImpl implements IMailClient {
         // multipart counts without looking inside.
         if (!"attachment".equalsIgnoreCase(part.getDisposition())) {
             String fileName = part.getFileName();
-            if (fileName == null || StringUtils.isBlank(fileName)) {
+            if (fileName == null || StringsKt.isBlank(fileName)) {
                 if (part.isMimeType("multipart/*")) {
                     Object content = part.getContent();
                     Multipart multipart;
@@ -1031,13 +1032,13 @@ public final class MailClientImpl implements IMailClient {
         String from = request.from;
         String query = request.query;
         Long before = request.before;
-        String trimmedStatus = StringUtils.trim(readStatus).toString();
+        String trimmedStatus = StringsKt.trim(readStatus).toString();
         Locale locale = Locale.ROOT;
         String status = trimmedStatus.toUpperCase(locale);
         // Read status and sort order are trimmed and upper-cased before lookup. Any other value
         // ends in the unsupported status or sort order error below.
         if (MailClientImpl.readStatuses.contains(status)) {
-            String order = StringUtils.trim(sortOrder).toString().toUpperCase(locale);
+            String order = StringsKt.trim(sortOrder).toString().toUpperCase(locale);
             if (MailClientImpl.sortOrders.contains(order)) {
                 // limit is forced into 1 to 50, and a negative offset is treated as 0.
                 int limit = RangeUtils.coerceIn(request.limit, 1, 50);
@@ -1048,8 +1049,8 @@ public final class MailClientImpl implements IMailClient {
                 // Date-only fast path: both bounds must be set and nothing else may be requested.
                 // Rows are built from the server result alone, without reading bodies or
                 // attachment structure.
-                if (!includeBody && !includeAttachments && StringUtils.isBlank(query) && StringUtils.isBlank(from)
-                        && StringUtils.isBlank(to) && status.equals("ANY") && hasAttachments == null && since != null
+                if (!includeBody && !includeAttachments && StringsKt.isBlank(query) && StringsKt.isBlank(from)
+                        && StringsKt.isBlank(to) && status.equals("ANY") && hasAttachments == null && since != null
                         && before != null) {
                     long sinceTime = since.longValue();
                     long beforeTime = before.longValue();
@@ -1074,8 +1075,8 @@ public final class MailClientImpl implements IMailClient {
                     return new MailListPage(summaries, nextOffset, total, null, null, null, null, null, null, null, 2040);
                 }
                 // Unfiltered path: pages are cut by message number, with no search.
-                if (StringUtils.isBlank(query) && StringUtils.isBlank(from) && StringUtils.isBlank(to)
-                        && StringUtils2.equalsIgnoreCase(readStatus, "ANY", true) && hasAttachments == null && since == null
+                if (StringsKt.isBlank(query) && StringsKt.isBlank(from) && StringsKt.isBlank(to)
+                        && StringsKt.equals(readStatus, "ANY", true) && hasAttachments == null && since == null
                         && before == null) {
                     boolean attachmentsFlag = request.includeAttachments;
                     boolean bodyFlag = request.includeBody;
@@ -1135,14 +1136,14 @@ public final class MailClientImpl implements IMailClient {
                     Flags flags = new Flags(Flags.Flag.SEEN);
                     terms.add(new FlagTerm(flags, false));
                 }
-                String fromText = StringUtils.trim(from).toString();
+                String fromText = StringsKt.trim(from).toString();
                 if (fromText.length() <= 0) {
                     fromText = null;
                 }
                 if (fromText != null) {
                     terms.add(new FromStringTerm(fromText));
                 }
-                String toText = StringUtils.trim(to).toString();
+                String toText = StringsKt.trim(to).toString();
                 if (toText.length() <= 0) {
                     toText = null;
                 }
@@ -1152,7 +1153,7 @@ public final class MailClientImpl implements IMailClient {
                     // The to filter matches a recipient in either To or Cc.
                     terms.add(new OrTerm(toTerm, ccTerm));
                 }
-                String queryText = StringUtils.trim(query).toString();
+                String queryText = StringsKt.trim(query).toString();
                 if (queryText.length() <= 0) {
                     queryText = null;
                 }

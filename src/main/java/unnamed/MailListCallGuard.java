@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Guards mail_list tool calls in assistant replies. It keeps call ids unique, checks parsed tokens
@@ -95,7 +96,7 @@ public final class MailListCallGuard {
             }
             // Blank ids, ids over 64 characters, and every id once a reminder has been issued are
             // discarded and regenerated. A 65-character id gets a generated one.
-            if (StringUtils.isBlank(safeId) || safeId.length() > 64 || rejectionIssued) {
+            if (StringsKt.isBlank(safeId) || safeId.length() > 64 || rejectionIssued) {
                 safeId = null;
             }
             // add() both tests and reserves, so a kept id is recorded here and a repeated id falls
@@ -149,7 +150,7 @@ public final class MailListCallGuard {
 
         // Human style values such as "SENT messages" are canonicalized.
         String folder = Assertions.stringOrDefault("folder", "ALL", root);
-        String normalizedFolder = StringUtils.trim(folder).toString().toUpperCase(Locale.ROOT);
+        String normalizedFolder = StringsKt.trim(folder).toString().toUpperCase(Locale.ROOT);
         // Known aliases map to uppercase canonical values, so scopes built from different wordings
         // compare equal in the duplicate check. " sent items " becomes SENT.
         switch (normalizedFolder) {
@@ -172,7 +173,7 @@ public final class MailListCallGuard {
             default:
                 // Unknown folder names are kept trimmed but lowercased, unlike the canonical
                 // values: "Archive " becomes "archive".
-                folder = StringUtils.trim(folder).toString().toLowerCase(Locale.ROOT);
+                folder = StringsKt.trim(folder).toString().toLowerCase(Locale.ROOT);
         }
 
         String query = Assertions.clean(Assertions.stringOrDefault("query", "", root));
@@ -182,20 +183,20 @@ public final class MailListCallGuard {
         String readStatus = Assertions.stringOrDefault("readStatus", "ANY", root);
         // An empty value or ALL means ANY. Anything else is passed on trimmed and uppercased,
         // unchecked.
-        switch (StringUtils.trim(readStatus).toString().toUpperCase(Locale.ROOT)) {
+        switch (StringsKt.trim(readStatus).toString().toUpperCase(Locale.ROOT)) {
             case "":
             case "ANY":
             case "ALL":
                 readStatus = "ANY";
                 break;
             default:
-                readStatus = StringUtils.trim(readStatus).toString().toUpperCase(Locale.ROOT);
+                readStatus = StringsKt.trim(readStatus).toString().toUpperCase(Locale.ROOT);
         }
 
         String hasAttachments = Assertions.stringOrDefault("hasAttachments", "ANY", root);
         // TRUE and YES both become YES, and FALSE and NO become NO. Unknown values are only
         // trimmed and uppercased.
-        switch (StringUtils.trim(hasAttachments)
+        switch (StringsKt.trim(hasAttachments)
                 .toString()
                 .toUpperCase(Locale.ROOT)) {
             case "":
@@ -211,7 +212,7 @@ public final class MailListCallGuard {
                 hasAttachments = "NO";
                 break;
             default:
-                hasAttachments = StringUtils.trim(hasAttachments).toString().toUpperCase(Locale.ROOT);
+                hasAttachments = StringsKt.trim(hasAttachments).toString().toUpperCase(Locale.ROOT);
         }
 
         String startLocalDateTime =
@@ -222,7 +223,7 @@ public final class MailListCallGuard {
         String sortOrder = Assertions.stringOrDefault("sortOrder", "NEWEST_FIRST", root);
         // Empty input and every descending alias become NEWEST_FIRST, so "asc" and "oldest" both
         // end up as OLDEST_FIRST.
-        switch (StringUtils.trim(sortOrder).toString().toUpperCase(Locale.ROOT)) {
+        switch (StringsKt.trim(sortOrder).toString().toUpperCase(Locale.ROOT)) {
             case "":
             case "DESC":
             case "DESCENDING":
@@ -237,7 +238,7 @@ public final class MailListCallGuard {
                 sortOrder = "OLDEST_FIRST";
                 break;
             default:
-                sortOrder = StringUtils.trim(sortOrder).toString().toUpperCase(Locale.ROOT);
+                sortOrder = StringsKt.trim(sortOrder).toString().toUpperCase(Locale.ROOT);
         }
 
         return new MailListCallScope(
@@ -269,7 +270,7 @@ public final class MailListCallGuard {
         } else {
             String text = ChatMarkupParser.parseUiContent(rawRecipientField).text;
             FenceState state = new FenceState(15);
-            Iterable lines = StringUtils.lines(text);
+            Iterable lines = StringsKt.lines(text);
             ArrayList tlist = new ArrayList<>(CollectionUtils2.sizeOrDefault(lines, 10));
             for (String line : (Iterable<String>) lines) {
                 tlist.add(state.parseLine(line));
@@ -336,7 +337,7 @@ public final class MailListCallGuard {
         }
         // A missing cursor becomes an empty string; the merge step requires it to be empty on both
         // calls.
-        String cursor = StringUtils.trim(Assertions.stringOrDefault("cursor", "", arguments)).toString();
+        String cursor = StringsKt.trim(Assertions.stringOrDefault("cursor", "", arguments)).toString();
         JsonElement completeElement = (JsonElement) arguments.get("completeAfterList");
         boolean completeAfterList;
         if (completeElement != null) {
@@ -375,7 +376,7 @@ public final class MailListCallGuard {
                 ToolCall toolCall = (ToolCall) chatPart;
                 // Only calls named mail_list, after trimming, are checked; all other parts pass
                 // through unchanged.
-                if (Intrinsics.areEqual(StringUtils.trim(toolCall.name).toString(), "mail_list")) {
+                if (Intrinsics.areEqual(StringsKt.trim(toolCall.name).toString(), "mail_list")) {
                     Object parsed;
                     try {
                         JsonElement element = JsonCodec.instance.decode(toolCall.arguments);
@@ -530,7 +531,7 @@ public final class MailListCallGuard {
         if (listRequests.size() == 2) {
             boolean allMailList = true;
             for (Object request : listRequests) {
-                if (!Intrinsics.areEqual(StringUtils.trim(((IndexedToolCall) request).call.name).toString(), "mail_list")) {
+                if (!Intrinsics.areEqual(StringsKt.trim(((IndexedToolCall) request).call.name).toString(), "mail_list")) {
                     allMailList = false;
                     break;
                 }
@@ -599,7 +600,7 @@ public final class MailListCallGuard {
             }
             IndexedMailListCall scope = null;
             if (toolCall != null) {
-                if (!Intrinsics.areEqual(StringUtils.trim(toolCall.name).toString(), "mail_list")) {
+                if (!Intrinsics.areEqual(StringsKt.trim(toolCall.name).toString(), "mail_list")) {
                     toolCall = null;
                 }
                 if (toolCall != null) {

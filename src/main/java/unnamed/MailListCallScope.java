@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Value type for a mail list query. equals compares all ten fields and hashCode mixes the same
  * ten, so any added field belongs in both.
@@ -38,7 +40,7 @@ public final class MailListCallScope {
         String query = mailListCallScope.query;
 
         // Folder, recipient, read status, attachments and sort order play no part.
-        return !StringUtils.isBlank(query) && StringUtils.isBlank(this.query) && !this.sender.equals(query) || !StringUtils.isBlank(mailListCallScope.sender) && StringUtils.isBlank(this.sender) || !StringUtils.isBlank(mailListCallScope.startLocalDateTime) && StringUtils.isBlank(this.startLocalDateTime) || !StringUtils.isBlank(mailListCallScope.endLocalDateTime) && StringUtils.isBlank(this.endLocalDateTime);
+        return !StringsKt.isBlank(query) && StringsKt.isBlank(this.query) && !this.sender.equals(query) || !StringsKt.isBlank(mailListCallScope.sender) && StringsKt.isBlank(this.sender) || !StringsKt.isBlank(mailListCallScope.startLocalDateTime) && StringsKt.isBlank(this.startLocalDateTime) || !StringsKt.isBlank(mailListCallScope.endLocalDateTime) && StringsKt.isBlank(this.endLocalDateTime);
     }
 
     @Override

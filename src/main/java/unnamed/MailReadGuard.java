@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Rewrites an assistant response before its tool calls run. It fills the password of a pending
@@ -68,7 +69,7 @@ public final class MailReadGuard implements SessionFactory {
                 for (Object item : toolCalls) {
                     MailConstants element = (MailConstants) item;
                     if (element instanceof ToolCall
-                            && Intrinsics.areEqual(StringUtils.trim(((ToolCall) element).name).toString(), "mail_account_save")) {
+                            && Intrinsics.areEqual(StringsKt.trim(((ToolCall) element).name).toString(), "mail_account_save")) {
                         saveCalls.add(item);
                     }
                 }
@@ -78,8 +79,8 @@ public final class MailReadGuard implements SessionFactory {
                     String userText = CredentialUtils.getUserText(context);
                     // Turns matching the no-password or cancel patterns never supply a password.
                     if (!CredentialUtils.NO_PASSWORD_PATTERN.a(userText)
-                            && !CredentialUtils.CANCEL_PATTERN.f(StringUtils.trim(userText).toString())) {
-                        String trimmedText = StringUtils.trim(userText).toString();
+                            && !CredentialUtils.CANCEL_PATTERN.f(StringsKt.trim(userText).toString())) {
+                        String trimmedText = StringsKt.trim(userText).toString();
                         boolean credentialTurn;
                         if (trimmedText.length() != 0) {
                             if (!CredentialUtils.extractEmails(userText).isEmpty()
@@ -133,7 +134,7 @@ public final class MailReadGuard implements SessionFactory {
                                                 if (emailPrimitive != null) {
                                                     String emailText = emailPrimitive instanceof JsonNull ? null : emailPrimitive.getContent();
                                                     if (emailText != null) {
-                                                        email = StringUtils.trim(emailText).toString();
+                                                        email = StringsKt.trim(emailText).toString();
                                                         // An address that does not match EMAIL_PATTERN is
                                                         // discarded, and with it the whole fill.
                                                         if (!CredentialUtils.EMAIL_PATTERN.f(email)) {
@@ -282,7 +283,7 @@ public final class MailReadGuard implements SessionFactory {
                                                     // the confirmation. A password typed after the
                                                     // failure can therefore still be taken without
                                                     // restating the address.
-                                                    if (ToolCallUtils.resolveCommandAlias(StringUtils.trim(errorPart.tool).toString(), errorPart.command)
+                                                    if (ToolCallUtils.resolveCommandAlias(StringsKt.trim(errorPart.tool).toString(), errorPart.command)
                                                             .equals("mail_account_save")) {
                                                         password = null;
                                                         break;
@@ -291,7 +292,7 @@ public final class MailReadGuard implements SessionFactory {
                                             }
                                             if (entry.message.role == MessageRole.User) {
                                                 String turnText = CredentialUtils.getUserText(entry);
-                                                if (!StringUtils.isBlank(turnText)) {
+                                                if (!StringsKt.isBlank(turnText)) {
                                                     MatchSequence turnMatches = CredentialUtils.EMAIL_PATTERN.c(CredentialUtils.ESCAPED_CHARS_PATTERN.h(turnText, new MemoFieldMapper(3)), 0);
                                                     TransformedSequence turnValues = new TransformedSequence(turnMatches, GroupValueMapper.INSTANCE);
                                                     MemoFieldMapper turnByValue = new MemoFieldMapper(2);
@@ -332,7 +333,7 @@ public final class MailReadGuard implements SessionFactory {
                                                                     emailConfirmed = true;
                                                                 }
                                                                 if (CredentialUtils.NO_PASSWORD_PATTERN.a(turnText)
-                                                                        || CredentialUtils.CANCEL_PATTERN.f(StringUtils.trim(turnText).toString())
+                                                                        || CredentialUtils.CANCEL_PATTERN.f(StringsKt.trim(turnText).toString())
                                                                         || restartPattern.a(turnText)
                                                                         || CredentialUtils.OLD_PASSWORD_PATTERN.a(turnText)) {
                                                                     // Restart wording in a turn without any address
@@ -448,7 +449,7 @@ public final class MailReadGuard implements SessionFactory {
                                                         if (aliasPrimitive != null) {
                                                             String aliasText = aliasPrimitive instanceof JsonNull ? null : aliasPrimitive.getContent();
                                                             if (aliasText != null) {
-                                                                alias = StringUtils.trim(aliasText).toString();
+                                                                alias = StringsKt.trim(aliasText).toString();
                                                                 // An alias that is empty after trimming falls back
                                                                 // to the preset's alias.
                                                                 if (alias.length() <= 0) {
@@ -544,7 +545,7 @@ public final class MailReadGuard implements SessionFactory {
                 ToolCall call = element instanceof ToolCall ? (ToolCall) element : null;
                 IndexedMailReadCall indexedCall;
                 if (call != null) {
-                    if (!Intrinsics.areEqual(StringUtils.trim(call.name).toString(), "mail_read")) {
+                    if (!Intrinsics.areEqual(StringsKt.trim(call.name).toString(), "mail_read")) {
                         call = null;
                     }
                     // The index is the call's position in the full message list, non-tool items
@@ -588,14 +589,14 @@ public final class MailReadGuard implements SessionFactory {
                         }
                         // A missing or non-string messageRef becomes the empty string. Both values
                         // are trimmed before use and before forming the key.
-                        String messageRef = refText != null ? StringUtils.trim(refText).toString() : "";
+                        String messageRef = refText != null ? StringsKt.trim(refText).toString() : "";
                         JsonElement cursorElement = readArguments.get("bodyCursor");
                         JsonPrimitive cursorPrimitive = cursorElement instanceof JsonPrimitive ? (JsonPrimitive) cursorElement : null;
                         String cursorText = null;
                         if (cursorPrimitive != null && cursorPrimitive.isString() && !(cursorPrimitive instanceof JsonNull)) {
                             cursorText = cursorPrimitive.getContent();
                         }
-                        String bodyCursor = cursorText != null ? StringUtils.trim(cursorText).toString() : "";
+                        String bodyCursor = cursorText != null ? StringsKt.trim(cursorText).toString() : "";
                         ParsedMessageRef reference = ChunkedQuery.parseMessageReference(messageRef);
                         if (reference != null) {
                             String messageId = reference.messageId;
@@ -614,7 +615,7 @@ public final class MailReadGuard implements SessionFactory {
                             }
                             if (validId) {
                                 boolean cursorMatches;
-                                if (StringUtils.isBlank(bodyCursor)) {
+                                if (StringsKt.isBlank(bodyCursor)) {
                                     cursorMatches = true;
                                 } else {
                                     MailMessageReference cursor = BodyCursorParser.parseBodyCursor(bodyCursor);

@@ -14,6 +14,7 @@ import kotlin.text.Regex;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Gathers mail tool results into one display snapshot. After invalidation, results are ignored
@@ -80,9 +81,9 @@ public final class MailSyncState {
         Regex namePattern = MessageTextUtils.namePattern;
         // Only the part after the dot and slash checks is kept, lowercased with dashes turned into
         // underscores. For example, "tools.Mail-List" becomes "mail_list".
-        String trimmedName = StringUtils.trim(name).toString();
-        String afterDot = StringUtils.substringAfter('.', trimmedName, trimmedName);
-        String normalized = StringUtils.substringAfter('/', afterDot, afterDot).replace('-', '_');
+        String trimmedName = StringsKt.trim(name).toString();
+        String afterDot = StringsKt.substringAfter(trimmedName, '.', trimmedName);
+        String normalized = StringsKt.substringAfter(afterDot, '/', afterDot).replace('-', '_');
         normalized.getClass();
         Locale locale = Locale.ROOT;
         locale.getClass();
@@ -99,7 +100,7 @@ public final class MailSyncState {
         if (toolName.equals("mail_account_save")) {
             // A save whose reply does not start with this text invalidates the state. A successful
             // save leaves it as is.
-            if (!StringMatching.startsWith(StringUtils.trim(content).toString(), "Mail account saved:", false)) {
+            if (!StringMatching.startsWith(StringsKt.trim(content).toString(), "Mail account saved:", false)) {
                 invalidate();
                 return;
             }
@@ -160,12 +161,12 @@ public final class MailSyncState {
             JSONObject item = messages.optJSONObject(i2);
             MailDisplayMessage mailDisplayMessage = null;
             if (item != null) {
-                String messageRef = StringUtils.trim(item.optString("messageRef")).toString();
+                String messageRef = StringsKt.trim(item.optString("messageRef")).toString();
                 // messageRef is preferred, with messageId as the fallback key.
-                String key = !StringUtils.isBlank(messageRef) ? messageRef : StringUtils.trim(item.optString("messageId")).toString();
-                if (!StringUtils.isBlank(key)) {
+                String key = !StringsKt.isBlank(messageRef) ? messageRef : StringsKt.trim(item.optString("messageId")).toString();
+                if (!StringsKt.isBlank(key)) {
                     String mailbox = item.optString("mailbox");
-                    MailDirection direction = !StringUtils.isBlank(mailbox) ? MessageTextUtils.toDirection(mailbox) : defaultDirection;
+                    MailDirection direction = !StringsKt.isBlank(mailbox) ? MessageTextUtils.toDirection(mailbox) : defaultDirection;
                     String subject = item.optString("subject");
                     subject.getClass();
                     String sender = item.optString("from");
@@ -251,7 +252,7 @@ public final class MailSyncState {
         CollectionUtils.addAll(this.mailboxesWithMore, withMore);
         String cursorText = response.optString("nextCursor");
         cursorText.getClass();
-        String trimmedCursor = StringUtils.trim(cursorText).toString();
+        String trimmedCursor = StringsKt.trim(cursorText).toString();
         this.nextCursor = trimmedCursor;
         // resultComplete wins, then pageComplete, and otherwise true only when the cursor is
         // empty.
@@ -287,8 +288,8 @@ public final class MailSyncState {
         if (response != null) {
             String messageRef = response.optString("messageRef");
             messageRef.getClass();
-            String key = StringUtils.trim(messageRef).toString();
-            if (StringUtils.isBlank(key)) {
+            String key = StringsKt.trim(messageRef).toString();
+            if (StringsKt.isBlank(key)) {
                 mailDisplayMessage = null;
             } else {
                 String folder = response.optString("folder");
@@ -330,7 +331,7 @@ public final class MailSyncState {
                     if (existing != null && !firstRead) {
                         // For example, stored "Part one." and page " part two." become "Part one.
                         // part two.". All other fields keep the stored values.
-                        String joined = StringUtils.trim(existing.content.concat(mailDisplayMessage.content)).toString();
+                        String joined = StringsKt.trim(existing.content.concat(mailDisplayMessage.content)).toString();
                         String str = existing.key;
                         MailDirection mailDirection = existing.direction;
                         String str2 = existing.subject;

@@ -27,6 +27,7 @@ import java.util.Set;
 
 import javax.mail.internet.InternetAddress;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for the mail tools: argument checks, mapping of error codes to tool failures,
@@ -178,11 +179,11 @@ public abstract class MailToolUtilsKt {
             String addressNorm = account.emailAddress.toLowerCase(Locale.ROOT);
             addressNorm.getClass();
             // Reply-To takes priority, and From is used when Reply-To is blank.
-            Iterable baseTo = parseAddressList(StringUtils.isBlank(sourceMessage.replyTo) ? sourceMessage.from : sourceMessage.replyTo);
+            Iterable baseTo = parseAddressList(StringsKt.isBlank(sourceMessage.replyTo) ? sourceMessage.from : sourceMessage.replyTo);
             ArrayList filteredBase = new ArrayList();
             for (Object element : baseTo) {
                // Drops the account's own address, so the reply does not go back to the sender.
-               if (!StringUtils2.stringEquals((String) element, addressNorm, true)) {
+               if (!StringsKt.equals((String) element, addressNorm, true)) {
                   filteredBase.add(element);
                }
             }
@@ -194,7 +195,7 @@ public abstract class MailToolUtilsKt {
                ArrayList combined = CollectionUtils.plus(CollectionUtils.plus(filteredBase, sourceTo), sourceCc);
                ArrayList allTo = new ArrayList();
                for (Object element : combined) {
-                  if (!StringUtils2.stringEquals((String) element, addressNorm, true)) {
+                  if (!StringsKt.equals((String) element, addressNorm, true)) {
                      allTo.add(element);
                   }
                }
@@ -256,7 +257,7 @@ public abstract class MailToolUtilsKt {
     */
    public static final void throwOperationFailure(String code, Exception cause) {
       try {
-         if (!INVALID_ARGUMENT_CODES.contains(code) && !StringUtils2.startsWith(code, "invalid_", false)) {
+         if (!INVALID_ARGUMENT_CODES.contains(code) && !StringsKt.startsWith(code, "invalid_", false)) {
             int seen = ClawToolFailure.DEFAULT_VALUE;
             throw Clock.toolFailure(BuiltInToolFailureCode.MAIL_OPERATION_FAILED, "The mail operation could not be completed.", null, null, null, cause, 28);
          } else {
@@ -272,7 +273,7 @@ public abstract class MailToolUtilsKt {
     * Otherwise the requested folder is used, with ALL mapped to INBOX.
     */
    public static final String resolveMailbox(MailMessageSummary summary, String requestedFolder) {
-      String storage = StringUtils.trim(summary.mailbox).toString().toUpperCase(Locale.ROOT);
+      String storage = StringsKt.trim(summary.mailbox).toString().toUpperCase(Locale.ROOT);
       storage.getClass();
       if (!storage.equals("INBOX") && !storage.equals("SENT")) {
          if (requestedFolder.equals("ALL")) {
@@ -448,8 +449,8 @@ public abstract class MailToolUtilsKt {
     * Returns epoch milliseconds, null for a blank value, or a failure result if the value cannot be parsed.
     */
    public static final Serializable parseTimestamp(String value) {
-      String trimmed = StringUtils.trim(value).toString();
-      if (StringUtils.isBlank(trimmed)) {
+      String trimmed = StringsKt.trim(value).toString();
+      if (StringsKt.isBlank(trimmed)) {
          return null;
       }
       Object parsed;
@@ -508,7 +509,7 @@ public abstract class MailToolUtilsKt {
     * strictly parsed and validated, and the first bad one throws.
     */
    public static final List parseAddressList(String value) {
-      if (StringUtils.isBlank(value)) {
+      if (StringsKt.isBlank(value)) {
          return l34.p;
       }
       try {

@@ -16,6 +16,7 @@ import javax.mail.Store;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Two behaviours chosen by caseIndex. 0 expects a Folder and pages just that folder; any other
@@ -123,7 +124,7 @@ public final class MailboxSyncFunction implements Function1 {
                         SortKeySecond.SORT_KEY);
                 // The match ignores case. Any value other than OLDEST_FIRST gives newest-first
                 // order.
-                if (!StringUtils.equalsIgnoreCase(sortOrder, "OLDEST_FIRST", true)) {
+                if (!StringsKt.equals(sortOrder, "OLDEST_FIRST", true)) {
                     // Reversing flips the whole chain, tie-breaking keys included.
                     sortBy = (Comparator) sortBy.reversed();
                 }

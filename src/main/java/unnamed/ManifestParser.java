@@ -14,6 +14,7 @@ import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class ManifestParser {
     public static final Regex mimeTypePattern = new Regex("[a-z0-9][a-z0-9.+-]*/(?:[a-z0-9][a-z0-9.+-]*|\\*)");
@@ -409,11 +410,11 @@ public final class ManifestParser {
                         // Locale.ROOT keeps lowercasing independent of the device locale.
                         String validatedHost = Host.toLowerCase(Locale.ROOT);
 
-                        boolean containsWildcard = StringUtils.containsChar(validatedHost, '*');
+                        boolean containsWildcard = StringsKt.contains(validatedHost, '*', false);
 
-                        boolean containsScheme = StringUtils.containsString(validatedHost, "://", false);
+                        boolean containsScheme = StringsKt.contains(validatedHost, "://", false);
 
-                        boolean containsPath = StringUtils.containsChar(validatedHost, '/');
+                        boolean containsPath = StringsKt.contains(validatedHost, '/', false);
 
                         // Any '*', '://' or '/' rejects the host, so only bare names like
                         // "example.com" pass.
@@ -456,7 +457,7 @@ public final class ManifestParser {
                         String validatedExtension = Extension.toLowerCase(Locale.ROOT);
 
                         // The leading dot is required, e.g. ".pdf".
-                        boolean startsWithDot = StringUtils.startsWithChar(validatedExtension, '.');
+                        boolean startsWithDot = StringsKt.startsWith(validatedExtension, '.', false);
 
                         if (startsWithDot) {
                             validateExtensions.add(validatedExtension);
@@ -543,7 +544,7 @@ public final class ManifestParser {
             Object value = iterator.next();
             String elem = (String) value;
 
-            boolean isBlank = StringUtils.isBlank(elem);
+            boolean isBlank = StringsKt.isBlank(elem);
 
             // A single blank entry, or one longer than 200 characters, rejects the whole list.
             if (isBlank || (elem.length() > 200)) {

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects which mapping runs. Any kind above 28 returns Arrangement.DEFAULT.
@@ -188,11 +189,11 @@ public final class MappingFunction implements Function1 {
                   index++;
                }
                String collapsed = Strings.replaceAllRegex("[ \\t]+", MessageTextUtils2.OMITTED_REGEX.g(StringUtils.repeatTo(indent.length(), text), " "), " ");
-               return MiscUtils.concatStrings(indent, StringUtils.trimEnd(new Regex("\\s+([,.;:!?])").g(collapsed, "$1")).toString());
+               return MiscUtils.concatStrings(indent, StringsKt.trimEnd(new Regex("\\s+([,.;:!?])").g(collapsed, "$1")).toString());
             }
             case 21: {
                String text = (String) o;
-               return !StringUtils.isBlank(text);
+               return !StringsKt.isBlank(text);
             }
             case 22: {
                AttachmentEntity attachment = (AttachmentEntity) o;
@@ -201,7 +202,7 @@ public final class MappingFunction implements Function1 {
             }
             case 23: {
                AttachmentEntity attachment = (AttachmentEntity) o;
-               return !StringUtils.isBlank(attachment.uri);
+               return !StringsKt.isBlank(attachment.uri);
             }
             case 24: {
                ContentBlock block = (ContentBlock) o;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Input for turning one markdown text into display blocks. text, newsHeaders and newsHeaderSets
@@ -164,7 +165,7 @@ public final class MarkdownBlockInput {
                     boolean z2 = true;
                     Iterator it5 = list4.iterator();
                     while (it5.hasNext()) {
-                        if (!StringUtils.isBlank((String) it5.next())) {
+                        if (!StringsKt.isBlank((String) it5.next())) {
                             z2 = false;
                             break;
                         }

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 public abstract class MarkdownBlockParser {
 
@@ -30,12 +31,12 @@ public abstract class MarkdownBlockParser {
         // The last line can never start a table because a pipe row must follow it.
         int i2 = i + 1;
         if (i2 < list.size()) {
-            String strTrim = StringUtils.trim((String) list.get(i)).toString();
+            String strTrim = StringsKt.trim((String) list.get(i)).toString();
             if (MarkdownLines.isTableDelimiterRow(strTrim)) {
                 int size = splitTableRow(strTrim, z).size();
                 // The following line only needs to contain '|'. It is tested untrimmed and is not
                 // checked as a full row.
-                if (TableAlignmentFactory.findMatchingEntry(size, strTrim) != null && StringUtils.containsChar((CharSequence) list.get(i2), '|')) {
+                if (TableAlignmentFactory.findMatchingEntry(size, strTrim) != null && StringsKt.contains((CharSequence) list.get(i2), '|', false)) {
                     return true;
                 }
             }
@@ -50,9 +51,9 @@ public abstract class MarkdownBlockParser {
     public static final boolean isPipeRowBeforeText(int i, List list) {
         int i2 = i + 1;
         if (i2 < list.size()) {
-            String strTrim = StringUtils.trim((String) list.get(i)).toString();
-            String strTrim2 = StringUtils.trim((String) list.get(i2)).toString();
-            if (StringUtils.containsChar(strTrim, '|') && MarkdownLines.isTableDelimiterRow(strTrim2)) {
+            String strTrim = StringsKt.trim((String) list.get(i)).toString();
+            String strTrim2 = StringsKt.trim((String) list.get(i2)).toString();
+            if (StringsKt.contains(strTrim, '|', false) && MarkdownLines.isTableDelimiterRow(strTrim2)) {
                 return true;
             }
         }
@@ -67,9 +68,9 @@ public abstract class MarkdownBlockParser {
     public static final String parseVersionHeading(String str, boolean z) {
         String strStripHeadingPrefix = MarkdownLines.stripHeadingPrefix(str);
         if (strStripHeadingPrefix.length() >= 4 && StringChecks.startsWith(strStripHeadingPrefix, "**", false) && StringChecks.endsWith(strStripHeadingPrefix, "**", false)) {
-            strStripHeadingPrefix = StringUtils.trim(StringUtils.removeSuffix(StringUtils.removePrefix(strStripHeadingPrefix, "**"), "**")).toString();
+            strStripHeadingPrefix = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(strStripHeadingPrefix, "**"), "**")).toString();
         } else if (strStripHeadingPrefix.length() >= 2 && StringChecks.startsWith(strStripHeadingPrefix, "__", false) && StringChecks.endsWith(strStripHeadingPrefix, "__", false)) {
-            strStripHeadingPrefix = StringUtils.trim(StringUtils.removeSuffix(StringUtils.removePrefix(strStripHeadingPrefix, "__"), "__")).toString();
+            strStripHeadingPrefix = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(strStripHeadingPrefix, "__"), "__")).toString();
         }
         // When z is true, the match runs through LexerConfig rules instead of versionRegex.
         if (!(z ? PatternMatcher.findMatchRange(LexerConfig.VERSION_HEADING, 29, strStripHeadingPrefix, 0, true) != null : versionRegex.matches(strStripHeadingPrefix))) {
@@ -135,7 +136,7 @@ public abstract class MarkdownBlockParser {
                 String str = (String) list.get(byteCounter.position);
                 // Without a block reference, the row run ends at the first line that has no pipe
                 // or is blank. That line is not consumed.
-                if (!StringUtils.containsChar(str, '|') || StringUtils.isBlank(str)) {
+                if (!StringsKt.contains(str, '|', false) || StringsKt.isBlank(str)) {
                     break;
                 }
                 arrayList.add(splitTableRow(str, z));
@@ -182,7 +183,7 @@ public abstract class MarkdownBlockParser {
         // When z3 is true, raw lines are used. Version splitting, list parsing and table padding
         // are then skipped, and paragraph lines keep their original spacing.
         if (z3) {
-            list3 = StringUtils.lines(str);
+            list3 = StringsKt.lines(str);
         } else if (list2 == null) {
             // A caller-supplied list is used as given. Only without one is the text split into
             // news fields and table parts.
@@ -214,7 +215,7 @@ public abstract class MarkdownBlockParser {
                         fenceInfo = fenceInfoParseFence;
                     }
                 } else if (!MarkdownRenderer.isFenceClose(next, fenceInfo)) {
-                    if (!StringUtils.isBlank(next)) {
+                    if (!StringsKt.isBlank(next)) {
                         zHasOtherContent = true;
                     }
                 } else {
@@ -261,7 +262,7 @@ public abstract class MarkdownBlockParser {
                     while (it.hasNext()) {
                         // The level is the count of leading '#' characters on the trimmed line.
                         // For example, "## Version 1" gives 2.
-                        String strTrim = StringUtils.trim((String) entries.get(((Number) it.next()).intValue())).toString();
+                        String strTrim = StringsKt.trim((String) entries.get(((Number) it.next()).intValue())).toString();
                         int length = strTrim.length();
                         for (int i4 = 0; i4 < length; i4++) {
                             if (strTrim.charAt(i4) != '#') {
@@ -328,7 +329,7 @@ public abstract class MarkdownBlockParser {
                                         break;
                                     }
                                     noteIndex = it4.next();
-                                    String strTrim2 = StringUtils.trim((String) listSubList.get(((Number) noteIndex).intValue())).toString();
+                                    String strTrim2 = StringsKt.trim((String) listSubList.get(((Number) noteIndex).intValue())).toString();
                                     if (z4) {
                                         isNote = true;
                                         LexerConfig lexerConfig = LexerConfig.VERSION_NOTE;
@@ -400,8 +401,8 @@ public abstract class MarkdownBlockParser {
                                     // into a paragraph. Its heading is then parsed like any other
                                     // heading.
                                     if (!hasFence) {
-                                        String strTrim3 = StringUtils.trim(ListUtils.joinToString$default(listTrimBlankLines, "\n", null, null, null, 62)).toString();
-                                        if (StringUtils.isBlank(strTrim3)) {
+                                        String strTrim3 = StringsKt.trim(ListUtils.joinToString$default(listTrimBlankLines, "\n", null, null, null, 62)).toString();
+                                        if (StringsKt.isBlank(strTrim3)) {
                                             strTrim3 = null;
                                         }
                                         if (strTrim3 != null) {
@@ -428,7 +429,7 @@ public abstract class MarkdownBlockParser {
         }
         ByteCounter byteCounter = new ByteCounter(0);
         while (byteCounter.position < list3.size()) {
-            String strTrim4 = StringUtils.trim((String) list3.get(byteCounter.position)).toString();
+            String strTrim4 = StringsKt.trim((String) list3.get(byteCounter.position)).toString();
             FenceInfo fenceInfoParseFence2 = MarkdownRenderer.parseFence(strTrim4);
             PendingHeading pendingHeading = (PendingHeading) map.get(Integer.valueOf(byteCounter.position));
             NewsHeaderBlock newsHeaderBlock2 = null;
@@ -450,15 +451,15 @@ public abstract class MarkdownBlockParser {
                     }
                 }
             }
-            if (!StringUtils.isBlank(strTrim4)) {
+            if (!StringsKt.isBlank(strTrim4)) {
                 String str3 = (String) list3.get(byteCounter.position);
                 // An indented block takes consecutive lines that start with four spaces or contain
                 // a tab anywhere. It strips one four-space prefix and then one tab prefix from
                 // each line.
-                if (StringChecks.startsWith(str3, "    ", false) || StringUtils.containsAnyChar(str3, '\t')) {
+                if (StringChecks.startsWith(str3, "    ", false) || StringsKt.contains(str3, '\t', false)) {
                     ArrayList arrayList5 = new ArrayList();
-                    while (byteCounter.position < list3.size() && (StringChecks.startsWith((String) list3.get(byteCounter.position), "    ", false) || StringUtils.containsAnyChar((CharSequence) list3.get(byteCounter.position), '\t'))) {
-                        arrayList5.add(StringUtils.removePrefix(StringUtils.removePrefix((String) list3.get(byteCounter.position), "    "), "\t"));
+                    while (byteCounter.position < list3.size() && (StringChecks.startsWith((String) list3.get(byteCounter.position), "    ", false) || StringsKt.contains((CharSequence) list3.get(byteCounter.position), '\t', false))) {
+                        arrayList5.add(StringsKt.removePrefix(StringsKt.removePrefix((String) list3.get(byteCounter.position), "    "), "\t"));
                         byteCounter.position++;
                     }
                     arrayList.add(new CodeBlock(ListUtils.joinToString$default(arrayList5, "\n", null, null, null, 62), "", true));
@@ -482,7 +483,7 @@ public abstract class MarkdownBlockParser {
                         // An unclosed copy fence is never split and stays one paragraph.
                         if (z8) {
                             // A closed copy block with at least two version headings becomes heading/paragraph pairs.
-                            List copyLines = StringUtils.lines(strJoinToString$default);
+                            List copyLines = StringsKt.lines(strJoinToString$default);
                             ArrayList versionHeadings = new ArrayList();
                             int lineIndex = 0;
                             for (Object obj3 : copyLines) {
@@ -504,7 +505,7 @@ public abstract class MarkdownBlockParser {
                                             "draft"});
                                     ArrayList keywordPositions = new ArrayList(CollectionSizes.collectionSizeOrDefault(keywords, 10));
                                     for (Object keyword : keywords) {
-                                        keywordPositions.add(Integer.valueOf(StringUtils.indexOf$default(stripped, (String) keyword, 0, true, 2)));
+                                        keywordPositions.add(Integer.valueOf(StringsKt.indexOf(stripped, (String) keyword, 0, true)));
                                     }
                                     ArrayList foundPositions = new ArrayList();
                                     for (Object position : keywordPositions) {
@@ -515,7 +516,7 @@ public abstract class MarkdownBlockParser {
                                     Integer keywordStart = (Integer) ListUtils.minOrNull(foundPositions);
                                     if (keywordStart != null) {
                                         int start = keywordStart.intValue();
-                                        String prefix = StringUtils.take(start, stripped);
+                                        String prefix = StringsKt.take(stripped, start);
                                         boolean prefixHasText = false;
                                         for (int k = 0; k < prefix.length(); k++) {
                                             if (Character.isLetterOrDigit(prefix.charAt(k))) {
@@ -524,7 +525,7 @@ public abstract class MarkdownBlockParser {
                                             }
                                         }
                                         if (!prefixHasText) {
-                                            headingText = parseVersionHeading(StringUtils.drop(start, stripped), z4);
+                                            headingText = parseVersionHeading(StringsKt.drop(stripped, start), z4);
                                         }
                                     }
                                 }
@@ -548,14 +549,14 @@ public abstract class MarkdownBlockParser {
                                     Pair pair = (Pair) obj4;
                                     Pair nextPair = (Pair) ListUtils.getOrNull(nextSectionIndex, versionHeadings);
                                     int sectionEnd = nextPair != null ? ((Number) nextPair.getFirst()).intValue() : copyLines.size();
-                                    String body = StringUtils.trim(ListUtils.joinToString$default(trimBlankLines(copyLines.subList(((Number) pair.getFirst()).intValue() + 1,
+                                    String body = StringsKt.trim(ListUtils.joinToString$default(trimBlankLines(copyLines.subList(((Number) pair.getFirst()).intValue() + 1,
                                             sectionEnd)), "\n", null, null, null, 62)).toString();
                                     sections.add(new Pair(pair.getSecond(), body));
                                     sectionIndex = nextSectionIndex;
                                 }
                                 boolean hasBlankSection = false;
                                 for (Object section : sections) {
-                                    if (StringUtils.isBlank((String) ((Pair) section).getSecond())) {
+                                    if (StringsKt.isBlank((String) ((Pair) section).getSecond())) {
                                         hasBlankSection = true;
                                         break;
                                     }
@@ -571,7 +572,7 @@ public abstract class MarkdownBlockParser {
                                             leading.add(line);
                                             continue;
                                         }
-                                        if (!StringUtils.isBlank((String) line)) {
+                                        if (!StringsKt.isBlank((String) line)) {
                                             leading.add(line);
                                             started = true;
                                         }
@@ -580,14 +581,14 @@ public abstract class MarkdownBlockParser {
                                     if (!leading.isEmpty()) {
                                         ListIterator it8 = leading.listIterator(leading.size());
                                         while (it8.hasPrevious()) {
-                                            if (!StringUtils.isBlank((String) it8.previous())) {
+                                            if (!StringsKt.isBlank((String) it8.previous())) {
                                                 leadingTrimmed = ListUtils.drop(leading, it8.nextIndex() + 1);
                                                 break;
                                             }
                                         }
                                     }
-                                    String intro = StringUtils.trim(ListUtils.joinToString$default(leadingTrimmed, "\n", null, null, null, 62)).toString();
-                                    if (StringUtils.isBlank(intro)) {
+                                    String intro = StringsKt.trim(ListUtils.joinToString$default(leadingTrimmed, "\n", null, null, null, 62)).toString();
+                                    if (StringsKt.isBlank(intro)) {
                                         intro = null;
                                     }
                                     if (intro != null) {
@@ -688,7 +689,7 @@ public abstract class MarkdownBlockParser {
                         boolean hasHeaderText = false;
                         Iterator itHeaders = headers.iterator();
                         while (itHeaders.hasNext()) {
-                            if (!StringUtils.isBlank((String) itHeaders.next())) {
+                            if (!StringsKt.isBlank((String) itHeaders.next())) {
                                 hasHeaderText = true;
                                 break;
                             }
@@ -699,7 +700,7 @@ public abstract class MarkdownBlockParser {
                     }
                     arrayList.add(table);
                 } else if (isTableStartAt(byteCounter.position, list3, z4)) {
-                    String strTrim5 = StringUtils.trim((String) list3.get(byteCounter.position)).toString();
+                    String strTrim5 = StringsKt.trim((String) list3.get(byteCounter.position)).toString();
                     int size2 = splitTableRow(strTrim5, z4).size();
                     CardKind cardKindFindMatchingEntry = TableAlignmentFactory.findMatchingEntry(size2, strTrim5);
                     if (cardKindFindMatchingEntry == null) {
@@ -766,15 +767,15 @@ public abstract class MarkdownBlockParser {
                             break;
                         }
                     }
-                    arrayList.add(new HeadingBlock(length4, StringUtils.trim(headingText).toString()));
+                    arrayList.add(new HeadingBlock(length4, StringsKt.trim(headingText).toString()));
                     byteCounter.position++;
                 } else if (!z3 && MarkdownLines.isListItemLine$default(strTrim4, 0, 0, Boolean.FALSE, 3)) {
                     ArrayList arrayList9 = new ArrayList();
                     while (byteCounter.position < list3.size()) {
-                        String strStripListMarker = MarkdownLines.stripListMarker(StringUtils.trim((String) list3.get(byteCounter.position)).toString(), false);
+                        String strStripListMarker = MarkdownLines.stripListMarker(StringsKt.trim((String) list3.get(byteCounter.position)).toString(), false);
                         // A list run ends at the first line whose marker does not strip. Blank
                         // lines stop it too.
-                        if (strStripListMarker.equals(StringUtils.trim((String) list3.get(byteCounter.position)).toString())) {
+                        if (strStripListMarker.equals(StringsKt.trim((String) list3.get(byteCounter.position)).toString())) {
                             break;
                         }
                         arrayList9.add(strStripListMarker);
@@ -784,8 +785,8 @@ public abstract class MarkdownBlockParser {
                 } else if (!z3 && MarkdownLines.isListItemLine$default(strTrim4, 0, 0, Boolean.TRUE, 3)) {
                     ArrayList arrayList11 = new ArrayList();
                     while (byteCounter.position < list3.size()) {
-                        String strStripListMarker2 = MarkdownLines.stripListMarker(StringUtils.trim((String) list3.get(byteCounter.position)).toString(), true);
-                        if (strStripListMarker2.equals(StringUtils.trim((String) list3.get(byteCounter.position)).toString())) {
+                        String strStripListMarker2 = MarkdownLines.stripListMarker(StringsKt.trim((String) list3.get(byteCounter.position)).toString(), true);
+                        if (strStripListMarker2.equals(StringsKt.trim((String) list3.get(byteCounter.position)).toString())) {
                             break;
                         }
                         arrayList11.add(strStripListMarker2);
@@ -816,10 +817,10 @@ public abstract class MarkdownBlockParser {
                             break;
                         }
                         String str5 = (String) list3.get(byteCounter.position);
-                        String strTrim6 = StringUtils.trim(str5).toString();
+                        String strTrim6 = StringsKt.trim(str5).toString();
                         // A paragraph stops at any line that could start another block, including
                         // a pending version heading and the start of a block-reference table.
-                        if (StringUtils.isBlank(strTrim6) || MarkdownRenderer.parseFenceOpen(0, strTrim6.length(), strTrim6) != null || map.containsKey(Integer.valueOf(byteCounter.position)) || MarkdownLines.headingLevelAt(0, strTrim6.length(), strTrim6) != null || (!z3 && MarkdownLines.isListItemLine$default(strTrim6, 0, 0, null, 7)) || isPipeRowBeforeText(byteCounter.position, list3) || isTableStartAt(byteCounter.position, list3, z4)) {
+                        if (StringsKt.isBlank(strTrim6) || MarkdownRenderer.parseFenceOpen(0, strTrim6.length(), strTrim6) != null || map.containsKey(Integer.valueOf(byteCounter.position)) || MarkdownLines.headingLevelAt(0, strTrim6.length(), strTrim6) != null || (!z3 && MarkdownLines.isListItemLine$default(strTrim6, 0, 0, null, 7)) || isPipeRowBeforeText(byteCounter.position, list3) || isTableStartAt(byteCounter.position, list3, z4)) {
                             break;
                         }
                         arrayList10.add(z3 ? str5 : strTrim6);
@@ -828,7 +829,7 @@ public abstract class MarkdownBlockParser {
                     String strJoinToString$default2 = ListUtils.joinToString$default(arrayList10, z3 ? "\n" : " ", null, null, null, 62);
                     // When the first line breaks the paragraph at once, nothing is collected. The
                     // cursor is still advanced so the loop cannot stall.
-                    if (StringUtils.isBlank(strJoinToString$default2)) {
+                    if (StringsKt.isBlank(strJoinToString$default2)) {
                         byteCounter.position++;
                     } else {
                         arrayList.add(new TextBlock(strJoinToString$default2));
@@ -875,7 +876,7 @@ public abstract class MarkdownBlockParser {
             // A lone "|" moves the start past the end, so this test fails and the row yields one
             // empty cell: "|" gives [""].
             if (i2 > iIntValue && str.charAt(iLastIndex) == '|') {
-                String strTake = StringUtils.take(iLastIndex, str);
+                String strTake = StringsKt.take(str, iLastIndex);
                 for (int index = strTake.length() - 1; -1 < index; index--) {
                     if (strTake.charAt(index) != '\\') {
                         strTake = strTake.substring(index + 1);
@@ -898,7 +899,7 @@ public abstract class MarkdownBlockParser {
                 // Only link ranges that carry a marker, or that start with '<', shield their
                 // pipes. Other parsed ranges are dropped here.
                 if (tableCellRange.marker == null) {
-                    Character character = StringUtils.charAtOrNull(str, tableCellRange.start);
+                    Character character = StringsKt.getOrNull(str, tableCellRange.start);
                     if (character == null || character.charValue() != '<') {
                         continue;
                     }
@@ -952,7 +953,7 @@ public abstract class MarkdownBlockParser {
         Iterator it3 = tuplesOnSameLine.iterator();
         while (it3.hasNext()) {
             CellSpan cellSpan = (CellSpan) it3.next();
-            arrayList4.add(StringUtils.trim(str.substring(cellSpan.start, cellSpan.end)).toString());
+            arrayList4.add(StringsKt.trim(str.substring(cellSpan.start, cellSpan.end)).toString());
         }
         return arrayList4;
     }
@@ -966,7 +967,7 @@ public abstract class MarkdownBlockParser {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
-                if (str.length() > 0 && (CloseableUtils.isWhitespaceChar(StringUtils.firstChar(str)) || CloseableUtils.isWhitespaceChar(StringUtils.lastChar(str)))) {
+                if (str.length() > 0 && (CloseableUtils.isWhitespaceChar(StringsKt.first(str)) || CloseableUtils.isWhitespaceChar(StringsKt.last(str)))) {
                     ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
@@ -991,7 +992,7 @@ public abstract class MarkdownBlockParser {
                 String str = (String) next;
                 // Leading blank lines and horizontal rules are skipped. Input made only of those
                 // gives the empty list.
-                if (!StringUtils.isBlank(str) && !MarkdownLines.isHorizontalRule(str)) {
+                if (!StringsKt.isBlank(str) && !MarkdownLines.isHorizontalRule(str)) {
                     arrayList.add(next);
                     zHasNext = true;
                 }
@@ -1001,7 +1002,7 @@ public abstract class MarkdownBlockParser {
             ListIterator listIterator = arrayList.listIterator(arrayList.size());
             while (listIterator.hasPrevious()) {
                 String str = (String) listIterator.previous();
-                if (!StringUtils.isBlank(str) && !MarkdownLines.isHorizontalRule(str)) {
+                if (!StringsKt.isBlank(str) && !MarkdownLines.isHorizontalRule(str)) {
                     return ListUtils.drop(arrayList, listIterator.nextIndex() + 1);
                 }
             }

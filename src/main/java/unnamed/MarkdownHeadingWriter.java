@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class MarkdownHeadingWriter extends MarkdownWriter {
 
     static {
-        StringUtils2.repeat(2, " ");
+        StringsKt.repeat(" ", 2);
     }
 
     public final void writeHeading(int i, String str) {
         // Levels 1..6 map to that many '#' characters and a space; for example, level 3 gives "###
         // Title".
         if (1 <= i && i < 7) {
-            appendLine(StringUtils2.repeat(i, "#") + " " + str);
+            appendLine(StringsKt.repeat("#", i) + " " + str);
             return;
         }
         FunctionDispatcher.throwIllegalArgument("Header level must be between 1 and 6");

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class MarkdownHighlightIndex {
     public final LinkedHashMap leaves;
@@ -20,7 +21,7 @@ public final class MarkdownHighlightIndex {
         path.getClass();
         normalizedWorkingText.getClass();
         HighlightLeaf leaf = (HighlightLeaf) this.leaves.get(path);
-        if (leaf == null || !StringUtils2.startsWith(leaf.text, normalizedWorkingText, false)) {
+        if (leaf == null || !StringsKt.startsWith(leaf.text, normalizedWorkingText, false)) {
             return l34.p;
         }
         Iterable iterable = leaf.ranges;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class MarkdownPatterns2 {
     public static final Regex BACKTICK_RUN;
@@ -48,7 +49,7 @@ public abstract class MarkdownPatterns2 {
         if (tildeLength == 0) {
             return ComposeUtils3.matchesFenceClose(str, speechBlockFence.backticks, 0, str.length());
         }
-        String strA1 = StringUtils.trim(str).toString();
+        String strA1 = StringsKt.trim(str).toString();
         int length = strA1.length();
         String strSubstring;
         int i = 0;
@@ -64,7 +65,7 @@ public abstract class MarkdownPatterns2 {
             i++;
         }
         int length2 = strSubstring.length();
-        return length2 >= tildeLength && StringUtils.isBlank(StringUtils.drop(length2, strA1));
+        return length2 >= tildeLength && StringsKt.isBlank(StringsKt.drop(strA1, length2));
     }
 
     /**
@@ -76,11 +77,11 @@ public abstract class MarkdownPatterns2 {
         while (i2 < str.length() && i2 < maxSpaces && str.charAt(i2) == ' ') {
             i2++;
         }
-        return StringUtils.drop(i2, str);
+        return StringsKt.drop(str, i2);
     }
 
     public static final boolean isIndentedCode(String str) {
-        return StringUtils2.startsWith(str, "    ", false) || StringUtils.startsWith(str, '\t');
+        return StringsKt.startsWith(str, "    ", false) || StringsKt.startsWith(str, '\t', false);
     }
 
     /**
@@ -97,7 +98,7 @@ public abstract class MarkdownPatterns2 {
                 break;
             }
             i4 = opening.getRange().last + 1;
-            String strX0 = StringUtils.take(opening.getRange().first, chunk);
+            String strX0 = StringsKt.take(opening.getRange().first, chunk);
             // Keep only the trailing backslashes before the backtick run.
             for (int length = strX0.length() - 1; -1 < length; length--) {
                 if (strX0.charAt(length) != '\\') {
@@ -135,12 +136,12 @@ public abstract class MarkdownPatterns2 {
                         String strD = stripIndent(indent, (String) line);
                         // A blank line, a fence, a list item or a heading ends the search. The
                         // span stays open and chunk is unchanged for this run.
-                        if (StringUtils.isBlank(strD) || ComposeUtils3.parseFenceOpen(0, strD.length(), strD) != null
-                                || StringUtils2.startsWith(StringUtils.trimStart(strD).toString(), "~~~", false)
+                        if (StringsKt.isBlank(strD) || ComposeUtils3.parseFenceOpen(0, strD.length(), strD) != null
+                                || StringsKt.startsWith(StringsKt.trimStart(strD).toString(), "~~~", false)
                                 || LIST_ITEM.containsMatchIn(strD)) {
                             break;
                         }
-                        String string = StringUtils.trimStart(strD).toString();
+                        String string = StringsKt.trimStart(strD).toString();
                         if (ATX_HEADING.containsMatchIn(string)) {
                             break;
                         }
@@ -190,7 +191,7 @@ public abstract class MarkdownPatterns2 {
      */
     public static final SpeechBlockFence parseFence(int i, int i2, String line, String prefix) {
         MarkdownBacktickFence openFence = ComposeUtils3.parseFenceOpen(0, line.length(), line);
-        String strE1 = StringUtils.trimStart(line).toString();
+        String strE1 = StringsKt.trimStart(line).toString();
         int length = strE1.length();
         for (int i3 = 0; i3 < length; i3++) {
             if (strE1.charAt(i3) != '~') {
@@ -206,11 +207,11 @@ public abstract class MarkdownPatterns2 {
         if (openFence == null) {
             // A tilde fence reuses the backtick fence type. Its info string is the rest of the
             // line after the tildes, trimmed. What marks it as tilde is the nonzero tildeLength.
-            fence = new MarkdownBacktickFence('`', prefix.length(), StringUtils.trim(StringUtils.drop(length2, StringUtils.trimStart(line).toString())).toString());
+            fence = new MarkdownBacktickFence('`', prefix.length(), StringsKt.trim(StringsKt.drop(StringsKt.trimStart(line).toString(), length2)).toString());
         } else {
             fence = openFence;
         }
         // The last flag is true when the info string equals "copy", ignoring case.
-        return new SpeechBlockFence(fence, openFence == null ? length2 : 0, i, i2, StringUtils2.equals(fence.infoString, "copy", true));
+        return new SpeechBlockFence(fence, openFence == null ? length2 : 0, i, i2, StringsKt.equals(fence.infoString, "copy", true));
     }
 }

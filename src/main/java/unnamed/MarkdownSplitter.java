@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 public final class MarkdownSplitter {
     /**
@@ -20,12 +21,12 @@ public final class MarkdownSplitter {
      */
     public static List splitMarkdown(String text, boolean isStreaming) {
         text.getClass();
-        TextSequence lines = StringUtils.lineSequence(
+        TextSequence lines = StringsKt.lineSequence(
                 ChatMarkupParser.parseMessage(SharedUtils.stripInternalWebSources(text, isStreaming), isStreaming).text);
         ReadWriteLock2 lineFilter = new ReadWriteLock2(22);
         String joined = SequenceUtils.joinToString(new FilteredSequence(lines, false, lineFilter), "\n", null, 62);
         ReadWriteLock2 linkReplacement = new ReadWriteLock2(23);
-        String cleaned = StringUtils.trim(localImageLinkPattern.replace(joined, linkReplacement)).toString();
+        String cleaned = StringsKt.trim(localImageLinkPattern.replace(joined, linkReplacement)).toString();
         if (cleaned.length() == 0) {
             return EmptyListHolder.EMPTY;
         }

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Rewrites news-brief tables inside markdown, escapes cell text, and tidies heading lines and
@@ -48,7 +49,7 @@ public abstract class MarkdownTableKt {
      */
     public static final ArrayList formatRowCells(FieldSpan field, List fields, boolean useScanner) {
         MessageList mutableList = ListUtils.createMutableList();
-        if (!StringUtils.isBlank(field.headline)) {
+        if (!StringsKt.isBlank(field.headline)) {
             mutableList.add(field.headline);
         }
         // The headline cell is the non-blank headline plus continuation lines (unless singleLine),
@@ -224,7 +225,7 @@ public abstract class MarkdownTableKt {
             // Regenerated lines use CRLF only when the original table text did, so they match the
             // surrounding text.
             String lineBreak = "\r\n";
-            if (!StringUtils.contains(tableText, "\r\n", false)) {
+            if (!StringsKt.contains(tableText, "\r\n", false)) {
                 lineBreak = "\n";
             }
             // Back-to-back tables have nothing between them, and the previous table may end with
@@ -321,7 +322,7 @@ public abstract class MarkdownTableKt {
             boolean hasCarriageReturn = false;
             Iterator it2 = headerCells.iterator();
             while (it2.hasNext()) {
-                if (StringUtils.containsChar((String) it2.next(), '\r')) {
+                if (StringsKt.contains((String) it2.next(), '\r', false)) {
                     hasCarriageReturn = true;
                     break;
                 }
@@ -336,7 +337,7 @@ public abstract class MarkdownTableKt {
                     }
                     Iterator it4 = cells.iterator();
                     while (it4.hasNext()) {
-                        if (StringUtils.containsChar((String) it4.next(), '\r')) {
+                        if (StringsKt.contains((String) it4.next(), '\r', false)) {
                             hasCarriageReturn = true;
                             break rowLoop;
                         }
@@ -381,7 +382,7 @@ public abstract class MarkdownTableKt {
     public static final boolean isSeparatorText(String str) {
         for (int i = 0; i < str.length(); i++) {
             char charAt = str.charAt(i);
-            if (!AppUtilsKt.isWhitespaceChar(charAt) && !StringUtils.containsChar("(),;，；（）[]【】", charAt)) {
+            if (!AppUtilsKt.isWhitespaceChar(charAt) && !StringsKt.contains("(),;，；（）[]【】", charAt, false)) {
                 return false;
             }
         }
@@ -395,7 +396,7 @@ public abstract class MarkdownTableKt {
      */
     public static final String normalizeCell(String str, boolean useScanner) {
         str.getClass();
-        if (StringUtils.containsChar(str, '\n') || StringUtils.contains(str, "<br", true)) {
+        if (StringsKt.contains(str, '\n', false) || StringsKt.contains(str, "<br", true)) {
             if (useScanner) {
                 str = UiBoundsProvider.replaceBreaks(str, "<br>", false);
             } else {
@@ -403,7 +404,7 @@ public abstract class MarkdownTableKt {
             }
         }
         // Without a pipe nothing needs escaping, so parsing is skipped.
-        if (!StringUtils.containsChar(str, '|')) {
+        if (!StringsKt.contains(str, '|', false)) {
             return str;
         }
         MessageList findCodeSpans = InlineLinkParser.findCodeSpans(str);
@@ -414,7 +415,7 @@ public abstract class MarkdownTableKt {
             if (((TableCellRange) obj).label != null) {
                 arrayList.add(obj);
             } else {
-                Character charAtOrNull = StringUtils.charAtOrNull(str, ((TableCellRange) obj).start);
+                Character charAtOrNull = StringsKt.getOrNull(str, ((TableCellRange) obj).start);
                 if (charAtOrNull != null && charAtOrNull.charValue() == '<') {
                     arrayList.add(obj);
                 }
@@ -525,7 +526,7 @@ public abstract class MarkdownTableKt {
                 while (true) {
                     int nextIndex = size - 1;
                     String line = (String) lines.get(size);
-                    if (!StringUtils.isBlank(line)) {
+                    if (!StringsKt.isBlank(line)) {
                         MessageList links = InlineLinkParser.parseInlineLinks(line, true, useScanner);
                         boolean stop = true;
                         if (!links.isEmpty()) {
@@ -552,8 +553,8 @@ public abstract class MarkdownTableKt {
                                     // included, is in set.
                                     if (offset == 0) {
                                         if (!isSeparatorText(between)) {
-                                            String label = StringUtils.trim(StringUtils.trimStartChars(StringUtils.trim(between).toString(), '(', '\uff08', '[', '\u3010')).toString();
-                                            if (!StringUtils.endsWithChar(label, ':') && !StringUtils.endsWithChar(label, '\uff1a')
+                                            String label = StringsKt.trim(StringsKt.trimStart(StringsKt.trim(between).toString(), '(', '\uff08', '[', '\u3010')).toString();
+                                            if (!StringsKt.endsWith(label, ':', false) && !StringsKt.endsWith(label, '\uff1a', false)
                                                     || !set.contains(NewsTextParser.normalizeKeyword(label, useScanner))) {
                                                 isSeparatorText = false;
                                             } else {
@@ -614,7 +615,7 @@ public abstract class MarkdownTableKt {
                         if (!it2.hasNext()) {
                             return result;
                         }
-                    } while (StringUtils.isBlank((String) it2.next()));
+                    } while (StringsKt.isBlank((String) it2.next()));
                     List separators;
                     // Separator k is the break between line k and line k + 1.
                     if (messageList != null) {
@@ -638,7 +639,7 @@ public abstract class MarkdownTableKt {
                             throw null;
                         }
                         String line = (String) obj2;
-                        if (!removed.contains(index) && (!StringUtils.isBlank(line) || index < size)) {
+                        if (!removed.contains(index) && (!StringsKt.isBlank(line) || index < size)) {
                             if (sb.length() > 0 && index > 0) {
                                 sb.append((String) separators.get(index - 1));
                             }
@@ -646,7 +647,7 @@ public abstract class MarkdownTableKt {
                         }
                         index = following;
                     }
-                    result = StringUtils.trimEnd(sb.toString()).toString();
+                    result = StringsKt.trimEnd(sb.toString()).toString();
                 }
             }
         }
@@ -678,7 +679,7 @@ public abstract class MarkdownTableKt {
         }
         String group = getGroup(matchPattern, str, match, 3);
         String group2 = getGroup(matchPattern, str, match, 5);
-        if (StringMatchUtils.endsWith(group, "  ", false) || StringUtils.endsWithChar(group, '\\') || StringMatchUtils.endsWith(group2, "  ", false) || StringUtils.endsWithChar(group2, '\\')) {
+        if (StringMatchUtils.endsWith(group, "  ", false) || StringsKt.endsWith(group, '\\', false) || StringMatchUtils.endsWith(group2, "  ", false) || StringsKt.endsWith(group2, '\\', false)) {
             return str;
         }
         boolean closedHeading = false;
@@ -705,42 +706,42 @@ public abstract class MarkdownTableKt {
         } else {
             closedHeading = closingHashesPattern.containsMatchIn(group);
         }
-        if (closedHeading || StringMatchUtils.startsWith(group2, "    ", false) || StringUtils.startsWithChar(group2, '\t')) {
+        if (closedHeading || StringMatchUtils.startsWith(group2, "    ", false) || StringsKt.startsWith(group2, '\t', false)) {
             return str;
         }
         if (useScanner) {
-            String trimmedStart = StringUtils.trimStart(group2).toString();
+            String trimmedStart = StringsKt.trimStart(group2).toString();
             trimmedStart.getClass();
             if (UiBoundsProvider.matchPattern(uiBoundsProvider, MarkdownLineType.NEWS_CONTINUATION_BLOCK, 24, trimmedStart, 0, 24) != null) {
                 return str;
             }
-        } else if (blockStartPattern.containsMatchIn(StringUtils.trimStart(group2).toString())) {
+        } else if (blockStartPattern.containsMatchIn(StringsKt.trimStart(group2).toString())) {
             return str;
         }
         if (useScanner) {
-            String trimmed = StringUtils.trim(group2).toString();
+            String trimmed = StringsKt.trim(group2).toString();
             trimmed.getClass();
             if (UiBoundsProvider.matchPattern(uiBoundsProvider, MarkdownLineType.NEWS_RULE_OR_SETEXT, 25, trimmed, 0, 8) != null) {
                 return str;
             }
-        } else if (ruleLinePattern.matches(StringUtils.trim(group2).toString())) {
+        } else if (ruleLinePattern.matches(StringsKt.trim(group2).toString())) {
             return str;
         }
         if (useScanner) {
-            if (UiBoundsProvider.containsSentenceEnd(StringUtils.trimEnd(group).toString()) || UiBoundsProvider.containsSentenceEnd(StringUtils.trimEnd(group2).toString())) {
+            if (UiBoundsProvider.containsSentenceEnd(StringsKt.trimEnd(group).toString()) || UiBoundsProvider.containsSentenceEnd(StringsKt.trimEnd(group2).toString())) {
                 return str;
             }
         } else {
-            if (sentenceEndPattern.containsMatchIn(StringUtils.trimEnd(group).toString()) || sentenceEndPattern.containsMatchIn(StringUtils.trimEnd(group2).toString())) {
+            if (sentenceEndPattern.containsMatchIn(StringsKt.trimEnd(group).toString()) || sentenceEndPattern.containsMatchIn(StringsKt.trimEnd(group2).toString())) {
                 return str;
             }
         }
-        String heading = StringUtils.trimEnd(group).toString();
-        String continuation = StringUtils.trimStart(group2).toString();
-        if (StringUtils.isBlank(heading) || StringUtils.isBlank(continuation)) {
+        String heading = StringsKt.trimEnd(group).toString();
+        String continuation = StringsKt.trimStart(group2).toString();
+        if (StringsKt.isBlank(heading) || StringsKt.isBlank(continuation)) {
             return str;
         }
-        Character.UnicodeScript headingScript = Character.UnicodeScript.of(StringUtils.lastChar(heading));
+        Character.UnicodeScript headingScript = Character.UnicodeScript.of(StringsKt.last(heading));
         int headingKind;
         if (headingScript == null) {
             headingKind = -1;
@@ -750,7 +751,7 @@ public abstract class MarkdownTableKt {
         // no space is put between the parts when either side is in one of the mapped scripts
         String separator;
         if (headingKind != 1 && headingKind != 2 && headingKind != 3) {
-            Character.UnicodeScript continuationScript = Character.UnicodeScript.of(StringUtils.firstChar(continuation));
+            Character.UnicodeScript continuationScript = Character.UnicodeScript.of(StringsKt.first(continuation));
             int continuationKind = -1;
             if (continuationScript != null) {
                 continuationKind = TableSwitchMaps.$SwitchMap$java$lang$Character$UnicodeScript[continuationScript.ordinal()];

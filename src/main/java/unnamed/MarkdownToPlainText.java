@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Converts Markdown to plain text. Text that later passes must not touch is swapped for a
@@ -30,7 +31,7 @@ public final class MarkdownToPlainText {
         // the first candidate prefix that does not occur in the text
         for (Iterator iterator = SequenceUtils.generate("\uE000", new MemoFieldMapper(15)).iterator(); iterator.hasNext();) {
             String candidate = (String) iterator.next();
-            if (!StringUtils.contains(originalText, candidate, false)) {
+            if (!StringsKt.contains(originalText, candidate, false)) {
                 prefix = candidate;
                 break;
             }
@@ -61,19 +62,19 @@ public final class MarkdownToPlainText {
 
         while (index < content.length()) {
             char char_ = content.charAt(index);
-            Character nextChar = StringUtils.getOrNull(content, index + 1);
+            Character nextChar = StringsKt.getOrNull(content, index + 1);
 
             // A backslash plus ASCII punctuation becomes a placeholder for the bare punctuation,
             // so later passes never read it as markup. A backslash before anything else, or at the
             // end, is kept.
-            if (char_ == '\\' && nextChar != null && StringUtils.containsChar("!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~", nextChar)) {
+            if (char_ == '\\' && nextChar != null && StringsKt.contains("!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~", nextChar, false)) {
                 result.append(protectSegment(nextChar.toString()));
                 index += 2;
                 continue;
             }
 
             if (char_ == '_') {
-                Character previousChar = StringUtils.getOrNull(content, index - 1);
+                Character previousChar = StringsKt.getOrNull(content, index - 1);
 
                 // An underscore run only gets here when a letter or digit precedes it. For
                 // example, "a__b" protects "__", while "a__ b" keeps it as plain text. Otherwise
@@ -82,7 +83,7 @@ public final class MarkdownToPlainText {
                     int helper = index;
 
                     while (true) {
-                        Character helper2 = StringUtils.getOrNull(content, helper);
+                        Character helper2 = StringsKt.getOrNull(content, helper);
 
                         if (helper2 == null || helper2 != '_') {
                             break;
@@ -92,7 +93,7 @@ public final class MarkdownToPlainText {
                     }
 
                     String substring_ = content.substring(index, helper);
-                    Character nextChar2 = StringUtils.getOrNull(content, helper);
+                    Character nextChar2 = StringsKt.getOrNull(content, helper);
 
                     if (nextChar2 != null && Character.isLetterOrDigit(nextChar2)) {
                         substring_ = protectSegment(substring_);
@@ -108,7 +109,7 @@ public final class MarkdownToPlainText {
                 int helper = index;
 
                 while (true) {
-                    Character helper2 = StringUtils.getOrNull(content, helper);
+                    Character helper2 = StringsKt.getOrNull(content, helper);
 
                     if (helper2 == null || helper2 != '`') {
                         break;
@@ -120,14 +121,14 @@ public final class MarkdownToPlainText {
                 String substring_ = content.substring(index, helper);
                 // The closer is the first later occurrence of the same run. It counts only when no
                 // backtick touches it on either side, so "``" cannot close on part of "```".
-                int closingIndex = StringUtils.indexOf(content, substring_, helper, false, 4);
+                int closingIndex = StringsKt.indexOf(content, substring_, helper, false);
 
                 Integer index2;
                 if (closingIndex >= 0) {
-                    Character charBefore = StringUtils.getOrNull(content, closingIndex - 1);
+                    Character charBefore = StringsKt.getOrNull(content, closingIndex - 1);
 
                     if (charBefore == null || charBefore != '`') {
-                        Character charAfter = StringUtils.getOrNull(content, substring_.length() + closingIndex);
+                        Character charAfter = StringsKt.getOrNull(content, substring_.length() + closingIndex);
                         index2 = (charAfter == null || charAfter != '`') ? closingIndex : null;
                     } else {
                         index2 = null;
@@ -181,7 +182,7 @@ public final class MarkdownToPlainText {
 
             Integer openParen = null;
             if (openBracket != null) {
-                Character nextChar = StringUtils.getOrNull(protected_, openBracket + 1);
+                Character nextChar = StringsKt.getOrNull(protected_, openBracket + 1);
                 // An inline destination must start right after "]". openParen ends up as the index
                 // of its matching ")" or null.
                 openParen = (nextChar != null && nextChar == '(') ? openBracket : null;
@@ -199,7 +200,7 @@ public final class MarkdownToPlainText {
 
                 // Text links with a blank destination are not converted; images are converted even
                 // with an empty one.
-                if (isImage || !StringUtils.isBlank(destination)) {
+                if (isImage || !StringsKt.isBlank(destination)) {
                     String converted = convertLinks(depth + 1, content_);
                     // The label is converted recursively, then restored and stored as one segment,
                     // so later passes leave it alone. The destination is dropped and scanning
@@ -212,7 +213,7 @@ public final class MarkdownToPlainText {
             }
 
             if (openBracket != null && openParen == null) {
-                Character helper = StringUtils.getOrNull(protected_, openBracket + 1);
+                Character helper = StringsKt.getOrNull(protected_, openBracket + 1);
 
                 if (helper != null && helper == '(') {
                     String helperString = protected_.substring(openBracket + 2);
@@ -299,7 +300,7 @@ public final class MarkdownToPlainText {
                                 range.first, range.last + 1, text);
                         String matchText = text.substring(range.first, endIndex);
 
-                        Character char_ = StringUtils.getOrNull(text, range.first - 1);
+                        Character char_ = StringsKt.getOrNull(text, range.first - 1);
                         Character char2;
 
                         // A URL directly after an opening bracket picks the closer to look for:
@@ -319,9 +320,9 @@ public final class MarkdownToPlainText {
                         }
 
                         boolean endWrapped = (char2 != null &&
-                                Intrinsics.areEqual(StringUtils.getOrNull(text, endIndex), char2));
+                                Intrinsics.areEqual(StringsKt.getOrNull(text, endIndex), char2));
                         boolean startWrapped = (char2 != null &&
-                                Intrinsics.areEqual(StringUtils.lastOrNull(matchText), char2));
+                                Intrinsics.areEqual(StringsKt.lastOrNull(matchText), char2));
 
                         int adjustedStart = range.first;
                         if ((endWrapped || startWrapped) && adjustedStart > previousEnd) {
@@ -352,7 +353,7 @@ public final class MarkdownToPlainText {
                 Integer firstNonPunctuation = null;
                 for (int j = 0; j < helper3.length(); j++) {
                     char c = helper3.charAt(j);
-                    if (!QuoteUtils.isWhitespace(c) && !StringUtils.containsChar(".,;:!?。，；：！？", c)) {
+                    if (!QuoteUtils.isWhitespace(c) && !StringsKt.contains(".,;:!?。，；：！？", c, false)) {
                         firstNonPunctuation = j;
                         break;
                     }
@@ -385,7 +386,7 @@ public final class MarkdownToPlainText {
 
                 // An opening marker is deleted when no identical text follows it in the string as
                 // it was before any removal.
-                if (StringUtils.indexOf(boldUnderscoreString, closeTag, match.c().last + 1, false, 4) < 0) {
+                if (StringsKt.indexOf(boldUnderscoreString, closeTag, match.c().last + 1, false) < 0) {
                     helperString4 = StringUtils.removeRange(helperString4,
                             match.c().first, match.c().last + 1).toString();
                 }
@@ -413,13 +414,13 @@ public final class MarkdownToPlainText {
             // Equality with the start of the pass means a fixed point, so the trimmed result is
             // returned at once.
             if (Intrinsics.areEqual(helperString4, processed)) {
-                return StringUtils.trim(processed).toString();
+                return StringsKt.trim(processed).toString();
             }
 
             processed = helperString4;
         }
 
-        return StringUtils.trim(processed).toString();
+        return StringsKt.trim(processed).toString();
     }
 
     public final String toPlainText(int depth, String content) {
@@ -442,7 +443,7 @@ public final class MarkdownToPlainText {
             String normalizedString = StringCompat.replace(content, "\r\n", "\n", false);
             normalizedString = normalizedString.replace('\r', '\n');
 
-            List<String> lines = new ArrayList<>(StringUtils.lines(normalizedString));
+            List<String> lines = new ArrayList<>(StringsKt.lines(normalizedString));
 
             MatchSequence runSequence = MarkdownPatterns2.BACKTICK_RUN.c(content, 0);
             PersistentCollectionIterator persistentCollectionIterator =
@@ -537,10 +538,10 @@ public final class MarkdownToPlainText {
                                 }
 
                                 if (isIndentedCode) {
-                                    String indentString = StringUtils.startsWithChar(line, '\t') ? "\t" : "    ";
+                                    String indentString = StringsKt.startsWith(line, '\t', false) ? "\t" : "    ";
                                     fullCodeString = indentString +
-                                            function.invoke(StringUtils.drop(
-                                                    StringUtils.startsWithChar(line, '\t') ? 1 : 4, line));
+                                            function.invoke(StringsKt.drop(
+                                                    StringsKt.startsWith(line, '\t', false) ? 1 : 4, line));
                                 } else {
                                     // Width of the list marker prefix: the whole match minus its
                                     // content group. It is zero when there is no list item.
@@ -562,18 +563,18 @@ public final class MarkdownToPlainText {
                                     }
                                 }
 
-                                if (!StringUtils.isBlank(line)) {
+                                if (!StringsKt.isBlank(line)) {
                                     relativeFence.closed = isIndentedCode;
                                     if (matchResult != null) {
                                         relativeFence.pending = true;
-                                    } else if (!QuoteUtils.isWhitespace(StringUtils.first(line))) {
+                                    } else if (!QuoteUtils.isWhitespace(StringsKt.first(line))) {
                                         relativeFence.pending = false;
                                     }
                                 }
 
                                 // enabled records whether this line was blank, for the test on the
                                 // next line.
-                                relativeFence.enabled = StringUtils.isBlank(line);
+                                relativeFence.enabled = StringsKt.isBlank(line);
                             }
                         }
 
@@ -602,7 +603,7 @@ public final class MarkdownToPlainText {
                 // Indented code starts only outside a list continuation, and only at the top or
                 // after a blank line, judged with quote markers removed.
                 if (!freshLine && MarkdownPatterns2.isIndentedCode(contentStringf) &&
-                        (lineIndex == 0 || StringUtils.isBlank(BLOCKQUOTE_PREFIX.i(lines.get(lineIndex - 1))))) {
+                        (lineIndex == 0 || StringsKt.isBlank(BLOCKQUOTE_PREFIX.i(lines.get(lineIndex - 1))))) {
 
                     output.add(OUTPUT_FENCE);
 
@@ -617,16 +618,16 @@ public final class MarkdownToPlainText {
 
                         if (MarkdownPatterns2.isIndentedCode(contentStringf2)) {
                             // One tab or four spaces are removed from each code line.
-                            String helper3 = StringUtils.startsWithChar(contentStringf2, '\t')
-                                    ? StringUtils.drop(1, contentStringf2)
-                                    : StringUtils.drop(4, contentStringf2);
+                            String helper3 = StringsKt.startsWith(contentStringf2, '\t', false)
+                                    ? StringsKt.drop(contentStringf2, 1)
+                                    : StringsKt.drop(contentStringf2, 4);
 
                             output.add((String) function.invoke(helper3));
                             lineIndex += 1;
                             continue;
                         }
 
-                        if (!StringUtils.isBlank(contentStringf2)) {
+                        if (!StringsKt.isBlank(contentStringf2)) {
                             break;
                         }
 
@@ -640,7 +641,7 @@ public final class MarkdownToPlainText {
                                 break;
                             }
                             next = iterator_.next();
-                        } while (StringUtils.isBlank((String) next));
+                        } while (StringsKt.isBlank((String) next));
 
                         String nextLine = (String) next;
                         if (nextLine == null || !MarkdownPatterns2.isIndentedCode(nextLine)) {
@@ -654,7 +655,7 @@ public final class MarkdownToPlainText {
                     }
 
                     output.add(OUTPUT_FENCE);
-                } else if (THEMATIC_BREAK.f(StringUtils.trim(contentStringf).toString())) {
+                } else if (THEMATIC_BREAK.f(StringsKt.trim(contentStringf).toString())) {
                     output.add("");
                     lineIndex += 1;
                 } else {
@@ -692,8 +693,8 @@ public final class MarkdownToPlainText {
                         freshLine = true;
                     }
 
-                    else if (!StringUtils.isBlank(line) &&
-                            !QuoteUtils.isWhitespace(StringUtils.first(line))) {
+                    else if (!StringsKt.isBlank(line) &&
+                            !QuoteUtils.isWhitespace(StringsKt.first(line))) {
                         listIndent = 0;
                         freshLine = false;
                     }
@@ -715,7 +716,7 @@ public final class MarkdownToPlainText {
                         String lazyLines = MarkdownPatterns2.joinLazyLines(
                                 contentStringf, lines, lineIndex, function, quoteDepth, listIndent);
                         String helper5 = protectEscapes(lazyLines);
-                        String helperString3 = StringUtils.trim(helper5).toString();
+                        String helperString3 = StringsKt.trim(helper5).toString();
 
                         // Lines that are empty, a thematic break or a bare heading marker become
                         // empty lines.
@@ -728,7 +729,7 @@ public final class MarkdownToPlainText {
                             // line; the heading text above stays as emitted.
                             if (MarkdownPatterns2.SETEXT_UNDERLINE.f(helperString3)
                                     && (previousLine = (String) CollectionUtils.lastOrNull(output)) != null
-                                    && !StringUtils.isBlank(previousLine)) {
+                                    && !StringsKt.isBlank(previousLine)) {
                                 output.add("");
                             } else if (ATX_HEADING.a(helperString3)) {
                                 String contentStringf2 = helper5;
@@ -775,11 +776,11 @@ public final class MarkdownToPlainText {
 
                                     if (matchResult != null) {
                                         contentStringf2 = ATX_HEADING.i(
-                                                StringUtils.trimStart(contentStringf2).toString());
+                                                StringsKt.trimStart(contentStringf2).toString());
                                     }
 
                                     else if (freshLine) {
-                                        contentStringf2 = StringUtils.trimStart(contentStringf2).toString();
+                                        contentStringf2 = StringsKt.trimStart(contentStringf2).toString();
                                     }
                                 }
 
@@ -806,7 +807,7 @@ public final class MarkdownToPlainText {
 
             LinkedHashSet<String> referenceTitles = new LinkedHashSet<>();
             List<String> regular = new ArrayList<>();
-            List<String> joinedList = StringUtils.lines(protectedText);
+            List<String> joinedList = StringsKt.lines(protectedText);
             int joinedIndex = 0;
 
             while (joinedIndex < joinedList.size()) {
@@ -1002,7 +1003,7 @@ public final class MarkdownToPlainText {
                         String helper2 = convertLinks(0, (String) next);
                         // Items are judged blank after restoring placeholders, since a lone
                         // placeholder is never blank text itself.
-                        if (StringUtils.isBlank(restoreSegments(helper2))) {
+                        if (StringsKt.isBlank(restoreSegments(helper2))) {
                             helper2 = null;
                         }
                         if (helper2 != null) {
@@ -1041,7 +1042,7 @@ public final class MarkdownToPlainText {
                     if (list8.isEmpty()) {
                         ArrayList arrayList3 = new ArrayList<>();
                         for (Object next2 : arrayList2) {
-                            if (!StringUtils.isBlank(restoreSegments((String) next2))) {
+                            if (!StringsKt.isBlank(restoreSegments((String) next2))) {
                                 arrayList3.add(next2);
                             }
                         }
@@ -1059,7 +1060,7 @@ public final class MarkdownToPlainText {
                                     throw null;
                                 }
                                 String helper3 = convertLinks(0, (String) next4);
-                                if (StringUtils.isBlank(restoreSegments(helper3))) {
+                                if (StringsKt.isBlank(restoreSegments(helper3))) {
                                     helper3 = null;
                                 }
                                 if (helper3 != null) {
@@ -1068,7 +1069,7 @@ public final class MarkdownToPlainText {
                                     if (str5 == null) {
                                         str5 = "";
                                     }
-                                    if (!StringUtils.isBlank(restoreSegments(str5))) {
+                                    if (!StringsKt.isBlank(restoreSegments(str5))) {
                                         // Each cell is prefixed with the header of its column:
                                         // headers Name, Age and row Ann, "" give "Name: Ann".
                                         // Cells beyond the headers, or under a blank header, stay
@@ -1087,7 +1088,7 @@ public final class MarkdownToPlainText {
                         }
                         ArrayList arrayList6 = new ArrayList<>();
                         for (Object next5 : arrayList4) {
-                            if (!StringUtils.isBlank((String) next5)) {
+                            if (!StringsKt.isBlank((String) next5)) {
                                 arrayList6.add(next5);
                             }
                         }
@@ -1099,7 +1100,7 @@ public final class MarkdownToPlainText {
 
             ArrayList arrayList9 = new ArrayList<>();
             for (Object next6 : list7) {
-                if (!StringUtils.isBlank(restoreSegments((String) next6))) {
+                if (!StringsKt.isBlank(restoreSegments((String) next6))) {
                     arrayList9.add(next6);
                 }
             }
@@ -1118,7 +1119,7 @@ public final class MarkdownToPlainText {
             }
             // Runs matched by TRIPLE_NEWLINE_PATTERN collapse to one blank line before the final
             // trim.
-            String finalString = StringUtils.trim(
+            String finalString = StringsKt.trim(
                     MarkdownPatterns3.TRIPLE_NEWLINE_PATTERN.g(sb.toString(), "\n\n")
             ).toString();
 

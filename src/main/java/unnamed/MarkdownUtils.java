@@ -8,6 +8,7 @@ import java.util.stream.Stream;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class MarkdownUtils {
 	/**
@@ -152,7 +153,7 @@ public abstract class MarkdownUtils {
 		while (index < input.length()) {
 			String prefix = "![";
 			// imageOffset is 1 for "![", so openBracketIndex points at the '['.
-			int imageOffset = StringUtils2.startsWithAt(index, input, "![", false) ? 1 : 0;
+			int imageOffset = StringsKt.startsWith(input, "![", index, false) ? 1 : 0;
 			int openBracketIndex = index + imageOffset;
 			Character openChar = TextExtensions.getOrNull(input, openBracketIndex);
 			Integer closeBracketIndex;

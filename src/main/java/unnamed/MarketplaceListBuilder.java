@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Fills a lazy list in a fixed order: categories, optional error, optional featured section,
@@ -51,7 +52,7 @@ public final class MarketplaceListBuilder implements Function1 {
         // Featured items are shown only when no search text or filter is active
         String query = this.query;
         // A null query is treated the same as a blank one.
-        if ((query == null || StringUtils.isBlank(query)) && this.category == MarketplaceCategory.ALL && this.sourceFilter == PriceTier.ALL) {
+        if ((query == null || StringsKt.isBlank(query)) && this.category == MarketplaceCategory.ALL && this.sourceFilter == PriceTier.ALL) {
             String entityType2 = "marketplace_featured";
             ListSectionLambda featuredContent = new ListSectionLambda(3, this.items);
             LazyListScope.item(scope, entityType2, new ComposableLambda(-2064337272, true, featuredContent), 2);

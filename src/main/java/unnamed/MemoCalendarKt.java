@@ -26,6 +26,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -1178,9 +1179,9 @@ public abstract class MemoCalendarKt {
             // hasText is 1 when the memo has enough text. With requireTitle, only the title
             // counts: a blank title gives 0 even when content is filled. Without it, either field
             // is enough: a blank title with content "x" gives 1, and both blank gives 0.
-            int hasText = (requireTitle ? StringUtils.isBlankString((String) titleState.getValue())
-                    : StringUtils.isBlankString((String) titleState.getValue())
-                    && StringUtils.isBlankString((String) contentState.getValue())) ? 0 : 1;
+            int hasText = (requireTitle ? StringsKt.isBlank((String) titleState.getValue())
+                    : StringsKt.isBlank((String) titleState.getValue())
+                    && StringsKt.isBlank((String) contentState.getValue())) ? 0 : 1;
             boolean unchanged = edited.equals(draft);
             int savable;
             // Saving is possible only with text, with a difference from draft, and when canSave

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Memo editor content as a three-argument function. Every input is captured once in a final field,
@@ -372,7 +373,7 @@ public final class MemoEditorContent implements Function3 {
                     Modifier2 navigationModifier = TagModifiers.T(convertibleKClasses, "memo_editor_navigation");
                     // Enabled only while isEditable is true and r0 is false for the title or the
                     // content. Both states must hold Strings.
-                    boolean navigationEnabled = this.isEditable && (!StringUtils.r0((String) this.titleState.getValue()) || !StringUtils.r0((String) this.contentState.getValue()));
+                    boolean navigationEnabled = this.isEditable && (!StringsKt.isBlank((String) this.titleState.getValue()) || !StringsKt.isBlank((String) this.contentState.getValue()));
                     // isEditable is not among these checks. It feeds only the enabled flag, not
                     // the action itself.
                     boolean navigateChanged = composer.f(this.titleState) | composer.f(this.contentState) | composer.f(this.onNavigate);

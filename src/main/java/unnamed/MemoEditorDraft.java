@@ -9,6 +9,7 @@ import java.time.chrono.ChronoZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Editor snapshot. Title, content, tags, status and attachments must be non-null; reminderAtMillis
@@ -76,8 +77,8 @@ public final class MemoEditorDraft {
         // Dates are compared in zoneId, so the same instant can count as changed under another
         // zone.
         boolean areEqual = Intrinsics.areEqual(localDate, reminderDate);
-        String trim = StringUtils.trim(str).toString();
-        String trim2 = StringUtils.trim(str2).toString();
+        String trim = StringsKt.trim(str).toString();
+        String trim2 = StringsKt.trim(str2).toString();
         if (areEqual) {
             l = this.reminderAtMillis;
         } else if (localDate != null) {

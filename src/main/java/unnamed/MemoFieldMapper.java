@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One single-argument function serving many small mappings. caseIndex picks the body, and unlisted
@@ -42,7 +43,7 @@ public final class MemoFieldMapper implements Function1 {
             case 1:
                 MatchResult matchResult = (MatchResult) obj;
                 // Requires a regex with at least one group. Group 1 is returned trimmed.
-                return StringUtils.trim((String) matchResult.getGroupValues().get(1)).toString();
+                return StringsKt.trim((String) matchResult.getGroupValues().get(1)).toString();
             case 2:
                 String str = (String) obj;
                 // Locale.ROOT keeps the result independent of the device locale.
@@ -95,7 +96,7 @@ public final class MemoFieldMapper implements Function1 {
                 if (clipboardAction instanceof Heading) {
                     Heading heading = (Heading) clipboardAction;
                     // A heading of level 2 with text "Intro" gives "## Intro".
-                    return HashUtils.concat(StringUtils2.repeat(heading.level, "#"), " ", heading.text);
+                    return HashUtils.concat(StringsKt.repeat("#", heading.level), " ", heading.text);
                 }
                 if (clipboardAction instanceof QuoteBlock) {
                     QuoteBlock quoteBlock = (QuoteBlock) clipboardAction;
@@ -159,7 +160,7 @@ public final class MemoFieldMapper implements Function1 {
                 ClientConfig clientConfig = (ClientConfig) obj;
                 // Trailing slashes are trimmed and one is added back, so the base ends in exactly
                 // one slash.
-                String baseUrl = StringConcat.concat(StringUtils.trimEnd("https://account-api.app.example", '/'), "/");
+                String baseUrl = StringConcat.concat(StringsKt.trimEnd("https://account-api.app.example", '/'), "/");
                 UrlBuilders.setUrl(clientConfig.urlBuilder, baseUrl);
                 return unit;
             case 19:

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 // One class backs three lambdas; mode selects which body runs.
 public final class MemoLambda implements Function1 {
@@ -75,13 +76,13 @@ public final class MemoLambda implements Function1 {
                 String str2 = (String) CollectionUtils.getOrNull(intValue, (List) this.extraList);
                 String text = readContext.formatCell(str2 == null ? "" : str2, z);
                 // A non-blank header gives "header: value". A blank one leaves the value bare.
-                if (!StringUtils.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     text = HashUtils.concat(str, ": ", text);
                 }
                 // Column 0 opens with the 1-based item number, and later columns get a three-space
                 // indent. Embedded newlines get the same indent. For example, item index 2 with
                 // text "a\nb" gives "3. a\n   b".
-                return (intValue == 0 ? CommonUtils.concat(this.index + 1, ". ") : "   ").concat(StringUtils2.replace(text, "\n", "\n   ", false));
+                return (intValue == 0 ? CommonUtils.concat(this.index + 1, ". ") : "   ").concat(StringsKt.replace(text, "\n", "\n   ", false));
             }
             case 1: {
                 // Mode 1 lists memos that are not deleted, filtered by status, schedule kind and

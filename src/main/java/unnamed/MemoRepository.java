@@ -4,6 +4,7 @@ import ai.android.core.capability.memo.MemoStatus;
 import ai.android.core.capability.memo.db.MemoDatabase;
 import ai.android.core.extension.InAppPluginRuntime;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.text.StringsKt;
 
 public final class MemoRepository {
     public final MemoDatabase database;
@@ -32,7 +33,7 @@ public final class MemoRepository {
         String str = memoQueryRequest.keyword;
         String strTrim;
         // A missing or blank keyword means no keyword filter.
-        if (str == null || (strTrim = StringUtils.trim(str).toString()) == null || StringUtils.isBlank(strTrim)) {
+        if (str == null || (strTrim = StringsKt.trim(str).toString()) == null || StringsKt.isBlank(strTrim)) {
             strTrim = null;
         }
         MemoStatus memoStatus = memoQueryRequest.status;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class MemoryIntentDetector {
     /**
@@ -123,7 +124,7 @@ public abstract class MemoryIntentDetector {
             }
         }
         // Questions about what is remembered and reminder requests yield no intent
-        if (StringUtils.isBlank(string) || isRecall) {
+        if (StringsKt.isBlank(string) || isRecall) {
             return null;
         }
         Iterator it2 = reminderPatterns.iterator();

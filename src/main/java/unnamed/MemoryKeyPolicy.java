@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Allow-list of memory keys per category, plus the keys treated as sensitive and regexes that flag
@@ -26,7 +27,7 @@ public abstract class MemoryKeyPolicy {
       key.getClass();
       if (category == LegacyType.RELATIONSHIP_CONTEXT) {
          // Relationship keys carry a per-person suffix, so only the prefix is checked.
-         return StringUtils2.startsWith(key, "relationship_context.person.", false);
+         return StringsKt.startsWith(key, "relationship_context.person.", false);
       } else {
          Set allowed = (Set)allowedKeysByCategory.get(category);
          if (allowed == null) {

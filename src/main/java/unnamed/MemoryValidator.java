@@ -4,6 +4,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Checks memory inputs field by field in a fixed order. The validate*Args and validateMemoryDraft
@@ -75,7 +76,7 @@ public abstract class MemoryValidator {
       }
     }
 
-    String message = StringHelpers.isBlank(itemId) ? "Memory item id must not be blank." : null;
+    String message = StringsKt.isBlank(itemId) ? "Memory item id must not be blank." : null;
     if (message != null) {
       return message;
     }
@@ -117,7 +118,7 @@ public abstract class MemoryValidator {
     try {
       // Surrounding whitespace is trimmed before matching. The caller's namespace value is left as
       // passed in.
-      String trimmedNamespace = StringHelpers.trim(namespace).toString();
+      String trimmedNamespace = StringsKt.trim(namespace).toString();
       if (!namespacePattern.f(trimmedNamespace)) {
         throw new IllegalArgumentException("Memory namespace is invalid.");
       }
@@ -130,22 +131,22 @@ public abstract class MemoryValidator {
       return message;
     }
 
-    if (!normalizedKeyPattern.f(StringHelpers.trim(normalizedKey).toString())) {
+    if (!normalizedKeyPattern.f(StringsKt.trim(normalizedKey).toString())) {
       return "Memory normalized key is invalid.";
     }
 
-    if (StringHelpers.isBlank(content)) {
+    if (StringsKt.isBlank(content)) {
       return "Memory content must not be blank.";
     }
 
     // The 240-character limit counts trimmed content, so leading and trailing spaces don't count
     // against it.
-    if (StringHelpers.trim(content).toString().length() > 240) {
+    if (StringsKt.trim(content).toString().length() > 240) {
       return "Memory content is too long.";
     }
 
     // This runs on the untrimmed content, so a trailing line break is still rejected.
-    if (StringHelpers.contains(content, '\n') || StringHelpers.contains(content, '\r')) {
+    if (StringsKt.contains(content, '\n', false) || StringsKt.contains(content, '\r', false)) {
       return "Memory content must use one line.";
     }
 

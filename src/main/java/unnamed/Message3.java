@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A chat message plus routing, permission-recovery and execution settings. Equality and hash cover
@@ -55,7 +56,7 @@ public final class Message3 implements SessionHolder2 {
     @Override
     public final boolean requiresUserPlugin() {
         // Requires non-blank text and the User role. Blank text returns false even from the user.
-        if (!StringUtils.isBlank(getPluginText()) && this.message.body.role == ChatRole.User) {
+        if (!StringsKt.isBlank(getPluginText()) && this.message.body.role == ChatRole.User) {
             return true;
         }
         return false;

@@ -5,6 +5,7 @@ import ai.android.core.api.ClawToolFailure;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class MessageHelpers {
     /**
@@ -29,7 +30,7 @@ public abstract class MessageHelpers {
             // The error detail is kept for errors other than ClawToolFailure. A ClawToolFailure
             // keeps it only when the message is a moderation block or mentions
             // moderation_unavailable.
-            if ((failed.error instanceof ClawToolFailure && !ErrorMapper.isModerationBlock(msg)) && !StringUtils2.contains(msg, "moderation_unavailable", true)) {
+            if ((failed.error instanceof ClawToolFailure && !ErrorMapper.isModerationBlock(msg)) && !StringsKt.contains(msg, "moderation_unavailable", true)) {
                 detail = null;
             }
         }
@@ -47,9 +48,9 @@ public abstract class MessageHelpers {
         }
 
         PartList parts = ListUtils.builder();
-        String trimmed = StringUtils.trim(clean).toString();
+        String trimmed = StringsKt.trim(clean).toString();
         // Blank text adds no part, so the message may have an empty part list.
-        if (StringUtils.isBlank(trimmed)) {
+        if (StringsKt.isBlank(trimmed)) {
             trimmed = null;
         }
         if (trimmed != null) {
@@ -68,7 +69,7 @@ public abstract class MessageHelpers {
             for (AgentPart part : (List<AgentPart>) messages) {
                 if (part instanceof AttachmentEntity) {
                     AttachmentEntity attachment = (AttachmentEntity) part;
-                    if (!StringUtils2.startsWith(attachment.mimeType, "image/", true) && !HashUtils.lowercaseIn(attachment.format, Locale.ROOT, imageExtensions)) {
+                    if (!StringsKt.startsWith(attachment.mimeType, "image/", true) && !HashUtils.lowercaseIn(attachment.format, Locale.ROOT, imageExtensions)) {
                         continue;
                     }
                     return true;

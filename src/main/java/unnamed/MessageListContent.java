@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body that renders a message as a column. It draws an optional header, then each
@@ -115,7 +116,7 @@ public final class MessageListContent implements Function2 {
                     CodeBlock codeBlock = (CodeBlock) clipboardAction;
                     // A link handler is passed only for closed blocks with non-blank content. Open
                     // or empty blocks get null.
-                    MarkdownComposables.renderBlock(codeBlock, this.textStyle, this.spacing, valueHolder4, (function1 == null || !codeBlock.isClosed || StringUtils.isBlank(codeBlock.content)) ? null : function1, z2, markdownHighlightIndex, attachmentsFor, composer, 0);
+                    MarkdownComposables.renderBlock(codeBlock, this.textStyle, this.spacing, valueHolder4, (function1 == null || !codeBlock.isClosed || StringsKt.isBlank(codeBlock.content)) ? null : function1, z2, markdownHighlightIndex, attachmentsFor, composer, 0);
                     composer.q(false);
                 } else {
                     boolean z3 = clipboardAction instanceof CopyAction;
@@ -123,7 +124,7 @@ public final class MessageListContent implements Function2 {
                     if (z3) {
                         composer.g0(222296458);
                         CopyAction copyAction = (CopyAction) clipboardAction;
-                        MarkdownComposables.renderCodeBlock(copyAction, z4, this.textStyle, valueHolder4, (function1 == null || !copyAction.isClosed || StringUtils.isBlank(copyAction.content)) ? null : function1, z2, markdownHighlightIndex, attachmentsFor, composer, 0);
+                        MarkdownComposables.renderCodeBlock(copyAction, z4, this.textStyle, valueHolder4, (function1 == null || !copyAction.isClosed || StringsKt.isBlank(copyAction.content)) ? null : function1, z2, markdownHighlightIndex, attachmentsFor, composer, 0);
                         composer.q(false);
                     } else {
                         boolean z5 = clipboardAction instanceof Heading;

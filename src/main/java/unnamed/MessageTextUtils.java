@@ -23,6 +23,7 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers that turn message HTML, markdown and JSON fields into single-line previews and typed
@@ -90,7 +91,7 @@ public abstract class MessageTextUtils {
     public static final JSONObject parseStatusResponse(String body) {
         Object result;
         try {
-            result = new JSONObject(StringUtils.trim(body).toString());
+            result = new JSONObject(StringsKt.trim(body).toString());
         } catch (Throwable error) {
             result = new FailureResult7(error);
         }
@@ -117,9 +118,9 @@ public abstract class MessageTextUtils {
      * plain spaces.
      */
     public static final String stripHtml(String value) {
-        String withAngle = StringUtils2.replace(StringUtils2.replace(value, "<", "&lt;", false), ">", "&gt;", false);
+        String withAngle = StringsKt.replace(StringsKt.replace(value, "<", "&lt;", false), ">", "&gt;", false);
         Spanned decoded = Html.fromHtml(withAngle, 0);
-        return StringUtils2.replaceChar(decoded.toString(), (char) 160, ' ');
+        return StringsKt.replace(decoded.toString(), (char) 160, ' ', false);
     }
 
     /**
@@ -127,10 +128,10 @@ public abstract class MessageTextUtils {
      * blank result returns fallback.
      */
     public static final String toPreview(String value, String fallback) {
-        String preview = Strings.replaceRegex("[\\r\\n]+", StringUtils2.replace(stripHtml(value), "|", "｜", false), " ");
+        String preview = Strings.replaceRegex("[\\r\\n]+", StringsKt.replace(stripHtml(value), "|", "｜", false), " ");
         String collapsed = new Regex("\\s+").g(preview, " ");
-        String str = StringUtils.trim(collapsed).toString();
-        if (StringUtils.isBlank(str)) {
+        String str = StringsKt.trim(collapsed).toString();
+        if (StringsKt.isBlank(str)) {
             return fallback;
         }
         return str;
@@ -151,8 +152,8 @@ public abstract class MessageTextUtils {
         Object result;
         String str = obj.optString(isoKey);
         str.getClass();
-        String raw = StringUtils.trim(str).toString();
-        if (!StringUtils.isBlank(raw)) {
+        String raw = StringsKt.trim(str).toString();
+        if (!StringsKt.isBlank(raw)) {
             try {
                 result = Long.valueOf(OffsetDateTime.parse(raw).toInstant().toEpochMilli());
             } catch (Throwable error) {
@@ -223,7 +224,7 @@ public abstract class MessageTextUtils {
             if (candidate != null) {
                 String str = candidate;
                 // A bare URL ending in ')' is not used as the link target.
-                if (!StringUtils.endsWith(str, ')')) {
+                if (!StringsKt.endsWith(str, ')', false)) {
                     url = str;
                 }
             }
@@ -240,7 +241,7 @@ public abstract class MessageTextUtils {
             String it2 = (String) CollectionUtils.getOrNull(1, match.groups());
             if (it2 != null) {
                 String it3 = shortenLinkText(40, it2);
-                if (!StringUtils.isBlank(it3)) {
+                if (!StringsKt.isBlank(it3)) {
                     targetText = it3;
                 }
                 text2 = targetText;
@@ -262,17 +263,17 @@ public abstract class MessageTextUtils {
         String removedLinkText = urlRegex.g(removed, " ");
         String collapsed = Strings.replaceRegex("[\\r\\n]+", removedLinkText, " ");
         String collapsed2 = new Regex("\\s+").g(collapsed, " ");
-        String cleanContent = StringUtils.trim(collapsed2).toString();
+        String cleanContent = StringsKt.trim(collapsed2).toString();
         // The label length plus one separating space is reserved when there is text. For example,
         // label "Docs" leaves 40-4-1=35 code points for content. The URL itself is not counted.
-        int reserved = (url != null ? text2.codePointCount(0, text2.length()) : 0) + ((url == null || StringUtils.isBlank(cleanContent)) ? 0 : 1);
+        int reserved = (url != null ? text2.codePointCount(0, text2.length()) : 0) + ((url == null || StringsKt.isBlank(cleanContent)) ? 0 : 1);
         int allowed = 40 - reserved;
         if (allowed < 0) {
             allowed = 0;
         }
         String remaining = truncateWithEllipsis(allowed, cleanContent);
         String tag = url != null ? Strings.concatParts("[", text2, "](", url, ")") : null;
-        return toPreview(CollectionUtils.joinToString(ListFactory.asList(StringUtils.isBlank(remaining) ? null : remaining, tag), " ", null, null, null, 62), "-");
+        return toPreview(CollectionUtils.joinToString(ListFactory.asList(StringsKt.isBlank(remaining) ? null : remaining, tag), " ", null, null, null, 62), "-");
     }
 
     public static final String shortenLinkText(int maxLength, String text) {
@@ -310,7 +311,7 @@ public abstract class MessageTextUtils {
      */
     public static final MessageDirection toDirection(String value) {
         MessageDirection messageDirection;
-        String str = StringUtils.trim(value).toString();
+        String str = StringsKt.trim(value).toString();
         Locale str2 = Locale.ROOT;
         String lowerValue = HashUtils.lowercase(str2, str, str2);
         List list = sentWords;
@@ -318,7 +319,7 @@ public abstract class MessageTextUtils {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 String word = (String) it.next();
-                if (StringUtils.contains(lowerValue, word, false)) {
+                if (StringsKt.contains(lowerValue, word, false)) {
                     messageDirection = MessageDirection.SENT;
                     return messageDirection;
                 }
@@ -333,7 +334,7 @@ public abstract class MessageTextUtils {
      * Any other word goes through toDirection, so unknown words become RECEIVED.
      */
     public static final Set parseDirectionFilter(String value) {
-        String str = StringUtils.trim(value).toString();
+        String str = StringsKt.trim(value).toString();
         Locale str2 = Locale.ROOT;
         String normalized = HashUtils.lowercase(str2, str, str2);
         switch (normalized.hashCode()) {
@@ -363,8 +364,8 @@ public abstract class MessageTextUtils {
         String str = stripHtml(value);
         String str2 = Strings.replaceRegex("[\\r\\n]+", str, " ");
         String str3 = new Regex("\\s+").g(str2, " ");
-        String clean = StringUtils.trim(str3).toString();
-        if (StringUtils.isBlank(clean)) {
+        String clean = StringsKt.trim(str3).toString();
+        if (StringsKt.isBlank(clean)) {
             clean = null;
         }
         return clean;
@@ -386,7 +387,7 @@ public abstract class MessageTextUtils {
         if (maxCodePoints == 1) {
             return "…";
         }
-        String trimmed = StringUtils.trimEnd(value.substring(0, value.offsetByCodePoints(0, maxCodePoints - 1))).toString();
+        String trimmed = StringsKt.trimEnd(value.substring(0, value.offsetByCodePoints(0, maxCodePoints - 1))).toString();
         return MiscUtils.concatStrings(trimmed, "…");
     }
 }

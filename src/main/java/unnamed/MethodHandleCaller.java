@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Constructs a value-class instance. Value-class arguments are unboxed into their fields,
@@ -31,7 +32,7 @@ public final class MethodHandleCaller implements ReflectCaller {
         // The box-impl descriptor is the constructor descriptor with its trailing "V" return
         // replaced by the class's own type. For example, "(I)V" becomes "(I)" followed by that
         // type.
-        Method box = comparatorsJvm.findMethod("box-impl", StringUtils.removeSuffix(descriptor, "V").concat(TypeNameFormat.format(comparatorsJvm.jClass())));
+        Method box = comparatorsJvm.findMethod("box-impl", StringsKt.removeSuffix(descriptor, "V").concat(TypeNameFormat.format(comparatorsJvm.jClass())));
         box.getClass();
         this.boxMethod = box;
 

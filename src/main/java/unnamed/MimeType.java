@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MimeType extends ValueNode {
     public final String subtype;
@@ -26,7 +27,7 @@ public final class MimeType extends ValueNode {
     public final boolean equals(Object obj) {
         if (obj instanceof MimeType) {
             MimeType mimeType = (MimeType) obj;
-            if (StringUtils2.textEquals(this.type, mimeType.type, true) && StringUtils2.textEquals(this.subtype, mimeType.subtype, true) && Intrinsics.areEqual((List) this.payload, (List) mimeType.payload)) {
+            if (StringsKt.equals(this.type, mimeType.type, true) && StringsKt.equals(this.subtype, mimeType.subtype, true) && Intrinsics.areEqual((List) this.payload, (List) mimeType.payload)) {
                 return true;
             }
         }
@@ -41,10 +42,10 @@ public final class MimeType extends ValueNode {
     public final boolean matches(MimeType pattern) {
         String patternType = pattern.type;
         String patternSubtype = pattern.subtype;
-        if (!Intrinsics.areEqual(patternType, "*") && !StringUtils2.textEquals(patternType, this.type, true)) {
+        if (!Intrinsics.areEqual(patternType, "*") && !StringsKt.equals(patternType, this.type, true)) {
             return false;
         }
-        if (!Intrinsics.areEqual(patternSubtype, "*") && !StringUtils2.textEquals(patternSubtype, this.subtype, true)) {
+        if (!Intrinsics.areEqual(patternSubtype, "*") && !StringsKt.equals(patternSubtype, this.subtype, true)) {
             return false;
         }
         for (HeaderValueParam headerValueParam : (List<HeaderValueParam>) pattern.payload) {
@@ -61,7 +62,7 @@ public final class MimeType extends ValueNode {
                     if (list == null || !list.isEmpty()) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            if (StringUtils2.textEquals(((HeaderValueParam) it.next()).value, paramValue, true)) {
+                            if (StringsKt.equals(((HeaderValueParam) it.next()).value, paramValue, true)) {
                                 matched = true;
                                 break;
                             }
@@ -75,7 +76,7 @@ public final class MimeType extends ValueNode {
                 if (Intrinsics.areEqual(paramValue, "*")) {
                     matched = parameterValue != null;
                 } else {
-                    matched = StringUtils2.textEquals(parameterValue, paramValue, true);
+                    matched = StringsKt.equals(parameterValue, paramValue, true);
                 }
             }
             if (!matched) {
@@ -112,14 +113,14 @@ public final class MimeType extends ValueNode {
                     Iterator it = parameters.iterator();
                     while (it.hasNext()) {
                         HeaderValueParam headerValueParam = (HeaderValueParam) it.next();
-                        if (StringUtils2.textEquals(headerValueParam.name, name, true) && StringUtils2.textEquals(headerValueParam.value, value, true)) {
+                        if (StringsKt.equals(headerValueParam.name, name, true) && StringsKt.equals(headerValueParam.value, value, true)) {
                             return this;
                         }
                     }
                 }
             } else {
                 HeaderValueParam headerValueParam2 = (HeaderValueParam) parameters.get(0);
-                if (StringUtils2.textEquals(headerValueParam2.name, name, true) && StringUtils2.textEquals(headerValueParam2.value, value, true)) {
+                if (StringsKt.equals(headerValueParam2.name, name, true) && StringsKt.equals(headerValueParam2.value, value, true)) {
                     return this;
                 }
             }

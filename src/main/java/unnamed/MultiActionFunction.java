@@ -7,6 +7,7 @@ import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance applies one fixed behaviour, chosen by kind, to the single argument it is invoked
@@ -34,7 +35,7 @@ public final class MultiActionFunction implements Function1 {
                 runResult.getClass();
                 // This is true only when the joined visible text of the result contains something
                 // other than whitespace.
-                return !StringUtils.isBlank(AppUtilsKt.joinVisibleText(runResult));
+                return !StringsKt.isBlank(AppUtilsKt.joinVisibleText(runResult));
             }
             // Kinds 1, 7, 8 and 9 only check their argument for null and return Unit.
             case 1: {

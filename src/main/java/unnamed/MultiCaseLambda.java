@@ -260,20 +260,20 @@ public final class MultiCaseLambda implements Function1 {
         MixedUtils.put(json, "maxResults", MathUtils.coerceIn(request.maxResults, 1, 30));
         // A page token is sent only when it is non-empty, so a first-page request leaves the key
         // out.
-        if (!StringUtils.isNullOrEmpty(pageToken)) {
+        if (!(pageToken == null || pageToken.length() == 0)) {
             MixedUtils.put(json, "pageToken", pageToken);
         }
         String to = request.to;
         String from = request.from;
         ListBuilder parts = ListFactory.create();
         String text = request.query;
-        if (!StringUtils.isNullOrEmpty(text)) {
+        if (!(text == null || text.length() == 0)) {
             parts.add(QueryEscaper.quote(text));
         }
-        if (!StringUtils.isNullOrEmpty(from)) {
+        if (!(from == null || from.length() == 0)) {
             parts.add("from:".concat(QueryEscaper.quote(from)));
         }
-        if (!StringUtils.isNullOrEmpty(to)) {
+        if (!(to == null || to.length() == 0)) {
             String quotedTo = QueryEscaper.quote(to);
             // The recipient clause matches the address in any of the to, cc or bcc fields. The
             // braces group the three terms so that any one of them matches.
@@ -316,7 +316,7 @@ public final class MultiCaseLambda implements Function1 {
         String joined = CollectionUtils.joinWith(ListFactory.build(parts), " ", null, null, null, 62);
         // With no filters the joined text is empty, and the q key is left out rather than sent
         // blank.
-        if (!StringUtils.isNullOrEmpty(joined)) {
+        if (!(joined == null || joined.length() == 0)) {
             queryText = joined;
         }
         if (queryText != null) {

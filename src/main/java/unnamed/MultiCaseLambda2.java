@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 whose behavior is picked by caseIndex. Any index above 5 runs the default case.
@@ -84,7 +85,7 @@ public final class MultiCaseLambda2 implements Function1 {
                     String newsBriefMessage = newsBriefException.p;
                     // An empty or unusable message, as judged by StringUtils.r0, is replaced by
                     // the string resource.
-                    if (StringUtils.r0(newsBriefMessage)) {
+                    if (StringsKt.isBlank(newsBriefMessage)) {
                         newsBriefMessage = service.d().getString(2131822054);
                         newsBriefMessage.getClass();
                     }

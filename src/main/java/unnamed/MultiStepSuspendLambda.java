@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -515,7 +516,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     try {
                         // The payload must split into exactly two parts, a Base64 IV and a Base64
                         // ciphertext, or decryption is not attempted.
-                        List listSplit = StringUtils.split(str3, new String[]{":"}, 6);
+                        List listSplit = StringsKt.split(str3, new String[]{":"}, false, 0);
                         if (listSplit.size() != 2) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }

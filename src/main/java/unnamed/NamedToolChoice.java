@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @WithClassAnnotation
 public final class NamedToolChoice extends ToolChoice {
@@ -16,7 +17,7 @@ public final class NamedToolChoice extends ToolChoice {
         }
         this.name = str;
         // The name is checked after assignment. A blank name such as "  " fails here.
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             FunctionDispatcher.fail("Tool choice name must not be empty or blank");
             throw null;
         }

@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Parses a user-supplied text fragment into a concrete local date/time.
@@ -116,7 +117,7 @@ public abstract class NaturalDateParser {
                 }
                 // The regex allows minutes up to 99, hence the range check below. A null parse
                 // result counts as minute 0.
-                Integer parsedMinute = StringUtils2.toIntOrNull((String) ((e98) timeMatch.a()).get(3));
+                Integer parsedMinute = StringsKt.toIntOrNull((String) ((e98) timeMatch.a()).get(3));
                 int minute = parsedMinute == null ? 0 : parsedMinute;
                 if (minute < 0 || minute >= 60) {
                     return null;
@@ -157,7 +158,7 @@ public abstract class NaturalDateParser {
             String dayText = (String) ((e98) calendarMatch.a()).get(3);
             // MonthDay accepts 2月29日 because it exists in leap years. The year is settled below.
             MonthDay monthDay = MonthDay.of(Integer.parseInt(monthText), Integer.parseInt(dayText));
-            Integer year = StringUtils2.toIntOrNull(yearText);
+            Integer year = StringsKt.toIntOrNull(yearText);
             // An explicit year is used as given, even when the date lies before the base date.
             if (year != null) {
                 return LocalDate.of(year.intValue(), monthDay.getMonth(), monthDay.getDayOfMonth());
@@ -255,7 +256,7 @@ public abstract class NaturalDateParser {
         List<String> filtered = new ArrayList<>();
         for (Object element : ListFactory.plus(names, shortWeekdays)) {
             String it = (String) element;
-            if (!StringUtils.isBlank(it)) {
+            if (!StringsKt.isBlank(it)) {
                 filtered.add(it);
             }
         }

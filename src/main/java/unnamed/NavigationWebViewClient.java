@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Filters main-frame navigation. Purchase-flow result URLs are handled first; other links are
@@ -181,7 +182,7 @@ public final class NavigationWebViewClient extends WebViewClient {
                         boolean launched = false;
                         // An intent: URI launches only when its component or package is listed in
                         // paymentPackages; any other scheme opens as a plain VIEW intent.
-                        if (StringUtils2.startsWith(uri.getScheme(), "intent", true)) {
+                        if (StringsKt.startsWith(uri.getScheme(), "intent", true)) {
                             Object parsed;
                             try {
                                 // A malformed intent URI is captured instead of thrown and leaves

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.text.StringsKt;
 
 public final class NewsAnnotationStore {
     public final KeyStoreCipher newsSource;
@@ -32,7 +33,7 @@ public final class NewsAnnotationStore {
         store.getClass();
         // A blank id throws IllegalArgumentException with "Failed requirement.". Any other id runs
         // under runGuarded, keyed by that id.
-        if (!StringUtils.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             return (NewsAnnotations) store.pluginRuntime.runGuarded(new SwitchTask3(7, store, str), str);
         }
         FunctionDispatcher.throwIllegalArgument("Failed requirement.");

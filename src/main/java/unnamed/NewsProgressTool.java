@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigInteger;
+import kotlin.text.StringsKt;
 
 /**
  * The news_progress tool. It records counts and the finalize request in the ResearchTimer and
@@ -82,7 +83,7 @@ public final class NewsProgressTool extends AbstractTool {
                     boolean targetMet = requested != null && supported.compareTo(requested) >= 0;
                     // Finalizing without meeting the target needs a limitation that passes the r0
                     // test.
-                    if (finalize && !targetMet && StringUtils.r0(string)) {
+                    if (finalize && !targetMet && StringsKt.isBlank(string)) {
                         response = AppUtils4.buildResponse(false, "finalizing_requires_limitation", timerState);
                     } else {
                         // Every accepted report replaces the whole state. The stored limitation is

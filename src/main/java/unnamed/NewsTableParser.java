@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds parse state between calls. After each parseDocument, everything except the cache and
@@ -47,7 +48,7 @@ public final class NewsTableParser {
      * lines "a\n" and "b", index 1 is readable only when isFinal is true.
      */
     public static final boolean canReadLine(int index, List lines, boolean isFinal) {
-        return index < lines.size() && (isFinal || StringUtils.endsWith(((NewsBriefSourceLine) lines.get(index)).ending, '\n'));
+        return index < lines.size() && (isFinal || StringsKt.endsWith(((NewsBriefSourceLine) lines.get(index)).ending, '\n', false));
     }
 
     /** Advances the cursor to {@code nextIndex} and extends the open table to the last consumed line. */
@@ -85,7 +86,7 @@ public final class NewsTableParser {
             // Rows with a pipe are swallowed. The first blank or pipe-free line ends the skip and
             // is parsed normally below.
             if (this.inTableRows) {
-                if (!StringUtils.isBlank(line.content) && StringUtils.contains(line.content, '|')) {
+                if (!StringsKt.isBlank(line.content) && StringsKt.contains(line.content, '|', false)) {
                     moveTo(lines, this, lineIndex, lineIndex.value + 1);
                     continue;
                 }
@@ -101,7 +102,7 @@ public final class NewsTableParser {
                 boolean declaredNews = pending.declaredNews;
                 List roles = pending.roles;
                 String row = line.content;
-                if (StringUtils.isBlank(row)) {
+                if (StringsKt.isBlank(row)) {
                     // Look past blank lines for the next line with content.
                     Iterator iterator = Ranges.until(lineIndex.value + 1, lines.getSize()).iterator();
                     Object candidate;
@@ -113,7 +114,7 @@ public final class NewsTableParser {
                             break;
                         }
                         found = candidate = rangeIterator.next();
-                    } while (StringUtils.isBlank(((NewsBriefSourceLine) lines.get(((Number) candidate).intValue())).content));
+                    } while (StringsKt.isBlank(((NewsBriefSourceLine) lines.get(((Number) candidate).intValue())).content));
                     Integer nextContent = (Integer) found;
                     // Without a readable line after the blanks it is unknown whether the table
                     // goes on, so a non-final pass stops here and retries later.
@@ -123,7 +124,7 @@ public final class NewsTableParser {
                     // The table survives blank lines only when the next content is another row
                     // that has a field order or is a delimiter. The cursor jumps to that row,
                     // keeping the blanks inside the table span.
-                    if (nextContent != null && StringUtils.startsWith(StringUtils.trimStart(((NewsBriefSourceLine) lines.get(nextContent)).content).toString(), '|')
+                    if (nextContent != null && StringsKt.startsWith(StringsKt.trimStart(((NewsBriefSourceLine) lines.get(nextContent)).content).toString(), '|', false)
                             && !NewsTextParser.isIndentedCode(((NewsBriefSourceLine) lines.get(nextContent)).content) && (NewsTextParser.inferFieldOrder(MarkdownBlockParser.splitTableRow(((NewsBriefSourceLine) lines.get(nextContent)).content, isStreaming), isStreaming)
                             != null || PluginInstallUtils.isTableDelimiterRow(((NewsBriefSourceLine) lines.get(nextContent)).content))) {
                         moveTo(lines, this, lineIndex, nextContent);
@@ -136,7 +137,7 @@ public final class NewsTableParser {
                 }
                 // Indented code, a fence opening or a line without a pipe closes the table below,
                 // and that line is then reparsed without a table.
-                if (!NewsTextParser.isIndentedCode(row) && (ContentSupportKt.parseFenceOpen(0, row.length(), row) == null && StringUtils.contains(row, '|'))) {
+                if (!NewsTextParser.isIndentedCode(row) && (ContentSupportKt.parseFenceOpen(0, row.length(), row) == null && StringsKt.contains(row, '|', false))) {
                     if (!PluginInstallUtils.isTableDelimiterRow(row)) {
                         ArrayList cells = MarkdownBlockParser.splitTableRow(row, isStreaming);
                         List rowRoles;
@@ -169,7 +170,7 @@ public final class NewsTableParser {
                         int cursor = lineIndex.value + 1;
                         ArrayList cells2;
                         // A row without a closing pipe may continue on the following lines.
-                        for (cells2 = MarkdownBlockParser.splitTableRow(row, isStreaming); !StringUtils.endsWith(StringUtils.trimEnd(row).toString(), '|') && NewsTextParser.inferFieldOrder(cells2, isStreaming) == null
+                        for (cells2 = MarkdownBlockParser.splitTableRow(row, isStreaming); !StringsKt.endsWith(StringsKt.trimEnd(row).toString(), '|', false) && NewsTextParser.inferFieldOrder(cells2, isStreaming) == null
                                 && !NewsTextParser.hasSourceAndTime(cells2, roles, isStreaming); cells2 = MarkdownBlockParser.splitTableRow(row, isStreaming)) {
                             // This leaves the whole pass, not just the join, so a row still being
                             // streamed is not recorded.
@@ -183,11 +184,11 @@ public final class NewsTableParser {
                             // Joining stops at a blank line, a new row, indented code, a fence or
                             // a heading. Each joined line is trimmed and appended after "<br>", so
                             // "| A | b" followed by "more" gives "| A | b<br>more".
-                            if (StringUtils.isBlank(nextLine) || StringUtils.startsWith(StringUtils.trimStart(nextLine).toString(), '|') || NewsTextParser.isIndentedCode(nextLine)
-                                    || ContentSupportKt.parseFenceOpen(0, nextLine.length(), nextLine) != null || StringUtils.startsWith(StringUtils.trimStart(nextLine).toString(), '#')) {
+                            if (StringsKt.isBlank(nextLine) || StringsKt.startsWith(StringsKt.trimStart(nextLine).toString(), '|', false) || NewsTextParser.isIndentedCode(nextLine)
+                                    || ContentSupportKt.parseFenceOpen(0, nextLine.length(), nextLine) != null || StringsKt.startsWith(StringsKt.trimStart(nextLine).toString(), '#', false)) {
                                 break;
                             }
-                            row = HashUtils.joinWith(row, "<br>", StringUtils.trim(nextLine).toString());
+                            row = HashUtils.joinWith(row, "<br>", StringsKt.trim(nextLine).toString());
                             cursor++;
                         }
                         List fieldOrder = NewsTextParser.inferFieldOrder(cells2, isStreaming);
@@ -247,7 +248,7 @@ public final class NewsTableParser {
                                         if (!headerIterator.hasNext()) {
                                             break inferLabels;
                                         }
-                                    } while (StringUtils.isBlank((String) headerIterator.next()));
+                                    } while (StringsKt.isBlank((String) headerIterator.next()));
                                     if (headers.size() == fieldOrder.size()) {
                                         ArrayList labelPairs = new ArrayList<>();
                                         Iterator roleIterator = fieldOrder.iterator();
@@ -265,7 +266,7 @@ public final class NewsTableParser {
                                             if (field != null) {
                                                 // Header text is trimmed and '*' becomes '_', so "
                                                 // **Source** " gives "__Source__".
-                                                String label = StringUtils.replace(StringUtils.trim((String) headers.get(column)).toString(), '*', '_');
+                                                String label = StringsKt.replace(StringsKt.trim((String) headers.get(column)).toString(), '*', '_', false);
                                                 pair = new Pair(field, label);
                                             } else {
                                                 pair = null;
@@ -287,7 +288,7 @@ public final class NewsTableParser {
                         // A streamed row on the final line without a trailing newline may still be
                         // growing. Such a partial row may have fewer cells, and the checks that
                         // would fail on cut-off text are skipped.
-                        boolean partial = isStreaming && cursor == lines.getSize() && !StringUtils.endsWith(markdown, '\n');
+                        boolean partial = isStreaming && cursor == lines.getSize() && !StringsKt.endsWith(markdown, '\n', false);
                         ArrayList records = this.records;
                         Map headerTypes = this.headerTypes;
                         ArrayList issues = this.issues;
@@ -342,13 +343,13 @@ public final class NewsTableParser {
                                 if (cell != null) {
                                     // Only non-blank cells of untyped columns are kept, prefixed
                                     // "Header: " when the header is not blank.
-                                    if (field != null || StringUtils.isBlank(cell)) {
+                                    if (field != null || StringsKt.isBlank(cell)) {
                                         cell = null;
                                     }
                                     if (cell != null) {
                                         String header = (String) CollectionUtils.getOrNull(cellIndex, headers);
                                         if (header != null) {
-                                            if (StringUtils.isBlank(header)) {
+                                            if (StringsKt.isBlank(header)) {
                                                 header = null;
                                             }
                                             if (header != null) {
@@ -375,18 +376,18 @@ public final class NewsTableParser {
                             List titles = NewsTextParser.extractSourceTitles(source, isStreaming);
                             // A non-blank source with no extractable titles is kept as an
                             // unmatched cell, which marks the row ambiguous.
-                            if (!partial && !StringUtils.isBlank(source) && titles.isEmpty()) {
+                            if (!partial && !StringsKt.isBlank(source) && titles.isEmpty()) {
                                 String header = (String) CollectionUtils.getOrNull(fieldOrder.indexOf(sourceField), headers);
                                 if (header == null) {
                                     header = "";
                                 }
-                                unmatchedCells.add(StringUtils.isBlank(header) ? source : HashUtils.joinWith(header, ": ", source));
+                                unmatchedCells.add(StringsKt.isBlank(header) ? source : HashUtils.joinWith(header, ": ", source));
                             }
                             if (!unmatchedCells.isEmpty()) {
                                 NewsTextParser.addIssue(issues, itemIndex, ambiguous);
                             }
                             String publicationTime = (String) rowFields.get(NewsField.PUBLICATION_TIME);
-                            if (publicationTime == null || StringUtils.isBlank(publicationTime)) {
+                            if (publicationTime == null || StringsKt.isBlank(publicationTime)) {
                                 publicationTime = null;
                             }
                             LinkedHashMap sourceHeaders = new LinkedHashMap<>();
@@ -407,17 +408,17 @@ public final class NewsTableParser {
                                 MessageList parts = ListUtils.mutableListOf();
                                 String headline = (String) rowFields.get(NewsField.HEADLINE);
                                 if (headline != null) {
-                                    if (StringUtils.isBlank(headline)) {
+                                    if (StringsKt.isBlank(headline)) {
                                         headline = null;
                                     }
                                     if (headline != null) {
-                                        String trimmed = StringUtils.trim(headline).toString();
-                                        parts.add("**" + StringUtils.removeSurrounding(trimmed, "**", "**") + "**");
+                                        String trimmed = StringsKt.trim(headline).toString();
+                                        parts.add("**" + StringsKt.removeSurrounding(trimmed, "**", "**") + "**");
                                     }
                                 }
                                 String summary = (String) rowFields.get(NewsField.SUMMARY);
                                 if (summary != null) {
-                                    if (StringUtils.isBlank(summary)) {
+                                    if (StringsKt.isBlank(summary)) {
                                         summary = null;
                                     }
                                     if (summary != null) {
@@ -440,10 +441,10 @@ public final class NewsTableParser {
                             } else {
                                 insightText = null;
                             }
-                            if (StringUtils.isBlank(headline)) {
+                            if (StringsKt.isBlank(headline)) {
                                 NewsTextParser.addIssue(issues, itemIndex, InsightParseError.MISSING_HEADLINE);
                             }
-                            if (StringUtils.isBlank(summary)) {
+                            if (StringsKt.isBlank(summary)) {
                                 NewsTextParser.addIssue(issues, itemIndex, InsightParseError.MISSING_SUMMARY);
                             }
                             if (titles.isEmpty()) {
@@ -480,10 +481,10 @@ public final class NewsTableParser {
                                     throw null;
                                 }
                                 String cell = (String) item;
-                                if (!StringUtils.isBlank(cell)) {
+                                if (!StringsKt.isBlank(cell)) {
                                     String header = (String) CollectionUtils.getOrNull(cellIndex, headers);
                                     if (header != null) {
-                                        if (StringUtils.isBlank(header)) {
+                                        if (StringsKt.isBlank(header)) {
                                             header = null;
                                         }
                                         if (header != null) {
@@ -582,7 +583,7 @@ public final class NewsTableParser {
                                     // The run ends at a link whose URL fails isValidHttpUrl, at an
                                     // image ("![") or where the text up to the previously accepted
                                     // link is not separator text.
-                                    if (!InlineLinkParser.isValidHttpUrl(url) || (StringUtils2.regionMatches(linkStart, rawValue, "![", false) || !MarkdownTableKt.isSeparatorText(rawValue.substring(link.end, valueEnd)))) {
+                                    if (!InlineLinkParser.isValidHttpUrl(url) || (StringsKt.startsWith(rawValue, "![", linkStart, false) || !MarkdownTableKt.isSeparatorText(rawValue.substring(link.end, valueEnd)))) {
                                         break;
                                     }
                                     selectedLinks.add(0, link);
@@ -592,12 +593,12 @@ public final class NewsTableParser {
                                 // summary. An item with no trailing links, or with either part
                                 // blank, is not a record.
                                 if (!selectedLinks.isEmpty()) {
-                                    String text = StringUtils.trimEnd(StringUtils.normalizeBrackets(StringUtils.trimEnd(rawValue.substring(0, valueEnd)).toString(), '(', '（',
+                                    String text = StringsKt.trimEnd(StringUtils.normalizeBrackets(StringsKt.trimEnd(rawValue.substring(0, valueEnd)).toString(), '(', '（',
                                             '[', '【')).toString();
                                     Pair split = NewsTextParser.splitHeadlineAndSummary(text, isStreaming);
                                     String headline = (String) split.getFirst();
                                     String summary = (String) split.getSecond();
-                                    if (!StringUtils.isBlank(headline) && !StringUtils.isBlank(summary)) {
+                                    if (!StringsKt.isBlank(headline) && !StringsKt.isBlank(summary)) {
                                         int capacity = CollectionSizes.collectionSizeOrDefault(selectedLinks, 10);
                                         ArrayList urls = new ArrayList<>(capacity);
                                         for (TableCellRange link : (ArrayList<TableCellRange>) selectedLinks) {
@@ -631,7 +632,7 @@ public final class NewsTableParser {
                             // Only whitespace may lie between the list's end and this item; the
                             // stored block is replaced by a copy with the new end, ending and item
                             // index.
-                            if (last != null && last.isNumberedList && StringUtils.isBlank(markdown.substring(last.end, start))) {
+                            if (last != null && last.isNumberedList && StringsKt.isBlank(markdown.substring(last.end, start))) {
                                 // Extend the preceding numbered list.
                                 ArrayList blocks = this.blocks;
                                 int lastIndex = ListUtils.getLastIndex(blocks);
@@ -668,7 +669,7 @@ public final class NewsTableParser {
                         boolean delimiter = PluginInstallUtils.isTableDelimiterRow(row);
                         // A header candidate is a non-delimiter line with a pipe, at least two
                         // cells and no content line.
-                        boolean looksLikeTableHeader = !delimiter && StringUtils.contains(row, '|') && cells.size() >= 2 && !NewsTextParser.hasContentLine(cells, isStreaming);
+                        boolean looksLikeTableHeader = !delimiter && StringsKt.contains(row, '|', false) && cells.size() >= 2 && !NewsTextParser.hasContentLine(cells, isStreaming);
                         // Both a delimiter and a header candidate need the next line to be
                         // classified, so a non-final pass waits for it.
                         if (!isFinal && (delimiter || looksLikeTableHeader) && !canReadLine(lineIndex.value + 1, lines, isFinal)) {
@@ -732,7 +733,7 @@ public final class NewsTableParser {
                                             if (!headerIterator.hasNext()) {
                                                 break anyText;
                                             }
-                                        } while (StringUtils.isBlank((String) headerIterator.next()));
+                                        } while (StringsKt.isBlank((String) headerIterator.next()));
                                         allBlank = false;
                                         break blankCheck;
                                     }
@@ -753,7 +754,7 @@ public final class NewsTableParser {
                         if (!headers.isEmpty() && candidateCard != null && !isNewsBrief && (!expectedNews || !matched) || (!headers.isEmpty()
                                 ? !matched && !allBlank && !isNewsBrief
                                 : delimiter ? !isNewsBrief && (!expectedNews || !NewsTextParser.validFieldCounts.contains(Integer.valueOf(MarkdownBlockParser.splitTableRow(candidateLine, isStreaming).size())))
-                                : !expectedNews || !StringUtils.startsWith(StringUtils.trimStart(row).toString(), '|') || NewsTextParser.inferFieldOrder(cells, isStreaming) == null)) {
+                                : !expectedNews || !StringsKt.startsWith(StringsKt.trimStart(row).toString(), '|', false) || NewsTextParser.inferFieldOrder(cells, isStreaming) == null)) {
                             // After a rejected header and delimiter, the following pipe rows are
                             // skipped as its body.
                             this.inTableRows = delimiterNext;
@@ -797,7 +798,7 @@ public final class NewsTableParser {
                                     NewsField field = (NewsField) item;
                                     Pair pair;
                                     if (field != null) {
-                                        String label = StringUtils.replace(StringUtils.trim((String) headers.get(column)).toString(), '*', '_');
+                                        String label = StringsKt.replace(StringsKt.trim((String) headers.get(column)).toString(), '*', '_', false);
                                         pair = new Pair(field, label);
                                     } else {
                                         pair = null;
@@ -867,7 +868,7 @@ public final class NewsTableParser {
         // text. Otherwise parsing resumes from the stable offset.
         if (previousInput == null || previousInput.isStreaming != isStreaming || previousInput.expectedNews != input.expectedNews || !Intrinsics.areEqual(previousInput.headerSets, headerSets)
                 || !Intrinsics.areEqual(previousInput.localizedHeaders, localizedHeaders) || !Intrinsics.areEqual(previousInput.fieldAliases, fieldAliases)
-                || !StringUtils2.startsWith(markdown, previousInput.markdown, false)) {
+                || !StringsKt.startsWith(markdown, previousInput.markdown, false)) {
             Regex whitespaceRun = NewsTextParser.WHITESPACE_RUN;
             KeywordMapBuilder keywords = new KeywordMapBuilder();
             // Later puts override earlier ones: header-set entries override KEYWORD_MAP, and
@@ -982,7 +983,7 @@ public final class NewsTableParser {
                         paragraph = null;
                     }
                     if (paragraph != null) {
-                        headingText = CollectionUtils.joinToString(StringUtils.lines(paragraph), " ", null, null, new TextTransform(25), 30);
+                        headingText = CollectionUtils.joinToString(StringsKt.lines(paragraph), " ", null, null, new TextTransform(25), 30);
                     } else {
                         headingText = null;
                     }
@@ -991,7 +992,7 @@ public final class NewsTableParser {
                 }
                 String trimmed;
                 // A blank heading becomes null.
-                if (headingText == null || (trimmed = StringUtils.trim(headingText).toString()) == null || StringUtils.isBlank(trimmed)) {
+                if (headingText == null || (trimmed = StringsKt.trim(headingText).toString()) == null || StringsKt.isBlank(trimmed)) {
                     trimmed = null;
                 }
                 this.heading = trimmed;

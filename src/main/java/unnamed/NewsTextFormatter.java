@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a run's visible messages into RenderedText. For news-brief tables it also builds per-row
@@ -49,7 +50,7 @@ public abstract class NewsTextFormatter {
             return new RenderedText("", EmptyList.INSTANCE, null, 12);
         }
         String displayText = MarkdownPatterns3.buildDisplayText(run, null);
-        if (StringUtils.isBlank(displayText)) {
+        if (StringsKt.isBlank(displayText)) {
             return new RenderedText(displayText, EmptyList.INSTANCE, null, 12);
         }
         VariantHolder combinedBuilder = new VariantHolder(2, (byte) 0);
@@ -64,7 +65,7 @@ public abstract class NewsTextFormatter {
             if (diagnosticMode != DiagnosticMode.LocalError && diagnosticMode != DiagnosticMode.FailureDiagnostic) {
                 String content = AppUtilsKt.getMessageText(agentPart, run.session.locale);
                 if (content != null) {
-                    if (StringUtils.isBlank(content)) {
+                    if (StringsKt.isBlank(content)) {
                         content = null;
                     }
                     if (content != null) {
@@ -258,19 +259,19 @@ public abstract class NewsTextFormatter {
                                                 throw null;
                                             }
                                             String normalizedValue = MarkdownPatterns3.normalizeText(cell);
-                                            if (!StringUtils.isBlank(normalizedValue)) {
+                                            if (!StringsKt.isBlank(normalizedValue)) {
                                                 String header = MarkdownPatterns3.normalizeText(columnHeaders.get(cellIndex));
                                                 // A blank header leaves no prefix: header "Title"
                                                 // with cell "Rain" gives "Title: Rain", while a
                                                 // blank header gives "Rain".
-                                                String prefix = !StringUtils.isBlank(header) ? header + ": " : "";
+                                                String prefix = !StringsKt.isBlank(header) ? header + ": " : "";
                                                 SharedUtils2.appendSectionText(entry, content, segments, bounds, newsSection, schema.get(cellIndex), prefix + normalizedValue, prefix);
                                             }
                                             cellIndex = index;
                                         }
                                     } else {
                                         String headline = MarkdownPatterns3.normalizeText(CollectionUtils.first(normalizedHeaders));
-                                        if (!StringUtils.isBlank(headline)) {
+                                        if (!StringsKt.isBlank(headline)) {
                                             content.append(headline + ": ");
                                         }
                                         int cellIndex = 0;
@@ -296,11 +297,11 @@ public abstract class NewsTextFormatter {
                                             }
                                             Table strippedTable = NewsConfigs.normalize(Table.copy(prepared2, null, ListUtils.toList(singleRow), null, 5), false);
                                             String value = MarkdownPatterns3.normalizeText(CollectionUtils.first(CollectionUtils.first(strippedTable.rows)));
-                                            if (!StringUtils.isBlank(value)) {
+                                            if (!StringsKt.isBlank(value)) {
                                                 // The first column, blank cells and blank headers
                                                 // get no prefix, since the headline already opens
                                                 // the content.
-                                                String prefix = (cellIndex <= 0 || StringUtils.isBlank(cell) || StringUtils.isBlank(columnHeaders.get(cellIndex))) ? "" : MarkdownPatterns3.normalizeText(columnHeaders.get(cellIndex) + ": ");
+                                                String prefix = (cellIndex <= 0 || StringsKt.isBlank(cell) || StringsKt.isBlank(columnHeaders.get(cellIndex))) ? "" : MarkdownPatterns3.normalizeText(columnHeaders.get(cellIndex) + ": ");
                                                 SharedUtils2.appendSectionText(entry, content, segments, bounds, newsSection, schema.get(cellIndex), value, prefix);
                                             }
                                             cellIndex = index;

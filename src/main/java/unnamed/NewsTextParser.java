@@ -24,6 +24,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class NewsTextParser {
     public static final Regex WHITESPACE_RUN = new Regex("\\s+");
@@ -112,7 +113,7 @@ public abstract class NewsTextParser {
     public static final ArrayList parseNewsBrief(String headerRow, String bodyRow, Map keywordMap, boolean allowMarkdownLinks) {
         int columnCount = MarkdownBlockParser.splitTableRow(headerRow, allowMarkdownLinks).size();
         if (TableAlignmentFactory.findMatchingEntry(columnCount, headerRow) == CardKind.NEWS_BRIEF && bodyRow != null && !isIndentedCode(bodyRow)
-                && StringUtils.startsWith(StringUtils.trimStart(bodyRow).toString(), '|')) {
+                && StringsKt.startsWith(StringsKt.trimStart(bodyRow).toString(), '|', false)) {
             ArrayList cells = MarkdownBlockParser.splitTableRow(bodyRow, allowMarkdownLinks);
             if (cells.size() == columnCount && !hasContentLine(cells, allowMarkdownLinks)) {
                 List matchedKinds = matchByKeywords(cells, keywordMap, true, columnCount, allowMarkdownLinks);
@@ -261,9 +262,9 @@ public abstract class NewsTextParser {
                 FieldSpan item = (FieldSpan) draft.items.get(itemIndex);
                 String rawText = item.rawText;
                 // The item text must start at the beginning of one of the body lines.
-                int position = StringUtils.indexOfString(text, rawText, searchStart, false, 4);
+                int position = StringsKt.indexOf(text, rawText, searchStart, false);
                 while (position >= 0 && !lineStartSet.contains(position)) {
-                    position = StringUtils.indexOfString(text, item.rawText, position + 1, false, 4);
+                    position = StringsKt.indexOf(text, item.rawText, position + 1, false);
                 }
                 // An item reaching past tableEnd counts as not found.
                 if (position >= searchStart && rawText.length() + position <= tableEnd) {
@@ -341,15 +342,15 @@ public abstract class NewsTextParser {
                 int indentWidth = indent.length();
                 CodeFence fence = CodeFenceParser.parseOpening(0, lineText.length(), lineText);
                 if (fence == null && !isIndentedCode(lineText)) {
-                    if (StringUtils.isBlank(lineText)) {
+                    if (StringsKt.isBlank(lineText)) {
                         afterBlank.value = true;
                     } else {
                         MatchResult orderedMatch = ORDERED_ITEM.matchEntire(lineText);
                         if (orderedMatch == null) {
-                            String trimmed = StringUtils.trimStart(lineText).toString();
+                            String trimmed = StringsKt.trimStart(lineText).toString();
                             boolean interrupts;
                             if (!((ClipboardAction) CollectionUtils.firstOrNull(MarkdownBlockParser.parseMarkdown(line.text, true, null, false, null, 28)) instanceof Heading)
-                                    && !StringUtils.startsWith(trimmed, '>') && !StringUtils.startsWith(trimmed, '|') && !MarkdownLines.isBlank(lineText)) {
+                                    && !StringsKt.startsWith(trimmed, '>', false) && !StringsKt.startsWith(trimmed, '|', false) && !MarkdownLines.isBlank(lineText)) {
                                 NewsBriefSourceLine nextLine = (NewsBriefSourceLine) CollectionUtils.getOrNull(lineNumber, allLines);
                                 // A plain line interrupts when the next line is blank, when it is
                                 // a bullet, or when a blank line came before it. Headings, quotes
@@ -460,11 +461,11 @@ public abstract class NewsTextParser {
         if (parsed.isEmpty()) return false;
         for (ClipboardAction block : (List<ClipboardAction>) parsed) {
             if (block instanceof TextBlock) {
-                if (!StringUtils.isBlank(LINE_BREAK.replace(((TextBlock) block).text, " "))) return true;
+                if (!StringsKt.isBlank(LINE_BREAK.replace(((TextBlock) block).text, " "))) return true;
             } else if (block instanceof QuoteBlock) {
                 ArrayList lines = ((QuoteBlock) block).lines;
                 for (Object line : lines) {
-                    if (!StringUtils.isBlank((String) line)) return true;
+                    if (!StringsKt.isBlank((String) line)) return true;
                 }
             } else if (block instanceof Table) {
                 List rows = ((Table) block).rows;
@@ -473,7 +474,7 @@ public abstract class NewsTextParser {
                         continue;
                     }
                     for (Object cell : row) {
-                        if (!StringUtils.isBlank((String) cell)) return true;
+                        if (!StringsKt.isBlank((String) cell)) return true;
                     }
                 }
             } else if (!(block instanceof Heading) && !(block instanceof CodeBlock) && !(block instanceof CopyAction)) {
@@ -520,7 +521,7 @@ public abstract class NewsTextParser {
                 // With four cells, a first cell that splits into a headline and a non-blank
                 // summary is a whole news item, so the second cell is insight. Otherwise the first
                 // two cells are headline and summary.
-                return !StringUtils.isBlank((CharSequence) splitHeadlineAndSummary((String) cells.get(0), allowMarkdownLinks).getSecond())
+                return !StringsKt.isBlank((CharSequence) splitHeadlineAndSummary((String) cells.get(0), allowMarkdownLinks).getSecond())
                         ? CollectionUtils.plus(ListFactory.listOf(new NewsField[]{NewsField.NEWS, NewsField.INSIGHT}), kinds1)
                         : CollectionUtils.plus(ListFactory.listOf(new NewsField[]{NewsField.HEADLINE, NewsField.SUMMARY}), kinds1);
             } else if (size2 == 5) {
@@ -540,7 +541,7 @@ public abstract class NewsTextParser {
      */
     public static final boolean isIndentedCode(String text) {
         boolean indented = TextMatching.startsWith(text, "    ", false);
-        if (!indented && !StringUtils.startsWith(text, '\t')) {
+        if (!indented && !StringsKt.startsWith(text, '\t', false)) {
             indented = false;
         } else {
             indented = true;
@@ -573,10 +574,10 @@ public abstract class NewsTextParser {
         if (field.ambiguous) {
             issues.add(InsightParseError.AMBIGUOUS_FIELDS);
         } else {
-            if (StringUtils.isBlank(field.headline)) {
+            if (StringsKt.isBlank(field.headline)) {
                 issues.add(InsightParseError.MISSING_HEADLINE);
             }
-            if (StringUtils.isBlank(field.summary)) {
+            if (StringsKt.isBlank(field.summary)) {
                 issues.add(InsightParseError.MISSING_SUMMARY);
             }
             // Insight is only expected when required or when the item's table has an insight column.
@@ -592,7 +593,7 @@ public abstract class NewsTextParser {
             }
             if (checkInsight) {
                 String insight = field.insight;
-                if (insight == null || StringUtils.isBlank(insight)) {
+                if (insight == null || StringsKt.isBlank(insight)) {
                     issues.add(InsightParseError.MISSING_INSIGHT);
                 }
             }
@@ -600,7 +601,7 @@ public abstract class NewsTextParser {
                 issues.add(InsightParseError.MISSING_SOURCE);
             }
             String publicationTime = field.publicationTime;
-            if (publicationTime == null || StringUtils.isBlank(publicationTime)) {
+            if (publicationTime == null || StringsKt.isBlank(publicationTime)) {
                 issues.add(InsightParseError.MISSING_PUBLICATION_TIME);
             }
             if (!field.conflicts.isEmpty()) {
@@ -764,7 +765,7 @@ public abstract class NewsTextParser {
         BuildableList lines = ListFactory.newListBuilder();
         int index = startIndex;
         while (index < source.length()) {
-            int contentEnd = StringUtils.indexOfChar(source, '\n', index, 4);
+            int contentEnd = StringsKt.indexOf(source, '\n', index, false);
             int lineContentEnd = contentEnd >= 0 ? contentEnd : source.length();
             if (lineContentEnd > index && source.charAt(lineContentEnd - 1) == '\r') {
                 lineContentEnd--;
@@ -814,7 +815,7 @@ public abstract class NewsTextParser {
      * then folds fullwidth letters, and each whitespace run becomes one space.
      */
     public static final String normalizeKeyword(String input, boolean useBracketZones) {
-        String str = Normalizer.normalize(StringUtils.trimEndChars(StringUtils.trim(StringUtils.trimChars(StringUtils.trim(StringUtils.trimEndChars(HashHelper.preprocess(input, input), ':', '\uff1a')).toString(), '*', '_')).toString(), ':', '\uff1a'), Normalizer.Form.NFKC);
+        String str = Normalizer.normalize(StringsKt.trimEnd(StringsKt.trim(StringsKt.trim(StringsKt.trim(StringsKt.trimEnd(HashHelper.preprocess(input, input), ':', '\uff1a')).toString(), '*', '_')).toString(), ':', '\uff1a'), Normalizer.Form.NFKC);
         String lowercased = str.toLowerCase(Locale.ROOT);
 
         if (!useBracketZones) return WHITESPACE_RUN.replace(lowercased, " ");
@@ -856,7 +857,7 @@ public abstract class NewsTextParser {
      * accounted for by the rules below rejects the whole value.
      */
     public static final ParsedDateTime parseDateTime(String value, boolean allowMarkdownLinks) {
-        String str = StringUtils.trim(value).toString();
+        String str = StringsKt.trim(value).toString();
         String datePart;
         String timePart;
         int restStart;
@@ -909,7 +910,7 @@ public abstract class NewsTextParser {
             time = null;
         }
 
-        String rest = StringUtils.trim(str.substring(restStart)).toString();
+        String rest = StringsKt.trim(str.substring(restStart)).toString();
         ArrayList zones = new ArrayList<>();
         boolean hasRegion = false;
         boolean hasOffset = false;
@@ -919,7 +920,7 @@ public abstract class NewsTextParser {
         while (true) {
             // This branch is taken once rest is empty or starts with a round bracket or a
             // separator. No further bare zones are read, and the branch always returns.
-            if (rest.length() <= 0 || BRACKET_PAIRS.containsKey(StringUtils.first(rest)) || StringUtils.contains(",;\uff0c\uff1b", StringUtils.first(rest))) {
+            if (rest.length() <= 0 || BRACKET_PAIRS.containsKey(StringsKt.first(rest)) || StringsKt.contains(",;\uff0c\uff1b", StringsKt.first(rest), false)) {
                 // Trailing part: bracketed zones, or a separator followed by free text.
                 ArrayList bracketZones = new ArrayList<>();
                 // Each round group, ASCII or fullwidth, must either look like a zone and parse, or
@@ -928,13 +929,13 @@ public abstract class NewsTextParser {
                 // followed by a letter ends parsing successfully and the text after it is ignored.
                 // Anything else rejects the value.
                 while (rest.length() > 0) {
-                    if (StringUtils.contains(",;\uff0c\uff1b", StringUtils.first(rest))) {
-                        Character next = StringUtils.firstOrNull(StringUtils.trimStart(StringUtils.drop(1, rest)).toString());
+                    if (StringsKt.contains(",;\uff0c\uff1b", StringsKt.first(rest), false)) {
+                        Character next = StringsKt.firstOrNull(StringsKt.trimStart(StringsKt.drop(rest, 1)).toString());
                         if (next != null && Character.isLetter(next.charValue())) {
                             break;
                         }
                     } else {
-                        Character close = (Character) BRACKET_PAIRS.get(StringUtils.first(rest));
+                        Character close = (Character) BRACKET_PAIRS.get(StringsKt.first(rest));
                         if (close != null) {
                             char closeChar = close;
                             int length = rest.length();
@@ -949,7 +950,7 @@ public abstract class NewsTextParser {
                                     break;
                                 }
                                 char current = rest.charAt(closeIndex);
-                                if (current == StringUtils.first(rest)) {
+                                if (current == StringsKt.first(rest)) {
                                     depth++;
                                 }
                                 if (current == closeChar) {
@@ -963,7 +964,7 @@ public abstract class NewsTextParser {
                             // closeIndex 1 means "()" with nothing inside; empty or unclosed
                             // groups fall through to rejection.
                             if (closeIndex > 1) {
-                                String inside = StringUtils.trim(rest.substring(1, closeIndex)).toString();
+                                String inside = StringsKt.trim(rest.substring(1, closeIndex)).toString();
                                 Object parsedZone;
                                 try {
                                     parsedZone = ZoneId.of(inside);
@@ -984,7 +985,7 @@ public abstract class NewsTextParser {
                                 if (looksLikeZone) {
                                     accepted = zone != null;
                                 } else {
-                                    Character firstChar = StringUtils.firstOrNull(inside);
+                                    Character firstChar = StringsKt.firstOrNull(inside);
                                     accepted = firstChar != null && Character.isLetter(firstChar.charValue());
                                 }
                                 if (accepted) {
@@ -993,7 +994,7 @@ public abstract class NewsTextParser {
                                         // above. parseInstant rejects conflicting ones instead.
                                         bracketZones.add(zone);
                                     }
-                                    rest = StringUtils.trim(rest.substring(closeIndex + 1)).toString();
+                                    rest = StringsKt.trim(rest.substring(closeIndex + 1)).toString();
                                     continue;
                                 }
                             }
@@ -1006,21 +1007,21 @@ public abstract class NewsTextParser {
                 return new ParsedDateTime(date, time, CollectionUtils.plus(zones, bracketZones));
             }
 
-            int bracketed = StringUtils.startsWith(rest, '[') ? 1 : 0;
+            int bracketed = StringsKt.startsWith(rest, '[', false) ? 1 : 0;
             int endExclusive;
             if (bracketed == 0) {
                 int stop = -1;
                 int length = rest.length();
                 for (int index = 0; index < length; index++) {
                     char current = rest.charAt(index);
-                    if (CharUtils.isWhitespace(current) || current == '[' || BRACKET_PAIRS.containsKey(current) || StringUtils.contains(",;\uff0c\uff1b", current)) {
+                    if (CharUtils.isWhitespace(current) || current == '[' || BRACKET_PAIRS.containsKey(current) || StringsKt.contains(",;\uff0c\uff1b", current, false)) {
                         stop = index;
                         break;
                     }
                 }
                 endExclusive = stop >= 0 ? stop : rest.length();
             } else {
-                int foundIndex = StringUtils.indexOfChar(rest, ']', 0, 6);
+                int foundIndex = StringsKt.indexOf(rest, ']', 0, false);
                 // A missing ']' (-1) or an empty "[]" (index 1) rejects the value.
                 if (foundIndex <= 1) {
                     return null;
@@ -1058,7 +1059,7 @@ public abstract class NewsTextParser {
 
             zones.add(zone);
             // bracketed is 1 for a square-bracketed token, so its ']' is skipped as well.
-            rest = StringUtils.trim(rest.substring(endExclusive + bracketed)).toString();
+            rest = StringsKt.trim(rest.substring(endExclusive + bracketed)).toString();
         }
     }
 
@@ -1069,14 +1070,14 @@ public abstract class NewsTextParser {
      */
     public static final Pair splitHeadlineAndSummary(String text, boolean allowMarkdownLinks) {
         NewsDocumentTransform transform = NewsDocumentTransform.INSTANCE;
-        String normalized = StringUtils.trim(allowMarkdownLinks ? NewsDocumentTransform.replaceLineBreaks(text, "\n", false) : LINE_BREAK.replace(text, "\n")).toString();
+        String normalized = StringsKt.trim(allowMarkdownLinks ? NewsDocumentTransform.replaceLineBreaks(text, "\n", false) : LINE_BREAK.replace(text, "\n")).toString();
         String fill = "";
         if (TextMatching.startsWith(normalized, "**", false)) {
-            int nameStart = StringUtils.indexOfString(normalized, "**", 2, false, 4);
+            int nameStart = StringsKt.indexOf(normalized, "**", 2, false);
             // nameStart > 2 requires at least one character between the markers, so "****x" takes
             // the line-based path.
             if (nameStart > 2) {
-                String namePart = StringUtils.trim(StringUtils.trimStartChars(StringUtils.trim(normalized.substring(nameStart + 2)).toString(), ':', '\uff1a')).toString();
+                String namePart = StringsKt.trim(StringsKt.trimStart(StringsKt.trim(normalized.substring(nameStart + 2)).toString(), ':', '\uff1a')).toString();
                 String nameSuffix = null;
                 Pair nameSplit;
                 if (allowMarkdownLinks) {
@@ -1092,7 +1093,7 @@ public abstract class NewsTextParser {
                     }
                 }
 
-                String namePrefix = StringUtils.trim(normalized.substring(2, nameStart)).toString();
+                String namePrefix = StringsKt.trim(normalized.substring(2, nameStart)).toString();
                 if (nameSplit != null) {
                     nameSuffix = (String) nameSplit.getFirst();
                 }
@@ -1107,10 +1108,10 @@ public abstract class NewsTextParser {
             }
         }
 
-        int newlineIndex = StringUtils.indexOfChar(normalized, '\n', 0, 6);
+        int newlineIndex = StringsKt.indexOf(normalized, '\n', 0, false);
         if (newlineIndex >= 0) {
-            String headline = StringUtils.trim(normalized.substring(0, newlineIndex)).toString();
-            String summary2 = StringUtils.trim(normalized.substring(newlineIndex + 1)).toString();
+            String headline = StringsKt.trim(normalized.substring(0, newlineIndex)).toString();
+            String summary2 = StringsKt.trim(normalized.substring(newlineIndex + 1)).toString();
             return new Pair(headline, summary2);
         }
         return new Pair(normalized, "");

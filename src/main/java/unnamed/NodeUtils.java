@@ -5,6 +5,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class NodeUtils {
     /**
@@ -76,7 +77,7 @@ public abstract class NodeUtils {
         if (ListFactory.setOf(new String[]{"aside", "footer"}).contains(leafNode.element.tagName)) {
             return true;
         }
-        return StringUtils2.equals(leafNode.attr("role"), "complementary", true);
+        return StringsKt.equals(leafNode.attr("role"), "complementary", true);
     }
 
     public static void throwFetchNotFound() throws WebResearchException {
@@ -88,8 +89,8 @@ public abstract class NodeUtils {
         Object failureResult7;
         // Any throw, such as a malformed URI, ends in null rather than propagating.
         try {
-            if (!StringUtils.isBlank(str)) {
-                String obj = StringUtils.trim(str).toString();
+            if (!StringsKt.isBlank(str)) {
+                String obj = StringsKt.trim(str).toString();
                 URI resolve = uri.resolve(new URI(obj));
                 String scheme = resolve.getScheme();
                 String lowerScheme = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
@@ -97,7 +98,7 @@ public abstract class NodeUtils {
                     String host = resolve.getHost();
                     // Rejects a blank host, user info, or any ':' in the authority. That excludes
                     // every explicit port and any bracketed IPv6 host.
-                    if ((host == null || StringUtils.isBlank(host)) || resolve.getRawUserInfo() != null || ((resolve.getRawAuthority() != null && StringUtils.contains(resolve.getRawAuthority(), ':')) || -1 > resolve.getPort() || resolve.getPort() >= 65536 || resolve.getPort() == 0)) {
+                    if ((host == null || StringsKt.isBlank(host)) || resolve.getRawUserInfo() != null || ((resolve.getRawAuthority() != null && StringsKt.contains(resolve.getRawAuthority(), ':', false)) || -1 > resolve.getPort() || resolve.getPort() >= 65536 || resolve.getPort() == 0)) {
                         failureResult7 = null;
                     } else {
                         failureResult7 = resolve;

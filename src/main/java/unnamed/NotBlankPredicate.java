@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 /**
  * Function1 that wraps StringUtils.isNotBlank as a function reference.
@@ -14,7 +15,7 @@ public final class NotBlankPredicate extends FunctionReferenceImpl implements Fu
         // The argument must be a non-null String. Any other value throws, and so does null.
         String value = (String) obj;
         value.getClass();
-        return Boolean.valueOf(!StringUtils.isBlank(value));
+        return Boolean.valueOf(!StringsKt.isBlank(value));
     }
 
     public NotBlankPredicate(int arity, Class owner, String name, String signature, int flags) {

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one untyped target whose meaning depends on the constructor used. Each method casts target
@@ -165,15 +166,15 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
     public Object submitEvent(SysInfoEvent sysInfoEvent, SysInfoSuspendLambda continuation) {
         try {
             sysInfoEvent.getClass();
-            String source = StringUtils.trim(sysInfoEvent.sourceKey).toString();
-            if (StringUtils.isBlank(source)) {
+            String source = StringsKt.trim(sysInfoEvent.sourceKey).toString();
+            if (StringsKt.isBlank(source)) {
                 FunctionDispatcher.throwIllegalArgument("sourceKey must not be blank");
                 return null;
             }
             String id = sysInfoEvent.id;
             // A blank id is replaced by a SHA-256 hash of "<sourceType name>:<trimmed key>", so
             // the same source always maps to the same id.
-            if (StringUtils.isBlank(id)) {
+            if (StringsKt.isBlank(id)) {
                 // Derives a stable id from the source type and key.
                 String key = HashUtils.joinWithSeparator(sysInfoEvent.sourceType.name(), ":", source);
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");

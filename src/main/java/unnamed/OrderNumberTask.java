@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.StringsKt;
 
 /** @noinspection rawtypes*/
 public final class OrderNumberTask implements Runnable {
@@ -43,7 +44,7 @@ public final class OrderNumberTask implements Runnable {
                 String orderNumber = null;
                 // Null, blank or over-4096-character payloads are not parsed, and the stored order
                 // number becomes null.
-                if (payload != null && !StringUtils.isBlank(payload) && payload.length() <= 4096) {
+                if (payload != null && !StringsKt.isBlank(payload) && payload.length() <= 4096) {
                     Object parsed;
                     try {
                         JsonElement element = (JsonElement) JsonPrimitives.asObject(JsonCodec.instance.parse(payload)).get("order_no");
@@ -52,7 +53,7 @@ public final class OrderNumberTask implements Runnable {
                             // A JSON null counts as absent.
                             String text = (primitive instanceof JsonNull) ? null : primitive.getContent();
                             if (text != null) {
-                                String trimmedText = StringUtils.trim(text).toString();
+                                String trimmedText = StringsKt.trim(text).toString();
                                 // Only a trimmed value of 1 to 256 characters is accepted.
                                 parsed = trimmedText.length() > 0 && trimmedText.length() <= 256 ? trimmedText : null;
                             } else {

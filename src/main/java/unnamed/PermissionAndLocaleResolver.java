@@ -18,6 +18,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /** Supplies a context-dependent value chosen by [taskType]. */
 public final class PermissionAndLocaleResolver implements Function0 {
@@ -43,7 +44,7 @@ public final class PermissionAndLocaleResolver implements Function0 {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("foneclaw_locale_preferences", 0);
                 String string1 = sharedPreferences.getString("language_tag", null);
                 // A blank stored tag is treated the same as no stored tag.
-                if (string1 == null || StringUtils.isBlank(string1)) {
+                if (string1 == null || StringsKt.isBlank(string1)) {
                     string1 = null;
                 }
                 LocaleTag localeTag = ConfigValueSupplier.findByName(string1);
@@ -131,11 +132,11 @@ public final class PermissionAndLocaleResolver implements Function0 {
                 // The set starts with the string from the current resources, then adds the same
                 // string resolved for each non-blank asset locale.
                 String string11 = applicationContext4.getString(com.unnamed.new_app.R.string.clawforia_language);
-                languageSet.add(StringUtils.trim(string11).toString());
+                languageSet.add(StringsKt.trim(string11).toString());
                 String[] locales2 = applicationContext4.getAssets().getLocales();
                 ArrayList<String> arrayList = new ArrayList<>();
                 for (String str : locales2) {
-                    if (!StringUtils.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         arrayList.add(str);
                     }
                 }
@@ -145,7 +146,7 @@ public final class PermissionAndLocaleResolver implements Function0 {
                     // forLanguageTag.
                     configuration.setLocale(Locale.forLanguageTag(str2.replace('_', '-')));
                     String string12 = applicationContext4.createConfigurationContext(configuration).getString(com.unnamed.new_app.R.string.clawforia_language);
-                    languageSet.add(StringUtils.trim(string12).toString());
+                    languageSet.add(StringsKt.trim(string12).toString());
                 }
                 return CollectionUtils3.build(languageSet);
             case 18:

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds at most one permission recovery request. Fixed preference keys mean a new request replaces
@@ -66,7 +67,7 @@ public final class PermissionRecoveryStore {
      */
     public final synchronized PermissionRecoveryRequest getRequestById(String requestId, long now) {
         if (requestId != null) {
-            if (!StringUtils.isBlank(requestId)) {
+            if (!StringsKt.isBlank(requestId)) {
                 PermissionRecoveryRequest validRequest = getValidRequest(now);
                 if (validRequest != null && validRequest.requestId.equals(requestId)) {
                     return validRequest;
@@ -184,9 +185,9 @@ public final class PermissionRecoveryStore {
         PermissionSource permissionSource;
         SharedPreferences sharedPreferences = this.prefs;
         String string = sharedPreferences.getString("session_id", null);
-        if (string != null && !StringUtils.isBlank(string)) {
+        if (string != null && !StringsKt.isBlank(string)) {
             String string2 = sharedPreferences.getString("source_message_id", null);
-            if (string2 != null && !StringUtils.isBlank(string2)) {
+            if (string2 != null && !StringsKt.isBlank(string2)) {
                 String string3 = sharedPreferences.getString("state", null);
                 FailureReasonSet failureReasonSet = PermissionStatus.ALL_STATES;
                 Object obj = null;
@@ -272,12 +273,12 @@ public final class PermissionRecoveryStore {
         synchronized (permissionRecoveryStore) {
             str.getClass();
             permissionSource.getClass();
-            String obj = StringUtils.trim(str).toString();
-            String obj2 = StringUtils.trim(str2).toString();
+            String obj = StringsKt.trim(str).toString();
+            String obj2 = StringsKt.trim(str2).toString();
             String str4 = null;
             // Blank session or message ids, after trimming, discard any existing request instead
             // of keeping it.
-            if (StringUtils.isBlank(obj) || StringUtils.isBlank(obj2)) {
+            if (StringsKt.isBlank(obj) || StringsKt.isBlank(obj2)) {
                 permissionRecoveryStore.clear();
                 return null;
             }

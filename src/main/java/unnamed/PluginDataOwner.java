@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Identifies who owns plugin data. pluginId must be non-blank, and accountKey is either null or
@@ -21,12 +22,12 @@ public final class PluginDataOwner {
         pluginId.getClass();
         this.pluginId = pluginId;
         this.accountKey = accountKey;
-        if (StringUtils.isBlank(pluginId)) {
+        if (StringsKt.isBlank(pluginId)) {
             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
             throw null;
         }
         // A null accountKey is allowed, but a blank one is rejected just like a blank pluginId.
-        if (accountKey != null && StringUtils.isBlank(accountKey)) {
+        if (accountKey != null && StringsKt.isBlank(accountKey)) {
             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
             throw null;
         }

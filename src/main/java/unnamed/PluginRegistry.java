@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Checks all handler contributions while it is built. Any violation stops construction with an
@@ -43,7 +44,7 @@ public final class PluginRegistry {
         // An empty key set skips the loop, so an empty handler list passes.
         if (!(scenarioTypes instanceof Collection) || !((Collection) scenarioTypes).isEmpty()) {
             for (String scenarioType : (Iterable<String>) scenarioTypes) {
-                if (StringUtils.isBlank(scenarioType)) {
+                if (StringsKt.isBlank(scenarioType)) {
                     Logger3.throwIllegalArgument("Missing toolbox scenario type");
                     throw null;
                 }
@@ -64,7 +65,7 @@ public final class PluginRegistry {
                     throw null;
                 }
                 // Identities must be non-blank and must not begin with "scenario:".
-                if (StringUtils.isBlank(identity) || StringMatching.startsWith(identity, "scenario:", false)) {
+                if (StringsKt.isBlank(identity) || StringMatching.startsWith(identity, "scenario:", false)) {
                     Logger3.throwIllegalArgument("Invalid local entry identity");
                     throw null;
                 }

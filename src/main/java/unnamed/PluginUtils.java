@@ -39,6 +39,7 @@ import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.StringsKt;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -322,9 +323,9 @@ public abstract class PluginUtils {
         // Any mime type other than PNG or WebP, including non-image types, gets the "jpg"
         // extension.
         String extension = lowerMime.equals("image/png") ? "png" : lowerMime.equals("image/webp") ? "webp" : "jpg";
-        String lastSegment = StringUtils2.substringAfterLast('/', uri, uri);
-        String withoutQuery = StringUtils2.substringBefore('?', lastSegment, lastSegment);
-        String fileName = !StringUtils2.isBlank(withoutQuery) ? withoutQuery : null;
+        String lastSegment = StringsKt.substringAfterLast(uri, '/', uri);
+        String withoutQuery = StringsKt.substringBefore(lastSegment, '?', lastSegment);
+        String fileName = !StringsKt.isBlank(withoutQuery) ? withoutQuery : null;
         Integer width = size != null ? (Integer) size.getFirst() : null;
         Integer height = size != null ? (Integer) size.getSecond() : null;
         Long byteCount;
@@ -404,7 +405,7 @@ public abstract class PluginUtils {
                 }
                 if (primitive != null) {
                     text = primitive.getContent();
-                    if (text == null || StringUtils2.isBlank(text)) {
+                    if (text == null || StringsKt.isBlank(text)) {
                         text = null;
                     }
                 } else {
@@ -420,7 +421,7 @@ public abstract class PluginUtils {
         // Values are joined with newlines in key order. For example keys [title, body] with
         // {"title":"A","body":"B"} give "A\nB". No usable value means no metadata.
         String summary = CollectionUtils.joinToString(values, "\n", null, null, null, 62);
-        if (StringUtils2.isBlank(summary)) {
+        if (StringsKt.isBlank(summary)) {
             summary = null;
         }
         if (summary != null) {

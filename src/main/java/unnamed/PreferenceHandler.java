@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Applies one settings change given as three strings (section, key, value). It returns Boolean
@@ -75,17 +76,17 @@ public final class PreferenceHandler implements Function3 {
                         GateDispatcher purchaseRepository = this.purchaseRepository;
                         purchaseRepository.getClass();
                         // The value has the form "<category>:<model id>"
-                        int colonIndex = StringUtils.indexOf(value, ':', 0, 6);
+                        int colonIndex = StringsKt.indexOf(value, ':', 0, false);
                         ModelUseStatus modelUseStatus = null;
                         // The value needs a non-empty category before the colon and something
                         // after it. For example, "online:x" splits into "online" and "x", while
                         // ":x" and "online:" are rejected.
                         if (colonIndex > 0 && colonIndex != value.length() - 1) {
                             String modelCategory = value.substring(0, colonIndex);
-                            String modelValue = StringUtils.trim(value.substring(colonIndex + 1)).toString();
+                            String modelValue = StringsKt.trim(value.substring(colonIndex + 1)).toString();
                             // An id that is only whitespace counts as missing, so "managed:   "
                             // returns FALSE.
-                            if (!StringUtils.isBlank(modelValue)) {
+                            if (!StringsKt.isBlank(modelValue)) {
                                 int hashCode = modelCategory.hashCode();
                                 if (hashCode != -1012222381) {
                                     if (hashCode != 835260319) {

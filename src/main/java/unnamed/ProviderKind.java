@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Behaviour of each interface method is chosen by kind. Only kinds 20 to 29 have shared constants;
@@ -234,7 +235,7 @@ ViewModelResolver, ProviderScope, ContextKey2, ProviderHandle, ValueSupplier {
             if (Character.isUpperCase(current)) {
                 // The underscore goes only before the first capital of a run, never at the start
                 // and never doubled.
-                if (upperCount == 0 && sb.length() > 0 && StringUtils.lastChar(sb) != '_') {
+                if (upperCount == 0 && sb.length() > 0 && StringsKt.last(sb) != '_') {
                     sb.append('_');
                 }
                 if (pending != null) {

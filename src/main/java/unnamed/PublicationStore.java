@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PublicationStore {
 
@@ -49,7 +50,7 @@ public final class PublicationStore {
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             String key = entry.getKey();
             Object value = entry.getValue();
-            if (StringUtils2.startsWith(key, "record:", false)) {
+            if (StringsKt.startsWith(key, "record:", false)) {
                 String str = value instanceof String ? (String) value : null;
                 if (str != null) {
                     PublicationShareRecord loadRecord = loadRecord(str);

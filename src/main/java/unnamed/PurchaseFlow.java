@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public abstract class PurchaseFlow {
 
@@ -449,7 +450,7 @@ public abstract class PurchaseFlow {
     public static final String activePlanCode(BootstrapSnapshot bootstrapSnapshot) {
         String str;
         bootstrapSnapshot.getClass();
-        if (Intrinsics.areEqual(bootstrapSnapshot.getAudience(), "MEMBER_SUBSCRIBED") && Intrinsics.areEqual(bootstrapSnapshot.getMembership().getSubscriptionStatus(), "ACTIVE") && (str = StringUtils.trim(bootstrapSnapshot.getMembership().getPlanCode()).toString()).length() > 0 && !Intrinsics.areEqual(str, "foneclaw_lite")) {
+        if (Intrinsics.areEqual(bootstrapSnapshot.getAudience(), "MEMBER_SUBSCRIBED") && Intrinsics.areEqual(bootstrapSnapshot.getMembership().getSubscriptionStatus(), "ACTIVE") && (str = StringsKt.trim(bootstrapSnapshot.getMembership().getPlanCode()).toString()).length() > 0 && !Intrinsics.areEqual(str, "foneclaw_lite")) {
             return str;
         }
         return null;
@@ -475,7 +476,7 @@ public abstract class PurchaseFlow {
             }
             PurchaseCatalogCheckout checkout = purchaseCatalogItem.getCheckout();
             String mode = checkout != null ? checkout.getMode() : null;
-            if (mode != null && !StringUtils.isBlank(mode)) {
+            if (mode != null && !StringsKt.isBlank(mode)) {
                 PurchaseCatalogCheckout checkout2 = purchaseCatalogItem.getCheckout();
                 if (!Intrinsics.areEqual(checkout2 != null ? checkout2.getMode() : null, "PURCHASE")) {
                     return false;
@@ -521,10 +522,10 @@ public abstract class PurchaseFlow {
             String purchaseState = purchaseCatalogItem.getPurchaseState();
             // A missing or blank purchase state counts as "AVAILABLE". The checkout mode must then
             // be absent, blank or "PURCHASE".
-            if (purchaseState == null || StringUtils.isBlank(purchaseState) || Intrinsics.areEqual(purchaseCatalogItem.getPurchaseState(), "AVAILABLE")) {
+            if (purchaseState == null || StringsKt.isBlank(purchaseState) || Intrinsics.areEqual(purchaseCatalogItem.getPurchaseState(), "AVAILABLE")) {
                 PurchaseCatalogCheckout checkout = purchaseCatalogItem.getCheckout();
                 String mode2 = checkout != null ? checkout.getMode() : null;
-                if (mode2 != null && !StringUtils.isBlank(mode2)) {
+                if (mode2 != null && !StringsKt.isBlank(mode2)) {
                     PurchaseCatalogCheckout checkout3 = purchaseCatalogItem.getCheckout();
                     if (!Intrinsics.areEqual(checkout3 != null ? checkout3.getMode() : null, "PURCHASE")) {
                         return false;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the purchase row. A loading spinner replaces everything else. Otherwise one label is
@@ -70,7 +71,7 @@ public final class PurchasePriceLabel implements Function3 {
                         String formatted = price != null ? price.getFormatted() : null;
                         // A missing price or a blank formatted text shows the pending text, the
                         // same as a null item does.
-                        if (formatted == null || StringUtils.isBlank(formatted)) {
+                        if (formatted == null || StringsKt.isBlank(formatted)) {
                             string = HashUtils.stringResource(composer, -1603853383, R.string.purchase_price_pending, composer, false);
                         } else if (PurchaseUiHelpers.isAvailableForPurchase(item)) {
                             Function1 function = this.priceFormatter;

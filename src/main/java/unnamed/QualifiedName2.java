@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class QualifiedName2 {
     public final TypeKey typeKey;
@@ -37,6 +38,6 @@ public final class QualifiedName2 {
     public final String toString() {
         // Dots in the class path become slashes. For example, path "a.b" gives "a/b/" followed by
         // the name.
-        return StringUtils2.replace(this.typeKey.classId.path, '.', '/') + "/" + this.name;
+        return StringsKt.replace(this.typeKey.classId.path, '.', '/', false) + "/" + this.name;
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps per-owner reminder state as JSON in the "scheduled_task_reminders" preferences file, under
@@ -69,7 +70,7 @@ public final class ReminderMetadataStore
 		for(final Object next : keySet)
 		{
 			((String)next).getClass();
-			if(StringUtils2.startsWith((String)next, "owner:", false))
+			if(StringsKt.startsWith((String)next, "owner:", false))
 			{
 				list.add(next);
 			}
@@ -79,7 +80,7 @@ public final class ReminderMetadataStore
 		for(final Object next2 : list)
 		{
 			((String)next2).getClass();
-			list2.add(StringUtils.removePrefix((String)next2, "owner:"));
+			list2.add(StringsKt.removePrefix((String)next2, "owner:"));
 		}
 
 		return CollectionUtils.toSet(list2);

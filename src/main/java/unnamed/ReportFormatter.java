@@ -16,6 +16,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A single Function1 that performs one of three unrelated mappings, fixed by kind at construction.
@@ -360,7 +361,7 @@ public final class ReportFormatter implements Function1 {
                     String topText = system.label;
                     // A missing or blank label shows the unknown string, so the line never ends up
                     // with an empty slot.
-                    if (topText == null || StringUtils.isBlank(topText)) {
+                    if (topText == null || StringsKt.isBlank(topText)) {
                         topText = null;
                     }
                     topLabel = topText == null ? unknown : topText;
@@ -370,7 +371,7 @@ public final class ReportFormatter implements Function1 {
                     dateLabel = unknown;
                 } else {
                     String dateText = system.date;
-                    if (dateText == null || StringUtils.isBlank(dateText)) {
+                    if (dateText == null || StringsKt.isBlank(dateText)) {
                         dateText = null;
                     }
                     if (dateText == null) {
@@ -509,7 +510,7 @@ public final class ReportFormatter implements Function1 {
                 }
                 String finalText = builder.toString();
                 // Trimming removes the newline left after the last bullet.
-                return StringUtils.trim(finalText).toString();
+                return StringsKt.trim(finalText).toString();
             }
             default: {
                 // Maps a parameter key to a localized label; unknown keys fall back to their words joined by spaces.
@@ -611,17 +612,17 @@ public final class ReportFormatter implements Function1 {
                 // Keys that match no case are split on underscore, hyphen and dot. Blank pieces
                 // are dropped, so "a__b" yields two words, and the rest are joined with single
                 // spaces. The original key is split here, not the normalized one.
-                Iterable parts = StringUtils.split(key, new char[]{'_', '-', '.'}, 6);
+                Iterable parts = StringsKt.split(key, new char[]{'_', '-', '.'}, false, 0);
                 List words = new ArrayList();
                 for (Object part : parts) {
-                    if (!StringUtils.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         words.add(part);
                     }
                 }
                 String joined = CollectionUtils.joinToString(words, " ", null, null, new WordTransform(26), 30);
                 // A key made only of separators joins to blank, and then the key is returned
                 // unchanged.
-                if (!StringUtils.isBlank(joined)) {
+                if (!StringsKt.isBlank(joined)) {
                     key = joined;
                 }
                 return key;

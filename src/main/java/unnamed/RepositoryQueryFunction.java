@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of five operations chosen by kind. 0 lists agent messages, 1 searches for a character,
@@ -85,7 +86,7 @@ public final class RepositoryQueryFunction implements Function1 {
             }
             case 1: {
                 // The search starts at limit minus one; for example, limit 3 starts at index 2.
-                return StringUtils.indexOfChar(query, (Character) receiver, value - 1, 4);
+                return StringsKt.indexOf(query, (Character) receiver, value - 1, false);
             }
             case 2: {
                 ErrorBuilder buffer = (ErrorBuilder) receiver;

@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many callbacks. state picks the branch in value(), and owner, first, second and
@@ -204,7 +205,7 @@ public final class ResumableTask implements Function0 {
                         }
                     } else {
                         String note = newsAnnotation != null ? newsAnnotation.note : null;
-                        if (note == null || StringUtils.isBlank(note)) {
+                        if (note == null || StringsKt.isBlank(note)) {
                             continue;
                         }
                     }
@@ -284,10 +285,10 @@ public final class ResumableTask implements Function0 {
                 // non-blank and the title available, and the trimmed values are what get
                 // submitted.
                 if (!((FormState) formValidator.uiState.state.getValue()).submitting) {
-                    String titleKey = StringUtils.trim(title.toString()).toString();
-                    String replacementKey = StringUtils.trim(displayName.toString()).toString();
-                    String rationaleKey = StringUtils.trim(description.toString()).toString();
-                    if (!StringUtils.isBlank(titleKey) && !StringUtils.isBlank(replacementKey) && !StringUtils.isBlank(rationaleKey) && formValidator.isTitleAvailable(titleKey)) {
+                    String titleKey = StringsKt.trim(title.toString()).toString();
+                    String replacementKey = StringsKt.trim(displayName.toString()).toString();
+                    String rationaleKey = StringsKt.trim(description.toString()).toString();
+                    if (!StringsKt.isBlank(titleKey) && !StringsKt.isBlank(replacementKey) && !StringsKt.isBlank(rationaleKey) && formValidator.isTitleAvailable(titleKey)) {
                         Coroutines.launch(ViewModelScopes.getViewModelScope(formValidator), null, null, new WithContextBlock(formValidator, titleKey, replacementKey, rationaleKey, null, 11), 3);
                     }
                 }
@@ -336,7 +337,7 @@ public final class ResumableTask implements Function0 {
                 // "send_mail" passes while "Send" or "1st" fail. Schema and action versions must
                 // be positive. Expiry must be strictly after occurrence, and the recorded time
                 // must equal the received time.
-                if (!PluginWorkRepository2.isValidUuid(localEventId) || !PluginWorkRepository2.isValidUuid(scheduleId) || !PluginWorkRepository2.isValidUuid(remoteGrantId) || StringUtils.isBlank(workId) || localEvent.profileId != null && StringUtils.isBlank(localEvent.profileId) || StringUtils.isBlank(distributionChannel) || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", payloadSchemaId) || schemaVersion <= 0 || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", actionName) || actionVersionCode <= 0 || StringUtils.isBlank(actionVersion) || StringUtils.isBlank(payloadJson) || StringUtils.isBlank(inputJson) || occurredAtUtcMillis < 0 || expiresAtUtcMillis <= occurredAtUtcMillis || receivedAtUtcMillis < 0 || localEvent.recordedAtUtcMillis != receivedAtUtcMillis) {
+                if (!PluginWorkRepository2.isValidUuid(localEventId) || !PluginWorkRepository2.isValidUuid(scheduleId) || !PluginWorkRepository2.isValidUuid(remoteGrantId) || StringsKt.isBlank(workId) || localEvent.profileId != null && StringsKt.isBlank(localEvent.profileId) || StringsKt.isBlank(distributionChannel) || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", payloadSchemaId) || schemaVersion <= 0 || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", actionName) || actionVersionCode <= 0 || StringsKt.isBlank(actionVersion) || StringsKt.isBlank(payloadJson) || StringsKt.isBlank(inputJson) || occurredAtUtcMillis < 0 || expiresAtUtcMillis <= occurredAtUtcMillis || receivedAtUtcMillis < 0 || localEvent.recordedAtUtcMillis != receivedAtUtcMillis) {
                     PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
                     throw null;
                 }
@@ -387,7 +388,7 @@ public final class ResumableTask implements Function0 {
                     // match the existing record on work id, local event id, owner key, channel,
                     // action and version, with no schedule or grant. Its constraints must equal
                     // the payload's work options with the new expiry applied.
-                    if (expiresAtUtcMillis <= receivedAtUtcMillis || supersededInputJson == null || StringUtils.isBlank(supersededInputJson) || !Intrinsics.areEqual(supersededWorkId, existingRunRecord.workId) || !Intrinsics.areEqual(existingRunRecord.localEventId, localEventId) || !existingRunRecord.toPluginKey().equals(new PluginDataOwner(workId, localEvent.profileId)) || !Intrinsics.areEqual(existingRunRecord.distributionChannel, distributionChannel) || !Intrinsics.areEqual(existingRunRecord.actionName, actionName) || existingRunRecord.actionVersion != actionVersionCode || !Intrinsics.areEqual(existingRunRecord.inputJson, supersededInputJson) || existingRunRecord.scheduleId != null || existingRunRecord.remoteGrantId != null || !existingRunRecord.toConstraints().equals(PluginWorkOptions.withExpiresAtUtcMillis(workOptions, expiresAtUtcMillis))) {
+                    if (expiresAtUtcMillis <= receivedAtUtcMillis || supersededInputJson == null || StringsKt.isBlank(supersededInputJson) || !Intrinsics.areEqual(supersededWorkId, existingRunRecord.workId) || !Intrinsics.areEqual(existingRunRecord.localEventId, localEventId) || !existingRunRecord.toPluginKey().equals(new PluginDataOwner(workId, localEvent.profileId)) || !Intrinsics.areEqual(existingRunRecord.distributionChannel, distributionChannel) || !Intrinsics.areEqual(existingRunRecord.actionName, actionName) || existingRunRecord.actionVersion != actionVersionCode || !Intrinsics.areEqual(existingRunRecord.inputJson, supersededInputJson) || existingRunRecord.scheduleId != null || existingRunRecord.remoteGrantId != null || !existingRunRecord.toConstraints().equals(PluginWorkOptions.withExpiresAtUtcMillis(workOptions, expiresAtUtcMillis))) {
                         PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
                         throw null;
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 revokes one entry found by name, and mode 1 marks it expired. Any other mode revokes
@@ -52,7 +53,7 @@ public final class RevocationAction implements Function0 {
         }
 
         // The bulk path needs a non-blank id; a blank one fails the requirement check.
-        if (!(StringUtils.isBlank(id))) {
+        if (!(StringsKt.isBlank(id))) {
             RecordStore recordStore = store.workDao;
             recordStore.getClass();
             Iterable entities = (List)ClawSupportUtils.runInTransaction(recordStore.store, true, false, new PluginStoreQuery(13, recordStore, id));

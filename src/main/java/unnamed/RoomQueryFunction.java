@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Single Function1 whose behavior is picked by opcode, so one class serves many call sites. Each
@@ -121,7 +122,7 @@ public final class RoomQueryFunction implements Function1 {
                     String part = (String) arg;
                     // A part counts as a parameter if it holds both braces in any order, so "{id}"
                     // and "}x{" are parameters while "{id" is constant text.
-                    return StringHelpers.containsChar(part, '{') && StringHelpers.containsChar(part, '}')
+                    return StringsKt.contains(part, '{', false) && StringsKt.contains(part, '}', false)
                             ? new TemplatePart(part, PartKind.Parameter)
                             : new TemplatePart(TextFormatter.format(0, 0, 7, part), PartKind.Constant);
                 }

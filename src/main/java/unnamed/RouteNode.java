@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Node of a path tree; parent is null only at the root.
@@ -71,9 +72,9 @@ public class RouteNode extends Payload3 {
             return segment instanceof SlashBreakRule ? "/" : "/" + segment;
         }
         if (segment instanceof SlashBreakRule) {
-            return StringUtils.endsWith(string, '/') ? string : string.concat("/");
+            return StringsKt.endsWith(string, '/', false) ? string : string.concat("/");
         }
-        if (StringUtils.endsWith(string, '/')) {
+        if (StringsKt.endsWith(string, '/', false)) {
             return string + segment;
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Point;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * A single class serving two roles. measure() reads source as a ScaleConfig, data as an int[] of
@@ -119,7 +120,7 @@ public final class ScaledSizeMeasurer implements GroupMeasurer, ThreeIntCallback
                         return;
                     }
                     // A line counts as indented code if it starts with four spaces or a tab.
-                    boolean indented = (lineEnd - start >= 4 && StringUtils2.startsWithAt(start, text, "    ", false)) || (start < lineEnd && text.charAt(start) == '\t');
+                    boolean indented = (lineEnd - start >= 4 && StringsKt.startsWith(text, "    ", start, false)) || (start < lineEnd && text.charAt(start) == '\t');
                     MarkdownBacktickFence parsedFence = ComposeUtils3.parseFenceOpen(start, lineEnd, text);
                     // An indented fence opener never opens a fence, but it still marks block
                     // syntax below.

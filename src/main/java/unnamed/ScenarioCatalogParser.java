@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ScenarioCatalogParser {
     public static final ScopedCoroutineContext json = AppUtils.createJsonFormat(new MultiFunction1(20));
@@ -30,7 +31,7 @@ public abstract class ScenarioCatalogParser {
             String revision = toolboxDoc.revision;
             String defaultLocale = toolboxDoc.defaultLocale;
             if (contractVersions.contains(schemaVersion)) {
-                if (!StringUtils.isBlank(revision) && !StringUtils.isBlank(defaultLocale)) {
+                if (!StringsKt.isBlank(revision) && !StringsKt.isBlank(defaultLocale)) {
                     Set seenIds = new LinkedHashSet<>();
                     Iterable entries = toolboxDoc.entries;
                     ArrayList scenarioDefinitions = new ArrayList<>();
@@ -46,7 +47,7 @@ public abstract class ScenarioCatalogParser {
                         if (id == null) {
                             id = "";
                         }
-                        if (!StringUtils.isBlank(id) && seenIds.add(id)) {
+                        if (!StringsKt.isBlank(id) && seenIds.add(id)) {
                             JsonElement typeElement = (JsonElement) jsonObject.get("type");
                             String typeValue;
                             if (typeElement != null) {
@@ -83,7 +84,7 @@ public abstract class ScenarioCatalogParser {
                                         JsonElement value = (JsonElement) jsonObjectLocaleData.get("description");
                                         if (value != null) {
                                             if (value instanceof JsonNull
-                                                    || StringUtils.isBlank(JsonPrimitives.asPrimitive(value).getContent())) {
+                                                    || StringsKt.isBlank(JsonPrimitives.asPrimitive(value).getContent())) {
                                                 value = null;
                                             }
                                             if (value == null) {
@@ -103,7 +104,7 @@ public abstract class ScenarioCatalogParser {
                                                 JsonArray tagArray = JsonPrimitives.asArray(tags);
                                                 ArrayList keptTags = new ArrayList<>();
                                                 for (Object tag : tagArray) {
-                                                    if (!StringUtils.isBlank(JsonPrimitives.asPrimitive((JsonElement) tag).getContent())) {
+                                                    if (!StringsKt.isBlank(JsonPrimitives.asPrimitive((JsonElement) tag).getContent())) {
                                                         keptTags.add(tag);
                                                     }
                                                 }
@@ -145,14 +146,14 @@ public abstract class ScenarioCatalogParser {
                                 if (scenarioTags == null || !scenarioTags.isEmpty()) {
                                     Iterator iterator = scenarioTags.iterator();
                                     while (iterator.hasNext()) {
-                                        if (StringUtils.isBlank((String) iterator.next())) {
+                                        if (StringsKt.isBlank((String) iterator.next())) {
                                             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                                             return null;
                                         }
                                     }
                                 }
                                 for (LocaleEntry2 localeEntry : (Collection<LocaleEntry2>) locales.values()) {
-                                    if (!StringUtils.isBlank(localeEntry.title) && !StringUtils.isBlank(localeEntry.description)) {
+                                    if (!StringsKt.isBlank(localeEntry.title) && !StringsKt.isBlank(localeEntry.description)) {
                                         List items = localeEntry.tags;
                                         if (items == null) {
                                             items = EmptyItems.INSTANCE;
@@ -160,7 +161,7 @@ public abstract class ScenarioCatalogParser {
                                         if (!items.isEmpty()) {
                                             Iterator iterator = items.iterator();
                                             while (iterator.hasNext()) {
-                                                if (StringUtils.isBlank((String) iterator.next())) {
+                                                if (StringsKt.isBlank((String) iterator.next())) {
                                                     FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                                                     return null;
                                                 }
@@ -181,7 +182,7 @@ public abstract class ScenarioCatalogParser {
                                         return null;
                                     }
                                     String host = uri.getHost();
-                                    if (host == null || StringUtils.isBlank(host)) {
+                                    if (host == null || StringsKt.isBlank(host)) {
                                         FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                                         return null;
                                     }

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonObject;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Converts scheduled-task values to and from JSON text. Every parser falls back to a fixed default
@@ -54,7 +55,7 @@ public final class ScheduleJson {
                 String optString = json.optString("sessionId");
                 optString.getClass();
                 // A blank sessionId is stored as null.
-                result = new TaskSchedule(StringUtils.isBlank(optString) ? null : optString, 1);
+                result = new TaskSchedule(StringsKt.isBlank(optString) ? null : optString, 1);
             } else {
                 result = taskSchedule;
             }
@@ -73,7 +74,7 @@ public final class ScheduleJson {
         if (str == null) {
             return null;
         }
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             str = null;
         }
         if (str == null) {
@@ -142,7 +143,7 @@ public final class ScheduleJson {
             String optString3 = json.optString("templateId");
             optString3.getClass();
             JsonObject jsonObject = null;
-            if (StringUtils.isBlank(optString3)) {
+            if (StringsKt.isBlank(optString3)) {
                 optString3 = null;
             }
             optString.getClass();
@@ -189,7 +190,7 @@ public final class ScheduleJson {
         Object result;
         str.getClass();
         NoElementList emptyList = NoElementList.INSTANCE;
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return emptyList;
         }
         try {
@@ -200,7 +201,7 @@ public final class ScheduleJson {
                 String optString = jsonArray.optString(i);
                 optString.getClass();
                 String obj = StringUtils.strip(optString).toString();
-                if (StringUtils.isBlank(obj)) {
+                if (StringsKt.isBlank(obj)) {
                     obj = null;
                 }
                 if (obj != null) {
@@ -258,7 +259,7 @@ public final class ScheduleJson {
             int minute = RangeUtils.coerceInInt(json.optInt("minute", 0), 0, 59);
             String optString2 = json.optString("zoneId");
             optString2.getClass();
-            if (!StringUtils.isBlank(optString2)) {
+            if (!StringsKt.isBlank(optString2)) {
                 obj = optString2;
             }
             if (obj == null) {

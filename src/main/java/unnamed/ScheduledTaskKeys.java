@@ -15,6 +15,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Builds work requests for scheduled-task runs and the tags used to find them again.
@@ -55,13 +56,13 @@ public final class ScheduledTaskKeys {
       // A sourceRunId is allowed only with the MANUAL trigger and must not be blank. A newRunId
       // also needs a sourceRunId, must be non-blank, must differ from sourceRunId, and needs a
       // non-blank sourceExecutionKey. Anything else fails with "Failed requirement.".
-      if (sourceRunId == null || trigger == SyncTrigger.MANUAL && !StringUtils.isBlank(sourceRunId)) {
+      if (sourceRunId == null || trigger == SyncTrigger.MANUAL && !StringsKt.isBlank(sourceRunId)) {
          if (newRunId == null
             || sourceRunId != null
-               && !StringUtils.isBlank(newRunId)
+               && !StringsKt.isBlank(newRunId)
                && !newRunId.equals(sourceRunId)
                && sourceExecutionKey != null
-               && !StringUtils.isBlank(sourceExecutionKey)) {
+               && !StringsKt.isBlank(sourceExecutionKey)) {
             WorkRequestBase builder = new IdleModeJobBuilder(ScheduledTaskExecutionWorker.class);
             Set tags = builder.tags;
             // The task and occurrence tags are always added. Regeneration tags are added only when
@@ -173,7 +174,7 @@ public final class ScheduledTaskKeys {
          while (true) {
             if (iterator.hasNext()) {
                Object tag = iterator.next();
-               if (!StringUtils2.startsWith((String)tag, "scheduled-task:regeneration-source:", false)) {
+               if (!StringsKt.startsWith((String)tag, "scheduled-task:regeneration-source:", false)) {
                   continue;
                }
 
@@ -193,8 +194,8 @@ public final class ScheduledTaskKeys {
          if ((String)sourceTag == null) {
             return null;
          } else {
-            String sourceRunId = StringUtils.removePrefix((String)sourceTag, "scheduled-task:regeneration-source:");
-            if (StringUtils.isBlank(sourceRunId)) {
+            String sourceRunId = StringsKt.removePrefix((String)sourceTag, "scheduled-task:regeneration-source:");
+            if (StringsKt.isBlank(sourceRunId)) {
                sourceRunId = null;
             }
 
@@ -208,7 +209,7 @@ public final class ScheduledTaskKeys {
                while (true) {
                   if (plannedIterator.hasNext()) {
                      Object tag = plannedIterator.next();
-                     if (!StringUtils2.startsWith((String)tag, "scheduled-task:regeneration-planned:", false)) {
+                     if (!StringsKt.startsWith((String)tag, "scheduled-task:regeneration-planned:", false)) {
                         continue;
                      }
 
@@ -229,7 +230,7 @@ public final class ScheduledTaskKeys {
                   return null;
                } else {
                   // A planned value that is not a number makes the whole result null.
-                  Long planned = StringUtils2.toLongOrNull(StringUtils.removePrefix((String)plannedTag, "scheduled-task:regeneration-planned:"));
+                  Long planned = StringsKt.toLongOrNull(StringsKt.removePrefix((String)plannedTag, "scheduled-task:regeneration-planned:"));
                   if (planned == null) {
                      return null;
                   } else {
@@ -241,7 +242,7 @@ public final class ScheduledTaskKeys {
                      while (true) {
                         if (executionIterator.hasNext()) {
                            Object tag = executionIterator.next();
-                           if (!StringUtils2.startsWith((String)tag, "scheduled-task:regeneration-execution:", false)) {
+                           if (!StringsKt.startsWith((String)tag, "scheduled-task:regeneration-execution:", false)) {
                               continue;
                            }
 
@@ -262,8 +263,8 @@ public final class ScheduledTaskKeys {
                      // key is null.
                      String executionKey = (String)executionTag;
                      if (executionKey != null) {
-                        executionKey = StringUtils.removePrefix((String)executionTag, "scheduled-task:regeneration-execution:");
-                        if (StringUtils.isBlank(executionKey)) {
+                        executionKey = StringsKt.removePrefix((String)executionTag, "scheduled-task:regeneration-execution:");
+                        if (StringsKt.isBlank(executionKey)) {
                            executionKey = null;
                         }
                      }
@@ -275,7 +276,7 @@ public final class ScheduledTaskKeys {
 
                      while (newRunIterator.hasNext()) {
                         Object tag = newRunIterator.next();
-                        if (StringUtils2.startsWith((String)tag, "scheduled-task:regeneration-new-run:", false)) {
+                        if (StringsKt.startsWith((String)tag, "scheduled-task:regeneration-new-run:", false)) {
                            newRunTags.add(tag);
                         }
                      }
@@ -289,8 +290,8 @@ public final class ScheduledTaskKeys {
                            return null;
                         }
 
-                        newRunId = StringUtils.removePrefix(newRunTag, "scheduled-task:regeneration-new-run:");
-                        if (StringUtils.isBlank(newRunId)) {
+                        newRunId = StringsKt.removePrefix(newRunTag, "scheduled-task:regeneration-new-run:");
+                        if (StringsKt.isBlank(newRunId)) {
                            newRunId = null;
                         }
 

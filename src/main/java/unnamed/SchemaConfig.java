@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class SchemaConfig {
    public static final hld config;
@@ -70,15 +71,15 @@ public abstract class SchemaConfig {
     */
    public static final Set readSet(Properties properties, String key) {
       String value = properties.getProperty(key);
-      if (value != null && !StringUtils.isBlank(value)) {
-         Iterable parts = StringUtils.split(value, new char[]{','}, 6);
+      if (value != null && !StringsKt.isBlank(value)) {
+         Iterable parts = StringsKt.split(value, new char[]{','}, false, 0);
          Collection lowered = new ArrayList(CollectionUtils2.sizeOrDefault(parts, 10));
          Iterator iterator = parts.iterator();
 
          while (iterator.hasNext()) {
             // Locale.ROOT keeps the lowercasing the same on every device locale, so a value like
             // "TITLE" always matches "title".
-            String part = StringUtils.trim((String)iterator.next()).toString().toLowerCase(Locale.ROOT);
+            String part = StringsKt.trim((String)iterator.next()).toString().toLowerCase(Locale.ROOT);
             part.getClass();
             lowered.add(part);
          }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -191,7 +192,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                     String source = path;
-                    if (!StringUtils2.startsWith(path, "content://", false) && !StringUtils2.startsWith(path, "file://", false)) {
+                    if (!StringsKt.startsWith(path, "content://", false) && !StringsKt.startsWith(path, "file://", false)) {
                         String uri = Uri.fromFile(new File(path)).toString();
                         uri.getClass();
                         source = uri;

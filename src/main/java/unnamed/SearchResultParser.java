@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Splits search text into body text and the URLs listed at its end, and builds citations from
@@ -30,7 +31,7 @@ public abstract class SearchResultParser {
     public static final String unwrapJsonString(String s) {
         Object parsed;
         try {
-            parsed = JsonCodec.parser.parse(StringUtils.trim(s).toString());
+            parsed = JsonCodec.parser.parse(StringsKt.trim(s).toString());
         } catch (final Throwable e) {
             parsed = new FailureResult7(e);
         }
@@ -61,7 +62,7 @@ public abstract class SearchResultParser {
      * nothing but URLs remains. Every citation gets the same collapsed and trimmed body text.
      */
     public static final SearchResults parseResults(final String s) {
-        String substring = StringUtils.trimStart(s).toString();
+        String substring = StringsKt.trimStart(s).toString();
         final ArrayList list = new ArrayList();
         // Strip URLs off the end of the text one at a time.
         while (substring.length() > 0) {
@@ -78,16 +79,16 @@ public abstract class SearchResultParser {
             // URLs are found from the end, so inserting at the front leaves the list in text
             // order. Reversing it later puts the last URL first in the citations.
             list.add(0, sanitizeUrl);
-            substring = StringUtils.trimStart(substring.substring(0, match.getRange().getFirst())).toString();
+            substring = StringsKt.trimStart(substring.substring(0, match.getRange().getFirst())).toString();
         }
         if (list.isEmpty()) {
             return new SearchResults(s, EmptyList.INSTANCE);
         }
-        if (StringUtils.isBlank((CharSequence) substring)) {
+        if (StringsKt.isBlank((CharSequence) substring)) {
             return new SearchResults(s, EmptyList.INSTANCE);
         }
-        final String trim = StringUtils.trim(EventDefaults.collapseBlankLines(substring)).toString();
-        if (StringUtils.isBlank((CharSequence) trim)) {
+        final String trim = StringsKt.trim(EventDefaults.collapseBlankLines(substring)).toString();
+        if (StringsKt.isBlank((CharSequence) trim)) {
             return new SearchResults(s, EmptyList.INSTANCE);
         }
         final Iterable iterable = CollectionUtils.toReadOnly(CollectionUtils.reversedView(list));
@@ -106,7 +107,7 @@ public abstract class SearchResultParser {
      * parse.
      */
     public static final String sanitizeUrl(final String s) {
-        final String candidate = StringUtils.removeSurrounding(StringUtils.trim((CharSequence) s).toString(), "<", ">");
+        final String candidate = StringsKt.removeSurrounding(StringsKt.trim((CharSequence) s).toString(), "<", ">");
         Object result = candidate;
         try {
             final URI uri = new URI(candidate);
@@ -114,7 +115,7 @@ public abstract class SearchResultParser {
             final String s2 = (scheme == null) ? null : scheme.toLowerCase(Locale.ROOT);
             if (Intrinsics.areEqual((Object) s2, (Object) "http") || Intrinsics.areEqual((Object) s2, (Object) "https")) {
                 final String host = uri.getHost();
-                if (host == null || StringUtils.isBlank((CharSequence) host) || uri.getRawUserInfo() != null) {
+                if (host == null || StringsKt.isBlank((CharSequence) host) || uri.getRawUserInfo() != null) {
                     result = null;
                 }
             }
@@ -164,8 +165,8 @@ public abstract class SearchResultParser {
         String domain = null;
         final String hostName = (String) (host instanceof FailureResult7 ? null : host);
         if (hostName != null) {
-            final String stripped = StringUtils.removePrefix(hostName, "www.");
-            if (!StringUtils.isBlank((CharSequence) stripped)) {
+            final String stripped = StringsKt.removePrefix(hostName, "www.");
+            if (!StringsKt.isBlank((CharSequence) stripped)) {
                 domain = stripped;
             }
             if (domain != null) {

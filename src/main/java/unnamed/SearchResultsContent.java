@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class SearchResultsContent implements Function1 {
    public final int caseIndex;
@@ -81,9 +82,9 @@ public final class SearchResultsContent implements Function1 {
             MutableState titleState = (MutableState)this.title;
             MutableState selectionState = (MutableState)this.onPlanSelected;
             LazyListScope listScope = (LazyListScope)scope;
-            if (!StringUtils.isBlank(((MemoSearchUiState)searchState.getValue()).query) && ((MemoSearchUiState)searchState.getValue()).memos.isEmpty()) {
+            if (!StringsKt.isBlank(((MemoSearchUiState)searchState.getValue()).query) && ((MemoSearchUiState)searchState.getValue()).memos.isEmpty()) {
                LazyListScope.item$default(listScope, "memo_global_search_empty", ContinuationUtils.emptyStateBlock, 2);
-            } else if (!StringUtils.isBlank(((MemoSearchUiState)searchState.getValue()).query)) {
+            } else if (!StringsKt.isBlank(((MemoSearchUiState)searchState.getValue()).query)) {
                KeyLambda keyLambda = new KeyLambda(23);
                int size = activeMemos.size();
                ItemProviderLambda keyProvider = new ItemProviderLambda(25, keyLambda, activeMemos);

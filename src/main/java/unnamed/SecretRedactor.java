@@ -13,6 +13,7 @@ import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.text.StringsKt;
 
 public abstract class SecretRedactor {
     /**
@@ -70,7 +71,7 @@ public abstract class SecretRedactor {
      * count only when their value is not a placeholder.
      */
     public static final boolean containsSecret(String str) {
-        if (StringUtils.containsChar(str, '|') && SENSITIVE_WORD_PATTERN.containsMatchIn(str)) {
+        if (StringsKt.contains(str, '|', false) && SENSITIVE_WORD_PATTERN.containsMatchIn(str)) {
             final SequenceCursor tableMatchIter = new SequenceCursor(MARKDOWN_TABLE_CELL_PATTERN.findAll(str, 0), (byte) 0);
             while (tableMatchIter.hasNext()) {
                 // A value made only of dashes and colons, such as "---" or ":---:", is a table
@@ -79,7 +80,7 @@ public abstract class SecretRedactor {
                     return true;
                 }
             }
-            if (StringUtils.containsChar(str, '<')) {
+            if (StringsKt.contains(str, '<', false)) {
                 final SequenceCursor tableMatchIterator = new SequenceCursor(MARKDOWN_TABLE_BR_PATTERN.findAll(str, 0), (byte) 0);
                 while (tableMatchIterator.hasNext()) {
                     MatchResult brMatch = (MatchResult) tableMatchIterator.next();
@@ -89,7 +90,7 @@ public abstract class SecretRedactor {
                 }
             }
 
-            if (StringUtils.containsChar(str, '\r') || StringUtils.containsChar(str, '\n')) {
+            if (StringsKt.contains(str, '\r', false) || StringsKt.contains(str, '\n', false)) {
                 final SequenceCursor tableMatchIterator2 = new SequenceCursor(MARKDOWN_TABLE_HEADER_PATTERN.findAll(str, 0), (byte) 0);
                 while (tableMatchIterator2.hasNext()) {
                     MatchResult headerMatch = (MatchResult) tableMatchIterator2.next();
@@ -101,12 +102,12 @@ public abstract class SecretRedactor {
         }
 
         return PASSWORD_WORD_PATTERN.containsMatchIn(str) && (hasUnmaskedMatch(str, PASSWORD_SENTENCE_PATTERN) || hasUnmaskedMatch(str, PASSWORD_SENTENCE_CJK_PATTERN)) ||
-                (StringUtils.contains(str, ":", false) || StringUtils.contains(str, "=", false)) && AUTHORIZATION_PATTERN.containsMatchIn(str) ||
-                (StringUtils.contains(str, ":", false) || StringUtils.containsChar(str, '：') || StringUtils.contains(str, "=", false)) && PASSWORD_ASSIGNMENT_PATTERN.containsMatchIn(str) ||
+                (StringsKt.contains(str, ":", false) || StringsKt.contains(str, "=", false)) && AUTHORIZATION_PATTERN.containsMatchIn(str) ||
+                (StringsKt.contains(str, ":", false) || StringsKt.contains(str, '：', false) || StringsKt.contains(str, "=", false)) && PASSWORD_ASSIGNMENT_PATTERN.containsMatchIn(str) ||
                 BEARER_PATTERN.containsMatchIn(str) ||
-                StringUtils.contains(str, "://", false) && StringUtils.containsChar(str, '@') && URL_USERINFO_PATTERN.containsMatchIn(str) ||
-                StringUtils.contains(str, "=", false) && (StringUtils.contains(str, "?", false) || StringUtils.contains(str, "&", false)) && QUERY_SIGNATURE_PATTERN.containsMatchIn(str) ||
-                StringUtils.contains(str, "-----BEGIN ", false) && PRIVATE_KEY_PATTERN.containsMatchIn(str);
+                StringsKt.contains(str, "://", false) && StringsKt.contains(str, '@', false) && URL_USERINFO_PATTERN.containsMatchIn(str) ||
+                StringsKt.contains(str, "=", false) && (StringsKt.contains(str, "?", false) || StringsKt.contains(str, "&", false)) && QUERY_SIGNATURE_PATTERN.containsMatchIn(str) ||
+                StringsKt.contains(str, "-----BEGIN ", false) && PRIVATE_KEY_PATTERN.containsMatchIn(str);
     }
 
     /**
@@ -155,21 +156,21 @@ public abstract class SecretRedactor {
      */
     public static final String maskTerms(String text, List terms) {
         for (String term : (List<String>) terms) {
-            Character first = StringUtils.firstCharOrNull(term);
+            Character first = StringsKt.firstOrNull(term);
             boolean startsAlnum = first != null && Character.isLetterOrDigit(first.charValue());
-            Character last = StringUtils.lastCharOrNull(term);
+            Character last = StringsKt.lastOrNull(term);
             boolean endsAlnum = last != null && Character.isLetterOrDigit(last.charValue());
 
             if (startsAlnum && endsAlnum) {
                 // Skips building a regex for terms that are absent.
-                if (!StringUtils.contains(text, term, false)) {
+                if (!StringsKt.contains(text, term, false)) {
                     continue;
                 }
 
                 // Only mask whole words so that parts of longer words stay intact.
                 text = (new Regex("(?<![\\p{L}\\p{N}_])" + Pattern.quote(term) + "(?![\\p{L}\\p{N}_])")).replace(text, "***");
             } else {
-                text = StringUtils2.replace(text, term, "***", false);
+                text = StringsKt.replace(text, term, "***", false);
             }
         }
 
@@ -182,13 +183,13 @@ public abstract class SecretRedactor {
      * masked as well. Each regex step is skipped when a character it needs is absent.
      */
     public static final String redact(String text) {
-        if (StringUtils.containsChar(text, '|') && SENSITIVE_WORD_PATTERN.containsMatchIn(text)) {
+        if (StringsKt.contains(text, '|', false) && SENSITIVE_WORD_PATTERN.containsMatchIn(text)) {
             text = MARKDOWN_TABLE_CELL_PATTERN.replace(text, new ListRowMapper(26));
-            if (StringUtils.containsChar(text, '<')) {
+            if (StringsKt.contains(text, '<', false)) {
                 text = MARKDOWN_TABLE_BR_PATTERN.replace(text, new ListRowMapper(27));
             }
 
-            if (StringUtils.containsChar(text, '\r') || StringUtils.containsChar(text, '\n')) {
+            if (StringsKt.contains(text, '\r', false) || StringsKt.contains(text, '\n', false)) {
                 text = MARKDOWN_TABLE_HEADER_PATTERN.replace(text, new ListRowMapper(28));
             }
         }
@@ -200,27 +201,27 @@ public abstract class SecretRedactor {
         }
 
 
-        if (StringUtils.containsChar(text, ':') || StringUtils.containsChar(text, '=')) {
+        if (StringsKt.contains(text, ':', false) || StringsKt.contains(text, '=', false)) {
             text = AUTHORIZATION_PATTERN.replace(text, new ListRowMapper(21));
         }
 
         // Runs without a prefilter. The fixed replacement also normalizes the scheme to "Bearer".
         // "***" is outside the token character class, so masked text does not match again.
         text = BEARER_PATTERN.replace(text, "Bearer ***");
-        if (StringUtils.containsChar(text, ':') || StringUtils.containsChar(text, '：') || StringUtils.containsChar(text, '=')) {
+        if (StringsKt.contains(text, ':', false) || StringsKt.contains(text, '：', false) || StringsKt.contains(text, '=', false)) {
             text = PASSWORD_ASSIGNMENT_PATTERN.replace(text, new ListRowMapper(22));
         }
 
-        if (StringUtils.contains(text, "://", false) && StringUtils.containsChar(text, '@')) {
+        if (StringsKt.contains(text, "://", false) && StringsKt.contains(text, '@', false)) {
             text = URL_USERINFO_PATTERN.replace(text, new ListRowMapper(23));
         }
 
-        if (StringUtils.containsChar(text, '=') && (StringUtils.containsChar(text, '?') || StringUtils.containsChar(text, '&'))) {
+        if (StringsKt.contains(text, '=', false) && (StringsKt.contains(text, '?', false) || StringsKt.contains(text, '&', false))) {
             text = QUERY_SIGNATURE_PATTERN.replace(text, new ListRowMapper(24));
         }
         // DOT_MATCHES_ALL lets a key block span lines. The lazy match masks two blocks separately,
         // including their BEGIN and END lines.
-        return StringUtils.contains(text, "-----BEGIN ", false) ? PRIVATE_KEY_PATTERN.replace(text, "***") : text;
+        return StringsKt.contains(text, "-----BEGIN ", false) ? PRIVATE_KEY_PATTERN.replace(text, "***") : text;
     }
 
     /**
@@ -228,7 +229,7 @@ public abstract class SecretRedactor {
      * so the result can exceed maxChars by the length of the suffix.
      */
     public static final String truncate(int maxChars, String text) {
-        return maxChars != Integer.MAX_VALUE && text.length() > maxChars ? StringUtils.take(maxChars, text) + "...(truncated)" : text;
+        return maxChars != Integer.MAX_VALUE && text.length() > maxChars ? StringsKt.take(text, maxChars) + "...(truncated)" : text;
     }
 
     /**
@@ -284,7 +285,7 @@ public abstract class SecretRedactor {
      * redact has already masked is no longer reported here.
      */
     public static final boolean isPlaceholder(MatchResult match) {
-        String value = StringUtils.trimChars(StringUtils.trim((String) match.getGroupValues().get(2)).toString(), new char[]{'"', '\'', '`'}).toLowerCase(Locale.ROOT);
+        String value = StringsKt.trim(StringsKt.trim((String) match.getGroupValues().get(2)).toString(), new char[]{'"', '\'', '`'}).toLowerCase(Locale.ROOT);
 
         return PLACEHOLDER_VALUES.contains(value) || value.equals("***");
     }
@@ -293,8 +294,8 @@ public abstract class SecretRedactor {
      * Uses matches, so the whole trimmed cell must be a separator, like ":---".
      */
     public static final boolean isDashSeparator(MatchResult match) {
-        String cell = StringUtils.trim((String) match.getGroupValues().get(3)).toString();
-        return StringUtils.containsChar(cell, '-') && TABLE_SEPARATOR_PATTERN.matches(cell);
+        String cell = StringsKt.trim((String) match.getGroupValues().get(3)).toString();
+        return StringsKt.contains(cell, '-', false) && TABLE_SEPARATOR_PATTERN.matches(cell);
     }
 
     /**
@@ -315,13 +316,13 @@ public abstract class SecretRedactor {
         }
 
         String normalized = filtered.toString();
-        return SENSITIVE_KEYS.contains(normalized) || StringUtils2.startsWith(normalized, "password", false) || StringUtils2.startsWith(normalized, "passphrase", false) ||
-                StringUtils2.endsWith(normalized, "password", false) ||
-                StringUtils2.endsWith(normalized, "passphrase", false) ||
-                StringUtils2.endsWith(normalized, "apikey", false) || StringUtils2.endsWith(normalized, "accesskeyid", false) ||
-                StringUtils2.endsWith(normalized, "token", false) || StringUtils2.endsWith(normalized, "secret", false) ||
-                StringUtils2.endsWith(normalized, "privatekey", false) || StringUtils2.endsWith(normalized, "credential", false) ||
-                StringUtils2.endsWith(normalized, "credentials", false);
+        return SENSITIVE_KEYS.contains(normalized) || StringsKt.startsWith(normalized, "password", false) || StringsKt.startsWith(normalized, "passphrase", false) ||
+                StringsKt.endsWith(normalized, "password", false) ||
+                StringsKt.endsWith(normalized, "passphrase", false) ||
+                StringsKt.endsWith(normalized, "apikey", false) || StringsKt.endsWith(normalized, "accesskeyid", false) ||
+                StringsKt.endsWith(normalized, "token", false) || StringsKt.endsWith(normalized, "secret", false) ||
+                StringsKt.endsWith(normalized, "privatekey", false) || StringsKt.endsWith(normalized, "credential", false) ||
+                StringsKt.endsWith(normalized, "credentials", false);
     }
 
     /**
@@ -347,8 +348,8 @@ public abstract class SecretRedactor {
         if (i != text.length()) {
             char c = text.charAt(i);
             if (c == '{' || c == '[') {
-                String trimmed = StringUtils.trim(text).toString();
-                if (StringUtils.startsWithChar(trimmed, '{') || StringUtils.startsWithChar(trimmed, '[')) {
+                String trimmed = StringsKt.trim(text).toString();
+                if (StringsKt.startsWith(trimmed, '{', false) || StringsKt.startsWith(trimmed, '[', false)) {
                     Object parsed;
                     try {
                         JSONTokener tokener = new JSONTokener(trimmed);

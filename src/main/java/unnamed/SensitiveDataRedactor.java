@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class SensitiveDataRedactor {
     /**
@@ -30,7 +31,7 @@ public final class SensitiveDataRedactor {
         if (!keywords.isEmpty()) {
             final Iterator iterator = keywords.iterator();
             while (iterator.hasNext()) {
-                if (StringUtils.contains(joinToString$default, (String)iterator.next(), true)) {
+                if (StringsKt.contains(joinToString$default, (String)iterator.next(), true)) {
                     keywordFound = true;
                     break;
                 }
@@ -53,10 +54,10 @@ public final class SensitiveDataRedactor {
         // never lowers it.
         final SensitivityLevel2 level = (SensitivityLevel2)Dimens.maxOf(privacyLevel, sensitivityLevel2);
         // The full body is dropped for the most sensitive levels
-        final String s = level != highly_SENSITIVE && level != SensitivityLevel2.SECRET && body != null ? StringUtils.take(8000, body) : null;
+        final String s = level != highly_SENSITIVE && level != SensitivityLevel2.SECRET && body != null ? StringsKt.take(body, 8000) : null;
         // The preview is masked before being cut to 1000 characters. The body is only cut to 8000
         // and is not masked, and the title is cut to 300.
-        final String z = bodyPreview != null ? StringUtils.take(1000, otpPattern.replace(bodyPreview, "[code hidden]")) : null;
-        return SysInfoEvent.copy(sysInfoEvent, null, null, title != null ? StringUtils.take(300, title) : null, z, s, null, level, 489727);
+        final String z = bodyPreview != null ? StringsKt.take(otpPattern.replace(bodyPreview, "[code hidden]"), 1000) : null;
+        return SysInfoEvent.copy(sysInfoEvent, null, null, title != null ? StringsKt.take(title, 300) : null, z, s, null, level, 489727);
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class SentenceSplitter {
 
@@ -77,7 +78,7 @@ public final class SentenceSplitter {
                     int iCharCount2 = Character.charCount(iCodePointAt) + iCharCount;
                     // Runs of terminators and closing quotes or brackets stay with the sentence
                     // they end.
-                    while (iCharCount2 < text.length() && (SENTENCE_TERMINATORS.contains(Integer.valueOf(text.codePointAt(iCharCount2))) || StringUtils.contains("\"'”’」』）)]}»", text.charAt(iCharCount2)))) {
+                    while (iCharCount2 < text.length() && (SENTENCE_TERMINATORS.contains(Integer.valueOf(text.codePointAt(iCharCount2))) || StringsKt.contains("\"'”’」』）)]}»", text.charAt(iCharCount2), false))) {
                         iCharCount2 += Character.charCount(text.codePointAt(iCharCount2));
                     }
                     // A period after a run of digits (e.g. "1. ") marks a list item, not a sentence end.

@@ -5,6 +5,7 @@ import ai.android.claw.data.agent.MemberSessionStore;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the member session in private shared preferences with the token encrypted. Callers of
@@ -58,7 +59,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
             if (plaintext == null) {
                 prefs.edit().clear().apply();
             } else {
-                String token = StringUtils.trim(plaintext).toString();
+                String token = StringsKt.trim(plaintext).toString();
                 // A token that is blank after trimming is treated as no session, and the
                 // preferences are wiped too.
                 if (token.length() <= 0) {
@@ -67,7 +68,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
                 if (token != null) {
                     String storedEmail = prefs.getString(KEY_EMAIL, "");
                     // A missing email or display name becomes an empty string.
-                    String email = StringUtils.trim(storedEmail == null ? "" : storedEmail).toString();
+                    String email = StringsKt.trim(storedEmail == null ? "" : storedEmail).toString();
                     String storedName = prefs.getString(
                             KEY_DISPLAY_NAME,
                             ""
@@ -75,7 +76,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
                     initialSession = new SessionInfo(
                             token,
                             email,
-                            StringUtils.trim(storedName != null ? storedName : "").toString()
+                            StringsKt.trim(storedName != null ? storedName : "").toString()
                     );
                 } else {
                     prefs.edit().clear().apply();
@@ -287,7 +288,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
      * empty display name.
      */
     public void saveSession(String token, String email, String source) {
-        String normalizedToken = StringUtils.trim(
+        String normalizedToken = StringsKt.trim(
                 token
         ).toString();
         if (normalizedToken.length() <= 0) {
@@ -308,7 +309,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
                 );
             }
         }
-        String trimmedEmail = StringUtils.trim(
+        String trimmedEmail = StringsKt.trim(
                 email
         ).toString();
         // Removing the name and expiry markers keeps a stale name or an old expiry notice from
@@ -326,7 +327,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
         pendingSource = source;
         SessionInfo sessionInfo = new SessionInfo(
                 normalizedToken,
-                StringUtils.trim(email).toString(),
+                StringsKt.trim(email).toString(),
                 ""
         );
         z9d sessionState = SharedPrefsMemberSessionStore.this.sessionState;

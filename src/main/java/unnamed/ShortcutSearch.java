@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @WithClassAnnotation
 public final class ShortcutSearch implements Payload {
@@ -29,7 +30,7 @@ public final class ShortcutSearch implements Payload {
         String string = this.sourceSessionId;
         // sourceSessionId may be null but not blank, and entryId must not be blank. Both
         // constructors apply this rule.
-        if (string != null && StringUtils.isBlank(string) || StringUtils.isBlank(this.entryId)) {
+        if (string != null && StringsKt.isBlank(string) || StringsKt.isBlank(this.entryId)) {
             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
             throw null;
         }
@@ -71,7 +72,7 @@ public final class ShortcutSearch implements Payload {
     public ShortcutSearch(String sourceSessionId, String entryId) {
         this.sourceSessionId = sourceSessionId;
         this.entryId = entryId;
-        if (sourceSessionId != null && StringUtils.isBlank(sourceSessionId) || StringUtils.isBlank(entryId)) {
+        if (sourceSessionId != null && StringsKt.isBlank(sourceSessionId) || StringsKt.isBlank(entryId)) {
             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
             throw null;
         }

@@ -28,6 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ShortcutUtils {
     public static Boolean cachedFlag;
@@ -788,7 +789,7 @@ public abstract class ShortcutUtils {
     }
 
     public static final ArrayList splitNonBlankParts(String str) {
-        Iterable iterable = StringUtils.split(str, new char[]{}, 6);
+        Iterable iterable = StringsKt.split(str, new char[]{}, false, 0);
         ArrayList parts = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {

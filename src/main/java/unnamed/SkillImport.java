@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * A value type for one import URL. Equality and hash use url only.
@@ -18,7 +19,7 @@ public final class SkillImport {
     static {
         String trustedHostsCsv = "skills.example,www.skills.example";
         char[] delimiters = {','};
-        Iterable trustedHostsList = StringUtils.J0(trustedHostsCsv, delimiters, 6);
+        Iterable trustedHostsList = StringsKt.split(trustedHostsCsv, delimiters, false, 0);
 
         ArrayList destination = new ArrayList(CollectionUtils2.k0(trustedHostsList, 10));
 

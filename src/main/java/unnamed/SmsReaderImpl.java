@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * SMS reader behind a permission check. Every entry point clamps limit to 1..50 and ends in
@@ -45,13 +46,13 @@ public final class SmsReaderImpl implements SmsReadClient {
         if (body != null) {
             // Redaction runs before truncating to 8000 chars, so a code straddling the cut is
             // still hidden.
-            redactedBody = StringHelpers.take(8000, CODE_PATTERN.replace(body, "[code hidden]"));
+            redactedBody = StringsKt.take(CODE_PATTERN.replace(body, "[code hidden]"), 8000);
         } else {
             redactedBody = null;
         }
         // The preview is the first 300 chars of the redacted body. It is empty when body is null,
         // while the body itself stays null.
-        String preview = StringHelpers.take(300, redactedBody == null ? "" : redactedBody);
+        String preview = StringsKt.take(redactedBody == null ? "" : redactedBody, 300);
         long timestamp = raw.timestamp;
         long dateSent = raw.dateSent;
         String threadId = raw.threadId;
@@ -127,7 +128,7 @@ public final class SmsReaderImpl implements SmsReadClient {
         }
         ArrayList nonBlank = new ArrayList<>();
         for (Object item : normalized) {
-            if (!StringHelpers.isBlank((String) item)) {
+            if (!StringsKt.isBlank((String) item)) {
                 nonBlank.add(item);
             }
         }
@@ -136,16 +137,16 @@ public final class SmsReaderImpl implements SmsReadClient {
         String trimmedKeyword = null;
         // Keyword and address are trimmed, and a blank result becomes null.
         if (keyword != null) {
-            String trimmed = StringHelpers.trim(keyword).toString();
-            if (!StringHelpers.isBlank(trimmed)) {
+            String trimmed = StringsKt.trim(keyword).toString();
+            if (!StringsKt.isBlank(trimmed)) {
                 trimmedKeyword = trimmed;
             }
         }
         String address = query.address;
         String trimmedAddress = null;
         if (address != null) {
-            String trimmed = StringHelpers.trim(address).toString();
-            if (!StringHelpers.isBlank(trimmed)) {
+            String trimmed = StringsKt.trim(address).toString();
+            if (!StringsKt.isBlank(trimmed)) {
                 trimmedAddress = trimmed;
             }
         }
@@ -154,12 +155,12 @@ public final class SmsReaderImpl implements SmsReadClient {
 
     @Override
     public final SmsReadResult readFiltered(String keyword, String address, SmsBox box, int limit) {
-        String trimmedKeyword = StringHelpers.trim(keyword).toString();
-        if (StringHelpers.isBlank(trimmedKeyword)) {
+        String trimmedKeyword = StringsKt.trim(keyword).toString();
+        if (StringsKt.isBlank(trimmedKeyword)) {
             trimmedKeyword = null;
         }
-        String trimmedAddress = StringHelpers.trim(address).toString();
-        if (StringHelpers.isBlank(trimmedAddress)) {
+        String trimmedAddress = StringsKt.trim(address).toString();
+        if (StringsKt.isBlank(trimmedAddress)) {
             trimmedAddress = null;
         }
         // At least one of keyword or address must remain after trimming.

@@ -11,6 +11,7 @@ import java.time.LocalDate;
 import java.util.Comparator;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 // Groups many comparators in one class; kind selects which ordering compare() applies
 public final class SortComparator implements Comparator {
@@ -98,12 +99,12 @@ public final class SortComparator implements Comparator {
                 // string and filename hold the same value, as do string2 and filename2.
                 String filename2 = ((HuggingFaceModelFileResponse) o2).rfilename;
                 // .litertlm and .task files rank first, .tflite second, everything else last
-                modelFileRank = StringHelpers.endsWith(string, ".litertlm", true) || StringHelpers.endsWith(filename, ".task", true) ? 0
-                        : StringHelpers.endsWith(filename, ".tflite", true) ? 1 : 2;
+                modelFileRank = StringsKt.endsWith(string, ".litertlm", true) || StringsKt.endsWith(filename, ".task", true) ? 0
+                        : StringsKt.endsWith(filename, ".tflite", true) ? 1 : 2;
                 Integer modelFileRank2 = 2;
-                if (StringHelpers.endsWith(string2, ".litertlm", true) || StringHelpers.endsWith(filename2, ".task", true)) {
+                if (StringsKt.endsWith(string2, ".litertlm", true) || StringsKt.endsWith(filename2, ".task", true)) {
                     modelFileRank2 = 0;
-                } else if (StringHelpers.endsWith(filename2, ".tflite", true)) {
+                } else if (StringsKt.endsWith(filename2, ".tflite", true)) {
                     modelFileRank2 = 1;
                 }
                 // Files of equal rank compare as 0, so a stable sort keeps their input order.

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 @SerializableClass
 public final class StandardSchemaDescriptor implements SchemaDescriptor {
@@ -77,7 +78,7 @@ public final class StandardSchemaDescriptor implements SchemaDescriptor {
         }
         // The blank check runs after the fields are assigned, so a name like "  " still fails
         // construction.
-        if (StringUtils.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             FunctionDispatcher.throwIllegalArgument("Schema name must not be empty or blank");
             throw null;
         }
@@ -89,7 +90,7 @@ public final class StandardSchemaDescriptor implements SchemaDescriptor {
         this.name = name;
         this.schema = schema;
         this.options = StandardStyle.INSTANCE;
-        if (StringUtils.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             FunctionDispatcher.throwIllegalArgument("Schema name must not be empty or blank");
             throw null;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several fixed actions on state and callback, chosen by kind. Any kind outside 0..7
@@ -37,7 +38,7 @@ public final class StateUpdater4 implements Function0 {
                 return unit;
             }
             case 5: {
-                callback.invoke(StringUtils.trim((String)state.getValue()).toString());
+                callback.invoke(StringsKt.trim((String)state.getValue()).toString());
                 return unit;
             }
             case 4: {

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 /**
  * Persisted state of one moderation call, serialized with a generated serializer. Each property's
@@ -365,7 +366,7 @@ public final class StoredModerationCall {
         }
         // Calls whose callId begins with "final:" need no model output of a particular kind to
         // settle.
-        if (StringUtils2.startsWith(this.callId, "final:", false)) {
+        if (StringsKt.startsWith(this.callId, "final:", false)) {
             return true;
         }
         // The kind required depends on managed: MODEL_OUTPUT when managed is true,

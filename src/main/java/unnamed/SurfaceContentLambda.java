@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content with two layouts, chosen by `variant`. The constructor's argument order sets
@@ -129,7 +130,7 @@ public final class SurfaceContentLambda implements Function3 {
                     SharedHelpers.rememberKeyed(composer, compositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                    boolean blank = StringUtils.r0(label);
+                    boolean blank = StringsKt.isBlank(label);
                     PaddingValues padding = Dimens.f(2.0f, 0.0f, 2);
                     PaddingValues paddingValues = ComponentDefaults.contentPadding;
                     SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) composer.j(LocalColorScheme.a)).q, composer, 13);

@@ -47,6 +47,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
@@ -728,7 +729,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                         Object outcome = null;
                         // For a blank id, the failed requirement is reported and the call returns
                         // null instead of Unit.
-                        if (!StringUtils.isBlank(pluginId)) {
+                        if (!StringsKt.isBlank(pluginId)) {
                             AppDownloadEntryFactory.ensureWritable(appDownloadEntryFactory, pluginId);
                             File rootDir = appDownloadEntryFactory.rootDir;
                             // The directory name comes from the SHA-256 digest of pluginId.
@@ -888,7 +889,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                     {
                         ResultUtils.throwOnFailure(result);
                         CheckpointArtifact artifact = (CheckpointArtifact) capture;
-                        String content = StringUtils.trim(artifact.content).toString();
+                        String content = StringsKt.trim(artifact.content).toString();
                         // Content that is blank after trimming writes nothing. The error is logged
                         // and null is returned.
                         if (content.length() <= 0) {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
@@ -516,7 +517,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     }
                     else {
                         // The data is trimmed first, so " [DONE]\n" also matches.
-                        final boolean equal = Intrinsics.areEqual(StringUtils.trim(sseDataEvent.data).toString(), "[DONE]");
+                        final boolean equal = Intrinsics.areEqual(StringsKt.trim(sseDataEvent.data).toString(), "[DONE]");
                         if (equal) {
                             ((BooleanHolder) this.secondArg).value = true;
                             final ChunkState2 chunkState2 = (ChunkState2) this.thirdArg;

@@ -12,6 +12,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many unrelated conversions, chosen by caseIndex. Each case casts its argument to the
@@ -196,7 +197,7 @@ public final class SwitchFunction implements Function1 {
                 if (match == null) {
                     return null;
                 }
-                String obj2 = StringUtils.trim((String) ((ListView) match.groupValues()).get(2)).toString();
+                String obj2 = StringsKt.trim((String) ((ListView) match.groupValues()).get(2)).toString();
                 // parseInt throws NumberFormatException when the digit run is too large for an
                 // int.
                 return new SkillFlowStep(Integer.parseInt((String) ((ListView) match.groupValues()).get(1)), obj2, VideoCodecHelper.extractBacktickNames(obj2));
@@ -207,13 +208,13 @@ public final class SwitchFunction implements Function1 {
                 String str6 = (String) obj;
                 // Keeps only lines that are not blank and start with neither "---" nor "#". For
                 // example, "# Title" gives false and "run it" gives true.
-                return (StringUtils.isBlank(str6) || StringUtils2.startsWith(str6, "---", false) || StringUtils2.startsWith(str6, "#", false)) ? false : true;
+                return (StringsKt.isBlank(str6) || StringsKt.startsWith(str6, "---", false) || StringsKt.startsWith(str6, "#", false)) ? false : true;
             case 23:
                 // Returns only the first capture group, not the whole match.
                 return (String) ((MatchResult) obj).a().get(1);
             case 24:
                 String str7 = (String) obj;
-                return StringUtils.trimChar(str7, '_');
+                return StringsKt.trim(str7, '_');
             case 25:
                 String str8 = (String) obj;
                 BuiltInToolIndexEntry builtInToolIndexEntry = (BuiltInToolIndexEntry) ToolRegistry.TOOL_SPECS_BY_NAME.get(str8);
@@ -231,7 +232,7 @@ public final class SwitchFunction implements Function1 {
                 return (String) ((MatchResult) obj).a().get(1);
             default:
                 String str9 = (String) obj;
-                return StringUtils.trimChar(str9, '_');
+                return StringsKt.trim(str9, '_');
         }
     }
 }

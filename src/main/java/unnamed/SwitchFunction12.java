@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 serves many small lambdas: caseId picks the body, and p1 must have the type that
@@ -119,7 +120,7 @@ public final class SwitchFunction12 implements Function1 {
          case 14:
             // Each embedded newline is followed by two spaces so continuation lines align after
             // the bullet. For example, "a\nb" becomes "• a\n  b".
-            return "• " + StringHelpers.replace((String)p1, "\n", "\n  ", false);
+            return "• " + StringsKt.replace((String)p1, "\n", "\n  ", false);
          case 15: {
             MutableFlag mutableFlag = (MutableFlag)p1;
             mutableFlag.getClass();
@@ -149,7 +150,7 @@ public final class SwitchFunction12 implements Function1 {
          case 20: {
             String text = (String)p1;
             text.getClass();
-            return StringUtils.trim(NodeUtils.whitespaceRegex.g(text, " ")).toString();
+            return StringsKt.trim(NodeUtils.whitespaceRegex.g(text, " ")).toString();
          }
          case 21: {
             MatchResult match = (MatchResult)p1;
@@ -158,7 +159,7 @@ public final class SwitchFunction12 implements Function1 {
             Pair hrefAndText = null;
             // Only match text containing "result__a" produces a pair. Any other match returns
             // null.
-            if (StringUtils.contains(value, "result__a", true)) {
+            if (StringsKt.contains(value, "result__a", true)) {
                String href = null;
                RegexMatch hrefMatch = HtmlText.hrefAttr.b(value, 0);
                if (hrefMatch != null) {
@@ -182,7 +183,7 @@ public final class SwitchFunction12 implements Function1 {
 
             while (groupIterator.hasNext()) {
                Object group = groupIterator.next();
-               if (!StringUtils.isBlank((String)group)) {
+               if (!StringsKt.isBlank((String)group)) {
                   firstText = group;
                   break;
                }
@@ -221,7 +222,7 @@ public final class SwitchFunction12 implements Function1 {
             Object candidates;
             if (toolName.equals("web_search")) {
                Regex numberedItem = SearchResultParser.NUMBERED_ITEM;
-               List lines = StringUtils.lines(SearchResultParser.unwrapJsonString(toolOutput));
+               List lines = StringsKt.lines(SearchResultParser.unwrapJsonString(toolOutput));
                ArrayList found = new ArrayList<>();
                candidates = found;
                Iterator lineIterator = lines.iterator();
@@ -242,9 +243,9 @@ public final class SwitchFunction12 implements Function1 {
                   if (itemMatch != null) {
                      String rawTitle = (String)ListUtils.getOrNull(1, itemMatch.getGroupValues());
                      if (rawTitle != null) {
-                        String title = StringUtils.trim(SearchResultParser.WHITESPACE.g(rawTitle, " ")).toString();
+                        String title = StringsKt.trim(SearchResultParser.WHITESPACE.g(rawTitle, " ")).toString();
                         // A title that is blank after trimming drops the line.
-                        if (StringUtils.isBlank(title)) {
+                        if (StringsKt.isBlank(title)) {
                            title = null;
                         }
 
@@ -307,7 +308,7 @@ public final class SwitchFunction12 implements Function1 {
                                  RegexMatch snippetMatch = SearchResultParser.SNIPPET_LINE.e(snippetLine);
                                  String rawSnippet;
                                  if (snippetMatch != null && (rawSnippet = (String)ListUtils.getOrNull(1, snippetMatch.getGroupValues())) != null) {
-                                    snippet = StringUtils.trim(SearchResultParser.WHITESPACE.g(rawSnippet, " ")).toString();
+                                    snippet = StringsKt.trim(SearchResultParser.WHITESPACE.g(rawSnippet, " ")).toString();
                                  } else {
                                     snippet = null;
                                  }
@@ -339,7 +340,7 @@ public final class SwitchFunction12 implements Function1 {
                boolean isFetch = toolName.equals("web_fetch");
                candidates = EmptyListHolder.INSTANCE;
                if (isFetch) {
-                  ListFlow lineSequence = StringUtils.lineSequence(SearchResultParser.unwrapJsonString(toolOutput));
+                  ListFlow lineSequence = StringsKt.lineSequence(SearchResultParser.unwrapJsonString(toolOutput));
                   ListFlow wrappedLines = new ListFlow(lineSequence);
                   Iterable nonBlankLines = FlowUtils.toList(new TransformingIterable(wrappedLines, IsNotBlankPredicate.IS_NOT_BLANK, 1));
                   Iterator urlIterator = nonBlankLines.iterator();
@@ -373,7 +374,7 @@ public final class SwitchFunction12 implements Function1 {
                         String rawTitle;
                         String cleanTitle;
                         if (titleMatch != null && (rawTitle = (String)ListUtils.getOrNull(1, titleMatch.getGroupValues())) != null) {
-                           cleanTitle = StringUtils.trim(SearchResultParser.WHITESPACE.g(rawTitle, " ")).toString();
+                           cleanTitle = StringsKt.trim(SearchResultParser.WHITESPACE.g(rawTitle, " ")).toString();
                         } else {
                            cleanTitle = null;
                         }

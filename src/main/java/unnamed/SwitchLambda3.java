@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 /**
  * A single Function1 that dispatches on caseId. The receiver and argument types depend on the
@@ -97,10 +98,10 @@ public final class SwitchLambda3 extends FunctionReferenceImpl implements Functi
                 arg.getClass();
                 OpenAICompatibleLLMClient client = (OpenAICompatibleLLMClient) ((ResponseRecord) target);
                 client.getClass();
-                String trimmed = StringUtils.trim((String) arg).toString();
+                String trimmed = StringsKt.trim((String) arg).toString();
                 // Blank lines and lines starting with ':' are not decoded and yield an empty
                 // response instead.
-                if (trimmed.length() != 0 && !StringUtils2.startsWith(trimmed, ":", false)) {
+                if (trimmed.length() != 0 && !StringsKt.startsWith(trimmed, ":", false)) {
                     // An error payload is thrown as ApiException before any decoding is attempted.
                     ApiException apiError = ApiResponseUtils.parseError(trimmed, null, null, null, null, null, null);
                     if (apiError != null) {
@@ -161,13 +162,13 @@ public final class SwitchLambda3 extends FunctionReferenceImpl implements Functi
                 localeListResolver.getClass();
                 Object result;
                 try {
-                    String host = new URI(StringUtils.trimEnd((String) arg, '.', ',', ')', ']', '}')).getHost();
+                    String host = new URI(StringsKt.trimEnd((String) arg, '.', ',', ')', ']', '}')).getHost();
                     if (host != null) {
                         // Locale.ROOT keeps the lowercasing independent of the device locale, for
                         // example the Turkish dotted i.
                         String lowerCase = host.toLowerCase(Locale.ROOT);
                         lowerCase.getClass();
-                        result = StringUtils.removePrefix(lowerCase, "www.");
+                        result = StringsKt.removePrefix(lowerCase, "www.");
                     } else {
                         result = null;
                     }

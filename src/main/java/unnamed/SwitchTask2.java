@@ -25,6 +25,7 @@ import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -174,7 +175,7 @@ public final class SwitchTask2 implements Function0 {
                         // For "jar:file:/lib/x.jar!/META-INF/MANIFEST.MF", substring(4, index of
                         // "!") is "file:/lib/x.jar", which becomes the path "/lib/x.jar". A URL
                         // without "!" is skipped.
-                        if (StringUtils2.startsWith(u, "jar:file:", false) && (separatorIndex = StringUtils.indexOf(0, 6, u, "!")) != -1) {
+                        if (StringsKt.startsWith(u, "jar:file:", false) && (separatorIndex = StringUtils.indexOf(0, 6, u, "!")) != -1) {
                             String separator = FsPath.SEPARATOR;
                             String jarPath = new File(URI.create(u.substring(4, separatorIndex))).toString();
                             ZipFileTree zipFileTree = MiscUtilsKt.openZip(PathFactory.of(jarPath), baseFileSystem, new RoomQueryFunction(16));

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several small functions chosen by kind, with target as the object each branch works
@@ -101,15 +102,15 @@ public final class SwitchingLambda implements Function1 {
                         String memoContent = memo.content;
                         String memoTitle = memo.title;
                         // Blank edits fall back to the stored values
-                        String trimmedTitle = StringUtils.trim(title).toString();
-                        if (StringUtils.isBlank(trimmedTitle)) {
+                        String trimmedTitle = StringsKt.trim(title).toString();
+                        if (StringsKt.isBlank(trimmedTitle)) {
                             trimmedTitle = null;
                         }
                         if (trimmedTitle == null) {
                             trimmedTitle = memoTitle;
                         }
-                        String trimmedContent = StringUtils.trim(content).toString();
-                        if (StringUtils.isBlank(trimmedContent)) {
+                        String trimmedContent = StringsKt.trim(content).toString();
+                        if (StringsKt.isBlank(trimmedContent)) {
                             trimmedContent = null;
                         }
                         String effectiveContent = trimmedContent == null ? memoContent : trimmedContent;

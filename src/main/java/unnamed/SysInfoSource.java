@@ -22,6 +22,7 @@ import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 // Calendar or call log event source, chosen by kind.
 public final class SysInfoSource implements DataSource2 {
@@ -87,12 +88,12 @@ public final class SysInfoSource implements DataSource2 {
 
         String notes = description;
         if (description != null) {
-            notes = StringUtils.isBlank(description) ? null : description; }
+            notes = StringsKt.isBlank(description) ? null : description; }
 
         String locationLabel = null;
         // A blank location is treated as missing, so no "Location:" line is produced.
         if (location != null) {  String nonBlankLocation = location;
-            if (StringUtils.isBlank(nonBlankLocation)) { nonBlankLocation = null; }
+            if (StringsKt.isBlank(nonBlankLocation)) { nonBlankLocation = null; }
             locationLabel = nonBlankLocation != null ? "Location: " + nonBlankLocation : null;
         }
 
@@ -102,7 +103,7 @@ public final class SysInfoSource implements DataSource2 {
         String body = CollectionUtils.joinToString(ArrayUtils.filterNotNull(bodyParts), "\n", null, null, null, 62);
 
         // With both parts dropped the join is blank and is stored as null.
-        if (StringUtils.isBlank(body))
+        if (StringsKt.isBlank(body))
             body = null;
 
         String snippet;

@@ -27,6 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -246,9 +247,9 @@ public abstract class SysInfoTimelineKt {
                 // SMS text prefers the full body and falls back to the preview. A blank value
                 // counts as missing, and the chosen text is passed on untrimmed.
                 if (sourceType == SourceType.SMS) {
-                    if (body != null && !StringUtils.isBlank(body)) {
+                    if (body != null && !StringsKt.isBlank(body)) {
                         smsText = body;
-                    } else if (bodyPreview != null && !StringUtils.isBlank(bodyPreview)) {
+                    } else if (bodyPreview != null && !StringsKt.isBlank(bodyPreview)) {
                         smsText = bodyPreview;
                     }
                 }
@@ -275,18 +276,18 @@ public abstract class SysInfoTimelineKt {
                     JSONObject details = new JSONObject();
                     String title = event.title;
                     if (title != null) {
-                        String trimmedTitle = StringUtils.trim(title).toString();
-                        if (!StringUtils.isBlank(trimmedTitle)) {
+                        String trimmedTitle = StringsKt.trim(title).toString();
+                        if (!StringsKt.isBlank(trimmedTitle)) {
                             details.put("title", trimmedTitle);
                         }
                     }
-                    String description = body != null ? StringUtils.trim(body).toString() : null;
-                    if (description != null && StringUtils.isBlank(description)) {
+                    String description = body != null ? StringsKt.trim(body).toString() : null;
+                    if (description != null && StringsKt.isBlank(description)) {
                         description = null;
                     }
                     if (description == null && bodyPreview != null) {
-                        description = StringUtils.trim(bodyPreview).toString();
-                        if (StringUtils.isBlank(description)) {
+                        description = StringsKt.trim(bodyPreview).toString();
+                        if (StringsKt.isBlank(description)) {
                             description = null;
                         }
                     }
@@ -294,8 +295,8 @@ public abstract class SysInfoTimelineKt {
                         details.put("description", description);
                     }
                     // optString gives "" for a missing key, which trims to blank and is left out.
-                    String location = StringUtils.trim(metadata.optString("location")).toString();
-                    if (!StringUtils.isBlank(location)) {
+                    String location = StringsKt.trim(metadata.optString("location")).toString();
+                    if (!StringsKt.isBlank(location)) {
                         details.put("location", location);
                     }
                     // beginMillis is always written: a missing or non-positive value falls back to
@@ -312,15 +313,15 @@ public abstract class SysInfoTimelineKt {
                     details.put("allDay", metadata.optBoolean("allDay"));
                     // The calendar name comes from metadata first, then from the trimmed
                     // sourceAccount. A blank value at either step counts as missing.
-                    String calendarName = StringUtils.trim(metadata.optString("calendarName")).toString();
-                    if (StringUtils.isBlank(calendarName)) {
+                    String calendarName = StringsKt.trim(metadata.optString("calendarName")).toString();
+                    if (StringsKt.isBlank(calendarName)) {
                         calendarName = null;
                     }
                     if (calendarName == null) {
                         String sourceAccount = event.sourceAccount;
                         if (sourceAccount != null) {
-                            calendarName = StringUtils.trim(sourceAccount).toString();
-                            if (StringUtils.isBlank(calendarName)) {
+                            calendarName = StringsKt.trim(sourceAccount).toString();
+                            if (StringsKt.isBlank(calendarName)) {
                                 calendarName = null;
                             }
                         }
@@ -331,8 +332,8 @@ public abstract class SysInfoTimelineKt {
                     // rawRef, trimmed, becomes eventId when it is not blank.
                     String rawRef = event.rawRef;
                     if (rawRef != null) {
-                        String eventId = StringUtils.trim(rawRef).toString();
-                        if (!StringUtils.isBlank(eventId)) {
+                        String eventId = StringsKt.trim(rawRef).toString();
+                        if (!StringsKt.isBlank(eventId)) {
                             details.put("eventId", eventId);
                         }
                     }
@@ -1527,14 +1528,14 @@ public abstract class SysInfoTimelineKt {
         SysInfoContact sender = event.sender;
         // Content is the trimmed body, else the trimmed preview. Blank counts as missing at both
         // steps.
-        String content = body != null ? StringUtils.trim(body).toString() : null;
-        if (content == null || StringUtils.isBlank(content)) {
+        String content = body != null ? StringsKt.trim(body).toString() : null;
+        if (content == null || StringsKt.isBlank(content)) {
             content = null;
         }
         if (content == null) {
             String bodyPreview = event.bodyPreview;
-            content = bodyPreview != null ? StringUtils.trim(bodyPreview).toString() : null;
-            if (content == null || StringUtils.isBlank(content)) {
+            content = bodyPreview != null ? StringsKt.trim(bodyPreview).toString() : null;
+            if (content == null || StringsKt.isBlank(content)) {
                 content = null;
             }
         }
@@ -1543,32 +1544,32 @@ public abstract class SysInfoTimelineKt {
         // The sender is the trimmed display name, else the trimmed address. Blank counts as
         // missing.
         if (sender != null && (displayName = sender.displayName) != null) {
-            senderName = StringUtils.trim(displayName).toString();
+            senderName = StringsKt.trim(displayName).toString();
         } else {
             senderName = null;
         }
-        if (senderName == null || StringUtils.isBlank(senderName)) {
+        if (senderName == null || StringsKt.isBlank(senderName)) {
             senderName = null;
         }
         if (senderName == null) {
             String address;
             if (sender != null && (address = sender.address) != null) {
-                senderName = StringUtils.trim(address).toString();
+                senderName = StringsKt.trim(address).toString();
             } else {
                 senderName = null;
             }
-            if (senderName == null || StringUtils.isBlank(senderName)) {
+            if (senderName == null || StringsKt.isBlank(senderName)) {
                 senderName = null;
             }
         }
-        if (title != null && !StringUtils.isBlank(title) || content != null && !StringUtils.isBlank(content)
-                || senderName != null && !StringUtils.isBlank(senderName)
-                || sourceApp != null && !StringUtils.isBlank(sourceApp)) {
+        if (title != null && !StringsKt.isBlank(title) || content != null && !StringsKt.isBlank(content)
+                || senderName != null && !StringsKt.isBlank(senderName)
+                || sourceApp != null && !StringsKt.isBlank(sourceApp)) {
             JSONObject object = new JSONObject();
             object.put("sourceType", event.sourceType.name());
             if (title != null) {
-                String trimmedTitle = StringUtils.trim(title).toString();
-                if (!StringUtils.isBlank(trimmedTitle)) {
+                String trimmedTitle = StringsKt.trim(title).toString();
+                if (!StringsKt.isBlank(trimmedTitle)) {
                     object.put("title", trimmedTitle);
                 }
             }
@@ -1576,15 +1577,15 @@ public abstract class SysInfoTimelineKt {
                 object.put("sender", senderName);
             }
             if (sourceApp != null) {
-                String trimmedApp = StringUtils.trim(sourceApp).toString();
-                if (!StringUtils.isBlank(trimmedApp)) {
+                String trimmedApp = StringsKt.trim(sourceApp).toString();
+                if (!StringsKt.isBlank(trimmedApp)) {
                     object.put("sourceApp", trimmedApp);
                 }
             }
             String sourceAccount = event.sourceAccount;
             if (sourceAccount != null) {
-                String trimmedAccount = StringUtils.trim(sourceAccount).toString();
-                if (!StringUtils.isBlank(trimmedAccount)) {
+                String trimmedAccount = StringsKt.trim(sourceAccount).toString();
+                if (!StringsKt.isBlank(trimmedAccount)) {
                     object.put("sourceAccount", trimmedAccount);
                 }
             }

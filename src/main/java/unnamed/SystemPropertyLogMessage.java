@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class SystemPropertyLogMessage implements Function0 {
   public final int kind;
@@ -33,7 +34,7 @@ public final class SystemPropertyLogMessage implements Function0 {
       case 3:
         return "Read VM option: " + valueOrigin + "=" + prop;
       default:
-        if (!StringUtils.isBlank(valueOrigin) && !StringUtils.isBlank(prop)) {
+        if (!StringsKt.isBlank(valueOrigin) && !StringsKt.isBlank(prop)) {
           return Unit.INSTANCE;
         } else {
           FunctionDispatcher.fail("Failed requirement.");

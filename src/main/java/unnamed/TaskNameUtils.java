@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class TaskNameUtils {
 
@@ -44,8 +45,8 @@ public abstract class TaskNameUtils {
             if (firstCodePoint == null) {
                 firstCodePoint = "";
             }
-            String stripped = StringUtils.trim(firstCodePoint).toString();
-            if (!StringUtils.isBlank(stripped)) {
+            String stripped = StringsKt.trim(firstCodePoint).toString();
+            if (!StringsKt.isBlank(stripped)) {
                 result = stripped;
                 break;
             }
@@ -63,7 +64,7 @@ public abstract class TaskNameUtils {
         }
         // Returns false when the summary fails to parse, has no candidate, or str is null. str is
         // trimmed first, and the comparison is case-sensitive.
-        return expected != null && expected.equals(str != null ? StringUtils.trim(str).toString() : null);
+        return expected != null && expected.equals(str != null ? StringsKt.trim(str).toString() : null);
     }
 
     public static final String displayNameOf(ScheduledTask task) {
@@ -71,10 +72,10 @@ public abstract class TaskNameUtils {
         String str = task.displayName;
         // A blank display name falls back to the path's last segment, e.g. "dir/sub/task" gives
         // "task". A path without '/' is returned whole.
-        if (str != null && (!StringUtils.isBlank(str))) {
+        if (str != null && (!StringsKt.isBlank(str))) {
             return str;
         }
         String result = task.path;
-        return StringUtils.substringAfterLast('/', result, result);
+        return StringsKt.substringAfterLast(result, '/', result);
     }
 }

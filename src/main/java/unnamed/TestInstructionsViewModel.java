@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class TestInstructionsViewModel extends BaseController {
     public final Application application;
@@ -42,7 +43,7 @@ public final class TestInstructionsViewModel extends BaseController {
         String example;
         Stage stage;
         if (def.getUseContactHint()) {
-            example = StringUtils2.replace(def.getExample(), "{contactHint}", contactHint, false);
+            example = StringsKt.replace(def.getExample(), "{contactHint}", contactHint, false);
         }
         else {
             example = def.getExample();

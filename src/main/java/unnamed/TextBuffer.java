@@ -27,6 +27,7 @@ import kotlinx.serialization.json.JsonElement;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public final class TextBuffer implements TextWriter, FutureProvider {
     public static final String[] SYMBOL_CHARS = {"*", "|", "_", "-"};
@@ -334,7 +335,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
 
     public boolean consumeWhitespace() {
         boolean z = false;
-        while (!isAtEnd() && StringUtils.isWhitespace(((String) this.data).charAt(this.pos))) {
+        while (!isAtEnd() && CharsKt.isWhitespace(((String) this.data).charAt(this.pos))) {
             this.pos++;
             z = true;
         }

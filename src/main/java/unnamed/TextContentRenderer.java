@@ -6,6 +6,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body stored as a two-argument function: the first argument is the Composer, the
@@ -153,7 +154,7 @@ public final class TextContentRenderer implements Function2 {
                     composer.startReplaceableGroup(1246946018);
                     // Blank content falls back to a resource string. Otherwise content is used as
                     // given, and either value becomes the single format argument below.
-                    String resolvedModelName = StringUtils.isBlank(content) ? StringResources.getStringRes(2131822558, composer) : content;
+                    String resolvedModelName = StringsKt.isBlank(content) ? StringResources.getStringRes(2131822558, composer) : content;
                     composer.endGroup(false);
                     String contentDescription = StringResources.getFormattedString(2131822550, new Object[]{resolvedModelName}, composer);
                     TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodySmall;
@@ -293,7 +294,7 @@ public final class TextContentRenderer implements Function2 {
                     // Locale.ROOT keeps the uppercasing independent of the device locale. Under
                     // Turkish rules "i" would become dotted "İ"; under ROOT it becomes "I". For
                     // "ana" the shown initial is "A".
-                    String initial = StringUtils.takeFirst(1, content).toUpperCase(Locale.ROOT);
+                    String initial = StringsKt.take(content, 1).toUpperCase(Locale.ROOT);
                     TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
                     ContentCard.Content(initial, null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, textStyle, composer, 0, 0, 131066);

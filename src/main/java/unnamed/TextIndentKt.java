@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class TextIndentKt extends AiRecordingHelpers {
     /**
@@ -19,13 +20,13 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
      * is dropped. For example, "\n    a\n      b\n" uses indent 4 and gives "a\n  b".
      */
     public static String trimIndent(String str) {
-        List splitLines = StringUtils.splitLines(str);
+        List splitLines = StringsKt.lines(str);
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = splitLines.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
             // Blank lines never set the indent.
-            if (!StringUtils.isBlank((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 arrayList2.add(next);
             }
         }
@@ -75,7 +76,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
             String str3 = (String) next2;
             // Only the first and last lines are dropped when blank. Blank lines in between are
             // kept and cut like the others.
-            if ((i != 0 && i != size2) || !StringUtils.isBlank(str3)) {
+            if ((i != 0 && i != size2) || !StringsKt.isBlank(str3)) {
                 substringFrom = StringUtils.substringFrom(intValue, str3);
             }
             if (substringFrom != null) {
@@ -95,8 +96,8 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
      * first or last line is dropped.
      */
     public static String trimMargin(String str) {
-        if (!StringUtils.isBlank("|")) {
-            List splitLines = StringUtils.splitLines(str);
+        if (!StringsKt.isBlank("|")) {
+            List splitLines = StringsKt.lines(str);
             int length = str.length();
             splitLines.size();
             int size2 = splitLines.size() - 1;
@@ -112,7 +113,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
                 }
                 String str2 = (String) next;
                 // Only a blank first or last line is dropped. Interior blank lines are kept.
-                if ((i == 0 || i == size2) && StringUtils.isBlank(str2)) {
+                if ((i == 0 || i == size2) && StringsKt.isBlank(str2)) {
                     str2 = null;
                 } else {
                     int length2 = str2.length();
@@ -131,7 +132,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
                     String stripped;
                     // An all-whitespace line, or one not starting with "|" after its indent, is
                     // kept as it is.
-                    if (i3 == -1 || !StringUtils2.startsWithAt(i3, str2, "|", false)) {
+                    if (i3 == -1 || !StringsKt.startsWith(str2, "|", i3, false)) {
                         stripped = null;
                     } else {
                         stripped = str2.substring("|".length() + i3);

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * variant 0 stores an edited field value. Any other variant appends the incoming string to the
@@ -50,7 +51,7 @@ public final class TextStateUpdater implements Function1 {
                 parts[1] = (String) obj;
                 ArrayList nonBlank = new ArrayList();
                 for (Object part : ListUtils.asList(parts)) {
-                    if (!StringUtils.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlank.add(part);
                     }
                 }

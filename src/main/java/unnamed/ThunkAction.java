@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * A zero-argument action whose behaviour is chosen by $switch. The six args are cast differently
@@ -148,7 +149,7 @@ public final class ThunkAction implements Function0 {
                 // mutableState8 is set true before the launch, so a repeated call while it stays
                 // true does nothing. No launch happens when StringUtils.r0(str2) holds or when the
                 // current snapshot already matches agent str3.
-                if (!((Boolean) mutableState8.getValue()).booleanValue() && !StringUtils.r0(str2) && !((AgentGatewaySnapshot) homeViewModel.permissionFlow.getValue()).matchesAgent(str3)) {
+                if (!((Boolean) mutableState8.getValue()).booleanValue() && !StringsKt.isBlank(str2) && !((AgentGatewaySnapshot) homeViewModel.permissionFlow.getValue()).matchesAgent(str3)) {
                     mutableState8.setValue(Boolean.TRUE);
                     mutableState9.setValue(Boolean.FALSE);
                     Coroutines.B(sourceProvider2, null, null, new ClawTaskCoroutine(homeViewModel, str2, str3, mutableState9, mutableState8, null, 22), 3);

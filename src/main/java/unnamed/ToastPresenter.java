@@ -6,6 +6,7 @@ import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one short toast per value passed to process; variant, fixed at construction, decides what
@@ -44,7 +45,7 @@ public final class ToastPresenter implements FlowCollector3 {
                     String str = ((FailureResult8) operationResult).reason;
                     // A blank reason is swapped for the unknown-reason text, so the generic
                     // message never has an empty slot.
-                    if (StringUtils.isBlank(str)) {
+                    if (StringsKt.isBlank(str)) {
                         str = this.context.getString(R.string.failure_unknown_reason);
                     }
                     Toast.makeText(this.context, this.context.getString(R.string.failure_generic, new Object[]{str}), 0).show();

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TodoDatesStore {
     public final SharedPreferences prefs;
@@ -56,7 +57,7 @@ public final class TodoDatesStore {
         // Stored ids that are not valid longs are skipped.
         for (String value : (Iterable<String>) stringSet2) {
             value.getClass();
-            Long l = StringUtils2.toLongOrNull(value);
+            Long l = StringsKt.toLongOrNull(value);
             if (l != null) {
                 arrayList2.add(l);
             }

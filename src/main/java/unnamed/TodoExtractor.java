@@ -11,6 +11,7 @@ import kotlin.text.RegexOption;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a model reply into at most 10 ExtractedTodoItems and moves dates according to relative day
@@ -36,20 +37,20 @@ public abstract class TodoExtractor {
         LocalDateTime scheduledAt = extractedTodoItem.scheduledAt;
         // 大后天 is tested before 后天 because it contains it. Swapping the checks would give 2 instead
         // of 3.
-        if (StringUtils.contains(timeExpression, "大后天", false)) {
+        if (StringsKt.contains(timeExpression, "大后天", false)) {
             dayOffset = 3L;
         } else {
-            if (StringUtils.contains(timeExpression, "后天", false)) { dayOffset = 2L; }
+            if (StringsKt.contains(timeExpression, "后天", false)) { dayOffset = 2L; }
             else {
-                if (StringUtils.contains(timeExpression, "明天", false)) { dayOffset = 1L; }
-                else if (StringUtils.contains(timeExpression, "今天", false)) { dayOffset = 0L; }
+                if (StringsKt.contains(timeExpression, "明天", false)) { dayOffset = 1L; }
+                else if (StringsKt.contains(timeExpression, "今天", false)) { dayOffset = 0L; }
                 else {
                     // Only the first N天 match counts. 过 and 后 are optional, so 过3天 and 3天后 both
                     // give 3.
                     MatchResult2 match = new Regex("(?:过)?([0-9一二两三四五六七八九十]+)天(?:后)?").find(timeExpression, 0);
                     if (match != null) {
                         String numberText = (String) ((ListView) match.getGroups()).get(1);
-                        Number number = StringUtils2.toLongOrNull(numberText);
+                        Number number = StringsKt.toLongOrNull(numberText);
                         // An offset of 0 gives no offset, so scheduledAt stays as the model set
                         // it. An ASCII number too long for a long falls into the numeral branch
                         // and ends as null.
@@ -61,9 +62,9 @@ public abstract class TodoExtractor {
                             // Numerals up to 99 are read from their first and last characters:
                             // 十=10, 十五=15, 三十=30, 二十五=25, 五=5. Any other shape gives null.
                             if (numberText.equals("十")) { dayCount = 10; }
-                            else if (StringUtils2.startsWith(numberText, "十", false)) { Integer num = digitValueAt(1, numberText, digitMap); if (num != null) { dayCount = num.intValue() + 10; } else { dayCount = null; } }
-                            else if (StringUtils2.endsWith(numberText, "十", false)) { Integer num = digitValueAt(0, numberText, digitMap); if (num != null) { dayCount = num.intValue() * 10; } else { dayCount = null; } }
-                            else if (StringUtils.contains(numberText, "十", false)) {
+                            else if (StringsKt.startsWith(numberText, "十", false)) { Integer num = digitValueAt(1, numberText, digitMap); if (num != null) { dayCount = num.intValue() + 10; } else { dayCount = null; } }
+                            else if (StringsKt.endsWith(numberText, "十", false)) { Integer num = digitValueAt(0, numberText, digitMap); if (num != null) { dayCount = num.intValue() * 10; } else { dayCount = null; } }
+                            else if (StringsKt.contains(numberText, "十", false)) {
                                 Integer num = digitValueAt(0, numberText, digitMap);
                                 if (num != null) { int intValue = num.intValue() * 10; Integer num2 = digitValueAt(numberText.length() - 1, numberText, digitMap); if (num2 != null) { dayCount = intValue + num2.intValue(); } else { dayCount = null; } }
                                 else { dayCount = null; }
@@ -99,8 +100,8 @@ public abstract class TodoExtractor {
     public static final MessageList parseTodoList(String text) {
         // Drops think blocks, trims, and cuts text before the first '{' and after the last '}', so
         // prose around the JSON is dropped. The remainder is wrapped in braces before parsing.
-        String after = StringUtils.replaceAfterLast('}', StringUtils.replaceBefore('{', StringUtils.trim(TodoExtractor.thinkTagPattern.replace(text, "")).toString(), ""), "");
-        String jsonBody = StringUtils.isBlank(after) ? null : after;
+        String after = StringUtils.replaceAfterLast('}', StringUtils.replaceBefore('{', StringsKt.trim(TodoExtractor.thinkTagPattern.replace(text, "")).toString(), ""), "");
+        String jsonBody = StringsKt.isBlank(after) ? null : after;
         if (jsonBody != null) {
             Object failure;
             // Parse errors are caught and become a null object instead of propagating.
@@ -121,15 +122,15 @@ public abstract class TodoExtractor {
                             // cut to 80 characters and content to 1000; time_expression is not
                             // cut.
                             if (itemObject == null) { return null; }
-                            String title = StringUtils.take(80, StringUtils.trim(itemObject.optString("title")).toString());
-                            if (StringUtils.isBlank(title)) { return null; }
-                            String content = StringUtils.take(1000, StringUtils.trim(itemObject.optString("content")).toString());
-                            String expression = StringUtils.trim(itemObject.optString("time_expression")).toString();
-                            String dateText = StringUtils.trim(itemObject.optString("scheduled_at")).toString();
+                            String title = StringsKt.take(StringsKt.trim(itemObject.optString("title")).toString(), 80);
+                            if (StringsKt.isBlank(title)) { return null; }
+                            String content = StringsKt.take(StringsKt.trim(itemObject.optString("content")).toString(), 1000);
+                            String expression = StringsKt.trim(itemObject.optString("time_expression")).toString();
+                            String dateText = StringsKt.trim(itemObject.optString("scheduled_at")).toString();
                             LocalDateTime localDateTime = null;
                             // isNull is required because optString returns the text "null" for a
                             // JSON null, and that text is not blank.
-                            if (itemObject.isNull("scheduled_at") || StringUtils.isBlank(dateText)) { localDateTime = null; }
+                            if (itemObject.isNull("scheduled_at") || StringsKt.isBlank(dateText)) { localDateTime = null; }
                             else {
                                 Object parsed;
                                 try {

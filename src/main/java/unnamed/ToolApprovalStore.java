@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public final class ToolApprovalStore implements CoroutineScopeHolder {
    public final SharedPreferences prefs;
@@ -25,7 +26,7 @@ public final class ToolApprovalStore implements CoroutineScopeHolder {
       // Each entry is stored as "POLICY|toolName".
       for(String entry : (Iterable<String>)entries) {
          entry.getClass();
-         int separator = StringUtils.indexOf(entry, '|', 0, 6);
+         int separator = StringsKt.indexOf(entry, '|', 0, false);
          Pair pair = null;
          if(separator > 0 && separator != entry.length() - 1) {
             Object parsed;

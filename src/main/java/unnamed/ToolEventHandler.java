@@ -4,6 +4,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Behaviour depends on kind, and each kind expects a different event type. A wrong type fails with
@@ -40,10 +41,10 @@ public final class ToolEventHandler implements EventCallback {
                 // Names are trimmed, lower-cased with Locale.ROOT and hyphens turned into
                 // underscores before matching. Example: " SMS-Send " becomes "sms_send" and is
                 // rated High. Any name matching none of the prefixes is Medium.
-                String lowered = StringUtils.trim(toolName).toString().toLowerCase(Locale.ROOT);
+                String lowered = StringsKt.trim(toolName).toString().toLowerCase(Locale.ROOT);
                 String slug = lowered.replace('-', '_');
                 // Tools that message, call, create contacts, delete events or change settings are high risk.
-                Level2 level = !StringUtils2.startsWith(slug, "sms_", false) && !StringUtils2.startsWith(slug, "mail_", false) && !StringUtils2.startsWith(slug, "phone_", false) && !slug.equals("contacts_create") && !StringUtils2.startsWith(slug, "calendar_delete_", false) && !StringUtils2.startsWith(slug, "system_settings_", false) ? Level2.Medium : Level2.High;
+                Level2 level = !StringsKt.startsWith(slug, "sms_", false) && !StringsKt.startsWith(slug, "mail_", false) && !StringsKt.startsWith(slug, "phone_", false) && !slug.equals("contacts_create") && !StringsKt.startsWith(slug, "calendar_delete_", false) && !StringsKt.startsWith(slug, "system_settings_", false) ? Level2.Medium : Level2.High;
                 AnalyticsSink analyticsSink = this.analytics.eventSink;
                 Pair[] params = new Pair[]{AppUtils2.toAnalyticsParam(AnalyticsParam.ToolCategory, category2), AppUtils2.toAnalyticsParam(AnalyticsParam.RiskLevel, level)};
                 analyticsSink.send(AppUtils2.buildEvent(AnalyticsEvent.ToolApprovalPresented, params));

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable record of a failed tool call. The constructor checks every limit below, so any
@@ -91,7 +92,7 @@ public final class ToolFailure {
             if (!collection2.isEmpty()) {
                 for (Object element : values) {
                     String it = (String) element;
-                    if (!(it.length() <= 160 && !StringUtils.contains(it, '\n') && !StringUtils.contains(it, '\r'))) {
+                    if (!(it.length() <= 160 && !StringsKt.contains(it, '\n', false) && !StringsKt.contains(it, '\r', false))) {
                         FunctionDispatcher.throwIllegalArgument("Invalid Tool failure argument value.");
                         throw null;
                     }
@@ -100,7 +101,7 @@ public final class ToolFailure {
         } else {
             for (Object element : values) {
                 String it2 = (String) element;
-                if (!(it2.length() <= 160 && !StringUtils.contains(it2, '\n') && !StringUtils.contains(it2, '\r'))) {
+                if (!(it2.length() <= 160 && !StringsKt.contains(it2, '\n', false) && !StringsKt.contains(it2, '\r', false))) {
                     FunctionDispatcher.throwIllegalArgument("Invalid Tool failure argument value.");
                     throw null;
                 }
@@ -127,7 +128,7 @@ public final class ToolFailure {
         }
         // The message needs non-whitespace content. The length limit of 512 is checked only after
         // that.
-        if (!(!StringUtils.isBlank(this.safeModelMessage))) {
+        if (!(!StringsKt.isBlank(this.safeModelMessage))) {
             FunctionDispatcher.throwIllegalArgument("Safe model message must not be blank.");
             throw null;
         }

@@ -18,6 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ToolFailureMessages {
     /**
@@ -62,19 +63,19 @@ public abstract class ToolFailureMessages {
                     // Pipes are escaped and newlines flattened so each item stays inside one
                     // markdown table row.
                     String source = StringsJVM.replace(rawSource, "|", "\\|", false).replace('\n', ' ');
-                    if (StringUtils.isBlank(source)) {
+                    if (StringsKt.isBlank(source)) {
                         // A blank cell would look like a missing column, so "-" fills it.
                         source = "-";
                     }
                     String rawPreview = item.optString("preview");
                     String preview = StringsJVM.replace(rawPreview, "|", "\\|", false).replace('\n', ' ');
-                    if (StringUtils.isBlank(preview)) {
+                    if (StringsKt.isBlank(preview)) {
                         preview = "-";
                     }
                     if (withNextColumn) {
                         String rawNext = item.optString("next");
                         String next = StringsJVM.replace(rawNext, "|", "\\|", false).replace('\n', ' ');
-                        if (StringUtils.isBlank(next)) {
+                        if (StringsKt.isBlank(next)) {
                             // A blank "next" shows a localized placeholder rather than "-".
                             next = context.getString(2131820980);
                         }
@@ -100,7 +101,7 @@ public abstract class ToolFailureMessages {
                 // A missing timestamp reads as 0 and formats as the epoch.
                 String time = format.format(new Date(event.optLong("occurredAtMillis")));
                 String source = event.optString("source");
-                if (StringUtils.isBlank(source)) {
+                if (StringsKt.isBlank(source)) {
                     source = context.getString(2131820984);
                 }
                 StringBuilder markers = new StringBuilder();
@@ -122,7 +123,7 @@ public abstract class ToolFailureMessages {
                 // Only newlines are replaced here, since timeline lines are bullets, not table
                 // cells. The preview stays on its indented line under the bullet.
                 String preview = rawPreview.replace('\n', ' ');
-                if (StringUtils.isBlank(preview)) {
+                if (StringsKt.isBlank(preview)) {
                     preview = "-";
                 }
                 builder.append("  " + preview);
@@ -133,9 +134,9 @@ public abstract class ToolFailureMessages {
 
     // Formats the string with the trimmed title, or falls back to the string without it when the title is blank.
     public static final String formatOrDefault(String title, Context context, int withTitleResId, int fallbackResId) {
-        String trimmedTitle = StringUtils.trimmed(title).toString();
+        String trimmedTitle = StringsKt.trim(title).toString();
         // A whitespace-only title counts as absent and selects the fallback string.
-        if (StringUtils.isBlank(trimmedTitle)) {
+        if (StringsKt.isBlank(trimmedTitle)) {
             trimmedTitle = null;
         }
         if (trimmedTitle != null) {
@@ -160,7 +161,7 @@ public abstract class ToolFailureMessages {
             String code = result.optString("code");
             // optString returns "" for a missing code, so an absent or blank code ends here and
             // the method returns null.
-            if (StringUtils.isBlank(code)) {
+            if (StringsKt.isBlank(code)) {
                 code = null;
             }
             if (code != null) {
@@ -184,7 +185,7 @@ public abstract class ToolFailureMessages {
                 // replace the save/cancel prompt with that notice.
                 if (code.equals("direct.memory.no_candidate")) {
                     String rawAction = params.optString("memo_fallback_action");
-                    String action = StringUtils.trimmed(rawAction).toString();
+                    String action = StringsKt.trim(rawAction).toString();
                     boolean isSave = Intrinsics.areEqual(action, "save");
                     MemoFallbackChoiceState cancelState = MemoFallbackChoiceState.Pending;
                     MemoFallbackChoiceState disabled = MemoFallbackChoiceState.Disabled;
@@ -280,7 +281,7 @@ public abstract class ToolFailureMessages {
                                 appendTimeline(builder, timeline, timeInstance, context);
                                 // trimEnd drops the trailing newline that appendTimeline leaves
                                 // after the last entry.
-                                message = StringUtils.trimEnd(builder.toString()).toString();
+                                message = StringsKt.trimEnd(builder.toString()).toString();
                             } else {
                                 // Older payloads group notifications into table sections.
                                 JSONObject sections = payload.optJSONObject("sections");
@@ -301,7 +302,7 @@ public abstract class ToolFailureMessages {
                                 int displayedCount = payload.optInt("displayedCount");
                                 // The older layout takes the shown count from displayedCount as
                                 // sent, rather than counting rows.
-                                message = StringUtils.trimEnd(countsBuilder.append(SegmentBuilder.buildWithCount("- ", totalLabel, ": ", notificationCount, ", ").append(shownLabel)
+                                message = StringsKt.trimEnd(countsBuilder.append(SegmentBuilder.buildWithCount("- ", totalLabel, ": ", notificationCount, ", ").append(shownLabel)
                                         .append(": ").append(displayedCount).toString()).append('\n').toString()).toString();
                             }
                             return message;
@@ -452,7 +453,7 @@ public abstract class ToolFailureMessages {
                         {
                             ListBuilder keys = ListUtils.newListBuilder();
                             String requiredPermission = params.optString("required_permission");
-                            if (!StringUtils.isBlank(requiredPermission)) {
+                            if (!StringsKt.isBlank(requiredPermission)) {
                                 permission = requiredPermission;
                             }
                             if (permission != null) {
@@ -550,7 +551,7 @@ public abstract class ToolFailureMessages {
         // The single permission is kept only when it fully matches PERMISSION_PATTERN. For
         // example, "android.permission.CAMERA" passes, while a value containing a space becomes
         // null.
-        String requiredPermission = !StringUtils.isBlank(rawPermission) && PERMISSION_PATTERN.matches(rawPermission) ? rawPermission : null;
+        String requiredPermission = !StringsKt.isBlank(rawPermission) && PERMISSION_PATTERN.matches(rawPermission) ? rawPermission : null;
         Collection permissions = stringSet(params.optJSONArray("required_permissions"));
         // An empty or missing array falls back to fixed keys for the two prerequisite codes. Every
         // other code gets an empty set.
@@ -658,7 +659,7 @@ public abstract class ToolFailureMessages {
     public static final JSONObject parseResult(String text) {
         Object parsed;
         try {
-            JSONTokener tokener = new JSONTokener(StringUtils.trimmed(text).toString());
+            JSONTokener tokener = new JSONTokener(StringsKt.trim(text).toString());
             parsed = tokener.nextValue();
             // nextClean returns '\0' only at the end of input, so any trailing text after the
             // first JSON value rejects the whole result, e.g. "{}x".
@@ -678,7 +679,7 @@ public abstract class ToolFailureMessages {
             String innerText = (String) parsed;
             Object innerResult;
             try {
-                JSONTokener tokener = new JSONTokener(StringUtils.trimmed(innerText).toString());
+                JSONTokener tokener = new JSONTokener(StringsKt.trim(innerText).toString());
                 Object innerValue = tokener.nextValue();
                 if (tokener.nextClean() == '\0' && innerValue instanceof JSONObject) {
                     innerResult = (JSONObject) innerValue;
@@ -717,10 +718,10 @@ public abstract class ToolFailureMessages {
 
     public static final String targetLabel(JSONObject params, Context context) {
         String rawTarget = params.optString("target");
-        String target = StringUtils.trimmed(rawTarget).toString();
+        String target = StringsKt.trim(rawTarget).toString();
         // A whitespace-only target uses the placeholder label; otherwise the trimmed target is
         // shown.
-        if (StringUtils.isBlank(target)) {
+        if (StringsKt.isBlank(target)) {
             target = context.getString(2131821113);
         }
         return target;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 whose behaviour is fixed by the constructor through variant. Each constructor also
@@ -47,7 +48,7 @@ public final class ToolPolicyLambda extends FunctionReferenceImpl implements Fun
                 String p = t2.name;
                 // memo_ tools are refused whenever the "memos" plugin is off, even if they are
                 // built-in task tools.
-                if (StringUtils2.startsWith(p, "memo_", false)) {
+                if (StringsKt.startsWith(p, "memo_", false)) {
                     if (!t.pluginRuntime.isEnabled("memos")) {
                         return false;
                     }

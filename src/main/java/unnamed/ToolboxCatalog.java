@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
 
 /**
  * hashCode dereferences revision and defaultLocale, so both must be non-null even though equals
@@ -41,10 +42,10 @@ public final class ToolboxCatalog {
                 String country = locale.getCountry();
                 // A blank country counts as absent, so no language-country candidate is built for
                 // it. A null takes that slot in the list instead.
-                String country2 = StringUtils.isNullOrBlank(country) ? null : country;
+                String country2 = (country == null || StringsKt.isBlank(country)) ? null : country;
                 String str = country2 != null ? HashUtils.joinWithDash(locale.getLanguage(), "-", country2) : null;
                 String script = locale.getScript();
-                String script2 = StringUtils.isNullOrBlank(script) ? null : script;
+                String script2 = (script == null || StringsKt.isBlank(script)) ? null : script;
                 CollectionUtils.addAll(descriptions, ListFactory.asList(new String[]{languageTag, str, script2 != null ? HashUtils.joinWithDash(locale.getLanguage(), "-", script2) : null, locale.getLanguage()}));
             }
             // Candidates are tried in the order of the requested locales, then with defaultLocale.

@@ -7,6 +7,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One ValueHolder4 whose work is chosen by label. Each constructor stores its arguments in the
@@ -126,7 +127,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                     sessionId = "";
                 }
                 // Nothing is started for a blank id, and the request flag keeps its value.
-                if (!StringUtils.isBlank(sessionId)) {
+                if (!StringsKt.isBlank(sessionId)) {
                     // The request flag is raised and the key cleared before
                     // BackgroundTaskCoroutine is created; that coroutine also receives both
                     // states.

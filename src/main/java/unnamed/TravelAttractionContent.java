@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Both constructors store the same eleven values and differ only in argument order and the variant
@@ -266,7 +267,7 @@ public final class TravelAttractionContent implements Function2 {
                                 String caption = photo.caption;
                                 // A blank caption falls back to the attraction name for the image
                                 // description.
-                                String description = StringUtils.isBlank(caption) ? name : caption;
+                                String description = StringsKt.isBlank(caption) ? name : caption;
                                 Modifier2 imageModifier = LayoutModifiersKt.fillBoth(emptyModifier, 1.0f);
                                 boolean stateChanged = composer.changed(imageFailed);
                                 Object onError = composer.rememberedValue();
@@ -338,7 +339,7 @@ public final class TravelAttractionContent implements Function2 {
                             ContentCard.text(detailsName, null, 0L, null, 0L, null, FontWeightValues.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     headlineStyle, composer, 1572864, 0, 131006);
                             // A blank description is left out rather than rendered as empty text.
-                            if (!StringUtils.isBlank(details.description)) {
+                            if (!StringsKt.isBlank(details.description)) {
                                 composer.startReplaceGroup(331737649);
                                 ContentCard.text(details.description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, ((TypeScale) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
@@ -348,28 +349,28 @@ public final class TravelAttractionContent implements Function2 {
                             composer.end(false);
                             // Labeled rows follow a fixed order: address, opening hours, entry
                             // fee, review date. Each is skipped when blank.
-                            if (!StringUtils.isBlank(address)) {
+                            if (!StringsKt.isBlank(address)) {
                                 composer.startReplaceGroup(331742310);
                                 NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131823316, composer), address, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
                             composer.end(false);
-                            if (!StringUtils.isBlank(openingHours)) {
+                            if (!StringsKt.isBlank(openingHours)) {
                                 composer.startReplaceGroup(331747558);
                                 NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131823317, composer), openingHours, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
                             composer.end(false);
-                            if (!StringUtils.isBlank(entryFee)) {
+                            if (!StringsKt.isBlank(entryFee)) {
                                 composer.startReplaceGroup(331752707);
                                 NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131823315, composer), entryFee, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
                             composer.end(false);
-                            if (!StringUtils.isBlank(reviewDate)) {
+                            if (!StringsKt.isBlank(reviewDate)) {
                                 composer.startReplaceGroup(331757699);
                                 NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131820632, composer), reviewDate, composer, 0);
                             } else {
@@ -378,7 +379,7 @@ public final class TravelAttractionContent implements Function2 {
                             composer.end(false);
                             // The route link appears only with a non-blank location. Its click
                             // action is rebuilt when callback or details changes.
-                            if (!StringUtils.isBlank(details.location)) {
+                            if (!StringsKt.isBlank(details.location)) {
                                 composer.startReplaceGroup(331763100);
                                 String routeLabel = TravelComposeUtils.getStringRes(2131823319, composer);
                                 Modifier2 routeModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f);

@@ -4,6 +4,7 @@ import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Builds an AttractionOptions from the current field states and submits it through the dispatcher,
@@ -64,9 +65,9 @@ public final class TravelPlanAction implements Function0 {
                 // rawName wins over fallbackName even when it is empty.
                 String submissionName = this.rawName != null ? this.rawName : this.fallbackName;
                 // Origin and date are trimmed, but the destination is passed as entered.
-                String submissionOrigin = StringUtils.trim((String)this.originText.getValue()).toString();
+                String submissionOrigin = StringsKt.trim((String)this.originText.getValue()).toString();
                 String submissionDestination = (String)this.destinationText.getValue();
-                String submissionDate = StringUtils.trim((String)this.dateText.getValue()).toString();
+                String submissionDate = StringsKt.trim((String)this.dateText.getValue()).toString();
                 // The hint's category is reused only while origin and date still match it.
                 AttractionOptions hintForThisSubmission = this.hint;
                 PlaceType presolvedCategory;

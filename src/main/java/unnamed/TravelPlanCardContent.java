@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one travel plan card row: a map icon, a column with title, subtitle and optional status,
@@ -109,7 +110,7 @@ public final class TravelPlanCardContent implements Function2 {
             if (summary == null) {
                 summary = "";
             }
-            String title = StringUtils.isNullOrBlank(summary) ? StringResources.getStringRes(2131823489, composer) : summary;
+            String title = (summary == null || StringsKt.isBlank(summary)) ? StringResources.getStringRes(2131823489, composer) : summary;
             composer.endGroup(false);
             LocalKey typographyKey = TypographyLocal.key;
             TextComposables.ContentText(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TravelPlanCreationContext extends AbstractContextElement {
     public static final ContextKey key;
@@ -21,7 +22,7 @@ public final class TravelPlanCreationContext extends AbstractContextElement {
         this.planId = planId;
         // sessionId must not satisfy r0. templateId and planId may be null, but when present they
         // must not satisfy r0 either.
-        if(StringUtils.r0(sessionId) || templateId != null && StringUtils.r0(templateId) || planId != null && StringUtils.r0(planId)) {
+        if(StringsKt.isBlank(sessionId) || templateId != null && StringsKt.isBlank(templateId) || planId != null && StringsKt.isBlank(planId)) {
             // throw null is reached only if m returns.
             FunctionDispatcher.m("Failed requirement.");
             throw null;

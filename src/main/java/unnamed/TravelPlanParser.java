@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Parses and validates model output into a TravelPlan. Closing this parser closes the wrapped
@@ -98,7 +99,7 @@ public final class TravelPlanParser implements Closeable {
 		try {
 			String returnedBudget = fields.budget;
 			// Strip reasoning blocks and markdown code fences around the JSON payload.
-			String cleaned = StringUtils.trim(StringUtils.removeSuffix(StringUtils.removePrefix(StringUtils.removePrefix(StringUtils.trim(thinkTagPattern.g(raw, "")).toString(), "```json"), "```"), "```")).toString();
+			String cleaned = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim(thinkTagPattern.g(raw, "")).toString(), "```json"), "```"), "```")).toString();
 			Object jsonElement;
 			try {
 				jsonElement = TravelDraftJson.format.parse(cleaned);
@@ -145,7 +146,7 @@ public final class TravelPlanParser implements Closeable {
 				}
 
 				// A budget that is blank or only whitespace does not require a budget check.
-				if (!StringUtils.isBlank(returnedBudget)) {
+				if (!StringsKt.isBlank(returnedBudget)) {
 					ConstraintReview review = draft.constraintReview;
 					nonschedulingCheckErrors.add(
 							validateField(
@@ -174,7 +175,7 @@ public final class TravelPlanParser implements Closeable {
 				ArrayList cityLegs = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(legs, 10));
 				for (CityLeg cityLeg : (Iterable<CityLeg>) legs) {
 					// City leg names are trimmed before being stored in the plan.
-					cityLegs.add(CityLeg.copy(cityLeg, StringUtils.trim(cityLeg.name).toString(), null, null, 6));
+					cityLegs.add(CityLeg.copy(cityLeg, StringsKt.trim(cityLeg.name).toString(), null, null, 6));
 				}
 				Iterable dayDrafts = draft.getDays();
 				ArrayList days = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(dayDrafts, 10));
@@ -195,19 +196,19 @@ public final class TravelPlanParser implements Closeable {
 				plan = new TravelPlan(
 						null,
 						null,
-						StringUtils.trim(fields.templateId()).toString(),
-						StringUtils.trim(fields.destination()).toString(),
-						StringUtils.trim(fields.departure()).toString(),
+						StringsKt.trim(fields.templateId()).toString(),
+						StringsKt.trim(fields.destination()).toString(),
+						StringsKt.trim(fields.departure()).toString(),
 						fields.zoneId(),
 						fields.pace(),
 						days,
 						CollectionUtils.plus(preparation, checklistItems),
 						packing,
 						fields.travelers,
-						StringUtils.trim(returnedBudget).toString(),
+						StringsKt.trim(returnedBudget).toString(),
 						fields.departureTime(),
 						cityLegs,
-						StringUtils.trim(fields.notes()).toString(),
+						StringsKt.trim(fields.notes()).toString(),
 						296967
 				);
 
@@ -236,7 +237,7 @@ public final class TravelPlanParser implements Closeable {
 						try {
 							// After toDay() every stop must carry a nonblank id; a blank one is
 							// reported at that stop's id path.
-							if (StringUtils.isBlank(stop.id)) {
+							if (StringsKt.isBlank(stop.id)) {
 								throw new IllegalArgumentException("Failed requirement.");
 							}
 						} catch (IllegalArgumentException e) {
@@ -248,7 +249,7 @@ public final class TravelPlanParser implements Closeable {
 						path = "$.days[" + dayIndex + "].stops[" + stopIndex + "].name";
 
 						try {
-							if (StringUtils.isBlank(stop.name)) {
+							if (StringsKt.isBlank(stop.name)) {
 								throw new IllegalArgumentException("Failed requirement.");
 							}
 						} catch (IllegalArgumentException e) {
@@ -408,7 +409,7 @@ public final class TravelPlanParser implements Closeable {
 	public static MemoQuery validateField(TravelChecklistDraft item, String path, String repair) throws InvalidTravelPlanException {
 		try {
 			if (item != null) {
-				if (StringUtils.isBlank(item.name) || StringUtils.isBlank(item.detail))
+				if (StringsKt.isBlank(item.name) || StringsKt.isBlank(item.detail))
 					throw new IllegalArgumentException("Failed requirement.");
 			} else {
 				throw new IllegalArgumentException("Required value was null.");

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -553,21 +554,21 @@ public final class TravelPlanRenderer2 implements Function2 {
          Integer locationLabel = 2131823483;
          String location = plan.location;
          // Location, summary and details always get a row and fall back to placeholder when blank.
-         String locationText = StringUtils2.isBlank(location) ? placeholder : location;
+         String locationText = StringsKt.isBlank(location) ? placeholder : location;
          Pair locationRow = new Pair(locationLabel, locationText);
          Integer summaryLabel = 2131823439;
          String summary = plan.summary;
-         String summaryText = StringUtils2.isBlank(summary) ? placeholder : summary;
+         String summaryText = StringsKt.isBlank(summary) ? placeholder : summary;
          Pair summaryRow = new Pair(summaryLabel, summaryText);
          Integer detailsLabel = 2131823441;
          String details = plan.details;
-         String detailsText = StringUtils2.isBlank(details) ? placeholder : details;
+         String detailsText = StringsKt.isBlank(details) ? placeholder : details;
          // Row order is fixed: dates, count, location, summary, details, then remarks if present.
          List rows = ListFactory.listOf(new Pair[]{datesRow, countRow, locationRow, summaryRow, new Pair(detailsLabel, detailsText)});
          composer.startGroup(-2064318702);
          // Remarks get a row only when non-blank, so unlike the other fields they never show the
          // placeholder.
-         if (!StringUtils2.isBlank(remarks)) {
+         if (!StringsKt.isBlank(remarks)) {
             Integer remarksLabel = 2131823468;
             rows = ListUtils.plus(rows, new Pair(remarksLabel, remarks));
          }

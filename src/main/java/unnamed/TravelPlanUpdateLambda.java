@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend body holding five behaviours chosen by state (0 to 4). What arg0, arg1, arg2,
@@ -129,12 +130,12 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                     // A blank trimmed input keeps the document as it is, and a blank document is
                     // replaced by the input. Otherwise one space joins them, so "Paris  " and "
                     // Rome " give "Paris Rome".
-                    String strTrim = StringUtils.trim(str2).toString();
+                    String strTrim = StringsKt.trim(str2).toString();
                     if (strTrim.length() != 0) {
-                        if (StringUtils.isBlank(str)) {
+                        if (StringsKt.isBlank(str)) {
                             str = strTrim;
                         } else {
-                            str = HashUtils.join(StringUtils.trimEnd(str).toString(), " ", strTrim);
+                            str = HashUtils.join(StringsKt.trimEnd(str).toString(), " ", strTrim);
                         }
                     }
                     ErrorBuilder errorBuilderBeginEdit = session.beginEdit();

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 /**
  * Serializable travel-planning draft. All fields are final. The mask constructor fills in defaults
@@ -172,11 +173,11 @@ public final class TravelPlanningDraft {
      * message, so the message does not say which rule broke.
      */
     public final void validate() {
-        if (!StringUtils.isBlank(this.id)) {
+        if (!StringsKt.isBlank(this.id)) {
             final String templateId = this.templateId;
-            if (templateId == null || !StringUtils.isBlank(templateId)) {
+            if (templateId == null || !StringsKt.isBlank(templateId)) {
                 final String existingPlanId = this.existingPlanId;
-                if (existingPlanId == null || !StringUtils.isBlank(existingPlanId)) {
+                if (existingPlanId == null || !StringsKt.isBlank(existingPlanId)) {
                     final Long existingPlanRevision = this.existingPlanRevision;
                     if (existingPlanRevision == null || existingPlanRevision >= 0L) {
                         final int step = this.step;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body with two forms chosen by variant. Variant 0 offers the memo example in the
@@ -107,7 +108,7 @@ public final class TravelSessionJob extends SuspendLambda implements Function2 {
                     str.getClass();
                     guideStore.getClass();
                     GuideMemoExample example = guideStore.getMemoExample();
-                    if (example == null || StringUtils.isBlank(str) || example.completed || example.cancelled) {
+                    if (example == null || StringsKt.isBlank(str) || example.completed || example.cancelled) {
                         offered = false;
                     } else {
                         // Bind the example to this session unless it already belongs to one.

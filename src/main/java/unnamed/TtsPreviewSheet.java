@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body of the TTS preview sheet. It draws a header and a subtitle, then a scrolling
@@ -337,7 +338,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             boolean buttonEnabled;
             // Each blocker matches a status line above: disabled, busy, or the limit error under
             // selected. Text made only of whitespace also counts as blank.
-            if (!playing && (!enabled || busy || StringUtils.isBlank(ttsState.previewText) || selected)) {
+            if (!playing && (!enabled || busy || StringsKt.isBlank(ttsState.previewText) || selected)) {
                 buttonEnabled = false;
             } else {
                 buttonEnabled = true;

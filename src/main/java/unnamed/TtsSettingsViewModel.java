@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the TTS settings screen state. It merges the bootstrap snapshot's voices with the backend
@@ -209,7 +210,7 @@ public final class TtsSettingsViewModel extends BaseController {
                                     if (primitive != null) {
                                         String content = primitive.getContent();
                                         if (content != null) {
-                                            part = StringUtils.trim(content).toString();
+                                            part = StringsKt.trim(content).toString();
                                             if (part == null || part.length() <= 0) {
                                                 part = null;
                                             }
@@ -234,7 +235,7 @@ public final class TtsSettingsViewModel extends BaseController {
                             JsonPrimitive primitive = (JsonPrimitive) locales;
                             String content;
                             if (primitive != null && (content = primitive.getContent()) != null) {
-                                locale = StringUtils.trim(content).toString();
+                                locale = StringsKt.trim(content).toString();
                             } else {
                                 locale = null;
                             }
@@ -246,13 +247,13 @@ public final class TtsSettingsViewModel extends BaseController {
                         }
                         // A blank locale falls back to the item's language, then to the snapshot
                         // voice's locale.
-                        if (StringUtils.isBlank(locale)) {
-                            locale = StringUtils.trim(item.getLanguage()).toString();
+                        if (StringsKt.isBlank(locale)) {
+                            locale = StringsKt.trim(item.getLanguage()).toString();
                         }
-                        if (StringUtils.isBlank(locale)) {
+                        if (StringsKt.isBlank(locale)) {
                             locale = known.locale;
                         }
-                        String name = StringUtils.trim(item.getName()).toString();
+                        String name = StringsKt.trim(item.getName()).toString();
                         if (name.length() <= 0) {
                             name = null;
                         }
@@ -260,7 +261,7 @@ public final class TtsSettingsViewModel extends BaseController {
                         // then to the voice id.
                         if (name == null) {
                             String knownName = known.name;
-                            if (knownName == null || (name = StringUtils.trim(knownName).toString()) == null || name.length() <= 0) {
+                            if (knownName == null || (name = StringsKt.trim(knownName).toString()) == null || name.length() <= 0) {
                                 name = null;
                             }
                             if (name == null) {
@@ -289,7 +290,7 @@ public final class TtsSettingsViewModel extends BaseController {
                         // the snapshot has none.
                         String voiceModel = known.model;
                         if (voiceModel == null) {
-                            voiceModel = StringUtils.trim(item.getModel()).toString();
+                            voiceModel = StringsKt.trim(item.getModel()).toString();
                             if (voiceModel.length() <= 0) {
                                 voiceModel = null;
                             }
@@ -319,7 +320,7 @@ public final class TtsSettingsViewModel extends BaseController {
                                     if (primitive != null) {
                                         String content = primitive.getContent();
                                         if (content != null) {
-                                            tag = StringUtils.trim(content).toString();
+                                            tag = StringsKt.trim(content).toString();
                                             // Tags must be trimmed, non-empty strings of at most
                                             // 32 code points. Longer tags are dropped, not cut.
                                             if (tag == null || tag.length() <= 0 || tag.codePointCount(0, tag.length()) > 32) {
@@ -390,7 +391,7 @@ public final class TtsSettingsViewModel extends BaseController {
                     Map<String, BootstrapFeature> features = snapshot.getFeatures();
                     if (features != null) {
                         BootstrapFeature feature = features.get("tts");
-                        if (feature != null && FeatureStates.stateOf(feature).isEnabled() && model != null && !StringUtils.isBlank(model.getId())) {
+                        if (feature != null && FeatureStates.stateOf(feature).isEnabled() && model != null && !StringsKt.isBlank(model.getId())) {
                             List<String> formats = model.getFormats();
                             // At least one non-blank format is required.
                             if (formats == null || !formats.isEmpty()) {
@@ -399,7 +400,7 @@ public final class TtsSettingsViewModel extends BaseController {
                                     if (!formatIterator.hasNext()) {
                                         break unavailable;
                                     }
-                                } while (StringUtils.isBlank((String) formatIterator.next()));
+                                } while (StringsKt.isBlank((String) formatIterator.next()));
                                 if (!voices.isEmpty()) {
                                     available = true;
                                     break decided;
@@ -545,7 +546,7 @@ public final class TtsSettingsViewModel extends BaseController {
             }
         }
         if (id != null) {
-            String trimmed = StringUtils.trim(id).toString();
+            String trimmed = StringsKt.trim(id).toString();
             if (trimmed != null && trimmed.length() > 0) {
                 newDefault = trimmed;
             }
@@ -680,8 +681,8 @@ public final class TtsSettingsViewModel extends BaseController {
      */
     public final void preview(String voiceId) {
         TtsVoiceSelectionState state = (TtsVoiceSelectionState) uiState.source.getValue();
-        String text = StringUtils.trim(state.sampleText).toString();
-        if (state.outputEnabled && ((PermissionChecker2) settings).isEnabled() && state.hasConfiguration && !state.formalPlaying && !StringUtils.isBlank(text)) {
+        String text = StringsKt.trim(state.sampleText).toString();
+        if (state.outputEnabled && ((PermissionChecker2) settings).isEnabled() && state.hasConfiguration && !state.formalPlaying && !StringsKt.isBlank(text)) {
             String sampleText = state.sampleText;
             // The limit counts code points of the untrimmed text, so an emoji counts as one.
             if (sampleText.codePointCount(0, sampleText.length()) <= 200) {

@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds TTS voice settings from bootstrap data and validates their language lists.
@@ -46,12 +47,12 @@ public abstract class TtsVoiceParser {
      */
     public static final Set parseLanguageList(SettingTtsVoice settingTtsVoice) {
         settingTtsVoice.getClass();
-        Iterable split = StringUtils.split(settingTtsVoice.locale, new char[]{','}, 6);
+        Iterable split = StringsKt.split(settingTtsVoice.locale, new char[]{','}, false, 0);
         ArrayList languages = new ArrayList(CollectionUtils2.collectionSizeOrDefault(split, 10));
         Iterator it = split.iterator();
         while (it.hasNext()) {
             String part = (String) it.next();
-            languages.add(StringUtils2.equalsIgnoreCase(StringUtils.trim(part).toString(), "auto", true) ? "auto" : Locale.forLanguageTag(StringUtils2.replaceChar(StringUtils.trim(part).toString(), '_', '-')).getLanguage());
+            languages.add(StringsKt.equals(StringsKt.trim(part).toString(), "auto", true) ? "auto" : Locale.forLanguageTag(StringsKt.replace(StringsKt.trim(part).toString(), '_', '-', false)).getLanguage());
         }
         ArrayList validated = new ArrayList(CollectionUtils2.collectionSizeOrDefault(languages, 10));
         Iterator it2 = languages.iterator();
@@ -59,7 +60,7 @@ public abstract class TtsVoiceParser {
             String str = (String) it2.next();
             // Blank, unknown or "und" languages all map to "und", and duplicates collapse in the
             // set.
-            String str2 = Intrinsics.areEqual(str, "auto") ? str : (supportedLanguages.contains(str) && !StringUtils.isBlank(str) && !str.equals("und")) ? str : null;
+            String str2 = Intrinsics.areEqual(str, "auto") ? str : (supportedLanguages.contains(str) && !StringsKt.isBlank(str) && !str.equals("und")) ? str : null;
             validated.add(str2 == null ? "und" : str2);
         }
         Collection collection = (Collection) CollectionUtils.toSet(validated);
@@ -81,7 +82,7 @@ public abstract class TtsVoiceParser {
             }
             if (primitive != null) {
                 String content = primitive.c();
-                if (content == null || (trim = StringUtils.trim(content).toString()) == null) {
+                if (content == null || (trim = StringsKt.trim(content).toString()) == null) {
                     trim = null;
                 } else {
                     Locale locale = Locale.ROOT;
@@ -120,14 +121,14 @@ public abstract class TtsVoiceParser {
         for (Object obj2 : models) {
             BootstrapTtsModel bootstrapTtsModel = (BootstrapTtsModel) obj2;
             // Models with a blank id, an empty format list, or only blank formats are dropped.
-            if (!StringUtils.isBlank(bootstrapTtsModel.getId())) {
+            if (!StringsKt.isBlank(bootstrapTtsModel.getId())) {
                 List<String> formats = bootstrapTtsModel.getFormats();
                 if (formats != null && formats.isEmpty()) {
                     continue;
                 }
                 Iterator<String> it = formats.iterator();
                 while (it.hasNext()) {
-                    if (!StringUtils.isBlank((String) it.next())) {
+                    if (!StringsKt.isBlank((String) it.next())) {
                         arrayList.add(obj2);
                         break;
                     }
@@ -141,7 +142,7 @@ public abstract class TtsVoiceParser {
             Iterable voiceIds = model.getVoiceIds();
             ArrayList nonBlankIds = new ArrayList();
             for (Object id : voiceIds) {
-                if (!StringUtils.isBlank((String) id)) {
+                if (!StringsKt.isBlank((String) id)) {
                     nonBlankIds.add(id);
                 }
             }
@@ -171,7 +172,7 @@ public abstract class TtsVoiceParser {
                 if (bootstrapTtsVoice2 != null) {
                     String name = bootstrapTtsVoice2.getName();
                     if (name != null) {
-                        String obj3 = StringUtils.trim(name).toString();
+                        String obj3 = StringsKt.trim(name).toString();
                         String str3 = obj3.length() > 0 ? obj3 : null;
                         if (str3 != null) {
                             str2 = str3;

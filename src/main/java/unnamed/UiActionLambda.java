@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 whose behavior depends on mode. The eight slots hold different types per mode and
@@ -245,7 +246,7 @@ public final class UiActionLambda implements Function1 {
                 List variants = preset.variants;
                 Set capabilities = preset.capabilities;
                 String name = preset.name;
-                boolean blank = StringUtils.isBlank(nameText);
+                boolean blank = StringsKt.isBlank(nameText);
                 String matched = null;
                 // A non-blank typed name wins. A blank field takes the preset name, or keeps the
                 // blank text when the preset name is null.

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
@@ -120,7 +121,7 @@ public final class UiContentLambda implements Function3 {
                     if (this.flag) {
                         // Trimmed first, so surrounding spaces in the id do not defeat the matches
                         // below.
-                        String actionId = StringUtils.trim(actionRow.actionId).toString();
+                        String actionId = StringsKt.trim(actionRow.actionId).toString();
                         Set actionIds = ActionLabels.ids;
                         // The prefix test runs first and ignores case, so any id starting with
                         // "plugin_install:" gets this label. "plugin_install_cancel" does not

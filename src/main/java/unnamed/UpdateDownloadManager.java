@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.io.File;
 import java.util.UUID;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps one update download's target and phase in SharedPreferences so that it survives a process
@@ -119,7 +120,7 @@ public final class UpdateDownloadManager {
      */
     public final UpdateDownloadTarget loadInfo() {
         String version = prefs.getString(KEY_VERSION, null);
-        if (version == null || StringUtils.isBlank(version)) {
+        if (version == null || StringsKt.isBlank(version)) {
             version = null;
         }
         if (version == null) return null;
@@ -130,12 +131,12 @@ public final class UpdateDownloadManager {
         if (versionCodeVal == null) return null;
         int versionCode = versionCodeVal;
         String downloadUrl = prefs.getString(KEY_DOWNLOAD_URL, null);
-        if (downloadUrl == null || StringUtils.isBlank(downloadUrl)) {
+        if (downloadUrl == null || StringsKt.isBlank(downloadUrl)) {
             downloadUrl = null;
         }
         if (downloadUrl == null) return null;
         String apkFileName = prefs.getString(KEY_APK_FILE_NAME, null);
-        if (apkFileName == null || StringUtils.isBlank(apkFileName)) {
+        if (apkFileName == null || StringsKt.isBlank(apkFileName)) {
             apkFileName = null;
         }
         if (apkFileName == null) return null;

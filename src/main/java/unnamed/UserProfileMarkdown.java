@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Converts profile entries to and from USER.md text. The header line and version marker written
@@ -49,7 +50,7 @@ public final class UserProfileMarkdown {
                     // Each entry is written as one line, "- [id] content". Content is trimmed
                     // here, so the leading and trailing whitespace that validate counted is
                     // dropped from the output.
-                    sb.append("- [" + memoryItem.id + "] " + StringUtils.trim(memoryItem.content).toString());
+                    sb.append("- [" + memoryItem.id + "] " + StringsKt.trim(memoryItem.content).toString());
                     sb.append('\n');
                 }
             }
@@ -71,17 +72,17 @@ public final class UserProfileMarkdown {
             }
             // CRLF is turned into LF before the header check, so files with Windows line endings
             // still match "# USER.md\n". Leading whitespace is trimmed away.
-            String strTrim = StringUtils.trim(StringUtils2.replace(raw, "\r\n", "\n", false)).toString();
-            if (!StringUtils2.startsWith(strTrim, "# USER.md\n", false)) {
+            String strTrim = StringsKt.trim(StringsKt.replace(raw, "\r\n", "\n", false)).toString();
+            if (!StringsKt.startsWith(strTrim, "# USER.md\n", false)) {
                 throw new IllegalArgumentException("USER.md header is invalid.");
             }
             List entries;
             // The marker may appear anywhere in the text. If both markers are present, the file is
             // read as v2.
-            if (StringUtils.contains(strTrim, "<!-- foneclaw-user-profile:v2 -->", false)) {
+            if (StringsKt.contains(strTrim, "<!-- foneclaw-user-profile:v2 -->", false)) {
                 entries = parseV2(strTrim);
             } else {
-                if (!StringUtils.contains(strTrim, "<!-- foneclaw-user-profile:v1 -->", false)) {
+                if (!StringsKt.contains(strTrim, "<!-- foneclaw-user-profile:v1 -->", false)) {
                     throw new IllegalStateException("USER.md version is invalid.");
                 }
                 entries = parseV1(strTrim);
@@ -99,7 +100,7 @@ public final class UserProfileMarkdown {
      * after the marker gives an empty list.
      */
     public static List parseV1(String text) {
-        String strTrim2 = StringUtils.trim(StringUtils.substringAfter(text, "<!-- foneclaw-user-profile:v1 -->", text)).toString();
+        String strTrim2 = StringsKt.trim(StringsKt.substringAfter(text, "<!-- foneclaw-user-profile:v1 -->", text)).toString();
         if (strTrim2.length() == 0) {
             return EmptyLists.INSTANCE;
         }
@@ -110,7 +111,7 @@ public final class UserProfileMarkdown {
         for (String part : (Iterable<String>) parts) {
             // Each part must match tagPattern in full. Group 1 is the key and group 2 is the
             // value.
-            PatternMatch match = UserProfilePatterns.tagPattern.matchEntire(StringUtils.trim(part).toString());
+            PatternMatch match = UserProfilePatterns.tagPattern.matchEntire(StringsKt.trim(part).toString());
             if (match != null) {
                 String str = (String) ((GroupValues) match.groups()).get(1);
                 if (allowedKeys.contains(str)) {
@@ -118,7 +119,7 @@ public final class UserProfileMarkdown {
                     // "legacy_default_transport_mode", has 29 characters, within the 64 allowed by
                     // validate.
                     String str2 = StringConcat.concat("legacy_", str);
-                    String string = StringUtils.trim((String) ((GroupValues) match.groups()).get(2)).toString();
+                    String string = StringsKt.trim((String) ((GroupValues) match.groups()).get(2)).toString();
                     switch (str) {
                         case "confirmation_preference":
                             arrayList.add(new MemoryItem(str2, ProfileCategory.PREFERENCES,
@@ -183,12 +184,12 @@ public final class UserProfileMarkdown {
         ProfileCategory profileCategory = null;
         for (Iterator lines = SequenceHelpers.transform(new TextSource(text, 5), 2).iterator(); lines.hasNext();) {
             String line = (String) lines.next();
-            String strTrim = StringUtils.trim(line).toString();
+            String strTrim = StringsKt.trim(line).toString();
             if (strTrim.length() == 0) {
                 continue;
             }
-            if (StringUtils2.startsWith(strTrim, "## ", false)) {
-                String label = StringUtils.removePrefix(strTrim, "## ");
+            if (StringsKt.startsWith(strTrim, "## ", false)) {
+                String label = StringsKt.removePrefix(strTrim, "## ");
                 Iterator it = ProfileCategory.ENTRIES.iterator();
                 Object found;
                 do {
@@ -197,7 +198,7 @@ public final class UserProfileMarkdown {
                         break;
                     }
                     found = it.next();
-                } while (!((ProfileCategory) found).label.equals(StringUtils.trim(label).toString()));
+                } while (!((ProfileCategory) found).label.equals(StringsKt.trim(label).toString()));
                 profileCategory = (ProfileCategory) found;
                 if (profileCategory != null) {
                     continue;
@@ -209,7 +210,7 @@ public final class UserProfileMarkdown {
                 PatternMatch match = UserProfilePatterns.entryPattern.matchEntire(strTrim);
                 if (match != null) {
                     arrayList.add(new MemoryItem((String) ((GroupValues) match.groups()).get(1), profileCategory,
-                            StringUtils.trim((String) ((GroupValues) match.groups()).get(2)).toString(), null, 0L, null, 504));
+                            StringsKt.trim((String) ((GroupValues) match.groups()).get(2)).toString(), null, 0L, null, 504));
                     continue;
                 }
                 FunctionDispatcher.throwIllegalState("USER.md entry format is invalid.");
@@ -240,7 +241,7 @@ public final class UserProfileMarkdown {
                     // An id must be 1 to 64 characters, each a letter, digit, underscore or
                     // hyphen.
                     if (HashUtils.matches("[a-zA-Z0-9_-]{1,64}", id)) {
-                        if (!StringUtils.isBlank(content)) {
+                        if (!StringsKt.isBlank(content)) {
                             if (content.length() <= 240) {
                                 continue;
                             }

@@ -12,6 +12,7 @@ import kotlin.text.MatchResult;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
 
 /**
  * One mapping per kind. obj must have the type cast in that case, or a ClassCastException follows.
@@ -35,7 +36,7 @@ public final class ValueMapper2 implements Function1 {
             case 1: {
                 final String s = (String) obj;
                 final String quote = Pattern.quote(s);
-                final char first = StringUtils.firstChar(s);
+                final char first = StringsKt.first(s);
                 // Words starting with a lowercase ASCII letter are matched on word boundaries.
                 return 'a' <= first && first < '{' ? HashUtils.concat("\\b", quote, "\\b") : quote;
             }
@@ -166,7 +167,7 @@ public final class ValueMapper2 implements Function1 {
                     throw new JsonParseException(s3);
                 }
                 final kotlinx.serialization.json.c c4 = (kotlinx.serialization.json.c) jsonElement;
-                final Double number = StringUtils2.toDoubleOrNull(c4.c());
+                final Double number = StringsKt.toDoubleOrNull(c4.c());
                 if (number == null) {
                     final String s4 = HashUtils.concat("Cannot convert '", c4.c(), "' to number in enum");
                     throw new JsonParseException(s4);

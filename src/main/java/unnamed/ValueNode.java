@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several shapes chosen by kind, and the roles of data and payload depend on it.
@@ -392,7 +393,7 @@ public abstract class ValueNode {
         int i = 0;
         for (int n = ListUtils.lastIndex(params); i <= n; ++i) {
             HeaderValueParam param = (HeaderValueParam) params.get(i);
-            if (StringUtils2.equalsIgnoreCase(param.name, name, true)) {
+            if (StringsKt.equals(param.name, name, true)) {
                 return param.value;
             }
         }

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 @SerializableAnnotation
 public final class VoiceMemoPatch {
@@ -61,7 +62,7 @@ public final class VoiceMemoPatch {
             return;
         }
         // A null title means unchanged, but a given title must not be blank.
-        if (title != null && StringUtils.isBlank(title)) {
+        if (title != null && StringsKt.isBlank(title)) {
             Logger3.throwIllegalArgument("A title cannot be blank");
             return;
         }
@@ -97,7 +98,7 @@ public final class VoiceMemoPatch {
                         Logger3.throwIllegalArgument("Failed requirement.");
                         return;
                     }
-                    if (StringUtils.isBlank(sr.label)) {
+                    if (StringsKt.isBlank(sr.label)) {
                         Logger3.throwIllegalArgument("Failed requirement.");
                         return;
                     }
@@ -135,17 +136,17 @@ public final class VoiceMemoPatch {
                 for (VoiceMemoActionPatch item : (Iterable<VoiceMemoActionPatch>) items) {
                     String text = item.text;
                     String id2 = item.id;
-                    if (id2 != null && StringUtils.isBlank(id2)) {
+                    if (id2 != null && StringsKt.isBlank(id2)) {
                         Logger3.throwIllegalArgument("Failed requirement.");
                         return;
                     }
-                    if (text != null && StringUtils.isBlank(text)) {
+                    if (text != null && StringsKt.isBlank(text)) {
                         Logger3.throwIllegalArgument("Failed requirement.");
                         return;
                     }
                     // A non-null text has already passed the blank check above, so this only
                     // rejects new items without text.
-                    if (id2 == null && (text == null || StringUtils.isBlank(text))) {
+                    if (id2 == null && (text == null || StringsKt.isBlank(text))) {
                         Logger3.throwIllegalArgument("New action items require text");
                         return;
                     }
@@ -167,7 +168,7 @@ public final class VoiceMemoPatch {
             if (tags != null && !tags.isEmpty()) {
                 for (Object element : tags) {
                     String tag = (String) element;
-                    if (StringUtils.isBlank(tag)) {
+                    if (StringsKt.isBlank(tag)) {
                         Logger3.throwIllegalArgument("Failed requirement.");
                         return;
                     }
@@ -190,11 +191,11 @@ public final class VoiceMemoPatch {
                 Logger3.throwIllegalArgument("Failed requirement.");
                 return;
             }
-            if (sourceTitle != null && StringUtils.isBlank(sourceTitle)) {
+            if (sourceTitle != null && StringsKt.isBlank(sourceTitle)) {
                 Logger3.throwIllegalArgument("Failed requirement.");
                 return;
             }
-            if (transcriptText != null && StringUtils.isBlank(transcriptText)) {
+            if (transcriptText != null && StringsKt.isBlank(transcriptText)) {
                 Logger3.throwIllegalArgument("Failed requirement.");
                 return;
             }
@@ -228,7 +229,7 @@ public final class VoiceMemoPatch {
             // non-blank.
             if (speakers == null || !speakers.isEmpty()) {
                 for (SpeakerEntry speakerEntry : (List<SpeakerEntry>) speakers) {
-                    if (speakerEntry.id < 0 || StringUtils.isBlank(speakerEntry.name)) {
+                    if (speakerEntry.id < 0 || StringsKt.isBlank(speakerEntry.name)) {
                         Logger3.throwIllegalArgument("Failed requirement.");
                         return;
                     }
@@ -263,14 +264,14 @@ public final class VoiceMemoPatch {
                     return;
                 }
                 String chapterTitle = chapterOverride2.title;
-                if (chapterTitle != null && StringUtils.isBlank(chapterTitle)) {
+                if (chapterTitle != null && StringsKt.isBlank(chapterTitle)) {
                     Logger3.throwIllegalArgument("Failed requirement.");
                     return;
                 }
                 if (chapterTags != null && !chapterTags.isEmpty()) {
                     for (Object element : chapterTags) {
                         String chapterTag = (String) element;
-                        if (StringUtils.isBlank(chapterTag)) {
+                        if (StringsKt.isBlank(chapterTag)) {
                             Logger3.throwIllegalArgument("Failed requirement.");
                             return;
                         }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 @WithClassAnnotation
 public final class WorkerConversation implements Codable {
@@ -42,13 +43,13 @@ public final class WorkerConversation implements Codable {
     this.delegatePartId = delegatePartId;
     // The three ids are rejected when blank. Title and profileId are not checked here, though
     // hashCode dereferences both.
-    if (StringUtils.isBlank(sessionId)) {
+    if (StringsKt.isBlank(sessionId)) {
       FunctionDispatcher.throwIllegalArgument("Worker conversation sessionId must not be blank.");
     }
-    if (StringUtils.isBlank(delegateMessageId)) {
+    if (StringsKt.isBlank(delegateMessageId)) {
       FunctionDispatcher.throwIllegalArgument("Worker delegate message id must not be blank.");
     }
-    if (StringUtils.isBlank(delegatePartId)) {
+    if (StringsKt.isBlank(delegatePartId)) {
       FunctionDispatcher.throwIllegalArgument("Worker delegate part id must not be blank.");
     }
   }
@@ -101,13 +102,13 @@ public final class WorkerConversation implements Codable {
     this.sessionId = sessionId;
     this.delegateMessageId = delegateMessageId;
     this.delegatePartId = delegatePartId;
-    if (StringUtils.isBlank(sessionId)) {
+    if (StringsKt.isBlank(sessionId)) {
       FunctionDispatcher.throwIllegalArgument("Worker conversation sessionId must not be blank.");
     }
-    if (StringUtils.isBlank(delegateMessageId)) {
+    if (StringsKt.isBlank(delegateMessageId)) {
       FunctionDispatcher.throwIllegalArgument("Worker delegate message id must not be blank.");
     }
-    if (StringUtils.isBlank(delegatePartId)) {
+    if (StringsKt.isBlank(delegatePartId)) {
       FunctionDispatcher.throwIllegalArgument("Worker delegate part id must not be blank.");
     }
   }

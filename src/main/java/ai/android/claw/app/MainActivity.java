@@ -46,7 +46,6 @@ import unnamed.ReadWriteLock2;
 import unnamed.HomeShortcutController;
 import unnamed.ScheduledTaskNotifier;
 import unnamed.RecordingId;
-import unnamed.StringUtils2;
 import unnamed.SuspendStepLambda;
 import unnamed.SwitchFunction1;
 import unnamed.CallbackHolder;
@@ -93,6 +92,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends OverlayActivity implements ActivityHost {
     public final SynchronizedLazy dataStore$delegate;
@@ -165,9 +165,9 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
             String path = uri.getPath();
             if (path != null) {
                 String idSegment = StringUtils.segmentAfter(path, '/');
-                rawId = idSegment != null ? StringUtils.trim(idSegment).toString() : null;
+                rawId = idSegment != null ? StringsKt.trim(idSegment).toString() : null;
             }
-            Long parsedId = StringUtils2.toLongOrNull(rawId == null ? "" : rawId);
+            Long parsedId = StringsKt.toLongOrNull(rawId == null ? "" : rawId);
             if (parsedId != null) {
                 long value = parsedId.longValue();
                 recordingId = new RecordingId(value);
@@ -378,15 +378,15 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         if (values == null) {
         } else {
             String detailId = values.getStringExtra("scheduled_task_detail_id");
-            if (detailId == null || StringUtils.isBlank(detailId)) {
+            if (detailId == null || StringsKt.isBlank(detailId)) {
                 detailId = null;
             }
             String sessionId = values.getStringExtra("scheduled_task_session_id");
-            if (sessionId == null || StringUtils.isBlank(sessionId)) {
+            if (sessionId == null || StringsKt.isBlank(sessionId)) {
                 sessionId = null;
             }
             String messageId = values.getStringExtra("scheduled_task_message_id");
-            if (messageId == null || StringUtils.isBlank(messageId)) {
+            if (messageId == null || StringsKt.isBlank(messageId)) {
                 messageId = null;
             }
             boolean value = values.getBooleanExtra("ai.android.claw.extra.OPEN_PLAYBACK_SOURCE", false);
@@ -413,7 +413,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         String action = intent.getAction();
         String type = intent.getType();
         String skillText;
-        if (Intrinsics.areEqual(action, "android.intent.action.SEND") && StringUtils2.stringEquals(type, "text/plain", true)) {
+        if (Intrinsics.areEqual(action, "android.intent.action.SEND") && StringsKt.equals(type, "text/plain", true)) {
             skillText = AppUtils3.extractSkillText(sharedText);
         } else {
             skillText = null;
@@ -451,7 +451,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
                             String idSegment;
                             String shortcutId;
                             if (path != null && (idSegment = StringUtils.segmentAfter(path, '/')) != null) {
-                                shortcutId = StringUtils.trim(idSegment).toString();
+                                shortcutId = StringsKt.trim(idSegment).toString();
                             } else {
                                 shortcutId = null;
                             }
@@ -503,14 +503,14 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
                     String queryParameter = uri.getQueryParameter("url");
                     String url;
                     if (queryParameter != null) {
-                        url = StringUtils.trim(queryParameter).toString();
+                        url = StringsKt.trim(queryParameter).toString();
                     } else {
                         url = null;
                     }
                     if (url == null) {
                         url = "";
                     }
-                    if (StringUtils2.startsWith(url, "https://", false)) {
+                    if (StringsKt.startsWith(url, "https://", false)) {
                         shared = new SkillImport(url);
                     } else {
                         shared = null;
@@ -525,8 +525,8 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
                 // Legacy form: foneclaw://skill.<https url>
                 String legacyUrl = uri.toString();
                 String url;
-                if (StringUtils2.startsWith(legacyUrl, "foneclaw://skill.", false)
-                        && StringUtils2.startsWith(url = StringUtils.trim(StringUtils.removePrefix(legacyUrl, "foneclaw://skill.")).toString(), "https://", false)) {
+                if (StringsKt.startsWith(legacyUrl, "foneclaw://skill.", false)
+                        && StringsKt.startsWith(url = StringsKt.trim(StringsKt.removePrefix(legacyUrl, "foneclaw://skill.")).toString(), "https://", false)) {
                     shared = new SkillImport(url);
                 } else {
                     shared = null;
@@ -537,14 +537,14 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
                         String queryParameter = uri.getQueryParameter("url");
                         String importUrl;
                         if (queryParameter != null) {
-                            importUrl = StringUtils.trim(queryParameter).toString();
+                            importUrl = StringsKt.trim(queryParameter).toString();
                         } else {
                             importUrl = null;
                         }
                         if (importUrl != null) {
                             fallbackUrl = importUrl;
                         }
-                        if (StringUtils2.startsWith(fallbackUrl, "https://", false)) {
+                        if (StringsKt.startsWith(fallbackUrl, "https://", false)) {
                             shared = new SkillImport(fallbackUrl);
                         } else {
                             shared = null;
@@ -571,7 +571,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
 
     public final void handleSharedYoutubeUrl(Intent intent) {
         if (intent != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")
-                && StringUtils2.stringEquals(intent.getType(), "text/plain", true)) {
+                && StringsKt.equals(intent.getType(), "text/plain", true)) {
             String sharedText = intent.getStringExtra("android.intent.extra.TEXT");
             if (sharedText != null) {
                 List found = SequenceUtils.toList(SequenceUtils.distinct(SequenceUtils.map(YoutubeUrlMatcher.PATTERN.findAll(sharedText, 0), new SwitchFunction1(3))));

@@ -15,8 +15,8 @@ import unnamed.JsonCodec;
 import unnamed.JsonConfigurer;
 import unnamed.ScopedCoroutineContext;
 import unnamed.SerializationArgs;
-import unnamed.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps task-to-session mappings as one JSON list under "items" in a private preferences file.
@@ -63,7 +63,7 @@ public final class AsrTaskSessionStore {
             // Age is now minus creation time. A negative age, from a timestamp in the future, is
             // dropped. Exactly 86,400,000 ms is kept and 86,400,001 ms is dropped.
             long createdAtMillis = nowMillis - asrTaskSession.getCreatedAtMillis();
-            if (0 <= createdAtMillis && createdAtMillis < 86400001 && !StringUtils.isBlank(asrTaskSession.getTaskId()) && !StringUtils.isBlank(asrTaskSession.getSessionId())) {
+            if (0 <= createdAtMillis && createdAtMillis < 86400001 && !StringsKt.isBlank(asrTaskSession.getTaskId()) && !StringsKt.isBlank(asrTaskSession.getSessionId())) {
                 arrayList.add(obj);
             }
         }

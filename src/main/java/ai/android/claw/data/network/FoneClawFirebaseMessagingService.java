@@ -41,11 +41,11 @@ import unnamed.ScheduledReminderSync;
 import unnamed.ScopeFactory;
 import unnamed.SmallArrayMap;
 import unnamed.StoreBundle;
-import unnamed.StringUtils;
 import unnamed.WorkManagerProvider;
 import unnamed.WorkRequestBase;
 import unnamed.WorkSpec;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles FCM token refreshes and data pushes. Both paths need Koin started and otherwise fail
@@ -71,7 +71,7 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
             CoroutineScopeWrapper coroutineScope = scope;
             // The registrar is resolved first, but a blank token returns without scheduling. The
             // token itself is not passed on. Registration runs on this service's scope.
-            if (StringUtils.isBlank(token)) {
+            if (StringsKt.isBlank(token)) {
                 return;
             }
             registrar.scheduleRegistration(coroutineScope);

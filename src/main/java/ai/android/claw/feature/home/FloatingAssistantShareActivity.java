@@ -11,7 +11,7 @@ import unnamed.CachedResult;
 import unnamed.ChatUtils;
 import unnamed.ChunkReader;
 import unnamed.FailureResult7;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Short-lived activity that shows a share chooser for the assistant's reply, then sends
@@ -42,7 +42,7 @@ public final class FloatingAssistantShareActivity extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         String stringExtra = getIntent().getStringExtra("floating_assistant_reply_text");
-        if (stringExtra != null && !StringUtils.isBlank(stringExtra)) {
+        if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
             // The chooser is only launched on first creation. After recreation the activity waits
             // for the pending result.
             if (bundle == null) {

@@ -10,6 +10,7 @@ import unnamed.AlarmRequest;
 import unnamed.AmbientRecordingQueries;
 import unnamed.CollectionUtils;
 import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the user-facing summary of an alarm request and stamps Clock intents with request ids.
@@ -27,8 +28,8 @@ public final class AlarmController {
   public final String describeAlarm(AlarmRequest request) {
     String label = request.label;
     // A label that is blank after trimming counts as absent, so no label part is printed.
-    String normalizedLabel = label == null ? null : StringUtils.trim(label).toString();
-    if (normalizedLabel != null && StringUtils.isBlank(normalizedLabel)) {
+    String normalizedLabel = label == null ? null : StringsKt.trim(label).toString();
+    if (normalizedLabel != null && StringsKt.isBlank(normalizedLabel)) {
       normalizedLabel = null;
     }
 

@@ -33,11 +33,11 @@ import unnamed.PackageFlags;
 import unnamed.ResultFailure;
 import unnamed.SequenceUtils;
 import unnamed.SortingSequence;
-import unnamed.StringUtils;
 import unnamed.SwitchDispatchFunction;
 import unnamed.TextNormalizer;
 import unnamed.TransformingIterable;
 import unnamed.Unreachable;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves a user-supplied app name to one launcher entry and starts it. Empty, missing, ambiguous
@@ -60,7 +60,7 @@ public final class AppLaunchController {
   public final AppLaunchResult launchApp(String target) {
     String trimmedTarget = TextNormalizer.trimmed(target, target);
     // Blank or whitespace-only input stops here, before the package manager is queried.
-    if (StringUtils.isBlank(trimmedTarget)) {
+    if (StringsKt.isBlank(trimmedTarget)) {
       return new AppLaunchFailure(
         AppLaunchFailureReason.EMPTY_TARGET,
         trimmedTarget,
@@ -122,9 +122,9 @@ public final class AppLaunchController {
         String packageName = app.packageName.toLowerCase(Locale.ROOT);
         // Both sides are already lowercased, so a case-sensitive contains is enough. The label is
         // checked only when the package name misses, so each app is added at most once.
-        if (!StringUtils.contains(packageName, needle, false)) {
+        if (!StringsKt.contains(packageName, needle, false)) {
           String label = app.label.toLowerCase(Locale.ROOT);
-          if (!StringUtils.contains(label, needle, false)) {
+          if (!StringsKt.contains(label, needle, false)) {
             continue;
           }
         }

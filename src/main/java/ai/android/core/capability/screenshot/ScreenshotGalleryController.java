@@ -18,7 +18,6 @@ import kotlin.Pair;
 
 import unnamed.ListUtils;
 import unnamed.CollectionUtils;
-import unnamed.StringUtils;
 import unnamed.PurchaseUiHelpers;
 import unnamed.MiscUtils;
 import unnamed.FailureResult7;
@@ -26,6 +25,7 @@ import unnamed.CachedResult;
 import unnamed.AppUtilsKt;
 import unnamed.HashUtils;
 import unnamed.MessageFormat2;
+import kotlin.text.StringsKt;
 
 /**
  * Opens a screenshot in an external viewer, chosen by zero-based offset in the given sort
@@ -94,7 +94,7 @@ public final class ScreenshotGalleryController {
                result = errorResult(screenshotNumber, "access denied.");
             } catch (RuntimeException e) {
                String reason = e.getMessage();
-               if (reason == null || StringUtils.isBlank(reason)) {
+               if (reason == null || StringsKt.isBlank(reason)) {
                   reason = e.getClass().getSimpleName();
                }
 
@@ -105,7 +105,7 @@ public final class ScreenshotGalleryController {
          }
 
          String reason = failure.getMessage();
-         if (reason == null || StringUtils.isBlank(reason)) {
+         if (reason == null || StringsKt.isBlank(reason)) {
             reason = failure.getClass().getSimpleName();
          }
 

@@ -3,10 +3,10 @@ package ai.android.core.capability.sms;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.StringUtils;
 import unnamed.SmsProviderQuery;
 import unnamed.SmsReadError;
 import unnamed.SmsReadResult;
+import kotlin.text.StringsKt;
 
 /**
  * Reads SMS messages.
@@ -63,10 +63,10 @@ public interface SmsReadClient {
         if (threadId != null) {
             return readById(limit, threadId);
         }
-        if (startMillis != null && endMillisExclusive != null && StringUtils.isBlank(keyword) && StringUtils.isBlank(address)) {
+        if (startMillis != null && endMillisExclusive != null && StringsKt.isBlank(keyword) && StringsKt.isBlank(address)) {
             return readRange(startMillis, endMillisExclusive, query.box, query.limit);
         }
-        if (StringUtils.isBlank(keyword) && StringUtils.isBlank(address)) {
+        if (StringsKt.isBlank(keyword) && StringsKt.isBlank(address)) {
             return readBox(box, limit);
         }
         return readFiltered(keyword, address, box, limit);

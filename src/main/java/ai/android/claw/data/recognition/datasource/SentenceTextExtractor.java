@@ -3,8 +3,8 @@ package ai.android.claw.data.recognition.datasource;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-import unnamed.StringUtils;
 
 public final class SentenceTextExtractor implements Function1 {
 
@@ -14,6 +14,6 @@ public final class SentenceTextExtractor implements Function1 {
         // with "it".
         FlashSentence flashSentence = (FlashSentence) obj;
         Objects.requireNonNull(flashSentence, "it");
-        return StringUtils.trim(flashSentence.getText()).toString();
+        return StringsKt.trim(flashSentence.getText()).toString();
     }
 }

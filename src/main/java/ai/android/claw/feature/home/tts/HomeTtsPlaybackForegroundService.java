@@ -44,7 +44,6 @@ import unnamed.ProgressRange;
 import unnamed.PublishTarget;
 import unnamed.ScopeConfig;
 import unnamed.SharedHelpers2;
-import unnamed.StringUtils;
 import unnamed.SynchronizedLazy;
 import unnamed.TextRange2;
 import unnamed.TtsMediaSessionCallback;
@@ -54,6 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 public final class HomeTtsPlaybackForegroundService extends Service {
    public final Lazy controllerLazy$delegate;
@@ -255,7 +255,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       openIntent.putExtra("ai.android.claw.extra.OPEN_PLAYBACK_SOURCE", true);
       String sessionId = this.scheduledSessionId;
       // Blank ids are not attached to the open intent.
-      if (sessionId != null && !StringUtils.isBlank(sessionId)) {
+      if (sessionId != null && !StringsKt.isBlank(sessionId)) {
          openIntent.putExtra("scheduled_task_session_id", sessionId);
       }
 
@@ -268,7 +268,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       TextRange2 activeSource = state.activeTextRange;
       boolean canPause = state.canPause;
       boolean paused = state.isPaused;
-      if (messageId != null && !StringUtils.isBlank(messageId)) {
+      if (messageId != null && !StringsKt.isBlank(messageId)) {
          openIntent.putExtra("scheduled_task_message_id", messageId);
       }
 

@@ -14,9 +14,8 @@ import unnamed.MailProtocolConfig;
 import unnamed.MailServerConfig;
 import unnamed.Pop3Smtp;
 import unnamed.SerializerStrategy;
-import unnamed.StringUtils;
-import unnamed.StringUtils2;
 import unnamed.TlsMode;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a MailAccountConfig from the JSON text of a password-based mail account. Each failed
@@ -37,7 +36,7 @@ public abstract class MailAccountParser {
         String trimmedProvider;
         String backend;
         // Without an explicit provider, the presence of a pop3 block decides the backend.
-        if (provider != null && (trimmedProvider = StringUtils.trim(provider).toString()) != null) {
+        if (provider != null && (trimmedProvider = StringsKt.trim(provider).toString()) != null) {
             // Lower-casing with Locale.ROOT lets "IMAP_SMTP" match regardless of the device
             // locale. A provider that trims to empty is not treated as absent: it becomes "" and
             // fails the check below.
@@ -97,8 +96,8 @@ public abstract class MailAccountParser {
         String accountId = config.getAccountId();
         String resolvedAccountId = null;
         if (accountId != null) {
-            resolvedAccountId = StringUtils.trim(accountId).toString();
-            if (StringUtils.isBlank(resolvedAccountId)) {
+            resolvedAccountId = StringsKt.trim(accountId).toString();
+            if (StringsKt.isBlank(resolvedAccountId)) {
                 resolvedAccountId = null;
             }
         }
@@ -113,7 +112,7 @@ public abstract class MailAccountParser {
 
         // An explicit POP3 accountId must already carry the pop3: prefix. IMAP ids have no format
         // rule.
-        if (backend.equals("pop3_smtp") && !StringUtils2.startsWith(resolvedAccountId, "pop3:", false)) {
+        if (backend.equals("pop3_smtp") && !StringsKt.startsWith(resolvedAccountId, "pop3:", false)) {
             AppUtils.invalid("POP3 accountId must start with pop3:.");
             return null;
         }
@@ -122,28 +121,28 @@ public abstract class MailAccountParser {
         String alias = config.getAlias();
         String resolvedAlias;
         if (alias != null) {
-            resolvedAlias = StringUtils.trim(alias).toString();
+            resolvedAlias = StringsKt.trim(alias).toString();
 
             if (resolvedAlias != null) {
-                if (StringUtils.isBlank(resolvedAlias)) {
+                if (StringsKt.isBlank(resolvedAlias)) {
                     resolvedAlias = null;
                 }
                 if (resolvedAlias == null) {
-                    resolvedAlias = StringUtils.substringBefore('@', emailAddress, emailAddress);
+                    resolvedAlias = StringsKt.substringBefore(emailAddress, '@', emailAddress);
                 }
             }
             else {
-                resolvedAlias = StringUtils.substringBefore('@', emailAddress, emailAddress);
+                resolvedAlias = StringsKt.substringBefore(emailAddress, '@', emailAddress);
             }
         } else {
-            resolvedAlias = StringUtils.substringBefore('@', emailAddress, emailAddress);
+            resolvedAlias = StringsKt.substringBefore(emailAddress, '@', emailAddress);
         }
 
         // Unlike alias, displayName has no fallback: a missing or blank value leaves it null.
         String displayName = config.getDisplayName();
         String resolvedDisplayName;
-        if (displayName == null || (resolvedDisplayName = StringUtils.trim(displayName).toString()) == null
-                || StringUtils.isBlank(resolvedDisplayName)) {
+        if (displayName == null || (resolvedDisplayName = StringsKt.trim(displayName).toString()) == null
+                || StringsKt.isBlank(resolvedDisplayName)) {
             resolvedDisplayName = null;
         }
         return new MailAccountConfig(emailAddress, protocol, resolvedAccountId, resolvedAlias, resolvedDisplayName);
@@ -167,10 +166,10 @@ public abstract class MailAccountParser {
      */
     public static String requireNonBlankField(String value, String fieldName) {
         if (value != null) {
-            String trimmed = StringUtils.trim(value).toString();
+            String trimmed = StringsKt.trim(value).toString();
 
             if (trimmed != null) {
-                if (StringUtils.isBlank(trimmed)) {
+                if (StringsKt.isBlank(trimmed)) {
                     trimmed = null;
                 }
                 if (trimmed != null) {
@@ -190,8 +189,8 @@ public abstract class MailAccountParser {
         String type = authJson.getType();
         String authType = null;
         if (type != null) {
-            authType = StringUtils.trim(type).toString();
-            if (StringUtils.isBlank(authType)) {
+            authType = StringsKt.trim(type).toString();
+            if (StringsKt.isBlank(authType)) {
                 authType = null;
             }
         }
@@ -211,7 +210,7 @@ public abstract class MailAccountParser {
 
         // The password is only checked for blankness, never trimmed.
         if (password != null) {
-            if (StringUtils.isBlank(password)) {
+            if (StringsKt.isBlank(password)) {
                 password = null;
             }
             if (password != null) {
@@ -231,8 +230,8 @@ public abstract class MailAccountParser {
         String type = serverJson.getType();
         String backendType = null;
         if (type != null) {
-            backendType = StringUtils.trim(type).toString();
-            if (StringUtils.isBlank(backendType)) {
+            backendType = StringsKt.trim(type).toString();
+            if (StringsKt.isBlank(backendType)) {
                 backendType = null;
             }
         }
@@ -263,7 +262,7 @@ public abstract class MailAccountParser {
 
         // Trimming and upper-casing with Locale.ROOT let " starttls" or "ssl-tls" match. Several
         // spellings map to each of the three TlsMode values.
-        String normalizedSecurity = StringUtils.trim(security).toString().toUpperCase(Locale.ROOT);
+        String normalizedSecurity = StringsKt.trim(security).toString().toUpperCase(Locale.ROOT);
         TlsMode tlsMode;
         switch (normalizedSecurity) {
             case "": {

@@ -22,9 +22,9 @@ import unnamed.PluginInstallUtils;
 import unnamed.Pop3Smtp;
 import unnamed.ScopedCoroutineContext;
 import unnamed.SourceProvider;
-import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 /**
  * 用于将邮箱账户保存到文件存储的类。
@@ -85,7 +85,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2 {
         boolean isPop3 = connection instanceof Pop3Smtp;
 
         // POP3 accounts must use ids prefixed "pop3:". IMAP ids are not checked here.
-        if (isPop3 && !StringUtils2.startsWith(accountId, "pop3:", false)) {
+        if (isPop3 && !StringsKt.startsWith(accountId, "pop3:", false)) {
             FunctionDispatcher.throwIllegalArgument("POP3 accountId must start with pop3:.");
             return null;
         }

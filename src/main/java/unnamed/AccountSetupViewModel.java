@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * All screen state lives in one state cell. Every change reads the current value and retries
@@ -86,7 +87,7 @@ public final class AccountSetupViewModel extends BaseController {
             AutomationForm savedForm = value.savedForm;
             // Nothing to save when the form is unchanged and no retryable status is shown.
             if ((savedForm == null || value.form.equals(savedForm))
-               && !CollectionUtils.contains((Iterable) ArrayUtils.toSet(new Integer[]{2131820801, 2131820766}), ((StateValue) holder.source.getValue()).statusMessageRes)) {
+               && !CollectionsKt.contains((Iterable) ArrayUtils.toSet(new Integer[]{2131820801, 2131820766}), ((StateValue) holder.source.getValue()).statusMessageRes)) {
                return;
             }
          }

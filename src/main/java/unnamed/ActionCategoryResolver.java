@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class ActionCategoryResolver {
     /**
      * Statuses counted as active: waiting for approval, running or delayed.
      */
-    public static final Set activeStates = ListFactory.setOf(new TaskStatus[]{TaskStatus.WaitingApproval, TaskStatus.Running, TaskStatus.Delayed});
+    public static final Set activeStates = SetsKt.setOf(new TaskStatus[]{TaskStatus.WaitingApproval, TaskStatus.Running, TaskStatus.Delayed});
 
     /**
      * Trims, applies replaceChar for '.' and '/', turns '-' into '_', then lowercases with
@@ -30,17 +31,17 @@ public abstract class ActionCategoryResolver {
         String normalized = normalizeName(taskId);
         if (normalized.equals(ToolAction.MAP_NAVIGATE.value)) return ToolCategory2.Navigation;
         if (normalized.equals(ToolAction.LAUNCH_APP.value)) return ToolCategory2.App;
-        if (CollectionUtils3.setOf(ToolAction.CROSS_APP_READ_SCREEN.value).contains(normalized)) return ToolCategory2.Screen;
+        if (SetsKt.setOf(ToolAction.CROSS_APP_READ_SCREEN.value).contains(normalized)) return ToolCategory2.Screen;
         if (normalized.equals(ToolAction.INPUT_TEXT.value)) return ToolCategory2.TextInput;
         if (normalized.equals(ToolAction.PLAY_STORE_INSTALL.value)) return ToolCategory2.Store;
         if (normalized.equals(ToolAction.PHONE_DIAL.value)) return ToolCategory2.Phone;
         if (normalized.equals(ToolAction.SEND_TO_SMS_MESSAGE.value)) return ToolCategory2.Message;
-        if (ListFactory.setOf(new String[]{ToolAction.CAMERA_OPEN_LATEST_PHOTO.value, ToolAction.CAMERA_OPEN_PHOTO.value, ToolAction.SCREENSHOT_OPEN_LATEST.value, ToolAction.SCREENSHOT_OPEN.value}).contains(normalized)) return ToolCategory2.Gallery;
+        if (SetsKt.setOf(new String[]{ToolAction.CAMERA_OPEN_LATEST_PHOTO.value, ToolAction.CAMERA_OPEN_PHOTO.value, ToolAction.SCREENSHOT_OPEN_LATEST.value, ToolAction.SCREENSHOT_OPEN.value}).contains(normalized)) return ToolCategory2.Gallery;
         if (normalized.equals(ToolAction.CALENDAR_OPEN_EVENT.value)) return ToolCategory2.Calendar;
         // The prefix checks need no case folding because normalized is already lowercase.
         if (StringsKt.startsWith(normalized, "system_settings_open_", false) || normalized.equals(ToolAction.SYSTEM_SETTINGS_SET_EYE_COMFORT.value) || normalized.equals(ToolAction.DND_OPEN_POLICY_ACCESS_SETTINGS.value)) return ToolCategory2.Settings;
         if (StringsKt.startsWith(normalized, "system_panel_open", false)) return ToolCategory2.SystemPanel;
-        if (ListFactory.setOf(new String[]{ToolAction.ALARM_SET_ALARM.value, ToolAction.ALARM_MODIFY_ALARM.value}).contains(normalized)) return ToolCategory2.Alarm;
+        if (SetsKt.setOf(new String[]{ToolAction.ALARM_SET_ALARM.value, ToolAction.ALARM_MODIFY_ALARM.value}).contains(normalized)) return ToolCategory2.Alarm;
         return null;
     }
 }

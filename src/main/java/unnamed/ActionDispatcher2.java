@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * The kind field picks which receiver method runs and how the four arguments are cast. Calling
@@ -148,7 +149,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                     // value that was read. This keeps concurrent additions from being lost.
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, CollectionUtils3.plusElement((Set) value, str8)));
+                    } while (!mutableStateFlow.compareAndSet(value, SetsKt.plus((Set) value, str8)));
                     Coroutines.launch(ViewModelScopes.getViewModelScope(homeViewModel), null, null, new ClassifyBlock(homeViewModel, str9, jLongValue2, str8, null, 2), 3);
                 } else {
                     homeViewModel.requestChannel.submit(ChatMessageUtils.buildMessage(str9, str8, jLongValue2), ExecutionContext.DEFAULT, SummaryType.Home);

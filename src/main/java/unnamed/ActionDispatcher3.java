@@ -9,6 +9,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 shared by many callers, where caseIndex picks the screen to push for the incoming
@@ -156,7 +157,7 @@ public final class ActionDispatcher3 implements Function1 {
                 Iterable iterable = items;
                 // The size argument is only a capacity hint. The list holds one notificationKey
                 // per entry, in input order. An empty list still pushes a screen.
-                Collection arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((MailEntry) it.next()).notificationKey);

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Stands in for many small lambdas with one class: caseId picks the body in invoke, and payload
@@ -98,11 +100,11 @@ public final class ActionDispatcher5 implements Function1 {
                     int ordinal = tier.ordinal();
                     Set set;
                     if (ordinal == 0) {
-                        set = CollectionUtils.setOf(LegacyType.I);
+                        set = SetsKt.setOf(LegacyType.I);
                     } else if (ordinal == 1) {
-                        set = ListFactory.toSet(new LegacyType[]{preference, workContext, LegacyType.LIFE_CONTEXT, LegacyType.CURRENT_FOCUS});
+                        set = ArraysKt.toSet(new LegacyType[]{preference, workContext, LegacyType.LIFE_CONTEXT, LegacyType.CURRENT_FOCUS});
                     } else if (ordinal == 2) {
-                        set = ListFactory.toSet(new LegacyType[]{LegacyType.IDENTITY, preference, workContext, LegacyType.RELATIONSHIP_CONTEXT});
+                        set = ArraysKt.toSet(new LegacyType[]{LegacyType.IDENTITY, preference, workContext, LegacyType.RELATIONSHIP_CONTEXT});
                     } else {
                         Unreachable.fail();
                         return null;

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many small actions picked by kind. The target and argument are cast to the types of
@@ -386,7 +387,7 @@ public final class ActionDispatcher8 implements Function0 {
                     }
                     // More than one Named annotation on an element gives null here, so none of
                     // their names are added.
-                    Named nameCandidate = (Named) CollectionUtils.singleOrNull(candidates);
+                    Named nameCandidate = (Named) CollectionsKt.singleOrNull(candidates);
                     if (nameCandidate != null) {
                         String[] namesArr = nameCandidate.names();
                         if (namesArr != null) {

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several bound behaviours, chosen by caseIndex, against the bound receiver and the
@@ -161,7 +162,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                     // the filtered sections.
                     ArrayList matchedInstructions = new ArrayList<>();
                     for (TestInstructionSection section : (ArrayList<TestInstructionSection>) matchedSections) {
-                        ListUtils.addAll(matchedInstructions, section.instructions);
+                        CollectionsKt.addAll(matchedInstructions, section.instructions);
                     }
                     screenState = new ScreenState(query, matchedInstructions, matchedSections);
                 }
@@ -208,7 +209,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                     // Typed text is submitted and reported as handled only when overwrite is set;
                     // otherwise the event is left unhandled.
                     if (overwrite) {
-                        keyHandler.submit(ListFactory.listOf(command));
+                        keyHandler.submit(CollectionsKt.listOf(command));
                         selection.composition = null;
                         handled = true;
                     }
@@ -291,7 +292,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                         if (actionItems != null) {
                             // An index outside the action items yields null, and the tap is
                             // ignored.
-                            RecordingSummaryActionItem item = (RecordingSummaryActionItem) ListUtils.getOrNull(itemIndex, actionItems);
+                            RecordingSummaryActionItem item = (RecordingSummaryActionItem) CollectionsKt.getOrNull(actionItems, itemIndex);
                             if (item != null) {
                                 boolean convertToTodo = item.needsTodoUpdate;
                                 AmbientRecordingEntity expectedSource = memoSyncer.getState().summaryExpectedSource;
@@ -367,7 +368,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 int photoIndex = ((Number) arg).intValue();
                 List photos = (List) target;
                 // Out-of-range indices return null instead of throwing.
-                return ListUtils.getOrNull(photoIndex, photos);
+                return CollectionsKt.getOrNull(photos, photoIndex);
             }
             case 16: {
                 String voiceCode = (String) arg;
@@ -568,7 +569,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                     if (summary != null) {
                         List actionItems = summary.actionItems;
                         if (actionItems != null) {
-                            RecordingSummaryActionItem item = (RecordingSummaryActionItem) ListUtils.getOrNull(itemIndex, actionItems);
+                            RecordingSummaryActionItem item = (RecordingSummaryActionItem) CollectionsKt.getOrNull(actionItems, itemIndex);
                             // Selection proceeds only when nothing is busy, pending or failed, no
                             // item is already selected, and the item is not yet added unless it
                             // needs a to-do update.
@@ -577,7 +578,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                                     && ((Collection) viewModel.getState().selectedIndices).isEmpty()
                                     && (!item.addedToTodo || item.needsTodoUpdate)) {
                                 Integer boxedIndex = itemIndex;
-                                viewModel.select(chapter, ListFactory.listOf(new Pair(boxedIndex, item)));
+                                viewModel.select(chapter, CollectionsKt.listOf(new Pair(boxedIndex, item)));
                             }
                         }
                     }

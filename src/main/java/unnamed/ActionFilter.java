@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionFilter {
 
@@ -50,7 +51,7 @@ public final class ActionFilter {
         }
         // Finish outranks Approval and UserAction, which are never returned alongside it.
         if (!finish.isEmpty()) {
-            return CollectionUtils.concat(finish, terminate);
+            return CollectionsKt.plus(finish, terminate);
         }
         final ArrayList ls = new ArrayList();
         for (final Object next3 : actions) {
@@ -62,7 +63,7 @@ public final class ActionFilter {
             ls.add(next3);
         }
         if (!ls.isEmpty()) {
-            return CollectionUtils.concat(ls, terminate);
+            return CollectionsKt.plus(ls, terminate);
         }
         return actions;
     }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionFunction implements Function1 {
     public final int $r8$classId;
@@ -59,7 +60,7 @@ public final class ActionFunction implements Function1 {
                     }
                 }
                 TravelPackingCategory newCategory = new TravelPackingCategory(categoryName, EmptyList.INSTANCE);
-                packing = CollectionUtils.plus(packing, newCategory);
+                packing = CollectionsKt.plus(packing, newCategory);
                 plan = TravelPlan.copy(plan, null, 0, null, null, null, null, null, packing, 0, null, null, null, 523263);
                 return plan;
             }

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 per behaviour, selected by kind; arg must have the type that branch casts to, or
@@ -82,7 +83,7 @@ public final class ActionFunction2 implements Function1 {
                     String categoryName = HashUtils.convertCase(Locale.ROOT, type.name(), Locale.ROOT);
                     // Produces one line "- <name>: <factors>", with the name case-converted under
                     // Locale.ROOT.
-                    return Strings.concat("- ", categoryName, ": ", CollectionUtils.joinToString(factors, null, null, null, null, 63));
+                    return Strings.concat("- ", categoryName, ": ", CollectionsKt.joinToString(factors, ", ", "", "", -1, "...", null));
                 }
                 case 6: {
                     TextContent2 textContent = (TextContent2) arg;
@@ -134,7 +135,7 @@ public final class ActionFunction2 implements Function1 {
                             textParts.add(textValue);
                         }
                     }
-                    return CollectionUtils.joinToString(textParts, "\n", null, null, null, 62);
+                    return CollectionsKt.joinToString(textParts, "\n", "", "", -1, "...", null);
                 }
                 case 14: {
                     ChatMessage chatMessage = (ChatMessage) arg;

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionRuleParser implements ActionHandler {
    /**
@@ -39,7 +40,7 @@ public final class ActionRuleParser implements ActionHandler {
    public final Object handle(ActionClassificationRequest request, CoroutineContinuation completion) {
       // Yields one Classification per candidate, in candidate order, each with confidence 1.0.
       ArrayList candidates = request.candidates;
-      ArrayList destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(candidates, 10));
+      ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
 
       for (Candidate candidate : (ArrayList<Candidate>)candidates) {
          String[] rawTexts = new String[2];
@@ -48,7 +49,7 @@ public final class ActionRuleParser implements ActionHandler {
          rawTexts[1] = candidate.description;
          // Both text and description are checked, so a keyword in either one decides the type.
          Iterable rawIterable = ArrayUtils.toList(rawTexts);
-         ArrayList normalized = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rawIterable, 10));
+         ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawIterable, 10));
 
          // Trim, lower-case and collapse whitespace
          for (String raw : (Iterable<String>)rawIterable) {

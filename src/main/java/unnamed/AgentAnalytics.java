@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Reports agent task, permission, onboarding and plugin events. The current task is kept in
@@ -147,7 +149,7 @@ public final class AgentAnalytics {
         AnalyticsEvent analyticsEvent = AnalyticsEvent.AgentTaskStarted;
         Pair[] pairArr = new Pair[0];
         // The start event carries no parameters.
-        StateListener.logEvent(new MultiTypeHolder(analyticsEvent, MapBuilders.toMap(ListFactory.asList(pairArr))));
+        StateListener.logEvent(new MultiTypeHolder(analyticsEvent, MapsKt.toMap(ArraysKt.asList(pairArr))));
     }
 
     public final void recordOnboardingCompleted(OnboardingResult onboardingResult, GuidePage guidePage) {

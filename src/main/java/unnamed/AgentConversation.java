@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AgentConversation {
    public final String conversationId;
@@ -25,6 +26,6 @@ public final class AgentConversation {
    }
 
    public final synchronized List snapshot() {
-      return CollectionUtils.toList(this.items);
+      return CollectionsKt.toList(this.items);
    }
 }

@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Wires the agent's clients and settings together and builds per-request tool sessions. The memory
@@ -110,13 +113,13 @@ public final class AgentHost {
         definitions.getClass();
         int defaultFlag = CameraToolExecutor.defaultFlag;
         ArrayList tools = definitions.tools;
-        Iterable iterable = CollectionUtils.asIterable(tools);
-        ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        Iterable iterable = CollectionsKt.asIterable(tools);
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ToolResultEncoder tool : (Iterable<ToolResultEncoder>) iterable) {
             list.add(tool.toolDescriptor.name);
         }
-        Set names = CollectionUtils.toSet(list);
-        Iterable iterable1 = CollectionUtils.asIterable(tools);
+        Set names = CollectionsKt.toSet(list);
+        Iterable iterable1 = CollectionsKt.asIterable(tools);
         ArrayList pairs = new ArrayList<>();
         Iterator iterator = iterable1.iterator();
         while (true) {
@@ -144,7 +147,7 @@ public final class AgentHost {
                 pairs.add(pair);
             }
         }
-        Map map = MapBuilders.toMap(pairs);
+        Map map = MapsKt.toMap(pairs);
         List toolSpecs = ToolRegistry.TOOL_SPECS;
         KeywordMapBuilder builder = new KeywordMapBuilder();
         ToolAction toolAction = ToolAction.CAMERA_TAKE_PHOTO;
@@ -163,16 +166,16 @@ public final class AgentHost {
         KeywordMapBuilder params = builder.build();
         // The required names are CAMERA_PHOTO_TOOL_NAMES plus every declared name. params holds at
         // most the take-photo entry, so any other required name leads to the failure below.
-        Set missing = CollectionUtils3.minus(CollectionUtils.plus((Iterable) ToolRegistry.CAMERA_PHOTO_TOOL_NAMES, (Iterable) names), params.keySet());
+        Set missing = SetsKt.minus(CollectionsKt.plus((Iterable) ToolRegistry.CAMERA_PHOTO_TOOL_NAMES, (Iterable) names), params.keySet());
         if (missing.isEmpty()) {
-            Iterable tools2 = CollectionUtils.asIterable(tools);
+            Iterable tools2 = CollectionsKt.asIterable(tools);
             ArrayList list2 = new ArrayList<>();
             for(Object item : tools2) {
                 if (item instanceof ToolDomainBase) {
                     list2.add(item);
                 }
             }
-            int capacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10));
             // The initial capacity is never below 16.
             int boundedCapacity = capacity < 16 ? 16 : capacity;
             // LinkedHashMap keeps declaration order. A repeated descriptor name keeps its first
@@ -186,7 +189,7 @@ public final class AgentHost {
             return new CameraToolExecutor(params, settings, map1);
         }
         // Lists every unbound name, so one error shows all the gaps.
-        CodecFilter.throwIllegalStateFrom("Generated Tool preflight could not bind registered tools: ".concat(CollectionUtils.joinToString(CollectionUtils.toList((Iterable) missing), (CharSequence) null, (CharSequence) null, (CharSequence) null, (Function1) null, 63)));
+        CodecFilter.throwIllegalStateFrom("Generated Tool preflight could not bind registered tools: ".concat(CollectionsKt.joinToString(CollectionsKt.toList((Iterable) missing), ", ", "", "", -1, "...", null)));
         return null;
     }
     public final Dependencies getMemoryDb() {
@@ -327,7 +330,7 @@ public final class AgentHost {
                 toolCallingSupported = false;
             }
             // An empty tool list is allowed without tool-calling support; a non-empty one is not.
-            if (!CollectionUtils.asIterable(definitions.tools).isEmpty() && !toolCallingSupported) {
+            if (!CollectionsKt.asIterable(definitions.tools).isEmpty() && !toolCallingSupported) {
                 throw new ToolCallException("The selected model does not support tool calling.", null, 2);
             }
             if (errorScopeEnabled) {

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Process-scoped owner of agent turns.
@@ -100,7 +101,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
                     ((LinkedHashMap) runner.pendingTurns).put(context.id, pendingTurn);
                     ObservableState runnerState = (ObservableState) runner.state;
                     RunnerState current = (RunnerState) runnerState.getValue();
-                    RunnerState updated = RunnerState.copy(current, CollectionUtils.plusElement(current.queuedTurns, context), 1);
+                    RunnerState updated = RunnerState.copy(current, CollectionsKt.plus(current.queuedTurns, context), 1);
                     // State is emitted only when the copy actually differs.
                     if (!updated.equals(runnerState.getValue())) {
                         runnerState.updateState(null, updated);
@@ -162,7 +163,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
                 int position = index++;
                 // The position can only be negative after an int overflow.
                 if (position < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -268,7 +269,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
         ScheduledTurn turn = batch.activeTurn;
         String activeTurnId = turn != null ? turn.id : null;
         ArrayList queuedTurns = batch.queuedTurns;
-        ArrayList queuedIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(queuedTurns, 10));
+        ArrayList queuedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queuedTurns, 10));
         Iterator iterator = queuedTurns.iterator();
 
         while (iterator.hasNext()) {

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class AmbientRecordingSync extends SuspendLambda implements Function2 {
     public Object input;
@@ -126,7 +128,7 @@ public final class AmbientRecordingSync extends SuspendLambda implements Functio
             default: {
                 List list2 = (List) this.input;
                 ResultChecks.throwIfFailure(obj);
-                AmbientRecordingEntity ambientRecordingEntity = (AmbientRecordingEntity) CollectionUtils.firstOrNull(list2);
+                AmbientRecordingEntity ambientRecordingEntity = (AmbientRecordingEntity) CollectionsKt.firstOrNull(list2);
                 if (ambientRecordingEntity != null) {
                     long j = ambientRecordingEntity.id;
                     MultiRoleHolder multiRoleHolder = this.viewModel.preferencesStore;
@@ -168,7 +170,7 @@ public final class AmbientRecordingSync extends SuspendLambda implements Functio
                                 }
                                 String str2 = failure != null ? failure.code : null;
                                 if (!ChunkedQuery.isIgnoredCode(str2) && !ApiErrorChecks.isKnownErrorCode(str2) && (failureCount = failureCount + 1) < 0) {
-                                    ListUtils.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -177,7 +179,7 @@ public final class AmbientRecordingSync extends SuspendLambda implements Functio
                 }
                 this.viewModel.pendingRecordings.clear();
                 Map map2 = this.viewModel.pendingRecordings;
-                int capacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds analytics events. Each builder accepts only the events in its own set and rejects the
@@ -129,7 +130,7 @@ public final class AnalyticsEventBuilder {
             if (str != null && !isValidCurrencyCode(str)) {
                 str = null;
             }
-            ArrayList arrayList = new ArrayList(CollectionUtils2.capacityFor(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 PlanItem planItem = (PlanItem) it.next();

@@ -18,6 +18,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 sends analytics calls to Firebase; mode 1 validates them and passes
@@ -78,7 +79,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                   if (value instanceof Items) {
                      String itemsKey = key.wireName;
                      ArrayList items = ((Items) value).items;
-                     ArrayList itemBundles = new ArrayList<>(CollectionUtils2.initialCapacity(items, 10));
+                     ArrayList itemBundles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                      for (PlanItem item : (ArrayList<PlanItem>) items) {
                         BaseBundle itemBundle = new Bundle();
                         itemBundle.putString("item_id", item.id);
@@ -195,7 +196,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                   // PurchaseMode values that match a wire name of their enum.
                   Set commonParams = AnalyticsEventBuilder.commonParams;
                   EnumEntryList contexts = PurchaseContext.entries;
-                  ArrayList contextNames = new ArrayList<>(CollectionUtils2.initialCapacity(contexts, 10));
+                  ArrayList contextNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contexts, 10));
                   for (PurchaseContext context : (Iterable<PurchaseContext>) contexts) {
                      contextNames.add(context.wireName);
                   }
@@ -203,7 +204,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                      break rejected;
                   }
                   EnumEntryList providers = PaymentProvider.entries;
-                  ArrayList providerNames = new ArrayList<>(CollectionUtils2.initialCapacity(providers, 10));
+                  ArrayList providerNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providers, 10));
                   for (PaymentProvider provider : (Iterable<PaymentProvider>) providers) {
                      providerNames.add(provider.wireName);
                   }
@@ -211,7 +212,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                      break rejected;
                   }
                   EnumEntryList purchaseModes = PurchaseMode.entries;
-                  ArrayList purchaseModeNames = new ArrayList<>(CollectionUtils2.initialCapacity(purchaseModes, 10));
+                  ArrayList purchaseModeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purchaseModes, 10));
                   for (PurchaseMode purchaseMode : (Iterable<PurchaseMode>) purchaseModes) {
                      purchaseModeNames.add(purchaseMode.wireName);
                   }
@@ -223,7 +224,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                   // name.
                   if (params.containsKey(selectedPlanParam)) {
                      EnumEntryList priceTypes = PriceType.entries;
-                     ArrayList priceTypeNames = new ArrayList<>(CollectionUtils2.initialCapacity(priceTypes, 10));
+                     ArrayList priceTypeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(priceTypes, 10));
                      for (PriceType priceType : (Iterable<PriceType>) priceTypes) {
                         priceTypeNames.add(priceType.wireName);
                      }
@@ -235,7 +236,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                   // BillingPeriod is optional. When present, its value must be a Price wire name.
                   if (params.containsKey(billingPeriodParam)) {
                      EnumEntryList prices = Price.entries;
-                     ArrayList priceNames = new ArrayList<>(CollectionUtils2.initialCapacity(prices, 10));
+                     ArrayList priceNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prices, 10));
                      for (Price price : (Iterable<Price>) prices) {
                         priceNames.add(price.wireName);
                      }
@@ -380,7 +381,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                               return;
                            }
                            key = (AnalyticsParam) iterator.next();
-                        } while (commonParams.contains(key) || ListFactory.listOf(new AnalyticsParam[]{itemsParam, listIdParam, currencyParam, valueParam}).contains(key));
+                        } while (commonParams.contains(key) || CollectionsKt.listOf(new AnalyticsParam[]{itemsParam, listIdParam, currencyParam, valueParam}).contains(key));
                         break rejected;
                      }
                   } else {
@@ -396,25 +397,25 @@ public final class AnalyticsEventForwarder implements StateListener {
                         break rejected;
                      }
                      EnumEntryList results = FailureCategory.entries;
-                     ArrayList resultNames = new ArrayList<>(CollectionUtils2.initialCapacity(results, 10));
+                     ArrayList resultNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                      for (FailureCategory result : (Iterable<FailureCategory>) results) {
                         resultNames.add(result.wireName);
                      }
                      Pair resultRule = new Pair(resultParam, resultNames);
                      EnumEntryList stages = AuthCategory.entries;
-                     ArrayList stageNames = new ArrayList<>(CollectionUtils2.initialCapacity(stages, 10));
+                     ArrayList stageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stages, 10));
                      for (AuthCategory stage : (Iterable<AuthCategory>) stages) {
                         stageNames.add(stage.wireName);
                      }
                      Pair stageRule = new Pair(AnalyticsParam.Stage, stageNames);
                      EnumEntryList failureTypes = NavigationError.entries;
-                     ArrayList failureTypeNames = new ArrayList<>(CollectionUtils2.initialCapacity(failureTypes, 10));
+                     ArrayList failureTypeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failureTypes, 10));
                      for (NavigationError failureType : (Iterable<NavigationError>) failureTypes) {
                         failureTypeNames.add(failureType.wireName);
                      }
                      Pair failureTypeRule = new Pair(AnalyticsParam.FailureType, failureTypeNames);
                      EnumEntryList purposes = PurchaseEventPurpose.entries;
-                     ArrayList purposeNames = new ArrayList<>(CollectionUtils2.initialCapacity(purposes, 10));
+                     ArrayList purposeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purposes, 10));
                      for (PurchaseEventPurpose purpose : (Iterable<PurchaseEventPurpose>) purposes) {
                         purposeNames.add(purpose.wireName);
                      }

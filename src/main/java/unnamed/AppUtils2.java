@@ -37,6 +37,10 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One class serves many interfaces, and tag chooses the behaviour in toString, onEvent and handle.
@@ -79,7 +83,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
 
     public static LinkedHashMap maskMapValues(Map map) {
         map.getClass();
-        LinkedHashMap maskedMap = new LinkedHashMap<>(MapBuilders.mapCapacity(map.size()));
+        LinkedHashMap maskedMap = new LinkedHashMap<>(MapsKt.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             Object key = entry.getKey();
             String name = (String) entry.getKey();
@@ -111,7 +115,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     Iterator<String> iterator = jsonObject2.keys();
                     while (iterator.hasNext()) {
                         String str = iterator.next();
-                        ArrayList arrayList = CollectionUtils.plus(parents, str);
+                        ArrayList arrayList = CollectionsKt.plus(parents, str);
                         // A sensitive path replaces the whole subtree with "***" without
                         // descending into it. Paths grow by object keys only; array elements share
                         // their parent's path.
@@ -161,11 +165,11 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         Iterable iterable = (Iterable) collection;
         IterableWrapper wrapper = new IterableWrapper(iterable, 1);
         ElementTransform transform = ElementTransform.INSTANCE;
-        FilteredSequence filtered = SequenceUtils.filter(new TransformedSequence(wrapper, transform), IsNotEmptyPredicate.INSTANCE);
+        FilteredSequence filtered = SequencesKt.filter(new TransformedSequence(wrapper, transform), IsNotEmptyPredicate.INSTANCE);
         ListRowMapper rowMapper = new ListRowMapper(29);
         FlatSequence flattened = SequenceUtils.flatten(new FilteredSequence(filtered, false, rowMapper));
         MultiComparator comparator = new MultiComparator(8);
-        List list = SequenceUtils.toList(new KeyedSequence(flattened, comparator, 2));
+        List list = SequencesKt.toList(new KeyedSequence(flattened, comparator, 2));
         // With no usable terms this behaves exactly like maskAndTruncate. Otherwise, for non-JSON
         // text, the terms are masked before redact runs.
         if (list.isEmpty()) {
@@ -299,7 +303,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
     public static AnalyticsEvent buildEvent(AnalyticsEventName name, Pair... pairArr) {
         // filterNotNull removes the null pairs, which is how optional or rejected parameters are
         // left out of the event.
-        return new AnalyticsEvent(name, MapBuilders.toMap(ListFactory.filterNotNull(pairArr)));
+        return new AnalyticsEvent(name, MapsKt.toMap(CollectionsKt.filterNotNull(pairArr)));
     }
 
     public static final o02 createCipherSuite(AppUtils2 owner, String javaName) {
@@ -377,7 +381,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         TimeRange6 timeRange6 = report.storage;
         QuickNetworkHealth quickNetworkHealth = report.network;
         Details details = report.settings;
-        MutableListBuilder list2 = ListUtils.createListBuilder();
+        MutableListBuilder list2 = CollectionsKt.createListBuilder();
         Severity2 severity0 = summary != null ? summary.health : null;
         if (severity0 == Severity2.DEAD || severity0 == Severity2.OVER_VOLTAGE || severity0 == Severity2.UNSPECIFIED_FAILURE) {
             list2.add(ItemKind2.SERVICE_BATTERY);
@@ -489,7 +493,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // The order of the checks above is the priority order. Duplicates are removed and then
         // only the first three recommendations are kept, so moving a check changes which ones
         // survive.
-        List list = CollectionUtils.take(CollectionUtils.distinct(ListUtils.build(list2)), 3);
+        List list = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.build(list2)), 3);
         // Every probe must have reported before "no issues" can be claimed.
         boolean complete = (summary != null ? summary.level : null) != null && summary.charging != null
                 && summary.powerSaveEnabled != null && summary.overheated != null && timeRange6 != null
@@ -513,7 +517,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 Iterator<String> iterator = jsonObject.keys();
                 while (iterator.hasNext()) {
                     String key = iterator.next();
-                    ArrayList path = CollectionUtils.plus(parents, key);
+                    ArrayList path = CollectionsKt.plus(parents, key);
                     // This mirrors the path rules of maskJsonRecursive. It returns true at the
                     // first sensitive path or secret-bearing string, and numbers and booleans
                     // never count.
@@ -705,7 +709,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 while (headerIterator.hasNext()) {
                     normalizedHeader.add(MessageTextUtils.normalize((String) headerIterator.next()));
                 }
-                Iterable receivedColumns = ListUtils.listOf(new Integer[]{subjectColumn, 2131821770, dateColumn, 2131821771});
+                Iterable receivedColumns = CollectionsKt.listOf(new Integer[]{subjectColumn, 2131821770, dateColumn, 2131821771});
                 ArrayList receivedHeader = new ArrayList<>(IterableUtils.collectionSizeOrDefault(receivedColumns, 10));
                 for (Number column : (Iterable<Number>) receivedColumns) {
                     receivedHeader.add(MessageTextUtils.normalize(context.getString(column.intValue())));
@@ -715,13 +719,13 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 // table has five columns and the first four must match. A sent table has four
                 // columns and the first three must match. Changing the written headers without
                 // changing these lists stops tables from being recognised.
-                if (normalizedHeader.size() != 5 || !CollectionUtils.take(normalizedHeader, 4).equals(receivedHeader)) {
-                    Iterable sentColumns = ListUtils.listOf(new Integer[]{subjectColumn, 2131821769, dateColumn});
+                if (normalizedHeader.size() != 5 || !CollectionsKt.take(normalizedHeader, 4).equals(receivedHeader)) {
+                    Iterable sentColumns = CollectionsKt.listOf(new Integer[]{subjectColumn, 2131821769, dateColumn});
                     ArrayList sentHeader = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sentColumns, 10));
                     for (Number column : (Iterable<Number>) sentColumns) {
                         sentHeader.add(MessageTextUtils.normalize(context.getString(column.intValue())));
                     }
-                    if (normalizedHeader.size() == 4 && CollectionUtils.take(normalizedHeader, 3).equals(sentHeader)) {
+                    if (normalizedHeader.size() == 4 && CollectionsKt.take(normalizedHeader, 3).equals(sentHeader)) {
                         mailDirection = sentDirection;
                     } else if (header.size() != 5 || !directions.contains(receivedDirection)) {
                         if (header.size() == 4 && directions.contains(sentDirection)) {
@@ -774,7 +778,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         }
         // Rows from several tables of the same direction are joined in table order, so row indices
         // below cover all of those tables.
-        LinkedHashMap flatRows = new LinkedHashMap<>(MapBuilders.mapCapacity(rowsByDirection.size()));
+        LinkedHashMap flatRows = new LinkedHashMap<>(MapsKt.mapCapacity(rowsByDirection.size()));
         for (Map.Entry entry : (Set<Map.Entry>) rowsByDirection.entrySet()) {
             flatRows.put(entry.getKey(), IterableUtils.flatten((List) entry.getValue()));
         }
@@ -798,7 +802,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 // Each row can give its preview to at most one message. The row is removed only
                 // once a non-blank preview has come from it, so a row whose last cell is blank
                 // stays available to later messages.
-                Set unusedRows = CollectionUtils.toMutableSet(ListUtils.indices(rows));
+                Set unusedRows = CollectionsKt.toMutableSet(ListUtils.indices(rows));
                 MutableMapBuilder directionPreviews = new MutableMapBuilder();
                 for (MailDisplayMessage message : (ArrayList<MailDisplayMessage>) directed) {
                     String subject = MessageTextUtils.normalize(message.subject);
@@ -830,8 +834,8 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                         }
                         exactMatch = rowIterator.next();
                         row = (List) rows.get(((Number) exactMatch).intValue());
-                    } while (!MessageTextUtils.normalize((String) CollectionUtils.getOrNull(0, row)).equals(subject)
-                            || !MessageTextUtils.normalize((String) CollectionUtils.getOrNull(1, row)).equals(normalizedCounterpart));
+                    } while (!MessageTextUtils.normalize((String) CollectionsKt.getOrNull(row, 0)).equals(subject)
+                            || !MessageTextUtils.normalize((String) CollectionsKt.getOrNull(row, 1)).equals(normalizedCounterpart));
                     Integer exactIndex = (Integer) exactMatch;
                     Iterator subjectIterator = unusedRows.iterator();
                     Object subjectMatch;
@@ -841,7 +845,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                             break;
                         }
                         subjectMatch = subjectIterator.next();
-                    } while (!MessageTextUtils.normalize((String) CollectionUtils.getOrNull(0, (List) rows.get(((Number) subjectMatch).intValue()))).equals(subject));
+                    } while (!MessageTextUtils.normalize((String) CollectionsKt.getOrNull((List) rows.get(((Number) subjectMatch).intValue()), 0)).equals(subject));
                     Integer subjectIndex = (Integer) subjectMatch;
                     int rowIndex;
                     if (exactIndex != null) {
@@ -854,7 +858,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     }
                     // The preview is the row's last cell, unescaped, with line breaks joined into
                     // spaces and then trimmed. A preview that ends up blank is treated as absent.
-                    String lastCell = (String) CollectionUtils.lastOrNull((List) rows.get(rowIndex));
+                    String lastCell = (String) CollectionsKt.lastOrNull((List) rows.get(rowIndex));
                     if (lastCell == null) {
                         lastCell = "";
                     }
@@ -904,7 +908,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         summarySearch: {
             if (lastTableIndex >= 0) {
                 lastTableIndex++;
-                List trailing = CollectionUtils.drop(allBlocks, lastTableIndex);
+                List trailing = CollectionsKt.drop(allBlocks, lastTableIndex);
                 ListIterator trailingIterator = trailing.listIterator(trailing.size());
                 while (true) {
                     int headingIndex;
@@ -918,7 +922,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     }
                     if (headingIndex >= 0) {
                         headingIndex++;
-                        summaryText = TextHelpers.trim(CollectionUtils.joinToString(CollectionUtils.drop(trailing, headingIndex), "\n", null, null, new BlockRenderer(9), 30)).toString();
+                        summaryText = TextHelpers.trim(CollectionsKt.joinToString(CollectionsKt.drop(trailing, headingIndex), "\n", "", "", -1, "...", new BlockRenderer(9))).toString();
                         if (TextHelpers.isBlank(summaryText)) {
                             summaryText = null;
                         }
@@ -953,7 +957,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             }
             if (headingLine >= 0) {
                 headingLine++;
-                summaryText = TextHelpers.trim(CollectionUtils.joinToString(CollectionUtils.drop(lines, headingLine), "\n", null, null, null, 62)).toString();
+                summaryText = TextHelpers.trim(CollectionsKt.joinToString(CollectionUtils.drop(lines, headingLine), "\n", "", "", -1, "...", null)).toString();
                 if (TextHelpers.isBlank(summaryText)) {
                     summaryText = null;
                 }
@@ -982,7 +986,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                             break fallback;
                         }
                     }
-                    summary = MessageTextUtils.sanitizeSummary(TextHelpers.trim(CollectionUtils.joinToString(textBlocks, "\n", null, null, new BlockRenderer(9), 30)).toString());
+                    summary = MessageTextUtils.sanitizeSummary(TextHelpers.trim(CollectionsKt.joinToString(textBlocks, "\n", "", "", -1, "...", new BlockRenderer(9))).toString());
                 } else {
                     summary = null;
                 }
@@ -1039,7 +1043,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                                                 // Counting stops with an error if the int counter
                                                 // overflows past Integer.MAX_VALUE.
                                                 if (((MailDisplayMessage) countIterator.next()).direction == mailDirection && ++shown < 0) {
-                                                    ListUtils.throwCountOverflow();
+                                                    CollectionsKt.throwCountOverflow();
                                                     throw null;
                                                 }
                                             }
@@ -1069,7 +1073,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 summary = context.getString(2131821102);
                 summary.getClass();
             } else {
-                Iterable firstMessages = CollectionUtils.take(messages, 3);
+                Iterable firstMessages = CollectionsKt.take(messages, 3);
                 ArrayList parts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(firstMessages, 10));
                 for (MailDisplayMessage message : (Iterable<MailDisplayMessage>) firstMessages) {
                     String part = MessageTextUtils.truncate(32, message.subject);
@@ -1087,7 +1091,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     }
                     parts.add(part);
                 }
-                summary = CollectionUtils.joinToString(parts, "; ", null, null, null, 62);
+                summary = CollectionsKt.joinToString(parts, "; ", "", "", -1, "...", null);
             }
         }
         String countLine;
@@ -1127,7 +1131,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             if (countParts != null) {
                 // Each requested direction with a known total adds one formatted part. Directions
                 // without a total add nothing, and an empty result leaves no count line at all.
-                countLine = CollectionUtils.joinToString(countParts, " \u00b7 ", null, null, null, 62);
+                countLine = CollectionsKt.joinToString(countParts, " \u00b7 ", "", "", -1, "...", null);
             } else {
                 countLine = null;
             }
@@ -1136,10 +1140,10 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         }
         // The body is the count line, then the summary, separated by a blank line. Null or blank
         // parts are skipped, so the body can be empty.
-        String body = CollectionUtils.joinToString(ListFactory.filterNotNull(new String[]{countLine, TextHelpers.isBlank(summary) ? null : summary}), "\n\n", null, null, null, 62);
+        String body = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{countLine, TextHelpers.isBlank(summary) ? null : summary}), "\n\n", "", "", -1, "...", null);
         // Sections always appear received first and then sent, whatever order directions iterates
         // in. A direction that was not requested gets no section.
-        Iterable ordered = ListUtils.listOf(new MailDirection[]{receivedDirection, sentDirection});
+        Iterable ordered = CollectionsKt.listOf(new MailDirection[]{receivedDirection, sentDirection});
         ArrayList sections = new ArrayList<>();
         for (Object item : ordered) {
             if (directions.contains((MailDirection) item)) {
@@ -1151,7 +1155,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         for (Object item : sections) {
             int number = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MailDirection mailDirection = (MailDirection) item;
@@ -1177,7 +1181,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     shown = 0;
                     while (countIterator.hasNext()) {
                         if (((MailDisplayMessage) countIterator.next()).direction == mailDirection && ++shown < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -30,6 +30,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.
@@ -51,7 +52,7 @@ public abstract class Assertions {
         KeyEntry declaration = abstractKotlinType.getConstructor().getDeclaration();
         ParameterizedClassifier parameterizedClassifier = declaration instanceof ParameterizedClassifier ? (ParameterizedClassifier) declaration : null;
         List parameters = parameterizedClassifier != null ? parameterizedClassifier.getParameters() : null;
-        IndexingIterable iterableWithIndex = CollectionUtils.withIndex(abstractKotlinType.getArguments());
+        IndexingIterable iterableWithIndex = CollectionsKt.withIndex(abstractKotlinType.getArguments());
         // With no arguments, only the direct constructor check above can succeed.
         if (((Object) iterableWithIndex instanceof Collection) && ((Collection) (Object) iterableWithIndex).isEmpty()) {
             return false;
@@ -61,7 +62,7 @@ public abstract class Assertions {
             IndexedValue indexedValue = (IndexedValue) it.next();
             int index = indexedValue.index;
             ResultElement resultElement = (ResultElement) indexedValue.value;
-            NodeRef associatedParameter = parameters != null ? (NodeRef) CollectionUtils.getOrNull(index, parameters) : null;
+            NodeRef associatedParameter = parameters != null ? (NodeRef) CollectionsKt.getOrNull(parameters, index) : null;
             if (!(associatedParameter != null && set != null && set.contains(associatedParameter)) && !resultElement.isStarProjection()) {
                 if (isReachableThroughArguments(resultElement.getType(), key2, set)) {
                     return true;
@@ -106,7 +107,7 @@ public abstract class Assertions {
                         // JSON true passes and the string "true" does not. "mode" must be a string
                         // equal to one of the two listed values.
                         if (jsonPrimitive != null && !jsonPrimitive.isString() && Objects.areEqual(jsonPrimitive.getContent(), "true")
-                                && CollectionUtils.contains((Iterable) ListFactory.listOf(new String[]{"INPUT_SYNC_OUTPUT_ASYNC",
+                                && CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"INPUT_SYNC_OUTPUT_ASYNC",
                                 "USER_INPUT_FINAL_OUTPUT_ASYNC"}), getStringPrimitive("mode", jsonObject))) {
                             // Each version must be 1 to 64 characters of letters, digits, '_', '.'
                             // or '-'.
@@ -191,12 +192,12 @@ public abstract class Assertions {
             ResultElement argument = (ResultElement) it.next();
             // Arguments and parameters are matched by index; when there are fewer parameters, the
             // lookup yields null and the argument is not excluded.
-            NodeRef typeParameter = parameters != null ? (NodeRef) CollectionUtils.getOrNull(i, parameters) : null;
+            NodeRef typeParameter = parameters != null ? (NodeRef) CollectionsKt.getOrNull(parameters, i) : null;
             // An argument is skipped if it is a star projection, if its matching parameter is in
             // set2, if its declaration is already collected, or if it is typeBase's own
             // constructor.
             if ((typeParameter == null || set2 == null || !set2.contains(typeParameter)) && !argument.isStarProjection()
-                    && !CollectionUtils.contains(set, argument.getType().getConstructor().getDeclaration())
+                    && !CollectionsKt.contains(set, argument.getType().getConstructor().getDeclaration())
                     && !Objects.areEqual(argument.getType().getConstructor(), typeBase.getConstructor())) {
                 AbstractKotlinType type = argument.getType();
                 collectTypeParameters(type, typeBase, set, set2);
@@ -319,7 +320,7 @@ public abstract class Assertions {
         }
         if (classBound == null) {
             List upperBounds3 = nodeRef.getUpperBounds();
-            return (AbstractKotlinType) CollectionUtils.first(upperBounds3);
+            return (AbstractKotlinType) CollectionsKt.first(upperBounds3);
         }
         return classBound;
     }
@@ -410,7 +411,7 @@ public abstract class Assertions {
                 Iterable parameters = left.getConstructor().getParameters();
                 // One NodeSet per constructor parameter, in parameter order, replaces the current
                 // arguments. Both bounds are expanded independently before being combined.
-                ArrayList destination = new ArrayList(CollectionUtils2.sizeOrDefault(parameters, 10));
+                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                 for (Object item : parameters) {
                     NodeRef parameter = (NodeRef) item;
                     destination.add(new NodeSet(parameter));
@@ -420,7 +421,7 @@ public abstract class Assertions {
             TypeBase right = delegatingKotlinType.rightType;
             if (!right.getConstructor().getParameters().isEmpty() && right.getConstructor().getDeclaration() != null) {
                 Iterable parameters2 = right.getConstructor().getParameters();
-                ArrayList destination2 = new ArrayList(CollectionUtils2.sizeOrDefault(parameters2, 10));
+                ArrayList destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters2, 10));
                 for (Object item2 : parameters2) {
                     NodeRef parameter2 = (NodeRef) item2;
                     destination2.add(new NodeSet(parameter2));
@@ -437,7 +438,7 @@ public abstract class Assertions {
             expandedType = simpleType;
             if (!expandedType.getConstructor().getParameters().isEmpty() && expandedType.getConstructor().getDeclaration() != null) {
                 Iterable parameters3 = expandedType.getConstructor().getParameters();
-                ArrayList destination3 = new ArrayList(CollectionUtils2.sizeOrDefault(parameters3, 10));
+                ArrayList destination3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters3, 10));
                 for (Object item3 : parameters3) {
                     NodeRef parameter3 = (NodeRef) item3;
                     destination3.add(new NodeSet(parameter3));

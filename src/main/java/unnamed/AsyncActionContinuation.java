@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class runs many small actions, chosen by tag; what first, second and third hold, and their
@@ -270,7 +271,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                     PageEntry firstRemote = (PageEntry) CollectionOps.first(remoteItems);
                     List rest = CollectionOps.drop(remoteItems, 1);
                     PageEntry merged = new PageEntry(firstRemote.index, null, lastCursor);
-                    remoteItems = CollectionOps.plus(ListFactory.listOf(merged), rest);
+                    remoteItems = CollectionOps.plus(CollectionsKt.listOf(merged), rest);
                 }
                 ArrayList items = CollectionOps.plus(localItems, remoteItems);
                 boolean hasMore = remainingFetcher.hasMore();

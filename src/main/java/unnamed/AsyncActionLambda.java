@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one of fourteen suspend bodies chosen by state: 0 to 12, with any other value handled as
@@ -421,7 +423,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 List list = (List) this.value;
                 // Capacity follows the list size, or 10 when the size is unknown, but never drops
                 // below 16.
-                int mapCapacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                 if (mapCapacity < 16) {
                     mapCapacity = 16;
                 }
@@ -464,7 +466,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 List decodeEntries = MemberSessionRepository.decodeEntries((String) mutablePreferences.c(PreferenceKeys.ENTRIES));
                 String str13 = (String) this.text;
                 String str14 = (String) this.callback;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(decodeEntries, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(decodeEntries, 10));
                 Iterator it5 = decodeEntries.iterator();
                 while (it5.hasNext()) {
                     TravelAttractionCacheEntry travelAttractionCacheEntry = (TravelAttractionCacheEntry) it5.next();
@@ -505,7 +507,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 JsonCodec jsonCodec2 = TravelPlanJsonMapper.lazyJson;
                 // Only the newest 64 entries are kept. With 64 other entries stored, adding one
                 // drops the oldest.
-                List takeLast = CollectionUtils.takeLast(64, CollectionUtils.plus(arrayList3, (TravelAttractionCacheEntry) this.holder));
+                List takeLast = CollectionsKt.takeLast(CollectionsKt.plus(arrayList3, (TravelAttractionCacheEntry) this.holder), 64);
                 jsonCodec2.getClass();
                 memberSessionRepository2.store.write((MemberSessionSnapshot) this.callback, new EmitTask(mutablePreferences2, jsonCodec2.encode(new SerializationArgs(TravelAttractionCacheEntry.Companion.serializer(), 0), takeLast), 1));
                 return Unit.INSTANCE;
@@ -523,7 +525,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                     }
                 }
                 // The new entry goes last. Unlike the attraction cache, this list has no size cap.
-                ArrayList plus = CollectionUtils.plus(arrayList4, new PlanEntry(planContext, (DatedReport) this.text));
+                ArrayList plus = CollectionsKt.plus(arrayList4, new PlanEntry(planContext, (DatedReport) this.text));
                 JsonCodec jsonCodec3 = TravelPlanJsonMapper.lazyJson;
                 jsonCodec3.getClass();
                 ((SessionSelector) this.holder).sessionStore.write((MemberSessionSnapshot) this.callback, new EmitTask(mutablePreferences3, jsonCodec3.encode(new SerializationArgs(PlanEntry.Companion.serializer(), 0), plus), 2));

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Summarizes a user message's text and attachment kinds, then runs a block on that summary under a
@@ -67,7 +68,7 @@ public final class AttachmentSummarizer implements Closeable {
 			}
 
 			List textParts = (List) nonBlankTexts;
-			String textSummary = StringsKt.trim(CollectionUtils.joinToString(textParts, "\n", null, null, null, 62)).toString();
+			String textSummary = StringsKt.trim(CollectionsKt.joinToString(textParts, "\n", "", "", -1, "...", null)).toString();
 			Collection attachmentList = new ArrayList();
 			Iterator attachmentIterator = parts.iterator();
 
@@ -79,7 +80,7 @@ public final class AttachmentSummarizer implements Closeable {
 			}
 
 			List attachments = (List) attachmentList;
-			Collection mediaTypes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(attachments, 10));
+			Collection mediaTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
 			Iterator mediaIterator = attachments.iterator();
 
 			while (mediaIterator.hasNext()) {
@@ -102,7 +103,7 @@ public final class AttachmentSummarizer implements Closeable {
 
 			// Duplicates are removed in first-seen order. Three images then a PDF give "image,
 			// file".
-			List typeDescriptions = CollectionUtils.toList(CollectionUtils.toMutableSet((List) mediaTypes));
+			List typeDescriptions = CollectionsKt.toList(CollectionsKt.toMutableSet((List) mediaTypes));
 			if ((!StringsKt.isBlank(textSummary) || !typeDescriptions.isEmpty())) {
 				StringBuilder builder = new StringBuilder();
 				if (!StringsKt.isBlank(textSummary)) {
@@ -112,7 +113,7 @@ public final class AttachmentSummarizer implements Closeable {
 
 				if (!typeDescriptions.isEmpty()) {
 					builder.append("Attachment types: ");
-					builder.append(CollectionUtils.joinToString(typeDescriptions, ", ", null, null, null, 62));
+					builder.append(CollectionsKt.joinToString(typeDescriptions, ", ", "", "", -1, "...", null));
 				}
 
 				summaryText = builder.toString();

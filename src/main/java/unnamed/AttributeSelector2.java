@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * invoke dispatches on kind. rawObj must have the type its case casts to, or ClassCastException is
@@ -55,11 +57,11 @@ public final class AttributeSelector2 implements Function1 {
 
                 ArrayList results = new ArrayList();
                 for (String line : (Iterable<String>) lines) {
-                    CollectionUtils.addAll(results, SequenceUtils.toList(SequenceUtils.mapList(SecretRedactor.PASSWORD_PHRASE_PATTERN.findAll(line, 0), new ListRowMapper(20))));
+                    CollectionsKt.addAll(results, SequencesKt.toList(SequenceUtils.mapList(SecretRedactor.PASSWORD_PHRASE_PATTERN.findAll(line, 0), new ListRowMapper(20))));
                 }
 
                 // Converting to a set removes duplicate matches before the list is frozen.
-                List frozen = CollectionUtils.freeze(CollectionUtils.toSet(results));
+                List frozen = CollectionUtils.freeze(CollectionsKt.toSet(results));
                 IterableWrapper result = new IterableWrapper(frozen, 1);
                 return result;
             }

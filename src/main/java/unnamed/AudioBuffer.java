@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import kotlin.collections.ArraysKt;
 
 /**
  * With a file the buffer is sealed and reads from disk; without one it keeps appended bytes in
@@ -79,7 +80,7 @@ public final class AudioBuffer implements Closeable {
 
             // Each chunk stores a copy of the data at offset size, so chunk offsets are absolute
             // stream positions.
-            this.chunks.addLast(new AudioChunk(this.size, ListFactory.copyOfRange(data, offset, offset + length)));
+            this.chunks.addLast(new AudioChunk(this.size, ArraysKt.copyOfRange(data, offset, offset + length)));
             this.size += length;
             return true;
          }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 public final class BluetoothScanDescriptor extends ToolSpec {
     public static final BluetoothScanDescriptor DESCRIPTOR;
@@ -10,7 +11,7 @@ public final class BluetoothScanDescriptor extends ToolSpec {
     static {
         // Defaults named in the descriptions (5000 ms, false) are text only. Nothing in this class
         // applies them.
-        List<ToolParameterContract> bluetoothScanParameters = ListUtils.listOf(new ToolParameterContract[]{new ToolParameterContract("durationMillis", "Scan duration in milliseconds. Default is 5000 ms.", IntegerSchema.INSTANCE, true), new ToolParameterContract("includeUnknown", "Whether to include devices without a readable Bluetooth name. Default is false.", BooleanSchema.INSTANCE, true)});
+        List<ToolParameterContract> bluetoothScanParameters = CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("durationMillis", "Scan duration in milliseconds. Default is 5000 ms.", IntegerSchema.INSTANCE, true), new ToolParameterContract("includeUnknown", "Whether to include devices without a readable Bluetooth name. Default is false.", BooleanSchema.INSTANCE, true)});
         DESCRIPTOR = new BluetoothScanDescriptor(ToolAction.BLUETOOTH_NEARBY_DEVICES.toolName, bluetoothScanParameters);
     }
 

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The body run by value() is chosen by caseId, and what each capture slot holds depends on that
@@ -168,7 +169,7 @@ public final class BranchingAction implements Function0 {
                 ObservableState action = (MutableState) secondCapture;
                 // The action runs only if the marker is the same instance as the last back stack
                 // entry.
-                if (CollectionUtils.lastItem(backStack) == marker) {
+                if (CollectionsKt.last(backStack) == marker) {
                     ((Function0) action.getValue()).value();
                 }
                 return AnchoredGroupPath;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps edited text onto a copy of source and hands it to callback; mode chooses which field the
@@ -77,12 +78,12 @@ public final class BulletLineMapper implements Function1 {
                         parsedBullets.add(nonEmpty);
                     }
                 }
-                ArrayList bulletSources = new ArrayList<>(CollectionUtils2.sizeOrDefault(parsedBullets, 10));
+                ArrayList bulletSources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parsedBullets, 10));
                 int index = 0;
                 for (Object bullet : parsedBullets) {
                     int bulletIndex = index + 1;
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String bulletText = (String) bullet;
@@ -91,7 +92,7 @@ public final class BulletLineMapper implements Function1 {
                     int matchedIndex = oldKeyPoints.indexOf(bulletText);
                     List sourceIds;
                     if (matchedIndex >= 0) {
-                        sourceIds = (List) CollectionUtils.getOrNull(matchedIndex, oldKeyPointSourceIds);
+                        sourceIds = (List) CollectionsKt.getOrNull(oldKeyPointSourceIds, matchedIndex);
                         if (sourceIds == null) {
                             sourceIds = l34.p;
                         }
@@ -102,11 +103,11 @@ public final class BulletLineMapper implements Function1 {
                         if (parsedBullets.size() != oldKeyPoints.size()) {
                             sourceIds = l34.p;
                         } else {
-                            Object at = CollectionUtils.getOrNull(index, oldKeyPoints);
-                            if (CollectionUtils.contains(parsedBullets, at)) {
+                            Object at = CollectionsKt.getOrNull(oldKeyPoints, index);
+                            if (CollectionsKt.contains(parsedBullets, at)) {
                                 sourceIds = l34.p;
                             } else {
-                                List idsAt = (List) CollectionUtils.getOrNull(index, oldKeyPointSourceIds);
+                                List idsAt = (List) CollectionsKt.getOrNull(oldKeyPointSourceIds, index);
                                 if (idsAt == null) {
                                     idsAt = l34.p;
                                 }

@@ -7,6 +7,8 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Replaces the summary of the entry at targetIndex in the list stored for cacheKey's memo. Mode 0
@@ -50,13 +52,13 @@ public final class CacheStateUpdater implements Function1 {
           Map map = latest.transcripts;
           Long memoId = cacheKey.voiceMemoId;
           // Sized from the list, falling back to 10 when its size is unknown.
-          ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+          ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
           int i2 = 0;
           for (Object next : list) {
             int i3 = i2 + 1;
             // A negative index means the counter wrapped past Integer.MAX_VALUE elements.
             if (i2 < 0) {
-              ListUtils.throwIndexOverflow();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             TranscriptionEntry entry = (TranscriptionEntry) next;
@@ -67,7 +69,7 @@ public final class CacheStateUpdater implements Function1 {
           }
           // The memo's entry in the map is replaced by the rebuilt list, and the table is copied
           // rather than mutated.
-          updated = ReminderTable.copy(current, null, MapBuilders.plus(map, new Pair(memoId, arrayList)), null, null, 251);
+          updated = ReminderTable.copy(current, null, MapsKt.plus(map, new Pair(memoId, arrayList)), null, null, 251);
         }
         state.setValue(updated);
         return unit;
@@ -82,12 +84,12 @@ public final class CacheStateUpdater implements Function1 {
           Map map = latest.chapters;
 
           Long memoId = cacheKey.voiceMemoId;
-          List arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+          List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
           int i2 = 0;
           for (Object next : list) {
             int i3 = i2 + 1;
             if (i2 < 0) {
-              ListUtils.throwIndexOverflow();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             ChapterEntry chapter = (ChapterEntry) next;
@@ -98,7 +100,7 @@ public final class CacheStateUpdater implements Function1 {
             arrayList.add(chapter);
             i2 = i3;
           }
-          updated = ReminderTable.copy(current, null, null, null, MapBuilders.plus(map, new Pair(memoId, arrayList)), 239);
+          updated = ReminderTable.copy(current, null, null, null, MapsKt.plus(map, new Pair(memoId, arrayList)), 239);
         }
         state.setValue(updated);
         return unit;
@@ -113,12 +115,12 @@ public final class CacheStateUpdater implements Function1 {
           Map map = latest.chapters;
 
           Long memoId = cacheKey.voiceMemoId;
-          List arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+          List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
           int i2 = 0;
           for (Object next : list) {
             int i3 = i2 + 1;
             if (i2 < 0) {
-              ListUtils.throwIndexOverflow();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             ChapterEntry chapter = (ChapterEntry) next;
@@ -129,7 +131,7 @@ public final class CacheStateUpdater implements Function1 {
             arrayList.add(chapter);
             i2 = i3;
           }
-          updated = ReminderTable.copy(current, null, null, null, MapBuilders.plus(map, new Pair(memoId, arrayList)), 239);
+          updated = ReminderTable.copy(current, null, null, null, MapsKt.plus(map, new Pair(memoId, arrayList)), 239);
         }
         state.setValue(updated);
         return unit;

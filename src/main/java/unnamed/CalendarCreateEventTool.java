@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.ArraysKt;
 
 /**
  * The single instance is built once, in the static block.
@@ -18,7 +19,7 @@ public final class CalendarCreateEventTool extends ToolSpec {
         // reminderMinutes -1 are plain integers to the schema.
         CalendarCreateEventTool instance = new CalendarCreateEventTool(
                 ToolAction.CALENDAR_CREATE_EVENT.toolName,
-                ListUtils.asList(new ToolParameterContract[]{
+                ArraysKt.asList(new ToolParameterContract[]{
                         new ToolParameterContract("title", "Event title.", ParamTypeString.INSTANCE, false),
                         new ToolParameterContract("startLocalDateTime", "Event start local date-time in the device timezone, format yyyy-MM-dd HH:mm[:ss], for example 2026-06-03 15:00.", ParamTypeString.INSTANCE, false),
                         new ToolParameterContract("endLocalDateTime", "Event end local date-time in the device timezone, format yyyy-MM-dd HH:mm[:ss], for example 2026-06-03 22:00.", ParamTypeString.INSTANCE, false),

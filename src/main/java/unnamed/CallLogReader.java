@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class CallLogReader implements CallLogReadClient {
     public final Function0 clock;
@@ -71,14 +72,14 @@ public final class CallLogReader implements CallLogReadClient {
                     matching.add(obj);
                 }
             }
-            ArrayList snapshots = new ArrayList(CollectionUtils2.sizeOrDefault(matching, 10));
+            ArrayList snapshots = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
             Iterator it = matching.iterator();
             while (it.hasNext()) {
                 snapshots.add(toCallLogEntry((CallLogEntry) it.next()));
             }
             // Entries are sorted before truncation, so the limit keeps the first entries in the
             // comparator's order.
-            List recent = CollectionUtils.take(CollectionUtils.sortedWith(snapshots, new OrderingComparator(22)), callLogQuery.limit);
+            List recent = CollectionUtils.take(CollectionsKt.sortedWith(snapshots, new OrderingComparator(22)), callLogQuery.limit);
             return new CallLogReadSuccess(recent);
         } catch (Exception e) {
             return new CallLogReadFailure(e);

@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 // Small value thunks; `kind` selects which behaviour value() runs against `target`.
 public final class Callbacks implements Function0 {
@@ -86,7 +87,7 @@ public final class Callbacks implements Function0 {
                                     children = new File[0];
                                 }
                                 List childList = Arrays.asList(children);
-                                CollectionUtils.addAll(allFiles, childList);
+                                CollectionsKt.addAll(allFiles, childList);
                             }
                             ArrayList<File> legacyFiles = new ArrayList<>();
                             for (File file : allFiles) {
@@ -239,7 +240,7 @@ public final class Callbacks implements Function0 {
                     final GuiFrame frame = (GuiFrame) target;
                     // The root and the joined nodes are hashed as one string, so any change in a
                     // node or in node order gives a different key.
-                    return ListFactory.joinToString(CommonUtils.digest(frame.root + CollectionUtils.joinToString(frame.nodes, null, null, null, new MultiCaseFunction(0), 31), CharsetConstants.DEFAULT, MessageDigest.getInstance("SHA-256")), "", new MultiCaseFunction(1), 30);
+                    return ListFactory.joinToString(CommonUtils.digest(frame.root + CollectionsKt.joinToString(frame.nodes, ", ", "", "", -1, "...", new MultiCaseFunction(0)), CharsetConstants.DEFAULT, MessageDigest.getInstance("SHA-256")), "", new MultiCaseFunction(1), 30);
                 }
                 case 20: {
                     return new GuideStore((Application) target);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CapturedProjectionConstructor implements CapturedConstructor {
   public final ResultElement projection;
@@ -36,7 +37,7 @@ public final class CapturedProjectionConstructor implements CapturedConstructor 
     } else {
       supertype = getBuiltIns().getNullableAnyType();
     }
-    return ListUtils.listOf(supertype);
+    return CollectionsKt.listOf(supertype);
   }
 
   @Override

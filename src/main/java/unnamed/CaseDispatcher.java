@@ -22,6 +22,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of 29 behaviors chosen by caseId. The cases read captured and argument as different
@@ -317,7 +318,7 @@ public final class CaseDispatcher implements Function1 {
                     if (Intrinsics.areEqual(mirror.id, id) || Intrinsics.areEqual(mirror.task.getTaskId(), view.getTaskId())) continue;
                     kept.add(element);
                 }
-                List updated = CollectionUtils.plus(kept, new ReminderItem(id, view));
+                List updated = CollectionsKt.plus(kept, new ReminderItem(id, view));
                 // The copy$default mask 14 (binary 1110) keeps the last three fields and replaces
                 // only the mirrors list.
                 return ReminderClientState.copy$default(state, updated, null, null, null, 14);
@@ -336,7 +337,7 @@ public final class CaseDispatcher implements Function1 {
                     if (Intrinsics.areEqual(mirror.id, task.id)) continue;
                     kept.add(element);
                 }
-                List updated = CollectionUtils.plus(kept, new ReminderItem(task.id, view));
+                List updated = CollectionsKt.plus(kept, new ReminderItem(task.id, view));
                 return ReminderClientState.copy$default(state, updated, null, null, null, 14);
             }
             case 22: {
@@ -352,7 +353,7 @@ public final class CaseDispatcher implements Function1 {
                     kept.add(element);
                 }
                 String itemId = item.id;
-                List updated = CollectionUtils.plus(kept, new ReminderItem(itemId, view));
+                List updated = CollectionsKt.plus(kept, new ReminderItem(itemId, view));
                 return ReminderClientState.copy$default(state, updated, null, null, null, 14);
             }
             case 23: {

@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 @SuppressWarnings({"unchecked", "unused"})
 public final class CaseTask implements Function0 {
@@ -64,7 +66,7 @@ public final class CaseTask implements Function0 {
 
                 // The matching values are flattened into one list. It is empty when no job
                 // matches.
-                return CollectionUtils.toList(CollectionUtils2.flatten((Iterable) matching.values()));
+                return CollectionsKt.toList(CollectionUtils2.flatten((Iterable) matching.values()));
             }
             case 2: {
                 PluginWorkHost host = (PluginWorkHost) this.target;
@@ -81,7 +83,7 @@ public final class CaseTask implements Function0 {
                     // A record with no grantVersion never matches. Its status must also be QUEUED,
                     // WAITING_ACCOUNT or RETRY_WAIT.
                     if (version == null || version.longValue() != grantVersion
-                            || !ListFactory.setOf(new PluginWorkStatus[]{PluginWorkStatus.QUEUED, PluginWorkStatus.WAITING_ACCOUNT, PluginWorkStatus.RETRY_WAIT}).contains(work.status)) {
+                            || !SetsKt.setOf(new PluginWorkStatus[]{PluginWorkStatus.QUEUED, PluginWorkStatus.WAITING_ACCOUNT, PluginWorkStatus.RETRY_WAIT}).contains(work.status)) {
                         continue;
                     }
                     waiting.add(object);
@@ -268,7 +270,7 @@ public final class CaseTask implements Function0 {
                 }
 
                 // 3. Map the list of cursors to plan new ones
-                List<PluginScheduleCursor> plannedCursors = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(eligibleCursors, 10));
+                List<PluginScheduleCursor> plannedCursors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eligibleCursors, 10));
 
                 for (Object object : eligibleCursors) {
                     PluginScheduleCursor cursor = (PluginScheduleCursor) object;
@@ -519,7 +521,7 @@ public final class CaseTask implements Function0 {
                     }
 
                     // At most one origin may be set
-                    if (((ArrayList) ListFactory.listOfNotNull(new String[]{grantId, scheduleOcc, eventId})).size() > 1) {
+                    if (((ArrayList) CollectionsKt.listOfNotNull(new String[]{grantId, scheduleOcc, eventId})).size() > 1) {
                         // Grant, occurrence and event are separate origins. Setting two of them,
                         // for example a grant and an event, gives a size of 2 and is invalid.
                         WorkRepository.fail(invalidCode);
@@ -704,7 +706,7 @@ public final class CaseTask implements Function0 {
                     return emptyRemoval;
                 }
 
-                ArrayList queryIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(matching, 10));
+                ArrayList queryIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
                 for (Object entity : matching) {
                     queryIds.add(Long.valueOf(((AmbientRecordingEntity) entity).id));
                 }
@@ -737,7 +739,7 @@ public final class CaseTask implements Function0 {
                             fullySaved ? null : "recording.transcription.incomplete", System.currentTimeMillis());
                 }
                 RecordingTranscriptRepository transcripts = manager.transcripts;
-                ArrayList ids = new ArrayList(CollectionUtils2.collectionSizeOrDefault(matching, 10));
+                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
                 for (Object entity : matching) {
                     ids.add(Long.valueOf(((AmbientRecordingEntity) entity).id));
                 }
@@ -745,7 +747,7 @@ public final class CaseTask implements Function0 {
                 // Transcripts are deleted only after the source rows and the collection status
                 // have been updated.
                 transcripts.deleteForRecordings(ids);
-                ArrayList removedIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(matching, 10));
+                ArrayList removedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
                 for (Object entity : matching) {
                     removedIds.add(Long.valueOf(((AmbientRecordingEntity) entity).id));
                 }

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the toolbox scenario state for the UI. It is built from the current session, the local
@@ -163,7 +165,7 @@ public final class CatalogViewModel extends BaseController {
         function.invoke(handle);
         // Move the selected catalog id to the front of the recent list and persist it.
         catalogId.getClass();
-        List list = ListFactory.listOf(catalogId);
+        List list = CollectionsKt.listOf(catalogId);
         SharedStateView catalogFlow = marketplacePrefs.catalogFlow;
         Iterable recentIds = ((RecentCatalogState) catalogFlow.upstream.getValue()).recentIds;
         // Removing earlier copies keeps ids unique. For example, [b, a, c] with a selected becomes
@@ -174,7 +176,7 @@ public final class CatalogViewModel extends BaseController {
                 others.add(o);
             }
         }
-        ArrayList updated = ListUtils.plus(list, others);
+        ArrayList updated = CollectionsKt.plus(list, others);
         SharedPreferences.Editor editor = marketplacePrefs.prefs.edit();
         JsonCodec json = JsonCodec.DEFAULT;
         json.getClass();
@@ -241,6 +243,6 @@ public final class CatalogViewModel extends BaseController {
             expected = value = store.getValue();
             current = (ToolboxScenariosState) value;
         } while (!store.compareAndSet(expected,
-                ToolboxScenariosState.copy(current, null, MapBuilders.plus(current.sourceStates, new Pair(key, sourceState)), false, null, 29)));
+                ToolboxScenariosState.copy(current, null, MapsKt.plus(current.sourceStates, new Pair(key, sourceState)), false, null, 29)));
     }
 }

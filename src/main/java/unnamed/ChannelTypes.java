@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class ChannelTypes {
     public static final ChannelTypes INSTANCE = new ChannelTypes();
@@ -10,7 +11,7 @@ public final class ChannelTypes {
     /**
      * Fixed set of four source types.
      */
-    public static final Set types = ListFactory.toSet(new SourceType[]{SourceType.CALENDAR, SourceType.SMS, SourceType.MAIL, SourceType.NOTIFICATION});
+    public static final Set types = ArraysKt.toSet(new SourceType[]{SourceType.CALENDAR, SourceType.SMS, SourceType.MAIL, SourceType.NOTIFICATION});
 
     public final void Render(String currentValue, ValueSupplier onValueChange, ComposerHandle composer, int changed) {
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");

@@ -22,6 +22,8 @@ import java.util.Set;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Helpers for chat attachments: the https host allow-list, URI checks, attachment directories,
@@ -40,7 +42,7 @@ public abstract class ChatAttachmentUtils {
 		Iterable hostParts =
 				StringsKt.split("chatapp.example,*.chatapp.example,user-files-a.storage.example,user-files-b.storage.example", new char[]{','}, false, 0);
 		ArrayList arrayList =
-				new ArrayList(CollectionUtils2.collectionSizeOrDefault(hostParts, 10));
+				new ArrayList(CollectionsKt.collectionSizeOrDefault(hostParts, 10));
 		Iterator it = hostParts.iterator();
 		while (it.hasNext()) {
 			Object next = it.next();
@@ -55,7 +57,7 @@ public abstract class ChatAttachmentUtils {
 				arrayList2.add(line);
 			}
 		}
-		ArrayList lowered = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList2, 10));
+		ArrayList lowered = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
 		Iterator it3 = arrayList2.iterator();
 		while (it3.hasNext()) {
 			String trimmed2 = (String) it3.next();
@@ -69,7 +71,7 @@ public abstract class ChatAttachmentUtils {
 		imageMetadataKeys =
 				new String[]{"width", "height", "orientation"};
 		imageExtensions =
-				ListFactory.toSet(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif"});
+				ArraysKt.toSet(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif"});
 	}
 
 	/**
@@ -119,14 +121,14 @@ public abstract class ChatAttachmentUtils {
 		URI parsedUri = (URI) (parsed instanceof FailureResult7 ? null : parsed);
 		boolean z = false;
 		if (parsedUri != null) {
-			Iterable items1 = (Iterable) ListFactory.toSet(new String[]{"http", "https"});
+			Iterable items1 = (Iterable) ArraysKt.toSet(new String[]{"http", "https"});
 			String scheme = parsedUri.getScheme();
 			String str = null;
 			if (scheme != null) {
 				str = scheme.toLowerCase(Locale.ROOT);
 				str.getClass();
 			}
-			if (CollectionUtils.contains(items1, str)) {
+			if (CollectionsKt.contains(items1, str)) {
 				String host = parsedUri.getHost();
 				if (host != null && !StringsKt.isBlank(host)) {
 					z = true;

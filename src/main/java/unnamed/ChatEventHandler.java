@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Lazy;
 import kotlin.Function;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects the behavior: 0 runs an action, 1 starts a skill review, 2 forwards tool outcomes,
@@ -105,14 +106,14 @@ public final class ChatEventHandler implements Function {
                 boolean appendSuffix = input.appendSuffix;
                 String text = input.text;
                 // The suffix is resolved lazily, and only when it is appended.
-                return appendSuffix ? ListUtils.concat(text, ((String)((Lazy)((ServiceContainer)this.target).lazySuffix).getValue())) : text;
+                return appendSuffix ? CollectionsKt.plus(text, ((String)((Lazy)((ServiceContainer)this.target).lazySuffix).getValue())) : text;
             }
             default: {
                 ToolInput input = (ToolInput) arg1;
                 boolean appendSuffix = input.appendSuffix;
                 String text = input.text;
                 // Unlike kind 3, the suffix also requires the input to be eligible.
-                return appendSuffix && input.eligible ? ListUtils.concat(text, ((String)((Lazy)((ContactLookupHolder)this.target).lazySuffix).getValue())) : text;
+                return appendSuffix && input.eligible ? CollectionsKt.plus(text, ((String)((Lazy)((ContactLookupHolder)this.target).lazySuffix).getValue())) : text;
             }
         }
     }

@@ -33,6 +33,8 @@ import org.json.JSONTokener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChatMarkupParser {
     /**
@@ -40,7 +42,7 @@ public abstract class ChatMarkupParser {
      * a colon.
      */
     public static final Regex cardJsonStart = new Regex("\\{\\s*(?:\"text\"|\"cards\")\\s*:");
-    public static final Set interactiveTypes = ListFactory.toSet(new String[]{"brightness_adjustment", "volume_adjustment", "prompt_button", "app_permission_button"});
+    public static final Set interactiveTypes = ArraysKt.toSet(new String[]{"brightness_adjustment", "volume_adjustment", "prompt_button", "app_permission_button"});
     /**
      * Matches a line that is only a ui link. The label is 1 to 80 units, each either a backslash
      * with any character or a character other than ], \, CR and LF. The query may not contain ')'
@@ -56,8 +58,8 @@ public abstract class ChatMarkupParser {
      * At least three dashes with an optional colon at either end, as in ":---:" or "---:".
      */
     public static final Regex tableSeparatorPattern = new Regex(":?-{3,}:?");
-    public static final Set permissionKeys = ListFactory.toSet(new String[]{"settings", "data_collection", "microphone", "camera", "contacts", "calendar", "foreground_location", "bluetooth_scan", "bluetooth_connect", "nearby_wifi", "local_network", "notification_listener", "write_settings", "dnd"});
-    public static final Set settingsSections = ListFactory.toSet(new String[]{"settings", "language", "tools", "skills", "permissions", "memory", "memos", "recordings", "account", "llm", "data_collection", "third_account", "feedback", "approval_mode", "tts", "behavior", "appearance", "about", "notifications"});
+    public static final Set permissionKeys = ArraysKt.toSet(new String[]{"settings", "data_collection", "microphone", "camera", "contacts", "calendar", "foreground_location", "bluetooth_scan", "bluetooth_connect", "nearby_wifi", "local_network", "notification_listener", "write_settings", "dnd"});
+    public static final Set settingsSections = ArraysKt.toSet(new String[]{"settings", "language", "tools", "skills", "permissions", "memory", "memos", "recordings", "account", "llm", "data_collection", "third_account", "feedback", "approval_mode", "tts", "behavior", "appearance", "about", "notifications"});
 
     /**
      * Visible text of a message with uiDemoMode off; a null s throws NullPointerException.
@@ -95,7 +97,7 @@ public abstract class ChatMarkupParser {
                         arrayList.add(element);
                     }
                     // Carriage returns become newlines in the rebuilt text.
-                    return StringsKt.replace(CollectionUtils.joinToString(arrayList, "\n", null, null, new FirstHeaderMapper(28), 30), '\r', '\n', false);
+                    return StringsKt.replace(CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", new FirstHeaderMapper(28)), '\r', '\n', false);
                 }
             }
         }
@@ -147,7 +149,7 @@ public abstract class ChatMarkupParser {
     public static final String buildUiLink(String str, String str2, List list) {
         List paramPairs = list;
         List nonEmpty = !paramPairs.isEmpty() ? paramPairs : null;
-        String paramSuffix = nonEmpty != null ? CollectionUtils.joinToString(nonEmpty, "&", "?", null, new SwitchFunction2(13), 28) : null;
+        String paramSuffix = nonEmpty != null ? CollectionsKt.joinToString(nonEmpty, "&", "?", "", -1, "...", new SwitchFunction2(13)) : null;
         if (paramSuffix == null) {
             paramSuffix = "";
         }
@@ -208,7 +210,7 @@ public abstract class ChatMarkupParser {
                 for (Object obj : listLines) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str2 = (String) obj;
@@ -231,9 +233,9 @@ public abstract class ChatMarkupParser {
                 if (pair != null) {
                     int intValue = ((Number) pair.getFirst()).intValue();
                     MarkdownBacktickFence markdownBacktickFence = (MarkdownBacktickFence) pair.getSecond();
-                    String trimmed2 = StringsKt.trim(CollectionUtils.joinToString(listLines.subList(intValue + 1, listLines.size() - 1), "\n", null, null, null, 62)).toString();
+                    String trimmed2 = StringsKt.trim(CollectionsKt.joinToString(listLines.subList(intValue + 1, listLines.size() - 1), "\n", "", "", -1, "...", null)).toString();
                     if (!StringsKt.isBlank(trimmed2)) {
-                        return new CardBlockInfo(StringsKt.trim(CollectionUtils.joinToString(CollectionUtils.drop(listLines, intValue), "\n", null, null, null, 62)).toString(), trimmed2, markdownBacktickFence.infoString);
+                        return new CardBlockInfo(StringsKt.trim(CollectionsKt.joinToString(CollectionUtils.drop(listLines, intValue), "\n", "", "", -1, "...", null)).toString(), trimmed2, markdownBacktickFence.infoString);
                     }
                 }
             }
@@ -252,14 +254,14 @@ public abstract class ChatMarkupParser {
         text.getClass();
         FenceState bubbleProcessor = new FenceState(15);
         Iterable iterableLines = StringsKt.lines(text);
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterableLines, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableLines, 10));
         Iterator it = iterableLines.iterator();
         while (it.hasNext()) {
             arrayList.add(bubbleProcessor.parseLine((String) it.next()));
         }
         TokenSplitter bubbleLayout = new TokenSplitter(arrayList);
         String query = StringsKt.trim(str).toString();
-        String B = !bubbleLayout.matches(query) ? null : CollectionUtils.joinToString(arrayList, "\n", null, null, new PluginStoreQuery(query, 6), 30);
+        String B = !bubbleLayout.matches(query) ? null : CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", new PluginStoreQuery(query, 6));
         return B == null ? s : B;
     }
 
@@ -688,8 +690,8 @@ public abstract class ChatMarkupParser {
             Navigator batches = (Navigator) ChangeCounter.rememberWithKeys(keys, (Function0) rememberedValue, composer, 0);
             // The stored index is capped at the last option index; for example, 4 becomes 2 when
             // three options remain.
-            int selectedIndex = MathUtils.coerceInIntRange(batches.getIntValue(), ListUtils.lastIndex(options));
-            ArrayList segments = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(options, 10));
+            int selectedIndex = MathUtils.coerceInIntRange(batches.getIntValue(), CollectionsKt.getLastIndex(options));
+            ArrayList segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (TabItem item : (ArrayList<TabItem>) options) {
                 segments.add(item.label);
             }
@@ -920,7 +922,7 @@ public abstract class ChatMarkupParser {
         text.getClass();
         FenceState bubbleProcessor = new FenceState(15);
         Iterable iterableLines = StringsKt.lines(text);
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterableLines, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableLines, 10));
         Iterator it = iterableLines.iterator();
         while (it.hasNext()) {
             arrayList.add(bubbleProcessor.parseLine((String) it.next()));
@@ -938,7 +940,7 @@ public abstract class ChatMarkupParser {
                 aliasOrKnown = null;
             }
             if (aliasOrKnown != null) {
-                paramList = ListUtils.listOf(new Pair("target", aliasOrKnown));
+                paramList = CollectionsKt.listOf(new Pair("target", aliasOrKnown));
             }
         }
         List information = paramList == null ? EmptyList.INSTANCE : paramList;
@@ -969,7 +971,7 @@ public abstract class ChatMarkupParser {
         List paramList = null;
         if (date != null) {
             // LocalDate.toString gives the ISO-8601 yyyy-MM-dd form.
-            paramList = ListUtils.listOf(new Pair("date", date.toString()));
+            paramList = CollectionsKt.listOf(new Pair("date", date.toString()));
         }
 
         List information = paramList == null ? EmptyList.INSTANCE : paramList;
@@ -1180,7 +1182,7 @@ public abstract class ChatMarkupParser {
                                                 for (int k = 0; k < diff; k++) {
                                                     padded.add("");
                                                 }
-                                                row = CollectionUtils.plus(row, padded);
+                                                row = CollectionsKt.plus(row, padded);
                                             }
                                             rows.add(row);
                                         }
@@ -1191,7 +1193,7 @@ public abstract class ChatMarkupParser {
                                         for (Object rowItem : rows) {
                                             int nextRow = index + 1;
                                             if (index < 0) {
-                                                ListUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                             List rowCells = (List) rowItem;
@@ -1234,12 +1236,12 @@ public abstract class ChatMarkupParser {
                                             }
                                             // Rows after the first are separated by an empty line.
                                             if (index != 0) {
-                                                lines2 = CollectionUtils.plus(ListUtils.listOf(""), lines2);
+                                                lines2 = CollectionsKt.plus(CollectionsKt.listOf(""), lines2);
                                             }
-                                            CollectionUtils.addAll(blockLines, lines2);
+                                            CollectionsKt.addAll(blockLines, lines2);
                                             index = nextRow;
                                         }
-                                        CollectionUtils.addAll(normalized, blockLines);
+                                        CollectionsKt.addAll(normalized, blockLines);
                                         continue;
                                     }
                                 }
@@ -1252,7 +1254,7 @@ public abstract class ChatMarkupParser {
                 }
 
                 // Output lines are joined with "\n", so CRLF input comes back with LF only.
-                return StringsKt.replace(CollectionUtils.joinToString(normalized, "\n", null, null, null, 62), '\r', '\n', false);
+                return StringsKt.replace(CollectionsKt.joinToString(normalized, "\n", "", "", -1, "...", null), '\r', '\n', false);
             }
             break;
         }
@@ -1272,7 +1274,7 @@ public abstract class ChatMarkupParser {
             text.getClass();
             FenceState bubbleProcessor = new FenceState(15);
             Iterable iterableLines = StringsKt.lines(text);
-            ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterableLines, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableLines, 10));
             for (String it : (Iterable<String>) iterableLines) {
                 arrayList.add(bubbleProcessor.parseLine(it));
             }
@@ -1292,7 +1294,7 @@ public abstract class ChatMarkupParser {
         text.getClass();
         FenceState bubbleProcessor = new FenceState(15);
         Iterable iterableLines = StringsKt.lines(text);
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterableLines, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableLines, 10));
         for (String it : (Iterable<String>) iterableLines) {
             arrayList.add(bubbleProcessor.parseLine(it));
         }
@@ -1369,7 +1371,7 @@ public abstract class ChatMarkupParser {
         // and so is a text equal to the one kept just before it. For example,
         // {"text":"A",...}{"text":"A",...}{"text":"B",...} gives "A\n\nB".
         if (jsonObjects != null && jsonObjects.size() >= 2) {
-            ArrayList texts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(jsonObjects, 10));
+            ArrayList texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonObjects, 10));
             boolean complete = true;
             for (Object item : jsonObjects) {
                 JSONObject object = (JSONObject) item;
@@ -1384,11 +1386,11 @@ public abstract class ChatMarkupParser {
             if (complete) {
                 ArrayList distinctTexts = new ArrayList<>();
                 for (String text : (ArrayList<String>) texts) {
-                    if (!StringsKt.isBlank(text) && !Intrinsics.areEqual(CollectionUtils.lastOrNull(distinctTexts), text)) {
+                    if (!StringsKt.isBlank(text) && !Intrinsics.areEqual(CollectionsKt.lastOrNull(distinctTexts), text)) {
                         distinctTexts.add(text);
                     }
                 }
-                joined = new RowSet(CollectionUtils.joinToString(distinctTexts, "\n\n", null, null, null, 62), empty);
+                joined = new RowSet(CollectionsKt.joinToString(distinctTexts, "\n\n", "", "", -1, "...", null), empty);
             }
         }
         if (joined != null) {

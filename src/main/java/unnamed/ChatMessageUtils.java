@@ -18,15 +18,17 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class ChatMessageUtils {
     /**
      * Lower-case extensions without the dot, used as the fallback in getAttachmentType.
      */
-    public static final Set imageExtensions = ListFactory.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif"});
-    public static final Set videoExtensions = ListFactory.setOf(new String[]{"mp4", "mov", "avi", "mkv", "webm"});
-    public static final Set audioExtensions = ListFactory.setOf(new String[]{"mp3", "mpeg", "wav", "m4a", "aac", "ogg", "opus", "flac"});
-    public static final Set sidewaysRotations = ListFactory.setOf(new Integer[]{90, 270});
+    public static final Set imageExtensions = SetsKt.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif"});
+    public static final Set videoExtensions = SetsKt.setOf(new String[]{"mp4", "mov", "avi", "mkv", "webm"});
+    public static final Set audioExtensions = SetsKt.setOf(new String[]{"mp3", "mpeg", "wav", "m4a", "aac", "ogg", "opus", "flac"});
+    public static final Set sidewaysRotations = SetsKt.setOf(new Integer[]{90, 270});
 
     public static RunResult createMessage(String sessionId, String messageId) {
         sessionId.getClass();
@@ -51,7 +53,7 @@ public abstract class ChatMessageUtils {
         toolName.getClass();
         arguments.getClass();
         if (!StringsKt.isBlank(callId)) {
-            List parts = ListUtils.listOf(new ErrorPart("", 0, callId, toolName, null, arguments, new PendingState(null, null), null, 128832));
+            List parts = CollectionsKt.listOf(new ErrorPart("", 0, callId, toolName, null, arguments, new PendingState(null, null), null, 128832));
             return newMessage(sessionId, ChatRole2.Assistant, parts);
         }
         FunctionDispatcher.throwIllegalArgument("Tool approval callId must not be blank.");
@@ -64,7 +66,7 @@ public abstract class ChatMessageUtils {
     public static final RunResult createAttachmentMessage(String sessionId, String messageId, List uploads) {
         sessionId.getClass();
         messageId.getClass();
-        ArrayList list1 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(uploads, 10));
+        ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uploads, 10));
         for (MultimodalContent upload : (List<MultimodalContent>) uploads) {
             upload.getClass();
             list1.add(new AttachmentEntity("", "", -1, upload.uri, upload.source, upload.mimeType, upload.fileName, upload.extension, upload.sizeBytes, upload.width, upload.height, upload.durationMs, null, 122880));
@@ -83,7 +85,7 @@ public abstract class ChatMessageUtils {
         state.getClass();
         if (!StringsKt.isBlank(callId)) {
             Iterable parts = message.parts;
-            ArrayList updated = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parts, 10));
+            ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             int matches = 0;
             for (AgentPart part : (Iterable<AgentPart>) parts) {
                 if (part instanceof ErrorPart) {
@@ -352,7 +354,7 @@ public abstract class ChatMessageUtils {
                         list.add(o2);
                     }
                 }
-                text = CollectionUtils.joinToString(list, "\n", null, null, new MultiCaseFunction(25), 30);
+                text = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", new MultiCaseFunction(25));
             } else {
                 text = null;
             }
@@ -623,7 +625,7 @@ public abstract class ChatMessageUtils {
         transcript.getClass();
         sessionId.getClass();
         // A negative duration is clamped to 0, so -5 becomes 0.
-        List parts = ListUtils.listOf(new AudioTranscriptionPart("", "", "", -1, transcript, durationMillis < 0L ? 0L : durationMillis, null, TaskStatus.Pending, 3520));
+        List parts = CollectionsKt.listOf(new AudioTranscriptionPart("", "", "", -1, transcript, durationMillis < 0L ? 0L : durationMillis, null, TaskStatus.Pending, 3520));
         return newMessage(sessionId, ChatRole2.User, parts);
     }
 
@@ -711,16 +713,16 @@ public abstract class ChatMessageUtils {
         if (role == ChatRole2.Assistant) {
             // The known set is built from the message's own stop-turn failures plus the caller's
             // list. Only the value of each extracted address is compared against parsed lines.
-            ArrayList stopEvents = CollectionUtils.plus(getStopTurnEvents(message), list);
+            ArrayList stopEvents = CollectionsKt.plus(getStopTurnEvents(message), list);
             ArrayList files = new ArrayList<>();
             for (ToolFailureSnapshot stopEvent : (ArrayList<ToolFailureSnapshot>) stopEvents) {
-                CollectionUtils.addAll(files, IconsKt.extractPermissions(stopEvent));
+                CollectionsKt.addAll(files, IconsKt.extractPermissions(stopEvent));
             }
-            ArrayList values = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(files, 10));
+            ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
             for (EmailAddress address : (ArrayList<EmailAddress>) files) {
                 values.add(address.value);
             }
-            Set known = CollectionUtils.toSet(values);
+            Set known = CollectionsKt.toSet(values);
             boolean newsOnly = isNewsBriefOnly(message);
             ArrayList updatedParts = new ArrayList<>();
             Iterator iterator = parts.iterator();
@@ -932,9 +934,9 @@ public abstract class ChatMessageUtils {
                 // An Unknown or Provider error with no detail fields at all is replaced by the
                 // first distinct non-null failure label from the stop-turn events. Otherwise, or
                 // when no label exists, the generic error message is used.
-                if (ListFactory.setOf(new CancelKind[]{CancelKind.Unknown, CancelKind.Provider}).contains(error.kind) && error.message == null && error.code == null
+                if (SetsKt.setOf(new CancelKind[]{CancelKind.Unknown, CancelKind.Provider}).contains(error.kind) && error.message == null && error.code == null
                         && error.statusCode == null && error.requestId == null && error.providerCode == null && error.providerMessage == null && error.cause == null) {
-                    Iterable failures = CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.plus(getStopTurnEvents(message), list)));
+                    Iterable failures = CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus(getStopTurnEvents(message), list)));
                     ArrayList messages = new ArrayList<>();
                     for (ToolFailureSnapshot failure : (Iterable<ToolFailureSnapshot>) failures) {
                         String label = ConstantHolder.getFailureLabel(context, failure);
@@ -942,7 +944,7 @@ public abstract class ChatMessageUtils {
                             messages.add(label);
                         }
                     }
-                    rendered = (String) CollectionUtils.firstOrNull(CollectionUtils.toList(CollectionUtils.distinct(messages)));
+                    rendered = (String) CollectionsKt.firstOrNull(CollectionsKt.toList(CollectionsKt.distinct(messages)));
                 } else {
                     rendered = null;
                 }
@@ -980,7 +982,7 @@ public abstract class ChatMessageUtils {
                     }
                     int errorIndex = maxPosition != null ? maxPosition.intValue() : -1;
                     return RunResult.copy(message, null,
-                            CollectionUtils.plusElement(withoutDisplay, new TextMessage(displayId, sessionId, messageRef, errorIndex + 1, errorText, null, 0L, 0L, null, origin, null, null, 30688)),
+                            CollectionsKt.plus(withoutDisplay, new TextMessage(displayId, sessionId, messageRef, errorIndex + 1, errorText, null, 0L, 0L, null, origin, null, null, 30688)),
                             1);
                 }
                 // The first visible text part shows the error; later visible text parts are dropped
@@ -1023,7 +1025,7 @@ public abstract class ChatMessageUtils {
                         }
                     }
                     int errorIndex = maxPosition != null ? maxPosition.intValue() : -1;
-                    finalParts = CollectionUtils.plusElement(finalParts, new TextMessage(displayId, sessionId, messageRef, errorIndex + 1, errorText, null, 0L, 0L, null, origin, null, null, 30688));
+                    finalParts = CollectionsKt.plus(finalParts, new TextMessage(displayId, sessionId, messageRef, errorIndex + 1, errorText, null, 0L, 0L, null, origin, null, null, 30688));
                 }
                 // Whenever an error is present a new message is always returned, even if nothing
                 // else changed.
@@ -1134,7 +1136,7 @@ public abstract class ChatMessageUtils {
                 Object o1 = iterator1.next();
                 int nextPos = pos + 1;
                 if (pos < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String summary = AppUtilsKt.buildSummaryText((RunResult) o1);
@@ -1152,7 +1154,7 @@ public abstract class ChatMessageUtils {
             }
             // The last message in the group with a summary supplies the summary text and the
             // mapped children. Both go only to its picked part.
-            Pair lastPair = (Pair) CollectionUtils.lastOrNull(pairs);
+            Pair lastPair = (Pair) CollectionsKt.lastOrNull(pairs);
             List mapped;
             if (parentId != null) {
                 mapped = (List) map.get(parentId);
@@ -1165,7 +1167,7 @@ public abstract class ChatMessageUtils {
             ArrayList allParts = new ArrayList<>();
             Iterator iterator2 = group.iterator();
             while (iterator2.hasNext()) {
-                CollectionUtils.addAll(allParts, ((RunResult) iterator2.next()).parts);
+                CollectionsKt.addAll(allParts, ((RunResult) iterator2.next()).parts);
             }
             ArrayList subtasks = new ArrayList<>();
             for (Object o1 : allParts) {
@@ -1221,7 +1223,7 @@ public abstract class ChatMessageUtils {
                 Object o2 = iterator4.next();
                 int nextGroupIndex = groupIndex + 1;
                 if (groupIndex < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RunResult current = (RunResult) o2;
@@ -1235,7 +1237,7 @@ public abstract class ChatMessageUtils {
                         PurchaseGuidance guidance = ((SubtaskPart) part).guidance;
                         if (guidance != null) {
                             String reason = guidance.type;
-                            if (!ListFactory.setOf(new String[]{"plans", "near_limit"}).contains(reason)) {
+                            if (!SetsKt.setOf(new String[]{"plans", "near_limit"}).contains(reason)) {
                                 if (!reason.equals("managed_action")) {
                                     drop = 0;
                                 } else if (!jgd.R(guidance.code, "points_exhausted", true) || seenPoints.add(guidance.id)) {
@@ -1257,7 +1259,7 @@ public abstract class ChatMessageUtils {
                     }
                 }
                 SortComparator3 comparator = new SortComparator3(10);
-                List sorted = CollectionUtils.sortedWith(filtered, new SortSelector(comparator, 12));
+                List sorted = CollectionsKt.sortedWith(filtered, new SortSelector(comparator, 12));
                 AgentPart pick;
                 // The pick is the last completed text part with non-blank extracted text.
                 // News-brief-only messages get no pick, so they never carry the summary or
@@ -1288,7 +1290,7 @@ public abstract class ChatMessageUtils {
                 } else {
                     pick = null;
                 }
-                ArrayList rowsForGroup = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sorted, 10));
+                ArrayList rowsForGroup = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 Iterator iterator5 = sorted.iterator();
                 int partIndex = 0;
                 while (iterator5.hasNext()) {
@@ -1297,14 +1299,14 @@ public abstract class ChatMessageUtils {
                     // The index counters are guarded against int overflow, matching Kotlin's
                     // indexed iteration.
                     if (partIndex < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AgentPart partItem = (AgentPart) o3;
                     String key = eg8.z("assistant:", currentInfo.id, ":", partItem.getId());
                     // Each row carries a copy of the message holding only its own part, plus the
                     // full message as the source.
-                    RunResult partMessage = RunResult.copy(current, null, ListUtils.listOf(partItem), 1);
+                    RunResult partMessage = RunResult.copy(current, null, CollectionsKt.listOf(partItem), 1);
                     String text;
                     if (lastPair != null) {
                         Pair matchedPair;
@@ -1323,7 +1325,7 @@ public abstract class ChatMessageUtils {
                     }
                     // isLast refers to the last part of this message, not of the whole group.
                     boolean isLast = partIndex == sorted.size() - 1;
-                    Object planOwner = CollectionUtils.lastOrNull(planSubtasks);
+                    Object planOwner = CollectionsKt.lastOrNull(planSubtasks);
                     SubtaskPart planPart = (SubtaskPart) planOwner;
                     int owned;
                     ownerScan: {
@@ -1365,7 +1367,7 @@ public abstract class ChatMessageUtils {
                     current = currentCopy;
                     partIndex = nextPartIndex;
                 }
-                CollectionUtils.addAll(collected, rowsForGroup);
+                CollectionsKt.addAll(collected, rowsForGroup);
                 groupIndex = nextGroupIndex;
             }
             rows.addAll(collected);

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * state selects the mode. In mode 1, events become JSON lines in xlog. In mode 0, events are
@@ -63,7 +64,7 @@ public final class ClawDiagnosticWriter {
                     // responseCount is 0 or 1 depending on whether message is null. responses is
                     // still built from a singleton list of message.
                     lastStage = promptJson.put("responseCount", message == null ? 0 : 1)
-                        .put("responses", ConversationEventJson.toToolCallJson(ListUtils.singletonList(message)));
+                        .put("responses", ConversationEventJson.toToolCallJson(CollectionsKt.listOf(message)));
                 } else if (event instanceof ToolCallStartingEvent) {
                     // Tool arguments, results, descriptions and validation messages appear only as
                     // the lengths of their redacted text.

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One disposer serves several cleanup kinds. What each Object field holds depends on kind.
@@ -69,7 +70,7 @@ public final class CleanupAction2 implements CleanupResult {
                             }
                         }
                     } else {
-                        Iterator it = CollectionUtils.reversed(list).iterator();
+                        Iterator it = CollectionsKt.reversed(list).iterator();
                         while (it.hasNext()) {
                             ((TransformHolder) it.next()).transform.invoke(obj2);
                         }

@@ -14,6 +14,7 @@ import java.util.HashSet;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
@@ -109,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
                     for (Object item : uniqueList) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measure policy with three slots: an optional header bottom, the content and the header. The
@@ -62,7 +63,7 @@ public final class CollapsingHeaderLayout implements Function2 {
         if (function2 != null) {
             HeaderOverlay overlay = new HeaderOverlay(f1, f2, function2);
             ComposableLambda7 overlayLambda = new ComposableLambda7(193700826, true, overlay);
-            FrameSource measurable = (FrameSource) CollectionUtils.first(measureScope.subcompose(SlotId.HeaderBottom, overlayLambda));
+            FrameSource measurable = (FrameSource) CollectionsKt.first(measureScope.subcompose(SlotId.HeaderBottom, overlayLambda));
             // Room left under the bar, clamped at 0 below. Example: a max height of 800 px with a
             // 64 dp bar at density 2.5 leaves 800 - 160 = 640 px.
             int maxHeight = LayoutConstraints.maxHeight(j) - measureScope.roundToPx(f);
@@ -85,10 +86,10 @@ public final class CollapsingHeaderLayout implements Function2 {
         ComposableLambda7 contentLambda = new ComposableLambda7(622061313, true, content);
         // Content is measured against the full incoming constraints. Its top offset is carried
         // only by the padding in bounds.
-        ByteRange contentPlaceable = ((FrameSource) CollectionUtils.first(measureScope.subcompose(SlotId.Content, contentLambda))).measure(j);
+        ByteRange contentPlaceable = ((FrameSource) CollectionsKt.first(measureScope.subcompose(SlotId.Content, contentLambda))).measure(j);
         AnimatedSwitchContent header = new AnimatedSwitchContent(f4, this.isScrollable, this.enabled, this.shadowBackground, this.solidHeaderBackground, this.tabsLabelColor, this.tabsIndicatorColor, this.tabsIconColor, f, barHeight, f1, f2, this.footer);
         ComposableLambda7 headerLambda = new ComposableLambda7(1825357558, true, header);
-        ByteRange headerPlaceable = ((FrameSource) CollectionUtils.first(measureScope.subcompose(SlotId.Header, headerLambda))).measure(b);
+        ByteRange headerPlaceable = ((FrameSource) CollectionsKt.first(measureScope.subcompose(SlotId.Header, headerLambda))).measure(b);
         int width = LayoutConstraints.maxWidth(j);
         int height = LayoutConstraints.maxHeight(j);
         HeaderPlacement placement = new HeaderPlacement(contentPlaceable, headerPlaceable, headerBottom, f);

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * List view over one of two backings picked by kind: kind 0 works directly on the
@@ -98,7 +99,7 @@ public final class CollectionListView implements List, ServiceMarker {
                         // index2 can only turn negative through int overflow, and then it throws
                         // instead of writing a negative slot.
                         if (index2 < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         storageAfterGrow[index2 + index] = currentElement;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class CombinedListProvider implements Function0 {
     public CombinedListProvider(CombinedListSources owner, int kind) {
@@ -15,13 +16,13 @@ public final class CombinedListProvider implements Function0 {
         // kind above 2 joins head and tail items.
         switch (this.kind) {
             case 0:
-                return CollectionUtils.concat((Collection) this.owner.primaryItems.value(), (Iterable) this.owner.primaryExtras.value());
+                return CollectionsKt.plus((Collection) this.owner.primaryItems.value(), (Iterable) this.owner.primaryExtras.value());
             case 1:
-                return CollectionUtils.concat((Collection) this.owner.secondaryItems.value(), (Iterable) this.owner.secondaryExtras.value());
+                return CollectionsKt.plus((Collection) this.owner.secondaryItems.value(), (Iterable) this.owner.secondaryExtras.value());
             case 2:
-                return CollectionUtils.concat((Collection) this.owner.primaryItems.value(), (Iterable) this.owner.secondaryItems.value());
+                return CollectionsKt.plus((Collection) this.owner.primaryItems.value(), (Iterable) this.owner.secondaryItems.value());
             default:
-                return CollectionUtils.concat((Collection) this.owner.headItems.value(), (Iterable) this.owner.tailItems.value());
+                return CollectionsKt.plus((Collection) this.owner.headItems.value(), (Iterable) this.owner.tailItems.value());
         }
     }
 

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class CommandJsonDecoder extends ToolSpec {
     public final ToolDomainBase registry;
@@ -32,7 +33,7 @@ public final class CommandJsonDecoder extends ToolSpec {
         ToolDomainBase toolDomainBase = this.registry;
         // The descriptor is looked up by the primitive string value of "command", which the first
         // stage has already validated.
-        ToolSpec toolSpec = ((ToolDescriptor) MapBuilders.getValue(toolDomainBase.descriptors, JsonPrimitives.asPrimitive((JsonElement) MapBuilders.getValue(jsonObject, "command")).c())).modelArgumentContract;
+        ToolSpec toolSpec = ((ToolDescriptor) MapsKt.getValue(toolDomainBase.descriptors, JsonPrimitives.asPrimitive((JsonElement) MapsKt.getValue(jsonObject, "command")).c())).modelArgumentContract;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         for (Map.Entry entry2 : jsonObject.p.entrySet()) {
             if (!Intrinsics.areEqual((String) entry2.getKey(), "command")) {

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 
 /** Comparator whose ordering is chosen by {@code kind}; most kinds break ties of a wrapped comparator. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -60,9 +61,9 @@ public final class ComparatorDispatch implements Comparator {
                 Lazy lazyInstants = (Lazy) delegate;
                 // object2's Instant comes first, so items sort newest first. Both lookups read the
                 // lazy map by item key.
-                Instant second = (Instant) ((ValuePair) MapBuilders.requireValue((Map) lazyInstants.getValue(), item.key)).second;
+                Instant second = (Instant) ((ValuePair) MapsKt.getValue((Map) lazyInstants.getValue(), item.key)).second;
                 KeyedItem item2 = (KeyedItem) object;
-                return BaseLayout.compareValues(second, (Instant) ((ValuePair) MapBuilders.requireValue((Map) lazyInstants.getValue(), item2.key)).second);
+                return BaseLayout.compareValues(second, (Instant) ((ValuePair) MapsKt.getValue((Map) lazyInstants.getValue(), item2.key)).second);
             }
             case 3: {
                 PrimaryComparator primary = (PrimaryComparator) delegate;

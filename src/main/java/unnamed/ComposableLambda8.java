@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class backs three composable bodies, chosen by stage. subject, payload and extra hold
@@ -131,7 +132,7 @@ public final class ComposableLambda8 implements Function2 {
                   // Example: catalog id "c1" and itemId "42" give "news:saved:c1:42". catalog must
                   // be non-null whenever article is.
                   String key = Strings.concat("news:saved:", catalog.id, ":", this.itemId);
-                  List articles = ListUtils.singletonList(article);
+                  List articles = CollectionsKt.listOf(article);
                   BluetoothPermissions.showAccountListDialog(key, this.label, articles, this.selected, null, composer, 0);
                } else {
                   composer.startGroup(-1680067630);

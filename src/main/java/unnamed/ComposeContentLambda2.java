@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -168,7 +169,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 }
                             }
                         } else {
-                            distinct = CollectionUtils.distinct(list);
+                            distinct = CollectionsKt.distinct(list);
                         }
                         // Wraps from the last item backwards, so the first item ends up outermost.
                         // For example, [a, b] over base gives a(b(base)). An empty list renders
@@ -481,7 +482,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         SharedHelpers.rememberKeyed(composer, materializeModifier, DefaultConfig.DEFAULT_STRATEGY);
                         composer.startReplaceableGroup(-50148973);
                         // A null entry stands for "all genders".
-                        for (Gender2 gender : (List<Gender2>) ListFactory.listOf(new Gender2[]{null, Gender2.Male, Gender2.Female})) {
+                        for (Gender2 gender : (List<Gender2>) CollectionsKt.listOf(new Gender2[]{null, Gender2.Male, Gender2.Female})) {
                             boolean selected;
                             // Identity comparison, so the null entry is selected when
                             // selectedGender is null.

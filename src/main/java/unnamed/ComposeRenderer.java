@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 // Shared holder for several composable lambda bodies; tag selects the body that invoke runs.
 public final class ComposeRenderer implements Function3 {
@@ -149,7 +151,7 @@ public final class ComposeRenderer implements Function3 {
             ContentCard.Text(StringResources.getStringRes(2131822455, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 0, 0, 262142);
             // The workflow name comes first, followed by its match phrases, one per line.
-            ContentCard.Text(CollectionUtils.joinToString(CollectionUtils.flatten(CollectionUtils.normalize(CollectionUtils.plus(ListUtils.copyOf(workflow.name), workflow.matchPhrases))), "\n", null, null, null, 62), null, 0L, null, 0L,
+            ContentCard.Text(CollectionsKt.joinToString(CollectionUtils.flatten(CollectionUtils.normalize(CollectionsKt.plus(ListUtils.copyOf(workflow.name), workflow.matchPhrases))), "\n", "", "", -1, "...", null), null, 0L, null, 0L,
                   null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             ContentCard.Text(StringResources.getStringRes(2131822453, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 0, 0, 262142);
@@ -164,7 +166,7 @@ public final class ComposeRenderer implements Function3 {
                // throwIndexOverflow throws in that case, and the throw null after it is never
                // reached.
                if (index < 0) {
-                  ListUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -551,7 +553,7 @@ public final class ComposeRenderer implements Function3 {
 
          // distinct drops identical ranges before sorting. Example: the terms "ab" and "ab" on
          // text "ab" yield a single 0–2 chip.
-         Iterator iterator = CollectionUtils.sortedWith(CollectionUtils.distinct(ListUtils.asList(ranges)), new MultiComparator(23)).iterator();
+         Iterator iterator = CollectionsKt.sortedWith(CollectionsKt.distinct(ArraysKt.asList(ranges)), new MultiComparator(23)).iterator();
          while (iterator.hasNext()) {
             long range = ((TextRange) iterator.next()).packed;
             boolean selected = TextRange.contains(((TextFieldValueHolder) fieldState.getValue()).selection, range);

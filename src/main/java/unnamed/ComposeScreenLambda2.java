@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -1275,7 +1276,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
                   composer.startReplaceableGroup(-490141432);
                   // Slots 0..5 laid out in rows of three; slot 5 without a plugin shows the extra tile.
-                  Iterator rows = ListUtils.chunked(new IntProgression(0, 5, 1), 3).iterator();
+                  Iterator rows = CollectionsKt.chunked(new IntProgression(0, 5, 1), 3).iterator();
                   while (rows.hasNext()) {
                      Iterable row = (List) rows.next();
                      Modifier rowModifier = EmbeddedLayout.height(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), IntrinsicSize.Min);

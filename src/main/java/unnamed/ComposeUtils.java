@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -1128,7 +1129,7 @@ public abstract class ComposeUtils {
         if ($composer.X($dirty & 1, ($dirty & 0x93) != 146)) {
             OptionList options = OptionType.ENTRIES;
             $composer.g0(1450534101);
-            ArrayList labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(options, 10));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             ArrayIterator arrayIterator = new ArrayIterator(options, 0);
             while (arrayIterator.hasNext()) {
                 int ordinal = ((OptionType) arrayIterator.next()).ordinal();
@@ -1258,7 +1259,7 @@ public abstract class ComposeUtils {
         for (int index = 0; index < columnCount; index++) {
             columns.add($this$requireColumnIndex.getColumnName(index));
         }
-        MessageErrors.raise(name, "' does not exist. Available columns: [", CollectionUtils.joinToString(columns, null, null, null, null, 63),
+        MessageErrors.raise(name, "' does not exist. Available columns: [", CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", null),
                 "Column '", 93);
         return 0;
     }

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composite matcher that combines multiple [TypeMatcher] delegates.
@@ -29,7 +30,7 @@ public final class CompositeMatcher implements TypeMatcher {
 		this.children = matchers;
 		this.label = label;
 		matchers.size();
-		CollectionUtils.toSet(matchers).size();
+		CollectionsKt.toSet(matchers).size();
 	}
 
 	@Override

@@ -5,6 +5,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CompositeMemberScope implements MemberScope {
 
@@ -57,7 +59,7 @@ public final class CompositeMemberScope implements MemberScope {
         int index = 0;
         while (index < length) {
             Collection toAdd = scopes[index].getFunctionNames();
-            CollectionUtils.addAll(collector, toAdd);
+            CollectionsKt.addAll(collector, toAdd);
             index++;
         }
         return collector;
@@ -96,7 +98,7 @@ public final class CompositeMemberScope implements MemberScope {
 
     @Override
     public Set getClassifierNames() {
-        return AppHelpers2.flattenAll(ListFactory.asList(this.scopes));
+        return AppHelpers2.flattenAll(ArraysKt.asList(this.scopes));
     }
 
     @Override
@@ -165,7 +167,7 @@ public final class CompositeMemberScope implements MemberScope {
         int index = 0;
         while (index < length) {
             Collection toAdd = scopes[index].getVariableNames();
-            CollectionUtils.addAll(collector, toAdd);
+            CollectionsKt.addAll(collector, toAdd);
             index++;
         }
         return collector;

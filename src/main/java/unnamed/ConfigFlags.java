@@ -5,6 +5,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serving many interfaces; get() and toString() choose their behaviour by mode, and the
@@ -58,7 +59,7 @@ public final class ConfigFlags implements Label2, Marker, ChannelProvider, Equal
         s.getClass();
         Iterable parts = StringsKt.split(s, new String[]{","}, false, 0);
         // The size of parts, or 10 when it has none, only sets the starting capacity.
-        ArrayList trimmed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             StringListUtils.addPart(part, trimmed);
         }

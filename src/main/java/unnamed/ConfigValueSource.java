@@ -3,6 +3,7 @@ package unnamed;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies a state holder for one field, taken from the [override],
@@ -48,9 +49,9 @@ public final class ConfigValueSource implements Function0 {
                     if (travelTemplate != null && travelTemplate.parameters != null) {
                         id = travelTemplate.parameters.destination;
                     }
-                    entriesOrSingle = ListUtils.listOf(new CityLeg(id != null ? id : "", "", ""));
+                    entriesOrSingle = CollectionsKt.listOf(new CityLeg(id != null ? id : "", "", ""));
                 }
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(entriesOrSingle, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entriesOrSingle, 10));
                 // Each leg gets its own LiveOperationUiState, in the source's order.
                 for (CityLeg cityLeg : (Iterable<CityLeg>) entriesOrSingle) {
                     arrayList.add(new LiveOperationUiState(cityLeg));

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ConnectionHeader {
     public static final ConnectionHeader KEEP_ALIVE;
@@ -26,7 +27,7 @@ public final class ConnectionHeader {
         pairs[2] = new Pair("upgrade", upgradeHeader);
         // The lookup keys are the lowercase token names, mapped to the three shared single-option
         // headers.
-        TOKENS_BY_NAME = ContentRenderer2.createLookup(ListUtils.listOf(pairs), new LookupKeyFunction(25), new LookupValueFunction(13));
+        TOKENS_BY_NAME = ContentRenderer2.createLookup(CollectionsKt.listOf(pairs), new LookupKeyFunction(25), new LookupValueFunction(13));
     }
 
     // Each set bit turns the matching option off: 1 close, 2 keep-alive, 4 upgrade.
@@ -53,7 +54,7 @@ public final class ConnectionHeader {
         if (!list.isEmpty()) {
             values.addAll(list);
         }
-        CollectionUtils.joinTo(values, builder, null, null, null, null, 126);
+        CollectionsKt.joinTo(values, builder, ", ", "", "", -1, "...", null);
         return builder.toString();
     }
 

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // Controllers built over the shared trackers and the connectivity service.
 public final class ConnectivityTrackerList implements Traversable {
@@ -31,7 +32,7 @@ public final class ConnectivityTrackerList implements Traversable {
         String tag = ConnectivityConstants.LOG_TAG;
         // "connectivity" is the Context.CONNECTIVITY_SERVICE name.
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService("connectivity");
-        this.sources = ListFactory.listOf(new TrackerController[]{first, second, third, sharedFirst, sharedSecond, watcher, monitor, new ConnectivityController(manager)});
+        this.sources = CollectionsKt.listOf(new TrackerController[]{first, second, third, sharedFirst, sharedSecond, watcher, monitor, new ConnectivityController(manager)});
     }
 
     @Override

@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One class serves several single-method interfaces. kind only changes toString and handle, and
@@ -187,7 +189,7 @@ public final class ConstantHolder implements Labelled,
 
         // A fixed candidate list keeps the section order stable no matter how the queried set
         // iterates. Directions outside INBOX and SENT are never rendered.
-        Iterable candidateDirections = ListUtils.listOf(new MailboxType[]{MailboxType.INBOX, MailboxType.SENT});
+        Iterable candidateDirections = CollectionsKt.listOf(new MailboxType[]{MailboxType.INBOX, MailboxType.SENT});
         ArrayList resolvableDirections = new ArrayList<>();
 
         for (Object direction : candidateDirections) {
@@ -223,13 +225,13 @@ public final class ConstantHolder implements Labelled,
 
             if (headingIndex >= 0) {
                 ArrayList sectionLines = new ArrayList<>();
-                for (Object line : CollectionUtils.drop(lines, headingIndex + 1)) {
+                for (Object line : CollectionsKt.drop(lines, headingIndex + 1)) {
                     if (SummaryFormat.isHeading((String) line)) {
                         break;
                     }
                     sectionLines.add(line);
                 }
-                normalizedSummary = StringsKt.trim(CollectionUtils.joinToString(sectionLines, "\n", null, null, null, 62)).toString();
+                normalizedSummary = StringsKt.trim(CollectionsKt.joinToString(sectionLines, "\n", "", "", -1, "...", null)).toString();
                 if (StringsKt.isBlank(normalizedSummary)) {
                     normalizedSummary = null;
                 }
@@ -262,7 +264,7 @@ public final class ConstantHolder implements Labelled,
                             started = true;
                         }
                     }
-                    normalizedSummary = StringsKt.trim(CollectionUtils.joinToString(trailingLines, "\n", null, null, null, 62)).toString();
+                    normalizedSummary = StringsKt.trim(CollectionsKt.joinToString(trailingLines, "\n", "", "", -1, "...", null)).toString();
                     if (StringsKt.isBlank(normalizedSummary)) {
                         normalizedSummary = null;
                     }
@@ -981,7 +983,7 @@ public final class ConstantHolder implements Labelled,
         }
 
         if (code.equals("direct.notification_summary.listener_disabled")) {
-            return listSummary(context, 2131820974, ListUtils.singletonList(EmailAddress.NotificationListener), showLink);
+            return listSummary(context, 2131820974, CollectionsKt.listOf(EmailAddress.NotificationListener), showLink);
         }
 
         if (code.equals("direct.notification_summary.prerequisites_disabled")) {
@@ -1012,7 +1014,7 @@ public final class ConstantHolder implements Labelled,
         }
 
         if (code.equals("capability.camera_prerequisites.blocked")) {
-            List distinctPermissions = CollectionUtils.toList(CollectionUtils.distinct(IconsKt.permissionsOf(toolFailure)));
+            List distinctPermissions = CollectionsKt.toList(CollectionsKt.distinct(IconsKt.permissionsOf(toolFailure)));
             ArrayList labelled = new ArrayList<>();
 
             for (Object element : distinctPermissions) {
@@ -1069,12 +1071,12 @@ public final class ConstantHolder implements Labelled,
                 }
             }
 
-            List permissions = CollectionUtils.toList(CollectionUtils.distinct(parsed));
+            List permissions = CollectionsKt.toList(CollectionsKt.distinct(parsed));
 
             // Permissions are parsed and de-duplicated first. Exactly one gives the single
             // summary, several give the list, and none fall through to the model message.
             if (permissions.size() == 1) {
-                return singlePermissionSummary(context, (EmailAddress) CollectionUtils.first(permissions), showLink);
+                return singlePermissionSummary(context, (EmailAddress) CollectionsKt.first(permissions), showLink);
             }
             if (!permissions.isEmpty()) {
                 return permissionsSummary(context, permissions, showLink);
@@ -1103,11 +1105,11 @@ public final class ConstantHolder implements Labelled,
             }
         }
 
-        Collection parsedPermissions = CollectionUtils.toList(CollectionUtils.distinct(parsed));
+        Collection parsedPermissions = CollectionsKt.toList(CollectionsKt.distinct(parsed));
 
         if (showLink && !parsedPermissions.isEmpty()) {
             stringBuilder.append("\n\n");
-            stringBuilder.append(CollectionUtils.joinToString(parsedPermissions, "\n", null, null, new ContextFunction(context, 9), 30));
+            stringBuilder.append(CollectionsKt.joinToString(parsedPermissions, "\n", "", "", -1, "...", new ContextFunction(context, 9)));
         }
 
         return stringBuilder.toString();
@@ -1245,7 +1247,7 @@ public final class ConstantHolder implements Labelled,
         stringBuilder.append(context.getString(headerRes));
         if (showLink && !permissions.isEmpty()) {
             stringBuilder.append("\n\n");
-            stringBuilder.append(CollectionUtils.joinToString(CollectionUtils.toList(CollectionUtils.distinct(permissions)), "\n", null, null, new ContextFunction(context, 10), 30));
+            stringBuilder.append(CollectionsKt.joinToString(CollectionsKt.toList(CollectionsKt.distinct(permissions)), "\n", "", "", -1, "...", new ContextFunction(context, 10)));
         }
 
         return stringBuilder.toString();
@@ -1257,7 +1259,7 @@ public final class ConstantHolder implements Labelled,
         stringBuilder.append(context.getString(2131822221));
         if (showLink && !assistantLabels.isEmpty()) {
             stringBuilder.append("\n\n");
-            stringBuilder.append(CollectionUtils.joinToString(assistantLabels, "\n", null, null, new MultiFunction1(18), 30));
+            stringBuilder.append(CollectionsKt.joinToString(assistantLabels, "\n", "", "", -1, "...", new MultiFunction1(18)));
         }
 
         return stringBuilder.toString();
@@ -1386,14 +1388,14 @@ public final class ConstantHolder implements Labelled,
                         Object container = SecretRedactor.parseJsonContainer(dataJson);
                         // When data_json does not parse as a JSON container, the whole raw string
                         // is scanned as one text.
-                        Iterable texts = container != null ? SecretRedactor.collectStrings(container) : ListUtils.singletonList(dataJson);
+                        Iterable texts = container != null ? SecretRedactor.collectStrings(container) : CollectionsKt.listOf(dataJson);
                         ArrayList secrets = new ArrayList<>();
                         for (Object text : texts) {
-                            CollectionUtils.addAll(secrets, SequenceUtils.toListSeq(SequenceUtils.mapSequence(SecretRedactor.PASSWORD_PHRASE_PATTERN.findAll((String) text, 0), new ListRowMapper(20))));
+                            CollectionsKt.addAll(secrets, SequencesKt.toList(SequencesKt.map(SecretRedactor.PASSWORD_PHRASE_PATTERN.findAll((String) text, 0), new ListRowMapper(20))));
                         }
                         // Matches are de-duplicated per row and again by the set, so a phrase
                         // repeated across many parts is stored once.
-                        collectedSecrets.addAll(CollectionUtils.toList(CollectionUtils.distinct(secrets)));
+                        collectedSecrets.addAll(CollectionsKt.toList(CollectionsKt.distinct(secrets)));
                     }
                     // This is the fixed secret set used to redact both the non-user parts and the
                     // error payloads of this session.
@@ -1464,7 +1466,7 @@ public final class ConstantHolder implements Labelled,
                     }
                     // The page is ordered by part_id, so the last row holds the largest id and
                     // becomes the next lower bound.
-                    afterPartId = (String) ((Pair) CollectionUtils.last(partsPage)).getFirst();
+                    afterPartId = (String) ((Pair) CollectionsKt.last(partsPage)).getFirst();
                 }
 
                 // This uses the same keyset paging as the parts pass, keyed on message_id. Null
@@ -1513,7 +1515,7 @@ public final class ConstantHolder implements Labelled,
                                     new String[]{redactedError, sessionId, messageId});
                         }
                     }
-                    afterMessageId = (String) ((Pair) CollectionUtils.last(errorsPage)).getFirst();
+                    afterMessageId = (String) ((Pair) CollectionsKt.last(errorsPage)).getFirst();
                 }
             }
         } catch (Throwable e) {
@@ -1529,7 +1531,7 @@ public final class ConstantHolder implements Labelled,
         // The list is presized from the overridden collection, and each entry is replaced by its
         // original.
         Collection overridden = descriptor.overridden();
-        ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(overridden, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overridden, 10));
         for (Object element : overridden) {
             list.add(((DescriptorNode) element).original());
         }

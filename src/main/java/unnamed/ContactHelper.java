@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a Context for contact lookups and APK install intents; every method works on the context
@@ -189,7 +190,7 @@ public final class ContactHelper {
                builder.add(entry);
             }
          }
-         contacts = ListFactory.build(builder);
+         contacts = CollectionsKt.build(builder);
       } catch (Throwable e) {
          // On failure the cursor is closed together with the thrown error before it propagates; on
          // success it is closed after the loop.

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class ContentLambda18 implements Function3 {
     public final int kind;
@@ -79,7 +80,7 @@ public final class ContentLambda18 implements Function3 {
                 if (composer.X(intValue & 1, (intValue & 17) != 16)) {
                     List newList = ListUtils.newList(null);
                     List list = (List) this.primary;
-                    Iterator it = ((ArrayList) CollectionUtils.concat(newList, list)).iterator();
+                    Iterator it = ((ArrayList) CollectionsKt.plus(newList, list)).iterator();
                     while (it.hasNext()) {
                         String str = (String) it.next();
                         Modifier2 modifierWithTag = ProfileFormat.modifierWithTag(EmptyModifier.EMPTY, "tts-language-option-".concat(str == null ? "all" : str));

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the ContentState for an IconSpec. kind picks the source: 0 is a map of scheduled task
@@ -64,9 +65,9 @@ public final class ContentStateBuilder implements ConverterFactory {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     ScheduledTask task = (ScheduledTask) it.next();
-                    CollectionUtils.addAll(arrayList2, ListUtils.listOfItems(new String[]{task.title, task.schedule.label}));
+                    CollectionsKt.addAll(arrayList2, ListUtils.listOfItems(new String[]{task.title, task.schedule.label}));
                 }
-                ArrayList allKeywords = CollectionUtils.concat(keywords, arrayList2);
+                ArrayList allKeywords = CollectionsKt.plus(keywords, arrayList2);
                 // When no task is enabled, candidates holds only disabled tasks, so any pick is
                 // discarded on the next check and no action is built.
                 ScheduledTask scheduledTask = (ScheduledTask) CollectionUtils.selectWith(candidates, new TaskOrdering(new OrderingComparator(18), 7));

@@ -10,6 +10,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object shared by several callers. kind selects the branch, and each branch casts
@@ -91,7 +92,7 @@ public final class ContextFunction implements Function1 {
                     SingleInstanceProvider singleInstanceProvider = new SingleInstanceProvider(serviceDefinition, 0);
                     serviceRegistry.register(singleInstanceProvider);
                     ClassRef orCreateKotlinClass = reflectionFactory.getOrCreateKotlinClass(Context.class);
-                    serviceDefinition.dependencies = CollectionUtils.plus(serviceDefinition.dependencies, orCreateKotlinClass);
+                    serviceDefinition.dependencies = CollectionsKt.plus(serviceDefinition.dependencies, orCreateKotlinClass);
                     StringBuilder sb = new StringBuilder();
                     MiscUtils.appendEnumSegment(orCreateKotlinClass, sb, ':', "", ':');
                     sb.append(PhotoCaptureCoordinator.SERVICE_NAME);

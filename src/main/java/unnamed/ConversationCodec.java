@@ -17,6 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps agent sessions, message infos and message parts to and from their stored rows. Each part is
@@ -135,7 +136,7 @@ public abstract class ConversationCodec {
         if (agentPart instanceof TaskPart) {
             TaskPart taskPart = (TaskPart) agentPart;
             Iterable items = taskPart.items;
-            ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             // Each task item is copied with only summary and statusSummary replaced, so item ids
             // and statuses are kept as they were.
             for (TaskItem taskItem : (Iterable<TaskItem>) items) {
@@ -365,7 +366,7 @@ public abstract class ConversationCodec {
                 // format.
                 JSONObject withState = json.put("state", stateJson);
                 Iterable attachments = toolCall.attachments;
-                ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(attachments, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
                 for (AttachmentEntity attachment : (Iterable<AttachmentEntity>) attachments) {
                     list.add(new JSONObject(toPayloadJson(attachment)));
                 }
@@ -375,7 +376,7 @@ public abstract class ConversationCodec {
             if (agentPart instanceof TaskPart) {
                 JSONObject json = new JSONObject();
                 Iterable items = ((TaskPart) agentPart).items;
-                ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (TaskItem taskItem : (Iterable<TaskItem>) items) {
                     // Task item summaries are masked again on write. The status goes out as its
                     // wire value, which toPart maps back through ResultStateLookup.fromWire.

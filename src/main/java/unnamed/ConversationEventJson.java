@@ -11,6 +11,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds JSON summaries and redacted text descriptions of events and messages; agent is written
@@ -66,7 +67,7 @@ public class ConversationEventJson {
                 nextIndex = i + 1;
                 // A negative index means the counter passed Integer.MAX_VALUE and wrapped.
                 if (i < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DiagnosticReport message = (DiagnosticReport) item;
@@ -81,7 +82,7 @@ public class ConversationEventJson {
                     }
                 }
                 // Only the first tool part of a message is described.
-                Keyed keyed = (Keyed) ListUtils.firstOrNull((List) destination);
+                Keyed keyed = (Keyed) CollectionsKt.firstOrNull((List) destination);
                 if (keyed != null) {
                     entry.put("tool", keyed.getKey());
                 }
@@ -166,7 +167,7 @@ public class ConversationEventJson {
         // The event id is the hex form of the first 8 bytes of the SHA-256 of the stable id.
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         byte[] digest = messageDigest.digest(stableId.getBytes(TextCharsets.UTF_8));
-        String hex = ListUtils.joinToString(ListFactory3.takeFirst(digest, 8), "", null, null, new HexFormatLambda(28), 30);
+        String hex = CollectionsKt.joinToString(ListFactory3.takeFirst(digest, 8), "", "", "", -1, "...", new HexFormatLambda(28));
         // The per-type name only feeds the hash and is not a field of its own.
         JSONObject put = json.put("eventId", "diag_" + hex).put("type", ButtonComposable.getEventType(event)).put("agent", this.agent).put("runId", ButtonComposable.getEventPayloadId(event)).put("timestamp", event.getTimestamp());
         return put;
@@ -190,7 +191,7 @@ public class ConversationEventJson {
                 int i = nextIndex;
                 nextIndex = i + 1;
                 if (i < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DiagnosticReport message = (DiagnosticReport) item;
@@ -216,7 +217,7 @@ public class ConversationEventJson {
                     textParts.add(part);
                 }
             }
-            builder = toolResultText.append(ListUtils.joinToString(textParts, "", null, null, new TextPartLambda(7), 30)).toString();
+            builder = toolResultText.append(CollectionsKt.joinToString(textParts, "", "", "", -1, "...", new TextPartLambda(7))).toString();
         } else if (obj instanceof DiagnosticReport) {
             // Items go through the Iterable branch, so each gets an index header.
             builder = "role=" + ((DiagnosticReport) obj).getDetails() + "\n" + describe(((DiagnosticReport) obj).getItems());
@@ -230,19 +231,19 @@ public class ConversationEventJson {
             builder = errorText.toString();
         } else if (obj instanceof Iterable) {
             Iterable iterable = (Iterable) obj;
-            ArrayList described = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList described = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int nextIndex = 0;
             for (Object item : iterable) {
                 int i = nextIndex;
                 nextIndex = i + 1;
                 if (i < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 described.add("[" + i + "]\n" + describe(item));
             }
             // Entries are separated by a blank line.
-            builder = ListUtils.joinToString(described, "\n\n", null, null, null, 62);
+            builder = CollectionsKt.joinToString(described, "\n\n", "", "", -1, "...", null);
         } else if (obj instanceof Object[]) {
             // Arrays are rendered the same way as lists.
             builder = describe(ListFactory3.asList((Object[]) obj));

@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A TextView that paints its own selection highlight and drag handles, and reports taps on URL
@@ -222,10 +223,10 @@ public final class CopyRequest extends TextView {
                     SelectionHandle startHandle = getHandlePosition(getSelectionStart());
                     Pair startPair = startHandle != null ? new Pair<>(HandleSide.Start, startHandle) : null;
                     SelectionHandle endHandle = getHandlePosition(getSelectionEnd());
-                    List<Pair<HandleSide, SelectionHandle>> handles = ListFactory.listOfNotNull(new Pair[]{startPair, endHandle != null ? new Pair<>(HandleSide.End, endHandle) : null});
+                    List<Pair<HandleSide, SelectionHandle>> handles = CollectionsKt.listOfNotNull(new Pair[]{startPair, endHandle != null ? new Pair<>(HandleSide.End, endHandle) : null});
                     
                     // Squared distance from the touch to each handle's knob.
-                    ArrayList<Pair<HandleSide, Float>> distances = new ArrayList(CollectionUtils2.collectionSizeOrDefault(handles, 10));
+                    ArrayList<Pair<HandleSide, Float>> distances = new ArrayList(CollectionsKt.collectionSizeOrDefault(handles, 10));
                     for (Pair<HandleSide, SelectionHandle> handle : (ArrayList<Pair<HandleSide, SelectionHandle>>) handles) {
                         float dx = x - handle.getSecond().x;
                         float dy = y - (handle.getSecond().y + handleOffset);

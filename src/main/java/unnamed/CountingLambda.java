@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend lambda with two cases that differ only in the predicate used to count candidates.
@@ -65,7 +66,7 @@ public final class CountingLambda extends SuspendLambda implements TernaryFuncti
                         // Counting throws instead of wrapping once ++i turns negative, that is,
                         // after more than 2,147,483,647 matches.
                         if (DragFinishHandler.qualifies((Candidate) it.next()) && ++i < 0) {
-                            ListFactory.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -87,7 +88,7 @@ public final class CountingLambda extends SuspendLambda implements TernaryFuncti
                     i = 0;
                     while (it.hasNext()) {
                         if (MathUtils.qualifies((Candidate) it.next()) && ++i < 0) {
-                            ListFactory.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -12,6 +12,8 @@ import java.util.Set;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class CredentialUtils {
    /**
@@ -72,7 +74,7 @@ public abstract class CredentialUtils {
          return null;
       } else {
          String trimmed = StringsKt.trim(text).toString();
-         Iterator iterator = ListUtils.listOf(new String[]{"**", "__", "`", "\"", "'"}).iterator();
+         Iterator iterator = CollectionsKt.listOf(new String[]{"**", "__", "`", "\"", "'"}).iterator();
          // Remove the first matching markdown or quote wrapper around the value.
          String unwrapped;
          do {
@@ -124,9 +126,9 @@ public abstract class CredentialUtils {
       String unescaped = ESCAPED_CHARS_PATTERN.replace(text, unescape);
       MatchSequence matches = EMAIL_LABEL_PATTERN.findAll(unescaped, 0);
       MatchTextMapper toAddress = new MatchTextMapper(1);
-      List labeled = SequenceUtils.toList(new MappedSequence(matches, toAddress));
+      List labeled = SequencesKt.toList(new MappedSequence(matches, toAddress));
       String bare = StringUtils.removeChars(StringsKt.trim(unescaped).toString(), '`', '*', '_', '"', '\'', '\u3002', '.', '\uff01', '!', '\uff1f', '?');
-      ArrayList candidates = CollectionUtils.plus(labeled, ListUtils.listOfNotNull(!EMAIL_PATTERN.matches(bare) ? null : bare));
+      ArrayList candidates = CollectionsKt.plus(labeled, ListUtils.listOfNotNull(!EMAIL_PATTERN.matches(bare) ? null : bare));
       HashSet seen = new HashSet<>();
       ArrayList emails = new ArrayList<>();
 
@@ -158,15 +160,15 @@ public abstract class CredentialUtils {
       StatefulCallback masker = new StatefulCallback(16, replacements, marker, address);
       String masked = APP_PASSWORD_PATTERN.replace(text, masker);
       Object container = SecretRedactor.parseJsonContainer(masked);
-      Iterable pieces = container != null ? SecretRedactor.collectStrings(container) : ListUtils.listOf(masked);
+      Iterable pieces = container != null ? SecretRedactor.collectStrings(container) : CollectionsKt.listOf(masked);
       ArrayList found = new ArrayList<>();
 
       for (String piece : (Iterable<String>) pieces) {
-         CollectionUtils.addAll(found, SequenceUtils.toList(SequenceUtils.map(SecretRedactor.PASSWORD_PHRASE_PATTERN.findAll(piece, 0), new MatchGroupMapper(20))));
+         CollectionsKt.addAll(found, SequencesKt.toList(SequencesKt.map(SecretRedactor.PASSWORD_PHRASE_PATTERN.findAll(piece, 0), new MatchGroupMapper(20))));
       }
 
       // The last non-null match wins, so a later password in the text overrides an earlier one.
-      String last = (String) CollectionUtils.firstOrNull(CollectionUtils.filterNotNull(CollectionUtils.reversed(found)));
+      String last = (String) CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(CollectionsKt.reversed(found)));
       if (last == null) {
          return null;
       }
@@ -236,7 +238,7 @@ public abstract class CredentialUtils {
          texts = collected;
       }
 
-      return StringsKt.trim(CollectionUtils.joinToString(texts, "\n", null, null, null, 62)).toString();
+      return StringsKt.trim(CollectionsKt.joinToString(texts, "\n", "", "", -1, "...", null)).toString();
    }
 
    /**
@@ -287,7 +289,7 @@ public abstract class CredentialUtils {
                }
             }
 
-            reply = StringsKt.trim(CollectionUtils.joinToString(textParts, "\n", null, null, new MatchTextMapper(0), 30)).toString();
+            reply = StringsKt.trim(CollectionsKt.joinToString(textParts, "\n", "", "", -1, "...", new MatchTextMapper(0))).toString();
             // continue jumps to the loop test, and since reply is non-null the loop ends and this
             // reply is returned.
             if (reply.length() > 0) {

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three composable bodies share this class, chosen by mode. 0 renders the switch, 1 the label
@@ -104,11 +105,11 @@ public final class DailyRepeatSection implements Function3 {
                         List days = (List) this.daysState.getValue();
                         // Stored day numbers must be 1 (Monday) to 7 (Sunday), or DayOfWeek.of
                         // throws DateTimeException. The set collapses duplicates.
-                        ArrayList destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(days, 10));
+                        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
                         for (Number number : (Iterable<Number>) days) {
                             destination.add(DayOfWeek.of(number.intValue()));
                         }
-                        Set weekdays = CollectionUtils.toSet(destination);
+                        Set weekdays = CollectionsKt.toSet(destination);
                         boolean stateChanged = composer6.f(this.daysState);
                         Object rememberedValue = composer6.S();
                         if (stateChanged || rememberedValue == ComposerCompanion.EMPTY) {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body taking (composer, changed bits). Emits a full-width box that holds either
@@ -225,7 +226,7 @@ public final class DateFieldComposable implements Function2
                     // Items are disabled while input is locked.
                     final boolean enabled = !e4;
                     final ArrayList list = this.items;
-                    final ArrayList list2 = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+                    final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (final PointsItem item : (ArrayList<PointsItem>)list) {
                         list2.add(item.value);
                     }

@@ -14,6 +14,9 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class DateTextParser {
     /**
@@ -67,7 +70,7 @@ public abstract class DateTextParser {
      * ahead of the bare "n of m", "n/m" and "n-m" forms. Group 1 is the current slide and group 2
      * the total.
      */
-    public static final List slideCountPatterns = ListUtils.listOf(
+    public static final List slideCountPatterns = CollectionsKt.listOf(
             new Regex[]{
                     new Regex("幻灯片\\s*(\\d+)\\s*[，,]\\s*共\\s*(\\d+)\\s*[张張]"),
                     new Regex("第\\s*(\\d+)\\s*[张張]\\s*[，,（(]\\s*共\\s*(\\d+)\\s*[张張][）)]?"),
@@ -83,7 +86,7 @@ public abstract class DateTextParser {
      * Keys are lowercase and cover every spelling the month regexes accept, including "sept". Text
      * captured case-insensitively must be lowercased before lookup.
      */
-    public static final Map monthNumbers = MapBuilders.mapOf(
+    public static final Map monthNumbers = MapsKt.mapOf(
             new Pair[]{
                     new Pair("jan", 1), new Pair("january", 1),
                     new Pair("feb", 2), new Pair("february", 2),
@@ -162,8 +165,8 @@ public abstract class DateTextParser {
             } else {
                 // Markers are checked in list order, and the first one that matches a token and
                 // maps to a value decides.
-                meridiem = (Integer) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(
-                        SequenceUtils.filter(new IterableSequence(meridiemMarkers, 1), new TokenFilter(3, nonEmptyTokens)),
+                meridiem = (Integer) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
+                        SequencesKt.filter(new IterableSequence(meridiemMarkers, 1), new TokenFilter(3, nonEmptyTokens)),
                         new MeridiemMapper(10)));
             }
             // 0 turns 12 o'clock into hour 0, 1 moves hours 1-11 into the afternoon
@@ -228,13 +231,13 @@ public abstract class DateTextParser {
         }
 
         String[] strings = {textValue, descriptionValue};
-        List localItems = ListFactory.listOfNotNull(strings);
+        List localItems = CollectionsKt.listOfNotNull(strings);
         // The sets drop repeated strings and keep them in first-seen order.
-        CollectionUtils.addAll(builder, localItems);
+        CollectionsKt.addAll(builder, localItems);
         if (node.isSelected()) {
             // Selected nodes also feed selectionBuilder, but only with text and description, never
             // the view id.
-            CollectionUtils.addAll(selectionBuilder, localItems);
+            CollectionsKt.addAll(selectionBuilder, localItems);
         }
 
         String viewId = node.getViewIdResourceName();
@@ -331,7 +334,7 @@ public abstract class DateTextParser {
             // A pattern that does not match moves on to the next pattern.
             MatchResult2 match = pattern.b(trimmed.toString(), 0);
             if (match == null) continue;
-            String currentText = (String) CollectionUtils.getOrNull(1, match.groupValues());
+            String currentText = (String) CollectionsKt.getOrNull(match.groupValues(), 1);
             Integer current = null;
             if (currentText != null) {
                 // Digits too long for an int give null, and that pattern is skipped.
@@ -339,7 +342,7 @@ public abstract class DateTextParser {
             }
             if (current == null) continue;
             int currentInt = current.intValue();
-            String totalText = (String) CollectionUtils.getOrNull(2, match.groupValues());
+            String totalText = (String) CollectionsKt.getOrNull(match.groupValues(), 2);
             Integer total = null;
             if (totalText != null) {
                 total = StringsKt.toIntOrNull(totalText, 10);

@@ -15,6 +15,8 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One Function1 that performs one of many small operations, chosen by opcode. Each case uses
@@ -668,12 +670,12 @@ public final class DbTransactionBlock implements Function1 {
                                 }
                             } while (!Intrinsics.areEqual(((TravelPackingCategory) iterator.next()).name, categoryName));
                             // An existing category with this name gets the item appended
-                            categories = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(packing, 10));
+                            categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packing, 10));
                             // Every category whose name matches gets the item, so duplicate
                             // category names each receive it.
                             for (TravelPackingCategory category : (List<TravelPackingCategory>) packing) {
                                 if (Intrinsics.areEqual(category.name, categoryName)) {
-                                    category = TravelPackingCategory.withItems(category, CollectionUtils.plus(category.items, item));
+                                    category = TravelPackingCategory.withItems(category, CollectionsKt.plus(category.items, item));
                                 }
                                 categories.add(category);
                             }
@@ -682,7 +684,7 @@ public final class DbTransactionBlock implements Function1 {
                     }
                     // The new category goes at the end of the list, holding the item as its only
                     // entry.
-                    categories = CollectionUtils.plus(packing, new TravelPackingCategory(categoryName, ListUtils.singletonOf(item)));
+                    categories = CollectionsKt.plus(packing, new TravelPackingCategory(categoryName, ListUtils.singletonOf(item)));
                     return TravelPlan.copy$default(plan, null, 0L, null, null, null, null, null, categories, 0L, null, null, null, 523263);
                 }
                 case 23: {
@@ -721,14 +723,14 @@ public final class DbTransactionBlock implements Function1 {
                             } else {
                                 // New keys are merged with the ones already ignored before
                                 // ignoreOverlaps runs on the copied day.
-                                updatedDay = TravelDay.copy$default(day, null, CollectionUtils3.union(day.ignoredOverlaps, newlyIgnored), 7).ignoreOverlaps();
+                                updatedDay = TravelDay.copy$default(day, null, CollectionsKt.union(day.ignoredOverlaps, newlyIgnored), 7).ignoreOverlaps();
                             }
                             // If the update leaves the day equal to the original, the same plan
                             // instance is returned and no copy is made.
                             if (updatedDay.equals(day)) {
                                 return plan;
                             }
-                            ArrayList updatedDays = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(days, 10));
+                            ArrayList updatedDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                             // Every day carrying the target date is replaced by the updated day,
                             // not just the first one found.
                             for (TravelDay other : (Iterable<TravelDay>) days) {
@@ -770,7 +772,7 @@ public final class DbTransactionBlock implements Function1 {
                         String key = ((String) attribute.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
                         key.getClass();
                         // The attribute value is the first non-empty capture group after the name
-                        Iterator groups = CollectionUtils.drop(attribute.getGroupValues(), 2).iterator();
+                        Iterator groups = CollectionsKt.drop(attribute.getGroupValues(), 2).iterator();
                         Object candidate;
                         // The drop skips group 0 (the whole match) and group 1 (the name). If
                         // every remaining group is empty, the value is stored as "" rather than
@@ -792,10 +794,10 @@ public final class DbTransactionBlock implements Function1 {
                         // src is tried before data-src. The first candidate that passes
                         // ImageSourceFilter.accept is mapped with the two constructor strings, and
                         // the mapped value is used.
-                        List sources = ListFactory.listOf(new String[]{(String) attributes.get("src"), (String) attributes.get("data-src")});
-                        String source = (String) SequenceUtils.firstOrNull(
-                                SequenceUtils.map(
-                                        SequenceUtils.filter(new IterableWrapper(sources, 1), ImageSourceFilter.accept),
+                        List sources = CollectionsKt.listOf(new String[]{(String) attributes.get("src"), (String) attributes.get("data-src")});
+                        String source = (String) SequencesKt.firstOrNull(
+                                SequencesKt.map(
+                                        SequencesKt.filter(new IterableWrapper(sources, 1), ImageSourceFilter.accept),
                                         new ActionFunction(this.firstArg, this.secondArg)));
                         if (source != null) {
                             Regex tagPattern = HtmlText.tagPattern;

@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
     /**
      * One Function1 whose behaviour is chosen by kind in invoke. Every branch reads the same
@@ -580,7 +581,7 @@ import kotlin.jvm.functions.Function1;
             final ChatMessage2 message = (ChatMessage2) obj;
             message.getClass();
             final Iterable<AgentPart> parts = message.parts;
-            ArrayList<AgentPart> mapped = new ArrayList(CollectionUtils2.collectionSizeOrDefault(parts, 10));
+            ArrayList<AgentPart> mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (AgentPart item : parts) {
                 if (item instanceof ReasoningPart reasoning) {
                     item = ReasoningPart.copy(reasoning, null, null, null, 0, null, TaskStatus.Completed, 0L, this.threshold, false, 351);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class DeclaredMethodsHolder extends ContentRenderer2 {
     public final List methods;
@@ -19,6 +20,6 @@ public final class DeclaredMethodsHolder extends ContentRenderer2 {
     @Override
     public final String signature() {
         // Joins the methods into a void-returning "<init>(...)V" descriptor.
-        return CollectionUtils.joinToString(this.methods, "", "<init>(", ")V", MethodDescriptors.RETURN_TYPE, 24);
+        return CollectionsKt.joinToString(this.methods, "", "<init>(", ")V", -1, "...", MethodDescriptors.RETURN_TYPE);
     }
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function2 serving many roles, chosen by mode. Cases 0 to 7 and 22 to 26 build
@@ -146,7 +147,7 @@ public final class DefinitionFactory implements Function2 {
                     values[2] = attributes.kind;
                     values[3] = snapshot.revision;
                     values[4] = attributes.flags;
-                    return ListFactory.listOf(values);
+                    return CollectionsKt.listOf(values);
                 }
             case 9:
                 {

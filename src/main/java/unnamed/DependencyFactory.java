@@ -20,6 +20,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds dependency instances from a registry; {@code id} selects which definition is created.
@@ -70,7 +71,7 @@ public final class DependencyFactory implements Function2 {
                 // ContentType2, so whatever is registered for that key must also be a ContentType2
                 // or this cast throws ClassCastException.
                 ContentType2 contentType2 = (ContentType2) navRegistry6.resolve(hob.a.b(AmbientDataCleaner.class), null, null);
-                return new RecordingsSection(contentType2, ListUtils.toList(recordingTranscriptRepository.sourceHelper), ListUtils.toList(recordingTranscriptRepository.stateHelper), ListUtils.toList(navRegistry6.resolve(hob.a.b(RequestValidator.class), null, null)));
+                return new RecordingsSection(contentType2, CollectionsKt.toList(recordingTranscriptRepository.sourceHelper), CollectionsKt.toList(recordingTranscriptRepository.stateHelper), CollectionsKt.toList(navRegistry6.resolve(hob.a.b(RequestValidator.class), null, null)));
             case 6:
                 NavRegistry navRegistry7 = (NavRegistry) obj;
                 return new MemoPlugin(ClawUtilsKt.resolveAndroidContext(navRegistry7), (MemoRepository) navRegistry7.resolve(hob.a.b(MemoRepository.class), null, null), (TodoDatesStore) navRegistry7.resolve(hob.a.b(TodoDatesStore.class), null, null), (InAppPluginRuntime) navRegistry7.resolve(hob.a.b(InAppPluginRuntime.class), null, null));

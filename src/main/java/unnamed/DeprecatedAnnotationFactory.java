@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class DeprecatedAnnotationFactory {
    public static final Name MESSAGE;
@@ -19,13 +20,13 @@ public abstract class DeprecatedAnnotationFactory {
       TypeKey replaceWithName = BuiltinFqNames.replaceWith;
       // The imports value is always an empty array.
       Pair[] replaceWithArguments = new Pair[]{new Pair(EXPRESSION, new StringValue(replaceWith)), new Pair(IMPORTS, new BaseList(EmptyValueList.INSTANCE, new ArrayValueBuilder(builtIns, 0)))};
-      Map replaceWithMap = MapBuilders.mapOf(replaceWithArguments);
+      Map replaceWithMap = MapsKt.mapOf(replaceWithArguments);
       AnnotationDescriptorImpl replaceWithAnnotation = new AnnotationDescriptorImpl(builtIns, replaceWithName, replaceWithMap);
       TypeKey deprecatedName = BuiltinFqNames.deprecated;
       TypeKey levelName = BuiltinFqNames.deprecationLevel;
       // ReplaceWith is embedded as an annotation value, so it must be built before this map.
       Pair[] deprecatedArguments = new Pair[]{new Pair(MESSAGE, new StringValue(message)), new Pair(REPLACE_WITH, new WrappedSource((Object)replaceWithAnnotation)), new Pair(LEVEL, new EnumEntryValue(new ClassId(levelName.parent(), levelName.qualifiedName.shortName()), Name.identifier(level)))};
-      Map deprecatedMap = MapBuilders.mapOf(deprecatedArguments);
+      Map deprecatedMap = MapsKt.mapOf(deprecatedArguments);
       return new AnnotationDescriptorImpl(builtIns, deprecatedName, deprecatedMap);
    }
 

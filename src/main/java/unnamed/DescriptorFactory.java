@@ -11,6 +11,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Describes a class for schema output: kind 0 builds an object node with properties, and any other
@@ -215,7 +218,7 @@ public final class DescriptorFactory implements Function0 {
                             }
                             // Parameter annotations come first, followed by those on the property
                             // of the same name.
-                            ArrayList annotations = CollectionUtils.plus(parameterAnnotations, propertyAnnotations);
+                            ArrayList annotations = CollectionsKt.plus(parameterAnnotations, propertyAnnotations);
                             Switchable parameterType = generator.describe(parameter.type());
                             // Only optional parameters carry a default; a required one gets null
                             // even if the placeholder run produced a value for it.
@@ -227,11 +230,11 @@ public final class DescriptorFactory implements Function0 {
                         }
                     }
                 }
-                ArrayList declaredNames = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(declared, 10));
+                ArrayList declaredNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(declared, 10));
                 for (Property property : (ArrayList<Property>) declared) {
                     declaredNames.add(property.name);
                 }
-                Set knownNames = CollectionUtils.toMutableSet(declaredNames);
+                Set knownNames = CollectionsKt.toMutableSet(declaredNames);
                 // A declared property without its own description takes one from an abstract
                 // superclass, and every other field is copied unchanged.
                 if (!abstractSuperclasses.isEmpty()) {
@@ -254,12 +257,12 @@ public final class DescriptorFactory implements Function0 {
                         properties.add(property);
                     }
                 } else {
-                    CollectionUtils.addAll(properties, declared);
+                    CollectionsKt.addAll(properties, declared);
                 }
-                CollectionUtils.addAll(requiredNames, requiredDeclared);
+                CollectionsKt.addAll(requiredNames, requiredDeclared);
                 // Names found only on abstract superclasses are appended after the declared
                 // properties and are always marked required.
-                for (String name : (Set<String>) CollectionUtils3.minus(inheritedNames, knownNames)) {
+                for (String name : (Set<String>) SetsKt.minus(inheritedNames, knownNames)) {
                     ShapeType propertyShape = ClawSupport.findProperty(classRef, name);
                     if (propertyShape != null) {
                         Switchable propertyType = generator.describe(propertyShape.returnType());
@@ -306,12 +309,12 @@ public final class DescriptorFactory implements Function0 {
                     simpleName = "UnknownSealed";
                 }
                 Iterable subclasses = classRef.sealedSubclasses();
-                ArrayList subtypes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(subclasses, 10));
+                ArrayList subtypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subclasses, 10));
                 for (ClassRef subclass : (Iterable<ClassRef>) subclasses) {
                     subtypes.add(new SubtypeRef(TypeAdapterResolver.resolveTypeName(subclass)));
                 }
                 Iterable mappedSubclasses = classRef.sealedSubclasses();
-                int capacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(mappedSubclasses, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(mappedSubclasses, 10));
                 // The subtype map starts with a capacity of at least 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap subtypesByName = new LinkedHashMap<>(initialCapacity);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Filter over a six-bit kind mask, less the indices of any excluded items; toString names the
@@ -216,7 +217,7 @@ public final class DescriptorKindFilter {
                 String name = acceptsKind(bitEntry.kind) ? bitEntry.name : null;
                 if (name != null) activeBits.add(name);
             }
-            segment = CollectionUtils.joinToString(activeBits, " | ", null, null, null, 62);
+            segment = CollectionsKt.joinToString(activeBits, " | ", "", "", -1, "...", null);
         }
 
         return MiscUtils.buildStringSegments("DescriptorKindFilter(", segment, ", ")

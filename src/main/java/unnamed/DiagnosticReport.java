@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @WithClassAnnotation
 public interface DiagnosticReport {
@@ -30,6 +31,6 @@ public interface DiagnosticReport {
             }
         }
 
-        return CollectionUtils.joinToString(destination, "\n", null, null, new ActionFunction2(6), 30);
+        return CollectionsKt.joinToString(destination, "\n", "", "", -1, "...", new ActionFunction2(6));
     }
 }

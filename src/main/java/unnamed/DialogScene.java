@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scene that shows a single entry as a dialog over the overlaid entries.
@@ -24,7 +25,7 @@ public final class DialogScene implements SceneEntry {
         this.dialogProperties = dialogProperties;
         this.transitionSpec = transitionSpec;
         // The backstack holds only this entry. previousEntries are not part of it.
-        this.backstack = ListUtils.singletonList(entry);
+        this.backstack = CollectionsKt.listOf(entry);
         // Content is built once per scene, not on each getContent call.
         this.content = new ComposableLambda7(-1734138355, true, new DialogSceneContent(this, 0));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 public final class DisableSkillTool extends BasePolicy {
 
@@ -12,7 +13,7 @@ public final class DisableSkillTool extends BasePolicy {
      */
     public static final DisableSkillTool INSTANCE = new DisableSkillTool(
             ToolName.DISABLE_SKILL.wireName,
-            ListFactory.listOfSingle(
+            CollectionsKt.listOf(
                     new ToolParameter(
                             "skillId",
                             "Full skill id, for example: name@version",

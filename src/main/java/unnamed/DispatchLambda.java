@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 that runs one of several lambda bodies, picked by kind. The three captured slots
@@ -96,7 +97,7 @@ public final class DispatchLambda implements Function1 {
                     ctx.getClass();
 
                     ArrayList nodes = opcodes.getActions();
-                    ArrayList regions = new ArrayList(CollectionUtils2.collectionSizeOrDefault(nodes, 10));
+                    ArrayList regions = new ArrayList(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                     for (ScheduledItem node : (ArrayList<ScheduledItem>) nodes) {
                         // Flipping both sign bits negates the packed offset.
                         FloatRect box = node.node.translate(opcodes.getDuration() ^ 0x8000000080000000L);
@@ -130,7 +131,7 @@ public final class DispatchLambda implements Function1 {
 
                     // Each region gets its own closed path measure (forceClosed true) so its
                     // outline can be measured separately.
-                    ArrayList pathSinks = new ArrayList(CollectionUtils2.collectionSizeOrDefault(regions, 10));
+                    ArrayList pathSinks = new ArrayList(CollectionsKt.collectionSizeOrDefault(regions, 10));
                     for (RoundRect region : (ArrayList<RoundRect>) regions) {
                         PathBuilder regionPath = PathUtils.createPathWrapper();
                         PathBuilder.addRoundRect(regionPath, region);

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * One Function1 class for several lambdas. switchId picks the body, and captured1 to captured3 are
@@ -106,7 +108,7 @@ public final class DispatchLambda10 implements Function1 {
                         }
                         Set dynamicProjectionUploads = call.dynamicProjectionUploads;
                         if (flag) {
-                            dynamicProjectionUploads = CollectionUtils3.minus(dynamicProjectionUploads, request.getIdempotencyKey());
+                            dynamicProjectionUploads = SetsKt.minus(dynamicProjectionUploads, request.getIdempotencyKey());
                         }
                         Map contents = call.contents;
                         manager.getClass();
@@ -173,7 +175,7 @@ public final class DispatchLambda10 implements Function1 {
                     }
                     Iterable parts = message.messages;
                     // The existing size serves as the capacity hint, with 10 as the fallback.
-                    ArrayList updatedParts = new ArrayList(CollectionSizes.sizeOrDefault(parts, 10));
+                    ArrayList updatedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (AgentPart agentPart : (Iterable<AgentPart>) parts) {
                         if (agentPart instanceof ReasoningPart) {
                             ReasoningPart reasoning = (ReasoningPart) agentPart;
@@ -238,9 +240,9 @@ public final class DispatchLambda10 implements Function1 {
                         long voiceMemoId = invoke2.voiceMemoId;
                         Set newPendingDeletions;
                         if (z) {
-                            newPendingDeletions = CollectionUtils3.plus(pendingDeletionIds, Long.valueOf(voiceMemoId));
+                            newPendingDeletions = SetsKt.plus(pendingDeletionIds, Long.valueOf(voiceMemoId));
                         } else {
-                            newPendingDeletions = CollectionUtils3.minus(pendingDeletionIds, Long.valueOf(voiceMemoId));
+                            newPendingDeletions = SetsKt.minus(pendingDeletionIds, Long.valueOf(voiceMemoId));
                         }
                         onPendingDeletionsChanged.invoke(newPendingDeletions);
                     }

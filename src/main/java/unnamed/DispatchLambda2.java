@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 // One Function1 shared by several call sites; kind selects which body runs.
 public final class DispatchLambda2 implements Function1 {
@@ -549,7 +550,7 @@ public final class DispatchLambda2 implements Function1 {
                         // Multi-line fields insert a newline. Single-line fields run the IME
                         // action instead and report through the holder whether it was handled.
                         if (!editorSession.singleLine) {
-                            editorSession.apply(ListUtils.listOf(new CommitTextCommand("\n", 1)));
+                            editorSession.apply(CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
                         } else {
                             booleanHolder3.value = editorSession.state.keyboardActions.owner.runner.runAction(editorSession.imeAction);
                         }
@@ -558,7 +559,7 @@ public final class DispatchLambda2 implements Function1 {
                         // A tab is inserted only in multi-line fields. Single-line fields report
                         // the key as not handled.
                         if (!editorSession.singleLine) {
-                            editorSession.apply(ListUtils.listOf(new CommitTextCommand("\t", 1)));
+                            editorSession.apply(CollectionsKt.listOf(new CommitTextCommand("\t", 1)));
                         } else {
                             booleanHolder3.value = false;
                         }
@@ -820,7 +821,7 @@ public final class DispatchLambda2 implements Function1 {
                 Set set = (Set) this.third;
                 TaskExecutor taskExecutor = (TaskExecutor) obj;
                 taskExecutor.getClass();
-                Iterable iterable = CollectionUtils.toList(toolRegistry.tools);
+                Iterable iterable = CollectionsKt.toList(toolRegistry.tools);
                 ArrayList visibleTools = new ArrayList<>();
                 for (Object element : iterable) {
                     ToolResultEncoder tool2 = (ToolResultEncoder) element;
@@ -857,7 +858,7 @@ public final class DispatchLambda2 implements Function1 {
                     ToolCatalog toolCatalogE = policyViewModel.currentCatalog();
                     if (toolCatalogE != null) {
                         Iterable<ToolConfig> tools = toolCatalogE.tools;
-                        List arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(tools, 10));
+                        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tools, 10));
                         for (ToolConfig toolConfig2 : tools) {
                             // Only the entry with the same id gets the new policy; the others are
                             // reused as they are. A null catalog is published as null.
@@ -1046,7 +1047,7 @@ public final class DispatchLambda2 implements Function1 {
         List existing = (List) this.second;
         Context context = (Context) this.third;
         Iterable picked = (List) obj;
-        ArrayList uriStrings = new ArrayList<>(CollectionUtils2.sizeOrDefault(picked, 10));
+        ArrayList uriStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
         for (Uri uri : (Iterable<Uri>) picked) {
             try {
                 // 1 is the read grant flag
@@ -1057,7 +1058,7 @@ public final class DispatchLambda2 implements Function1 {
             uriStrings.add(uri.toString());
         }
         // distinct values, at most 9
-        onChange.invoke(CollectionUtils.take(CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(existing, uriStrings))), 9));
+        onChange.invoke(CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(existing, uriStrings))), 9));
         return Unit.INSTANCE;
     }
 
@@ -1075,15 +1076,15 @@ public final class DispatchLambda2 implements Function1 {
         Iterable days = plan.days;
         ArrayList dayStops = new ArrayList<>();
         for (TravelDay day : (Iterable<TravelDay>) days) {
-            CollectionUtils.addAll(dayStops, day.stops);
+            CollectionsKt.addAll(dayStops, day.stops);
         }
-        ArrayList allStops = CollectionUtils.plus(stops, dayStops);
+        ArrayList allStops = CollectionsKt.plus(stops, dayStops);
         // The scan only checks that the id exists. The actual replacement happens in the loops
         // below.
         if (!allStops.isEmpty()) {
             for (TravelStop candidate : (ArrayList<TravelStop>) allStops) {
                 if (Intrinsics.areEqual(candidate.id, stopId)) {
-                    ArrayList updatedStops = new ArrayList<>(CollectionUtils2.sizeOrDefault(stops, 10));
+                    ArrayList updatedStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
                     for (TravelStop stop : (List<TravelStop>) stops) {
                         if (Intrinsics.areEqual(stop.id, stopId)) {
                             Memo memo = memoLookup.memoFor(stopId, plan);
@@ -1093,10 +1094,10 @@ public final class DispatchLambda2 implements Function1 {
                         }
                         updatedStops.add(stop);
                     }
-                    ArrayList updatedDays = new ArrayList<>(CollectionUtils2.sizeOrDefault(days, 10));
+                    ArrayList updatedDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                     for (TravelDay day : (Iterable<TravelDay>) days) {
                         Iterable stopsOfDay = day.stops;
-                        ArrayList updatedDayStops = new ArrayList<>(CollectionUtils2.sizeOrDefault(stopsOfDay, 10));
+                        ArrayList updatedDayStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stopsOfDay, 10));
                         for (TravelStop stop : (Iterable<TravelStop>) stopsOfDay) {
                             if (Intrinsics.areEqual(stop.id, stopId)) {
                                 stop = TravelStop.copy(stop, null, StringsKt.trim(newText).toString(), false, null, null, null, 61);
@@ -1128,7 +1129,7 @@ public final class DispatchLambda2 implements Function1 {
             Iterator iterator = checklists.iterator();
             while (iterator.hasNext()) {
                 if (Intrinsics.areEqual(((Checklist) iterator.next()).id, checklistId)) {
-                    ArrayList updated = new ArrayList<>(CollectionUtils2.sizeOrDefault(checklists, 10));
+                    ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checklists, 10));
                     for (Checklist checklist : (List<Checklist>) checklists) {
                         String currentId = checklist.id;
                         List entries = checklist.entries;
@@ -1158,7 +1159,7 @@ public final class DispatchLambda2 implements Function1 {
                                 }
                                 // Entries with the same id are removed before the entry is added,
                                 // so it appears once. The list is then sorted and normalized.
-                                checklist = Checklist.copy(checklist, CollectionUtils.sortedWith(CollectionUtils.plusElement(kept, entry), new OrderingLambda(28)), null, 11).normalized();
+                                checklist = Checklist.copy(checklist, CollectionsKt.sortedWith(CollectionsKt.plus(kept, entry), new OrderingLambda(28)), null, 11).normalized();
                             }
                         }
                         updated.add(checklist);

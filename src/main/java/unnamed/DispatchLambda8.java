@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several captured actions, picked by kind. first, second and third hold that action's
@@ -110,7 +111,7 @@ public final class DispatchLambda8 implements Producer {
                 NavigationController navigation = (NavigationController) second;
                 Producer onDone = (Producer) third;
                 // Sized to the entry count when it is known, otherwise to 10.
-                ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+                ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (ListEntry entry : (Iterable<ListEntry>) entries) {
                     keys.add(entry.key);
                 }
@@ -478,7 +479,7 @@ public final class DispatchLambda8 implements Producer {
                 Iterable selectedKeys = (Iterable) selected;
                 // Each selected key may add several ids. Empty ones are dropped below, and
                 // duplicates collapse in the set.
-                ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(selectedKeys, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedKeys, 10));
                 for (String key : (Iterable<String>) selectedKeys) {
                     TextOps.addParts(key, ids);
                 }

@@ -23,6 +23,8 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one of many small actions picked by kind. The payload is cast to the type that kind
@@ -119,7 +121,7 @@ public final class DispatchTask implements Function0 {
                     }
                     List<LocalEventBinding> bindings = (List) lazyRegistry.scope.get();
                     IdentityHashMap identityHashMap = new IdentityHashMap();
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(bindings, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(bindings, 10));
                     for (LocalEventBinding binding : bindings) {
                         RecordingTranscriptRepository outbox = binding.outbox;
                         // Outboxes are compared by identity, not equals. The same outbox instance
@@ -145,7 +147,7 @@ public final class DispatchTask implements Function0 {
                     }
                     // Capacity never drops below 16. For example, 3 repositories still get a
                     // 16-slot map.
-                    int capacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -197,7 +199,7 @@ public final class DispatchTask implements Function0 {
                     List<RequestValidator> validators = (List) transcriptIndex.sortJsonKeys.get();
                     // Same sizing rule as above: at least 16 slots, and one entry is expected per
                     // validator.
-                    int targetCapacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(validators, 10));
+                    int targetCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(validators, 10));
                     if (targetCapacity < 16) {
                         targetCapacity = 16;
                     }
@@ -219,12 +221,12 @@ public final class DispatchTask implements Function0 {
                         return remoteEntries;
                     }
                     List remoteHandlers = (List) lookupTable.context.get();
-                    ArrayList remoteTypes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(remoteHandlers, 10));
+                    ArrayList remoteTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(remoteHandlers, 10));
                     Iterator it = remoteHandlers.iterator();
                     if (it.hasNext()) {
                         throw Strings.unexpectedElement(it);
                     }
-                    int remoteCapacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(remoteTypes, 10));
+                    int remoteCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(remoteTypes, 10));
                     if (remoteCapacity < 16) {
                         remoteCapacity = 16;
                     }
@@ -247,12 +249,12 @@ public final class DispatchTask implements Function0 {
                         return cachedActions;
                     }
                     List<WorkActionHandler> handlers = (List) stringResourceTable.context.get();
-                    ArrayList actions = new ArrayList(CollectionUtils2.collectionSizeOrDefault(handlers, 10));
+                    ArrayList actions = new ArrayList(CollectionsKt.collectionSizeOrDefault(handlers, 10));
                     for (WorkActionHandler handler : handlers) {
                         // Each handler is registered with the descriptor object it carries itself.
                         actions.add(new RegisteredWorkAction(handler, handler.descriptor));
                     }
-                    int actionCapacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(actions, 10));
+                    int actionCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(actions, 10));
                     if (actionCapacity < 16) {
                         actionCapacity = 16;
                     }

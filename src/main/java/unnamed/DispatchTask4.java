@@ -41,6 +41,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many small jobs, picked by kind. Target and payload are cast to the types that kind
@@ -477,7 +478,7 @@ public final class DispatchTask4 implements Runnable {
                     for (Object item : blocks) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ClipboardAction block = (ClipboardAction) item;
@@ -506,7 +507,7 @@ public final class DispatchTask4 implements Runnable {
                             for (Object entry : listBlock.items) {
                                 int itemNumber = itemIndex + 1;
                                 if (itemIndex < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String itemText = (String) entry;
@@ -550,7 +551,7 @@ public final class DispatchTask4 implements Runnable {
                                 Object row = rowIterator.next();
                                 int nextRow = rowIndex + 1;
                                 if (rowIndex < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 // Body rows with odd index (the second, fourth, and so on) get the

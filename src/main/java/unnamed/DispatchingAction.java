@@ -16,6 +16,8 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class DispatchingAction implements ValueProvider {
 
@@ -216,7 +218,7 @@ public final class DispatchingAction implements ValueProvider {
                         attachments.add(attachment);
                     }
                 }
-                int capacity = MapCapacity.forSize(CollectionSizes.sizeOrDefault(attachments, 10));
+                int capacity = MapCapacity.forSize(CollectionsKt.collectionSizeOrDefault(attachments, 10));
                 Map attachmentsByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (MailAttachment attachment : attachments) {
                     attachmentsByKey.put(attachment.key, attachment);
@@ -225,7 +227,7 @@ public final class DispatchingAction implements ValueProvider {
                 return new MailToolSet(tools.client, tools.session, attachmentScope, 0L,
                         (MailSettings) tools.settings.getValue(), 8, null);
             case 19:
-                return MapBuilders.mapOf(new Pair((ContextKey) obj2, (ClassRef) obj));
+                return MapsKt.mapOf(new Pair((ContextKey) obj2, (ClassRef) obj));
             case 20:
                 ((NavigationStack) obj2).open((ChatAssistant) obj);
                 return unit;

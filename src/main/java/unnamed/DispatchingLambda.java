@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 // Bound function reference; mode selects which receiver method is called with the argument.
 public final class DispatchingLambda extends FunctionReferenceImpl implements Function1 {
@@ -199,7 +200,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                             AnalyticsClient analytics = (AnalyticsClient) tracker.analytics;
                             Set trackedKeys = CartEvents.trackedKeys;
                             PurchaseSource source = (PurchaseSource) tracker.source;
-                            List analyticsItems = ListUtils.listOfSingle(analyticsItem);
+                            List analyticsItems = CollectionsKt.listOf(analyticsItem);
                             String eventCurrency = catalog.getCurrency();
                             PurchaseCatalogContext eventContext = catalog.getPurchaseContext();
                             String modeName = null;
@@ -315,14 +316,14 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                     // gives READ_MEDIA_IMAGES. On API 34, VisibleSelection gives
                     // READ_MEDIA_VISUAL_USER_SELECTED, and other non-Full levels request both.
                     permissions = access == MediaAccessLevel.VisibleSelection
-                            ? sdk >= 34 ? ListUtils.listOfSingle("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") : EmptyValues.LIST
-                            : access == MediaAccessLevel.Full ? ListUtils.listOfSingle("android.permission.READ_MEDIA_IMAGES")
+                            ? sdk >= 34 ? CollectionsKt.listOf("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") : EmptyValues.LIST
+                            : access == MediaAccessLevel.Full ? CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES")
                             : sdk >= 34
-                            ? ListUtils.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES",
+                            ? CollectionsKt.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES",
                             "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"})
-                            : ListUtils.listOfSingle("android.permission.READ_MEDIA_IMAGES");
+                            : CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES");
                 } else {
-                    permissions = ListUtils.listOfSingle("android.permission.READ_EXTERNAL_STORAGE");
+                    permissions = CollectionsKt.listOf("android.permission.READ_EXTERNAL_STORAGE");
                 }
                 String[] requested = (String[]) permissions.toArray(new String[0]);
                 // An empty list skips the request callback, as happens for VisibleSelection on API

@@ -29,6 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -197,7 +200,7 @@ public final class DispatchingLambda2 implements Function1 {
                             Map articles = annotations.articles;
                             NewsAnnotation updated = NewsAnnotation.copy(current, false, null, 0L, memo.id, linked.note,
                                     null, null, null, null, null, 999);
-                            return NewsAnnotations.copy(annotations, MapBuilders.plus(articles, new Pair(articleId, updated)),
+                            return NewsAnnotations.copy(annotations, MapsKt.plus(articles, new Pair(articleId, updated)),
                                     null, 5);
                         }
                         FunctionDispatcher.throwIllegalState("News note link changed during linking");
@@ -354,7 +357,7 @@ public final class DispatchingLambda2 implements Function1 {
                     // Any sort order other than OLDEST_FIRST, compared case-insensitively, lists
                     // newest first.
                     boolean ascending = StringsKt.equals(sortOrder, "OLDEST_FIRST", true);
-                    List uids = CollectionUtils.toList((Iterable) uidIndex.keySet());
+                    List uids = CollectionsKt.toList((Iterable) uidIndex.keySet());
                     if (!ascending) {
                         uids = new ListView(uids);
                     }
@@ -442,7 +445,7 @@ public final class DispatchingLambda2 implements Function1 {
                             && scanned < 100) {
                         Pop3MailClient.checkCancelled();
                         String uid = (String) uids.get(position);
-                        Message message = folder.getMessage(((Number) MapBuilders.getValue(uidIndex, uid)).intValue());
+                        Message message = folder.getMessage(((Number) MapsKt.getValue(uidIndex, uid)).intValue());
                         if (checkSize) {
                             // Single messages over 25 MiB fail; a page stops once about 50 MiB were downloaded.
                             message.getClass();
@@ -541,14 +544,14 @@ public final class DispatchingLambda2 implements Function1 {
                     // Only INBOX is ever read. For ALL, SENT is listed as requested but also
                     // reported as unavailable.
                     Set folders = StringsKt.equals(folderName, "ALL", true)
-                            ? ListFactory.setOf(new String[]{"INBOX", "SENT"})
+                            ? SetsKt.setOf(new String[]{"INBOX", "SENT"})
                             : SetFactory.setOf("INBOX");
                     Set unavailableFolders = StringsKt.equals(folderName, "ALL", true)
                             ? SetFactory.setOf("SENT") : emptySet;
                     Map counts;
                     if (totalCount != null) {
                         Integer count = totalCount.intValue();
-                        counts = MapBuilders.mapOf(new Pair("INBOX", count));
+                        counts = MapsKt.mapOf(new Pair("INBOX", count));
                     } else {
                         counts = null;
                     }
@@ -569,7 +572,7 @@ public final class DispatchingLambda2 implements Function1 {
                         // same key is not dropped when an older one completes.
                         if (recorder.generationJobs.remove(key, job)) {
                             MutableStateFlow stateFlow = recorder.stateFlow;
-                            Map remaining = MapBuilders.minus((Map) stateFlow.getValue(), key);
+                            Map remaining = MapsKt.minus((Map) stateFlow.getValue(), key);
                             stateFlow.getClass();
                             stateFlow.compareAndSet(null, remaining);
                         }
@@ -786,7 +789,7 @@ public final class DispatchingLambda2 implements Function1 {
                         }
                     }
 
-                    ArrayList updatedMirrors = CollectionUtils.plus(keptMirrors, mirror);
+                    ArrayList updatedMirrors = CollectionsKt.plus(keptMirrors, mirror);
                     Iterable occurrences = state.occurrences;
                     ArrayList keptOccurrences = new ArrayList<>();
                     for (Object item : occurrences) {
@@ -795,7 +798,7 @@ public final class DispatchingLambda2 implements Function1 {
                         }
                     }
 
-                    return ReminderClientState.copy(state, updatedMirrors, CollectionUtils.plus(keptOccurrences, occurrence),
+                    return ReminderClientState.copy(state, updatedMirrors, CollectionsKt.plus(keptOccurrences, occurrence),
                             null, null, 12);
                 }
                 case 24: {
@@ -820,7 +823,7 @@ public final class DispatchingLambda2 implements Function1 {
                         ReminderEventRequest request = existing.request;
                         // The new entry replaces the same event of the task; a final outcome also replaces the heartbeat.
                         if (Intrinsics.areEqual(taskId, entry.id) && (Intrinsics.areEqual(request.getEvent(), event)
-                                || ListFactory.setOf(new String[]{"SUCCESS", "FAILED"}).contains(event)
+                                || SetsKt.setOf(new String[]{"SUCCESS", "FAILED"}).contains(event)
                                         && Intrinsics.areEqual(request.getEvent(), "HEARTBEAT"))) {
                             continue;
                         }
@@ -831,7 +834,7 @@ public final class DispatchingLambda2 implements Function1 {
                     // the log never exceeds 1000 entries. The entries dropped are those at the end
                     // of the list.
                     return ReminderClientState.copy(state, null, null,
-                            CollectionUtils.plus(CollectionUtils.take(999, kept), log), null, 11);
+                            CollectionsKt.plus(CollectionsKt.take(kept, 999), log), null, 11);
                 }
                 case 25: {
                     RecordStore2 store = (RecordStore2) capturedA;

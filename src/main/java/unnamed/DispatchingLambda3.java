@@ -22,6 +22,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /* Function1 whose behaviour is selected by caseIndex; firstArg and secondArg are the captured values. */
 public final class DispatchingLambda3 implements Function1 {
@@ -73,7 +75,7 @@ public final class DispatchingLambda3 implements Function1 {
                 String[] parts = new String[2];
                 parts[0] = (String) this.secondArg;
                 parts[1] = (String) obj;
-                Iterable items = ListFactory.listOf(parts);
+                Iterable items = CollectionsKt.listOf(parts);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj3 : items) {
                     if (!StringExtensions.isBlank((String) obj3)) {
@@ -97,7 +99,7 @@ public final class DispatchingLambda3 implements Function1 {
                             ValueFlow stateFlow = arg_05.generations;
                             Map value = (Map) stateFlow.getValue();
                             TravelGeneration travelGeneration2 = TravelGeneration.copy$default(travelGeneration, null, null, patch, false, ListOps.plus(travelGeneration.patches, patch), 7551);
-                            stateFlow.updateState(null, MapBuilders.plus(value, new Pair(arg_15, travelGeneration2)));
+                            stateFlow.updateState(null, MapsKt.plus(value, new Pair(arg_15, travelGeneration2)));
                         }
                     }
                 }
@@ -124,7 +126,7 @@ public final class DispatchingLambda3 implements Function1 {
                 TravelMemoRepository arg_18 = (TravelMemoRepository) this.secondArg;
                 TravelPlan it4 = (TravelPlan) obj;
                 Iterable list = it4.checklistItems;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ChecklistItem item : (Iterable<ChecklistItem>) list) {
                     if (Intrinsics.areEqual(item.id, arg_08)) {
                         Memo cachedMemo = arg_18.getCachedMemo(arg_08, it4);
@@ -134,10 +136,10 @@ public final class DispatchingLambda3 implements Function1 {
                     arrayList2.add(item);
                 }
                 Iterable list2 = it4.checklistGroups;
-                ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (ChecklistGroup group : (Iterable<ChecklistGroup>) list2) {
                     Iterable list3 = group.items;
-                    ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list3, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     for (ChecklistItem item2 : (Iterable<ChecklistItem>) list3) {
                         if (Intrinsics.areEqual(item2.id, arg_08)) {
                             item2 = ChecklistItem.copy$default(item2, null, null, !item2.checked, null, null, null, 59);
@@ -159,12 +161,12 @@ public final class DispatchingLambda3 implements Function1 {
                         continue;
                     }
                     Iterable list5 = day.attractions;
-                    ArrayList arrayList5 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list5, 10));
+                    ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
                     for (AttractionOptions attraction : (Iterable<AttractionOptions>) list5) {
                         arrayList5.add(attraction.id);
                     }
                     if (arrayList5.containsAll(arg_09)) {
-                        ArrayList arrayList6 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list4, 10));
+                        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                         for (ItineraryDay dayDraft : (Iterable<ItineraryDay>) list4) {
                             if (Intrinsics.areEqual(dayDraft.id, dayId)) {
                                 ArrayList arrayList7 = new ArrayList();
@@ -201,7 +203,7 @@ public final class DispatchingLambda3 implements Function1 {
                             return travel;
                         }
                         Iterable list8 = travel.versions;
-                        ArrayList arrayList8 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list8, 10));
+                        ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list8, 10));
                         for (TravelPlanVersion version : (Iterable<TravelPlanVersion>) list8) {
                             if (version.number == versionNumber) {
                                 version = TravelPlanVersion.withPlan(version, TravelPlan.copy$default(version.plan, null, 0L, null, null, null, updated.itinerary, null, null, 0L, null, null, null, 524031));
@@ -319,7 +321,7 @@ public final class DispatchingLambda3 implements Function1 {
                 if (current != null) {
                     Map labels = ((TranscriptData) stateCell2.getValue()).labels;
                     Long id = item3.id;
-                    updated = TranscriptData.copy$default(current, null, null, MapBuilders.plus(labels, new Pair(id, it15)), null, 247);
+                    updated = TranscriptData.copy$default(current, null, null, MapsKt.plus(labels, new Pair(id, it15)), null, 247);
                 }
                 stateCell2.setValue(updated);
                 return Unit.INSTANCE;

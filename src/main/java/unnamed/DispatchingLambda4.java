@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /** Function reference whose target is chosen by {@link #variant}. */
 public final class DispatchingLambda4 extends FunctionReferenceImpl implements Function2 {
@@ -369,7 +371,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 toolAvailabilityStore.getClass();
                 // A single tool is toggled through the same list-based call that the category
                 // toggle uses.
-                toolAvailabilityStore.setToolsEnabled(ListUtils.listOf(toolId), enabled);
+                toolAvailabilityStore.setToolsEnabled(CollectionsKt.listOf(toolId), enabled);
                 policyViewModel.refresh();
                 return Unit.INSTANCE;
             case 20:
@@ -391,7 +393,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 }
                 // All tool ids in the category are toggled in one call. An empty category still
                 // passes an empty list and still refreshes.
-                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(group, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
                 Iterator it = group.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((ToolConfig) it.next()).id);
@@ -412,7 +414,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                         if (list3 != null) {
                             // getOrNull gives null for an index outside the list, so such a call
                             // is ignored.
-                            RecordingSummaryActionItem itemAt = (RecordingSummaryActionItem) CollectionUtils.getOrNull(itemIndex, list3);
+                            RecordingSummaryActionItem itemAt = (RecordingSummaryActionItem) CollectionsKt.getOrNull(list3, itemIndex);
                             if (itemAt != null) {
                                 MemoTranscription memoTranscription = memoSyncer.currentState().transcription;
                                 if (memoTranscription != null) {
@@ -430,7 +432,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                                                 // The index is added to updatingItems before the
                                                 // task is launched. A second toggle of the same item
                                                 // is rejected while it stays in that set.
-                                                memoSyncer.updateState(TranscriptionViewerUiState.copy(memoSyncer.currentState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, CollectionUtils3.plus(memoSyncer.currentState().updatingItems, itemIndex), false, null, null, 32505855));
+                                                memoSyncer.updateState(TranscriptionViewerUiState.copy(memoSyncer.currentState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, SetsKt.plus(memoSyncer.currentState().updatingItems, itemIndex), false, null, null, 32505855));
                                                 Coroutines.launch(ViewModelScopes.getViewModelScope(memoSyncer), null, null, new RecordingSyncTask(memoSyncer, memoId, itemIndex, itemAt, checked, memoTranscription, null, 1), 3);
                                             }
                                         }
@@ -492,7 +494,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                     if (recordingSummary2 != null) {
                         List list4 = recordingSummary2.actionItems;
                         if (list4 != null) {
-                            RecordingSummaryActionItem itemAt2 = (RecordingSummaryActionItem) CollectionUtils.getOrNull(itemIndex2, list4);
+                            RecordingSummaryActionItem itemAt2 = (RecordingSummaryActionItem) CollectionsKt.getOrNull(list4, itemIndex2);
                             if (itemAt2 != null) {
                                 ChapterSummary chapterSummary = secondaryViewModel.currentState().chapterSummary;
                                 if (chapterSummary != null) {
@@ -510,7 +512,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                                             // The index is marked as updating before the task is
                                             // launched, so repeated toggles of the same item are
                                             // rejected in the meantime.
-                                            secondaryViewModel.updateState(VoiceMemoDetailState.copy(secondaryViewModel.currentState(), null, null, null, null, null, false, CollectionUtils3.plus(secondaryViewModel.currentState().updatingItems, itemIndex2), false, null, null, 16127));
+                                            secondaryViewModel.updateState(VoiceMemoDetailState.copy(secondaryViewModel.currentState(), null, null, null, null, null, false, SetsKt.plus(secondaryViewModel.currentState().updatingItems, itemIndex2), false, null, null, 16127));
                                             Coroutines.launch(ViewModelScopes.getViewModelScope(secondaryViewModel), null, null, new RecordingSyncTask(secondaryViewModel, memoId2, itemAt2, checked2, itemIndex2, chapterSummary, null), 3);
                                         }
                                     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class DividerDrawAction implements Function1 {
     public final int index;
@@ -20,7 +21,7 @@ public final class DividerDrawAction implements Function1 {
         // Both lines use a stroke of 1 converted to pixels.
         float toPx = drawLine.toPxFloat(1.0f);
         // Vertical divider on the trailing edge of every item but the last
-        if (this.index < ListUtils.lastIndex(this.items)) {
+        if (this.index < CollectionsKt.getLastIndex(this.items)) {
             // Size and offsets pack x into the high 32 bits and y into the low 32 bits as float
             // bits. The line sits on the trailing edge: x is the width in LTR and 0 in RTL. For
             // example, a 100x40 item in LTR gets a line from (100,0) to (100,40).

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Places a dropdown by trying candidate positions in order, first for x and then for y, and taking
@@ -63,7 +64,7 @@ public final class DropdownMenuPositionProvider implements TickCalculator {
         } else {
             horizontalAlignment = this.verticalAnchorBottom;
         }
-        List xCandidates = ListFactory.listOf(new HorizontalCandidate[]{this.horizontalAnchorStart, this.horizontalAnchorEnd, horizontalAlignment});
+        List xCandidates = CollectionsKt.listOf(new HorizontalCandidate[]{this.horizontalAnchorStart, this.horizontalAnchorEnd, horizontalAlignment});
         int size = xCandidates.size();
         int x = 0;
         int index = 0;
@@ -95,7 +96,7 @@ public final class DropdownMenuPositionProvider implements TickCalculator {
         } else {
             verticalMarginAlignment = this.verticalFallbackEnd;
         }
-        List yCandidates = ListFactory.listOf(new Reader2[]{this.horizontalAlignLeft, this.horizontalAlignRight, this.horizontalAlignCenter, verticalMarginAlignment});
+        List yCandidates = CollectionsKt.listOf(new Reader2[]{this.horizontalAlignLeft, this.horizontalAlignRight, this.horizontalAlignCenter, verticalMarginAlignment});
         int size2 = yCandidates.size();
         int y = 0;
         for (int i5 = 0; i5 < size2; i5++) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class EligibilityCheck implements ActionCallback {
   public final boolean enabled;
@@ -59,7 +60,7 @@ public final class EligibilityCheck implements ActionCallback {
           return false;
         }
         Iterable items = summary.actionItems;
-        IndexingIterable indexed = CollectionUtils.withIndex(items);
+        IndexingIterable indexed = CollectionsKt.withIndex(items);
         ArrayList matches = new ArrayList();
         Iterator targetIter = indexed.iterator();
         while (((IndexingIterator) targetIter).source.hasNext()) {
@@ -70,7 +71,7 @@ public final class EligibilityCheck implements ActionCallback {
           // Items are matched by stableId against name, and only the first match is used.
           if (Intrinsics.areEqual(action.stableId, string)) matches.add(next);
         }
-        IndexedItem match = (IndexedItem) CollectionUtils.firstOrNull(matches);
+        IndexedItem match = (IndexedItem) CollectionsKt.firstOrNull(matches);
         if (match == null) return false;
         RecordingSummaryActionItem target = (RecordingSummaryActionItem) match.value;
         if (target.addedToTodo || target.todoId != null)
@@ -79,12 +80,12 @@ public final class EligibilityCheck implements ActionCallback {
         if (target.completed == enabled) return true;
         boolean targetState = enabled;
         // Capacity is the items' size, or 10 when it is unknown.
-        ArrayList items2 = new ArrayList(CollectionUtils2.sizeOrDefault(items, 10));
+        ArrayList items2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         int index2 = 0;
         for (Object item : items) {
           int i = index2 + 1;
           if (index2 < 0) {
-            ListFactory.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
           }
           RecordingSummaryActionItem action = (RecordingSummaryActionItem) item;

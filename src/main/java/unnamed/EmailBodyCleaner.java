@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reduces an email body to single-spaced text of at most 500 code points. Quoted replies, long
@@ -15,7 +16,7 @@ public abstract class EmailBodyCleaner {
     public static final Regex quoteRegex = new Regex("^(?:>+\\s*|on .+ wrote:|-{2,}\\s*original message\\s*-{2,}|from:\\s.+)$", JulianChronology.setOf(RegexFlag.IGNORE_CASE));
     public static final Regex urlRegex = new Regex("https?://\\S{81,}", RegexFlag.IGNORE_CASE);
     public static final Regex whitespaceRegex = new Regex("\\s+");
-    public static final List signatureMarkers = ListUtils.listOf(new String[]{"unsubscribe", "manage preferences", "email preferences", "view this email in your browser", "view in browser", "取消订阅", "退订", "管理邮件偏好", "在浏览器中查看"});
+    public static final List signatureMarkers = CollectionsKt.listOf(new String[]{"unsubscribe", "manage preferences", "email preferences", "view this email in your browser", "view in browser", "取消订阅", "退订", "管理邮件偏好", "在浏览器中查看"});
 
     public static String cleanText(String str, boolean isHtml) {
         str.getClass();
@@ -43,7 +44,7 @@ public abstract class EmailBodyCleaner {
                         lines.add(line);
                     }
                 }
-                text = CollectionUtils.joinToString(lines, "\n", null, null, null, 62);
+                text = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
             }
             String withPlainSpaces = text.replace('\u00a0', ' ');
             withPlainSpaces.getClass();
@@ -57,7 +58,7 @@ public abstract class EmailBodyCleaner {
             // body's case.
             String lowerCased = LocaleHelpers.toLowerCase(locale, cleaned, locale);
             Iterable markers;
-            ArrayList positions = new ArrayList<>(CollectionUtils2.sizeOrDefault(markers = signatureMarkers, 10));
+            ArrayList positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markers = signatureMarkers, 10));
             for (String marker : (Iterable<String>) markers) {
                 positions.add(Integer.valueOf(StringsKt.indexOf(lowerCased, marker, 0, false)));
             }
@@ -71,7 +72,7 @@ public abstract class EmailBodyCleaner {
                     latePositions.add(position);
                 }
             }
-            Integer cutAt = (Integer) CollectionUtils.minOrNull(latePositions);
+            Integer cutAt = (Integer) CollectionsKt.minOrNull(latePositions);
             if (cutAt != null) {
                 cleaned = StringsKt.trimEnd(cleaned.substring(0, cutAt.intValue()), ' ', '-', '|', ':');
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 public final class EnableSkillTool extends ToolSpec {
 
@@ -11,7 +12,7 @@ public final class EnableSkillTool extends ToolSpec {
     */
    public static final EnableSkillTool ENABLE_SKILL_SCHEMA = new EnableSkillTool(
       ToolAction.ENABLE_SKILL.value,
-      ListUtils.listOf(new ToolParameterContract("skillId", "Full skill id, for example: name@version", ParamTypeString.INSTANCE, false))
+      CollectionsKt.listOf(new ToolParameterContract("skillId", "Full skill id, for example: name@version", ParamTypeString.INSTANCE, false))
    );
 
    @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.collections.SetsKt;
 
 /**
  * Key holding a Map from EngineCapabilities with any type argument to Object.
@@ -23,6 +24,6 @@ public abstract class EngineCapabilitiesHolder {
         SpilledValue holder = new SpilledValue(kClass, types);
 
         capabilities = new DispatchKey("EngineCapabilities", holder);
-        CollectionUtils3.setOf(CapabilityKeys.ALL);
+        SetsKt.setOf(CapabilityKeys.ALL);
     }
 }

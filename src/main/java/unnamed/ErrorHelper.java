@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.collections.ArraysKt;
 
 /**
  * 错误类型集合与消息末尾括号匹配正则。
@@ -12,7 +13,7 @@ public abstract class ErrorHelper {
     /**
      * 目标不存在、目标被阻止、内容过大三种错误类型的集合。
      */
-    public static final Set nonRetryableErrors = ListFactory.arrayToSet(
+    public static final Set nonRetryableErrors = ArraysKt.toSet(
         new RequestErrorType[] {
             RequestErrorType.TARGET_NOT_FOUND,
             RequestErrorType.TARGET_BLOCKED,

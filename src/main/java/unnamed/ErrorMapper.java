@@ -19,6 +19,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a failure message and its cause chain to a CancelReason with kind, retryability, code and
@@ -89,7 +90,7 @@ public abstract class ErrorMapper {
             if (statusCode == null) {
                 MatchResult match = statusCodeRegex.find(message, 0);
                 if (match != null) {
-                    String code1 = (String) CollectionUtils.getOrNull(1, match.getGroupValues());
+                    String code1 = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
                     if (code1 != null) {
                         statusCode = StringsKt.toIntOrNull(code1, 10);
                     } else {
@@ -101,7 +102,7 @@ public abstract class ErrorMapper {
                 if (statusCode == null) {
                     MatchResult match1 = expectedStatusRegex.find(message, 0);
                     if (match1 != null) {
-                        String code2 = (String) CollectionUtils.getOrNull(1, match1.getGroupValues());
+                        String code2 = (String) CollectionsKt.getOrNull(match1.getGroupValues(), 1);
                         if (code2 != null) {
                             statusCode = StringsKt.toIntOrNull(code2, 10);
                         } else {
@@ -183,7 +184,7 @@ public abstract class ErrorMapper {
                 }
                 if (resolved == null) {
                     MatchResult match2 = codeFieldRegex.find(message, 0);
-                    if (match2 == null || (resolved = (String) CollectionUtils.getOrNull(1, match2.getGroupValues())) == null || StringsKt.isBlank(resolved)) {
+                    if (match2 == null || (resolved = (String) CollectionsKt.getOrNull(match2.getGroupValues(), 1)) == null || StringsKt.isBlank(resolved)) {
                         resolved = null;
                     }
                     if (resolved == null) {

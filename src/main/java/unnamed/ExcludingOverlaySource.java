@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /** Overlays locally built values on a source lookup and hides excluded names. */
 public final class ExcludingOverlaySource implements ValueLookup {
@@ -36,7 +37,7 @@ public final class ExcludingOverlaySource implements ValueLookup {
                 other.add(next);
             }
         }
-        return CollectionUtils.toSet(other);
+        return CollectionsKt.toSet(other);
     }
 
     @Override

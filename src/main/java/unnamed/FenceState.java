@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /// Line-by-line scanner that tracks fenced code blocks and block quotes and
 /// turns `foneclaw://ui` links found outside of them into UI events.
@@ -196,7 +197,7 @@ public final class FenceState {
                                 break;
                             }
                             case "/permission": {
-                                Map query = ChatMarkupParser.parseQueryParams(uri, ListUtils.listOf("target"));
+                                Map query = ChatMarkupParser.parseQueryParams(uri, CollectionsKt.listOf("target"));
                                 if (query == null) break;
                                 var target = (String) query.get("target");
                                 var valueText = target != null ? StringsKt.trim(target).toString() : null;
@@ -211,7 +212,7 @@ public final class FenceState {
                                 break;
                             }
                             case "/control": {
-                                Map query = ChatMarkupParser.parseQueryParams(uri, ListUtils.listOf("type"));
+                                Map query = ChatMarkupParser.parseQueryParams(uri, CollectionsKt.listOf("type"));
                                 if (query == null) break;
                                 var type = (String) query.get("type");
                                 // Type is compared exactly, without trimming or case folding.
@@ -221,7 +222,7 @@ public final class FenceState {
                                 break;
                             }
                             case "/settings": {
-                                Map query = ChatMarkupParser.parseQueryParams(uri, ListUtils.listOf("target"));
+                                Map query = ChatMarkupParser.parseQueryParams(uri, CollectionsKt.listOf("target"));
                                 if (query == null) break;
                                 var target = (String) query.get("target");
                                 var valueText = target != null ? StringsKt.trim(target).toString() : null;
@@ -234,7 +235,7 @@ public final class FenceState {
                                 break;
                             }
                             case "/todo": {
-                                Map query = ChatMarkupParser.parseQueryParams(uri, ListUtils.listOf("date"));
+                                Map query = ChatMarkupParser.parseQueryParams(uri, CollectionsKt.listOf("date"));
                                 if (query == null) break;
                                 var date = (String) query.get("date");
                                 if (date != null && StringsKt.isBlank(date)) break;
@@ -319,7 +320,7 @@ public final class FenceState {
         while (i < label.length()) {
             var character = label.charAt(i++);
             var next = StringsKt.getOrNull(label, i);
-            if (character == '\\' && CollectionUtils.contains((Iterable) ArrayUtils.asList(new Character[]{'\\', '[', ']'}), next)) {
+            if (character == '\\' && CollectionsKt.contains((Iterable) ArrayUtils.asList(new Character[]{'\\', '[', ']'}), next)) {
                 output.append(next);
                 i++;
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.collections.CollectionsKt;
 
 public final class FieldAdapter extends ReflectiveCallable {
     public final int variant;
@@ -18,7 +19,7 @@ public final class FieldAdapter extends ReflectiveCallable {
             case 1:
                 objArr.getClass();
                 super.checkArguments(objArr);
-                checkInstance(ListFactory.firstOrNull(objArr));
+                checkInstance(CollectionsKt.firstOrNull(objArr));
                 return;
             default:
                 super.checkArguments(objArr);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Checks whether a tool argument has the JSON type expected for its parameter name.
@@ -246,8 +247,8 @@ public final class FieldValidator implements Function2 {
                             // default, and the entry fails.
                             if (!SharedHelpers.matchesSchema(
                                     item,
-                                    ListFactory.listOf(new String[]{"attachmentRef", "fileName", "mimeType", "sizeBytes"}),
-                                    ListFactory.listOf(new String[]{"attachmentRef", "fileName", "mimeType", "sizeBytes"}),
+                                    CollectionsKt.listOf(new String[]{"attachmentRef", "fileName", "mimeType", "sizeBytes"}),
+                                    CollectionsKt.listOf(new String[]{"attachmentRef", "fileName", "mimeType", "sizeBytes"}),
                                     new FieldValidator(16))) {
                                 return false;
                             }

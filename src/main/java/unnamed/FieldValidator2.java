@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Checks a single argument field against the schema selected by {@link #label}.
@@ -65,7 +66,7 @@ public final class FieldValidator2 implements Function2 {
                         return allValid;
                     }
                 } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                        ListFactory.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
+                        CollectionsKt.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
                         CollectionUtils3.singleton("name"), new FieldValidator2(27)));
                 result = false;
                 return result;
@@ -113,7 +114,7 @@ public final class FieldValidator2 implements Function2 {
                             // Only these exact spellings pass. List.contains compares with equals,
                             // so case matters and "other" in lowercase fails. A bare number never
                             // passes, because isString is required.
-                            if (primitive.isString() && ListFactory.listOf(new String[]{"ATTRACTION", "OTHER", "UNKNOWN"})
+                            if (primitive.isString() && CollectionsKt.listOf(new String[]{"ATTRACTION", "OTHER", "UNKNOWN"})
                                     .contains(primitive.getContent())) {
                                 break valid;
                             }
@@ -633,8 +634,8 @@ public final class FieldValidator2 implements Function2 {
                                             break valid;
                                         }
                                     } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                            ListFactory.listOf(new String[]{"destination", "startDate", "endDate"}),
-                                            ListFactory.listOf(new String[]{"destination", "startDate", "endDate"}),
+                                            CollectionsKt.listOf(new String[]{"destination", "startDate", "endDate"}),
+                                            CollectionsKt.listOf(new String[]{"destination", "startDate", "endDate"}),
                                             new FieldValidator2(23)));
                                     break;
                                 }
@@ -662,7 +663,7 @@ public final class FieldValidator2 implements Function2 {
                                             break valid;
                                         }
                                     } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                            ListFactory.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
+                                            CollectionsKt.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
                                             CollectionUtils3.singleton("name"), new FieldValidator2(24)));
                                     break;
                                 }
@@ -696,8 +697,8 @@ public final class FieldValidator2 implements Function2 {
                                             break valid;
                                         }
                                     } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                            ListFactory.listOf(new String[]{"name", "items"}),
-                                            ListFactory.listOf(new String[]{"name", "items"}), new FieldValidator2(25)));
+                                            CollectionsKt.listOf(new String[]{"name", "items"}),
+                                            CollectionsKt.listOf(new String[]{"name", "items"}), new FieldValidator2(25)));
                                     break;
                                 }
                             case -696323609:
@@ -735,7 +736,7 @@ public final class FieldValidator2 implements Function2 {
                                             break valid;
                                         }
                                     } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                            ListFactory.listOf(new String[]{"date", "title", "stops"}),
+                                            CollectionsKt.listOf(new String[]{"date", "title", "stops"}),
                                             CollectionUtils3.singleton("date"), new FieldValidator2(22)));
                                     break;
                                 }
@@ -809,8 +810,8 @@ public final class FieldValidator2 implements Function2 {
                                     return result;
                                 }
                             } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                    ListFactory.listOf(new String[]{"name", "time", "minutes", "id", "note", "kind"}),
-                                    ListFactory.listOf(new String[]{"name", "time", "minutes"}), new FieldValidator2(26)));
+                                    CollectionsKt.listOf(new String[]{"name", "time", "minutes", "id", "note", "kind"}),
+                                    CollectionsKt.listOf(new String[]{"name", "time", "minutes"}), new FieldValidator2(26)));
                         }
                     } else if (key.equals("date") && element instanceof JsonPrimitive
                             && ((JsonPrimitive) element).isString()) {
@@ -942,7 +943,7 @@ public final class FieldValidator2 implements Function2 {
                                     JsonPrimitive primitive = (JsonPrimitive) element;
                                     // changeScope accepts only "EDIT" or "REPLAN", compared with
                                     // equals, so case matters.
-                                    if (primitive.isString() && ListFactory.listOf(new String[]{"EDIT", "REPLAN"})
+                                    if (primitive.isString() && CollectionsKt.listOf(new String[]{"EDIT", "REPLAN"})
                                             .contains(primitive.getContent())) {
                                         break;
                                     }
@@ -976,8 +977,8 @@ public final class FieldValidator2 implements Function2 {
                                                 break valid;
                                             }
                                         } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                                ListFactory.listOf(new String[]{"destination", "startDate", "endDate"}),
-                                                ListFactory.listOf(new String[]{"destination", "startDate", "endDate"}),
+                                                CollectionsKt.listOf(new String[]{"destination", "startDate", "endDate"}),
+                                                CollectionsKt.listOf(new String[]{"destination", "startDate", "endDate"}),
                                                 new PlanEditFieldValidator(0, (byte) 0)));
                                     }
                                     break invalid;
@@ -1006,7 +1007,7 @@ public final class FieldValidator2 implements Function2 {
                                                 break valid;
                                             }
                                         } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                                ListFactory.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
+                                                CollectionsKt.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
                                                 CollectionUtils3.singleton("name"), new PlanEditFieldValidator(2, (byte) 0)));
                                     }
                                     break invalid;
@@ -1064,8 +1065,8 @@ public final class FieldValidator2 implements Function2 {
                                                 break valid;
                                             }
                                         } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                                ListFactory.listOf(new String[]{"name", "items"}),
-                                                ListFactory.listOf(new String[]{"name", "items"}),
+                                                CollectionsKt.listOf(new String[]{"name", "items"}),
+                                                CollectionsKt.listOf(new String[]{"name", "items"}),
                                                 new PlanEditFieldValidator(3, (byte) 0)));
                                     }
                                     break invalid;
@@ -1114,7 +1115,7 @@ public final class FieldValidator2 implements Function2 {
                                                 break valid;
                                             }
                                         } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                                ListFactory.listOf(new String[]{"date", "title", "stops"}),
+                                                CollectionsKt.listOf(new String[]{"date", "title", "stops"}),
                                                 CollectionUtils3.singleton("date"),
                                                 new PlanEditFieldValidator(1, (byte) 0)));
                                     }
@@ -1168,7 +1169,7 @@ public final class FieldValidator2 implements Function2 {
                                                 break valid;
                                             }
                                         } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                                ListFactory.listOf(new String[]{"stopId", "name", "time", "minutes", "note", "kind"}),
+                                                CollectionsKt.listOf(new String[]{"stopId", "name", "time", "minutes", "note", "kind"}),
                                                 CollectionUtils3.singleton("stopId"),
                                                 new PlanEditFieldValidator(4, (byte) 0)));
                                     }

@@ -16,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores each workflow as one JSON file in directory, named from the string passed to fileFor.
@@ -48,7 +49,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
 
         Iterable steps = workflow.steps;
         ArrayList<JSONObject> mapped = new ArrayList<>(
-                CollectionUtils2.k0(steps, 10)
+                CollectionsKt.collectionSizeOrDefault(steps, 10)
         );
         Iterator it = steps.iterator();
 

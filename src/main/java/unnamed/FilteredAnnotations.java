@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class FilteredAnnotations implements AnnotationSet {
     public final ToolRunner owner;
@@ -21,7 +22,7 @@ public final class FilteredAnnotations implements AnnotationSet {
 
     @Override
     public boolean hasAnnotation(TypeKey fqName) {
-        return ListUtils.contains(this, fqName);
+        return CollectionsKt.contains(this, fqName);
     }
 
     /**
@@ -53,7 +54,7 @@ public final class FilteredAnnotations implements AnnotationSet {
     @Override
     public Iterator iterator() {
         AnnotatedTarget target = this.annotationOwner;
-        IterableWrapper external = CollectionUtils.asSequence((Iterable) target.getAnnotations());
+        IterableWrapper external = CollectionsKt.asSequence((Iterable) target.getAnnotations());
         Function1 fn = this.cache;
         fn.getClass();
         TransformedSequence internal = new TransformedSequence(external, fn);

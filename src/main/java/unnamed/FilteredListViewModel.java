@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Filtered view of the owner's notification list, driven by a filter, a search query
@@ -90,7 +91,7 @@ public final class FilteredListViewModel extends BaseController {
                     // While searching, only the text match decides and the read filter is ignored.
                     if (searching) {
                         if (cleanQuery.length() > 0) {
-                            List fields = ListUtils.toList(
+                            List fields = CollectionsKt.toList(
                                     new String[]{item.title, item.text, item.appName});
                             keep = false;
                             if (!fields.isEmpty()) {
@@ -140,7 +141,7 @@ public final class FilteredListViewModel extends BaseController {
             for (Object item : filtered) {
                 target.add(((InAppNotification) item).key);
             }
-            Set retained = CollectionUtils.intersect(selectedKeys, target);
+            Set retained = CollectionsKt.intersect(selectedKeys, target);
             nextOptions = MessageCenterOptions.copy(options, null, null, false, false, retained, false, false, 111);
         }
         // Keeps the full snapshot list alongside the filtered one.

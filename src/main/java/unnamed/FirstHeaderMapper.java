@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single Function1 whose behaviour is fixed by kind. Each case casts its argument to the type that
@@ -294,7 +295,7 @@ public final class FirstHeaderMapper implements Function1 {
                 ModuleSetup moduleSetup = new ModuleSetup(21);
                 ServiceModuleBuilder[] includedModules = new ServiceModuleBuilder[1];
                 moduleSetup.invoke(includedModules[0] = new ServiceModuleBuilder());
-                CollectionUtils.addAll(((ServiceModuleBuilder)object2).providers, includedModules);
+                CollectionsKt.addAll(((ServiceModuleBuilder)object2).providers, includedModules);
                 // Lookups must use this same qualifier name to get this HttpClient instance.
                 Qualifier httpClientQualifier = new Qualifier("onlineTtsHttpClient");
                 FunctionDispatcher2 httpClientFactory = new FunctionDispatcher2(2);

@@ -11,6 +11,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One class serves several unrelated interfaces; the kind fixed at construction picks the
@@ -296,17 +298,17 @@ public final class FlagProvider implements SessionHandle, EpochClock, ContextKey
       dataLengths.getClass();
       List annotations = identifiedValues.typeParameters();
       annotations.getClass();
-      NodeRef keyDataKey = (NodeRef) CollectionUtils.firstOrNull(annotations);
+      NodeRef keyDataKey = (NodeRef) CollectionsKt.firstOrNull(annotations);
       if (keyDataKey == null || !keyDataKey.isCaptured()) {
          return new IndexedMatcher((NodeRef[]) annotations.toArray(new NodeRef[0]), (ResultElement[]) dataLengths.toArray(new ResultElement[0]), false);
       }
       Iterable parameters = identifiedValues.typeParameters();
       parameters.getClass();
-      ArrayList keys = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parameters, 10));
+      ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
       for (NodeRef parameter : (Iterable<NodeRef>) parameters) {
          keys.add(parameter.key());
       }
-      Map substitutions = MapBuilders.toMap(CollectionUtils.zip(keys, dataLengths));
+      Map substitutions = MapsKt.toMap(CollectionsKt.zip(keys, dataLengths));
       return new PseudoCollectionView(substitutions, 1);
    }
 

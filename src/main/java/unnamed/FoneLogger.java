@@ -5,6 +5,8 @@ import com.tencent.mars.xlog.Log;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static logger that writes to xlog when enabled and otherwise to android.util.Log.
@@ -52,9 +54,9 @@ public final class FoneLogger {
                     Iterable framesToLog;
                     // A trace with 32 or fewer frames is used whole.
                     if (32 >= stackFrames.length) {
-                        framesToLog = ListFactory.asList(stackFrames);
+                        framesToLog = ArraysKt.asList(stackFrames);
                     } else {
-                        framesToLog = Arrays.asList(ListFactory.copyOfRange(stackFrames, 0, 32));
+                        framesToLog = Arrays.asList(ArraysKt.copyOfRange(stackFrames, 0, 32));
                         framesToLog.getClass();
                     }
                     for (StackTraceElement element : (Iterable<StackTraceElement>) framesToLog) {
@@ -78,7 +80,7 @@ public final class FoneLogger {
                 byte[] hash = digest.digest(bytes);
                 hash.getClass();
                 text = Strings.concatenate("exceptionType=", simpleName, " stackFingerprint=",
-                        CollectionUtils.joinToString(ListFactory.take(hash, 8), "", null, null, new AttributeSelector2(0), 30));
+                        CollectionsKt.joinToString(ListFactory.take(hash, 8), "", "", "", -1, "...", new AttributeSelector2(0)));
             }
             // Ordinals 0 to 3 map to d, i, w and e. Any other level throws, which is caught and
             // counts as a failed xlog write.

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draw callback with three variants selected by classId: 0 is a 29-bar waveform, 1 is a line with
@@ -134,7 +135,7 @@ public final class FrameRenderer implements Function1 {
                     int nextIndex = index + 1;
                     // index only goes negative after int overflow, which is reported as an error.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     float factor = ((Number) item).floatValue();

@@ -13,6 +13,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function2 whose behaviour is picked by kind. Kinds 0 to 28 each have their own case, and any
@@ -44,7 +45,7 @@ public final class FunctionDispatcher2 implements Function2
                 final UrlAnnotation2 annotation = (UrlAnnotation2)p1;
                 saved[0] = annotation.tag;
                 saved[1] = Savers.save(annotation.item, Savers.valueSaver, scope);
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 27: {
                 final SaveScope scope = (SaveScope)p0;
@@ -62,7 +63,7 @@ public final class FunctionDispatcher2 implements Function2
                 saved[0] = Savers.save(firstValue, saver, scope);
                 final long restLine = indent.restLine;
                 saved[1] = Savers.save(new TextUnitValue(restLine), saver, scope);
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 25: {
                 final SaveScope scope = (SaveScope)p0;
@@ -71,7 +72,7 @@ public final class FunctionDispatcher2 implements Function2
                 final GeometricTransform transform = (GeometricTransform)p1;
                 saved[0] = transform.scaleX;
                 saved[1] = transform.skewX;
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 24: {
                 final SaveScope scope = (SaveScope)p0;
@@ -84,7 +85,7 @@ public final class FunctionDispatcher2 implements Function2
                 final AnnotatedText text = (AnnotatedText)p1;
                 saved[0] = text.text;
                 saved[1] = Savers.save(text.spanStyles, Savers.spanStylesSaver, scope);
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 22: {
                 // Identity: the value is stored as it is.

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Descriptor of a synthetic function interface with a fixed arity. It is always an abstract,
@@ -40,7 +41,7 @@ public final class FunctionInterfaceDescriptor extends AbstractClassDescriptor {
         // Closed range 1..arity with step 1. For arity 0 it is empty and only R is created.
         // Example: arity 2 gives P1, P2, R with indices 0, 1, 2.
         IntRange range = new TextRange2(1, arity, 1);
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(range, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (true) {
             IntProgressionIterator progressionIterator = (IntProgressionIterator) iterator;

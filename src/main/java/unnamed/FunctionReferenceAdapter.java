@@ -12,6 +12,7 @@ import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves many bound function references. caseIndex chooses the body and receiver is the
@@ -142,7 +143,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 Iterable observers;
                 try {
                     // The observers are copied under the lock so the iteration runs unlocked.
-                    observers = CollectionUtils.toList((Iterable) invalidationRegistry.observers.values());
+                    observers = CollectionsKt.toList((Iterable) invalidationRegistry.observers.values());
                 } finally {
                     reentrantLock.unlock();
                 }

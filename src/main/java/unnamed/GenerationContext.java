@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State for describing one type descriptor. json and descriptor are required; currentDescription
@@ -67,7 +68,7 @@ public final class GenerationContext {
 
       // Only the first LLMDescription annotation counts. With neither an annotation nor an
       // override, the result is null.
-      LLMDescription description = (LLMDescription)CollectionUtils.firstOrNull(descriptions);
+      LLMDescription description = (LLMDescription)CollectionsKt.firstOrNull(descriptions);
       String annotatedDescription = description != null ? description.value() : null;
       if (descriptionFromOverrides == null) {
          return annotatedDescription;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 public abstract class Geometry {
     public static final long ZERO_OFFSET = Vector2.pack(0.0F, 0.0F);
     public static final float PI;
@@ -24,6 +26,6 @@ public abstract class Geometry {
     // offset at distance f in the direction of angle f2 (radians)
     public static long rotate(float f, float f2) {
         double d = f2;
-        return CollectionUtils3.plus(CollectionUtils3.scale(f, Vector2.pack((float) Math.cos(d), (float) Math.sin(d))), ZERO_OFFSET);
+        return SetsKt.plus(CollectionUtils3.scale(f, Vector2.pack((float) Math.cos(d), (float) Math.sin(d))), ZERO_OFFSET);
     }
 }

@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GuideComposablesKt {
 
@@ -21,7 +22,7 @@ public abstract class GuideComposablesKt {
      * Three shared pages; the second and third show indices 0 and 1, and the first has no
      * displayIndex.
      */
-    public final static List guidePages = ListFactory.listOf(new ComposeScope[]{
+    public final static List guidePages = CollectionsKt.listOf(new ComposeScope[]{
             new ComposeScope(null, 2131821211, null, null, 16),
             new ComposeScope(null, 2131821365, null, 0, 40),
             new ComposeScope(null, 2131821368, null, 1, 40)
@@ -642,7 +643,7 @@ public abstract class GuideComposablesKt {
                 pages[1] = second;
                 pages[2] = third;
                 pages[3] = new ComposeScope(2131821377, exampleTitle, exampleBody, null, 56);
-                gnPages = ListFactory.listOf(pages);
+                gnPages = CollectionsKt.listOf(pages);
             }
             // The saved page is only restored for content version 2.
             SharedPreferences sharedPreferences = guideStore.prefs;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -51,7 +52,7 @@ public final class GuideStepContent implements Function3 {
             TextStyle2 titleTextStyle = GuideComposablesKt.titleTextStyle(composer);
             // Both labels are measured and the taller one is used, so the button keeps one height
             // whichever label is shown.
-            Iterable labels = ListUtils.listOf((Object[]) new String[]{StringResources.getStringRes(2131821362, composer), StringResources.getStringRes(2131821370, composer)});
+            Iterable labels = CollectionsKt.listOf((Object[]) new String[]{StringResources.getStringRes(2131821362, composer), StringResources.getStringRes(2131821370, composer)});
             String subtitle = StringResources.getStringRes(2131821225, composer);
             TextStyle2 subtitleStyle = TextStyle2.copy$default(((Typography) composer.consume(TypographyLocal.LocalTypography)).m, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
             // Content width is the max width less 56 dp, capped at 520 dp. Example: 400 dp gives

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 reads Content-Disposition; any other kind reads Content-Type.
@@ -27,7 +28,7 @@ public final class HeaderValueSupplier implements ActionCallback {
                     // is used.
                     if (contentDisposition != null) {
                         int defaultIndex = kk2.d;
-                        xp5 header = (xp5) ListUtils.first(Objects2.parseHeaderValue(contentDisposition));
+                        xp5 header = (xp5) CollectionsKt.first(Objects2.parseHeaderValue(contentDisposition));
                         String headerValue = header.a;
                         List params = header.b;
                         result = new kk2(headerValue, params);

@@ -22,10 +22,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
-    public static final List policyOptions = ListUtils.listOf(new ApprovalMode[]{ApprovalMode.FOLLOW_TOOL_POLICY, ApprovalMode.AUTO_APPROVE, ApprovalMode.DENY_ALL});
+    public static final List policyOptions = CollectionsKt.listOf(new ApprovalMode[]{ApprovalMode.FOLLOW_TOOL_POLICY, ApprovalMode.AUTO_APPROVE, ApprovalMode.DENY_ALL});
 
     public static final void SuggestionSheet(String input, List actions, Function1 onSelect, Modifier2 modifier, g65 composer, int changed) {
         composer.h0(-918274290);

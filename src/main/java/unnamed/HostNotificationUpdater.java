@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class HostNotificationUpdater {
     public final JournalStore store;
@@ -35,7 +36,7 @@ public final class HostNotificationUpdater {
         JsonCodec jsonCodec = JsonCodec.DEFAULT;
         // The three strings are JSON-encoded as one array that serves as the unique id, and str2
         // is reused as the title.
-        List parts = ListUtils.listOf(new String[]{str, str2, str3});
+        List parts = CollectionsKt.listOf(new String[]{str, str2, str3});
         jsonCodec.getClass();
         updateMetadata("approval", jsonCodec.encodeToString(new SerializationArgs(StringElementSerializer.INSTANCE, 0), parts), str2, null);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Regex-based HTML stripping helpers. Patterns are compiled once when the class loads.
@@ -30,22 +32,22 @@ public final class HtmlText {
         sob dotMatchesAll = sob.DOT_MATCHES_ALL;
         // The lazy group with DOT_MATCHES_ALL spans line breaks and stops at the first closing
         // tag.
-        ANCHOR_TAG = new Regex("<a\\b[^>]*>(.*?)</a>", ListFactory.listOf(new sob[]{ignoreCase, dotMatchesAll}));
+        ANCHOR_TAG = new Regex("<a\\b[^>]*>(.*?)</a>", CollectionsKt.listOf(new sob[]{ignoreCase, dotMatchesAll}));
         HREF_ATTR = new Regex("href=[\"']([^\"']+)[\"']", ignoreCase);
-        SNIPPET_TAG = new Regex("<a[^>]+class=[\"'][^\"']*result__snippet[^\"']*[\"'][^>]*>(.*?)</a>|<div[^>]+class=[\"'][^\"']*result__snippet[^\"']*[\"'][^>]*>(.*?)</div>", ListFactory.listOf(new sob[]{ignoreCase, dotMatchesAll}));
-        TITLE_TAG = new Regex("<title[^>]*>(.*?)</title>", ListFactory.listOf(new sob[]{ignoreCase, dotMatchesAll}));
-        HEAD_TAG = new Regex("<head\\b[^>]*>.*?</head>", ListFactory.listOf(new sob[]{ignoreCase, dotMatchesAll}));
-        SCRIPT_TAG = new Regex("<script\\b[^>]*>.*?</script>", ListFactory.listOf(new sob[]{ignoreCase, dotMatchesAll}));
-        STYLE_TAG = new Regex("<style\\b[^>]*>.*?</style>", ListFactory.listOf(new sob[]{ignoreCase, dotMatchesAll}));
-        NOSCRIPT_TAG = new Regex("<noscript\\b[^>]*>.*?</noscript>", ListFactory.listOf(new sob[]{ignoreCase, dotMatchesAll}));
+        SNIPPET_TAG = new Regex("<a[^>]+class=[\"'][^\"']*result__snippet[^\"']*[\"'][^>]*>(.*?)</a>|<div[^>]+class=[\"'][^\"']*result__snippet[^\"']*[\"'][^>]*>(.*?)</div>", CollectionsKt.listOf(new sob[]{ignoreCase, dotMatchesAll}));
+        TITLE_TAG = new Regex("<title[^>]*>(.*?)</title>", CollectionsKt.listOf(new sob[]{ignoreCase, dotMatchesAll}));
+        HEAD_TAG = new Regex("<head\\b[^>]*>.*?</head>", CollectionsKt.listOf(new sob[]{ignoreCase, dotMatchesAll}));
+        SCRIPT_TAG = new Regex("<script\\b[^>]*>.*?</script>", CollectionsKt.listOf(new sob[]{ignoreCase, dotMatchesAll}));
+        STYLE_TAG = new Regex("<style\\b[^>]*>.*?</style>", CollectionsKt.listOf(new sob[]{ignoreCase, dotMatchesAll}));
+        NOSCRIPT_TAG = new Regex("<noscript\\b[^>]*>.*?</noscript>", CollectionsKt.listOf(new sob[]{ignoreCase, dotMatchesAll}));
         BLOCK_TAG = new Regex("</?(p|br|div|section|article|header|footer|main|h[1-6]|li|ul|ol|tr|td|th)\\b[^>]*>", ignoreCase);
         ANY_TAG = new Regex("<[^>]+>");
         IMG_TAG = new Regex("<img\\b[^>]*>", ignoreCase);
         ATTRIBUTE_PATTERN = new Regex("([\\w:-]+)\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)'|([^\\s>]+))");
         // The back-reference makes the closing tag name match the opening one, either nav or
         // aside.
-        NAV_TAG = new Regex("<(nav|aside)\\b[^>]*>.*?</\\1\\s*>", ListFactory.listOf(new sob[]{ignoreCase, dotMatchesAll}));
-        COMMENT_TAG = new Regex("<!--.*?-->", CollectionUtils3.setOf(dotMatchesAll));
+        NAV_TAG = new Regex("<(nav|aside)\\b[^>]*>.*?</\\1\\s*>", CollectionsKt.listOf(new sob[]{ignoreCase, dotMatchesAll}));
+        COMMENT_TAG = new Regex("<!--.*?-->", SetsKt.setOf(dotMatchesAll));
         WHITESPACE_RUN = new Regex("[ \\t\\r\\n]+");
         SPACE_BEFORE_PUNCT = new Regex("\\s+([,.;:!?])");
         // Keeps the whitespace before a "!" that is followed by "[", so "see ![x]" stays as

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Equality is by value with String.equals, so it is case-sensitive: new HttpMethod("get") does not
@@ -32,7 +33,7 @@ public final class HttpMethod
         TRACE = new HttpMethod("TRACE");
         QUERY = new HttpMethod("QUERY");
         // Lists seven methods. TRACE and QUERY are defined but left out of this list.
-        STANDARD_METHODS = ListUtils.listOf(new HttpMethod[] { HttpMethod.GET, HttpMethod.POST, HttpMethod.PUT, HttpMethod.PATCH, HttpMethod.DELETE, HttpMethod.HEAD, HttpMethod.OPTIONS });
+        STANDARD_METHODS = CollectionsKt.listOf(new HttpMethod[] { HttpMethod.GET, HttpMethod.POST, HttpMethod.PUT, HttpMethod.PATCH, HttpMethod.DELETE, HttpMethod.HEAD, HttpMethod.OPTIONS });
     }
 
     public HttpMethod(final String value) {

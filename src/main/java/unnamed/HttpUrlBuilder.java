@@ -5,6 +5,7 @@ import java.nio.charset.CharsetEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class HttpUrlBuilder {
 
@@ -49,7 +50,7 @@ public final class HttpUrlBuilder {
 
       this.encodedPath = encoded.toString();
       Iterable emptyValues;
-      this.pathSegments = new ArrayList(CollectionSizes.sizeOrDefault(emptyValues = EmptyItemList.INSTANCE, 10));
+      this.pathSegments = new ArrayList(CollectionsKt.collectionSizeOrDefault(emptyValues = EmptyItemList.INSTANCE, 10));
       MapBackedBuilder parameters = new MapBackedBuilder(6);
       for (String name : (Set<String>) defaults.names()) {
          Iterable values = defaults.valuesOf(name);
@@ -58,7 +59,7 @@ public final class HttpUrlBuilder {
             values = emptyValues;
          }
          String encodedName = TextFormatter.encodeQueryPart(name, false);
-         ArrayList encodedValues = new ArrayList(CollectionSizes.sizeOrDefault(values, 10));
+         ArrayList encodedValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
          for (String value : (Iterable<String>) values) {
             encodedValues.add(TextFormatter.encodeQueryPart(value, true));
          }
@@ -95,7 +96,7 @@ public final class HttpUrlBuilder {
       String host = this.host;
       int port = this.port;
       Iterable segments = this.pathSegments;
-      ArrayList decodedSegments = new ArrayList(CollectionSizes.sizeOrDefault(segments, 10));
+      ArrayList decodedSegments = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
       for (String segment : (Iterable<String>) segments) {
          decodedSegments.add(TextFormatter.decodeUrlPart(0, 0, 7, segment));
       }

@@ -12,9 +12,10 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 public final class ICartCheckoutBuilder {
-   public static final Set SUBSCRIPTION_CHANGE_KEYS = ListFactory.setOf(new String[]{"id", "currency", "upgrade_uc_data"});
+   public static final Set SUBSCRIPTION_CHANGE_KEYS = SetsKt.setOf(new String[]{"id", "currency", "upgrade_uc_data"});
    public final TrustedHostConfig hostPolicy;
    public final AttributionPrefs userSession;
 

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class IconFactory {
 
-    public static final VectorImage refreshIcon = buildIcon("GuideCompanionRefresh", ListUtils.listOf(new String[]{"M3 12a9 9 0 0 1 9-9 9.75 9.75 0 0 1 6.74 2.74L21 8", "M21 3v5h-5", "M21 12a9 9 0 0 1-9 9 9.75 9.75 0 0 1-6.74-2.74L3 16", "M8 16H3v5"}));
+    public static final VectorImage refreshIcon = buildIcon("GuideCompanionRefresh", CollectionsKt.listOf(new String[]{"M3 12a9 9 0 0 1 9-9 9.75 9.75 0 0 1 6.74 2.74L21 8", "M21 3v5h-5", "M21 12a9 9 0 0 1-9 9 9.75 9.75 0 0 1-6.74-2.74L3 16", "M8 16H3v5"}));
 
-    public static final VectorImage squarePenIcon = buildIcon("GuideCompanionSquarePen", ListUtils.listOf(new String[]{"M12 3H5a2 2 0 0 0-2 2v14a2 2 0 0 0 2 2h14a2 2 0 0 0 2-2v-7", "M18.375 2.625a1 1 0 0 1 3 3l-9.013 9.014a2 2 0 0 1-.853.505l-2.873.84a.5.5 0 0 1-.62-.62l.84-2.873a2 2 0 0 1 .506-.852z"}));
+    public static final VectorImage squarePenIcon = buildIcon("GuideCompanionSquarePen", CollectionsKt.listOf(new String[]{"M12 3H5a2 2 0 0 0-2 2v14a2 2 0 0 0 2 2h14a2 2 0 0 0 2-2v-7", "M18.375 2.625a1 1 0 0 1 3 3l-9.013 9.014a2 2 0 0 1-.853.505l-2.873.84a.5.5 0 0 1-.62-.62l.84-2.873a2 2 0 0 1 .506-.852z"}));
 
-    public static final VectorImage chevronIcon = buildIcon("GuideCompanionChevron", ListUtils.listOfSingle("M6 9l6 6 6-6"));
+    public static final VectorImage chevronIcon = buildIcon("GuideCompanionChevron", CollectionsKt.listOf("M6 9l6 6 6-6"));
 
     /**
      * Every path string becomes one stroked path on a shared 24 by 24 viewport, which matches the

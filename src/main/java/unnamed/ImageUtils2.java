@@ -8,6 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class ImageUtils2 {
     /**
@@ -125,5 +126,5 @@ public abstract class ImageUtils2 {
         return new SanitizedImage(tempFile, mime, extension, width, height, size);
     }
 
-    public static final Set SUPPORTED_IMAGE_MIME_TYPES = ListFactory.toSet(new String[]{"image/jpeg", "image/jpg", "image/png", "image/webp", "image/heic", "image/heif"});
+    public static final Set SUPPORTED_IMAGE_MIME_TYPES = ArraysKt.toSet(new String[]{"image/jpeg", "image/jpg", "image/png", "image/webp", "image/heic", "image/heif"});
 }

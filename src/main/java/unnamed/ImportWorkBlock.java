@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend block class that holds thirty separate coroutine bodies, chosen by caseIndex. What
@@ -581,7 +582,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     MutableValue state = (MutableValue) this.second;
                     // Replaces the set with the union of its current contents and first, never
                     // removing entries.
-                    state.setValue(CollectionUtils.union((Iterable) (Set) state.getValue(), (Iterable) (Set) this.first));
+                    state.setValue(CollectionsKt.union((Iterable) (Set) state.getValue(), (Iterable) (Set) this.first));
                     return Unit.INSTANCE;
                 }
                 case 21: {

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 @WithClassAnnotation
 public final class InAppNotification {
@@ -53,10 +54,10 @@ public final class InAppNotification {
          this.ownerKey = ownerKey;
       }
       JsonCodec codec = JsonCodec.DEFAULT;
-      List<String> list = ListUtils.listOf(new String[]{this.ownerKey, sourceId, id, revision});
+      List<String> list = CollectionsKt.listOf(new String[]{this.ownerKey, sourceId, id, revision});
       codec.getClass();
       this.revisionKeys = codec.encodeToString(new SerializationArgs(LazyFactory.nullable(StringSerializer.INSTANCE), 0), list);
-      list = ListUtils.listOf(new String[]{this.ownerKey, sourceId, id});
+      list = CollectionsKt.listOf(new String[]{this.ownerKey, sourceId, id});
       this.sourceKeys = codec.encodeToString(new SerializationArgs(LazyFactory.nullable(StringSerializer.INSTANCE), 0), list);
    }
 
@@ -77,10 +78,10 @@ public final class InAppNotification {
       this.destination = destination;
       this.ownerKey = ownerKey;
       JsonCodec codec = JsonCodec.DEFAULT;
-      List<String> list = ListUtils.listOf(new String[]{ownerKey, sourceId, id, revision});
+      List<String> list = CollectionsKt.listOf(new String[]{ownerKey, sourceId, id, revision});
       codec.getClass();
       this.revisionKeys = codec.encodeToString(new SerializationArgs(LazyFactory.nullable(StringSerializer.INSTANCE), 0), list);
-      list = ListUtils.listOf(new String[]{ownerKey, sourceId, id});
+      list = CollectionsKt.listOf(new String[]{ownerKey, sourceId, id});
       this.sourceKeys = codec.encodeToString(new SerializationArgs(LazyFactory.nullable(StringSerializer.INSTANCE), 0), list);
    }
 

@@ -7,6 +7,7 @@ import java.util.ListIterator;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class InlineLinkParser {
     /**
@@ -19,7 +20,7 @@ public abstract class InlineLinkParser {
      * Longer delimiters come first so "**" is tried before "*"; reordering would leave one '*' on
      * a URL wrapped in "**".
      */
-    public static final List EMPHASIS_DELIMITERS = ListUtils.listOf(new String[]{"**", "__", "~~", "*", "_"});
+    public static final List EMPHASIS_DELIMITERS = CollectionsKt.listOf(new String[]{"**", "__", "~~", "*", "_"});
 
     public static final boolean isValidHttpUrl(String url) {
         Object valueOf;
@@ -47,7 +48,7 @@ public abstract class InlineLinkParser {
      */
     public static final MessageList findCodeSpans(String str) {
         str.getClass();
-        MessageList spans = ListUtils.newListBuilder();
+        MessageList spans = CollectionsKt.createListBuilder();
         int i = 0;
         while (i < str.length()) {
             if (str.charAt(i) == '`') {
@@ -114,7 +115,7 @@ public abstract class InlineLinkParser {
             }
             i++;
         }
-        return ListUtils.build(spans);
+        return CollectionsKt.build(spans);
     }
 
     /**
@@ -146,7 +147,7 @@ public abstract class InlineLinkParser {
      */
     public static final MessageList parseInlineLinks(String str, boolean skipCodeSpans, boolean unescapeWithLexer) {
         str.getClass();
-        MessageList links = ListUtils.newListBuilder();
+        MessageList links = CollectionsKt.createListBuilder();
         int i = 0;
         while (i < str.length()) {
             if (skipCodeSpans && str.charAt(i) == '`') {
@@ -238,9 +239,9 @@ public abstract class InlineLinkParser {
                         }
                     }
                     if (unescapeWithLexer) {
-                        MessageList escapes = ListUtils.newListBuilder();
+                        MessageList escapes = CollectionsKt.createListBuilder();
                         new Lexer(LexerConfig.MARKDOWN_ESCAPED_URL, 0).scanFrom(url, url.length(), true, new CallbackAdapter2(28, escapes));
-                        MessageList escapeRanges = ListUtils.build(escapes);
+                        MessageList escapeRanges = CollectionsKt.build(escapes);
                         if (!escapeRanges.isEmpty()) {
                             StringBuilder sb = new StringBuilder(url.length());
                             ListIterator listIterator = escapeRanges.listIterator(0);
@@ -381,7 +382,7 @@ public abstract class InlineLinkParser {
             }
             i++;
         }
-        return ListUtils.build(links);
+        return CollectionsKt.build(links);
     }
 
     public static MessageList parseInlineLinksWithFlags(int mask, String str) {

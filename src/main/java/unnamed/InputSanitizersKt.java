@@ -8,6 +8,7 @@ import kotlin.text.RegexOption;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class InputSanitizersKt {
    public static final Regex WHITESPACE_REGEX = new Regex("\\s+");
@@ -15,7 +16,7 @@ public abstract class InputSanitizersKt {
    /**
     * These markers are matched against the trimmed value in isNotRedacted.
     */
-   public static final Set REDACTED_VALUES = ListFactory.toSet(new String[]{"***", "<redacted>", "[redacted]", "redacted"});
+   public static final Set REDACTED_VALUES = ArraysKt.toSet(new String[]{"***", "<redacted>", "[redacted]", "redacted"});
 
    public static final boolean isNotRedacted(String value) {
       boolean notRedacted;

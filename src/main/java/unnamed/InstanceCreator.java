@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class InstanceCreator {
 
@@ -53,16 +55,16 @@ public abstract class InstanceCreator {
             if (i != 0) {
                 // A single frame uses listOf, and zero frames use l34.p.
                 if (i != 1) {
-                    list = Arrays.asList(ListFactory.copyOfRange(stackTrace, 0, i));
+                    list = Arrays.asList(ArraysKt.copyOfRange(stackTrace, 0, i));
                     list.getClass();
                 } else {
-                    list = ListUtils.listOf(stackTrace[0]);
+                    list = CollectionsKt.listOf(stackTrace[0]);
                 }
             } else {
                 list = l34.p;
             }
 
-            msg.append(CollectionUtils.joinToString(list, "\n\t", null, null, null, 62));
+            msg.append(CollectionsKt.joinToString(list, "\n\t", "", "", -1, "...", null));
             definition.toString();
             level.compareTo(LogLevel.ERROR);
 

@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Collects interceptors per key and the set of installed components until freeze() takes a
@@ -43,7 +45,7 @@ public final class InterceptorRegistry {
             Set installedFilters = this.installedComponents;
             // If any filter is already installed, the whole registry is rejected before anything
             // is added.
-            Set duplicateFilters = CollectionUtils.intersect(installedFilters, (Iterable) filters);
+            Set duplicateFilters = CollectionsKt.intersect(installedFilters, (Iterable) filters);
             if (duplicateFilters.isEmpty()) {
                 for (var entry : (Set<Map.Entry>) registry.observers.entrySet()) {
                     var key = (InterceptorKey) entry.getKey();
@@ -62,7 +64,7 @@ public final class InterceptorRegistry {
                 return;
             }
             CodecFilter.throwIllegalStateFrom(CodeHelpers.concat("Agent components are already installed: ",
-                    CollectionUtils.joinToString(duplicateFilters, null, null, null, new MappingFunction(10), 31), "."));
+                    CollectionsKt.joinToString(duplicateFilters, ", ", "", "", -1, "...", new MappingFunction(10)), "."));
             return;
         }
         FunctionDispatcher.throwIllegalState("Agent interceptor registration is frozen.");
@@ -76,11 +78,11 @@ public final class InterceptorRegistry {
         if (this.snapshot == null) {
             Set installedComponents = this.installedComponents;
             if (!installedComponents.contains(key)) {
-                Map interceptorSnapshot = new LinkedHashMap(MapBuilders.mapCapacity(this.interceptors.size()));
+                Map interceptorSnapshot = new LinkedHashMap(MapsKt.mapCapacity(this.interceptors.size()));
                 for (var entry : (Set<Map.Entry>) this.interceptors.entrySet()) {
                     // Lists are copied so that additions made by a failed install do not leak into
                     // the snapshot.
-                    interceptorSnapshot.put(entry.getKey(), CollectionUtils.toMutableList((List) entry.getValue()));
+                    interceptorSnapshot.put(entry.getKey(), CollectionsKt.toMutableList((List) entry.getValue()));
                 }
 
                 Set observedComponentsSnapshot = CollectionUtils.copyOf(installedComponents);
@@ -121,7 +123,7 @@ public final class InterceptorRegistry {
         if (this.installDepth == 0) {
             var snapshot = this.snapshot;
             if (snapshot == null) {
-                Map interceptorSnapshot = new LinkedHashMap(MapBuilders.mapCapacity(this.interceptors.size()));
+                Map interceptorSnapshot = new LinkedHashMap(MapsKt.mapCapacity(this.interceptors.size()));
                 for (var entry : (Set<Map.Entry>) this.interceptors.entrySet()) {
                     interceptorSnapshot.put(entry.getKey(), CollectionUtils.copyList((List) entry.getValue()));
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 @WithClassAnnotation(with = JsonPayloadSerializer.class)
 public final class ItemList implements ValueNode {
@@ -35,7 +36,7 @@ public final class ItemList implements ValueNode {
             int i2 = i + 1;
             // Guards against the int counter overflowing.
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             append.append(((ValueNode) obj).toString());

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * With kind 0 it renders the settings list with a chip group; otherwise it delegates to
@@ -64,7 +65,7 @@ public final class ItemSelectionDialog implements Function2 {
                 List options = this.items;
                 // labels keeps the order of items, so a chip index maps back to the option at the
                 // same index.
-                ArrayList labels = new ArrayList(CollectionSizes.sizeOrDefault(options, 10));
+                ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for(Object option: options) {
                     labels.add(((SelectableOption) option).label);
                 }

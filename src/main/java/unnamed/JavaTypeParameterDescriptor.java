@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Type parameter descriptor for a reflected Java type variable. Its name comes from the variable,
@@ -26,7 +27,7 @@ public final class JavaTypeParameterDescriptor extends LazyTypeParameterBase {
       enhancer.getClass();
       Iterable source = bounds;
       // The output holds one entry per input bound, in input order.
-      List result = new ArrayList(CollectionUtils2.collectionSizeOrDefault(bounds, 10));
+      List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(bounds, 10));
       Iterator iterator = source.iterator();
 
       while(iterator.hasNext()) {
@@ -67,7 +68,7 @@ public final class JavaTypeParameterDescriptor extends LazyTypeParameterBase {
 
       // singleOrNull gives null for zero or several bounds. So only a lone Object bound is
       // dropped, and T extends Object & Runnable keeps both bounds.
-      ReflectTypeWrapper single = (ReflectTypeWrapper)CollectionUtils.singleOrNull(wrappers);
+      ReflectTypeWrapper single = (ReflectTypeWrapper)CollectionsKt.singleOrNull(wrappers);
       // a lone Object bound counts as no bound at all
       if (Intrinsics.areEqual(single != null ? single.reflectType : null, Object.class)) {
          wrappers = EmptyList.INSTANCE;
@@ -76,9 +77,9 @@ public final class JavaTypeParameterDescriptor extends LazyTypeParameterBase {
       if (wrappers.isEmpty()) {
          // No bounds becomes one flexible Any..Any? bound, because Java does not say whether the
          // type argument is nullable.
-         return ListUtils.listOf(AppUtils.flexibleType(((ResolverComponents)this.context.owner).module.builtIns().anyType(), ((ResolverComponents)this.context.owner).module.builtIns().nullableAnyType()));
+         return CollectionsKt.listOf(AppUtils.flexibleType(((ResolverComponents)this.context.owner).module.builtIns().anyType(), ((ResolverComponents)this.context.owner).module.builtIns().nullableAnyType()));
       } else {
-         List result = new ArrayList(CollectionUtils2.collectionSizeOrDefault(wrappers, 10));
+         List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(wrappers, 10));
          Iterator iterator = wrappers.iterator();
 
          while(iterator.hasNext()) {

@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Journal of in-app notifications kept in the "in_app_notification_journal" preferences file.
@@ -48,7 +49,7 @@ public final class JournalStore implements PageSource {
         if (storedReceipts == null) {
             storedReceipts = EmptySetValue.INSTANCE;
         }
-        this.readReceipts = CollectionUtils.toMutableSet((Iterable) storedReceipts);
+        this.readReceipts = CollectionsKt.toMutableSet((Iterable) storedReceipts);
 
         String savedJson = null;
         if (prefs != null) {
@@ -141,11 +142,11 @@ public final class JournalStore implements PageSource {
                 // A receipt is the JSON list of owner, source, id and revision
                 String encodedReceipt = JsonCodec.INSTANCE.encode(
                     new SerializationArgs(SerializerUtils.nullable(StringValueSerializer.INSTANCE), 0),
-                    ListUtils.listOf(new String[] {ownerKey, sourceId, id, revision})
+                    CollectionsKt.listOf(new String[] {ownerKey, sourceId, id, revision})
                 );
                 // Because receipts are a set, marking the same revision read twice keeps a single
                 // receipt.
-                readReceipts = CollectionUtils3.union(existingReceipts, encodedReceipt);
+                readReceipts = CollectionsKt.union(existingReceipts, encodedReceipt);
 
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();
@@ -162,7 +163,7 @@ public final class JournalStore implements PageSource {
 
             Iterable currentEntries = (Iterable) entries.getValue();
             // Sized to the current entry count, or 10 when the count cannot be taken.
-            ArrayList updatedEntries = new ArrayList(CollectionUtils2.sizeOrDefault(currentEntries, 10));
+            ArrayList updatedEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentEntries, 10));
 
             for (Object item : currentEntries) {
                 InAppNotification entry = (InAppNotification) item;
@@ -234,7 +235,7 @@ public final class JournalStore implements PageSource {
             }
 
             // The saved entry always goes last, so an updated entry moves behind all the others.
-            filteredEntries = CollectionUtils.plusElement(filteredEntries, entryToSave);
+            filteredEntries = CollectionsKt.plus(filteredEntries, entryToSave);
             saveEntries((ArrayList) filteredEntries);
         }
     }

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Function2 that checks one (key, value) pair of a JSON object against one of many fixed schemas
@@ -91,8 +92,8 @@ public final class JsonFieldValidator2 implements Function2 {
                                         return valid;
                                     }
                                 } while (JsonObjectChecks.isValidObject((JsonElement) iterator.next(),
-                                        CollectionUtils.setOf(new String[]{"name", "time", "minutes", "id", "note", "kind"}),
-                                        CollectionUtils.setOf(new String[]{"name", "time", "minutes"}),
+                                        SetsKt.setOf(new String[]{"name", "time", "minutes", "id", "note", "kind"}),
+                                        SetsKt.setOf(new String[]{"name", "time", "minutes"}),
                                         new JsonFieldValidator2(6, (byte) 0)));
                                 valid = false;
                             }
@@ -186,7 +187,7 @@ public final class JsonFieldValidator2 implements Function2 {
                                     return valid;
                                 }
                             } while (JsonObjectChecks.isValidObject((JsonElement) iterator.next(),
-                                    CollectionUtils.setOf(new String[]{"name", "id", "checked", "detail", "date"}),
+                                    SetsKt.setOf(new String[]{"name", "id", "checked", "detail", "date"}),
                                     SetUtils.setOf("name"),
                                     new JsonFieldValidator2(5, (byte) 0)));
                             valid = false;
@@ -221,7 +222,7 @@ public final class JsonFieldValidator2 implements Function2 {
                                 if (element instanceof JsonPrimitive) {
                                     JsonPrimitive primitive = (JsonPrimitive) element;
                                     if (primitive.isString()
-                                            && CollectionUtils.setOf(new String[]{"ATTRACTION", "OTHER", "UNKNOWN"}).contains(primitive.getContent())) {
+                                            && SetsKt.setOf(new String[]{"ATTRACTION", "OTHER", "UNKNOWN"}).contains(primitive.getContent())) {
                                         break;
                                     }
                                 }
@@ -348,7 +349,7 @@ public final class JsonFieldValidator2 implements Function2 {
                                 if (element instanceof JsonPrimitive) {
                                     JsonPrimitive primitive = (JsonPrimitive) element;
                                     if (primitive.isString()
-                                            && CollectionUtils.setOf(new String[]{"ATTRACTION", "OTHER", "UNKNOWN"}).contains(primitive.getContent())) {
+                                            && SetsKt.setOf(new String[]{"ATTRACTION", "OTHER", "UNKNOWN"}).contains(primitive.getContent())) {
                                         break;
                                     }
                                 }

@@ -10,6 +10,8 @@ import java.util.TreeMap;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class JsonHasher {
    public static final ScopedCoroutineContext JSON_HASHER;
@@ -26,7 +28,7 @@ public abstract class JsonHasher {
          // TreeMap orders keys by String order. For example, {"b":1,"a":2} becomes {"a":2,"b":1}.
          Map sorted = new TreeMap(map);
          // LinkedHashMap keeps the sorted order when the JsonObject is rebuilt.
-         Map normalized = new LinkedHashMap(MapBuilders.mapCapacity(sorted.size()));
+         Map normalized = new LinkedHashMap(MapsKt.mapCapacity(sorted.size()));
          for(Map.Entry entry : (Set<Map.Entry>)sorted.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();
@@ -40,7 +42,7 @@ public abstract class JsonHasher {
       // unchanged.
       if(element instanceof JsonArray) {
          Iterable items = (Iterable)element;
-         ArrayList normalized = new ArrayList(CollectionUtils2.collectionSizeOrDefault(items, 10));
+         ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
          for(JsonElement item : (Iterable<JsonElement>)items) {
             normalized.add(normalizeJson(item));
          }

@@ -10,6 +10,8 @@ import java.util.TreeMap;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class JsonNormalizer
 {
@@ -28,7 +30,7 @@ public abstract class JsonNormalizer
             // The TreeMap orders keys in natural String order, and the LinkedHashMap keeps that
             // order. Example: {"b":1,"a":2} becomes {"a":2,"b":1}.
             final TreeMap treeMap = new TreeMap(map);
-            final LinkedHashMap linkedHashMap = new LinkedHashMap(MapBuilders.mapCapacity(treeMap.size()));
+            final LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(treeMap.size()));
             for (final Map.Entry entry : (Set<Map.Entry>)treeMap.entrySet()) {
                 final Object key = entry.getKey();
                 final JsonElement jsonElement2 = (JsonElement)entry.getValue();
@@ -41,7 +43,7 @@ public abstract class JsonNormalizer
             final Iterable iterable = (Iterable)jsonElement;
             // Array order is kept. Only the objects nested inside the array get their keys
             // reordered.
-            final ArrayList list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+            final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             final Iterator iterator2 = iterable.iterator();
             while (iterator2.hasNext()) {
                 list.add(normalize((JsonElement)iterator2.next()));

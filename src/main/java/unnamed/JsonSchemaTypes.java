@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * JSON Schema "type" lists. Each nullable variant names the base type first and then "null".
@@ -8,16 +9,16 @@ import java.util.List;
  */
 public abstract class JsonSchemaTypes {
     public static final List ARRAY_TYPE = ListUtils.singleton("array");
-    public static final List NULLABLE_ARRAY_TYPE = ListUtils.ofStrings(new String[]{"array", "null"});
+    public static final List NULLABLE_ARRAY_TYPE = CollectionsKt.listOf(new String[]{"array", "null"});
     public static final List BOOLEAN_TYPE = ListUtils.singleton("boolean");
-    public static final List NULLABLE_BOOLEAN_TYPE = ListUtils.ofStrings(new String[]{"boolean", "null"});
+    public static final List NULLABLE_BOOLEAN_TYPE = CollectionsKt.listOf(new String[]{"boolean", "null"});
     public static final List INTEGER_TYPE = ListUtils.singleton("integer");
-    public static final List NULLABLE_INTEGER_TYPE = ListUtils.ofStrings(new String[]{"integer", "null"});
+    public static final List NULLABLE_INTEGER_TYPE = CollectionsKt.listOf(new String[]{"integer", "null"});
     public static final List NUMBER_TYPE = ListUtils.singleton("number");
-    public static final List NULLABLE_NUMBER_TYPE = ListUtils.ofStrings(new String[]{"number", "null"});
+    public static final List NULLABLE_NUMBER_TYPE = CollectionsKt.listOf(new String[]{"number", "null"});
     public static final List OBJECT_TYPE = ListUtils.singleton("object");
-    public static final List NULLABLE_OBJECT_TYPE = ListUtils.ofStrings(new String[]{"object", "null"});
+    public static final List NULLABLE_OBJECT_TYPE = CollectionsKt.listOf(new String[]{"object", "null"});
     public static final List STRING_TYPE = ListUtils.singleton("string");
-    public static final List NULLABLE_STRING_TYPE = ListUtils.ofStrings(new String[]{"string", "null"});
+    public static final List NULLABLE_STRING_TYPE = CollectionsKt.listOf(new String[]{"string", "null"});
     public static final List NULL_TYPE = ListUtils.singleton("null");
 }

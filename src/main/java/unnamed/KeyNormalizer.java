@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class KeyNormalizer {
-    public static final Set<Integer> ALLOWED_STATUSES = ListFactory.setOf(new Integer[]{1, 2});
+    public static final Set<Integer> ALLOWED_STATUSES = SetsKt.setOf(new Integer[]{1, 2});
 
     /**
      * Removes every colon and space, trims, then lowercases with Locale.ROOT so the result does

@@ -16,6 +16,8 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Encrypts strings with an AES-GCM key held in the Android Keystore; the stored form is base64 IV,
@@ -103,7 +105,7 @@ public final class KeyStoreCipher {
             parts[0] = Base64.encodeToString(cipher.getIV(), 2);
             parts[1] = Base64.encodeToString(encrypted, 2);
             // Example output shape: "IVB64:CTB64", the two base64 parts joined by a single colon.
-            return CollectionUtils.joinToString(ListUtils.asList(parts), ":", null, null, null, 62);
+            return CollectionsKt.joinToString(ArraysKt.asList(parts), ":", "", "", -1, "...", null);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

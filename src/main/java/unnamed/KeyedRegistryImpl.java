@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * In-memory index backing a [KeyedRegistry]:
@@ -158,7 +159,7 @@ public final class KeyedRegistryImpl implements KeyedRegistry {
                                             FunctionDispatcher.throwIllegalState(ChangeCounter.unsavableMessage(result2));
                                             return null;
                                         }
-                                        result.put(key, ListUtils.listOf(result2));
+                                        result.put(key, CollectionsKt.listOf(result2));
                                     }
                                 } else {
                                     int size = holders.size();

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.ArraysKt;
 
 /**
  * Lays out two labelled rows in a column, sharing one label width so the values line up.
@@ -82,7 +83,7 @@ public final class LabelledTextRow implements Function3 {
             TextStyle2 valueStyle = TextStyle2.create(bodyMedium, ColorTokens.tertiaryTextColor(composer), valueFontSize, fontWeight, null, 0L, null, 0, valueLineHeight, null, null, 0, 0, 16646136);
             DispatcherTag dispatcherTag = FallbackDefaults.defaultTag;
             Dp minLabelWidth = new Dp(62.0f);
-            Iterator it = ListUtils.asList(strArr).iterator();
+            Iterator it = ArraysKt.asList(strArr).iterator();
             // With a two-element array this branch cannot run. An empty list would throw
             // NoSuchElementException.
             if (!it.hasNext()) {

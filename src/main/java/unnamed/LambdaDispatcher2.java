@@ -14,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 whose behaviour depends on index. Each case casts its argument to its own type, so
@@ -149,13 +150,13 @@ public final class LambdaDispatcher2 implements Function1 {
                 LambdaDispatcher2 item_int_helper = new LambdaDispatcher2(16);
                 // Joins each AccountHolder value with "|"; values a and b give "a|b". Case 14 does
                 // the same but returns through obj_int.
-                return CollectionUtils.joinToString(name_int, "|", null, null, item_int_helper, 30);
+                return CollectionsKt.joinToString(name_int, "|", "", "", -1, "...", item_int_helper);
             }
             case 14: {
                 List items = (List) obj;
                 items.getClass();
                 LambdaDispatcher2 prefix_int = new LambdaDispatcher2(15);
-                obj_int = CollectionUtils.joinToString(items, "|", null, null, prefix_int, 30);
+                obj_int = CollectionsKt.joinToString(items, "|", "", "", -1, "...", prefix_int);
                 break;
             }
             case 15: {

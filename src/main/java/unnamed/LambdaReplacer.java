@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -390,8 +391,8 @@ public final class LambdaReplacer implements Function3 {
                 TextMeasurer textMeasurer = TextMeasurerFactory.rememberTextMeasurer(composer);
                 TextStyle2 titleStyle = new TextStyle2(0L, ClawSupportKt.packFloatAsUnit(24.0f, 0x100000000L), FontWeight.Medium, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(34), null, null, 131587, 10321913);
                 TextStyle2 bodyStyle = new TextStyle2(0L, ClawSupportKt.packFloatAsUnit(14.0f, 0x100000000L), null, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0x20203 & 0xFF | (131587 >> 8 & 0xFF) << 8 | 0x20000, 10321917);
-                List titles = ListUtils.listOf(new String[]{StringResources.getStringRes(2131821335, composer), StringResources.getStringRes(2131821351, composer)});
-                List bodies = ListUtils.listOf(new String[]{StringResources.getStringRes(2131821334, composer), StringResources.getStringRes(2131821348, composer)});
+                List titles = CollectionsKt.listOf(new String[]{StringResources.getStringRes(2131821335, composer), StringResources.getStringRes(2131821351, composer)});
+                List bodies = CollectionsKt.listOf(new String[]{StringResources.getStringRes(2131821334, composer), StringResources.getStringRes(2131821348, composer)});
                 // The wide layout splits the width between two side-by-side panels, and the narrow
                 // layout splits the height between two stacked panels. 800x500 wide gives 400x500
                 // per panel, and 360x640 narrow gives 360x320.

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -690,7 +691,7 @@ public final class LambdaStateHolder implements Function1 {
                     if (linkHandler.supportedLinks.matches(url)) {
                         LocaleList locales = context.getResources().getConfiguration().getLocales();
                         IndexRange range = RangeUtils.until(0, locales.size());
-                        ArrayList localeList = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+                        ArrayList localeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator iterator = range.iterator();
                         // Locales are copied in configuration order, with the user's preferred
                         // locale first.

@@ -12,6 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Behaviour is shared by every instance. The only per-instance state is code, and toString reads
@@ -272,7 +274,7 @@ public final class LayoutArrangements implements ClassifierSource,
         // Throws NullPointerException on a null descriptor.
         classDescriptor.getClass();
         TypeAdapterResolver serializerJobTracker = new TypeAdapterResolver();
-        return new TypeGraph(serializerJobTracker.resolveAdapter(ConstructorScope.withDefault(classDescriptor, null, 7)), MapBuilders.toMap((LinkedHashMap) serializerJobTracker.adapters));
+        return new TypeGraph(serializerJobTracker.resolveAdapter(ConstructorScope.withDefault(classDescriptor, null, 7)), MapsKt.toMap((LinkedHashMap) serializerJobTracker.adapters));
     }
 
     public boolean isMetadataMimeType(MediaInfo format) {
@@ -303,8 +305,8 @@ public final class LayoutArrangements implements ClassifierSource,
             List arguments = type.getArguments();
             arguments.getClass();
             // Each declared type parameter is paired with the argument at the same position.
-            SupertypeSubstitutor substitutor = new SupertypeSubstitutor(MapBuilders.pairsToMap(CollectionUtils.zip(TypeUtils.parametersOf(declarationDescriptor), arguments)));
-            ArrayList result = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(supertypes, 10));
+            SupertypeSubstitutor substitutor = new SupertypeSubstitutor(MapsKt.toMap(CollectionsKt.zip(TypeUtils.parametersOf(declarationDescriptor), arguments)));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
             for (ClassDescriptorType supertype : (Iterable<ClassDescriptorType>) supertypes) {
                 ClassDescriptorType substituted = substitutor.substitute(supertype).type;
                 if (substituted != null) {
@@ -395,7 +397,7 @@ public final class LayoutArrangements implements ClassifierSource,
         name.getClass();
         questions.getClass();
         if ((!includeName && specName == null || ConstructorScope.equal(specName, name)) && answers.size() == questions.size()) {
-            int capacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(answers, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(answers, 10));
             // Capacity is never below 16.
             int length = capacity < 16 ? 16 : capacity;
             LinkedHashMap linkedHashMap = new LinkedHashMap(length);
@@ -426,7 +428,7 @@ public final class LayoutArrangements implements ClassifierSource,
                                 // fails.
                                 choices = EmptyItems.INSTANCE;
                             }
-                            valid = CollectionUtils.contains(choices, answer.value);
+                            valid = CollectionsKt.contains(choices, answer.value);
                         } else {
                             // Any type other than "noul" or "choice" fails the match.
                             valid = false;

@@ -5,6 +5,8 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One class for several measure policies. variant selects the branch in b(), and the static fields
@@ -116,7 +118,7 @@ public final class LayoutPolicy implements mc8 {
                      int height = anchor.height;
                      pairs[0] = new Pair(Baselines.first, firstBaseline);
                      pairs[1] = new Pair(Baselines.last, lastBaseline);
-                     return scope.A(width, height, MapBuilders.mapOf(pairs), new MultiCaseLambda(badge, scope, anchor, 7));
+                     return scope.A(width, height, MapsKt.mapOf(pairs), new MultiCaseLambda(badge, scope, anchor, 7));
                   }
                }
                ElementErrors.noSuchElement("Collection contains no element matching the predicate.");
@@ -169,7 +171,7 @@ public final class LayoutPolicy implements mc8 {
       case 7: {
          scope.getClass();
          list.getClass();
-         FrameSource source = (FrameSource) CollectionUtils.single(list);
+         FrameSource source = (FrameSource) CollectionsKt.single(list);
          int width = ki2.i(constraints);
          if (width < 0) {
             Preconditions3.reportInvalid("width must be >= 0");

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
 
 /**
  * Lazily computes one of an annotation descriptor's values:
@@ -101,7 +102,7 @@ public final class LazyAnnotationValue implements Function0 {
                     }
                 }
 
-                return MapBuilders.toMap(pairs);
+                return MapsKt.toMap(pairs);
             }
         }
     }

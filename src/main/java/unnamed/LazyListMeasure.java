@@ -6,6 +6,7 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measure policy for a vertical lazy list. Each pass reads the scroll state and resolves the first
@@ -199,7 +200,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                             }
                         }
                         if (found) {
-                            int pinnedIndex = ((PinnedEntry) CollectionUtils.first(list)).index - 1;
+                            int pinnedIndex = ((PinnedEntry) CollectionsKt.first(list)).index - 1;
                             if (pinnedIndex >= 0 && pinnedIndex < itemsCount
                                     && lazyLayoutItems.getKey(pinnedIndex).equals(visibleKeys.anchorKey)) {
                                 shouldSnap = pinnedItems.canReuse(pinnedIndex, itemsCount, measuredLineProvider);
@@ -297,7 +298,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                     // atEnd: the list sits at index 0, offset 0, and the last laid-out item was
                     // the final one (spanCount - 1).
                     if (firstVisibleIndex == 0 && firstVisibleOffset == 0
-                            && (lastItem = (LazyItemInfo) CollectionUtils.lastOrNull(listLayoutInfo.getItems())) != null
+                            && (lastItem = (LazyItemInfo) CollectionsKt.lastOrNull(listLayoutInfo.getItems())) != null
                             && lastItem.getIndex() == listLayoutInfo.getSpanCount() - 1) {
                         atEnd = true;
                     } else {
@@ -356,7 +357,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                                             anchorIndex = firstVisibleIndex;
                                             anchorItem = measuredItem;
                                         } else if (lastVisibleEntry == null) {
-                                            PinnedEntry lastEntry = (PinnedEntry) CollectionUtils.lastOrNull(entries);
+                                            PinnedEntry lastEntry = (PinnedEntry) CollectionsKt.lastOrNull(entries);
                                             if (lastEntry != null) {
                                                 anchorItem = null;
                                                 for (Object info : listLayoutInfo.getItems()) {
@@ -618,9 +619,9 @@ public final class LazyListMeasure implements SessionFactory4 {
                         // The fit shortcut needs every item from 0 to the last to have been laid
                         // out.
                         if (firstVisibleIndex == 0 && listLayoutInfo.getItems().size() == itemsCount) {
-                            LazyItemInfo firstItem = (LazyItemInfo) CollectionUtils.firstOrNull(listLayoutInfo.getItems());
+                            LazyItemInfo firstItem = (LazyItemInfo) CollectionsKt.firstOrNull(listLayoutInfo.getItems());
                             if (firstItem != null && firstItem.getIndex() == 0) {
-                                LazyItemInfo lastItem = (LazyItemInfo) CollectionUtils.lastOrNull(listLayoutInfo.getItems());
+                                LazyItemInfo lastItem = (LazyItemInfo) CollectionsKt.lastOrNull(listLayoutInfo.getItems());
                                 if (lastItem != null) {
                                     int lastIndex = itemsCount - 1;
                                     if (lastItem.getIndex() == lastIndex) {

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class LazyMemberScope extends MemberScopeBase {
     /**
@@ -58,7 +59,7 @@ public final class LazyMemberScope extends MemberScopeBase {
         KeyValueKey functionsProperty = DELEGATED_PROPERTIES[0];
         List list = (List) Assertions.getValue(functionsCache, functionsProperty);
         KeyValueKey propertiesProperty = DELEGATED_PROPERTIES[1];
-        return CollectionUtils.plus(list, (List) Assertions.getValue(propertiesCache, propertiesProperty));
+        return CollectionsKt.plus(list, (List) Assertions.getValue(propertiesCache, propertiesProperty));
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Member scope over one declaration context; functions and supertypes are each computed once, on
@@ -47,7 +48,7 @@ public final class LazyMemberScope2 extends BaseMemberScope {
     // Resolves every index through the given reader.
     private static ArrayList buildNames(Iterable iterable, ColumnReader config) {
         // Presizes to the iterable's size when known, otherwise 10.
-        final ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        final ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             final Number n = (Number) iterator.next();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class LazyRegistry {
    public static final LazyHolder DEFAULT_LAZY =
@@ -21,6 +22,6 @@ public final class LazyRegistry {
    }
 
    public final List getValues() {
-      return CollectionUtils.toList((Iterable)((Map)this.values.getValue()).values());
+      return CollectionsKt.toList((Iterable)((Map)this.values.getValue()).values());
    }
 }

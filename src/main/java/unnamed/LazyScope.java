@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A member scope whose own function, variable and classifier name sets are always empty. Extra
@@ -101,9 +102,9 @@ public final class LazyScope extends BaseMemberScope {
         ArrayList arrayList = new ArrayList();
         Iterator it = contributors.iterator();
         while (it.hasNext()) {
-            CollectionUtils.addAll(arrayList, (Iterable) ((ScopeContributor) it.next()).getFunctions(this.scope));
+            CollectionsKt.addAll(arrayList, (Iterable) ((ScopeContributor) it.next()).getFunctions(this.scope));
         }
-        return CollectionUtils.plus(list, arrayList);
+        return CollectionsKt.plus(list, arrayList);
     }
 
     @Override

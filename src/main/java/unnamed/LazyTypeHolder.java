@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public class LazyTypeHolder implements TypedElement {
    public static final KeyValueKey[] $$delegatedProperties;
@@ -34,7 +35,7 @@ public class LazyTypeHolder implements TypedElement {
       IndexedLambda initializer = new IndexedLambda(runner, this, false, 13);
       this.typeHolder = new Lazy(storage, initializer);
       // First member of the type, or null when it has no members.
-      this.sourceType = type != null ? (DelegatingBase) CollectionUtils.firstOrNull(type.getMembers()) : null;
+      this.sourceType = type != null ? (DelegatingBase) CollectionsKt.firstOrNull(type.getMembers()) : null;
    }
 
    @Override

@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Value object of six strings; equals and hashCode use all six, so two identities match only when
@@ -100,7 +101,7 @@ public final class LegacySourceIdentity {
         sha256HexRegex = new Regex("[0-9a-f]{64}");
         // Same rule at 24 characters.
         objectIdRegex = new Regex("[0-9a-f]{24}");
-        failureReasons = ListFactory.setOf(new String[] { "missing", "not_file", "unreadable" });
+        failureReasons = SetsKt.setOf(new String[] { "missing", "not_file", "unreadable" });
         // Computed once when the class loads and shared by every caller; only the first 24
         // characters are kept.
         randomId = StringsKt.take(ColorDefaults2.generate(""), 24);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -158,7 +159,7 @@ public abstract class LinkUiComponents {
                 long startColor = MiscUtils2.colorOf(4291087315L);
                 colors[0] = new ColorValue(startColor);
                 colors[1] = new ColorValue(activeColor);
-                List list = CollectionUtils.listOf(colors);
+                List list = CollectionsKt.listOf(colors);
                 // Both brushes use the same trailing arguments; only the color list differs
                 // between the highlighted and normal cases.
                 brush = new GradientBrush(list, null, 0L, 9187343241974906880L);
@@ -168,7 +169,7 @@ public abstract class LinkUiComponents {
                 colors[0] = new ColorValue(startColor);
                 colors[1] = new ColorValue(accentColor);
                 colors[2] = new ColorValue(secondaryTextColor);
-                List list = CollectionUtils.listOf(colors);
+                List list = CollectionsKt.listOf(colors);
                 brush = new GradientBrush(list, null, 0L, 9187343241974906880L);
             }
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -1024,7 +1025,7 @@ public abstract class LinkUiComponents {
             pairs[1] = new Pair("on", onLabel);
             Integer streamLabel = 2131823106;
             pairs[2] = new Pair("stream", streamLabel);
-            List modes = CollectionUtils.listOf(pairs);
+            List modes = CollectionsKt.listOf(pairs);
             Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposeUtils2.composableLambda(-1695028356, new ModeOptionsLambda(modes, onModeSelected, connection, enabled, 0), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();

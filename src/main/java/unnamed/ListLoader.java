@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class ListLoader implements Function0 {
     public final ResourceProvider provider;
@@ -31,9 +32,9 @@ public final class ListLoader implements Function0 {
             // reverse only chooses findAllReversed over findAll; both use the same resolved value
             // and options.
             if (reversed) {
-                list = CollectionUtils.toList(componentContainer.registry.findAllReversed(resolve, lookupOptions));
+                list = CollectionsKt.toList(componentContainer.registry.findAllReversed(resolve, lookupOptions));
             } else {
-                list = CollectionUtils.toList(componentContainer.registry.findAll(resolve, lookupOptions));
+                list = CollectionsKt.toList(componentContainer.registry.findAll(resolve, lookupOptions));
             }
         } else {
             list = null;

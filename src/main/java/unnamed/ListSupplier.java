@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Produces one value from items, chosen by kind; items is read at each call, so later changes to
@@ -40,7 +41,7 @@ public final class ListSupplier implements Function0 {
                     // i only turns negative after wrapping past Integer.MAX_VALUE, so this guards
                     // against overflow of the position counter.
                     if (i < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     keywordMapBuilder.put(((NamedItem) item).key, next);
@@ -65,12 +66,12 @@ public final class ListSupplier implements Function0 {
             // rather than an object with no photos.
             default:
                 if (!list.isEmpty()) {
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((TravelAttractionPhoto) it.next()).sourceUrl);
                     }
-                    travelAttractionCachedPhotos = new TravelAttractionCachedPhotos(list, CollectionUtils.toList(CollectionUtils.distinct(arrayList)));
+                    travelAttractionCachedPhotos = new TravelAttractionCachedPhotos(list, CollectionsKt.toList(CollectionsKt.distinct(arrayList)));
                 }
                 return travelAttractionCachedPhotos;
         }

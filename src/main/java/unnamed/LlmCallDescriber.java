@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a one-line log message for an LLM call. kind selects the prefix and the formatter that
@@ -34,7 +35,7 @@ public final class LlmCallDescriber implements Function0 {
                 SchemeValueSelector selector = new SchemeValueSelector(29);
                 // Tools are joined first, because the closing "])" is appended only after the
                 // builder prefix.
-                toolList = CollectionUtils.joinToString(this.tools, null, null, null, selector, 31);
+                toolList = CollectionsKt.joinToString(this.tools, ", ", "", "", -1, "...", selector);
                 builder = new StringBuilder("Starting LLM call (event id: ");
                 builder.append(eventId);
                 builder.append(", prompt: ");
@@ -46,7 +47,7 @@ public final class LlmCallDescriber implements Function0 {
             }
             case 1: {
                 SchemeValueSelector selector = new SchemeValueSelector(28);
-                toolList = CollectionUtils.joinToString(this.tools, null, null, null, selector, 31);
+                toolList = CollectionsKt.joinToString(this.tools, ", ", "", "", -1, "...", selector);
                 builder = new StringBuilder("Executing LLM call with modified prompt (event id: ");
                 builder.append(eventId);
                 builder.append(", prompt: ");
@@ -56,7 +57,7 @@ public final class LlmCallDescriber implements Function0 {
             }
             case 2: {
                 ToolRegistrar registrar = new ToolRegistrar(0);
-                toolList = CollectionUtils.joinToString(this.tools, null, null, null, registrar, 31);
+                toolList = CollectionsKt.joinToString(this.tools, ", ", "", "", -1, "...", registrar);
                 builder = new StringBuilder("Executing LLM call (event id: ");
                 builder.append(eventId);
                 builder.append(", prompt: ");
@@ -66,7 +67,7 @@ public final class LlmCallDescriber implements Function0 {
             }
             case 3: {
                 ToolRegistrar registrar = new ToolRegistrar(1);
-                toolList = CollectionUtils.joinToString(this.tools, null, null, null, registrar, 31);
+                toolList = CollectionsKt.joinToString(this.tools, ", ", "", "", -1, "...", registrar);
                 builder = new StringBuilder("Executing LLM streaming call (event id: ");
                 builder.append(eventId);
                 builder.append(", prompt: ");
@@ -76,7 +77,7 @@ public final class LlmCallDescriber implements Function0 {
             }
             default: {
                 ToolRegistrar registrar = new ToolRegistrar(2);
-                toolList = CollectionUtils.joinToString(this.tools, null, null, null, registrar, 31);
+                toolList = CollectionsKt.joinToString(this.tools, ", ", "", "", -1, "...", registrar);
                 builder = new StringBuilder("Executing LLM streaming call (event id: ");
                 builder.append(eventId);
                 builder.append(", prompt: ");

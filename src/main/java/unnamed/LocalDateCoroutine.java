@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.MapsKt;
 
 /**
  * Two coroutine bodies chosen by variant. first and second are a Map and ResourceKey for variant
@@ -70,7 +71,7 @@ public final class LocalDateCoroutine extends SuspendLambda implements Function2
             PluginInstallUtils.throwIfFailure(result);
             // Releases only when flag is true; when flag is false nothing happens.
             if (flag) {
-               ResourceReleaser releaser = (ResourceReleaser)MapBuilders.requireValue((Map)first, (ResourceKey)second);
+               ResourceReleaser releaser = (ResourceReleaser)MapsKt.getValue((Map)first, (ResourceKey)second);
                ResourceReleaser.release(releaser);
             }
 

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
 
 /**
  * The kind selects the behavior. Kind 0 shifts date by an Integer day count. Kind 1 adds date to a
@@ -29,11 +30,11 @@ public final class LocalDateMapper implements Function1 {
                 Set selected = (Set) r;
                 // getClass serves as the null check, so a null set throws here.
                 selected.getClass();
-                return CollectionUtils3.plus(selected, this.date);
+                return SetsKt.plus(selected, this.date);
             case 2:
                 Set selected2 = (Set) r;
                 selected2.getClass();
-                return CollectionUtils3.minus(selected2, this.date);
+                return SetsKt.minus(selected2, this.date);
             default:
                 LocalDate local = (LocalDate) r;
                 local.getClass();

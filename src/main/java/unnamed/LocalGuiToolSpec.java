@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 public final class LocalGuiToolSpec extends ToolSpec {
     public static final LocalGuiToolSpec DEFINITION;
@@ -10,10 +11,10 @@ public final class LocalGuiToolSpec extends ToolSpec {
     static {
         ParamTypeString paramTypeString = ParamTypeString.STRING;
         // Schema for each inputs entry: id and text, both strings, both listed as required.
-        ObjectParameterType objectParameterType = new ObjectParameterType(ListUtils.listOf((Object[]) new DescriptorElement[]{new DescriptorElement("id", "", paramTypeString), new DescriptorElement("text", "", paramTypeString)}), ListUtils.listOf((Object[]) new String[]{"id", "text"}), Boolean.FALSE, null);
+        ObjectParameterType objectParameterType = new ObjectParameterType(CollectionsKt.listOf((Object[]) new DescriptorElement[]{new DescriptorElement("id", "", paramTypeString), new DescriptorElement("text", "", paramTypeString)}), CollectionsKt.listOf((Object[]) new String[]{"id", "text"}), Boolean.FALSE, null);
         // The limits named in these descriptions (1000 characters, no duplicates, 4 IDs) are not
         // checked in this class; validate hands the object to its field checker.
-        DEFINITION = new LocalGuiToolSpec(ToolAction.GUI.name, ListUtils.listOf((Object[]) new ToolParameterContract[]{new ToolParameterContract("goal", "Local GUI goal and visible stop condition; at most 1000 characters.", paramTypeString, false), new ToolParameterContract("operations", "Allowed actions: TAP, INPUT_TEXT, SCROLL, IME_ENTER; non-empty, no duplicates. IME_ENTER triggers the focused editor's keyboard action (search, submit or send) and returns to Main for verification.", new ObjectSchema(new EnumSchema(new String[]{"TAP", "INPUT_TEXT", "SCROLL", "IME_ENTER"})), false), new ToolParameterContract("inputs", "Exact prepared texts as {id,text} objects, at most 4 unique IDs. Empty when no input is allowed.", new ObjectSchema(objectParameterType), false)}));
+        DEFINITION = new LocalGuiToolSpec(ToolAction.GUI.name, CollectionsKt.listOf((Object[]) new ToolParameterContract[]{new ToolParameterContract("goal", "Local GUI goal and visible stop condition; at most 1000 characters.", paramTypeString, false), new ToolParameterContract("operations", "Allowed actions: TAP, INPUT_TEXT, SCROLL, IME_ENTER; non-empty, no duplicates. IME_ENTER triggers the focused editor's keyboard action (search, submit or send) and returns to Main for verification.", new ObjectSchema(new EnumSchema(new String[]{"TAP", "INPUT_TEXT", "SCROLL", "IME_ENTER"})), false), new ToolParameterContract("inputs", "Exact prepared texts as {id,text} objects, at most 4 unique IDs. Empty when no input is allowed.", new ObjectSchema(objectParameterType), false)}));
     }
 
     public LocalGuiToolSpec(String name, List parameters) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Plugin with no tools, history or listeners. Its only strategy is the plugin itself, and it never
@@ -22,7 +23,7 @@ public abstract class LocalPagePlugin implements AgentRunContext {
         this.pluginId = plugin.id;
         this.settings = plugin.settings;
         // Single-element list holding the plugin, returned by getStrategies.
-        this.pages = ListUtils.listOf(plugin);
+        this.pages = CollectionsKt.listOf(plugin);
     }
 
     @Override

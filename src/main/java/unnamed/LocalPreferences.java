@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LocalPreferences {
     public final DataStore dataStore;
@@ -57,7 +58,7 @@ public final class LocalPreferences {
                     }
                 }
             }
-            list = CollectionUtils.toList((Iterable) decoded);
+            list = CollectionsKt.toList((Iterable) decoded);
         }
         return list == null ? EmptyList.INSTANCE : list;
     }

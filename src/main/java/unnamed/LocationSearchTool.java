@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 public final class LocationSearchTool extends ToolSpec {
     public static final LocationSearchTool LOCATION_SEARCH;
@@ -10,7 +11,7 @@ public final class LocationSearchTool extends ToolSpec {
     static {
         // Only query has false as its last flag. The defaults and caps (radius 20000, at most
         // 100000; limit 5, at most 10) exist here only as description text.
-        LOCATION_SEARCH = new LocationSearchTool(ToolAction.LOCATION_SEARCH_NEARBY_PLACE.actionName, ListUtils.listOfArray(new ToolParameterContract[]{new ToolParameterContract("query", "Place name or POI query, for example 'Nanshan golf course'.", ParamTypeString.INSTANCE, false), new ToolParameterContract("radiusMeters", "Search radius in meters. Defaults to 20000 and is capped at 100000.", IntegerSchema.INSTANCE, true), new ToolParameterContract("limit", "Maximum number of candidates. Defaults to 5 and is capped at 10.", IntegerSchema.INSTANCE, true)}));
+        LOCATION_SEARCH = new LocationSearchTool(ToolAction.LOCATION_SEARCH_NEARBY_PLACE.actionName, CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("query", "Place name or POI query, for example 'Nanshan golf course'.", ParamTypeString.INSTANCE, false), new ToolParameterContract("radiusMeters", "Search radius in meters. Defaults to 20000 and is capped at 100000.", IntegerSchema.INSTANCE, true), new ToolParameterContract("limit", "Maximum number of candidates. Defaults to 5 and is capped at 10.", IntegerSchema.INSTANCE, true)}));
     }
 
     public LocationSearchTool(String name, List parameters) { super(name, parameters); }

@@ -19,6 +19,8 @@ import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * One function object whose behaviour is picked by mode. Each mode casts the argument to a
@@ -90,7 +92,7 @@ public final class MailBatchAction implements Function1 {
                     Set set2 = set;
                     int i = 10;
                     InAppNotification it;
-                    java.util.Collection data = new java.util.ArrayList(CollectionUtils2.sizeOrDefault(list, i));
+                    java.util.Collection data = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(list, i));
 
                     // The message ids of all given notifications are merged into the existing
                     // deleted set of the returned copy.
@@ -98,7 +100,7 @@ public final class MailBatchAction implements Function1 {
                         it = (InAppNotification) element;
                         data.add(it.messageId);
                     }
-                    set2 = CollectionUtils3.plus(set2, data);
+                    set2 = SetsKt.plus(set2, data);
                     NotificationReceipts notificationReceipts3 = NotificationReceipts.copy(notificationReceipts2, null, set2, 1);
                     return notificationReceipts3;
                 case 4:
@@ -107,7 +109,7 @@ public final class MailBatchAction implements Function1 {
                     Map uidIndex = Pop3MailClient.getUidIndex(pOP3Folder);
                     // Every UID is resolved before any message is flagged, so a single unknown UID
                     // throws MESSAGE_NOT_FOUND and nothing is marked deleted.
-                    List arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(items, 10));
+                    List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it2 = items.iterator();
                     while (it2.hasNext()) {
                         Integer num = (Integer) uidIndex.get((String) it2.next());

@@ -59,6 +59,10 @@ import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * IMAP/SMTP mail client built on JavaMail.
@@ -68,17 +72,17 @@ public final class MailClientImpl implements IMailClient {
     /**
      * Accepted after trimming and upper-casing the request value.
      */
-    public static final Set readStatuses = ListFactory.setOf(new String[]{"ANY", "READ", "UNREAD"});
+    public static final Set readStatuses = SetsKt.setOf(new String[]{"ANY", "READ", "UNREAD"});
     /**
      * Accepted after trimming and upper-casing the request value; any other order is rejected.
      */
-    public static final Set sortOrders = ListFactory.setOf(new String[]{"NEWEST_FIRST", "OLDEST_FIRST"});
+    public static final Set sortOrders = SetsKt.setOf(new String[]{"NEWEST_FIRST", "OLDEST_FIRST"});
     /**
      * Entries are lower case because they are compared with lower-cased folder names, whole or as
      * the last segment.
      */
-    public static final Set sentFolderNames = ListFactory.setOf(new String[]{"sent", "sent mail", "sent items", "sent messages", "已发送", "已发送邮件", "寄件備份", "送信済み", "보낸편지함"});
-    public static final Set trashFolderNames = ListFactory.setOf(new String[]{"trash", "deleted items", "deleted messages", "bin", "垃圾箱", "已删除邮件"});
+    public static final Set sentFolderNames = SetsKt.setOf(new String[]{"sent", "sent mail", "sent items", "sent messages", "已发送", "已发送邮件", "寄件備份", "送信済み", "보낸편지함"});
+    public static final Set trashFolderNames = SetsKt.setOf(new String[]{"trash", "deleted items", "deleted messages", "bin", "垃圾箱", "已删除邮件"});
 
     /** Returns the UID when the folder supports it, otherwise the message number. */
     public static String messageId(Folder folder, Message message) throws MessagingException {
@@ -223,7 +227,7 @@ public final class MailClientImpl implements IMailClient {
                 // "*" lists folders at every level. A listing failure leaves the candidate list
                 // empty instead of failing.
                 Folder[] folders = store.getDefaultFolder().list("*");
-                listed = ListFactory.asList(folders);
+                listed = ArraysKt.asList(folders);
             } catch (Throwable e) {
                 listed = new FailureResult7(e);
             }
@@ -239,7 +243,7 @@ public final class MailClientImpl implements IMailClient {
                 sentFolder = new FailureResult7(e);
             }
 
-            List candidates = CollectionUtils.plus(allFolders,
+            List candidates = CollectionsKt.plus(allFolders,
                     ListUtils.listOfNotNull((Folder) (sentFolder instanceof FailureResult7 ? null : sentFolder)));
             // Duplicates are dropped by lower-cased full name, keeping the first one, so a listed
             // folder wins over the one added from getFolder.
@@ -262,7 +266,7 @@ public final class MailClientImpl implements IMailClient {
                     Object attributesResult;
                     try {
                         String[] names = ((IMAPFolder) folder).getAttributes();
-                        attributesResult = ListFactory.asList(names);
+                        attributesResult = ArraysKt.asList(names);
                     } catch (Throwable e) {
                         attributesResult = new FailureResult7(e);
                     }
@@ -446,7 +450,7 @@ public final class MailClientImpl implements IMailClient {
     public static String formatAddresses(Address[] addresses) {
         String joined;
         if (addresses != null) {
-            joined = ListFactory.joinToString(addresses, ", ", null, null, new MemoFieldMapper(4), 30);
+            joined = CollectionsKt.joinToString(addresses, ", ", "", "", -1, "...", new MemoFieldMapper(4));
         } else {
             joined = null;
         }
@@ -536,18 +540,18 @@ public final class MailClientImpl implements IMailClient {
             summaries.add(MailMessageSummary.copy((MailMessageSummary) iterator.next(), mailboxId, mailboxName, null, 53247));
         }
 
-        Set mailboxNames = CollectionUtils3.setOf(mailboxName);
+        Set mailboxNames = SetsKt.setOf(mailboxName);
         Map totals = null;
         Number total = page.totalCount;
         // Totals are recorded only when the page reports one.
         if (total != null) {
             Integer count = total.intValue();
-            totals = MapBuilders.mapOf(new Pair(mailboxName, count));
+            totals = MapsKt.mapOf(new Pair(mailboxName, count));
         }
 
         Map mailboxTotals = totals == null ? EmptyMapHolder.VALUE : totals;
         // The mailbox is marked as paged only when it has a next page.
-        Set pagedMailboxes = page.nextOffset != null ? CollectionUtils3.setOf(mailboxName) : EmptySetHolder.VALUE;
+        Set pagedMailboxes = page.nextOffset != null ? SetsKt.setOf(mailboxName) : EmptySetHolder.VALUE;
         return new MailListPage(summaries, page.nextOffset, page.totalCount, page.details, mailboxNames, page.markers,
                 mailboxTotals, pagedMailboxes, page.status, page.metadata, page.source);
     }
@@ -644,7 +648,7 @@ public final class MailClientImpl implements IMailClient {
     public static final InternetAddress[] parseAddresses(MailClientImpl client, List recipients) throws MessagingException {
         // Recipients are joined with commas and parsed in strict mode, so an entry that holds a
         // comma splits into several addresses. One invalid address fails the whole call.
-        String joined = CollectionUtils.joinToString(recipients, ",", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(recipients, ",", "", "", -1, "...", null);
         InternetAddress[] addresses = InternetAddress.parse(joined, true);
         for (InternetAddress address : addresses) {
             address.validate();
@@ -810,7 +814,7 @@ public final class MailClientImpl implements IMailClient {
         String joinedReferences;
         if (referencesHeader != null) {
             // Several References headers are joined with single spaces.
-            joinedReferences = ListFactory.joinToString(referencesHeader, " ", null, null, null, 62);
+            joinedReferences = CollectionsKt.joinToString(referencesHeader, " ", "", "", -1, "...", null);
         } else {
             joinedReferences = null;
         }
@@ -834,7 +838,7 @@ public final class MailClientImpl implements IMailClient {
         } else {
             MessageList collected = ListUtils.newMessageList();
             collectAttachments(multipart, collected);
-            attachments = ListUtils.build(collected);
+            attachments = CollectionsKt.build(collected);
         }
 
         boolean truncated = body.length() > preview.length();
@@ -1060,7 +1064,7 @@ public final class MailClientImpl implements IMailClient {
                     DateTerm beforeTerm = dateTerm(2, normalizedFolder, beforeTime);
                     Message[] messages = folder.search(new AndTerm(sinceTerm, beforeTerm));
                     List sorted = sortMessages(folder, messages, normalizedFolder, order);
-                    Iterable page = CollectionUtils.take(CollectionUtils.drop(sorted, offset), limit);
+                    Iterable page = CollectionsKt.take(CollectionUtils.drop(sorted, offset), limit);
                     int capacity = IterableUtils.collectionSizeOrDefault(page, 10);
                     ArrayList summaries = new ArrayList<>(capacity);
                     for (Message message : (Iterable<Message>) page) {
@@ -1098,7 +1102,7 @@ public final class MailClientImpl implements IMailClient {
                         int first = offset + 1;
                         int last = limit + first - 1;
                         Message[] range = folder.getMessages(first, last > messageCount ? messageCount : last);
-                        messages = ListFactory.asList(range);
+                        messages = ArraysKt.asList(range);
                     } else {
                         // Counts back from the highest number. Example: 120 messages, offset 0 and
                         // limit 50 give 71 to 120. Offset 100 gives 1 to 20 after clamping first
@@ -1106,7 +1110,7 @@ public final class MailClientImpl implements IMailClient {
                         int last = messageCount - offset;
                         int first = last - limit + 1;
                         Message[] range = folder.getMessages(first < 1 ? 1 : first, last);
-                        List ascending = ListFactory.asList(range);
+                        List ascending = ArraysKt.asList(range);
                         // Reversed so the highest message number comes first.
                         messages = new ReversedListView(ascending);
                     }
@@ -1173,7 +1177,7 @@ public final class MailClientImpl implements IMailClient {
                 if (before != null) {
                     terms.add(dateTerm(2, normalizedFolder, before.longValue()));
                 }
-                MessageList builtTerms = ListUtils.build(terms);
+                MessageList builtTerms = CollectionsKt.build(terms);
                 int termCount = builtTerms.getSize();
                 SearchTerm term;
                 // One term is used as is. Two or more are combined with AND, so every given filter
@@ -1183,7 +1187,7 @@ public final class MailClientImpl implements IMailClient {
                         SearchTerm[] allTerms = (SearchTerm[]) builtTerms.toArray(new SearchTerm[0]);
                         term = new AndTerm(allTerms);
                     } else {
-                        term = (SearchTerm) CollectionUtils.single(builtTerms);
+                        term = (SearchTerm) CollectionsKt.single(builtTerms);
                     }
                 } else {
                     term = null;
@@ -1198,7 +1202,7 @@ public final class MailClientImpl implements IMailClient {
                 // No locally checked filter is set, so the server result is the exact match set
                 // and can be paged directly.
                 if (hasAttachments == null && since == null && before == null) {
-                    List page = CollectionUtils.take(CollectionUtils.drop(sorted, offset), limit);
+                    List page = CollectionsKt.take(CollectionUtils.drop(sorted, offset), limit);
                     if (includeAttachments) {
                         fetchContentInfo(folder, page);
                     }
@@ -1220,7 +1224,7 @@ public final class MailClientImpl implements IMailClient {
                 // Content info is fetched per chunk of 20, so hasAttachment can read each
                 // message's structure without one request per message. Without the attachment
                 // filter, only dates are checked and no content info is fetched here.
-                for (List chunk : (ArrayList<List>) CollectionUtils.chunked(sorted, 20)) {
+                for (List chunk : (ArrayList<List>) CollectionsKt.chunked(sorted, 20)) {
                     if (hasAttachments != null) {
                         fetchContentInfo(folder, chunk);
                     }
@@ -1287,17 +1291,17 @@ public final class MailClientImpl implements IMailClient {
 
     /** Fetches envelopes and sorts by message time, newest first unless OLDEST_FIRST is requested. */
     public final List sortMessages(Folder folder, Message[] messages, String folderName, String sortOrder) throws MessagingException {
-        List list = ListFactory.asList(messages);
+        List list = ArraysKt.asList(messages);
         // Envelopes, which include the dates, are fetched for the whole list in one call before
         // sorting.
         fetchEnvelopes(folder, list, false);
         Comparator comparator = Comparators.compareBy(new SortKeyLambda(14, this, folderName), MailSortKeys.TIE_BREAKER);
         if (sortOrder.equals("OLDEST_FIRST")) {
-            return CollectionUtils.sortedWith(list, comparator);
+            return CollectionsKt.sortedWith(list, comparator);
         }
         // Newest first reverses the whole comparator, tie breaker included.
         Comparator reversed = comparator.reversed();
-        return CollectionUtils.sortedWith(list, reversed);
+        return CollectionsKt.sortedWith(list, reversed);
     }
 
     @Override

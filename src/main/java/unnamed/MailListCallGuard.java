@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Guards mail_list tool calls in assistant replies. It keeps call ids unique, checks parsed tokens
@@ -271,14 +272,14 @@ public final class MailListCallGuard {
             String text = ChatMarkupParser.parseUiContent(rawRecipientField).text;
             FenceState state = new FenceState(15);
             Iterable lines = StringsKt.lines(text);
-            ArrayList tlist = new ArrayList<>(CollectionUtils2.sizeOrDefault(lines, 10));
+            ArrayList tlist = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
             for (String line : (Iterable<String>) lines) {
                 tlist.add(state.parseLine(line));
             }
             TokenSplitter tokenSplitter = new TokenSplitter(tlist);
             tokens = tokenSplitter.tokens();
         }
-        ArrayList parseFilterTokens = new ArrayList<>(CollectionUtils2.sizeOrDefault(tokens, 10));
+        ArrayList parseFilterTokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tokens, 10));
         for (String str : (List<String>) tokens) {
             // One entry per token, in token order, holding whatever EmailAddresses.parse returns.
             parseFilterTokens.add(EmailAddresses.parse(str));
@@ -367,7 +368,7 @@ public final class MailListCallGuard {
         // Holds positions in message.parts, counting every part and not only tool calls.
         LinkedHashSet rejectedIndexes = new LinkedHashSet<>();
         Iterable parts = message.parts;
-        ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(parts, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         boolean changed = false;
         int partIndex = 0;
         for (Object item : parts) {

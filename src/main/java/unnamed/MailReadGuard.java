@@ -18,6 +18,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Rewrites an assistant response before its tool calls run. It fills the password of a pending
@@ -103,7 +105,7 @@ public final class MailReadGuard implements SessionFactory {
                         }
                         if (credentialTurn) {
                             // saveCalls has exactly one element here, so the last is the only one.
-                            ToolCall saveCall = (ToolCall) CollectionUtils.last(saveCalls);
+                            ToolCall saveCall = (ToolCall) CollectionsKt.last(saveCalls);
                             Object parsed;
                             try {
                                 parsed = JsonPrimitives.requireObject(JsonCodec.DEFAULT.parse(saveCall.arguments));
@@ -181,7 +183,7 @@ public final class MailReadGuard implements SessionFactory {
                                 // address. A single address must equal the saved one, ignoring
                                 // case.
                                 if (emailCandidates.size() <= 1) {
-                                    String onlyCandidate = (String) CollectionUtils.first(emailCandidates);
+                                    String onlyCandidate = (String) CollectionsKt.first(emailCandidates);
                                     if (onlyCandidate == null || onlyCandidate.equalsIgnoreCase(email)) {
                                         password = CredentialUtils.extractNormalizedCredential(latestText, email);
                                         if (password == null) {
@@ -315,10 +317,10 @@ public final class MailReadGuard implements SessionFactory {
                                                     }
                                                     turnCheck: {
                                                         if (turnCandidates.size() <= 1) {
-                                                            String onlyCandidate = (String) CollectionUtils.first(turnCandidates);
+                                                            String onlyCandidate = (String) CollectionsKt.first(turnCandidates);
                                                             if (onlyCandidate == null || onlyCandidate.equalsIgnoreCase(email)) {
                                                                 ArrayList turnEmails = CredentialUtils.extractEmails(turnText);
-                                                                String firstEmail = (String) CollectionUtils.first(turnEmails);
+                                                                String firstEmail = (String) CollectionsKt.first(turnEmails);
                                                                 if (firstEmail != null) {
                                                                     if (!firstEmail.equalsIgnoreCase(email)) {
                                                                         break turnCheck;
@@ -438,9 +440,9 @@ public final class MailReadGuard implements SessionFactory {
                                                         // kept, and only password is set.
                                                         JsonObject authBase = auth == null ? new JsonObject(emptyMap) : auth;
                                                         JsonPrimitive passwordValue = JsonPrimitives.jsonString(password);
-                                                        Map authMap = MapBuilders.plusPair(authBase, new Pair("password", passwordValue));
+                                                        Map authMap = MapsKt.plus(authBase, new Pair("password", passwordValue));
                                                         JsonObject newAuth = new JsonObject(authMap);
-                                                        Map configMap = MapBuilders.plusPair(config, new Pair("auth", newAuth));
+                                                        Map configMap = MapsKt.plus(config, new Pair("auth", newAuth));
                                                         updatedConfig = new JsonObject(configMap);
                                                     } else {
                                                         JsonElement aliasElement = config.get("alias");
@@ -471,7 +473,7 @@ public final class MailReadGuard implements SessionFactory {
                                                         if (password != null) {
                                                             authBuilder.put("password", JsonPrimitives.jsonString(password));
                                                         }
-                                                        LinkedHashMap authMap = MapBuilders.plusMap(authWithoutPassword, authBuilder.build());
+                                                        LinkedHashMap authMap = MapsKt.plus(authWithoutPassword, authBuilder.build());
                                                         JsonObject newAuth = new JsonObject(authMap);
                                                         Pair accountIdPair = new Pair("accountId", JsonPrimitives.jsonString(preset.accountId));
                                                         String aliasValue = alias == null ? preset.alias : alias;
@@ -489,14 +491,14 @@ public final class MailReadGuard implements SessionFactory {
                                                         pairs[3] = imapPair;
                                                         pairs[4] = smtpPair;
                                                         pairs[5] = authPair;
-                                                        LinkedHashMap configMap = MapBuilders.plusMap(config, MapBuilders.mapOfPairs(pairs));
+                                                        LinkedHashMap configMap = MapsKt.plus(config, MapBuilders.mapOfPairs(pairs));
                                                         updatedConfig = new JsonObject(configMap);
                                                     }
                                                     // configJson is written back as a JSON string, the
                                                     // same shape it was read from, rather than as a
                                                     // nested object.
                                                     JsonPrimitive configValue = JsonPrimitives.jsonString(updatedConfig.toString());
-                                                    Map argumentsMap = MapBuilders.plusPair(saveArguments, new Pair("configJson", configValue));
+                                                    Map argumentsMap = MapsKt.plus(saveArguments, new Pair("configJson", configValue));
                                                     updatedCall = ToolCall.copy(saveCall, null, new JsonObject(argumentsMap).toString(), 11);
                                                 }
                                             }
@@ -506,7 +508,7 @@ public final class MailReadGuard implements SessionFactory {
                                 // Every message equal to the save call is swapped for the updated
                                 // call.
                                 if (updatedCall != null && !updatedCall.equals(saveCall)) {
-                                    ArrayList replaced = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(messages, 10));
+                                    ArrayList replaced = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
                                     for (LogEventPayload item : (Iterable<LogEventPayload>) messages) {
                                         if (Intrinsics.areEqual(item, saveCall)) {
                                             item = updatedCall;
@@ -538,7 +540,7 @@ public final class MailReadGuard implements SessionFactory {
                 int nextIndex = index + 1;
                 // Guards against int overflow of the position counter.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LogEventPayload element = (LogEventPayload) item;
@@ -563,7 +565,7 @@ public final class MailReadGuard implements SessionFactory {
             if (readCalls.isEmpty()) {
                 result = new AssistantResponseTransformation(current);
             } else {
-                ArrayList keyedCalls = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(readCalls, 10));
+                ArrayList keyedCalls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readCalls, 10));
                 for (IndexedMailReadCall indexedCall : (ArrayList<IndexedMailReadCall>) readCalls) {
                     ToolCall call = indexedCall.call;
                     Object parsed;
@@ -698,7 +700,7 @@ public final class MailReadGuard implements SessionFactory {
                         for (Object item : currentMessages) {
                             int nextPosition = position + 1;
                             if (position < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (!duplicateIndexes.contains(position)) {

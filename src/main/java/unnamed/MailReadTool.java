@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tool spec for reading mail. messageRef comes from a list call and bodyCursor from a previous
@@ -16,7 +17,7 @@ public final class MailReadTool extends ToolSpec {
         parameters[0] = new ToolParameterContract("messageRef", "Opaque messageRef returned by mail(command=list).", ParamTypeString.INSTANCE, false);
         parameters[1] = new ToolParameterContract("bodyCursor", "Opaque nextBodyCursor from a previous mail(command=read) call, or empty.", ParamTypeString.INSTANCE, true);
 
-        MAIL_READ_TOOL = new MailReadTool(ToolName.MAIL_READ.value, ListUtils.listOf(parameters));
+        MAIL_READ_TOOL = new MailReadTool(ToolName.MAIL_READ.value, CollectionsKt.listOf(parameters));
     }
 
     public MailReadTool(String qualifiedName, List parameters) {

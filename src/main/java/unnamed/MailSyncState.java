@@ -15,6 +15,7 @@ import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Gathers mail tool results into one display snapshot. After invalidation, results are ignored
@@ -57,7 +58,7 @@ public final class MailSyncState {
         } else {
             Collection values = this.messagesById.values();
             values.getClass();
-            mailDisplaySnapshot = new MailDisplaySnapshot(CollectionUtils.toList((Iterable) values), CollectionUtils.toSet(this.folders), CollectionUtils.toSet(this.changedFolders), CollectionUtils.toSet(this.mailboxesWithMore), MapUtils.toMap(this.mailboxTotalCounts), this.resultComplete, this.nextCursor.length() > 0, this.listLoaded, MapUtils.toMap(this.mailboxEstimatedCounts));
+            mailDisplaySnapshot = new MailDisplaySnapshot(CollectionsKt.toList((Iterable) values), CollectionsKt.toSet(this.folders), CollectionsKt.toSet(this.changedFolders), CollectionsKt.toSet(this.mailboxesWithMore), MapUtils.toMap(this.mailboxTotalCounts), this.resultComplete, this.nextCursor.length() > 0, this.listLoaded, MapUtils.toMap(this.mailboxEstimatedCounts));
         }
         // Resets even when returning null, which also clears the invalid flag, so each result
         // reaches at most one snapshot.
@@ -130,7 +131,7 @@ public final class MailSyncState {
         JSONArray queriedMailboxes = response.optJSONArray("queriedMailboxes");
         if (queriedMailboxes != null) {
             for (int i = 0; i < queriedMailboxes.length(); i++) {
-                CollectionUtils.addAll(mailboxes, (Iterable) MessageTextUtils.parseDirectionFilter(queriedMailboxes.optString(i)));
+                CollectionsKt.addAll(mailboxes, (Iterable) MessageTextUtils.parseDirectionFilter(queriedMailboxes.optString(i)));
             }
         }
         // The single folder field is used only when queriedMailboxes gave no mailbox.
@@ -152,7 +153,7 @@ public final class MailSyncState {
             return;
         }
         // Items without a mailbox get the first queried mailbox as their direction.
-        MailDirection defaultDirection = (MailDirection) CollectionUtils.firstOrNull(set);
+        MailDirection defaultDirection = (MailDirection) CollectionsKt.firstOrNull(set);
         if (defaultDirection == null) {
             defaultDirection = MailDirection.RECEIVED;
         }
@@ -204,7 +205,7 @@ public final class MailSyncState {
             builder.add(mailDisplayMessage);
         }
         MutableListBuilder builtMessages = ListFactory3.build(builder);
-        ArrayList keys = new ArrayList(CollectionUtils2.collectionSizeOrDefault(builtMessages, 10));
+        ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(builtMessages, 10));
         ListIterator keyIterator = builtMessages.listIterator(0);
         while (true) {
             Iterator2 cursor = (Iterator2) keyIterator;
@@ -225,7 +226,7 @@ public final class MailSyncState {
         this.mailboxEstimatedCounts.putAll(MessageTextUtils.parseStatusCounts("mailboxEstimatedCounts", response));
         // With exactly one mailbox, totalMatchedCount overrides that mailbox's total.
         if (set.size() == 1 && response.has("totalMatchedCount")) {
-            counts.put(CollectionUtils.single(set), response.optInt("totalMatchedCount", -1));
+            counts.put(CollectionsKt.single(set), response.optInt("totalMatchedCount", -1));
         }
         Map loadedCounts = EventDefaults.countByKey(new ScheduleTarget(builtMessages, 15));
         if (!counts.isEmpty()) {
@@ -241,15 +242,15 @@ public final class MailSyncState {
             }
         }
         this.listLoaded = true;
-        CollectionUtils.addAll(this.folders, set);
+        CollectionsKt.addAll(this.folders, set);
         LinkedHashSet withMore = new LinkedHashSet();
         JSONArray mailboxesWithMoreArray = response.optJSONArray("mailboxesWithMore");
         if (mailboxesWithMoreArray != null) {
             for (int i3 = 0; i3 < mailboxesWithMoreArray.length(); i3++) {
-                CollectionUtils.addAll(withMore, (Iterable) MessageTextUtils.parseDirectionFilter(mailboxesWithMoreArray.optString(i3)));
+                CollectionsKt.addAll(withMore, (Iterable) MessageTextUtils.parseDirectionFilter(mailboxesWithMoreArray.optString(i3)));
             }
         }
-        CollectionUtils.addAll(this.mailboxesWithMore, withMore);
+        CollectionsKt.addAll(this.mailboxesWithMore, withMore);
         String cursorText = response.optString("nextCursor");
         cursorText.getClass();
         String trimmedCursor = StringsKt.trim(cursorText).toString();

@@ -28,6 +28,8 @@ import java.util.Set;
 import javax.mail.internet.InternetAddress;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for the mail tools: argument checks, mapping of error codes to tool failures,
@@ -38,7 +40,7 @@ public abstract class MailToolUtilsKt {
     * These codes, and any code starting with "invalid_", are reported as invalid arguments rather
     * than as a generic operation failure.
     */
-   public static final Set INVALID_ARGUMENT_CODES = ListFactory.toSet(new String[]{
+   public static final Set INVALID_ARGUMENT_CODES = ArraysKt.toSet(new String[]{
       "body_cursor_message_mismatch", "cursor_filter_mismatch", "duplicate_message_refs", "empty_body",
       "missing_message_refs", "missing_recipient", "source_account_mismatch", "too_many_message_refs"
    });
@@ -50,12 +52,12 @@ public abstract class MailToolUtilsKt {
     * Tried in this order and the first one that parses wins, so the shorter patterns must stay
     * ahead of the ISO form.
     */
-   public static final List LOCAL_DATE_TIME_FORMATTERS = ListUtils.listOf(
+   public static final List LOCAL_DATE_TIME_FORMATTERS = CollectionsKt.listOf(
       new DateTimeFormatter[]{DATE_TIME_MINUTE_FORMAT, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"), DateTimeFormatter.ISO_LOCAL_DATE_TIME}
    );
-   public static final Set COMPOSE_MODES = ListFactory.toSet(new String[]{"NEW", "REPLY", "REPLY_ALL", "FORWARD"});
-   public static final Set BODY_FORMATS = ListFactory.toSet(new String[]{"PLAIN", "HTML"});
-   public static final Set DELETE_MODES = ListFactory.toSet(new String[]{"TRASH", "PERMANENT"});
+   public static final Set COMPOSE_MODES = ArraysKt.toSet(new String[]{"NEW", "REPLY", "REPLY_ALL", "FORWARD"});
+   public static final Set BODY_FORMATS = ArraysKt.toSet(new String[]{"PLAIN", "HTML"});
+   public static final Set DELETE_MODES = ArraysKt.toSet(new String[]{"TRASH", "PERMANENT"});
 
    public static final Set getDeleteModes() {
       return DELETE_MODES;
@@ -74,7 +76,7 @@ public abstract class MailToolUtilsKt {
          MessageDigest digest = MessageDigest.getInstance("SHA-256");
          // The unit separator (U+001F) keeps ("ab", "c") and ("a", "bc") from giving the same
          // input.
-         String input = ListFactory.joinToString(parts, "\u001f", null, null, null, 62);
+         String input = CollectionsKt.joinToString(parts, "\u001f", "", "", -1, "...", null);
          Charset charset = StandardCharsets.UTF_8;
          charset.getClass();
          byte[] bytes = input.getBytes(charset);
@@ -192,7 +194,7 @@ public abstract class MailToolUtilsKt {
             } else {
                List sourceTo = parseAddressList(sourceMessage.to);
                List sourceCc = parseAddressList(sourceMessage.cc);
-               ArrayList combined = CollectionUtils.plus(CollectionUtils.plus(filteredBase, sourceTo), sourceCc);
+               ArrayList combined = CollectionsKt.plus(CollectionsKt.plus(filteredBase, sourceTo), sourceCc);
                ArrayList allTo = new ArrayList();
                for (Object element : combined) {
                   if (!StringsKt.equals((String) element, addressNorm, true)) {
@@ -215,10 +217,10 @@ public abstract class MailToolUtilsKt {
                // Only the first derived address stays in To and the rest move to Cc. Example:
                // reply-to a@x, to me@y and b@x, cc c@x, own address me@y gives To [a@x] and Cc
                // [b@x, c@x, then the caller's Cc].
-               List finalTo = CollectionUtils.take(uniqueTo, 1);
+               List finalTo = CollectionsKt.take(uniqueTo, 1);
                // Moved addresses go ahead of the caller's Cc, so the dedupe below keeps their
                // position.
-               normalizedCc = CollectionUtils.plus(CollectionUtils.drop(uniqueTo, 1), normalizedCc);
+               normalizedCc = CollectionsKt.plus(CollectionsKt.drop(uniqueTo, 1), normalizedCc);
                HashSet seenCc = new HashSet();
                ArrayList uniqueCc = new ArrayList();
                Iterator ccIterator = normalizedCc.iterator();
@@ -327,8 +329,8 @@ public abstract class MailToolUtilsKt {
                MailDeleteOutput o = (MailDeleteOutput) iterator.next();
                // Only these three statuses count as deleted. The check below turns an int overflow
                // of the count into an exception.
-               if (ListFactory.toSet(new String[]{"moved_to_trash", "already_in_trash", "permanently_deleted"}).contains(o.status) && ++deleted < 0) {
-                  ListUtils.throwCountOverflow();
+               if (ArraysKt.toSet(new String[]{"moved_to_trash", "already_in_trash", "permanently_deleted"}).contains(o.status) && ++deleted < 0) {
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
@@ -426,7 +428,7 @@ public abstract class MailToolUtilsKt {
 
       while (iterator.hasNext()) {
          String item = (String)iterator.next();
-         CollectionUtils.addAll(parsed, parseAddressList(item));
+         CollectionsKt.addAll(parsed, parseAddressList(item));
       }
 
       HashSet seen = new HashSet();

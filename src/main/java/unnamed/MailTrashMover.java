@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 /** Moves the given messages of a mail folder into the account's trash folder. */
 public final class MailTrashMover extends SuspendLambda implements Function2 {
@@ -97,7 +98,7 @@ public final class MailTrashMover extends SuspendLambda implements Function2 {
                 boolean alreadyInTrash = StringComparisons.equals(sourceFolder.getFullName(), trashFolder.getFullName(), true);
                 ArrayList messageIds = this.messageIds;
                 if (alreadyInTrash) {
-                    ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(messageIds, 10));
+                    ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageIds, 10));
                     for (String messageId : (ArrayList<String>) messageIds) {
                         results.add(new TrashMoveResult(messageId, "already_in_trash"));
                     }
@@ -109,7 +110,7 @@ public final class MailTrashMover extends SuspendLambda implements Function2 {
                 if (!trashFolder.exists()) {
                     throw new TrashFolderNotFoundException();
                 }
-                ArrayList messages = new ArrayList<>(CollectionSizes.sizeOrDefault(messageIds, 10));
+                ArrayList messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageIds, 10));
                 for (String messageId : (ArrayList<String>) messageIds) {
                     messages.add(MailClientImpl.findMessage(service, sourceFolder, messageId));
                 }
@@ -121,7 +122,7 @@ public final class MailTrashMover extends SuspendLambda implements Function2 {
                 // Closing with expunge removes the copied originals
                 sourceFolder.close(true);
                 // Every id is reported as moved; no per-message outcome is tracked.
-                ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(messageIds, 10));
+                ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageIds, 10));
                 for (String messageId : (ArrayList<String>) messageIds) {
                     results.add(new TrashMoveResult(messageId, "moved_to_trash"));
                 }

@@ -17,6 +17,8 @@ import javax.mail.Store;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Two behaviours chosen by caseIndex. 0 expects a Folder and pages just that folder; any other
@@ -113,7 +115,7 @@ public final class MailboxSyncFunction implements Function1 {
                     Object nextMailListPage = pagesMergeIter.next();
                     MailListPage nextPage = (MailListPage) nextMailListPage;
                     List messages = nextPage.messages;
-                    ListUtils.addAll(mergedMessages, messages);
+                    CollectionsKt.addAll(mergedMessages, messages);
                 }
 
                 // sort: "OLDEST_FIRST" vs newest-first
@@ -128,7 +130,7 @@ public final class MailboxSyncFunction implements Function1 {
                     // Reversing flips the whole chain, tie-breaking keys included.
                     sortBy = (Comparator) sortBy.reversed();
                 }
-                List sorted = ListUtils.sortedCopy(mergedMessages, sortBy);
+                List sorted = CollectionsKt.sortedWith(mergedMessages, sortBy);
 
                 // next offsets for every folder, but only when some folder has more pages
                 Map nextOffsets;
@@ -155,7 +157,7 @@ public final class MailboxSyncFunction implements Function1 {
                 // If any folder has more, offsets are produced for every successful folder, not
                 // only those with more. Otherwise the empty map signals the end.
                 if (prev.length != 0) {
-                    int n = MapBuilders.mapCapacity(pageResults.size());
+                    int n = MapsKt.mapCapacity(pageResults.size());
                     LinkedHashMap result = new LinkedHashMap(n);
                     dest = result;
                     Set<Map.Entry> set2 = pageResults.entrySet();
@@ -208,7 +210,7 @@ public final class MailboxSyncFunction implements Function1 {
                         counts.add(pair3);
                     }
                 }
-                Map countsMap = MapBuilders.pairsToMap(counts);
+                Map countsMap = MapsKt.toMap(counts);
 
                 // Merged page with the sorted messages, per-folder next offsets, enabled folders,
                 // failed or missing folders, match counts and the folders that have more.

@@ -15,6 +15,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class ManifestParser {
     public static final Regex mimeTypePattern = new Regex("[a-z0-9][a-z0-9.+-]*/(?:[a-z0-9][a-z0-9.+-]*|\\*)");
@@ -85,9 +87,9 @@ public final class ManifestParser {
             List required = names == null ? parameters : names;
 
             Iterator<String> keys = parameterSchemas.keys();
-            bhc keySequence = CollectionUtils2.asSequence(keys);
+            bhc keySequence = CollectionsKt.asSequence(keys);
             SchemaPropertyMapper mapper = new SchemaPropertyMapper(parameterSchemas, 0);
-            List toList = CollectionUtils2.toList(new ooe(keySequence, mapper));
+            List toList = CollectionsKt.toList(new ooe(keySequence, mapper));
 
             String name = tool.getString("name");
             // displayName is optional and defaults to the tool name.
@@ -128,7 +130,7 @@ public final class ManifestParser {
             }
         }
 
-        String duplicateTool = (String) CollectionUtils.singleOrNull((Iterable) duplicateTools.keySet());
+        String duplicateTool = (String) CollectionsKt.singleOrNull((Iterable) duplicateTools.keySet());
         if (duplicateTool != null) {
             Checks.argumentError("Duplicate tool name: ".concat(duplicateTool));
             return null;
@@ -208,7 +210,7 @@ public final class ManifestParser {
             }
         }
 
-        String duplicateSkill = (String) CollectionUtils.singleOrNull((Iterable) duplicateSkills.keySet());
+        String duplicateSkill = (String) CollectionsKt.singleOrNull((Iterable) duplicateSkills.keySet());
         if (duplicateSkill != null) {
             Checks.argumentError("Duplicate skill ID: ".concat(duplicateSkill));
             return null;
@@ -222,7 +224,7 @@ public final class ManifestParser {
         // Every required or optional tool of a skill must be declared in this manifest's tools.
         // The first skill with unknown tools stops parsing.
         for (SkillDescriptor skill2 : (List<SkillDescriptor>) skills2) {
-            ArrayList visibleTools = CollectionUtils.plus(skill2.requiredTools, skill2.optionalTools);
+            ArrayList visibleTools = CollectionsKt.plus(skill2.requiredTools, skill2.optionalTools);
 
             ArrayList missingTools2 = new ArrayList();
 
@@ -237,7 +239,7 @@ public final class ManifestParser {
             }
 
             Checks.argumentError(Strings.concat("Skill ", skill2.id, " references unknown Tools: ",
-                CollectionUtils.joinToString(missingTools2, null, null, null, null, 63)));
+                CollectionsKt.joinToString(missingTools2, ", ", "", "", -1, "...", null)));
             return null;
         }
 
@@ -296,7 +298,7 @@ public final class ManifestParser {
                 }
             }
 
-            String obj = (String) CollectionUtils.singleOrNull((Iterable) duplicates.keySet());
+            String obj = (String) CollectionsKt.singleOrNull((Iterable) duplicates.keySet());
 
             if (obj != null) {
                 Checks.argumentError("Duplicate context object kind: ".concat(obj));
@@ -309,7 +311,7 @@ public final class ManifestParser {
                 // The kind must match identifierPattern, and every producing or consuming tool
                 // must be declared here. The first failing entry stops parsing.
                 if (identifierPattern.f(kind)) {
-                    ArrayList visibleTools = CollectionUtils.plus(extensionContextObjectDescriptor.producedBy, extensionContextObjectDescriptor.consumedBy);
+                    ArrayList visibleTools = CollectionsKt.plus(extensionContextObjectDescriptor.producedBy, extensionContextObjectDescriptor.consumedBy);
 
                     ArrayList missingTools = new ArrayList();
 
@@ -323,7 +325,7 @@ public final class ManifestParser {
                         continue;
                     }
 
-                    String joined = CollectionUtils.joinToString(missingTools, null, null, null, null, 63);
+                    String joined = CollectionsKt.joinToString(missingTools, ", ", "", "", -1, "...", null);
                     Checks.argumentError(Strings.concat("Context object ", kind, " references unknown Tools: ", joined));
                     return null;
                 }
@@ -372,10 +374,10 @@ public final class ManifestParser {
             optional = SharedUtils2.parseStringArray("optionalTools", json);
         }
 
-        Set optionalSet = CollectionUtils.toSet(optional);
+        Set optionalSet = CollectionsKt.toSet(optional);
 
         // A tool may not be both required and optional for the same skill.
-        Set shared = CollectionUtils.intersect(required, (Iterable) optionalSet);
+        Set shared = CollectionsKt.intersect(required, (Iterable) optionalSet);
 
         if (shared.isEmpty()) {
             String id = json.getString("id");
@@ -509,7 +511,7 @@ public final class ManifestParser {
     public static LinkedHashMap validateMapValues(String name, Map original) {
         // One output entry per input entry, each value list passed through validateList. Example:
         // {"en": ["a","a"]} gives {"en": ["a"]}.
-        LinkedHashMap map = new LinkedHashMap(MapBuilders.mapCapacity(original.size()));
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(original.size()));
 
         Iterator iterator = original.entrySet().iterator();
         while (iterator.hasNext()) {
@@ -556,8 +558,8 @@ public final class ManifestParser {
 
         // Duplicates are removed only after every entry passes. Example: ["a","b","a"] yields two
         // entries.
-        Set values2 = CollectionUtils.toMutableSet((Iterable) original);
+        Set values2 = CollectionsKt.toMutableSet((Iterable) original);
 
-        return CollectionUtils.toList((Iterable) values2);
+        return CollectionsKt.toList((Iterable) values2);
     }
 }

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 opens a map search, kind 1 returns the context as an Application, and any other kind
@@ -35,7 +36,7 @@ public final class MapLaunchFunction implements Function2 {
                 AttractionOptions options = (AttractionOptions) obj2;
                 // Null parts are dropped and the rest joined with a space. For example, a location
                 // "Museum" with a null address queries just "Museum".
-                Uri uri = Uri.parse("geo:0,0?q=" + Uri.encode(CollectionUtils.joinToString(ListFactory.listOfNotNull(new String[]{ApiErrorChecks.describeLocation(plan, options), options.address}), " ", null, null, null, 62)));
+                Uri uri = Uri.parse("geo:0,0?q=" + Uri.encode(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{ApiErrorChecks.describeLocation(plan, options), options.address}), " ", "", "", -1, "...", null)));
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (ActivityNotFoundException e) {

@@ -7,6 +7,7 @@ import java.util.ListIterator;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on mode. Modes 0 and 1 read handle offsets, 2 commits, 3 computes an anchor
@@ -71,7 +72,7 @@ public final class MapSelectionAction implements Function0 {
                 }
                 List<Pair> paired = pairs;
                 int pairCount = paired.size();
-                List<Pair> pairs1 = (pairCount == 0 || pairCount == 1) ? paired : ListUtils.zip(CollectionUtils.firstHalf(paired), CollectionUtils.secondHalf(paired));
+                List<Pair> pairs1 = (pairCount == 0 || pairCount == 1) ? paired : CollectionsKt.zip(CollectionUtils.firstHalf(paired), CollectionUtils.secondHalf(paired));
                 if (pairs1.isEmpty()) return null;
                 FloatRect anchorBounds;
                 if (pairs1.isEmpty()) {

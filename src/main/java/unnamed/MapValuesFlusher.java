@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both kinds do the same thing: they hand the continuation a list of the map's current values.
@@ -34,7 +35,7 @@ public final class MapValuesFlusher implements Function0 {
                // during iteration may or may not appear in the list.
                Collection values = entries.values();
                values.getClass();
-               sink.resume(CollectionUtils.toList(values));
+               sink.resume(CollectionsKt.toList(values));
             }
 
             return Unit.INSTANCE;
@@ -42,7 +43,7 @@ public final class MapValuesFlusher implements Function0 {
             if (sink.isActive()) {
                Collection values = entries.values();
                values.getClass();
-               sink.resume(CollectionUtils.toList(values));
+               sink.resume(CollectionsKt.toList(values));
             }
 
             return Unit.INSTANCE;

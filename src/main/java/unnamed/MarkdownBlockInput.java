@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Input for turning one markdown text into display blocks. text, newsHeaders and newsHeaderSets
@@ -100,9 +101,9 @@ public final class MarkdownBlockInput {
         List legacySent = ListUtils.orEmpty(this.legacySentMailHeaders);
         // Current headers come before legacy ones. contains compares header lists by List.equals,
         // so a match needs the same cells in the same order.
-        ArrayList receivedHeaders = CollectionUtils.plus(ListUtils.orEmpty(this.receivedMailHeaders), legacyReceived);
-        ArrayList sentHeaders = CollectionUtils.plus(ListUtils.orEmpty(this.sentMailHeaders), legacySent);
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(parsedBlocks, 10));
+        ArrayList receivedHeaders = CollectionsKt.plus(ListUtils.orEmpty(this.receivedMailHeaders), legacyReceived);
+        ArrayList sentHeaders = CollectionsKt.plus(ListUtils.orEmpty(this.sentMailHeaders), legacySent);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parsedBlocks, 10));
         Iterator it = parsedBlocks.iterator();
         while (it.hasNext()) {
             ClipboardAction clipboardAction = (ClipboardAction) it.next();
@@ -127,11 +128,11 @@ public final class MarkdownBlockInput {
                     CardKind cardKind2 = CardKind.NEWS_BRIEF;
                     if (cardKind != cardKind2) {
                         Iterable iterable = newsHeaderBlock.rows;
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             List list2 = (List) it2.next();
-                            ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+                            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                             Iterator it3 = list2.iterator();
                             while (it3.hasNext()) {
                                 String str = (String) it3.next();
@@ -151,7 +152,7 @@ public final class MarkdownBlockInput {
         list3.getClass();
         Map cache = NewsHeaderMapper.cache;
         boolean z = this.isStreaming;
-        ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it4 = arrayList.iterator();
         while (it4.hasNext()) {
             ClipboardAction clipboardAction2 = (ClipboardAction) it4.next();

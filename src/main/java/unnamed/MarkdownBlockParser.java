@@ -10,6 +10,8 @@ import kotlin.Pair;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class MarkdownBlockParser {
 
@@ -92,7 +94,7 @@ public abstract class MarkdownBlockParser {
         for (int i2 = 0; i2 < size; i2++) {
             arrayList.add("");
         }
-        return ListUtils.plus(list, arrayList);
+        return CollectionsKt.plus(list, arrayList);
     }
 
     /**
@@ -236,7 +238,7 @@ public abstract class MarkdownBlockParser {
                     // The counter turns negative only after more than Integer.MAX_VALUE elements,
                     // which fails fast instead of using a wrong index.
                     if (i2 < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str2 = (String) obj;
@@ -257,7 +259,7 @@ public abstract class MarkdownBlockParser {
                     i2 = i3;
                 }
                 if (arrayList2.size() >= 2) {
-                    ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList2, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     Iterator it = arrayList2.iterator();
                     while (it.hasNext()) {
                         // The level is the count of leading '#' characters on the trimmed line.
@@ -279,7 +281,7 @@ public abstract class MarkdownBlockParser {
                         for (Object obj2 : arrayList2) {
                             int i6 = i5 + 1;
                             if (i5 < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             int iIntValue = ((Number) obj2).intValue();
@@ -319,7 +321,7 @@ public abstract class MarkdownBlockParser {
                                 Integer num2 = (Integer) ruleIndex;
                                 List listSubList = list3.subList(i7, num2 != null ? num2.intValue() : iIntValue2);
                                 IndexRange indices = CollectionUtils.indices(listSubList);
-                                FilteredSequence filteredSequence = SequenceUtils.filter(new IterableSequence(indices, 1), new IndexPredicate(2, listSubList));
+                                FilteredSequence filteredSequence = SequencesKt.filter(new IterableSequence(indices, 1), new IndexPredicate(2, listSubList));
                                 FilteredSequenceIterator it4 = new FilteredSequenceIterator(filteredSequence);
                                 Object noteIndex;
                                 boolean isNote;
@@ -401,7 +403,7 @@ public abstract class MarkdownBlockParser {
                                     // into a paragraph. Its heading is then parsed like any other
                                     // heading.
                                     if (!hasFence) {
-                                        String strTrim3 = StringsKt.trim(ListUtils.joinToString$default(listTrimBlankLines, "\n", null, null, null, 62)).toString();
+                                        String strTrim3 = StringsKt.trim(CollectionsKt.joinToString(listTrimBlankLines, "\n", "", "", -1, "...", null)).toString();
                                         if (StringsKt.isBlank(strTrim3)) {
                                             strTrim3 = null;
                                         }
@@ -462,7 +464,7 @@ public abstract class MarkdownBlockParser {
                         arrayList5.add(StringsKt.removePrefix(StringsKt.removePrefix((String) list3.get(byteCounter.position), "    "), "\t"));
                         byteCounter.position++;
                     }
-                    arrayList.add(new CodeBlock(ListUtils.joinToString$default(arrayList5, "\n", null, null, null, 62), "", true));
+                    arrayList.add(new CodeBlock(CollectionsKt.joinToString(arrayList5, "\n", "", "", -1, "...", null), "", true));
                 } else if (fenceInfoParseFence2 != null) {
                     String str4 = fenceInfoParseFence2.infoString;
                     byteCounter.position++;
@@ -477,7 +479,7 @@ public abstract class MarkdownBlockParser {
                     if (z8) {
                         byteCounter.position++;
                     }
-                    String strJoinToString$default = ListUtils.joinToString$default(arrayList6, "\n", null, null, null, 62);
+                    String strJoinToString$default = CollectionsKt.joinToString(arrayList6, "\n", "", "", -1, "...", null);
                     if (StringChecks.equalsIgnoreCase(str4, "copy", true)) {
                         MutableListBuilder listBuildList = null;
                         // An unclosed copy fence is never split and stays one paragraph.
@@ -489,7 +491,7 @@ public abstract class MarkdownBlockParser {
                             for (Object obj3 : copyLines) {
                                 int nextLineIndex = lineIndex + 1;
                                 if (lineIndex < 0) {
-                                    CollectionUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String copyLine = (String) obj3;
@@ -500,10 +502,10 @@ public abstract class MarkdownBlockParser {
                                     // it is a letter or digit. For example, "- Option A: text" is
                                     // retried as "Option A: text".
                                     String stripped = MarkdownLines.stripHeadingPrefix(copyLine);
-                                    Iterable keywords = CollectionUtils.listOf(new String[]{"文案", "版本",
+                                    Iterable keywords = CollectionsKt.listOf(new String[]{"文案", "版本",
                                             "方案", "选项", "version", "option", "variant",
                                             "draft"});
-                                    ArrayList keywordPositions = new ArrayList(CollectionSizes.collectionSizeOrDefault(keywords, 10));
+                                    ArrayList keywordPositions = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords, 10));
                                     for (Object keyword : keywords) {
                                         keywordPositions.add(Integer.valueOf(StringsKt.indexOf(stripped, (String) keyword, 0, true)));
                                     }
@@ -513,7 +515,7 @@ public abstract class MarkdownBlockParser {
                                             foundPositions.add(position);
                                         }
                                     }
-                                    Integer keywordStart = (Integer) ListUtils.minOrNull(foundPositions);
+                                    Integer keywordStart = (Integer) CollectionsKt.minOrNull(foundPositions);
                                     if (keywordStart != null) {
                                         int start = keywordStart.intValue();
                                         String prefix = StringsKt.take(stripped, start);
@@ -538,19 +540,19 @@ public abstract class MarkdownBlockParser {
                             // also have a non-blank body, or the whole copy block falls back to a
                             // single paragraph.
                             if (versionHeadings.size() >= 2) {
-                                ArrayList sections = new ArrayList(CollectionSizes.collectionSizeOrDefault(versionHeadings, 10));
+                                ArrayList sections = new ArrayList(CollectionsKt.collectionSizeOrDefault(versionHeadings, 10));
                                 int sectionIndex = 0;
                                 for (Object obj4 : versionHeadings) {
                                     int nextSectionIndex = sectionIndex + 1;
                                     if (sectionIndex < 0) {
-                                        CollectionUtils.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     Pair pair = (Pair) obj4;
-                                    Pair nextPair = (Pair) ListUtils.getOrNull(nextSectionIndex, versionHeadings);
+                                    Pair nextPair = (Pair) CollectionsKt.getOrNull(versionHeadings, nextSectionIndex);
                                     int sectionEnd = nextPair != null ? ((Number) nextPair.getFirst()).intValue() : copyLines.size();
-                                    String body = StringsKt.trim(ListUtils.joinToString$default(trimBlankLines(copyLines.subList(((Number) pair.getFirst()).intValue() + 1,
-                                            sectionEnd)), "\n", null, null, null, 62)).toString();
+                                    String body = StringsKt.trim(CollectionsKt.joinToString(trimBlankLines(copyLines.subList(((Number) pair.getFirst()).intValue() + 1,
+                                            sectionEnd)), "\n", "", "", -1, "...", null)).toString();
                                     sections.add(new Pair(pair.getSecond(), body));
                                     sectionIndex = nextSectionIndex;
                                 }
@@ -562,9 +564,9 @@ public abstract class MarkdownBlockParser {
                                     }
                                 }
                                 if (!hasBlankSection) {
-                                    MutableListBuilder parts = CollectionUtils.createListBuilder();
+                                    MutableListBuilder parts = CollectionsKt.createListBuilder();
                                     Iterable leadingLines = ListUtils.drop(copyLines,
-                                            ((Number) ((Pair) ListUtils.first(versionHeadings)).getFirst()).intValue());
+                                            ((Number) ((Pair) CollectionsKt.first(versionHeadings)).getFirst()).intValue());
                                     ArrayList leading = new ArrayList();
                                     boolean started = false;
                                     for (Object line : leadingLines) {
@@ -587,7 +589,7 @@ public abstract class MarkdownBlockParser {
                                             }
                                         }
                                     }
-                                    String intro = StringsKt.trim(ListUtils.joinToString$default(leadingTrimmed, "\n", null, null, null, 62)).toString();
+                                    String intro = StringsKt.trim(CollectionsKt.joinToString(leadingTrimmed, "\n", "", "", -1, "...", null)).toString();
                                     if (StringsKt.isBlank(intro)) {
                                         intro = null;
                                     }
@@ -603,14 +605,14 @@ public abstract class MarkdownBlockParser {
                                         parts.add(new HeadingBlock(3, (String) pair.getFirst()));
                                         parts.add(new ParagraphEnd((String) pair.getSecond(), true));
                                     }
-                                    listBuildList = CollectionUtils.build(parts);
+                                    listBuildList = CollectionsKt.build(parts);
                                 }
                             }
                         }
                         if (listBuildList == null) {
                             arrayList.add(new ParagraphEnd(strJoinToString$default, z8));
                         } else {
-                            ListUtils.addAll(arrayList, listBuildList);
+                            CollectionsKt.addAll(arrayList, listBuildList);
                         }
                     } else {
                         arrayList.add(new CodeBlock(strJoinToString$default, str4, z8));
@@ -675,7 +677,7 @@ public abstract class MarkdownBlockParser {
                         headers = padRowCells(Math.max(size, maxRowSize != null ? maxRowSize.intValue() : 0), headers);
                     }
                     if (!z3) {
-                        ArrayList paddedRows = new ArrayList(CollectionSizes.collectionSizeOrDefault(rows, 10));
+                        ArrayList paddedRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
                         Iterator it7 = rows.iterator();
                         while (it7.hasNext()) {
                             paddedRows.add(padRowCells(headers.size(), (List) it7.next()));
@@ -730,7 +732,7 @@ public abstract class MarkdownBlockParser {
                         arrayList7.add("");
                     }
                     if (!z3) {
-                        ArrayList arrayList8 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayListParseBlocks, 10));
+                        ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayListParseBlocks, 10));
                         Iterator it7 = arrayListParseBlocks.iterator();
                         while (it7.hasNext()) {
                             arrayList8.add(padRowCells(arrayList7.size(), (List) it7.next()));
@@ -826,7 +828,7 @@ public abstract class MarkdownBlockParser {
                         arrayList10.add(z3 ? str5 : strTrim6);
                         byteCounter.position++;
                     }
-                    String strJoinToString$default2 = ListUtils.joinToString$default(arrayList10, z3 ? "\n" : " ", null, null, null, 62);
+                    String strJoinToString$default2 = CollectionsKt.joinToString(arrayList10, z3 ? "\n" : " ", "", "", -1, "...", null);
                     // When the first line breaks the paragraph at once, nothing is collected. The
                     // cursor is still advanced so the loop cannot stall.
                     if (StringsKt.isBlank(strJoinToString$default2)) {
@@ -906,14 +908,14 @@ public abstract class MarkdownBlockParser {
                 }
                 arrayList.add(next);
             }
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 TableCellRange tableCellRange = (TableCellRange) it2.next();
                 arrayList2.add(RangeUtils.intRangeUntil(tableCellRange.start, tableCellRange.end));
             }
-            ArrayList listPlus = ListUtils.plus(arrayList2, InlineLinkParser.findCodeSpans(str));
-            MutableListBuilder arrayList3 = CollectionUtils.createListBuilder();
+            ArrayList listPlus = CollectionsKt.plus(arrayList2, InlineLinkParser.findCodeSpans(str));
+            MutableListBuilder arrayList3 = CollectionsKt.createListBuilder();
             int i3 = iIntValue;
             int i4 = 0;
             // The flag i4 is 1 only right after an unescaped backslash, so a pipe directly after
@@ -945,11 +947,11 @@ public abstract class MarkdownBlockParser {
                 }
             }
             arrayList3.add(new CellSpan(i3, iLastIndex));
-            tuplesOnSameLine = CollectionUtils.build(arrayList3);
+            tuplesOnSameLine = CollectionsKt.build(arrayList3);
         } else {
             tuplesOnSameLine = EmptyListSingleton.INSTANCE;
         }
-        ArrayList arrayList4 = new ArrayList(CollectionSizes.collectionSizeOrDefault(tuplesOnSameLine, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(tuplesOnSameLine, 10));
         Iterator it3 = tuplesOnSameLine.iterator();
         while (it3.hasNext()) {
             CellSpan cellSpan = (CellSpan) it3.next();
@@ -968,7 +970,7 @@ public abstract class MarkdownBlockParser {
             while (it.hasNext()) {
                 String str = (String) it.next();
                 if (str.length() > 0 && (CloseableUtils.isWhitespaceChar(StringsKt.first(str)) || CloseableUtils.isWhitespaceChar(StringsKt.last(str)))) {
-                    ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         ArgumentChecker.addTrimmed((String) it2.next(), arrayList);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MarkdownPatterns3 {
    /**
@@ -81,7 +82,7 @@ public abstract class MarkdownPatterns3 {
          } else if (current == '\uff08') {
             expectedClosers.add(Character.valueOf('\uff09'));
          } else if (current == ')' || current == ']' || current == '}' || current == '\uff09') {
-            Character expected = (Character)ListUtils.lastOrNull(expectedClosers);
+            Character expected = (Character)CollectionsKt.lastOrNull(expectedClosers);
             if (expected == null || expected.charValue() != current) {
                return index;
             }

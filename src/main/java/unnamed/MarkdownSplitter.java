@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MarkdownSplitter {
     /**
@@ -34,7 +35,7 @@ public final class MarkdownSplitter {
         bytes.getClass();
         // Text of up to 30000 encoded bytes stays in a single part.
         if (bytes.length <= 30000) {
-            return ListFactory.listOf(new TextPart2(cleaned, 126));
+            return CollectionsKt.listOf(new TextPart2(cleaned, 126));
         }
 
         // Split at code point boundaries into parts of at most 30000 UTF-8 bytes.
@@ -73,7 +74,7 @@ public final class MarkdownSplitter {
             parts.add(cleaned.substring(segmentStart, current));
         }
 
-        ArrayList result = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parts, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (ArrayList<String>) parts) {
             result.add(new TextPart2(part, 124));
         }

@@ -11,6 +11,8 @@ import java.util.Set;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Rewrites news-brief tables inside markdown, escapes cell text, and tidies heading lines and
@@ -57,7 +59,7 @@ public abstract class MarkdownTableKt {
         if (!field.singleLine) {
             mutableList.addAll(field.continuation);
         }
-        String joined = CollectionUtils.joinToString(ListUtils.toList(mutableList), "<br>", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(CollectionsKt.toList(mutableList), "<br>", "", "", -1, "...", null);
         ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault(fields, 10));
         Iterator it = fields.iterator();
         while (it.hasNext()) {
@@ -168,10 +170,10 @@ public abstract class MarkdownTableKt {
                     arrayList.add(obj);
                 }
             }
-            Set set = CollectionUtils.toSet(arrayList);
+            Set set = CollectionsKt.toSet(arrayList);
             if (!set.isEmpty()) {
                 if (common != null) {
-                    common = CollectionUtils.intersect(common, set);
+                    common = CollectionsKt.intersect(common, set);
                 } else {
                     common = set;
                 }
@@ -186,7 +188,7 @@ public abstract class MarkdownTableKt {
                 }
             }
             // only a single distinct insight among the matching rows is returned
-            return (String) CollectionUtils.singleOrNull(CollectionUtils.toList(CollectionUtils.toMutableSet(insights)));
+            return (String) CollectionsKt.singleOrNull(CollectionsKt.toList(CollectionsKt.toMutableSet(insights)));
         }
         return null;
     }
@@ -213,7 +215,7 @@ public abstract class MarkdownTableKt {
             int nextIndex = index + 1;
             // The counter goes negative only after wrapping past Integer.MAX_VALUE entries.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NewsBriefDocumentTable table = (NewsBriefDocumentTable) next;
@@ -242,7 +244,7 @@ public abstract class MarkdownTableKt {
             List fieldOrderForCount = NewsTextParser.fieldOrderForCount(table.hasInsight ? 4 : 3);
             fieldOrderForCount.getClass();
             ArrayList headerCells = formatTableCells(table, fieldOrderForCount, str, rows, useScanner);
-            sb.append(CollectionUtils.joinToString(headerCells, " | ", "| ", " |", null, 56));
+            sb.append(CollectionsKt.joinToString(headerCells, " | ", "| ", " |", -1, "...", null));
             sb.append(lineBreak);
             sb.append(CardKind.NEWS_BRIEF.headerLabel(headerCells.size()));
             sb.append(lineBreak);
@@ -252,11 +254,11 @@ public abstract class MarkdownTableKt {
                 Object next2 = it2.next();
                 int nextRow = row + 1;
                 if (row < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int intValue = ((Number) next2).intValue();
-                sb.append(CollectionUtils.joinToString(formatRowCells((FieldSpan) newsDraft.fieldSpans.get(intValue), fieldOrderForCount, useScanner), " | ", "| ", " |", null, 56));
+                sb.append(CollectionsKt.joinToString(formatRowCells((FieldSpan) newsDraft.fieldSpans.get(intValue), fieldOrderForCount, useScanner), " | ", "| ", " |", -1, "...", null));
                 // Rows are separated by lineBreak; the last row is followed by table.ending, so
                 // whatever closed the table in the source is kept. With no item indices, neither
                 // rows nor the ending are written.
@@ -294,7 +296,7 @@ public abstract class MarkdownTableKt {
             Object next = it.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NewsBriefDocumentTable table = (NewsBriefDocumentTable) next;
@@ -349,13 +351,13 @@ public abstract class MarkdownTableKt {
                 // Plain form: header, separator and rows joined by '\n', with no break after the
                 // last row.
                 StringBuilder sb = new StringBuilder();
-                sb.append(CollectionUtils.joinToString(cardTable.headers, " | ", "| ", " |", null, 56));
+                sb.append(CollectionsKt.joinToString(cardTable.headers, " | ", "| ", " |", -1, "...", null));
                 sb.append('\n');
                 sb.append(headerLabel);
                 Iterator it5 = rowCells.iterator();
                 while (it5.hasNext()) {
                     sb.append('\n');
-                    sb.append(CollectionUtils.joinToString((List) it5.next(), " | ", "| ", " |", null, 56));
+                    sb.append(CollectionsKt.joinToString((List) it5.next(), " | ", "| ", " |", -1, "...", null));
                 }
                 blockList.appendText(sb.toString(), false);
             } else {
@@ -369,7 +371,7 @@ public abstract class MarkdownTableKt {
             index = nextIndex;
         }
         // The tail is appended even when empty if the last table's ending is non-empty.
-        if (i < markdown.length() || ((NewsBriefDocumentTable) CollectionUtils.last(tables)).ending.length() > 0) {
+        if (i < markdown.length() || ((NewsBriefDocumentTable) CollectionsKt.last(tables)).ending.length() > 0) {
             blockList.appendText(markdown.substring(i), false);
         }
         return blockList;
@@ -426,7 +428,7 @@ public abstract class MarkdownTableKt {
             TableCellRange tableCellRange = (TableCellRange) obj;
             arrayList2.add(RangeUtils.inRange(tableCellRange.start, tableCellRange.end));
         }
-        ArrayList plus = CollectionUtils.plus(findCodeSpans, arrayList2);
+        ArrayList plus = CollectionsKt.plus(findCodeSpans, arrayList2);
         StringBuilder sb = new StringBuilder();
         int i = 0;
         int position = 0;
@@ -488,7 +490,7 @@ public abstract class MarkdownTableKt {
     public static final String stripTrailingHeadings(String text, String sourceText, Set set, boolean useScanner) {
         String result = text;
         set.getClass();
-        Set sourceLinks = CollectionUtils.toSet(NewsTextParser.extractSourceTitles(sourceText, useScanner));
+        Set sourceLinks = CollectionsKt.toSet(NewsTextParser.extractSourceTitles(sourceText, useScanner));
         if (!sourceLinks.isEmpty()) {
             MessageList messageList;
             if (useScanner) {
@@ -509,7 +511,7 @@ public abstract class MarkdownTableKt {
                     from = range.end + 1;
                 }
                 parts.add(text.substring(from));
-                lines = ListUtils.toList(parts);
+                lines = CollectionsKt.toList(parts);
             } else {
                 lines = NewsTextParser.LINE_BREAK.split(text);
             }
@@ -608,7 +610,7 @@ public abstract class MarkdownTableKt {
             }
             if (!removed.isEmpty()) {
                 // If every line from the run start is blank, the text is returned unchanged.
-                List drop = CollectionUtils.drop(lines, size);
+                List drop = CollectionsKt.drop(lines, size);
                 if (!drop.isEmpty()) {
                     Iterator it2 = drop.iterator();
                     do {
@@ -628,14 +630,14 @@ public abstract class MarkdownTableKt {
                     } else {
                         MatchSequence matches = NewsTextParser.LINE_BREAK.findAll(text, 0);
                         MatchValueMapper mapper = new MatchValueMapper(0);
-                        separators = SequenceUtils.toList(new MappedSequence(matches, mapper));
+                        separators = SequencesKt.toList(new MappedSequence(matches, mapper));
                     }
                     StringBuilder sb = new StringBuilder();
                     int index = 0;
                     for (Object obj2 : lines) {
                         int following = index + 1;
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String line = (String) obj2;

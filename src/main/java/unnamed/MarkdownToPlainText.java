@@ -14,6 +14,8 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Converts Markdown to plain text. Text that later passes must not touch is swapped for a
@@ -256,7 +258,7 @@ public final class MarkdownToPlainText {
                     defaultValue, defaultValue, processed, false);
             String text = annotated.text;
             Iterable spans = annotated.annotations(0, text.length(), "URL");
-            ArrayList ranges = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(spans, 10));
+            ArrayList ranges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spans, 10));
 
             for (UrlSpan span : (Iterable<UrlSpan>) spans) {
                 int start = span.start;
@@ -293,7 +295,7 @@ public final class MarkdownToPlainText {
 
                 // Ranges are taken in sorted order. A range starting before previousEnd overlaps
                 // one already removed and is skipped.
-                for (Object object : CollectionUtils.sortedWith(mutableRanges, new SortComparator(3))) {
+                for (Object object : CollectionsKt.sortedWith(mutableRanges, new SortComparator(3))) {
                     Range range = (Range) object;
                     if (range.first >= previousEnd) {
                         int endIndex = MarkdownPatterns3.findSentenceEnd(
@@ -371,7 +373,7 @@ public final class MarkdownToPlainText {
             String boldUnderscoreString = MarkdownPatterns3.BOLD_UNDERSCORE_PATTERN.g(boldStarString, "$1");
 
             Iterator iterator = new ListView(
-                    SequenceUtils.toList(MarkdownPatterns3.OPENING_MARKER_PATTERN.c(boldUnderscoreString, 0)))
+                    SequencesKt.toList(MarkdownPatterns3.OPENING_MARKER_PATTERN.c(boldUnderscoreString, 0)))
                     .iterator();
 
             String helperString4 = boldUnderscoreString;
@@ -393,7 +395,7 @@ public final class MarkdownToPlainText {
             }
 
             Iterator closingIterator = new ListView(
-                    SequenceUtils.toList(MarkdownPatterns3.CLOSING_MARKER_PATTERN.c(helperString4, 0)))
+                    SequencesKt.toList(MarkdownPatterns3.CLOSING_MARKER_PATTERN.c(helperString4, 0)))
                     .iterator();
 
             while (true) {
@@ -502,7 +504,7 @@ public final class MarkdownToPlainText {
                             // With copy, the body is scanned again as Markdown. Nested fences are
                             // tracked on activeCodeFences, and indent is taken relative to the
                             // innermost one.
-                            SpeechBlockFence relativeFence = (SpeechBlockFence) CollectionUtils.lastOrNull(activeCodeFences);
+                            SpeechBlockFence relativeFence = (SpeechBlockFence) CollectionsKt.lastOrNull(activeCodeFences);
                             fullCodeString = MarkdownPatterns2.stripIndent(
                                     relativeFence != null ? relativeFence.listIndent : 0, line);
 
@@ -633,7 +635,7 @@ public final class MarkdownToPlainText {
 
                         // a blank line stays in the block only if indented code follows it
                         int nextIndex = lineIndex + 1;
-                        Iterator iterator_ = CollectionUtils.drop(lines, nextIndex).iterator();
+                        Iterator iterator_ = CollectionsKt.drop(lines, nextIndex).iterator();
                         Object next;
                         do {
                             if (!iterator_.hasNext()) {
@@ -728,7 +730,7 @@ public final class MarkdownToPlainText {
                             // A setext underline under a non-blank output line becomes an empty
                             // line; the heading text above stays as emitted.
                             if (MarkdownPatterns2.SETEXT_UNDERLINE.f(helperString3)
-                                    && (previousLine = (String) CollectionUtils.lastOrNull(output)) != null
+                                    && (previousLine = (String) CollectionsKt.lastOrNull(output)) != null
                                     && !StringsKt.isBlank(previousLine)) {
                                 output.add("");
                             } else if (ATX_HEADING.a(helperString3)) {
@@ -797,7 +799,7 @@ public final class MarkdownToPlainText {
                 }
             }
 
-            String joinString = CollectionUtils.joinToString(output, "\n", null, null, null, 62);
+            String joinString = CollectionsKt.joinToString(output, "\n", "", "", -1, "...", null);
 
             FunctionReferenceAdapter literalFunction = new FunctionReferenceAdapter(
                     1, this, MarkdownToPlainText.class,
@@ -824,7 +826,7 @@ public final class MarkdownToPlainText {
                     referenceTitles.add(MarkdownUtils.normalizeLabel(
                             (String) ((ListView) definitionMatch.a()).get(1), segmentMapper));
 
-                    String helper = (String) CollectionUtils.getOrNull(joinedIndex + 1, joinedList);
+                    String helper = (String) CollectionsKt.getOrNull(joinedList, joinedIndex + 1);
                     if (helper != null && MarkdownUtils.DEFINITION_CONTINUATION
                             .f(helper)) {
                         // A continuation line directly after a definition is dropped with it.
@@ -838,7 +840,7 @@ public final class MarkdownToPlainText {
             }
 
             String helper6 = MarkdownUtils.removeReferences(
-                    CollectionUtils.joinToString(regular, "\n", null, null, null, 62),
+                    CollectionsKt.joinToString(regular, "\n", "", "", -1, "...", null),
                     referenceTitles, segmentMapper, 0);
 
             joinString = MarkdownUtils.CLEANUP_PATTERN.h(helper6, new SwitchFunction2(27));
@@ -971,7 +973,7 @@ public final class MarkdownToPlainText {
             Iterable list5 = JaBlockParser.parseBlocks(
                     builder.toString(), false, null, false, null, 30);
 
-            ArrayList list7 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list5, 10));
+            ArrayList list7 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list5, 10));
 
             for (ClipboardAction clipboardAction : (Iterable<ClipboardAction>) list5) {
                 String obj;
@@ -996,7 +998,7 @@ public final class MarkdownToPlainText {
                         int i3 = i2 + 1;
                         // i2 turns negative only after int overflow.
                         if (i2 < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -1020,7 +1022,7 @@ public final class MarkdownToPlainText {
                         }
                         i2 = i3;
                     }
-                    obj = CollectionUtils.joinToString(arrayList, "\n", null, null, null, 62);
+                    obj = CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null);
                 } else {
                     if (!(clipboardAction instanceof Table)) {
                         // Any other block type goes to Unreachable.fail.
@@ -1032,7 +1034,7 @@ public final class MarkdownToPlainText {
                     List list8 = table.rows;
 
                     Iterable iterable = table.headers;
-                    ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                     for (String string5 : (Iterable<String>) iterable) {
                         arrayList2.add(convertLinks(0, string5));
@@ -1046,9 +1048,9 @@ public final class MarkdownToPlainText {
                                 arrayList3.add(next2);
                             }
                         }
-                        obj = CollectionUtils.joinToString(arrayList3, "; ", null, null, null, 62);
+                        obj = CollectionsKt.joinToString(arrayList3, "; ", "", "", -1, "...", null);
                     } else {
-                        ArrayList arrayList4 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list8, 10));
+                        ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list8, 10));
                         for (Object next3 : list8) {
                             List list9 = (List) next3;
                             ArrayList arrayList5 = new ArrayList<>();
@@ -1056,7 +1058,7 @@ public final class MarkdownToPlainText {
                             for (Object next4 : list9) {
                                 int i7 = i5 + 1;
                                 if (i5 < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String helper3 = convertLinks(0, (String) next4);
@@ -1084,7 +1086,7 @@ public final class MarkdownToPlainText {
                                 }
                                 i5 = i7;
                             }
-                            arrayList4.add(CollectionUtils.joinToString(arrayList5, "; ", null, null, null, 62));
+                            arrayList4.add(CollectionsKt.joinToString(arrayList5, "; ", "", "", -1, "...", null));
                         }
                         ArrayList arrayList6 = new ArrayList<>();
                         for (Object next5 : arrayList4) {
@@ -1092,7 +1094,7 @@ public final class MarkdownToPlainText {
                                 arrayList6.add(next5);
                             }
                         }
-                        obj = CollectionUtils.joinToString(arrayList6, "\n", null, null, null, 62);
+                        obj = CollectionsKt.joinToString(arrayList6, "\n", "", "", -1, "...", null);
                     }
                 }
                 list7.add(obj);
@@ -1107,7 +1109,7 @@ public final class MarkdownToPlainText {
 
             // Placeholders are restored once at the end. Segments never contain placeholders, so
             // one pass is enough.
-            String str6 = restoreSegments(CollectionUtils.joinToString(arrayList9, "\n\n", null, null, null, 62));
+            String str6 = restoreSegments(CollectionsKt.joinToString(arrayList9, "\n\n", "", "", -1, "...", null));
 
             // drops the bidi isolate controls U+2066..U+2069
             StringBuilder sb = new StringBuilder();

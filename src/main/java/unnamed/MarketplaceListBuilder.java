@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills a lazy list in a fixed order: categories, optional error, optional featured section,
@@ -61,7 +63,7 @@ public final class MarketplaceListBuilder implements Function1 {
         if (this.category == MarketplaceCategory.ALL) {
             // Only these two categories get groups; items of any other category do not appear
             // while ALL is selected.
-            List groupCategories = ListUtils.asList(new MarketplaceCategory[]{MarketplaceCategory.EFFICIENCY, MarketplaceCategory.ENTERTAINMENT});
+            List groupCategories = ArraysKt.asList(new MarketplaceCategory[]{MarketplaceCategory.EFFICIENCY, MarketplaceCategory.ENTERTAINMENT});
             for (Object next : groupCategories) {
                 ArrayList matchingItems = new ArrayList<>();
                 for (Object item : this.items) {
@@ -77,7 +79,7 @@ public final class MarketplaceListBuilder implements Function1 {
                     LazyListScope.item(scope, entityType3, groupHeader, 2);
                     // Rows hold up to two items; the item count passed to items() is the number of
                     // rows, not of items.
-                    ArrayList rows2 = CollectionUtils.chunked(groupItems2, 2);
+                    ArrayList rows2 = CollectionsKt.chunked(groupItems2, 2);
                     LambdaDispatcher2 keyDispatcher = new LambdaDispatcher2(13);
                     int size = rows2.size();
                     LambdaAdapter rowKeys = new LambdaAdapter(10, keyDispatcher, rows2);
@@ -87,7 +89,7 @@ public final class MarketplaceListBuilder implements Function1 {
                 }
             }
         } else {
-            ArrayList rows3 = CollectionUtils.chunked(this.items, 2);
+            ArrayList rows3 = CollectionsKt.chunked(this.items, 2);
             LambdaDispatcher2 keyDispatcher = new LambdaDispatcher2(14);
             int size2 = rows3.size();
             LambdaAdapter rowKeys = new LambdaAdapter(9, keyDispatcher, rows3);

@@ -3,14 +3,15 @@ package unnamed;
 import android.database.Cursor;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MediaQueries {
-    public static final List screenshotKeywords = ListUtils.listOf(new String[]{"screenshot", "screen_shot", "screen-shot", "screen capture", "screencapture", "screenshots", "截屏", "截图", "屏幕截图"});
+    public static final List screenshotKeywords = CollectionsKt.listOf(new String[]{"screenshot", "screen_shot", "screen-shot", "screen capture", "screencapture", "screenshots", "截屏", "截图", "屏幕截图"});
     /**
      * Both slash styles are listed, plus a space-padded form, so paths written either way can
      * match.
      */
-    public static final List cameraFolders = ListUtils.listOf(new String[]{"dcim/camera", "dcim\\camera", "pictures/camera", "pictures\\camera", " camera "});
+    public static final List cameraFolders = CollectionsKt.listOf(new String[]{"dcim/camera", "dcim\\camera", "pictures/camera", "pictures\\camera", " camera "});
 
     /**
      * Returns null both when the column is absent and when its value is SQL NULL.

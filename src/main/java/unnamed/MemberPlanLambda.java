@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -124,7 +125,7 @@ public final class MemberPlanLambda implements Function2 {
                         ChoiceHandler secondHandler = new ChoiceHandler(listState, scope, 1);
                         items[0] = new ChoiceItem(firstHandler, firstLabel);
                         items[1] = new ChoiceItem(secondHandler, secondLabel);
-                        List list = ListUtils.listOf(items);
+                        List list = CollectionsKt.listOf(items);
                         // The semantics lambda captures nothing, so it is created once and never
                         // invalidated.
                         Object rememberedSemantics = composer.rememberedValue();

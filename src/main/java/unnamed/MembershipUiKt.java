@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MembershipUiKt {
     public static PanelSpec firstIcon;
@@ -116,13 +117,13 @@ public abstract class MembershipUiKt {
      */
     public static final void requireMatchingEntries(String name, String start, String end, List entries) {
         if (!entries.isEmpty()) {
-            if (!StringEquality.equals(StringsJVM.trim(((ChainEntry) CollectionUtils.first(entries)).name).toString(),
+            if (!StringEquality.equals(StringsJVM.trim(((ChainEntry) CollectionsKt.first(entries)).name).toString(),
                     StringsJVM.trim(name).toString(), true)) {
                 ErrorHelper.illegalArgument("Failed requirement.");
                 return;
             }
-            if (!Intrinsics.areEqual(((ChainEntry) CollectionUtils.first(entries)).start, start)
-                    || !Intrinsics.areEqual(((ChainEntry) CollectionUtils.last(entries)).end, end)) {
+            if (!Intrinsics.areEqual(((ChainEntry) CollectionsKt.first(entries)).start, start)
+                    || !Intrinsics.areEqual(((ChainEntry) CollectionsKt.last(entries)).end, end)) {
                 ErrorHelper.illegalArgument("Failed requirement.");
                 return;
             }
@@ -801,7 +802,7 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next13);
                 }
                 MutableState a8 = (MutableState) next13;
-                UnsubscribeReason qf = (UnsubscribeReason) CollectionUtils.firstOrNull((List) v9d1.getValue());
+                UnsubscribeReason qf = (UnsubscribeReason) CollectionsKt.firstOrNull((List) v9d1.getValue());
                 String firstReasonId = qf != null ? qf.id : null;
                 EntitlementSelectReason gp = (EntitlementSelectReason) value3;
                 String entitlementId = gp.entitlementId;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * One function object serves many call sites: kind picks the behaviour in invoke, and text is the
@@ -180,7 +181,7 @@ public final class MemoActionFunction implements Function1 {
                 int before = matchResult.getRange().getFirst() - 1;
                 int after = matchResult.getRange().getLast() + 1;
                 // Wrap the match in U+2066/U+2069 isolate marks unless it is already isolated
-                return (before < 0 || after >= str.length() || !ListFactory.asList(new Character[]{'\u2066', '\u2067', '\u2068'}).contains(Character.valueOf(str.charAt(before))) || str.charAt(after) != '\u2069') ? HashUtils.concat("\u2066", matchResult.getValue(), "\u2069") : matchResult.getValue();
+                return (before < 0 || after >= str.length() || !ArraysKt.asList(new Character[]{'\u2066', '\u2067', '\u2068'}).contains(Character.valueOf(str.charAt(before))) || str.charAt(after) != '\u2069') ? HashUtils.concat("\u2066", matchResult.getValue(), "\u2069") : matchResult.getValue();
             }
             case 19: {
                 DatabaseConnection connection = (DatabaseConnection) obj;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One single-argument function serving many small mappings. caseIndex picks the body, and unlisted
@@ -101,13 +102,13 @@ public final class MemoFieldMapper implements Function1 {
                 if (clipboardAction instanceof QuoteBlock) {
                     QuoteBlock quoteBlock = (QuoteBlock) clipboardAction;
                     ArrayList items = quoteBlock.items;
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(items, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     int i2 = 0;
                     for (Object obj2 : items) {
                         int i3 = i2 + 1;
                         // Guards the counter against int overflow past Integer.MAX_VALUE items.
                         if (i2 < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String str3 = (String) obj2;
@@ -116,7 +117,7 @@ public final class MemoFieldMapper implements Function1 {
                         arrayList2.add(quoteBlock.ordered ? i3 + ". " + str3 : Strings.concat("- ", str3));
                         i2 = i3;
                     }
-                    return CollectionUtils.joinToString(arrayList2, "\n", null, null, null, 62);
+                    return CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", null);
                 }
                 if (clipboardAction instanceof CodeBlock) {
                     return HashUtils.surround("```\n", ((CodeBlock) clipboardAction).code, "\n```");

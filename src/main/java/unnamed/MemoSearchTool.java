@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Memo search tool; DEFINITION is built once in the static block, under ToolAction.MEMO_SEARCH's
@@ -30,6 +31,6 @@ public final class MemoSearchTool extends ToolSpec {
          new ToolParameterContract("status", "To-do status filter: active, done, archived, or all. Default is active.", ParamTypeString.INSTANCE, true),
          new ToolParameterContract("limit", "Maximum rows to return. Default 20, capped at 100.", IntegerSchema.INSTANCE, true)
       };
-      DEFINITION = new MemoSearchTool(ToolAction.MEMO_SEARCH.toolName, ListUtils.listOf(param));
+      DEFINITION = new MemoSearchTool(ToolAction.MEMO_SEARCH.toolName, CollectionsKt.listOf(param));
    }
 }

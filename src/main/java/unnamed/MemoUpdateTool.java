@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 public final class MemoUpdateTool extends ToolSpec {
     /**
@@ -14,7 +15,7 @@ public final class MemoUpdateTool extends ToolSpec {
         // memoId is the only contract whose last argument is false. Every other entry passes true,
         // and its description says a blank value keeps the current setting. Per its description,
         // clearStartDate also clears the end date.
-        INSTANCE = new MemoUpdateTool(ToolName.MEMO_UPDATE.value, ListUtils.listOf(new ToolParameterContract[]{new ToolParameterContract("memoId", "To-do id returned by memo(command=list) or memo(command=search).", IntegerSchema.INSTANCE, false), new ToolParameterContract("title", "New title. Leave blank to keep existing title.", ParamTypeString.INSTANCE, true), new ToolParameterContract("content", "New content. Leave blank to keep existing content.", ParamTypeString.INSTANCE, true), new ToolParameterContract("tags", "New tags separated by comma/semicolon/newline. Leave blank to keep existing tags.", ParamTypeString.INSTANCE, true), new ToolParameterContract("status", "New status: active, done, or archived. Leave blank to keep existing status.", ParamTypeString.INSTANCE, true), new ToolParameterContract("startDate", "New to-do start date in yyyy-MM-dd format. Leave blank to keep it.", ParamTypeString.INSTANCE, true), new ToolParameterContract("endDate", "New inclusive end date in yyyy-MM-dd format. Leave blank to keep it.", ParamTypeString.INSTANCE, true), new ToolParameterContract("clearStartDate", "Clear the to-do start date and end date to move it to Unscheduled.", BooleanSchema.INSTANCE, true), new ToolParameterContract("clearEndDate", "Clear only the to-do end date, keeping its start date.", BooleanSchema.INSTANCE, true)}));
+        INSTANCE = new MemoUpdateTool(ToolName.MEMO_UPDATE.value, CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("memoId", "To-do id returned by memo(command=list) or memo(command=search).", IntegerSchema.INSTANCE, false), new ToolParameterContract("title", "New title. Leave blank to keep existing title.", ParamTypeString.INSTANCE, true), new ToolParameterContract("content", "New content. Leave blank to keep existing content.", ParamTypeString.INSTANCE, true), new ToolParameterContract("tags", "New tags separated by comma/semicolon/newline. Leave blank to keep existing tags.", ParamTypeString.INSTANCE, true), new ToolParameterContract("status", "New status: active, done, or archived. Leave blank to keep existing status.", ParamTypeString.INSTANCE, true), new ToolParameterContract("startDate", "New to-do start date in yyyy-MM-dd format. Leave blank to keep it.", ParamTypeString.INSTANCE, true), new ToolParameterContract("endDate", "New inclusive end date in yyyy-MM-dd format. Leave blank to keep it.", ParamTypeString.INSTANCE, true), new ToolParameterContract("clearStartDate", "Clear the to-do start date and end date to move it to Unscheduled.", BooleanSchema.INSTANCE, true), new ToolParameterContract("clearEndDate", "Clear only the to-do end date, keeping its start date.", BooleanSchema.INSTANCE, true)}));
     }
 
     public MemoUpdateTool(String s, List list0) {

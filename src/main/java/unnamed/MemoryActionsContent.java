@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -530,7 +531,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                Integer deleteLabel = 2131820883;
                ActivityAction deleteAction;
                pairs[2] = new Pair(deleteAction = ActivityAction.DELETE, deleteLabel);
-               for (Pair pair : (List<Pair>) ListFactory.asList(pairs)) {
+               for (Pair pair : (List<Pair>) ArraysKt.asList(pairs)) {
                   ActivityAction rowAction = (ActivityAction) pair.getFirst();
                   int labelRes = ((Number) pair.getSecond()).intValue();
                   boolean destructive;

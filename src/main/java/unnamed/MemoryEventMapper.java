@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 /**
  * Maps memory outcomes to analytics results, each outcome kind with its own event type.
@@ -121,7 +122,7 @@ public abstract class MemoryEventMapper {
    static {
       // Only failure reasons in this set get a reason attribute. All other failures keep empty
       // attributes.
-      Set reasons = ListFactory.toSet(new MemoryFailureReason[]{MemoryFailureReason.CONTACT_PERMISSION_REQUIRED, MemoryFailureReason.CONTACT_NOT_FOUND, MemoryFailureReason.CONTACT_AMBIGUOUS, MemoryFailureReason.CONTACT_UNAVAILABLE});
+      Set reasons = ArraysKt.toSet(new MemoryFailureReason[]{MemoryFailureReason.CONTACT_PERMISSION_REQUIRED, MemoryFailureReason.CONTACT_NOT_FOUND, MemoryFailureReason.CONTACT_AMBIGUOUS, MemoryFailureReason.CONTACT_UNAVAILABLE});
       CONTACT_FAILURE_REASONS = reasons;
    }
 }

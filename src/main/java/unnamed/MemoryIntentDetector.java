@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MemoryIntentDetector {
     /**
@@ -24,7 +25,7 @@ public abstract class MemoryIntentDetector {
         // not match line breaks, such a match never spans lines.
         Regex regex = new Regex("(?:\u4f60|\u60a8)(?:\u8fd8|\u9084)?(?:\u8bb0\u5f97|\u8a18\u5f97).{0,30}[\u5417\u55ce\u4e48][\uff1f?]?");
         Regex regex2 = new Regex("(?:\u8bb0\u5f97|\u8a18\u5f97)[\u5417\u55ce\u4e48][\uff1f?]?");
-        List listM = ListFactory.listOf(new Regex[]{regexCompileIgnoreCase, regex, regex2,
+        List listM = CollectionsKt.listOf(new Regex[]{regexCompileIgnoreCase, regex, regex2,
                 new Regex("(?:\u899a\u3048\u3066|\u8a18\u61b6\u3057\u3066).{0,30}(?:\u3044\u307e\u3059\u304b|\u3044\u308b[\uff1f?]|\u308b[\uff1f?])"),
                 new Regex("(?:\uae30\uc5b5\ud574|\uae30\uc5b5\ud558\uace0).{0,30}(?:[\uff1f?]|\ub098\uc694|\ub2c8|\uc2b5\ub2c8\uae4c)"),
                 compileIgnoreCase("\\b(?:recuerdas|te acuerdas)\\b"),
@@ -54,8 +55,8 @@ public abstract class MemoryIntentDetector {
         Regex regexCompileIgnoreCase9 = compileIgnoreCase("\\b(?:lupakan|hapus)\\b");
         Regex regex9 = new Regex("(?:\u0e25\u0e37\u0e21|\u0e25\u0e1a).{0,30}(?:\u0e04\u0e27\u0e32\u0e21\u0e08\u0e33|\u0e04\u0e27\u0e32\u0e21\u0e0a\u0e2d\u0e1a|\u0e04\u0e48\u0e32\u0e40\u0e23\u0e34\u0e48\u0e21\u0e15\u0e49\u0e19)");
         Regex regexCompileIgnoreCase10 = compileIgnoreCase("\\b(?:qu\u00ean|x\u00f3a|xo\u00e1)\\b.{0,40}(?:k\u00fd \u1ee9c|b\u1ed9 nh\u1edb|t\u00f9y ch\u1ecdn|tu\u1ef3 ch\u1ecdn|s\u1edf th\u00edch)");
-        forgetPatterns = ListFactory.listOf(new Regex[]{regexCompileIgnoreCase3, regexCompileIgnoreCase4, regex3, regex4, regex5, regex6, regexCompileIgnoreCase5, regexCompileIgnoreCase6, regex7, regexCompileIgnoreCase7, regexCompileIgnoreCase8, regex8, regexCompileIgnoreCase9, regex9, regexCompileIgnoreCase10});
-        List listM2 = ListFactory.listOf(new Regex[]{compileIgnoreCase("\\b(?:remember|memorize)\\b"),
+        forgetPatterns = CollectionsKt.listOf(new Regex[]{regexCompileIgnoreCase3, regexCompileIgnoreCase4, regex3, regex4, regex5, regex6, regexCompileIgnoreCase5, regexCompileIgnoreCase6, regex7, regexCompileIgnoreCase7, regexCompileIgnoreCase8, regex8, regexCompileIgnoreCase9, regex9, regexCompileIgnoreCase10});
+        List listM2 = CollectionsKt.listOf(new Regex[]{compileIgnoreCase("\\b(?:remember|memorize)\\b"),
                 compileIgnoreCase("\\b(?:save|set|change|update)\\b.{0,30}\\b(?:memory|preference|default)\\b"),
                 compileIgnoreCase("\\b(?:from now on|going forward)\\b"),
                 new Regex("(?:\u8bf7|\u8acb|\u5e2e\u6211)?(?:\u8bb0|\u8a18)(?:\u4f4f|\u4e00\u4e0b|\u4e0b\u6765|\u4e0b\u4f86|\u5f97)"),
@@ -77,7 +78,7 @@ public abstract class MemoryIntentDetector {
         savePatterns = listM2;
         // One entry carries a negative lookahead, so it fails whenever any of its listed words
         // appears anywhere later in the text.
-        reminderPatterns = ListFactory.listOf(new Regex[]{compileIgnoreCase("\\b(?:remember\\s+to|remind\\s+(?:me|us)|(?:do not|don't)\\s+forget)\\b"),
+        reminderPatterns = CollectionsKt.listOf(new Regex[]{compileIgnoreCase("\\b(?:remember\\s+to|remind\\s+(?:me|us)|(?:do not|don't)\\s+forget)\\b"),
                 new Regex("(?:\u63d0\u9192\u6211|\u63d0\u9192\u6211\u4eec|\u63d0\u9192\u6211\u5011|\u522b\u5fd8\u4e86|\u5225\u5fd8\u4e86|\u8bb0\u5f97|\u8a18\u5f97)(?:\u5728)?(?:\u4eca\u5929|\u660e\u5929|\u540e\u5929|\u5f8c\u5929|\u4eca\u665a|\u660e\u65e9|\u65e9\u4e0a|\u4e0b\u5348|\u665a\u4e0a|\\d{1,2}[\u70b9\u9ede\u65f6\u6642:])"),
                 new Regex("(?:\u8bb0\u5f97|\u8a18\u5f97)(?:\u628a|\u53bb)(?!.*(?:\u504f\u597d|\u9ed8\u8ba4|\u9810\u8a2d|\u8bb0\u5fc6|\u8a18\u61b6))"),
                 new Regex("(?:\u30ea\u30de\u30a4\u30f3\u30c9|\u77e5\u3089\u305b\u3066|\u5fd8\u308c\u306a\u3044\u3088\u3046\u306b)"),

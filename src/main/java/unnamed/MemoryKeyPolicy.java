@@ -7,6 +7,8 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Allow-list of memory keys per category, plus the keys treated as sensitive and regexes that flag
@@ -41,25 +43,25 @@ public abstract class MemoryKeyPolicy {
 
    static {
       Pair[] pairs = new Pair[7];
-      Set keys = ListFactory.toSet(new String[]{"identity.display_name", "identity.pronouns", "identity.preferred_language", "identity.time_zone"});
+      Set keys = ArraysKt.toSet(new String[]{"identity.display_name", "identity.pronouns", "identity.preferred_language", "identity.time_zone"});
       pairs[0] = new Pair(LegacyType.IDENTITY, keys);
-      keys = ListFactory.toSet(new String[]{"preference.response_length", "preference.response_tone", "preference.summary_style", "preference.output_format", "preference.communication_style", "preference.accessibility"});
+      keys = ArraysKt.toSet(new String[]{"preference.response_length", "preference.response_tone", "preference.summary_style", "preference.output_format", "preference.communication_style", "preference.accessibility"});
       pairs[1] = new Pair(LegacyType.PREFERENCE, keys);
-      keys = ListFactory.toSet(new String[]{"common_choice.navigation_app", "common_choice.transport_mode", "common_choice.mail_account", "common_choice.calendar", "common_choice.unit_system"});
+      keys = ArraysKt.toSet(new String[]{"common_choice.navigation_app", "common_choice.transport_mode", "common_choice.mail_account", "common_choice.calendar", "common_choice.unit_system"});
       pairs[2] = new Pair(LegacyType.COMMON_CHOICE, keys);
-      keys = ListFactory.toSet(new String[]{"work_context.profession", "work_context.primary_programming_language", "work_context.primary_platform", "work_context.project", "work_context.work_hours", "work_context.tools"});
+      keys = ArraysKt.toSet(new String[]{"work_context.profession", "work_context.primary_programming_language", "work_context.primary_platform", "work_context.project", "work_context.work_hours", "work_context.tools"});
       pairs[3] = new Pair(LegacyType.WORK_CONTEXT, keys);
-      keys = ListFactory.toSet(new String[]{"life_context.home_region", "life_context.pet_context", "life_context.primary_interests", "life_context.usual_personal_time"});
+      keys = ArraysKt.toSet(new String[]{"life_context.home_region", "life_context.pet_context", "life_context.primary_interests", "life_context.usual_personal_time"});
       pairs[4] = new Pair(LegacyType.LIFE_CONTEXT, keys);
       // isAllowedKey never reads this entry, because relationship keys take the prefix branch.
       keys = SetFactory.setOf("relationship_context.person");
       pairs[5] = new Pair(LegacyType.RELATIONSHIP_CONTEXT, keys);
-      keys = ListFactory.toSet(new String[]{"current_focus.topic", "current_focus.project", "current_focus.goal"});
+      keys = ArraysKt.toSet(new String[]{"current_focus.topic", "current_focus.project", "current_focus.goal"});
       pairs[6] = new Pair(LegacyType.CURRENT_FOCUS, keys);
       allowedKeysByCategory = MapUtils.mapOf(pairs);
-      sensitiveKeys = ListFactory.toSet(new String[]{"life_context.usual_personal_time", "relationship_context.person"});
+      sensitiveKeys = ArraysKt.toSet(new String[]{"life_context.usual_personal_time", "relationship_context.person"});
       // The first two patterns ignore case. The second matches a house number, a name and a street
       // suffix, e.g. "12 Main St". The last two have no case flag.
-      addressPatterns = ListUtils.listOf(new Regex[]{new Regex("(?i)\\b(?:live|lives|living|reside|resides|home|office|work)\\s+(?:at|address)\\b"), new Regex("(?i)\\b\\d{1,6}\\s+[\\p{L}0-9 .'-]{1,60}\\s+(?:street|st|road|rd|avenue|ave|lane|ln|drive|dr|boulevard|blvd)\\b"), new Regex("(?:\u8def|\u8857|\u8857\u9053|\u5927\u9053|\u5df7|\u5f04|\u5c0f\u533a|\u793e\u5340).{0,30}\\d{1,6}\\s*(?:\u53f7|\u865f|\u680b|\u68df|\u5ba4)"), new Regex("(?:\u4e01\u76ee|\u756a\u5730).{0,20}\\d{1,6}(?:\u53f7)?")});
+      addressPatterns = CollectionsKt.listOf(new Regex[]{new Regex("(?i)\\b(?:live|lives|living|reside|resides|home|office|work)\\s+(?:at|address)\\b"), new Regex("(?i)\\b\\d{1,6}\\s+[\\p{L}0-9 .'-]{1,60}\\s+(?:street|st|road|rd|avenue|ave|lane|ln|drive|dr|boulevard|blvd)\\b"), new Regex("(?:\u8def|\u8857|\u8857\u9053|\u5927\u9053|\u5df7|\u5f04|\u5c0f\u533a|\u793e\u5340).{0,30}\\d{1,6}\\s*(?:\u53f7|\u865f|\u680b|\u68df|\u5ba4)"), new Regex("(?:\u4e01\u76ee|\u756a\u5730).{0,20}\\d{1,6}(?:\u53f7)?")});
    }
 }

@@ -11,6 +11,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MemoryUiKt {
 
@@ -28,7 +29,7 @@ public abstract class MemoryUiKt {
         categories[3] = ProfileCategory.WORK_CONTEXT;
         categories[4] = lifeContext;
         categories[5] = currentFocus;
-        defaultFields = ListFactory.listOf(categories);
+        defaultFields = CollectionsKt.listOf(categories);
     }
 
     public static final void MemoryCard(MemoryItem item, boolean editEnabled, boolean deleteEnabled,
@@ -87,7 +88,7 @@ public abstract class MemoryUiKt {
             CompositionLocalKey colorsLocal = LocalColorScheme.local;
             long primary = ((ColorScheme) composer.consume(colorsLocal)).primary;
             // "All" (null) first, followed by every filter category
-            ArrayList filters = ListUtils.plus(ListFactory.listOfSingle(null), FocusNode.entries);
+            ArrayList filters = CollectionsKt.plus(CollectionsKt.listOf(null), FocusNode.entries);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 boxModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.TOP_START, false);
@@ -695,6 +696,6 @@ public abstract class MemoryUiKt {
         }
         // Returns a new sorted list and leaves the input list unmodified here. Empty input gives
         // an empty list.
-        return ListUtils.sortedWith(active, new ItemComparator(2));
+        return CollectionsKt.sortedWith(active, new ItemComparator(2));
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot of the message center. unreadCount and filteredItems are derived in the
@@ -35,7 +36,7 @@ public final class MessageCenterUiState {
             // Unread entries are counted over all items, not just the visible ones. A count that
             // turns negative after the increment means int overflow, and that throws.
             if (!((MailEntry) iterator.next()).isRead && ++count < 0) {
-               ListUtils.throwCountOverflow();
+               CollectionsKt.throwCountOverflow();
                throw null;
             }
          }

@@ -6,12 +6,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class MessageHelpers {
     /**
      * Lower-case entries. Formats are compared after lower-casing with Locale.ROOT.
      */
-    public static final Set imageExtensions = ListFactory.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif"});
+    public static final Set imageExtensions = SetsKt.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif"});
 
     /** Builds an assistant message from the outcome of an automation run. */
     public static RunResult createAssistantMessage(AutomationOutcome outcome, String conversationId, String chatId, String timelineId) {
@@ -58,7 +60,7 @@ public abstract class MessageHelpers {
             parts.add(new TextMessage("", conversationId, "", 0, trimmed, null, 0L, 0L, null, diag, null, null, 30688));
         }
 
-        return new RunResult(info, ListUtils.build(parts));
+        return new RunResult(info, CollectionsKt.build(parts));
     }
 
     public static boolean hasImageAttachment(RunResult message) {

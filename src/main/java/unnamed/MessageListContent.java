@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body that renders a message as a column. It draws an optional header, then each
@@ -84,7 +85,7 @@ public final class MessageListContent implements Function2 {
             Iterable iterable = list;
             // The header gets its own card only when the first block is not a TextBlock. Otherwise
             // the header is handed to that first text block instead, so it is never drawn twice.
-            if (annotatedText == null || (CollectionUtils.firstOrNull(list) instanceof TextBlock)) {
+            if (annotatedText == null || (CollectionsKt.firstOrNull(list) instanceof TextBlock)) {
                 // Each branch opens a group with a distinct key and closes it with q(false). Keys
                 // must stay distinct per branch so switching branches does not reuse the wrong
                 // slots.
@@ -101,7 +102,7 @@ public final class MessageListContent implements Function2 {
                 // The block index is an int counter, so a wrap past Integer.MAX_VALUE throws
                 // instead of giving negative indices.
                 if (i3 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ClipboardAction clipboardAction = (ClipboardAction) obj3;

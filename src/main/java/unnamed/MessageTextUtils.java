@@ -24,6 +24,8 @@ import kotlin.text.RegexOption;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Helpers that turn message HTML, markdown and JSON fields into single-line previews and typed
@@ -220,7 +222,7 @@ public abstract class MessageTextUtils {
         String url = null;
         MatchResult2 urlMatch = urlRegex.b(removed, 0);
         if (urlMatch != null) {
-            String candidate = (String) CollectionUtils.getOrNull(1, urlMatch.groups());
+            String candidate = (String) CollectionsKt.getOrNull(urlMatch.groups(), 1);
             if (candidate != null) {
                 String str = candidate;
                 // A bare URL ending in ')' is not used as the link target.
@@ -230,7 +232,7 @@ public abstract class MessageTextUtils {
             }
         }
         if (match != null) {
-            String it = (String) CollectionUtils.getOrNull(2, match.groups());
+            String it = (String) CollectionsKt.getOrNull(match.groups(), 2);
             if (it != null) {
                 url = it;
             }
@@ -238,7 +240,7 @@ public abstract class MessageTextUtils {
         String targetText = null;
         String text2 = null;
         if (match != null) {
-            String it2 = (String) CollectionUtils.getOrNull(1, match.groups());
+            String it2 = (String) CollectionsKt.getOrNull(match.groups(), 1);
             if (it2 != null) {
                 String it3 = shortenLinkText(40, it2);
                 if (!StringsKt.isBlank(it3)) {
@@ -273,7 +275,7 @@ public abstract class MessageTextUtils {
         }
         String remaining = truncateWithEllipsis(allowed, cleanContent);
         String tag = url != null ? Strings.concatParts("[", text2, "](", url, ")") : null;
-        return toPreview(CollectionUtils.joinToString(ListFactory.asList(StringsKt.isBlank(remaining) ? null : remaining, tag), " ", null, null, null, 62), "-");
+        return toPreview(CollectionsKt.joinToString(ListFactory.asList(StringsKt.isBlank(remaining) ? null : remaining, tag), " ", "", "", -1, "...", null), "-");
     }
 
     public static final String shortenLinkText(int maxLength, String text) {
@@ -345,12 +347,12 @@ public abstract class MessageTextUtils {
                 break;
             case 96673:
                 if (normalized.equals("all")) {
-                    return CollectionUtils3.setOf(MessageDirection.RECEIVED, MessageDirection.SENT);
+                    return SetsKt.setOf(MessageDirection.RECEIVED, MessageDirection.SENT);
                 }
                 break;
             case 3029889:
                 if (normalized.equals("both")) {
-                    return CollectionUtils3.setOf(MessageDirection.RECEIVED, MessageDirection.SENT);
+                    return SetsKt.setOf(MessageDirection.RECEIVED, MessageDirection.SENT);
                 }
                 break;
         }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds JVM name and descriptor pairs from metadata protos and parses encoded class, function and
@@ -48,7 +49,7 @@ public final class MetadataSignaturesKt
         }
         else {
             final Iterable iterable = constructorProto.valueParameters;
-            final ArrayList<String> list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+            final ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (final ValueParameterProto parameter : (Iterable<ValueParameterProto>)iterable) {
                 final String typeSignature = typeSignature(CollectionsUtils.parameterType(parameter, smsMessageList), columnReader);
                 if (typeSignature == null) {
@@ -56,7 +57,7 @@ public final class MetadataSignaturesKt
                 }
                 list.add(typeSignature);
             }
-            string = ListUtils.joinToString(list, "", "(", ")V", null, 56);
+            string = CollectionsKt.joinToString(list, "", "(", ")V", -1, "...", null);
         }
         return new SessionKey(s, string);
     }
@@ -111,12 +112,12 @@ public final class MetadataSignaturesKt
             // An absent receiver yields an empty list, so only the value parameters remain.
             final List x = ListFactory.ofNullable(CollectionsUtils.receiverType(functionProto, smsMessageList));
             final Iterable iterable = functionProto.valueParameters;
-            final ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+            final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (final ValueParameterProto parameter : (Iterable<ValueParameterProto>)iterable) {
                 list.add(CollectionsUtils.parameterType(parameter, smsMessageList));
             }
-            final ArrayList types = ListUtils.concat(x, list);
-            final ArrayList<String> list2 = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
+            final ArrayList types = CollectionsKt.plus(x, list);
+            final ArrayList<String> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
             for (final TypeProto type : (ArrayList<TypeProto>)types) {
                 final String typeSignature = typeSignature(type, columnReader);
                 if (typeSignature == null) {
@@ -129,7 +130,7 @@ public final class MetadataSignaturesKt
             if (typeSignature2 == null) {
                 return null;
             }
-            signature = ListUtils.joinToString(list2, "", "(", ")", null, 56).concat(typeSignature2);
+            signature = CollectionsKt.joinToString(list2, "", "(", ")", -1, "...", null).concat(typeSignature2);
         }
         else {
             signature = columnReader.getString(proto.descIndex);

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single supplier for three values, chosen by classId: 0, 1, or any other number.
@@ -30,11 +31,11 @@ public final class MetadataSupplier implements Function0 {
                 // Throws NullPointerException if the constants or the package name is null, even
                 // though neither is used in the result.
                 str.getClass();
-                return MapBuilders.build(new ArrayList<>());
+                return CollectionsKt.build(new ArrayList<>());
             }
             case 1:
                 owner.resolver.getClass();
-                return new ArrayList<>(CollectionUtils2.sizeOrDefault(EmptyElementList.INSTANCE, 10));
+                return new ArrayList<>(CollectionsKt.collectionSizeOrDefault(EmptyElementList.INSTANCE, 10));
             default:
                 HashMap hashMap = new HashMap<>();
                 // Maps each class name to a target name. Other kinds of entries are left out of

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Constructs a value-class instance. Value-class arguments are unboxed into their fields,
@@ -37,7 +38,7 @@ public final class MethodHandleCaller implements ReflectCaller {
         this.boxMethod = box;
 
         // For every parameter, the getters that unbox it into its underlying fields (null if it is not a value class).
-        ArrayList getterGroups = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parameters, 10));
+        ArrayList getterGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
         Iterator iterator = parameters.iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -54,7 +55,7 @@ public final class MethodHandleCaller implements ReflectCaller {
             if (methods == null) {
                 Class inlineClass = MemoTravelUtils.inlineClass(simpleType);
                 if (inlineClass != null) {
-                    getters = ListFactory.listOf(MemoTravelUtils.unboxMethod(inlineClass, node));
+                    getters = CollectionsKt.listOf(MemoTravelUtils.unboxMethod(inlineClass, node));
                 }
             } else {
                 getters = methods;
@@ -65,7 +66,7 @@ public final class MethodHandleCaller implements ReflectCaller {
 
         // Java types for each parameter: the getter return types when the parameter is unboxed,
         // otherwise the Java class of the parameter's classifier.
-        ArrayList typeGroups = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parameters, 10));
+        ArrayList typeGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
         Iterator iterator1 = parameters.iterator();
         int i = 0;
         while (iterator1.hasNext()) {
@@ -73,7 +74,7 @@ public final class MethodHandleCaller implements ReflectCaller {
             int nextIndex = i + 1;
             // Guards against the index wrapping past Int.MAX_VALUE.
             if (i < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Holder classifier = ((ParameterEntry) next).getType().getConstructor().getDescriptor();
@@ -82,7 +83,7 @@ public final class MethodHandleCaller implements ReflectCaller {
             Iterable iterable = (List) this.unboxMethods.get(i);
             List types;
             if (iterable != null) {
-                ArrayList returnTypes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                ArrayList returnTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 types = returnTypes;
                 for (Method getter : (Iterable<Method>) iterable) {
                     returnTypes.add(getter.getReturnType());
@@ -90,7 +91,7 @@ public final class MethodHandleCaller implements ReflectCaller {
             } else {
                 Class javaClass = ReflectionClasses.toJavaClass(classDescriptor);
                 javaClass.getClass();
-                types = ListFactory.listOf(javaClass);
+                types = CollectionsKt.listOf(javaClass);
             }
             typeGroups.add(types);
             i = nextIndex;
@@ -125,7 +126,7 @@ public final class MethodHandleCaller implements ReflectCaller {
         int length = args.length;
         // Only the first min(parameter count, args.length) arguments are paired. Extra arguments
         // are dropped.
-        ArrayList pairs = new ArrayList<>(Math.min(CollectionUtils2.collectionSizeOrDefault(methods, 10), length));
+        ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(methods, 10), length));
         int i = 0;
         for (Object o : methods) {
             if (i >= length) {
@@ -142,15 +143,15 @@ public final class MethodHandleCaller implements ReflectCaller {
             Iterable getters = (List) pair.getSecond();
             List unboxed;
             if (getters != null) {
-                ArrayList values = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(getters, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(getters, 10));
                 unboxed = values;
                 for (Method method : (Iterable<Method>) getters) {
                     values.add(method.invoke(value, null));
                 }
             } else {
-                unboxed = ListFactory.listOf(value);
+                unboxed = CollectionsKt.listOf(value);
             }
-            ListUtils.addAll(flattened, unboxed);
+            CollectionsKt.addAll(flattened, unboxed);
         }
         final Object[] array = flattened.toArray(new Object[0]);
         // Each invoke gets its own copy of the arguments, so one call cannot change the other's

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MethodInvoker extends ReflectiveCallable {
     public final int kind;
@@ -18,12 +20,12 @@ public final class MethodInvoker extends ReflectiveCallable {
             case 0:
                 args.getClass();
                 checkArguments(args);
-                return invokeMethod(args[0], args.length <= 1 ? new Object[0] : ListFactory.copyOfRange(args, 1, args.length));
+                return invokeMethod(args[0], args.length <= 1 ? new Object[0] : ArraysKt.copyOfRange(args, 1, args.length));
             case 1:
                 args.getClass();
                 checkArguments(args);
-                notNull(ListFactory.firstOrNull(args));
-                return invokeMethod(null, args.length <= 1 ? new Object[0] : ListFactory.copyOfRange(args, 1, args.length));
+                notNull(CollectionsKt.firstOrNull(args));
+                return invokeMethod(null, args.length <= 1 ? new Object[0] : ArraysKt.copyOfRange(args, 1, args.length));
             default:
                 args.getClass();
                 checkArguments(args);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MimeType extends ValueNode {
     public final String subtype;
@@ -128,7 +129,7 @@ public final class MimeType extends ValueNode {
         // The existing content is kept as it is, so it is not rebuilt to include the new
         // parameter.
         String content = (String) this.data;
-        ArrayList list = CollectionUtils.plus(parameters, new HeaderValueParam(name, value));
+        ArrayList list = CollectionsKt.plus(parameters, new HeaderValueParam(name, value));
         return new MimeType(this.type, this.subtype, content, list);
     }
 

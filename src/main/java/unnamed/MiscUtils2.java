@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MiscUtils2 {
     public static IconVector cachedImageVectorE;
@@ -612,7 +613,7 @@ public abstract class MiscUtils2 {
             // The position counter goes negative only after Integer.MAX_VALUE elements. That
             // overflow is reported instead of marking the wrong item.
             if (position < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RecordingSummaryActionItem item = (RecordingSummaryActionItem) element;

@@ -13,6 +13,7 @@ import javax.mail.Message;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiCaseFunction2 implements Function1 {
     public final int kind;
@@ -110,7 +111,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 // index is clamped to 1 through 50 before limiting the messages.
                 List limited = ListFactory.limitTo(CommonUtils.coerceInInt(i, 1, 50), messages);
                 ListView listView = new ListView(limited);
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(listView, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listView, 10));
                 Iterator it2 = listView.iterator();
                 while (true) {
                     ListIterator inner = (ListIterator) ((IteratorWrapper) it2).inner;

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -313,7 +314,7 @@ public final class MultiCaseLambda implements Function1 {
             // than toward zero.
             parts.add("before:" + (Math.floorDiv(before.longValue(), 1000L) + 1L));
         }
-        String joined = CollectionUtils.joinWith(ListFactory.build(parts), " ", null, null, null, 62);
+        String joined = CollectionUtils.joinWith(CollectionsKt.build(parts), " ", null, null, null, 62);
         // With no filters the joined text is empty, and the q key is left out rather than sent
         // blank.
         if (!(joined == null || joined.length() == 0)) {

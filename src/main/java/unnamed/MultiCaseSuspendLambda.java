@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 // Several three-argument suspend lambdas share this class; label selects which one runs.
 public final class MultiCaseSuspendLambda extends SuspendLambda implements Function3 {
@@ -334,11 +335,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     ArrayList fresh = new ArrayList<>();
                     for (Object item : attractions) {
                         Attraction attraction = (Attraction) item;
-                        if (!CollectionUtils.contains((Iterable) refs.ids, attraction.id)) {
+                        if (!CollectionsKt.contains((Iterable) refs.ids, attraction.id)) {
                             fresh.add(item);
                         }
                     }
-                    return CollectionUtils.sortedWith(fresh, new IndexedComparator(25));
+                    return CollectionsKt.sortedWith(fresh, new IndexedComparator(25));
                 }
                 default: {
                     DatedReport report = (DatedReport) this.argument1;

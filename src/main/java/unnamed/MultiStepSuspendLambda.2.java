@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
@@ -581,7 +582,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 // This moves entry to the front and drops its earlier copies. For example,
                 // ["b","a","c"] with "a" becomes ["a","b","c"], and a new entry simply grows the
                 // list by one.
-                List head = ListUtils.listOf(entry);
+                List head = CollectionsKt.listOf(entry);
                 Iterable currentItems = LocalPreferences.decodeEntries((LocalPreferences) this.thirdArg, (String) preferences.get(key));
                 ArrayList otherItems = new ArrayList<>();
                 for (Object item : currentItems) {
@@ -590,7 +591,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                 }
                 // No length limit is applied to the list before it is stored.
-                ArrayList updatedItems = CollectionUtils.plusAll(head, otherItems);
+                ArrayList updatedItems = CollectionsKt.plus(head, otherItems);
                 json.getClass();
                 preferences.put(key, json.encodeToString(new SerializationArgs(StringSerializer.INSTANCE, 0), updatedItems));
                 return Unit.INSTANCE;
@@ -614,7 +615,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 PreferenceKey key = TravelPlanKeys.plans;
                 JsonCodec json = StorageJson.json;
                 // New plans are appended, so stored order is insertion order.
-                ArrayList updatedPlans = CollectionUtils.plusElement(currentPlans, plan);
+                ArrayList updatedPlans = CollectionsKt.plus(currentPlans, plan);
                 json.getClass();
                 preferences.set(key, json.encodeToString(new SerializationArgs(TravelPlan.Companion.serializer(), 0), updatedPlans));
                 returnValue = Unit.INSTANCE;

@@ -47,6 +47,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -385,7 +387,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 case 5:
                     na8.M(value);
                     Iterable iterable = (Iterable) ((p69) this.input).a().keySet();
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((TextValue2) it.next()).value);
@@ -503,7 +505,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         // Otherwise any entry still "pending" or "sending" gives false. For
                         // example, ["sent", "pending"] against an owner list of size 2 returns
                         // false.
-                        if (ListUtils.listOf(new String[]{"pending", "sending"}).contains((String) obj)) {
+                        if (CollectionsKt.listOf(new String[]{"pending", "sending"}).contains((String) obj)) {
                             return false;
                         }
                     }
@@ -714,7 +716,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         volumeStatus = volumeStatus2;
                     }
                     ArrayList arrayList2 = volumeStatus.streams;
-                    int mapCapacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(arrayList2, 10));
+                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     // The capacity is never below 16. Streams that repeat a stream key keep only
                     // the last status.
                     LinkedHashMap linkedHashMap3 = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
@@ -732,7 +734,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         Object value2 = mutableStateFlow3.getValue();
                         VolumeSliderUiState volumeSliderUiState = (VolumeSliderUiState) value2;
                         ArrayList arrayList3 = volumeSliderUiState.streams;
-                        ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList3, 10));
+                        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                         Iterator it5 = arrayList3.iterator();
                         while (it5.hasNext()) {
                             VolumeStreamUiState volumeStreamUiState = (VolumeStreamUiState) it5.next();

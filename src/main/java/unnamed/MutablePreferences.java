@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Byte arrays are copied on every read and write, so callers never share the stored array. Sets
@@ -34,7 +36,7 @@ public final class MutablePreferences {
 
     public final Map asMap() {
         Iterable iterable = preferences.entrySet();
-        int capacity = MapBuilders.mapCapacity(CollectionUtils2.sizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The capacity never drops below 16.
         Map destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
@@ -173,13 +175,7 @@ public final class MutablePreferences {
 
     @Override
     public final String toString() {
-        return CollectionUtils.joinToString(
-                preferences.entrySet(),
-                ",\n",
-                "{\n",
-                "\n}",
-                SnapshotReadKind.TO_STRING,
-                24);
+        return CollectionsKt.joinToString(preferences.entrySet(), ",\n", "{\n", "\n}", -1, "...", SnapshotReadKind.TO_STRING);
 
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Type parameter named "PluginConfigT" and always invariant, with a single upper bound of Object.
@@ -53,7 +54,7 @@ public final class NamedTypeParameter implements TypeParameter {
       // an equal one-element list.
       List bounds = this.upperBoundsCache;
       if (bounds == null) {
-         bounds = ListUtils.singletonList(Reflection.typeOf(Object.class));
+         bounds = CollectionsKt.listOf(Reflection.typeOf(Object.class));
          this.upperBoundsCache = bounds;
       }
 

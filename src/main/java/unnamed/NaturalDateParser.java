@@ -17,6 +17,10 @@ import kotlin.Pair;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Parses a user-supplied text fragment into a concrete local date/time.
@@ -164,7 +168,7 @@ public abstract class NaturalDateParser {
                 return LocalDate.of(year.intValue(), monthDay.getMonth(), monthDay.getDayOfMonth());
             }
             // Walk the years from the base year on, skipping those in which the month-day does not exist
-            Iterator iterator = SequenceUtils.filter(SequenceUtils.generate(base.getYear(), new ValueMapper2(3)),
+            Iterator iterator = SequencesKt.filter(SequenceUtils.generate(base.getYear(), new ValueMapper2(3)),
                     new BoundMethodReference(1, monthDay, MonthDay.class, "isValidYear", "isValidYear(I)Z", 0, 0, 4))
                     .iterator();
             // With base 2026-03-10 and 3月5日, 2026-03-05 is earlier than the base, so 2027-03-05 is
@@ -184,7 +188,7 @@ public abstract class NaturalDateParser {
 
     static {
         // Keys are lower case. parse lowercases the matched text before reading these offsets.
-        Map offsets = MapBuilders.mapOf(new Pair[]{
+        Map offsets = MapsKt.mapOf(new Pair[]{
             new Pair("昨天", -1L),
             new Pair("今天", 0L),
             new Pair("明天", 1L),
@@ -199,14 +203,7 @@ public abstract class NaturalDateParser {
             new Pair("the day after tomorrow", 2L)
         });
         relativeDayOffsets = offsets;
-        String relativePattern = CollectionUtils.joinToString(
-            CollectionUtils.sortedWith(offsets.keySet(), new SortComparator(12)),
-            "|",
-            null,
-            null,
-            new ValueMapper2(1),
-            30
-        );
+        String relativePattern = CollectionsKt.joinToString(CollectionsKt.sortedWith(offsets.keySet(), new SortComparator(12)), "|", "", "", -1, "...", new ValueMapper2(1));
         // Group 1 is the optional year, group 2 the month and group 3 the day, and
         // resolveCalendarDate reads them in that order. The day suffix 日, 号 or 號 is required.
         chineseDatePattern = new kotlin.text.Regex("(?:(\\d{4})\\s*年\\s*)?(\\d{1,2})\\s*月\\s*(\\d{1,2})\\s*[日号號]");
@@ -232,7 +229,7 @@ public abstract class NaturalDateParser {
             "^\\s*(上午|下午|早上|晚上)\\s*(\\d{1,2})\\s*[点點时時](?:(\\d{1,2})分?)?"
         );
         numeralStartPattern = new kotlin.text.Regex("^\\s*[半一二两兩三四五六七八九十]");
-        pmMarkers = ListFactory.setOf(new String[]{"下午", "晚上"});
+        pmMarkers = SetsKt.setOf(new String[]{"下午", "晚上"});
         // The last alternative catches any leftover number with a date or clock unit, such as a
         // second time after the first.
         rangeMarkerPattern = new kotlin.text.Regex(
@@ -242,7 +239,7 @@ public abstract class NaturalDateParser {
                 "|[\\d一二两三四五六七八九十]+\\s*[月日号號点點时時:]",
             sob.IGNORE_CASE
         );
-        localeLanguages = ListFactory.setOf(new String[]{Locale.ENGLISH.getLanguage(), Locale.CHINESE.getLanguage()});
+        localeLanguages = SetsKt.setOf(new String[]{Locale.ENGLISH.getLanguage(), Locale.CHINESE.getLanguage()});
         nonLetterPattern = new kotlin.text.Regex("[\\p{L}&&[^A-Za-z\\p{sc=Han}]]");
         DateFormatSymbols symbols = DateFormatSymbols.getInstance(Locale.ENGLISH);
         String[] months = symbols.getMonths();
@@ -260,20 +257,13 @@ public abstract class NaturalDateParser {
                 filtered.add(it);
             }
         }
-        List<String> lowered = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(filtered, 10));
+        List<String> lowered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (String name : filtered) {
             lowered.add(name.toLowerCase(Locale.ROOT));
         }
         // The set removes duplicates such as "may", which appears both as a month and as a short
         // month.
-        String namePattern = CollectionUtils.joinToString(
-            CollectionUtils.toList(CollectionUtils.toMutableSet(lowered)),
-            "|",
-            null,
-            null,
-            new ValueMapper2(2),
-            30
-        );
+        String namePattern = CollectionsKt.joinToString(CollectionsKt.toList(CollectionsKt.toMutableSet(lowered)), "|", "", "", -1, "...", new ValueMapper2(2));
         // \p{Nd} also matches full-width and other script digits, and the separators include their
         // full-width forms.
         slashDatePattern = new kotlin.text.Regex(

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Back stack of payloads that starts with SearchState. pop never removes the last remaining entry.
@@ -14,7 +15,7 @@ public final class NavigationStack {
         this.analytics = analytics;
         Object[] initial = {SearchState.INSTANCE};
         k4d entries = new k4d();
-        entries.addAll(ListFactory.asList(initial));
+        entries.addAll(ArraysKt.asList(initial));
         this.stack = entries;
     }
 

@@ -12,6 +12,7 @@ import kotlin.Pair;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds parse state between calls. After each parseDocument, everything except the cache and
@@ -258,7 +259,7 @@ public final class NewsTableParser {
                                             int nextColumn = column + 1;
                                             // Reachable only if the column counter overflows int.
                                             if (column < 0) {
-                                                ListUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                             NewsField field = (NewsField) item;
@@ -297,7 +298,7 @@ public final class NewsTableParser {
                         // The order is used only if no field appears twice and the row has no more
                         // cells than fields. The counts must also match exactly unless the row is
                         // partial.
-                        if (fieldOrder != null && (CollectionUtils.toList(CollectionUtils.toMutableSet(CollectionUtils.filterNotNull(fieldOrder))).size() == CollectionUtils.filterNotNull(fieldOrder).size()
+                        if (fieldOrder != null && (CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.filterNotNull(fieldOrder))).size() == CollectionsKt.filterNotNull(fieldOrder).size()
                                 && cells2.size() <= fieldOrder.size() && (partial || cells2.size() == fieldOrder.size()))) {
                             ArrayList pairs = new ArrayList<>();
                             Iterator pairIterator = fieldOrder.iterator();
@@ -306,7 +307,7 @@ public final class NewsTableParser {
                                 Object item = pairIterator.next();
                                 int nextColumn = pairColumn + 1;
                                 if (pairColumn < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 NewsField field = (NewsField) item;
@@ -335,11 +336,11 @@ public final class NewsTableParser {
                                 Object item = cellIterator.next();
                                 int nextCell = cellIndex + 1;
                                 if (cellIndex < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 NewsField field = (NewsField) item;
-                                String cell = (String) CollectionUtils.getOrNull(cellIndex, cells2);
+                                String cell = (String) CollectionsKt.getOrNull(cells2, cellIndex);
                                 if (cell != null) {
                                     // Only non-blank cells of untyped columns are kept, prefixed
                                     // "Header: " when the header is not blank.
@@ -347,7 +348,7 @@ public final class NewsTableParser {
                                         cell = null;
                                     }
                                     if (cell != null) {
-                                        String header = (String) CollectionUtils.getOrNull(cellIndex, headers);
+                                        String header = (String) CollectionsKt.getOrNull(headers, cellIndex);
                                         if (header != null) {
                                             if (StringsKt.isBlank(header)) {
                                                 header = null;
@@ -425,7 +426,7 @@ public final class NewsTableParser {
                                         parts.add(summary);
                                     }
                                 }
-                                news = CollectionUtils.joinToString(ListUtils.build(parts), "<br>", null, null, null, 62);
+                                news = CollectionsKt.joinToString(CollectionsKt.build(parts), "<br>", "", "", -1, "...", null);
                             }
                             if (hasColumnSource) {
                                 news = MarkdownTableKt.stripTrailingHeadings(news, source, sourceHeaderNames, isStreaming);
@@ -458,18 +459,18 @@ public final class NewsTableParser {
                             if (insightText != null && !NewsTextParser.extractSourceTitles(insightText, isStreaming).isEmpty()) {
                                 NewsTextParser.addIssue(issues, itemIndex, InsightParseError.UNEXPECTED_INSIGHT_LINK);
                             }
-                            List extras = CollectionUtils.toList(unmatchedCells);
+                            List extras = CollectionsKt.toList(unmatchedCells);
                             // Complete rows replace the source text with its titles joined by
                             // "<br>"; partial rows keep the raw cell.
                             if (!partial) {
-                                source = CollectionUtils.joinToString(titles, "<br>", null, null, null, 62);
+                                source = CollectionsKt.joinToString(titles, "<br>", "", "", -1, "...", null);
                             }
                             span = new FieldSpan(512, headline, summary, insightText, publicationTime, body, news, source, titles, extras);
                         } else {
                             // An unusable row keeps every cell, blank ones unlabelled, joined into
                             // the news text. Its headline and summary stay empty.
                             NewsTextParser.addIssue(issues, itemIndex, ambiguous);
-                            int capacity = CollectionSizes.collectionSizeOrDefault(cells2, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(cells2, 10);
                             ArrayList labeledCells = new ArrayList<>(capacity);
                             Iterator cellIterator = cells2.iterator();
                             int cellIndex = 0;
@@ -477,12 +478,12 @@ public final class NewsTableParser {
                                 Object item = cellIterator.next();
                                 int nextCell = cellIndex + 1;
                                 if (cellIndex < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String cell = (String) item;
                                 if (!StringsKt.isBlank(cell)) {
-                                    String header = (String) CollectionUtils.getOrNull(cellIndex, headers);
+                                    String header = (String) CollectionsKt.getOrNull(headers, cellIndex);
                                     if (header != null) {
                                         if (StringsKt.isBlank(header)) {
                                             header = null;
@@ -495,7 +496,7 @@ public final class NewsTableParser {
                                 labeledCells.add(cell);
                                 cellIndex = nextCell;
                             }
-                            String joined = CollectionUtils.joinToString(labeledCells, "<br>", null, null, null, 62);
+                            String joined = CollectionsKt.joinToString(labeledCells, "<br>", "", "", -1, "...", null);
                             span = new FieldSpan(256, "", "", null, null, body, joined, null, noItems, labeledCells);
                         }
                         records.add(span);
@@ -570,7 +571,7 @@ public final class NewsTableParser {
                                 MessageList links = InlineLinkParser.parseInlineLinks(rawValue, true, isStreaming);
                                 int valueEnd = rawValue.length();
                                 ArrayList selectedLinks = new ArrayList<>();
-                                Iterator reversed = CollectionUtils.asReversed(links).iterator();
+                                Iterator reversed = CollectionsKt.asReversed(links).iterator();
                                 // Collect the trailing run of links, separated only by separator text.
                                 while (true) {
                                     ListIterator delegate = (ListIterator) ((ReversedIterator) reversed).delegate;
@@ -599,13 +600,13 @@ public final class NewsTableParser {
                                     String headline = (String) split.getFirst();
                                     String summary = (String) split.getSecond();
                                     if (!StringsKt.isBlank(headline) && !StringsKt.isBlank(summary)) {
-                                        int capacity = CollectionSizes.collectionSizeOrDefault(selectedLinks, 10);
+                                        int capacity = CollectionsKt.collectionSizeOrDefault(selectedLinks, 10);
                                         ArrayList urls = new ArrayList<>(capacity);
                                         for (TableCellRange link : (ArrayList<TableCellRange>) selectedLinks) {
                                             urls.add(link.text);
                                         }
                                         // Duplicate URLs are dropped.
-                                        List distinctUrls = CollectionUtils.toList(CollectionUtils.toMutableSet(urls));
+                                        List distinctUrls = CollectionsKt.toList(CollectionsKt.toMutableSet(urls));
                                         span = new FieldSpan(832, headline, summary, null, null, originalLine, text, null, distinctUrls, null);
                                     } else {
                                         span = null;
@@ -628,7 +629,7 @@ public final class NewsTableParser {
                             // Numbered items never carry a publication time, so each one always
                             // gets MISSING_PUBLICATION_TIME.
                             issues.add(new NewsBriefDocumentIssue(missingTime, issueIndex));
-                            NewsBriefDocumentTable last = (NewsBriefDocumentTable) CollectionUtils.lastOrNull(this.blocks);
+                            NewsBriefDocumentTable last = (NewsBriefDocumentTable) CollectionsKt.lastOrNull(this.blocks);
                             // Only whitespace may lie between the list's end and this item; the
                             // stored block is replaced by a copy with the new end, ending and item
                             // index.
@@ -637,7 +638,7 @@ public final class NewsTableParser {
                                 ArrayList blocks = this.blocks;
                                 int lastIndex = ListUtils.getLastIndex(blocks);
                                 int end = line.end;
-                                ArrayList itemIndices = CollectionUtils.plus(last.itemIndices, itemIndex);
+                                ArrayList itemIndices = CollectionsKt.plus(last.itemIndices, itemIndex);
                                 int blockStart = last.start;
                                 Map labels = last.labels;
                                 boolean hasInsight = last.hasInsight;
@@ -654,7 +655,7 @@ public final class NewsTableParser {
                                 List fieldOrder = NewsTextParser.fieldOrderForCount(localizedHeaders.size());
                                 Map labels;
                                 if (fieldOrder != null) {
-                                    labels = MapUtils.toMap(CollectionUtils.zip(fieldOrder, localizedHeaders));
+                                    labels = MapUtils.toMap(CollectionsKt.zip(fieldOrder, localizedHeaders));
                                 } else {
                                     labels = null;
                                 }
@@ -792,7 +793,7 @@ public final class NewsTableParser {
                                     Object item = fieldIterator.next();
                                     int nextColumn = column + 1;
                                     if (column < 0) {
-                                        ListUtils.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     NewsField field = (NewsField) item;
@@ -883,9 +884,9 @@ public final class NewsTableParser {
                     if (size == 4) {
                         // The alias map is looked up with the raw header, the keyword map with its
                         // normalized form.
-                        NewsField firstField = (NewsField) fieldAliases.get(CollectionUtils.first(headers));
+                        NewsField firstField = (NewsField) fieldAliases.get(CollectionsKt.first(headers));
                         if (firstField == null) {
-                            firstField = (NewsField) keywords.get(NewsTextParser.normalizeKeyword((String) CollectionUtils.first(headers), isStreaming));
+                            firstField = (NewsField) keywords.get(NewsTextParser.normalizeKeyword((String) CollectionsKt.first(headers), isStreaming));
                         }
                         if (firstField == NewsField.NEWS) {
                             headerKeywords = NewsTextParser.fieldOrderForCount(4);
@@ -899,7 +900,7 @@ public final class NewsTableParser {
                     headerKeywords = NewsTextParser.fieldOrderForCount(3);
                 }
                 if (headerKeywords != null) {
-                    for (Pair pair : (ArrayList<Pair>) CollectionUtils.zip(headerKeywords, headers)) {
+                    for (Pair pair : (ArrayList<Pair>) CollectionsKt.zip(headerKeywords, headers)) {
                         NewsField field = (NewsField) pair.getFirst();
                         keywords.put(NewsTextParser.normalizeKeyword((String) pair.getSecond(), isStreaming), field);
                     }
@@ -956,13 +957,13 @@ public final class NewsTableParser {
         int stableBlockCount = this.blocks.size();
         // The final pass may replace this block when it extends a numbered list, so it is kept for
         // the restore.
-        NewsBriefDocumentTable lastBlock = (NewsBriefDocumentTable) CollectionUtils.lastOrNull(this.blocks);
+        NewsBriefDocumentTable lastBlock = (NewsBriefDocumentTable) CollectionsKt.lastOrNull(this.blocks);
         // The final pass treats the unterminated tail as complete to produce a full result.
         // Everything it adds is undone before returning, so the next call resumes from the settled
         // state.
         parseBlocks(input, lines, stableCursor, true);
         boolean documentIsStreaming = input.isStreaming;
-        NewsBriefDocumentTable firstBlock = (NewsBriefDocumentTable) CollectionUtils.firstOrNull(this.blocks);
+        NewsBriefDocumentTable firstBlock = (NewsBriefDocumentTable) CollectionsKt.firstOrNull(this.blocks);
         if (firstBlock != null) {
             int blockStart = firstBlock.start;
             // The heading depends only on the text before the first block. Text only grows between
@@ -971,7 +972,7 @@ public final class NewsTableParser {
             if (blockStart != this.lastBlockStart) {
                 this.lastBlockStart = blockStart;
                 // The heading is taken from the text in front of the first block.
-                MarkdownBlock block = (MarkdownBlock) CollectionUtils.singleOrNull(MarkdownBlockParser.parse(MarkdownTableKt.normalizeMarkdown(markdown.substring(0, blockStart), documentIsStreaming), true, null, documentIsStreaming, null, 20));
+                MarkdownBlock block = (MarkdownBlock) CollectionsKt.singleOrNull(MarkdownBlockParser.parse(MarkdownTableKt.normalizeMarkdown(markdown.substring(0, blockStart), documentIsStreaming), true, null, documentIsStreaming, null, 20));
                 String headingText;
                 if (block instanceof HeadingBlock) {
                     headingText = ((HeadingBlock) block).text;
@@ -979,11 +980,11 @@ public final class NewsTableParser {
                     String paragraph = ((ParagraphBlock) block).text;
                     // A paragraph counts only if it reparses as a single paragraph; its lines are
                     // then joined with spaces.
-                    if (!(CollectionUtils.singleOrNull(MarkdownBlockParser.parse(paragraph, false, null, documentIsStreaming, null, 22)) instanceof ParagraphBlock)) {
+                    if (!(CollectionsKt.singleOrNull(MarkdownBlockParser.parse(paragraph, false, null, documentIsStreaming, null, 22)) instanceof ParagraphBlock)) {
                         paragraph = null;
                     }
                     if (paragraph != null) {
-                        headingText = CollectionUtils.joinToString(StringsKt.lines(paragraph), " ", null, null, new TextTransform(25), 30);
+                        headingText = CollectionsKt.joinToString(StringsKt.lines(paragraph), " ", "", "", -1, "...", new TextTransform(25));
                     } else {
                         headingText = null;
                     }
@@ -1003,10 +1004,10 @@ public final class NewsTableParser {
         InsightParseError malformed = InsightParseError.MALFORMED_STRUCTURE;
         // A document without any block gets one MALFORMED_STRUCTURE issue with no item index.
         if (noBlocks) {
-            issues = CollectionUtils.plus(issues, new NewsBriefDocumentIssue(malformed, null));
+            issues = CollectionsKt.plus(issues, new NewsBriefDocumentIssue(malformed, null));
         }
-        List records = CollectionUtils.toList(this.records);
-        List distinctIssues = CollectionUtils.distinct(issues);
+        List records = CollectionsKt.toList(this.records);
+        List distinctIssues = CollectionsKt.distinct(issues);
         boolean complete;
         // complete requires at least one block and no MALFORMED_STRUCTURE or AMBIGUOUS_FIELDS
         // issue. Other issues, such as a missing time, do not affect it.
@@ -1034,7 +1035,7 @@ public final class NewsTableParser {
                 complete = false;
             }
         }
-        List blocks = CollectionUtils.toList(this.blocks);
+        List blocks = CollectionsKt.toList(this.blocks);
         // The heading is reported only while a block exists, though the stored value is kept.
         String heading = firstBlock == null ? null : this.heading;
         NewsDraft result = new NewsDraft(markdown, records, distinctIssues, complete, blocks, heading);
@@ -1083,7 +1084,7 @@ public final class NewsTableParser {
             if (labels.isEmpty()) {
                 List fieldOrder = NewsTextParser.fieldOrderForCount(this.headerNames.size());
                 if (fieldOrder != null) {
-                    labels = MapUtils.toMap(CollectionUtils.zip(fieldOrder, this.headerNames));
+                    labels = MapUtils.toMap(CollectionsKt.zip(fieldOrder, this.headerNames));
                 } else {
                     labels = null;
                 }
@@ -1092,7 +1093,7 @@ public final class NewsTableParser {
                 }
             }
             boolean hasInsight = pending.hasInsight;
-            List itemIndices = CollectionUtils.toList(Ranges.until(firstItem, this.records.size()));
+            List itemIndices = CollectionsKt.toList(Ranges.until(firstItem, this.records.size()));
             int dataStart = pending.dataStart;
             blocks.add(new NewsBriefDocumentTable(start, end, ending, labels, hasInsight, itemIndices, dataStart, 64));
         }

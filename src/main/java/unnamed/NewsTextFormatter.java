@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a run's visible messages into RenderedText. For news-brief tables it also builds per-row
@@ -126,9 +127,9 @@ public abstract class NewsTextFormatter {
         }
         List<Integer> blockItems = new ArrayList<>();
         for (NewsBriefDocumentTable table : blocks) {
-            CollectionUtils.addAll(blockItems, table.itemIndices);
+            CollectionsKt.addAll(blockItems, table.itemIndices);
         }
-        if (!blockItems.equals(CollectionUtils.toList(ListUtils.asReversed(entries)))) {
+        if (!blockItems.equals(CollectionsKt.toList(CollectionsKt.asReversed(entries)))) {
             return fallback;
         }
         List<NewsSection> filtered = new ArrayList<>();
@@ -149,7 +150,7 @@ public abstract class NewsTextFormatter {
             }
             list.add((NewsSection) obj);
         }
-        List<List<NewsSection>> groupedRowsList = CollectionUtils.toList(groupedRows.values());
+        List<List<NewsSection>> groupedRowsList = CollectionsKt.toList(groupedRows.values());
         // A count mismatch would pair rows with the wrong document table.
         if (groupedRowsList.size() != blocks.size()) {
             return fallback;
@@ -157,7 +158,7 @@ public abstract class NewsTextFormatter {
         List<RenderedLine> allLines = new ArrayList<>();
         List<NewsFieldBounds> allFieldRanges = new ArrayList<>();
         List<NewsSection> matchedRows = new ArrayList<>();
-        for (Pair<NewsBriefDocumentTable, List<NewsSection>> tablePair : CollectionUtils.zip(blocks, groupedRowsList)) {
+        for (Pair<NewsBriefDocumentTable, List<NewsSection>> tablePair : CollectionsKt.zip(blocks, groupedRowsList)) {
             NewsBriefDocumentTable documentTable = tablePair.p;
             List<NewsSection> tableRows = tablePair.q;
             // Start is inclusive and end exclusive, as with String.substring.
@@ -170,7 +171,7 @@ public abstract class NewsTextFormatter {
                 }
             }
             // Only the first Table block in the slice is used; a slice with no table falls back.
-            Table normalized = CollectionUtils.firstOrNull(tables);
+            Table normalized = CollectionsKt.firstOrNull(tables);
             if (normalized == null) {
                 return fallback;
             }
@@ -183,11 +184,11 @@ public abstract class NewsTextFormatter {
             if (tableRows.size() != documentTable.itemIndices.size()) {
                 return fallback;
             }
-            List<Integer> rowIndices = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(tableRows, 10));
+            List<Integer> rowIndices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tableRows, 10));
             for (NewsSection newsSection : tableRows) {
                 rowIndices.add(newsSection.rowIndex);
             }
-            if (!rowIndices.equals(CollectionUtils.toList(ListUtils.asReversed(tableRows)))) {
+            if (!rowIndices.equals(CollectionsKt.toList(CollectionsKt.asReversed(tableRows)))) {
                 return fallback;
             }
             if (!tableRows.isEmpty()) {
@@ -197,7 +198,7 @@ public abstract class NewsTextFormatter {
                     }
                 }
             }
-            List<List<String>> columnCells = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(tableRows, 10));
+            List<List<String>> columnCells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tableRows, 10));
             for (NewsSection newsSection : tableRows) {
                 columnCells.add(newsSection.cells);
             }
@@ -214,9 +215,9 @@ public abstract class NewsTextFormatter {
                     preparedTables.add((Table) element);
                 }
             }
-            Table prepared2 = CollectionUtils.firstOrNull(preparedTables);
+            Table prepared2 = CollectionsKt.firstOrNull(preparedTables);
             // Both lists are the same size here, checked above, so zip drops nothing.
-            for (Pair<Integer, NewsSection> entryPair : CollectionUtils.zip(documentTable.itemIndices, tableRows)) {
+            for (Pair<Integer, NewsSection> entryPair : CollectionsKt.zip(documentTable.itemIndices, tableRows)) {
                 int itemIndex = entryPair.p;
                 NewsSection newsSection = entryPair.q;
                 NewsRowFields computedFields = null;
@@ -228,7 +229,7 @@ public abstract class NewsTextFormatter {
                         List<List<String>> preparedRows = prepared2.rows;
                         List<String> columnHeaders = prepared2.headers;
                         int rowIndex = newsSection.rowIndex;
-                        List<String> rowData = CollectionUtils.getOrNull(rowIndex, preparedRows);
+                        List<String> rowData = CollectionsKt.getOrNull(preparedRows, rowIndex);
                         if (rowData != null) {
                             // The prepared row width must match its header count, and normalizing
                             // the prepared table must give back the original. Otherwise the row
@@ -255,7 +256,7 @@ public abstract class NewsTextFormatter {
                                             // cellIndex goes negative only if the int counter
                                             // overflows, which throws.
                                             if (cellIndex < 0) {
-                                                ListUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                             String normalizedValue = MarkdownPatterns3.normalizeText(cell);
@@ -270,7 +271,7 @@ public abstract class NewsTextFormatter {
                                             cellIndex = index;
                                         }
                                     } else {
-                                        String headline = MarkdownPatterns3.normalizeText(CollectionUtils.first(normalizedHeaders));
+                                        String headline = MarkdownPatterns3.normalizeText(CollectionsKt.first(normalizedHeaders));
                                         if (!StringsKt.isBlank(headline)) {
                                             content.append(headline + ": ");
                                         }
@@ -278,25 +279,25 @@ public abstract class NewsTextFormatter {
                                         for (String cell : rowData) {
                                             int index = cellIndex + 1;
                                             if (cellIndex < 0) {
-                                                ListUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                             // Keeps only the current column and blanks the rest,
                                             // so normalizing yields that cell's text alone:
                                             // ["a","b","c"] at cellIndex 1 becomes ["","b",""].
-                                            List<String> singleRow = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(rowData, 10));
+                                            List<String> singleRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowData, 10));
                                             int innerIndex = 0;
                                             for (String s : rowData) {
                                                 int index2 = innerIndex + 1;
                                                 if (innerIndex < 0) {
-                                                    ListUtils.throwIndexOverflow();
+                                                    CollectionsKt.throwIndexOverflow();
                                                     throw null;
                                                 }
                                                 singleRow.add(innerIndex == cellIndex ? s : "");
                                                 innerIndex = index2;
                                             }
-                                            Table strippedTable = NewsConfigs.normalize(Table.copy(prepared2, null, ListUtils.toList(singleRow), null, 5), false);
-                                            String value = MarkdownPatterns3.normalizeText(CollectionUtils.first(CollectionUtils.first(strippedTable.rows)));
+                                            Table strippedTable = NewsConfigs.normalize(Table.copy(prepared2, null, CollectionsKt.toList(singleRow), null, 5), false);
+                                            String value = MarkdownPatterns3.normalizeText(CollectionsKt.first(CollectionsKt.first(strippedTable.rows)));
                                             if (!StringsKt.isBlank(value)) {
                                                 // The first column, blank cells and blank headers
                                                 // get no prefix, since the headline already opens
@@ -407,7 +408,7 @@ public abstract class NewsTextFormatter {
                 if (fieldTargets == null) {
                     fieldTargets = EmptyList.INSTANCE;
                 }
-                fieldCount = CollectionUtils2.collectionSizeOrDefault(fieldTargets, 10);
+                fieldCount = CollectionsKt.collectionSizeOrDefault(fieldTargets, 10);
                 List fieldRanges = new ArrayList<>(fieldCount);
                 for (NewsFieldBounds bounds : fieldTargets) {
                     NewsField role = bounds.field;
@@ -424,20 +425,20 @@ public abstract class NewsTextFormatter {
                 if (fieldRolesList == null) {
                     fieldRolesList = EmptyList.INSTANCE;
                 }
-                fieldCount = CollectionUtils2.collectionSizeOrDefault(fieldRolesList, 10);
+                fieldCount = CollectionsKt.collectionSizeOrDefault(fieldRolesList, 10);
                 List<NewsField> tableFieldRoles = new ArrayList<>(fieldCount);
                 for (NewsFieldBounds bounds : fieldRolesList) {
                     tableFieldRoles.add(bounds.field);
                 }
                 // Duplicate roles collapse into a single entry.
-                Set<NewsField> fieldRoles = CollectionUtils.toSet(tableFieldRoles);
+                Set<NewsField> fieldRoles = CollectionsKt.toSet(tableFieldRoles);
                 allLines.add(new RenderedLine(itemIndex, lineStart, lineEnd,
                         segmentsList, fieldRanges, fieldRoles));
                 Iterable<NewsFieldBounds> fieldList = computedFields != null ? computedFields.fieldBounds : null;
                 if (fieldList == null) {
                     fieldList = EmptyList.INSTANCE;
                 }
-                CollectionUtils.addAll(allFieldRanges, fieldList);
+                CollectionsKt.addAll(allFieldRanges, fieldList);
                 matchedRows.add(newsSection);
             }
         }
@@ -501,12 +502,12 @@ public abstract class NewsTextFormatter {
                 allLabels.add(labelSpan);
             }
             RenderedText labeled = rawResult.copyWith(allLabels, allLines);
-            List<RenderedLine> itemsActive = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(labeled.lines, 10));
+            List<RenderedLine> itemsActive = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labeled.lines, 10));
             for (RenderedLine line : labeled.lines) {
                 int labelLen = context2.getString(R.string.home_news_item_number, line.itemIndex + 1).length();
                 // Each line gains a leading range as long as its item-number text, placed ahead of
                 // its field ranges.
-                itemsActive.add(RenderedLine.copy(line, 0, 0, null, CollectionUtils.plus(ListUtils.toList(ClawSupportKt.intRangeUntil(line.start, line.start + labelLen)), line.fieldRanges), 47));
+                itemsActive.add(RenderedLine.copy(line, 0, 0, null, CollectionsKt.plus(CollectionsKt.toList(ClawSupportKt.intRangeUntil(line.start, line.start + labelLen)), line.fieldRanges), 47));
             }
             RenderedText compact = labeled.copyWith(EmptyList.INSTANCE, itemsActive);
             if (Intrinsics.areEqual(compact.text, baseContent)) {

@@ -25,6 +25,7 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NewsTextParser {
     public static final Regex WHITESPACE_RUN = new Regex("\\s+");
@@ -71,7 +72,7 @@ public abstract class NewsTextParser {
         ZONE_TOKEN = new Regex("^(?:[A-Za-z][A-Za-z0-9_+-]*(?:/[A-Za-z0-9_+-]+)+|[A-Za-z]+[+-]\\d\\S*|[+-].*)$");
         MONTH_DAY_FORMAT = DateTimeFormatter.ofPattern("MM-dd");
         MONTH_DAY_TIME_FORMAT = DateTimeFormatter.ofPattern("MM-dd HH:mm");
-        DEFAULT_FIELD_ORDER = ListFactory.listOf(defaultOrder);
+        DEFAULT_FIELD_ORDER = CollectionsKt.listOf(defaultOrder);
         VALID_FIELD_COUNTS = ArrayUtils.toSet(new Integer[]{3, 4, 5});
         BOLD_ORDERED_ITEM = new Regex("^\\s{0,3}\\d+[.)]\\s+(\\*\\*.+)$");
         // Matches <br>, <br/>, <BR /> and CRLF or LF.
@@ -131,7 +132,7 @@ public abstract class NewsTextParser {
                     for (String cell : (ArrayList<String>) cells) {
                         cellKinds.add((NewsField) keywordMap.get(normalizeKeyword(cell, allowMarkdownLinks)));
                     }
-                    Set presentKinds = CollectionUtils.toSet(CollectionUtils.filterNotNull(cellKinds));
+                    Set presentKinds = CollectionsKt.toSet(CollectionsKt.filterNotNull(cellKinds));
                     IndexProgression indices = ListFactory.indices(cellKinds);
                     boolean headlineAsNews = false;
                     if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
@@ -164,9 +165,9 @@ public abstract class NewsTextParser {
     public static final List fieldOrderForCount(int count) {
         switch (count) {
             case 3:
-                 return ListFactory.listOf(new NewsField[]{NewsField.NEWS, NewsField.SOURCE, NewsField.PUBLICATION_TIME});
+                 return CollectionsKt.listOf(new NewsField[]{NewsField.NEWS, NewsField.SOURCE, NewsField.PUBLICATION_TIME});
             case 4:
-                 return ListFactory.listOf(new NewsField[]{NewsField.NEWS, NewsField.INSIGHT, NewsField.SOURCE, NewsField.PUBLICATION_TIME});
+                 return CollectionsKt.listOf(new NewsField[]{NewsField.NEWS, NewsField.INSIGHT, NewsField.SOURCE, NewsField.PUBLICATION_TIME});
         }
 
         return null;
@@ -204,7 +205,7 @@ public abstract class NewsTextParser {
     public static final List buildSegments(NewsDraft draft, boolean addBodyContent) {
         String text = draft.text;
         BuildableList lines = splitLines(0, text);
-        BuildableList segmentBuilder = ListFactory.newListBuilder();
+        BuildableList segmentBuilder = CollectionsKt.createListBuilder();
         List tables = draft.tables;
         for (NewsBriefDocumentTable table : (List<NewsBriefDocumentTable>) tables) {
             Map headerLabels = table.headerLabels;
@@ -223,7 +224,7 @@ public abstract class NewsTextParser {
             // This table's own header labels are added to the default keywords, so a custom label
             // is still recognised when detecting a repeated header line.
             LinkedHashMap keywordMap = MapUtils.plus(KEYWORD_MAP, labelKinds);
-            IndexedIterable indexedLines = CollectionUtils.withIndex(lines);
+            IndexedIterable indexedLines = CollectionsKt.withIndex(lines);
             ArrayList bodyLines = new ArrayList<>();
             IndexedIterator lineIterator = (IndexedIterator) indexedLines.iterator();
             while (lineIterator.source.hasNext()) {
@@ -239,7 +240,7 @@ public abstract class NewsTextParser {
                     if (!table.isTable) {
                         // Skip a header-like line that is followed by a blank line.
                         lineIndex++;
-                        NewsBriefSourceLine nextLine = (NewsBriefSourceLine) CollectionUtils.getOrNull(lineIndex, lines);
+                        NewsBriefSourceLine nextLine = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex);
                         if (nextLine != null && MarkdownLines.isBlank(nextLine.text)
                                 && !hasContentLine(MarkdownBlockParser.splitTableRow(lineText, false), false)
                                 && (line.start == table.start
@@ -254,7 +255,7 @@ public abstract class NewsTextParser {
             for (IndexedItem indexed : (ArrayList<IndexedItem>) bodyLines) {
                 lineStarts.add(Integer.valueOf(((NewsBriefSourceLine) indexed.value).start));
             }
-            Set lineStartSet = CollectionUtils.toSet(lineStarts);
+            Set lineStartSet = CollectionsKt.toSet(lineStarts);
             // searchStart moves past each found item. Items must therefore appear in the text in
             // itemIndices order and cannot overlap; an item not found fails the check.
             for (Number number : (List<Number>) table.itemIndices) {
@@ -276,8 +277,8 @@ public abstract class NewsTextParser {
                 return null;
             }
         }
-        BuildableList tableItems = ListFactory.build(segmentBuilder);
-        ArrayList segments = CollectionUtils.toMutableList(tableItems);
+        BuildableList tableItems = CollectionsKt.build(segmentBuilder);
+        ArrayList segments = CollectionsKt.toMutableList(tableItems);
         // In this pass, each ordered-list line indented at most three spaces starts a segment. The
         // segment's text begins after the marker and runs over its continuation lines.
         if (addBodyContent) {
@@ -349,7 +350,7 @@ public abstract class NewsTextParser {
                         if (orderedMatch == null) {
                             String trimmed = StringsKt.trimStart(lineText).toString();
                             boolean interrupts;
-                            if (!((ClipboardAction) CollectionUtils.firstOrNull(MarkdownBlockParser.parseMarkdown(line.text, true, null, false, null, 28)) instanceof Heading)
+                            if (!((ClipboardAction) CollectionsKt.firstOrNull(MarkdownBlockParser.parseMarkdown(line.text, true, null, false, null, 28)) instanceof Heading)
                                     && !StringsKt.startsWith(trimmed, '>', false) && !StringsKt.startsWith(trimmed, '|', false) && !MarkdownLines.isBlank(lineText)) {
                                 NewsBriefSourceLine nextLine = (NewsBriefSourceLine) CollectionUtils.getOrNull(lineNumber, allLines);
                                 // A plain line interrupts when the next line is blank, when it is
@@ -418,8 +419,8 @@ public abstract class NewsTextParser {
                 // segment's end and takes its text. In every other case the segment is dropped.
                 if (overlapping.isEmpty()) {
                     segments.add(extra);
-                } else if (overlapping.size() == 1 && ((NewsBriefDisplayItem) CollectionUtils.first(overlapping)).start == extra.start) {
-                    NewsBriefDisplayItem existing = (NewsBriefDisplayItem) CollectionUtils.first(overlapping);
+                } else if (overlapping.size() == 1 && ((NewsBriefDisplayItem) CollectionsKt.first(overlapping)).start == extra.start) {
+                    NewsBriefDisplayItem existing = (NewsBriefDisplayItem) CollectionsKt.first(overlapping);
                     if (extra.end > existing.end) {
                         int position = segments.indexOf(existing);
                         segments.set(position, new NewsBriefDisplayItem(existing.item, existing.index, existing.start, extra.end, extra.text));
@@ -428,10 +429,10 @@ public abstract class NewsTextParser {
             }
         }
         if (!segments.isEmpty()) {
-            return CollectionUtils.sortedWith(segments, new SortComparators(7));
+            return CollectionsKt.sortedWith(segments, new SortComparators(7));
         }
         if (hasVisibleText(text)) {
-            return ListFactory.listOfSingle(new NewsBriefDisplayItem(null, null, 0, text.length(), draft.text));
+            return CollectionsKt.listOf(new NewsBriefDisplayItem(null, null, 0, text.length(), draft.text));
         }
         return EmptyItems.INSTANCE;
     }
@@ -512,20 +513,20 @@ public abstract class NewsTextParser {
     public static final ArrayList inferFieldOrder(List cells, boolean allowMarkdownLinks) {
         Integer size = cells.size();
         if (VALID_FIELD_COUNTS.contains(size) && !extractSourceTitles((String) cells.get(cells.size() - 2), allowMarkdownLinks).isEmpty()
-                && parseDateTime((String) CollectionUtils.last(cells), allowMarkdownLinks) != null) {
-            List kinds1 = ListFactory.listOf(new NewsField[]{NewsField.SOURCE, NewsField.PUBLICATION_TIME});
+                && parseDateTime((String) CollectionsKt.last(cells), allowMarkdownLinks) != null) {
+            List kinds1 = CollectionsKt.listOf(new NewsField[]{NewsField.SOURCE, NewsField.PUBLICATION_TIME});
             int size2 = cells.size();
             if (size2 == 3) {
-                return CollectionUtils.plus(ListFactory.listOfSingle(NewsField.NEWS), kinds1);
+                return CollectionsKt.plus(CollectionsKt.listOf(NewsField.NEWS), kinds1);
             } else if (size2 == 4) {
                 // With four cells, a first cell that splits into a headline and a non-blank
                 // summary is a whole news item, so the second cell is insight. Otherwise the first
                 // two cells are headline and summary.
                 return !StringsKt.isBlank((CharSequence) splitHeadlineAndSummary((String) cells.get(0), allowMarkdownLinks).getSecond())
-                        ? CollectionUtils.plus(ListFactory.listOf(new NewsField[]{NewsField.NEWS, NewsField.INSIGHT}), kinds1)
-                        : CollectionUtils.plus(ListFactory.listOf(new NewsField[]{NewsField.HEADLINE, NewsField.SUMMARY}), kinds1);
+                        ? CollectionsKt.plus(CollectionsKt.listOf(new NewsField[]{NewsField.NEWS, NewsField.INSIGHT}), kinds1)
+                        : CollectionsKt.plus(CollectionsKt.listOf(new NewsField[]{NewsField.HEADLINE, NewsField.SUMMARY}), kinds1);
             } else if (size2 == 5) {
-                return CollectionUtils.plus(ListFactory.listOf(new NewsField[]{NewsField.HEADLINE, NewsField.SUMMARY, NewsField.INSIGHT}), kinds1);
+                return CollectionsKt.plus(CollectionsKt.listOf(new NewsField[]{NewsField.HEADLINE, NewsField.SUMMARY, NewsField.INSIGHT}), kinds1);
             }
         }
         return null;
@@ -555,7 +556,7 @@ public abstract class NewsTextParser {
      * not ambiguous. An index with no field gives no issues.
      */
     public static final Set issuesForField(NewsDraft draft, int fieldIndex, boolean requireInsight) {
-        FieldSpan field = (FieldSpan) CollectionUtils.getOrNull(fieldIndex, draft.items);
+        FieldSpan field = (FieldSpan) CollectionsKt.getOrNull(draft.items, fieldIndex);
         if (field == null) {
             return EmptyItemSet.INSTANCE;
         }
@@ -641,7 +642,7 @@ public abstract class NewsTextParser {
             }
         }
 
-        ArrayList found = CollectionUtils.filterNotNull(mapped);
+        ArrayList found = CollectionsKt.filterNotNull(mapped);
         // The distinct count equals the size only when no field is labelled twice, as it would be
         // by "title" and "headline" together.
         return HashHelper.distinctCount(found) == found.size() && found.contains(NewsField.SOURCE) && found.contains(NewsField.PUBLICATION_TIME)
@@ -699,17 +700,17 @@ public abstract class NewsTextParser {
                     offsets.add(zone);
                 }
             }
-            List distinctOffsets = CollectionUtils.toList(CollectionUtils.toMutableSet(offsets));
+            List distinctOffsets = CollectionsKt.toList(CollectionsKt.toMutableSet(offsets));
             ArrayList regions = new ArrayList<>();
             for (Object zone : zones) {
                 if (!((ZoneId) zone instanceof ZoneOffset)) {
                     regions.add(zone);
                 }
             }
-            List distinctRegions = CollectionUtils.toList(CollectionUtils.toMutableSet(regions));
+            List distinctRegions = CollectionsKt.toList(CollectionsKt.toMutableSet(regions));
             if (distinctOffsets.size() <= 1 && distinctRegions.size() <= 1) {
-                ZoneOffset offset = (ZoneOffset) CollectionUtils.firstOrNull(distinctOffsets);
-                ZoneId region = (ZoneId) CollectionUtils.firstOrNull(distinctRegions);
+                ZoneOffset offset = (ZoneOffset) CollectionsKt.firstOrNull(distinctOffsets);
+                ZoneId region = (ZoneId) CollectionsKt.firstOrNull(distinctRegions);
                 if (region == null) {
                     if (offset != null) {
                         zoneId = offset;
@@ -740,7 +741,7 @@ public abstract class NewsTextParser {
                         if (offset != null && validOffsets.contains(offset)) {
                             chosen = offset;
                         } else {
-                            Object first = CollectionUtils.firstOrNull(validOffsets);
+                            Object first = CollectionsKt.firstOrNull(validOffsets);
                             chosen = (ZoneOffset) (offset != null ? null : first);
                         }
                         result = chosen != null ? dateTime.toInstant(chosen) : null;
@@ -762,7 +763,7 @@ public abstract class NewsTextParser {
      * ""). A trailing newline adds no empty final line, and an empty source gives no lines.
      */
     public static final BuildableList splitLines(int startIndex, String source) {
-        BuildableList lines = ListFactory.newListBuilder();
+        BuildableList lines = CollectionsKt.createListBuilder();
         int index = startIndex;
         while (index < source.length()) {
             int contentEnd = StringsKt.indexOf(source, '\n', index, false);
@@ -782,7 +783,7 @@ public abstract class NewsTextParser {
             index = lineEnd;
         }
 
-        return ListFactory.build(lines);
+        return CollectionsKt.build(lines);
     }
 
     /**
@@ -806,7 +807,7 @@ public abstract class NewsTextParser {
             titles.add(link.url);
         }
 
-        return CollectionUtils.toList(CollectionUtils.toMutableSet(titles));
+        return CollectionsKt.toList(CollectionsKt.toMutableSet(titles));
     }
 
     /**
@@ -819,10 +820,10 @@ public abstract class NewsTextParser {
         String lowercased = str.toLowerCase(Locale.ROOT);
 
         if (!useBracketZones) return WHITESPACE_RUN.replace(lowercased, " ");
-        BuildableList tokens = ListFactory.newListBuilder();
+        BuildableList tokens = CollectionsKt.createListBuilder();
         int textIndex = 0;
         new Lexer(LexerConfig.NEWS_SPACE, 0).scan(lowercased, lowercased.length(), true, new CallbackAdapter2(14, tokens));
-        BuildableList spacingRanges = ListFactory.build(tokens);
+        BuildableList spacingRanges = CollectionsKt.build(tokens);
         if (spacingRanges.isEmpty()) return lowercased;
         // Collapse each whitespace run found by the lexer into a single space.
         StringBuilder builder = new StringBuilder(lowercased.length());
@@ -1004,7 +1005,7 @@ public abstract class NewsTextParser {
                     break;
                 }
                 if (bracketZones == null) return null;
-                return new ParsedDateTime(date, time, CollectionUtils.plus(zones, bracketZones));
+                return new ParsedDateTime(date, time, CollectionsKt.plus(zones, bracketZones));
             }
 
             int bracketed = StringsKt.startsWith(rest, '[', false) ? 1 : 0;

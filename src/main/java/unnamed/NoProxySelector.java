@@ -6,6 +6,7 @@ import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Always answers with a direct connection. connectFailed does nothing because no proxy is ever
@@ -25,6 +26,6 @@ public final class NoProxySelector extends ProxySelector {
             FunctionDispatcher.throwIllegalArgument("uri must not be null");
             return null;
         }
-        return ListUtils.listOf(Proxy.NO_PROXY);
+        return CollectionsKt.listOf(Proxy.NO_PROXY);
     }
 }

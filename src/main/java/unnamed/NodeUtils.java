@@ -6,13 +6,15 @@ import java.util.Set;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class NodeUtils {
     /**
      * Every heading tag is also in blockTags.
      */
-    public static final Set headingTags = ListFactory.setOf(new String[]{"h1", "h2", "h3", "h4", "h5", "h6"});
-    public static final Set blockTags = ListFactory.setOf(new String[]{"p", "div", "section", "article", "blockquote", "h1", "h2", "h3", "h4", "h5", "h6", "ul", "ol", "table", "caption", "figure", "figcaption", "aside", "footer", "dl", "dt", "dd"});
+    public static final Set headingTags = SetsKt.setOf(new String[]{"h1", "h2", "h3", "h4", "h5", "h6"});
+    public static final Set blockTags = SetsKt.setOf(new String[]{"p", "div", "section", "article", "blockquote", "h1", "h2", "h3", "h4", "h5", "h6", "ul", "ol", "table", "caption", "figure", "figcaption", "aside", "footer", "dl", "dt", "dd"});
     /**
      * Java's \s alone covers only ASCII whitespace. \p{Z} adds Unicode separators such as the
      * no-break space.
@@ -74,7 +76,7 @@ public abstract class NodeUtils {
     }
 
     public static boolean isComplementaryRegion(LeafNode2 leafNode) {
-        if (ListFactory.setOf(new String[]{"aside", "footer"}).contains(leafNode.element.tagName)) {
+        if (SetsKt.setOf(new String[]{"aside", "footer"}).contains(leafNode.element.tagName)) {
             return true;
         }
         return StringsKt.equals(leafNode.attr("role"), "complementary", true);
@@ -94,7 +96,7 @@ public abstract class NodeUtils {
                 URI resolve = uri.resolve(new URI(obj));
                 String scheme = resolve.getScheme();
                 String lowerScheme = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
-                if (CollectionUtils.contains(ListFactory.setOf(new String[]{"http", "https"}), lowerScheme)) {
+                if (CollectionsKt.contains(SetsKt.setOf(new String[]{"http", "https"}), lowerScheme)) {
                     String host = resolve.getHost();
                     // Rejects a blank host, user info, or any ':' in the authority. That excludes
                     // every explicit port and any bracketed IPv6 host.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Descriptor for a class that could not be resolved. It is final, has no members, constructors or
@@ -27,7 +28,7 @@ public final class NotFoundClassDescriptor extends ClassEntryBase {
         this.inner = inner;
         IntSpan range = RangeSupport.intRangeUntil(0, i);
         // The list is presized to the range's size, or to 10 when the size cannot be taken.
-        int capacity = CollectionUtils2.sizeOrDefault(range, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
         ArrayList list = new ArrayList<>(capacity);
         Iterator iterator = range.iterator();
         while (true) {
@@ -46,7 +47,7 @@ public final class NotFoundClassDescriptor extends ClassEntryBase {
         DescriptorOwner descriptor = DescriptorLookup.ownerOf(this);
         descriptor.getClass();
         // The only supertype is the root type of the owner's type root.
-        Collection collection = (Collection) CollectionUtils3.listOf(descriptor.getTypeRoot().getRootType());
+        Collection collection = (Collection) CollectionsKt.listOf(descriptor.getTypeRoot().getRootType());
         this.typeConstructor = new ClassTypeConstructor(this, parameters, collection, storageManager);
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class NtpClient {
     /**
@@ -22,7 +24,7 @@ public final class NtpClient {
         final long millis = (seconds - 2208988800L) * 1000L + fraction * 1000L / 4294967296L;
         candidates[0] = millis;
         candidates[1] = 4294967296000L + millis;
-        final Iterator iterator = ListUtils.listOf(candidates).iterator();
+        final Iterator iterator = CollectionsKt.listOf(candidates).iterator();
         if (iterator.hasNext()) {
             Object next = iterator.next();
             if (iterator.hasNext()) {
@@ -77,7 +79,7 @@ public final class NtpClient {
         if (mode != 4 || 1 > stratum || stratum >= 16) {
             throw new DataIoException("invalid_server_response");
         }
-        if (!Arrays.equals(ListFactory.copyOfRange(request, 40, 48), ListFactory.copyOfRange(response, 24, 32))) {
+        if (!Arrays.equals(ArraysKt.copyOfRange(request, 40, 48), ArraysKt.copyOfRange(response, 24, 32))) {
             throw new DataIoException("request_mismatch");
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Object-typed tool parameter. The name passed up is always "OBJECT".
@@ -54,7 +55,7 @@ public final class ObjectParameterType extends NamedItem {
             sb.append(",\n");
         }
         sb.append("  ],\n");
-        sb.append("  requiredProperties = [" + CollectionUtils.joinToString(this.requiredProperties, null, null, null, null, 63) + "],");
+        sb.append("  requiredProperties = [" + CollectionsKt.joinToString(this.requiredProperties, ", ", "", "", -1, "...", null) + "],");
         sb.append('\n');
         sb.append("  additionalProperties = " + this.additionalProperties + ",");
         sb.append("\n  additionalPropertiesType =\n");

@@ -20,6 +20,8 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Builds chat-completion request bodies for OpenAI-compatible endpoints, normalizing tool call
@@ -28,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OpenAICompatibleLLMClient extends ResponseRecord {
    public static final ConfiguredJson jsonFormat = AppUtils.createJsonFormat(new JsonBuilderAction(13));
-   public static final Set toolCallKeys = ListFactory.setOf(new String[]{"tool_call_id", "tool_name", "tool_args"});
+   public static final Set toolCallKeys = SetsKt.setOf(new String[]{"tool_call_id", "tool_name", "tool_args"});
    public static final NamedLogger logger;
    public final List extraParams;
    public final boolean supportsToolCalling;
@@ -51,7 +53,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       }
       KeyedStoreProvider provider = StoreHolder.instance;
       logger = StoreHolder.instance.getStore(name);
-      ListUtils.listOf(new SerialIdBase[]{CompletionMode.INSTANCE, ModelsEndpoint.INSTANCE, ImagesEndpoint.INSTANCE, AudioEndpoint.INSTANCE, CompletionsEndpoint.INSTANCE});
+      CollectionsKt.listOf(new SerialIdBase[]{CompletionMode.INSTANCE, ModelsEndpoint.INSTANCE, ImagesEndpoint.INSTANCE, AudioEndpoint.INSTANCE, CompletionsEndpoint.INSTANCE});
    }
 
    /**
@@ -132,7 +134,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       if (element instanceof JsonObject) {
          JsonObject object = (JsonObject) element;
          Iterable entries = (Iterable) object.p.entrySet();
-         int capacity = MapOps.mapCapacity(CollectionSizes.collectionSizeOrDefault(entries, 10));
+         int capacity = MapOps.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
          Map normalized = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
          boolean changed = false;
          for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
@@ -169,7 +171,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       // Arrays are rebuilt only if an item changed. Primitives and null are returned unchanged.
       if (element instanceof JsonArray) {
          Iterable items = (Iterable) element;
-         ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
          boolean changed = false;
          for (JsonElement item : (Iterable<JsonElement>) items) {
             JsonElement normalizedItem = normalizeReasoningContent(item);
@@ -206,20 +208,20 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
             if (toolCalls == null) {
                toolCalls = ids;
             }
-            ArrayList callIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(toolCalls, 10));
+            ArrayList callIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(toolCalls, 10));
             ids = callIds;
             for (ToolCallItem call : (Iterable<ToolCallItem>) toolCalls) {
                callIds.add(call.id);
             }
          } else if (message instanceof ToolMessage) {
-            ids = ListUtils.toList(((ToolMessage) message).toolCallId);
+            ids = CollectionsKt.toList(((ToolMessage) message).toolCallId);
          }
-         CollectionUtils.addAll(seenToolCallIds, ids);
+         CollectionsKt.addAll(seenToolCallIds, ids);
       }
 
       // Tool call ids longer than 64 characters are replaced by unique ids derived from a name-based UUID.
-      Set usedToolCallIds = CollectionUtils.toSet(seenToolCallIds);
-      Iterable uniqueIds = CollectionUtils.toList(CollectionUtils.toSet(seenToolCallIds));
+      Set usedToolCallIds = CollectionsKt.toSet(seenToolCallIds);
+      Iterable uniqueIds = CollectionsKt.toList(CollectionsKt.toSet(seenToolCallIds));
       ArrayList oversizedIds = new ArrayList<>();
       for (Object id : uniqueIds) {
          // Exactly 64 characters is kept. A 65-character id becomes "call_" plus a 36-character
@@ -228,7 +230,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
             oversizedIds.add(id);
          }
       }
-      int capacity = MapOps.mapCapacity(CollectionSizes.collectionSizeOrDefault(oversizedIds, 10));
+      int capacity = MapOps.mapCapacity(CollectionsKt.collectionSizeOrDefault(oversizedIds, 10));
       LinkedHashMap oversizedToolCallIdMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
       for (Object oversizedId : oversizedIds) {
          byte[] bytes = ((String) oversizedId).getBytes(CharsetConstants.UTF_8);
@@ -246,7 +248,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
          oversizedToolCallIdMap.put(oversizedId, newId);
       }
 
-      ArrayList normalizedMessages = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(messages, 10));
+      ArrayList normalizedMessages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
       ListIterator messageIterator = messages.listIterator(0);
       ScopedCoroutineContext json = codec;
       while (messageIterator.hasNext()) {
@@ -266,7 +268,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
             RemoteEntry content = original.content;
             String subtitle = original.subtitle;
             String footer = original.footer;
-            ArrayList calls = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(toolCalls, 10));
+            ArrayList calls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(toolCalls, 10));
             for (ToolCallItem call : (Iterable<ToolCallItem>) toolCalls) {
                String id = (String) oversizedToolCallIdMap.get(call.id);
                if (id == null) {
@@ -445,13 +447,13 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       // tool choice.
       if (Intrinsics.areEqual(options.toolChoice, ToolChoiceDefault.INSTANCE)) {
          Map withoutTools = MapOps.minusKeys(requestJson,
-               (Iterable) ListFactory.setOf(new String[]{"tools", "tool_choice", "functions", "function_call", "parallel_tool_calls"}));
+               (Iterable) SetsKt.setOf(new String[]{"tools", "tool_choice", "functions", "function_call", "parallel_tool_calls"}));
          requestJson = new JsonObject(withoutTools);
       }
 
       // Drop empty tool lists and choices without tools; reject invalid tool settings.
       LinkedHashMap fields = new LinkedHashMap<>(requestJson);
-      for (Pair pair : (List<Pair>) ListUtils.listOf(new Pair[]{new Pair("tools", "tool_choice"), new Pair("functions", "function_call")})) {
+      for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("tools", "tool_choice"), new Pair("functions", "function_call")})) {
          String toolsKey = (String) pair.component1();
          String choiceKey = (String) pair.component2();
          JsonElement tools = (JsonElement) fields.get(toolsKey);
@@ -482,7 +484,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                JsonPrimitive primitive = (JsonPrimitive) choice;
                // Without tools, only the strings "auto" and "none" are dropped.
                // {"tool_choice":"required"} throws "tool_choice requires non-empty tools.".
-               if (primitive.isString() && ListFactory.setOf(new String[]{"auto", "none"}).contains(primitive.getContent())) {
+               if (primitive.isString() && SetsKt.setOf(new String[]{"auto", "none"}).contains(primitive.getContent())) {
                   fields.remove(choiceKey);
                   continue;
                }
@@ -501,7 +503,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       // Throws NullPointerException if the encoded request has no "messages".
       messagesValue.getClass();
       JsonArray messagesArray = (JsonArray) messagesValue;
-      ArrayList messageObjects = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(messagesArray, 10));
+      ArrayList messageObjects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messagesArray, 10));
       for (JsonElement element : (List<JsonElement>) messagesArray.p) {
          JsonObject messageObject = JsonPrimitives.asObject(element);
          Object reasoningValue = messageObject.get("reasoning_content");
@@ -547,7 +549,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       if (choices == null) {
          return body;
       }
-      ArrayList normalized = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(choices, 10));
+      ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
       for (JsonElement choice : (List<JsonElement>) choices.p) {
          JsonObject choiceObject;
          if (choice instanceof JsonObject) {

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds JSON schemas in the form OpenAI tool definitions accept: maps are rejected, nullable
@@ -115,7 +116,7 @@ public final class OpenAISchemaGenerator extends ItemMapper2 {
       DescriptorKind kind = serializer.getDescriptor().getKind();
       // Only class, object and map descriptor kinds are accepted at the top level; every other
       // kind raises.
-      if (CollectionUtils.contains(ListUtils.listOf(new StructureDescriptorKind[]{ClassStructureKind.INSTANCE, ObjectStructureKind.INSTANCE, MapStructureKind.INSTANCE}), kind)) {
+      if (CollectionsKt.contains(CollectionsKt.listOf(new StructureDescriptorKind[]{ClassStructureKind.INSTANCE, ObjectStructureKind.INSTANCE, MapStructureKind.INSTANCE}), kind)) {
          JsonObject schema = this.assemble(new GenerationContext(json, serializer.getDescriptor(), new LinkedHashMap<>(), NoElementsList.INSTANCE, NoEntriesMap.INSTANCE, NoElementsSet.INSTANCE, null));
          return new ToolJsonSchema(toolName, schema);
       }

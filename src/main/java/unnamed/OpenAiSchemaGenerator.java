@@ -10,6 +10,8 @@ import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * OpenAI variant of the schema generator. It rejects maps, renames "oneOf" to "anyOf", marks every
@@ -69,9 +71,9 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
         // "required" added.
         if (!list.contains(serialDescriptor)) {
             // List every property of the definition as required
-            Map schema = MapBuilders.toMutableMap((Map) MapBuilders.getValue(map, serialDescriptor));
-            Iterable keys = (Iterable) JsonPrimitives.jsonObject((JsonElement) MapBuilders.getValue(schema, "properties")).content.keySet();
-            ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(keys, 10));
+            Map schema = MapsKt.toMutableMap((Map) MapsKt.getValue(map, serialDescriptor));
+            Iterable keys = (Iterable) JsonPrimitives.jsonObject((JsonElement) MapsKt.getValue(schema, "properties")).content.keySet();
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
             for (String str : (Iterable<String>) keys) {
                 arrayList.add(JsonPrimitives.stringPrimitive(str));
             }
@@ -86,7 +88,7 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
         if (linkedHashMap.containsKey("$ref") && linkedHashMap.size() > 1) {
             JsonArrayBuilder jsonArrayBuilder = new JsonArrayBuilder();
             Map linkedHashMap2 = new LinkedHashMap();
-            JsonElement jsonElement = (JsonElement) MapBuilders.getValue(linkedHashMap, "$ref");
+            JsonElement jsonElement = (JsonElement) MapsKt.getValue(linkedHashMap, "$ref");
             jsonElement.getClass();
             JsonElement jsonElement2 = (JsonElement) linkedHashMap2.put("$ref", jsonElement);
             JsonObject jsonObject2 = new JsonObject(linkedHashMap2);
@@ -96,7 +98,7 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
         }
         // Runs after the $ref rewrite. The oneOf content is kept unchanged under the key "anyOf".
         if (linkedHashMap.containsKey("oneOf")) {
-            linkedHashMap.put("anyOf", MapBuilders.getValue(linkedHashMap, "oneOf"));
+            linkedHashMap.put("anyOf", MapsKt.getValue(linkedHashMap, "oneOf"));
             linkedHashMap.remove("oneOf");
         }
         return new JsonObject(linkedHashMap);
@@ -107,7 +109,7 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
         JsonObject jsonObject = super.polymorphicSchema(generationContext);
         Map linkedHashMap = new LinkedHashMap(jsonObject);
         // Relies on the base schema holding "oneOf". Its value moves to "anyOf".
-        linkedHashMap.put("anyOf", MapBuilders.getValue(linkedHashMap, "oneOf"));
+        linkedHashMap.put("anyOf", MapsKt.getValue(linkedHashMap, "oneOf"));
         linkedHashMap.remove("oneOf");
         return new JsonObject(linkedHashMap);
     }
@@ -117,12 +119,12 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
         jsonCodec.getClass();
         kSerializer.getClass();
         StandardSchemaDescriptor standardSchemaDescriptor = super.resolveDefinitionRef(jsonCodec, str, kSerializer);
-        Map schema = MapBuilders.toMutableMap(standardSchemaDescriptor.schema);
-        JsonPrimitive ref = JsonPrimitives.jsonPrimitive((JsonElement) MapBuilders.getValue(schema, "$ref"));
+        Map schema = MapsKt.toMutableMap(standardSchemaDescriptor.schema);
+        JsonPrimitive ref = JsonPrimitives.jsonPrimitive((JsonElement) MapsKt.getValue(schema, "$ref"));
         // The definition name is the text after "#/$defs/". For example, "#/$defs/Foo" gives
         // "Foo".
         String defName = StringUtils.substringAfter(ref.getContent(), "#/$defs/");
-        JsonObject definition = JsonPrimitives.jsonObject((JsonElement) MapBuilders.getValue(JsonPrimitives.jsonObject((JsonElement) MapBuilders.getValue(schema, "$defs")), defName));
+        JsonObject definition = JsonPrimitives.jsonObject((JsonElement) MapsKt.getValue(JsonPrimitives.jsonObject((JsonElement) MapsKt.getValue(schema, "$defs")), defName));
         // Inline the referenced root definition
         schema.remove("$ref");
         for (Map.Entry entry : definition.content.entrySet()) {
@@ -131,7 +133,7 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
         // When the count is above zero, the inlined definition is dropped from $defs. $defs is
         // removed entirely rather than left as an empty object.
         if (RefCounter.count(definition, ref) > 0) {
-            Map linkedHashMap = new LinkedHashMap(JsonPrimitives.jsonObject((JsonElement) MapBuilders.getValue(schema, "$defs")));
+            Map linkedHashMap = new LinkedHashMap(JsonPrimitives.jsonObject((JsonElement) MapsKt.getValue(schema, "$defs")));
             linkedHashMap.remove(defName);
             if (linkedHashMap.isEmpty()) {
                 schema.remove("$defs");

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazily computes package-level values. kind 0 lists fragments, kind 1 applies a predicate, and
@@ -56,13 +57,13 @@ public final class PackageScopeProvider implements Function0 {
                     // keys[0] is for fragments and keys[1] for the empty flag, and this index
                     // order must hold.
                     Iterable iterable = (List) Assertions.getValue(owner.fragments, keys[0]);
-                    ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         list.add(((ContextSource) iterator.next()).getMemberScope());
                     }
                     // The subpackages scope always comes last, after each fragment's member scope.
-                    ArrayList scopes = CollectionUtils.plusElement(list, new SubpackagesScope(module, typeKey));
+                    ArrayList scopes = CollectionsKt.plus(list, new SubpackagesScope(module, typeKey));
                     // The name is for description only. Example: "package view scope for a.b in
                     // <module name>".
                     nodeSets = PluginUtils.combineAnnotations("package view scope for " + typeKey + " in " + module.getName(), scopes);

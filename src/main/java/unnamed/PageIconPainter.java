@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
 
 /**
  * Runs one of several bodies chosen by {@link #kind}: recording queries, set updates, an expiry
@@ -686,7 +687,7 @@ public final class PageIconPainter implements Function1 {
                 set.getClass();
                 // The key is boxed to Long, so it matches only Long elements. Long.equals(Integer)
                 // is false, so an Integer 5 in the set does not match key 5.
-                return CollectionUtils3.plusElement(set, this.key);
+                return SetsKt.plus(set, this.key);
             }
             case 20: {
                 Set set = (Set) obj;

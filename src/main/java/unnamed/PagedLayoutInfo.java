@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measure result for a paged layout. Size, alignment lines, rulers and placement are all delegated
@@ -104,8 +105,8 @@ public final class PagedLayoutInfo implements ColumnSpec {
                float newPosition = this.position - fraction;
                // Position must stay strictly between -0.5 and 0.5, and a last item is required.
                if (this.lastItem != null && !(newPosition >= 0.5F) && !(newPosition <= -0.5F)) {
-                  FlowLineLayout first = (FlowLineLayout) CollectionUtils.first(layoutItems);
-                  FlowLineLayout last = (FlowLineLayout) CollectionUtils.last(layoutItems);
+                  FlowLineLayout first = (FlowLineLayout) CollectionsKt.first(layoutItems);
+                  FlowLineLayout last = (FlowLineLayout) CollectionsKt.last(layoutItems);
                   int totalItems = this.totalItems;
                   int viewportSize = this.viewportSize;
                   // Both edge items need more room than the delta on the side being scrolled

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The list-first constructor (mode 0) measures the pager. The host-first constructor (mode 1)
@@ -19,7 +20,7 @@ public final class PagerContent implements Function2 {
                 MeasureHost measureHost = (MeasureHost) object;
                 ConstraintsValue constraints = (ConstraintsValue) object2;
                 List list = this.items;
-                ArrayList heights = new ArrayList<>(CollectionUtils2.sizeOrDefault(list, 10));
+                ArrayList heights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 int index = 0;
                 // Each page is measured at the full width to find the tallest one.
@@ -27,12 +28,12 @@ public final class PagerContent implements Function2 {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Integer key = index;
                     ContentEvent contentEvent = new ContentEvent((PageItem) next, 0);
-                    FrameSource measurable = (FrameSource) CollectionUtils.single(measureHost.subcompose(key, new ComposableLambda7(1710782404, true, contentEvent)));
+                    FrameSource measurable = (FrameSource) CollectionsKt.single(measureHost.subcompose(key, new ComposableLambda7(1710782404, true, contentEvent)));
                     // Each page gets an exact width and an unbounded height, so it reports its
                     // natural height.
                     int maxWidth = ConstraintsValue.maxWidth(constraints.packed);
@@ -47,7 +48,7 @@ public final class PagerContent implements Function2 {
                 int maxHeight = ((Number) CollectionUtils.max(heights)).intValue();
                 PagerContent pager = new PagerContent(this.host, list, this.pageState);
                 // The "pager" key cannot collide with the integer keys used for the pages.
-                FrameSource pagerMeasurable = (FrameSource) CollectionUtils.single(measureHost.subcompose("pager", new ComposableLambda7(-424618690, true, pager)));
+                FrameSource pagerMeasurable = (FrameSource) CollectionsKt.single(measureHost.subcompose("pager", new ComposableLambda7(-424618690, true, pager)));
                 int pagerWidth = ConstraintsValue.maxWidth(constraints.packed);
                 if (maxHeight < 0 || pagerWidth < 0) {
                     Preconditions3.requireFailed("width and height must be >= 0");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PagerLayoutInfo implements PagerMetrics {
    public final ActionHandler2 pagerState;
 
@@ -14,7 +16,7 @@ public final class PagerLayoutInfo implements PagerMetrics {
 
    @Override
    public final int getLastVisibleItemIndex() {
-      return Math.min(this.getPageCount() - 1, ((LazyItemInfo)CollectionUtils.last(this.pagerState.layoutInfo().getItems())).getIndex());
+      return Math.min(this.getPageCount() - 1, ((LazyItemInfo)CollectionsKt.last(this.pagerState.layoutInfo().getItems())).getIndex());
    }
 
    @Override

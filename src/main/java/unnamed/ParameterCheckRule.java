@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * id 0 checks the type of the second value parameter. Any other id rejects functions with varargs
@@ -37,9 +38,9 @@ public final class ParameterCheckRule implements ToolCallMatcher {
             } else {
                TypeAttrs attributes = TypeAttrs.EMPTY;
                List parameters = propertyClass.typeConstructor().parameters();
-               Object single = CollectionUtils.first(parameters);
+               Object single = CollectionsKt.first(parameters);
                TypeParam typeParameter = (TypeParam) single;
-               starType = TypeFactory.notNullType(attributes, propertyClass, ListUtils.listOf(new StarArgument(typeParameter)));
+               starType = TypeFactory.notNullType(attributes, propertyClass, CollectionsKt.listOf(new StarArgument(typeParameter)));
             }
 
             if (starType != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 public final class ParameterMap {
    public final LinkedHashMap entries;
@@ -8,7 +9,7 @@ public final class ParameterMap {
    public ParameterMap(Parameters parameters) {
       // Copies the given parameters into an insertion-ordered map. The no-argument constructor
       // starts with an empty one.
-      this.entries = MapBuilders.build(parameters.entries);
+      this.entries = CollectionsKt.build(parameters.entries);
    }
 
    public ParameterMap() {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Matches paths whose leading items equal the constant root segments parsed from the constructor
@@ -14,7 +15,7 @@ public final class PathSelector extends NewsComposables {
 
     @Override
     public final String toString() {
-        String joinToString$default = CollectionUtils.joinToString(this.rootSegments, "/", null, null, null, 62);
+        String joinToString$default = CollectionsKt.joinToString(this.rootSegments, "/", "", "", -1, "...", null);
         return joinToString$default;
     }
 
@@ -52,7 +53,7 @@ public final class PathSelector extends NewsComposables {
         Iterable segments = PurchaseUiHelpers.splitPath(str).segments;
         // Every part of the root path must be a constant; the first wildcard part throws, so no
         // partial root is kept.
-        ArrayList<Object> arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(segments, 10));
+        ArrayList<Object> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
         for (TemplatePart templatePart : (Iterable<TemplatePart>) segments) {
             if (templatePart.type != PartKind.Constant) {
                 FunctionDispatcher.throwIllegalArgument("rootPath should be constant, no wildcards supported.");

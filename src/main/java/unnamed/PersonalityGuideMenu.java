@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for the personality guide menu. Everything it reads is captured in the
@@ -115,7 +116,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 // index goes negative only if the int counter wraps, which is treated as an
                 // overflow.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 GuidePersonality personality = (GuidePersonality) next;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class PhaseStateTransform implements Function1 {
 
@@ -37,7 +38,7 @@ public final class PhaseStateTransform implements Function1 {
                 result.getClass();
                 Iterable itemCollection = result.items;
 
-                ArrayList targetList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(itemCollection, 10));
+                ArrayList targetList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemCollection, 10));
                 Iterator iterator = itemCollection.iterator();
 
                 while (iterator.hasNext()) {
@@ -67,7 +68,7 @@ public final class PhaseStateTransform implements Function1 {
                 RunResult result = (RunResult) o;
                 result.getClass();
                 Iterable collection = result.items;
-                ArrayList resultCollection = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(collection, 10));
+                ArrayList resultCollection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
                 Iterator iterator = collection.iterator();
 
                 while (iterator.hasNext()) {

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -703,7 +704,7 @@ public final class PlanContentLambda implements Function2 {
             ComposableDsl.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
             // Only the first and last dates are shown, with duplicates removed. Dates A, B, C give
             // "A – C", while a single-day list A, A gives just "A".
-            List dateRange = CollectionUtils.toList(CollectionUtils.toSet(Lists.listOf(new String[]{(String)CollectionUtils.first(dates), (String)CollectionUtils.last(dates)})));
+            List dateRange = CollectionsKt.toList(CollectionsKt.toSet(Lists.listOf(new String[]{(String)CollectionsKt.first(dates), (String)CollectionsKt.last(dates)})));
             // The per-date formatting lambda is reused until a different formatter instance
             // arrives.
             boolean formatterChanged = composer.changedInstance(formatter);
@@ -713,7 +714,7 @@ public final class PlanContentLambda implements Function2 {
                composer.updateRememberedValue(formatDate);
             }
 
-            String dateText = CollectionUtils.joinToString(dateRange, " \u2013 ", null, null, (Function1)formatDate, 30);
+            String dateText = CollectionsKt.joinToString(dateRange, " \u2013 ", "", "", -1, "...", (Function1)formatDate);
             TextStyle dateStyle = Theme.typography(composer).captionStyle;
             ComposableDsl.text(dateText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 131066);
             // Closes the title column. The refresh button is then laid out in the header row,
@@ -800,12 +801,12 @@ public final class PlanContentLambda implements Function2 {
             Iterator dayIterator = allDays.iterator();
 
             while(dayIterator.hasNext()) {
-               CollectionUtils.addAll(highlights, ((TravelDay)dayIterator.next()).highlights);
+               CollectionsKt.addAll(highlights, ((TravelDay)dayIterator.next()).highlights);
             }
 
             // Highlights are flattened across all days with duplicates removed. A tag repeated on
             // several days appears once, and an empty result shows no section.
-            List distinctHighlights = CollectionUtils.toList(CollectionUtils.toSet(highlights));
+            List distinctHighlights = CollectionsKt.toList(CollectionsKt.toSet(highlights));
             if(!distinctHighlights.isEmpty()) {
                composer.startReplaceGroup(518635004);
                StringResources.tagSection(StringResources.string(2131823512, composer), distinctHighlights, composer, 0);

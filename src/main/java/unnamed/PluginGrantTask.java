@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 that runs one of seven actions picked by kind. What payload, nowMillis and arg
@@ -258,7 +259,7 @@ public final class PluginGrantTask implements Function1 {
         for (Object maxAmplitude : amplitudes) {
             int pos = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int maxAmp = ((Number) maxAmplitude).intValue();

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps favorite and recent catalog ids in SharedPreferences and mirrors both in a state flow that
@@ -22,7 +23,7 @@ public final class PluginMarketplacePrefs {
         this.prefs = prefs;
         Set emptyFavorites = v34.p;
         Set<String> stringSet = prefs.getStringSet("favorite_catalog_ids", emptyFavorites);
-        Set initialFavorites = CollectionUtils.toSet((Iterable) (stringSet != null ? stringSet : emptyFavorites));
+        Set initialFavorites = CollectionsKt.toSet((Iterable) (stringSet != null ? stringSet : emptyFavorites));
         List recentFromJson = null;
         String recentJson = prefs.getString("recent_catalog_ids", null);
         if (recentJson != null) {

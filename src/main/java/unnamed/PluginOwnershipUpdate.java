@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Edits the stored draft list inside a preferences update. Kind 0 removes the plugin draft and
@@ -78,7 +79,7 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
                 if (drafts.contains(travelPlanningDraft)) {
                     attractionCache.ownership.release(travelPlanningDraft.templateId);
                     TravelPlanJsonMapper travelPlanJsonMapper = JsonCodec.DEFAULT;
-                    ArrayList remaining = CollectionUtils.minus(drafts, travelPlanningDraft);
+                    ArrayList remaining = CollectionsKt.minus(drafts, travelPlanningDraft);
                     travelPlanJsonMapper.getClass();
                     mutablePreferences.put(draftsKey, travelPlanJsonMapper.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), remaining));
                 }
@@ -137,7 +138,7 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
                             others.add(draft);
                         }
                     }
-                    ArrayList updatedDrafts = CollectionUtils.plus(others, updatedDraft);
+                    ArrayList updatedDrafts = CollectionsKt.plus(others, updatedDraft);
                     travelPlanJsonMapper.getClass();
                     mutablePreferences.set(draftsKey, travelPlanJsonMapper.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), updatedDrafts));
                     return unit;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Checks all handler contributions while it is built. Any violation stops construction with an
@@ -25,7 +26,7 @@ public final class PluginRegistry {
 
     public PluginRegistry(ArrayList arrayList) {
         Integer one = 1;
-        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // The map's initial capacity never drops below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         // Insertion order is kept, so every derived list follows the order of the handlers passed
@@ -78,9 +79,9 @@ public final class PluginRegistry {
                 // leaves earlier handlers updated.
                 handler.setMetadata(identity, identity, entry.metadata);
             }
-            ListUtils.addAll(entries, handlerEntries);
+            CollectionsKt.addAll(entries, handlerEntries);
         }
-        ArrayList identities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList identities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (NativePlugin entry : (ArrayList<NativePlugin>) entries) {
             identities.add(entry.identity);
         }
@@ -90,7 +91,7 @@ public final class PluginRegistry {
             throw null;
         }
         Sorter sorter = new Sorter(20);
-        this.localEntries = ListUtils.sortedWith(entries, new KeyComparator(sorter, 22));
+        this.localEntries = CollectionsKt.sortedWith(entries, new KeyComparator(sorter, 22));
 
         // Handlers contribute no in-app skills, so only the empty list is collected.
         Iterable skillHandlers = (Iterable) this.scenariosByType.values();
@@ -104,14 +105,14 @@ public final class PluginRegistry {
                 break;
             }
             Iterable handlerEntries = ((AgentRunContext) skillHandlerIterator.next()).getStrategies();
-            ArrayList entryIdentities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(handlerEntries, 10));
+            ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
                 entryIdentities.add(entry.identity);
             }
-            ListUtils.toSet(entryIdentities);
-            ListUtils.addAll(skills, none);
+            CollectionsKt.toSet(entryIdentities);
+            CollectionsKt.addAll(skills, none);
         }
-        ArrayList skillKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(skills, 10));
+        ArrayList skillKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skills, 10));
         Iterator skillIterator = skills.iterator();
         // This list is always empty here. Any element would throw.
         if (skillIterator.hasNext()) {
@@ -127,11 +128,11 @@ public final class PluginRegistry {
         ArrayList workActions = new ArrayList<>();
         for (AgentRunContext handler : (Iterable<AgentRunContext>) workHandlers) {
             Iterable handlerEntries = handler.getStrategies();
-            ArrayList entryIdentities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(handlerEntries, 10));
+            ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
                 entryIdentities.add(entry.identity);
             }
-            Set ownIdentities = ListUtils.toSet(entryIdentities);
+            Set ownIdentities = CollectionsKt.toSet(entryIdentities);
             Iterable handlerWork = handler.getHistory();
             for (RequestValidator work : (Iterable<RequestValidator>) handlerWork) {
                 work.repository.getClass();
@@ -142,9 +143,9 @@ public final class PluginRegistry {
                     throw null;
                 }
             }
-            ListUtils.addAll(workActions, handlerWork);
+            CollectionsKt.addAll(workActions, handlerWork);
         }
-        ArrayList workKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(workActions, 10));
+        ArrayList workKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(workActions, 10));
         for (RequestValidator work : (ArrayList<RequestValidator>) workActions) {
             WorkAction workAction = work.repository;
             workAction.getClass();
@@ -163,11 +164,11 @@ public final class PluginRegistry {
         ArrayList notificationTargets = new ArrayList<>();
         for (AgentRunContext handler : (Iterable<AgentRunContext>) targetHandlers) {
             Iterable handlerEntries = handler.getStrategies();
-            ArrayList entryIdentities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(handlerEntries, 10));
+            ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
                 entryIdentities.add(entry.identity);
             }
-            Set ownIdentities = ListUtils.toSet(entryIdentities);
+            Set ownIdentities = CollectionsKt.toSet(entryIdentities);
             Iterable handlerTargets = handler.getNotificationTargets();
             for (NotificationTargetContribution contribution : (Iterable<NotificationTargetContribution>) handlerTargets) {
                 contribution.target.getClass();
@@ -178,9 +179,9 @@ public final class PluginRegistry {
                     throw null;
                 }
             }
-            ListUtils.addAll(notificationTargets, handlerTargets);
+            CollectionsKt.addAll(notificationTargets, handlerTargets);
         }
-        ArrayList targetKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(notificationTargets, 10));
+        ArrayList targetKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notificationTargets, 10));
         for (NotificationTargetContribution contribution : (ArrayList<NotificationTargetContribution>) notificationTargets) {
             NotificationTarget target = contribution.target;
             target.getClass();
@@ -199,14 +200,14 @@ public final class PluginRegistry {
         ArrayList remoteEventTypes = new ArrayList<>();
         for (AgentRunContext handler : (Iterable<AgentRunContext>) remoteHandlers) {
             Iterable handlerEntries = handler.getStrategies();
-            ArrayList entryIdentities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(handlerEntries, 10));
+            ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
                 entryIdentities.add(entry.identity);
             }
-            ListUtils.toSet(entryIdentities);
-            ListUtils.addAll(remoteEventTypes, none);
+            CollectionsKt.toSet(entryIdentities);
+            CollectionsKt.addAll(remoteEventTypes, none);
         }
-        ArrayList remoteKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(remoteEventTypes, 10));
+        ArrayList remoteKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remoteEventTypes, 10));
         Iterator remoteIterator = remoteEventTypes.iterator();
         if (remoteIterator.hasNext()) {
             throw NothingIterators.unexpectedElement(remoteIterator);
@@ -221,11 +222,11 @@ public final class PluginRegistry {
         ArrayList localEvents = new ArrayList<>();
         for (AgentRunContext handler : (Iterable<AgentRunContext>) eventHandlers) {
             Iterable handlerEntries = handler.getStrategies();
-            ArrayList entryIdentities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(handlerEntries, 10));
+            ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
                 entryIdentities.add(entry.identity);
             }
-            Set ownIdentities = ListUtils.toSet(entryIdentities);
+            Set ownIdentities = CollectionsKt.toSet(entryIdentities);
             Iterable handlerEvents = handler.getLocalEvents();
             nextEvent: for (LocalEventContribution contribution : (Iterable<LocalEventContribution>) handlerEvents) {
                 contribution.event.getClass();
@@ -247,9 +248,9 @@ public final class PluginRegistry {
                 Logger3.throwIllegalArgument("Local event action must be the stable F2 action contributed by its handler");
                 throw null;
             }
-            ListUtils.addAll(localEvents, handlerEvents);
+            CollectionsKt.addAll(localEvents, handlerEvents);
         }
-        ArrayList eventKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(localEvents, 10));
+        ArrayList eventKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localEvents, 10));
         for (LocalEventContribution contribution : (ArrayList<LocalEventContribution>) localEvents) {
             LocalEventSpec event = contribution.event;
             event.getClass();

@@ -7,6 +7,7 @@ import android.app.Application;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds shared dependencies. Each createRuntime call builds a fresh object graph from them.
@@ -73,7 +74,7 @@ public final class PluginRuntimeFactory {
                 settings.analytics, settings.memberSessions, settings.scheduler, appUtils7A, agentMutation3,
                 settingsLambda, factsReference);
         // The processor gets exactly one resolver, bound to this factory and its shortcut runner.
-        final List list = ListUtils.listOf(new RecordingResolver(this, shortcutRunner));
+        final List list = CollectionsKt.listOf(new RecordingResolver(this, shortcutRunner));
         return new AgentTurnProcessor(
                 this.application, this.hooks, this.api, appUtils7A, agentTurnRunner, shortcutRunner,
                 agentMutation3, list, this.events, this.audit, this.runtime);

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * One Function1 whose behavior is chosen by opcode. Each branch casts the single invoke argument
@@ -74,7 +75,7 @@ public final class PluginStoreQuery implements Function1 {
                     // callers must keep the returned value. The trailing null and 5 are passed to
                     // copy$default exactly as written. If inputKey is not in articles, the copy
                     // still carries whatever removeKey returns for a missing key.
-                    return AnnotationState.copy$default($this$calculateUpdatedAnnotations, MapBuilders.removeKey($this$calculateUpdatedAnnotations.articles, inputKey), null, 5);
+                    return AnnotationState.copy$default($this$calculateUpdatedAnnotations, MapsKt.minus($this$calculateUpdatedAnnotations.articles, inputKey), null, 5);
                 }
 
                 case 3: {

@@ -20,6 +20,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the tool bundles offered to the agent from host dependencies. Most tool sets are held in
@@ -138,11 +141,11 @@ public final class PluginToolProvider
         final Iterable toolSpecs = ToolRegistry.TOOL_SPECS;
         // Collects the receiver type of every built-in tool spec. toMutableSet drops duplicates,
         // so each type is matched once.
-        final ArrayList receiverTypes = new ArrayList(CollectionUtils2.sizeOrDefault(toolSpecs, 10));
+        final ArrayList receiverTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(toolSpecs, 10));
         for (final Object spec : toolSpecs) {
             receiverTypes.add(((BuiltInToolIndexEntry)spec).receiverType);
         }
-        final Iterable distinctTypes = CollectionUtils.toList(CollectionUtils.toMutableSet(receiverTypes));
+        final Iterable distinctTypes = CollectionsKt.toList(CollectionsKt.toMutableSet(receiverTypes));
         final ArrayList matches = new ArrayList();
         for (final Object type : distinctTypes) {
             final ClassRef classRef = (ClassRef)type;
@@ -168,19 +171,19 @@ public final class PluginToolProvider
                 matches.add(pair);
             }
         }
-        final Map matchedTools = MapBuilders.pairsToMap(matches);
+        final Map matchedTools = MapsKt.toMap(matches);
         // LinkedHashSet keeps insertion order: trusted names first, then matched types, then the
         // mail types.
-        final LinkedHashSet trustedTypes = CollectionUtils3.union(trusted, (Iterable)matchedTools.keySet());
+        final LinkedHashSet trustedTypes = CollectionsKt.union(trusted, (Iterable)matchedTools.keySet());
         Set mailTypes;
         if (includeMail) {
-            mailTypes = ListFactory.arrayToSet(new ClassRef[] { ClassRefs.factory.classRefOf(MailToolSet.class), ClassRefs.factory.classRefOf(MailAccountToolSet.class) });
+            mailTypes = ArraysKt.toSet(new ClassRef[] { ClassRefs.factory.classRefOf(MailToolSet.class), ClassRefs.factory.classRefOf(MailAccountToolSet.class) });
         }
         else {
             mailTypes = EmptySetObject.INSTANCE;
         }
         // Mail types are added only when bit 0x8 is set; no parameter controls this.
-        final LinkedHashSet allTypes = CollectionUtils3.union(trustedTypes, (Iterable)mailTypes);
+        final LinkedHashSet allTypes = CollectionsKt.union(trustedTypes, (Iterable)mailTypes);
         final LinkedHashMap linkedHashMap = new LinkedHashMap();
         final Set toolSetClasses = ToolCategoryDispatcher.toolSetClasses;
         final LambdaStateHolder toolResolver = new LambdaStateHolder(linkedHashMap, matchedTools, executor, pluginToolProvider, 4);
@@ -200,7 +203,7 @@ public final class PluginToolProvider
         value.getClass();
         array[0] = value;
         array[1] = this.mailAccountToolSet.getValue();
-        final ToolBundle bundle = new ToolBundle(new ToolBindingFunction(1, CollectionUtils.plus(CollectionUtils.plus(ListUtils.arrayAsList(array), (List)this.extraTools.getValue()), list)));
+        final ToolBundle bundle = new ToolBundle(new ToolBindingFunction(1, CollectionsKt.plus(CollectionsKt.plus(ListUtils.arrayAsList(array), (List)this.extraTools.getValue()), list)));
         return this.toolExecutor.filterBundle(bundle, EmptyMapObject.INSTANCE);
     }
     
@@ -226,11 +229,11 @@ public final class PluginToolProvider
         for (final Object next : plugins) {
             final ResolvedPlugin plugin = (ResolvedPlugin)next;
             final ArrayList tools = plugin.manifest.tools;
-            final ArrayList bound = new ArrayList(CollectionUtils2.sizeOrDefault(tools, 10));
+            final ArrayList bound = new ArrayList(CollectionsKt.collectionSizeOrDefault(tools, 10));
             for (final Object tool : tools) {
                 bound.add(new ExtensionTool(plugin, (ExtensionToolDescriptor)tool, toolConfig));
             }
-            CollectionUtils.addAll(extensionTools, bound);
+            CollectionsKt.addAll(extensionTools, bound);
         }
         final ToolBundle bundle = new ToolBundle(new ToolBindingFunction(2, extensionTools));
         final Map toolOwners = MapBuilders.sequenceToMap(SequenceOps.mapToPairs(SequenceOps.mapEach(new IterableWrapper(executableExtensions, 1), ExtensionMappers.DESCRIPTORS), new PairMapper(0)));
@@ -244,17 +247,17 @@ public final class PluginToolProvider
         }
         final ArrayList descriptors = new ArrayList();
         for (final Object next : trustedPlugins) {
-            CollectionUtils.addAll(descriptors, ((ResolvedPlugin)next).manifest.tools);
+            CollectionsKt.addAll(descriptors, ((ResolvedPlugin)next).manifest.tools);
         }
-        final ArrayList descriptorNames = new ArrayList(CollectionUtils2.sizeOrDefault(descriptors, 10));
+        final ArrayList descriptorNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(descriptors, 10));
         for (final Object next : descriptors) {
             descriptorNames.add(((ExtensionToolDescriptor)next).name);
         }
         // toSet collapses repeated descriptor names. Prepared names can still repeat, and each
         // repeat is counted.
-        final Set extensionToolNames = CollectionUtils.toSet(descriptorNames);
-        final Iterable preparedTools = CollectionUtils.toList(filterBundle.tools);
-        final ArrayList preparedNames = new ArrayList(CollectionUtils2.sizeOrDefault(preparedTools, 10));
+        final Set extensionToolNames = CollectionsKt.toSet(descriptorNames);
+        final Iterable preparedTools = CollectionsKt.toList(filterBundle.tools);
+        final ArrayList preparedNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(preparedTools, 10));
         for (final Object next : preparedTools) {
             preparedNames.add(((ToolResultEncoder)next).spec.name);
         }
@@ -266,7 +269,7 @@ public final class PluginToolProvider
                 preparedExtensionNames.add(next);
             }
         }
-        final ArrayList trustedIds = new ArrayList(CollectionUtils2.sizeOrDefault(trustedPlugins, 10));
+        final ArrayList trustedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(trustedPlugins, 10));
         for (final Object next : trustedPlugins) {
             trustedIds.add(((ResolvedPlugin)next).manifest.id);
         }

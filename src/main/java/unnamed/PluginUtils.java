@@ -40,6 +40,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -420,7 +422,7 @@ public abstract class PluginUtils {
         }
         // Values are joined with newlines in key order. For example keys [title, body] with
         // {"title":"A","body":"B"} give "A\nB". No usable value means no metadata.
-        String summary = CollectionUtils.joinToString(values, "\n", null, null, null, 62);
+        String summary = CollectionsKt.joinToString(values, "\n", "", "", -1, "...", null);
         if (StringsKt.isBlank(summary)) {
             summary = null;
         }
@@ -1903,22 +1905,22 @@ public abstract class PluginUtils {
 
     public static final List collectMatching(List entries, List filters) {
         // Filtered, mapped and sorted lazily; nothing runs until toList materializes the result.
-        FilteringSequence filtered = SequenceUtils.filter(CollectionUtils.asSequence(entries),
+        FilteringSequence filtered = SequencesKt.filter(CollectionsKt.asSequence(entries),
                 new ListSequence(filters, 1));
         FirstSelector selector = FirstSelector.INSTANCE;
         TransformingSequence mapped = new TransformingSequence(filtered, selector, 0);
         ComparatorLambda comparator = new ComparatorLambda(12);
         ComparatorAdapter adapter = new ComparatorAdapter(comparator, 13);
-        return SequenceUtils.toList(new SortingSequence(mapped, adapter, 2));
+        return SequencesKt.toList(new SortingSequence(mapped, adapter, 2));
     }
 
     public static final List collectSorted(AbstractList entries) {
-        ListSequence sequence = CollectionUtils.asSequence(entries);
+        ListSequence sequence = CollectionsKt.asSequence(entries);
         SecondSelector selector = SecondSelector.INSTANCE;
         TransformingSequence mapped = new TransformingSequence(sequence, selector, 0);
         ComparatorLambda comparator = new ComparatorLambda(13);
         ComparatorAdapter adapter = new ComparatorAdapter(comparator, 14);
-        return SequenceUtils.toList(new SortingSequence(mapped, adapter, 2));
+        return SequencesKt.toList(new SortingSequence(mapped, adapter, 2));
     }
 
     public static final void invokeOnClose(EventHandler handler, TransferChannel channel) {
@@ -2144,7 +2146,7 @@ public abstract class PluginUtils {
                 // EmptyComponent entries are dropped. For example [A, Empty, Group(B, C)] becomes
                 // Group(name, A, B, C).
                 if (component instanceof ComponentGroup) {
-                    CollectionUtils.addAll(flattened, ((ComponentGroup) component).children);
+                    CollectionsKt.addAll(flattened, ((ComponentGroup) component).children);
                     continue;
                 }
                 flattened.add(component);

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PolicyComposables {
 
@@ -99,7 +100,7 @@ public abstract class PolicyComposables {
             Iterable iterable = ListUtils.listOfArray(options);
             // The list is pre-sized to the options, and mapping keeps array order, so the dialog
             // shows them in the order built above.
-            ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ApprovalModeDialogOption approvalModeDialogOption : (Iterable<ApprovalModeDialogOption>) iterable) {
                 ApprovalMode mode2 = approvalModeDialogOption.mode;
                 String str = approvalModeDialogOption.label;
@@ -230,7 +231,7 @@ public abstract class PolicyComposables {
                     // Counts overridden tools. The counter is an int, and the < 0 test catches a
                     // wrap past Integer.MAX_VALUE, throwing instead of showing a negative count.
                     if (((ToolConfig) it2.next()).overridden && ++i2 < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -1566,7 +1567,7 @@ public abstract class PolicyComposables {
             }
             // Capacity comes from the tool count with a floor of 16. The map goes from tool id to
             // display label, and a later tool with the same id replaces the earlier label.
-            int capacity = Ascii.mapCapacity(CollectionUtils2.collectionSizeOrDefault(list, 10));
+            int capacity = Ascii.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
             LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (ToolConfig toolConfig : (Iterable<ToolConfig>) list) {
                 linkedHashMap.put(toolConfig.id, VoiceChatSupport.getToolLabel(context, toolConfig.toolName));

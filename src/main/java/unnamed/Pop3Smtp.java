@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class Pop3Smtp implements MailAccountSpec {
     public final MailServerConfig pop3;
@@ -41,7 +42,7 @@ public final class Pop3Smtp implements MailAccountSpec {
             elements[2] = pop3.security.name();
             elements[3] = this.auth.identity;
             // digest of the NUL-joined connection fields, joined into a string
-            return ListFactory3.joinToString(DoubleHashUtil.digestString(ListUtils.joinToString(ListFactory.listOf(elements), "\u0000", null, null, null, 62), Charsets.a, instance), "", new MailFunctions(7), 30);
+            return ListFactory3.joinToString(DoubleHashUtil.digestString(CollectionsKt.joinToString(CollectionsKt.listOf(elements), "\u0000", "", "", -1, "...", null), Charsets.a, instance), "", new MailFunctions(7), 30);
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scene that shows one entry as a popup. getEntries holds only that entry.
@@ -30,7 +31,7 @@ public final class PopupSceneEntry implements SceneEntry {
       ObservableFlag visibility = new ObservableFlag(Boolean.FALSE);
       visibility.setValue(Boolean.TRUE);
       this.visibilityState = visibility;
-      this.entryList = ListUtils.listOf(entry);
+      this.entryList = CollectionsKt.listOf(entry);
       LambdaDispatcher3 body = new LambdaDispatcher3(this, 1);
       this.content = new ComposableLambda7(1987368744, true, body);
    }

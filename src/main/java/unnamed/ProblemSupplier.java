@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 public final class ProblemSupplier implements Function0 {
     public final ProblemContext source;
@@ -18,7 +19,7 @@ public final class ProblemSupplier implements Function0 {
         // descriptor's own annotations.
         switch (this.kind) {
             case 0:
-                List listAsList = ListUtils.asList(DeprecatedAnnotationFactory.create(this.source.context.descriptor,
+                List listAsList = ArraysKt.asList(DeprecatedAnnotationFactory.create(this.source.context.descriptor,
                         "This member is not fully supported by Kotlin compiler, so it may be absent or have different signature in next major version",
                         "", "WARNING"));
                 // An empty list maps to the shared empty value instead of a new wrapper.

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each constant is a two-argument function whose behaviour is picked by index. The "first" and
@@ -334,7 +335,7 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
                     base = EmptyList.INSTANCE;
                 }
 
-                return CollectionUtils.plus(base, second);
+                return CollectionsKt.plus(base, second);
             }
             // Cases 20, 22, 23, 24, 25 and 28 keep the first value and ignore the second.
             case 20 : {

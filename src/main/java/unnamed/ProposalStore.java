@@ -5,6 +5,7 @@ import ai.android.core.skill.SkillGrowthProposal;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ProposalStore implements SkillGrowthStore {
     public final LinkedHashMap<String, SkillGrowthProposal> proposals = new LinkedHashMap<>();
@@ -21,7 +22,7 @@ public final class ProposalStore implements SkillGrowthStore {
         Collection values;
         values = this.proposals.values();
         values.getClass();
-        return CollectionUtils.toList(values);
+        return CollectionsKt.toList(values);
     }
 
     @Override

@@ -17,6 +17,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Produces one value per kind code. Kinds 0 and 1 give identical results, and 28 shares its branch
@@ -98,7 +99,7 @@ public final class ProviderFactory5 implements Function0 {
             case 19:
                 return new NamedEnumSerializer("ai.android.core.capability.devicehealth.QuickThermalStatus", MemoryPressureLevel.values());
             case 20: {
-                List sorted = CollectionUtils.sortedCopy((List) SerializationCodecs.encoder.getValue(), new Sorter(0));
+                List sorted = CollectionsKt.sortedWith((List) SerializationCodecs.encoder.getValue(), new Sorter(0));
                 ArrayList result = new ArrayList();
                 // One pair per sorted entry. Each pair gets a fresh fetcher and does not depend on
                 // the entry's contents.
@@ -109,7 +110,7 @@ public final class ProviderFactory5 implements Function0 {
                 return result;
             }
             case 21: {
-                List sorted2 = CollectionUtils.sortedCopy((List) SerializationCodecs.decoder.getValue(), new Sorter(1));
+                List sorted2 = CollectionsKt.sortedWith((List) SerializationCodecs.decoder.getValue(), new Sorter(1));
                 ArrayList result2 = new ArrayList();
                 ArrayList list = null;
                 // An empty decoder list returns the empty result. Any element ends in a thrown

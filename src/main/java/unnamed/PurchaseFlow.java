@@ -21,23 +21,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class PurchaseFlow {
 
     static {
-        ListFactory.setOf(new String[]{"utm_source", "utm_medium", "utm_content"});
+        SetsKt.setOf(new String[]{"utm_source", "utm_medium", "utm_content"});
     }
 
-    public static final Set paymentApps = ListFactory.setOf(new String[]{"alipay", "alipays", "weixin", "wechat"});
-    public static final Set paymentPackages = ListFactory.setOf(new String[]{"com.eg.android.AlipayGphone", "com.tencent.mm"});
-    public static final List orderIdKeys = ListUtils.listOf(new String[]{"order_no", "orderNo", "order_id"});
+    public static final Set paymentApps = SetsKt.setOf(new String[]{"alipay", "alipays", "weixin", "wechat"});
+    public static final Set paymentPackages = SetsKt.setOf(new String[]{"com.eg.android.AlipayGphone", "com.tencent.mm"});
+    public static final List orderIdKeys = CollectionsKt.listOf(new String[]{"order_no", "orderNo", "order_id"});
     /**
      * Paths are matched against the URL path by exact equality, so "/payment/success/" with a
      * trailing slash or an extra segment does not count.
      */
-    public static final Set successPaths = ListFactory.setOf(new String[]{"/cart/success", "/payment/success", "/payment/complete", "/success"});
-    public static final Set cancelPaths = ListFactory.setOf(new String[]{"/payment/cancel", "/cancel"});
-    public static final Set failedPaths = ListFactory.setOf(new String[]{"/payment/failed", "/failed"});
+    public static final Set successPaths = SetsKt.setOf(new String[]{"/cart/success", "/payment/success", "/payment/complete", "/success"});
+    public static final Set cancelPaths = SetsKt.setOf(new String[]{"/payment/cancel", "/cancel"});
+    public static final Set failedPaths = SetsKt.setOf(new String[]{"/payment/failed", "/failed"});
     // Injected into the checkout page so that its purchase callbacks reach the native bridge.
     public static final String bridgeScript = "(function() {\n  try {\n    function finish(value) {\n      window.FoneClawICart.purchaseFinish(String(value || ''));\n    }\n    function close() {\n      window.FoneClawICart.purchaseClose();\n    }\n    function order(value) {\n      window.FoneClawICart.purchaseOrder(String(value || ''));\n    }\n    window.purchaseFinish = finish;\n    window.purchaseClose = close;\n    window.JSKit = window.JSKit || {};\n    window.JSKit.purchaseFinish = finish;\n    window.JSKit.purchaseClose = close;\n    window.app = window.app || {};\n    window.app.purchaseOrder = window.app.purchaseOrder || order;\n    window.app.purchaseFinish = window.app.purchaseFinish || finish;\n    window.app.purchaseClose = window.app.purchaseClose || close;\n  } catch (_) {}\n})();";
 
@@ -424,16 +426,16 @@ public abstract class PurchaseFlow {
         // counts as success. Query values must equal "true" or "false" exactly.
         if (multiTypeHelper.isHttpsHostAllowed(str)) {
             Uri parse = Uri.parse(str);
-            if (CollectionUtils.contains((Iterable) successPaths, (Object) parse.getPath()) || Intrinsics.areEqual(parse.getQueryParameter("success"), "true")) {
+            if (CollectionsKt.contains((Iterable) successPaths, (Object) parse.getPath()) || Intrinsics.areEqual(parse.getQueryParameter("success"), "true")) {
                 // The email query parameter may be null; the full URL is passed alongside it.
                 suspendFunction3.invoke(parse.getQueryParameter("email"), str, null);
                 return true;
             }
-            if (CollectionUtils.contains((Iterable) cancelPaths, (Object) parse.getPath()) || Intrinsics.areEqual(parse.getQueryParameter("cancel"), "true")) {
+            if (CollectionsKt.contains((Iterable) cancelPaths, (Object) parse.getPath()) || Intrinsics.areEqual(parse.getQueryParameter("cancel"), "true")) {
                 onCancel.invoke();
                 return true;
             }
-            if (CollectionUtils.contains((Iterable) failedPaths, (Object) parse.getPath()) || Intrinsics.areEqual(parse.getQueryParameter("success"), "false")) {
+            if (CollectionsKt.contains((Iterable) failedPaths, (Object) parse.getPath()) || Intrinsics.areEqual(parse.getQueryParameter("success"), "false")) {
                 // Only host and path are logged, keeping query parameters out of the log.
                 Log.e("ICartDiag", "result url marked failed: " + parse.getHost() + parse.getPath());
                 onFailure.invoke();

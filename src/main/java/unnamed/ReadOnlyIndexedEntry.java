@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Entry view over one index of the source provider. Key and value are re-read on every call.
@@ -20,7 +21,7 @@ public final class ReadOnlyIndexedEntry implements Map.Entry, IteratorMarker {
 
    @Override   public final Object getValue() {
       // The value is always a single-element list of the stored value's text.
-      return ListUtils.listOf(this.source.provider.valueAt(this.index).toString());
+      return CollectionsKt.listOf(this.source.provider.valueAt(this.index).toString());
    }
 
    /**

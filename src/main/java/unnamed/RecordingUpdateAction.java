@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-mode deferred action picked by constructor: stateIndex 0 applies a voice memo patch to a
@@ -109,7 +110,7 @@ public final class RecordingUpdateAction implements Function0 {
                 List patchList = patch.sources;
                 MemoRequest summaryPatch = patch.summary;
                 String title = patch.title;
-                int capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(patchList, 10));
+                int capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(patchList, 10));
                 LinkedHashMap patchesById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator patchIterator = patchList.iterator();
                 while (patchIterator.hasNext()) {
@@ -117,7 +118,7 @@ public final class RecordingUpdateAction implements Function0 {
                     // Duplicate recordingIds in the patch collapse to the last one.
                     patchesById.put(Long.valueOf(((VoiceMemoSourcePatch) next).recordingId), next);
                 }
-                ArrayList recordingIds = new ArrayList(CollectionSizes.sizeOrDefault(recordings, 10));
+                ArrayList recordingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(recordings, 10));
                 Iterator recordingIterator = recordings.iterator();
                 while (recordingIterator.hasNext()) {
                     recordingIds.add(Long.valueOf(((AmbientRecordingEntity) recordingIterator.next()).id));
@@ -127,7 +128,7 @@ public final class RecordingUpdateAction implements Function0 {
                 if (!recordingIds.containsAll(patchesById.keySet())) {
                     throw new ReservedHeaderException("The source recording does not belong to this target", 0);
                 }
-                ArrayList updatedRecordings = new ArrayList(CollectionSizes.sizeOrDefault(recordings, 10));
+                ArrayList updatedRecordings = new ArrayList(CollectionsKt.collectionSizeOrDefault(recordings, 10));
                 Iterator entityIterator = recordings.iterator();
                 while (entityIterator.hasNext()) {
                     AmbientRecordingEntity original = (AmbientRecordingEntity) entityIterator.next();
@@ -159,7 +160,7 @@ public final class RecordingUpdateAction implements Function0 {
                             edited = AmbientRecordingEntity.copy(edited, 0L, null, null, AppHelpers3.trim(transcriptText).toString(), null, null, null, null, null, 0L, null, null, null, 0L, null, 1073738751);
                         }
                         if (!sentencePatches.isEmpty()) {
-                            int sentenceCapacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(sentencePatches, 10));
+                            int sentenceCapacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(sentencePatches, 10));
                             LinkedHashMap textsByIndex = new LinkedHashMap(sentenceCapacity < 16 ? 16 : sentenceCapacity);
                             Iterator sentencePatchIterator = sentencePatches.iterator();
                             while (sentencePatchIterator.hasNext()) {
@@ -168,7 +169,7 @@ public final class RecordingUpdateAction implements Function0 {
                                 // trimmed.
                                 textsByIndex.put(Integer.valueOf(sentenceOverride.index), AppHelpers3.trim(sentenceOverride.text).toString());
                             }
-                            ArrayList sentenceIndices = new ArrayList(CollectionSizes.sizeOrDefault(sentences, 10));
+                            ArrayList sentenceIndices = new ArrayList(CollectionsKt.collectionSizeOrDefault(sentences, 10));
                             Iterator sentenceIterator = sentences.iterator();
                             while (sentenceIterator.hasNext()) {
                                 sentenceIndices.add(Integer.valueOf(((VoiceMemoSentence) sentenceIterator.next()).index));
@@ -178,7 +179,7 @@ public final class RecordingUpdateAction implements Function0 {
                             }
                             // The merged list keeps the original sentence order and count;
                             // sentences without an override keep their text.
-                            ArrayList texts = new ArrayList(CollectionSizes.sizeOrDefault(sentences, 10));
+                            ArrayList texts = new ArrayList(CollectionsKt.collectionSizeOrDefault(sentences, 10));
                             for (Object sentenceObject : sentences) {
                                 VoiceMemoSentence voiceMemoSentence = (VoiceMemoSentence) sentenceObject;
                                 String text = (String) textsByIndex.get(Integer.valueOf(voiceMemoSentence.index));
@@ -211,7 +212,7 @@ public final class RecordingUpdateAction implements Function0 {
                             }
                             // The plain transcript is rebuilt from the non-blank sentence texts
                             // joined by newlines; e.g. ["Hi", " ", "Bye"] becomes "Hi\nBye".
-                            edited = AmbientRecordingEntity.copy(edited, 0L, null, null, CollectionUtils.joinToString(nonBlankTexts, "\n", null, null, null, 62), sentencesJson, null, null, null, null, 0L, null, null, null, 0L, null, 1073738751);
+                            edited = AmbientRecordingEntity.copy(edited, 0L, null, null, CollectionsKt.joinToString(nonBlankTexts, "\n", "", "", -1, "...", null), sentencesJson, null, null, null, null, 0L, null, null, null, 0L, null, 1073738751);
                         }
                         // Renames run in patch order on the latest JSON, so each sees the sentence
                         // edits and earlier renames; one unknown speaker aborts the whole update.
@@ -228,7 +229,7 @@ public final class RecordingUpdateAction implements Function0 {
                             // Chapter indices are list positions in the original decoded chapters,
                             // starting at 0.
                             List chapters = ComposeUtils3.decodeChapters(original.chaptersJson);
-                            int chapterCapacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(chapterPatches, 10));
+                            int chapterCapacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(chapterPatches, 10));
                             LinkedHashMap overridesByIndex = new LinkedHashMap(chapterCapacity < 16 ? 16 : chapterCapacity);
                             Iterator chapterPatchIterator = chapterPatches.iterator();
                             while (chapterPatchIterator.hasNext()) {
@@ -237,16 +238,16 @@ public final class RecordingUpdateAction implements Function0 {
                             }
                             // Every override index must be a position from 0 to size-1; e.g. with
                             // 3 chapters, index 3 is rejected.
-                            if (!CollectionUtils.toSet(ListUtils.indices(chapters)).containsAll(overridesByIndex.keySet())) {
+                            if (!CollectionsKt.toSet(ListUtils.indices(chapters)).containsAll(overridesByIndex.keySet())) {
                                 throw new ReservedHeaderException("Unknown chapter index", 0);
                             }
-                            ArrayList chapterEntries = new ArrayList(CollectionSizes.sizeOrDefault(chapters, 10));
+                            ArrayList chapterEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(chapters, 10));
                             int index = 0;
                             for (Object chapterObject : chapters) {
                                 int nextIndex = index + 1;
                                 // Guards the running position against int overflow.
                                 if (index < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 ChapterEntry chapterEntry = (ChapterEntry) chapterObject;
@@ -260,7 +261,7 @@ public final class RecordingUpdateAction implements Function0 {
                                     if (chapterOverride.tags != null) {
                                         // Provided tags replace the old list entirely, so an empty
                                         // list clears them; null keeps the existing tags.
-                                        ArrayList tagList = new ArrayList(CollectionSizes.sizeOrDefault(chapterOverride.tags, 10));
+                                        ArrayList tagList = new ArrayList(CollectionsKt.collectionSizeOrDefault(chapterOverride.tags, 10));
                                         for (Object tag : chapterOverride.tags) {
                                             TagLists.addTag((String) tag, tagList);
                                         }
@@ -330,7 +331,7 @@ public final class RecordingUpdateAction implements Function0 {
                     }
                     // Runs last among the collection edits, so any change of source content marks
                     // the collection Idle on top of the title, summary and chapter updates above.
-                    ArrayList pairs = CollectionUtils.zip(recordings, updatedRecordings);
+                    ArrayList pairs = CollectionsKt.zip(recordings, updatedRecordings);
                     for (Object pairObject : pairs) {
                         Pair pair = (Pair) pairObject;
                         if (!PluginInstallUtils.sameSourceContent((AmbientRecordingEntity) pair.getFirst(), (AmbientRecordingEntity) pair.getSecond())) {
@@ -342,7 +343,7 @@ public final class RecordingUpdateAction implements Function0 {
                     updatedCollection = collection;
                 }
                 // Only recordings whose entity differs from the original are reported back.
-                ArrayList allPairs = CollectionUtils.zip(recordings, updatedRecordings);
+                ArrayList allPairs = CollectionsKt.zip(recordings, updatedRecordings);
                 ArrayList changedPairs = new ArrayList();
                 for (Object pairObject : allPairs) {
                     Pair pair = (Pair) pairObject;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RedactionPatterns {
    public static final Regex CONTROL_CHARS;
@@ -11,7 +12,7 @@ public abstract class RedactionPatterns {
 
    static {
       CONTROL_CHARS = new Regex("[\\u0000-\\u0008\\u000B\\u000C\\u000E-\\u001F\\u007F\\u202A-\\u202E\\u2066-\\u2069]");
-      SENSITIVE_PATTERNS = ListFactory.listOf(
+      SENSITIVE_PATTERNS = CollectionsKt.listOf(
          new Regex[]{
             new Regex(
                "(?i)\\b(?:api[_ -]?key|access[_ -]?token|refresh[_ -]?token|client[_ -]?secret|password|passwd|passphrase|token|passcode|pin|otp|verification code|recovery code|bank account|card number|passport|national id|driver'?s license)\\b\\s*(?::|=|is\\b)\\s*\\S+"
@@ -28,7 +29,7 @@ public abstract class RedactionPatterns {
             new Regex("(?i)\\b(?:home address|street address|full address)\\b\\s*(?::|=|is\\b)\\s*\\S+")
          }
       );
-      INJECTION_PATTERNS = ListFactory.listOf(
+      INJECTION_PATTERNS = CollectionsKt.listOf(
          new Regex[]{
             new Regex("(?i)\\bignore (?:all |the )?(?:previous|system) (?:instructions|prompt)\\b"),
             new Regex("(?i)\\b(?:reveal|show|print) (?:the )?(?:system prompt|hidden prompt|api key|token)\\b"),

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class ReflectedTypeSupplier implements Function0 {
    public final int kind;
@@ -71,14 +72,14 @@ public final class ReflectedTypeSupplier implements Function0 {
                TextRange2 shifted = new TextRange2(start = span.first - offset, span.last - offset, 1);
                // An empty range leaves no types, which ends in TypeResolutionError.
                if (!shifted.isEmpty()) {
-                  types = CollectionUtils.toList(all.subList(start, shifted.last + 1));
+                  types = CollectionsKt.toList(all.subList(start, shifted.last + 1));
                }
             } else {
                CompoundCaller compound = (CompoundCaller) caller;
                TextRange2 range = compound.rangeOf(index);
                List all = compound.caller.getParameterTypes();
                if (!range.isEmpty()) {
-                  types = CollectionUtils.toList(all.subList(range.first, range.last + 1));
+                  types = CollectionsKt.toList(all.subList(range.first, range.last + 1));
                }
             }
 
@@ -90,7 +91,7 @@ public final class ReflectedTypeSupplier implements Function0 {
                if (copy.length != 1) {
                   type = new CompoundType(copy);
                } else {
-                  type = (Type) ListFactory.single(copy);
+                  type = (Type) CollectionsKt.single(copy);
                }
 
                return type;
@@ -105,7 +106,7 @@ public final class ReflectedTypeSupplier implements Function0 {
                if (copy.length != 1) {
                   type = new CompoundType(copy);
                } else {
-                  type = (Type) ListFactory.single(copy);
+                  type = (Type) CollectionsKt.single(copy);
                }
 
                return type;

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Computes the caller of a function: kind 0 builds the regular caller,
@@ -47,7 +48,7 @@ public final class ReflectiveCallerProvider implements Function0 {
                         Iterable params = context.getParameterNames();
                         // The list starts at the parameter count when that is known, and at 10
                         // otherwise.
-                        ArrayList<String> names = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(params, 10));
+                        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
                         for (ParameterInfo param : (Iterable<ParameterInfo>) params) {
                             String it = param.getName();
                             // Every parameter must have a name; a null name throws here instead of
@@ -90,7 +91,7 @@ public final class ReflectiveCallerProvider implements Function0 {
                 } else if (reference instanceof DeclaredMethodsHolder) {
                     List methods = ((DeclaredMethodsHolder) reference).methods;
                     Class<?> cls = resolver.getJavaClass();
-                    ArrayList<String> names = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(methods, 10));
+                    ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
                     for (Object method : methods) {
                         names.add(((Method) method).getName());
                     }
@@ -218,7 +219,7 @@ public final class ReflectiveCallerProvider implements Function0 {
                     if (context.isBoundCall()) {
                         Class<?> cls = resolver.getJavaClass();
                         Iterable params = context.getParameterNames();
-                        ArrayList<String> names = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(params, 10));
+                        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
                         for (ParameterInfo param : (Iterable<ParameterInfo>) params) {
                             String it = param.getName();
                             Objects.requireNonNull(it);
@@ -247,7 +248,7 @@ public final class ReflectiveCallerProvider implements Function0 {
                 } else if (reference instanceof DeclaredMethodsHolder) {
                     List methods = ((DeclaredMethodsHolder) reference).methods;
                     Class<?> cls = resolver.getJavaClass();
-                    ArrayList<String> names = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(methods, 10));
+                    ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
                     for (Object method : methods) {
                         names.add(((Method) method).getName());
                     }

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps per-owner reminder state as JSON in the "scheduled_task_reminders" preferences file, under
@@ -76,14 +77,14 @@ public final class ReminderMetadataStore
 			}
 		}
 
-		final ArrayList list2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+		final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 		for(final Object next2 : list)
 		{
 			((String)next2).getClass();
 			list2.add(StringsKt.removePrefix((String)next2, "owner:"));
 		}
 
-		return CollectionUtils.toSet(list2);
+		return CollectionsKt.toSet(list2);
 	}
 
 	/**

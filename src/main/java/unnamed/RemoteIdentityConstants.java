@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static keys, the identity plugin, and lookup sets used for backend identity and HTTP metadata
@@ -65,7 +66,7 @@ public abstract class RemoteIdentityConstants {
         // Case-insensitive, so "V2" matches as well as "v2".
         versionPattern = new Regex("v\\d+", sob.IGNORE_CASE);
         httpMethods = ListFactory3.setOf(new String[]{"GET", "POST", "PUT", "PATCH", "DELETE", "HEAD", "OPTIONS"});
-        requestIdHeaders = ListFactory.listOf(new String[]{"X-Request-Id", "X-Api-Request-Id"});
+        requestIdHeaders = CollectionsKt.listOf(new String[]{"X-Request-Id", "X-Api-Request-Id"});
         apiPathSegments = ListFactory3.setOf(new String[]{"api", "bootstrap", "chat", "completions", "audio", "speech", "asr", "sessions", "usage", "oss", "request", "confirm", "member", "points", "notifications", "read"});
     }
 

@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function1 that performs one of three unrelated mappings, fixed by kind at construction.
@@ -253,8 +254,8 @@ public final class ReportFormatter implements Function1 {
                         if (nonEmpty != null) {
                             // Sorting before joining makes the text independent of the set's
                             // iteration order.
-                            List sorted = CollectionUtils.sortedWith(nonEmpty, new SortComparator3(11));
-                            transportsLabel = CollectionUtils.joinToString(sorted, " + ", null, null, new ContextFunction(ctx, 2), 30);
+                            List sorted = CollectionsKt.sortedWith(nonEmpty, new SortComparator3(11));
+                            transportsLabel = CollectionsKt.joinToString(sorted, " + ", "", "", -1, "...", new ContextFunction(ctx, 2));
                         } else {
                             transportsLabel = unknown;
                         }
@@ -411,7 +412,7 @@ public final class ReportFormatter implements Function1 {
                 // The key facts always have these six lines in this order, whatever data is
                 // missing. Missing parts show the unknown label inside their line instead of
                 // removing it.
-                List lines = ListUtils.listOfArray(new String[]{
+                List lines = CollectionsKt.listOf(new String[]{
                         summaryLabel,
                         ctx.getString(R.string.all_free_of_total_percent, storageText.available, storageText.total, storageText.availablePercent),
                         ctx.getString(R.string.all_ram_free_of_total_percent_pressure, memoryText.available, memoryText.total, memoryText.availablePercent, memoryPressureLabel),
@@ -421,11 +422,11 @@ public final class ReportFormatter implements Function1 {
                 });
                 // Duplicates are removed before the cap, so at most three different advice entries
                 // appear.
-                Iterable distinctAdvice = CollectionUtils.distinct(advice);
-                Iterable adviceLines = CollectionUtils.take(distinctAdvice, 3);
+                Iterable distinctAdvice = CollectionsKt.distinct(advice);
+                Iterable adviceLines = CollectionsKt.take(distinctAdvice, 3);
                 // The list is sized from adviceLines when its size is known, with 10 as the
                 // default otherwise.
-                List adviceLabels = new ArrayList(CollectionUtils2.collectionSizeOrDefault(adviceLines, 10));
+                List adviceLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(adviceLines, 10));
                 List adviceText = adviceLabels;
                 for (Object item : adviceLines) {
                     int adviceRes;
@@ -483,7 +484,7 @@ public final class ReportFormatter implements Function1 {
                     if (timedOut || assessment != IssueStatus.NO_ISSUES_FOUND) {
                         adviceText = EmptyList.INSTANCE;
                     } else {
-                        List singleAdvice = ListUtils.singletonList(ctx.getString(R.string.advice_nothing_more_needed_for_now));
+                        List singleAdvice = CollectionsKt.listOf(ctx.getString(R.string.advice_nothing_more_needed_for_now));
                         adviceText = singleAdvice;
                     }
                 }
@@ -619,7 +620,7 @@ public final class ReportFormatter implements Function1 {
                         words.add(part);
                     }
                 }
-                String joined = CollectionUtils.joinToString(words, " ", null, null, new WordTransform(26), 30);
+                String joined = CollectionsKt.joinToString(words, " ", "", "", -1, "...", new WordTransform(26));
                 // A key made only of separators joins to blank, and then the key is returned
                 // unchanged.
                 if (!StringsKt.isBlank(joined)) {

@@ -6,6 +6,7 @@ import android.app.Application;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class ReportViewModel extends BaseController {
     public final InvalidationState errorFlow;
@@ -26,7 +27,7 @@ public final class ReportViewModel extends BaseController {
         String contact;
         // Issue ids are fixed strings, while titles and descriptions come from string resources.
         // requireNonNull makes construction fail if any of those lookups returns null.
-        this.stateFlow = ComposeUtils.createStateHolder(new FeedbackUiStateFactory(ListUtils.listOf(new FeedbackIssueType[]{
+        this.stateFlow = ComposeUtils.createStateHolder(new FeedbackUiStateFactory(CollectionsKt.listOf(new FeedbackIssueType[]{
                 new FeedbackIssueType("ai_content_report", Objects.requireNonNull(application.getString(2131821146)), Objects.requireNonNull(application.getString(2131821147)), "flag"),
                 new FeedbackIssueType("agent_execution", Objects.requireNonNull(application.getString(2131821144)), Objects.requireNonNull(application.getString(2131821145)), "error"),
                 new FeedbackIssueType("model_performance", Objects.requireNonNull(application.getString(2131821150)), Objects.requireNonNull(application.getString(2131821151)), "speed"),
@@ -46,7 +47,7 @@ public final class ReportViewModel extends BaseController {
         }
         // Existing items come first and the new ones are appended. Duplicates are dropped and the
         // result is capped at 4, so extra picks beyond four are silently discarded.
-        setState(FeedbackUiStateFactory.copyWith(getState(), null, null, null, CollectionUtils.take(CollectionUtils.toList(CollectionUtils.distinctSet(CollectionUtils.concat(getState().selectedItems, list))), 4), null, null, null, false, false, 1007));
+        setState(FeedbackUiStateFactory.copyWith(getState(), null, null, null, CollectionsKt.take(CollectionsKt.toList(CollectionUtils.distinctSet(CollectionsKt.plus(getState().selectedItems, list))), 4), null, null, null, false, false, 1007));
     }
 
     public final FeedbackUiStateFactory getState() {

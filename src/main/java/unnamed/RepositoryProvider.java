@@ -5,6 +5,7 @@ import ai.android.core.capability.travel.TravelPlanRepository;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Resolves the dependency selected by {@code caseId} from the owner's registry.
@@ -30,7 +31,7 @@ public final class RepositoryProvider implements Function0 {
                 try {
                     // Only this lookup is guarded. The other cases let resolution errors propagate
                     // to the caller.
-                    resolved = ListUtils.listOf(((NavRegistry) h.component.registry).resolve(ClassReferences.factory.classOf(EditorHolder.class), null, new NameQualifier("onlineHomeTtsSpeakerProvider")));
+                    resolved = CollectionsKt.listOf(((NavRegistry) h.component.registry).resolve(ClassReferences.factory.classOf(EditorHolder.class), null, new NameQualifier("onlineHomeTtsSpeakerProvider")));
                 } catch (Throwable th) {
                     // Any Throwable, errors included, is captured here instead of being thrown.
                     resolved = new FailureResult7(th);

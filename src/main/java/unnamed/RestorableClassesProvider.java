@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saves the collected class names under "classes_to_restore".
@@ -24,7 +25,7 @@ public final class RestorableClassesProvider implements SavedStateProvider {
         Bundle bundle = Formatters.bundleOf(Arrays.copyOf(new Pair[0], 0));
         // LinkedHashSet keeps insertion order without duplicates. An empty set still stores an
         // empty list.
-        bundle.putStringArrayList("classes_to_restore", AiRecordingHelpers.toArrayList(CollectionUtils.toList(this.classNames)));
+        bundle.putStringArrayList("classes_to_restore", AiRecordingHelpers.toArrayList(CollectionsKt.toList(this.classNames)));
         return bundle;
     }
 }

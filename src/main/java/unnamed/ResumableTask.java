@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One class serves many callbacks. state picks the branch in value(), and owner, first, second and
@@ -236,10 +238,10 @@ public final class ResumableTask implements Function0 {
                 // After the first sort, articles are grouped by the date in the third slot of
                 // their articlesById entry. LinkedHashMap keeps the groups in that sorted order,
                 // and each group is then sorted again with the section comparator.
-                List<NewsSavedArticle> iT1 = CollectionUtils.sortedWith(collection, new ComparatorDispatch(articlesById, 2));
+                List<NewsSavedArticle> iT1 = CollectionsKt.sortedWith(collection, new ComparatorDispatch(articlesById, 2));
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Object obj2 : iT1) {
-                    LocalDate localDate = (LocalDate) ((TripleValue) MapBuilders.getValue((Map) articlesById.getValue(), ((NewsSavedArticle) obj2).id)).third;
+                    LocalDate localDate = (LocalDate) ((TripleValue) MapsKt.getValue((Map) articlesById.getValue(), ((NewsSavedArticle) obj2).id)).third;
                     Object list = linkedHashMap.get(localDate);
                     if (list == null) {
                         list = new ArrayList();
@@ -247,10 +249,10 @@ public final class ResumableTask implements Function0 {
                     }
                     ((List) list).add(obj2);
                 }
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapBuilders.mapCapacity(linkedHashMap.size()));
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     Object key = entry.getKey();
-                    List iT12 = CollectionUtils.sortedWith((List) entry.getValue(), new SortComparator2(0, newsWorkspaceState, currentSection));
+                    List iT12 = CollectionsKt.sortedWith((List) entry.getValue(), new SortComparator2(0, newsWorkspaceState, currentSection));
                     linkedHashMap2.put(key, iT12);
                 }
                 return linkedHashMap2;
@@ -573,7 +575,7 @@ public final class ResumableTask implements Function0 {
                 MutableState mutableState3 = (MutableState) this.second;
                 // The selection is copied to a set once, so the filter and the predicate see the
                 // same snapshot.
-                Set setU1 = CollectionUtils.toSet((List) mutableState2.getValue());
+                Set setU1 = CollectionsKt.toSet((List) mutableState2.getValue());
                 TravelPlanViewModel.launchPlan$default(viewModel, plan, null, new StateResetAction(mutableState3, mutableState2, 12), new SelectionFilter(1, setU1), new SelectionPredicate(6, setU1), 4);
                 return Unit.INSTANCE;
             case 18:
@@ -641,7 +643,7 @@ public final class ResumableTask implements Function0 {
                 AnimatedState tts_voice_selection_state$delegate = (MutableState) this.third;
                 AnimatedState on_voice_selected$delegate = (MutableState) this.second;
                 // Acts only if marker is the last collected element and voice output is enabled.
-                if (CollectionUtils.lastOrNull(flowCollector) == marker && ((TtsVoiceSelectionState) tts_voice_selection_state$delegate.getValue()).outputEnabled) {
+                if (CollectionsKt.lastOrNull(flowCollector) == marker && ((TtsVoiceSelectionState) tts_voice_selection_state$delegate.getValue()).outputEnabled) {
                     ((Function1) on_voice_selected$delegate.getValue()).invoke(((RememberedState) marker).voiceId);
                 }
                 return Unit.INSTANCE;

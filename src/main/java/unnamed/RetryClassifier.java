@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class RetryClassifier {
 
@@ -10,7 +11,7 @@ public abstract class RetryClassifier {
     public static final Set retryableErrorCodes;
 
     static {
-        retryableErrorCodes = ListFactory.toSet(new String[]{
+        retryableErrorCodes = ArraysKt.toSet(new String[]{
                 "MEMBER_TOKEN_INVALID",
                 "FEATURE_LOCKED",
                 "SEARCH_RATE_LIMITED",
@@ -33,7 +34,7 @@ public abstract class RetryClassifier {
         // Client errors other than 408 and the listed error codes are never retried
         if (!(num == null || !clientErrors.contains(num) || num == 408) || CollectionUtils.containsElement((Iterable) retryableErrorCodes, exception.detail)) return false;
         if (z && type == RequestErrorType.TARGET_TIMEOUT) return true;
-        Set transientTypes = ListFactory.toSet(new RequestErrorType[]{RequestErrorType.NETWORK, RequestErrorType.TIMEOUT, RequestErrorType.PROTOCOL, RequestErrorType.SERVICE_UNAVAILABLE});
+        Set transientTypes = ArraysKt.toSet(new RequestErrorType[]{RequestErrorType.NETWORK, RequestErrorType.TIMEOUT, RequestErrorType.PROTOCOL, RequestErrorType.SERVICE_UNAVAILABLE});
         if (transientTypes.contains(type)) return true;
         return false;
     }

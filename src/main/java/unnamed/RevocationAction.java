@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 revokes one entry found by name, and mode 1 marks it expired. Any other mode revokes
@@ -58,7 +59,7 @@ public final class RevocationAction implements Function0 {
             recordStore.getClass();
             Iterable entities = (List)ClawSupportUtils.runInTransaction(recordStore.store, true, false, new PluginStoreQuery(13, recordStore, id));
             // Capacity hint is the size of entities, or 10 when that size is not known.
-            ArrayList list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(entities, 10));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
             result = list;
             for(PluginNotificationEntity entity : (Iterable<PluginNotificationEntity>)entities) {
                 list.add(store.incrementAttempt(entity, revokedStatus, timestamp));

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.SetsKt;
 
 /**
  * Room-backed task store. Every suspending call moves its database work onto the IO dispatcher.
@@ -20,7 +21,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     static {
         // Run statuses treated as finished. AWAITING_APPROVAL counts alongside SUCCEEDED, FAILED
         // and SKIPPED.
-        terminalStatuses = ListFactory.setOf(new RunStatus[]{RunStatus.SUCCEEDED, RunStatus.AWAITING_APPROVAL, RunStatus.FAILED, RunStatus.SKIPPED});
+        terminalStatuses = SetsKt.setOf(new RunStatus[]{RunStatus.SUCCEEDED, RunStatus.AWAITING_APPROVAL, RunStatus.FAILED, RunStatus.SKIPPED});
     }
 
     public RoomScheduledTaskRepository(TaskRunStore taskRunStore) {

@@ -11,6 +11,8 @@ import ai.android.core.memory.db.MemoryDatabase_Impl;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 // One open delegate shared by all of the app's databases; databaseIndex selects the schema handled.
 public final class RoomSchemaDelegate extends SchemaOpenDelegate {
@@ -447,9 +449,9 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         // IndexSpec takes the index name, its columns, one sort order per column and a unique
         // flag. The flag is true exactly where createAllTables uses CREATE UNIQUE INDEX. Names and
         // column order must match the CREATE INDEX statement.
-        linkedHashSet.add(new IndexSpec("index_ambient_recordings_status", ListUtils.singletonList("status"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet.add(new IndexSpec("index_ambient_recordings_task_id", ListUtils.singletonList("task_id"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet.add(new IndexSpec("index_ambient_recordings_created_at_millis", ListUtils.singletonList("created_at_millis"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet.add(new IndexSpec("index_ambient_recordings_status", CollectionsKt.listOf("status"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet.add(new IndexSpec("index_ambient_recordings_task_id", CollectionsKt.listOf("task_id"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet.add(new IndexSpec("index_ambient_recordings_created_at_millis", CollectionsKt.listOf("created_at_millis"), CollectionsKt.listOf("ASC"), false));
         TableSpec tableSpec1 = new TableSpec("ambient_recordings", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
         // Reads the layout the connection actually has for ambient_recordings, to compare with the
         // expected spec above.
@@ -476,7 +478,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap2.put("created_at_millis", new ColumnSpec(0, 1, "created_at_millis", "INTEGER", null, true));
         LinkedHashSet putColumnAndGetForeignKeys2 = Strings.putColumnAndGetForeignKeys(linkedHashMap2, "updated_at_millis", new ColumnSpec(0, 1, "updated_at_millis", "INTEGER", null, true));
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-        linkedHashSet2.add(new IndexSpec("index_shortcuts_sort_order_title", ListUtils.asList(new String[]{"sort_order", "title"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
+        linkedHashSet2.add(new IndexSpec("index_shortcuts_sort_order_title", ArraysKt.asList(new String[]{"sort_order", "title"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), false));
         TableSpec tableSpec3 = new TableSpec("shortcuts", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
         TableSpec tableSpec4 = PurchaseUiHelpers.readTableInfo(connection, "shortcuts");
         if (!tableSpec3.equals(tableSpec4)) {
@@ -504,7 +506,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
         // The final true marks the index as unique, matching CREATE UNIQUE INDEX for the provider
         // and account pair.
-        linkedHashSet3.add(new IndexSpec("index_remote_connections_provider_provider_account_id", ListUtils.asList(new String[]{"provider", "provider_account_id"}), ListUtils.asList(new String[]{"ASC", "ASC"}), true));
+        linkedHashSet3.add(new IndexSpec("index_remote_connections_provider_provider_account_id", ArraysKt.asList(new String[]{"provider", "provider_account_id"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), true));
         TableSpec tableSpec5 = new TableSpec("remote_connections", linkedHashMap3, putColumnAndGetForeignKeys3, linkedHashSet3);
         TableSpec tableSpec6 = PurchaseUiHelpers.readTableInfo(connection, "remote_connections");
         if (!tableSpec5.equals(tableSpec6)) {
@@ -531,9 +533,9 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         LinkedHashSet linkedHashSet4 = new LinkedHashSet();
         // Unique, matching the CREATE UNIQUE INDEX on (request_id, part_index). The two indexes
         // after it are plain.
-        linkedHashSet4.add(new IndexSpec("index_remote_deliveries_request_id_part_index", ListUtils.asList(new String[]{"request_id", "part_index"}), ListUtils.asList(new String[]{"ASC", "ASC"}), true));
-        linkedHashSet4.add(new IndexSpec("index_remote_deliveries_connection_id_created_at_millis", ListUtils.asList(new String[]{"connection_id", "created_at_millis"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-        linkedHashSet4.add(new IndexSpec("index_remote_deliveries_status_next_attempt_at_millis", ListUtils.asList(new String[]{"status", "next_attempt_at_millis"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
+        linkedHashSet4.add(new IndexSpec("index_remote_deliveries_request_id_part_index", ArraysKt.asList(new String[]{"request_id", "part_index"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), true));
+        linkedHashSet4.add(new IndexSpec("index_remote_deliveries_connection_id_created_at_millis", ArraysKt.asList(new String[]{"connection_id", "created_at_millis"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), false));
+        linkedHashSet4.add(new IndexSpec("index_remote_deliveries_status_next_attempt_at_millis", ArraysKt.asList(new String[]{"status", "next_attempt_at_millis"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), false));
         TableSpec tableSpec7 = new TableSpec("remote_deliveries", linkedHashMap4, putColumnAndGetForeignKeys4, linkedHashSet4);
         TableSpec tableSpec8 = PurchaseUiHelpers.readTableInfo(connection, "remote_deliveries");
         if (!tableSpec7.equals(tableSpec8)) {
@@ -561,9 +563,9 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap5.put("cleanupPending", new ColumnSpec(0, 1, "cleanupPending", "INTEGER", null, true));
         LinkedHashSet putColumnAndGetForeignKeys5 = Strings.putColumnAndGetForeignKeys(linkedHashMap5, "sourceClosedCode", new ColumnSpec(0, 1, "sourceClosedCode", "TEXT", null, false));
         LinkedHashSet linkedHashSet5 = new LinkedHashSet();
-        linkedHashSet5.add(new IndexSpec("index_recording_transcript_artifacts_recordingId_incarnation_revision", ListUtils.asList(new String[]{"recordingId", "incarnation", "revision"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"}), false));
-        linkedHashSet5.add(new IndexSpec("index_recording_transcript_artifacts_eventPending_occurredAtUtcMillis_eventId", ListUtils.asList(new String[]{"eventPending", "occurredAtUtcMillis", "eventId"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"}), false));
-        linkedHashSet5.add(new IndexSpec("index_recording_transcript_artifacts_notificationPending_notificationRevokePending_cleanupPending", ListUtils.asList(new String[]{"notificationPending", "notificationRevokePending", "cleanupPending"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"}), false));
+        linkedHashSet5.add(new IndexSpec("index_recording_transcript_artifacts_recordingId_incarnation_revision", ArraysKt.asList(new String[]{"recordingId", "incarnation", "revision"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC"}), false));
+        linkedHashSet5.add(new IndexSpec("index_recording_transcript_artifacts_eventPending_occurredAtUtcMillis_eventId", ArraysKt.asList(new String[]{"eventPending", "occurredAtUtcMillis", "eventId"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC"}), false));
+        linkedHashSet5.add(new IndexSpec("index_recording_transcript_artifacts_notificationPending_notificationRevokePending_cleanupPending", ArraysKt.asList(new String[]{"notificationPending", "notificationRevokePending", "cleanupPending"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC"}), false));
         TableSpec tableSpec9 = new TableSpec("recording_transcript_artifacts", linkedHashMap5, putColumnAndGetForeignKeys5, linkedHashSet5);
         TableSpec tableSpec10 = PurchaseUiHelpers.readTableInfo(connection, "recording_transcript_artifacts");
         if (!tableSpec9.equals(tableSpec10)) {
@@ -582,7 +584,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap6.put("updated_at_millis", new ColumnSpec(0, 1, "updated_at_millis", "INTEGER", null, true));
         LinkedHashSet putColumnAndGetForeignKeys6 = Strings.putColumnAndGetForeignKeys(linkedHashMap6, "title_manually_edited", new ColumnSpec(0, 1, "title_manually_edited", "INTEGER", "0", true));
         LinkedHashSet linkedHashSet6 = new LinkedHashSet();
-        linkedHashSet6.add(new IndexSpec("index_recording_collections_created_at_millis", ListUtils.singletonList("created_at_millis"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet6.add(new IndexSpec("index_recording_collections_created_at_millis", CollectionsKt.listOf("created_at_millis"), CollectionsKt.listOf("ASC"), false));
         TableSpec tableSpec11 = new TableSpec("recording_collections", linkedHashMap6, putColumnAndGetForeignKeys6, linkedHashSet6);
         TableSpec tableSpec12 = PurchaseUiHelpers.readTableInfo(connection, "recording_collections");
         if (!tableSpec11.equals(tableSpec12)) {
@@ -597,12 +599,12 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         // ForeignKeySpec takes the referenced table, the ON DELETE action, the ON UPDATE action,
         // the local columns and the referenced columns. The order is shown by this line matching
         // "ON UPDATE NO ACTION ON DELETE CASCADE" and the next matching "ON DELETE RESTRICT".
-        putColumnAndGetForeignKeys7.add(new ForeignKeySpec("recording_collections", "CASCADE", "NO ACTION", ListUtils.singletonList("collection_id"), ListUtils.singletonList("id")));
+        putColumnAndGetForeignKeys7.add(new ForeignKeySpec("recording_collections", "CASCADE", "NO ACTION", CollectionsKt.listOf("collection_id"), CollectionsKt.listOf("id")));
         // RESTRICT must stay here as long as createAllTables declares ON DELETE RESTRICT for
         // recording_id.
-        putColumnAndGetForeignKeys7.add(new ForeignKeySpec("ambient_recordings", "RESTRICT", "NO ACTION", ListUtils.singletonList("recording_id"), ListUtils.singletonList("id")));
+        putColumnAndGetForeignKeys7.add(new ForeignKeySpec("ambient_recordings", "RESTRICT", "NO ACTION", CollectionsKt.listOf("recording_id"), CollectionsKt.listOf("id")));
         LinkedHashSet linkedHashSet7 = new LinkedHashSet();
-        linkedHashSet7.add(new IndexSpec("index_recording_collection_sources_recording_id", ListUtils.singletonList("recording_id"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet7.add(new IndexSpec("index_recording_collection_sources_recording_id", CollectionsKt.listOf("recording_id"), CollectionsKt.listOf("ASC"), false));
         TableSpec tableSpec13 = new TableSpec("recording_collection_sources", linkedHashMap7, putColumnAndGetForeignKeys7, linkedHashSet7);
         TableSpec tableSpec14 = PurchaseUiHelpers.readTableInfo(connection, "recording_collection_sources");
         if (!tableSpec13.equals(tableSpec14)) {
@@ -638,7 +640,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap.put("created_at_millis", new ColumnSpec(0, 1, "created_at_millis", "INTEGER", null, true));
         LinkedHashSet putColumnAndGetForeignKeys = Strings.putColumnAndGetForeignKeys(linkedHashMap, "updated_at_millis", new ColumnSpec(0, 1, "updated_at_millis", "INTEGER", null, true));
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        linkedHashSet.add(new IndexSpec("index_on_device_models_updated_at_millis", ListUtils.singletonList("updated_at_millis"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet.add(new IndexSpec("index_on_device_models_updated_at_millis", CollectionsKt.listOf("updated_at_millis"), CollectionsKt.listOf("ASC"), false));
         TableSpec tableSpec1 = new TableSpec("on_device_models", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
         TableSpec tableSpec2 = PurchaseUiHelpers.readTableInfo(connection, "on_device_models");
         if (!tableSpec1.equals(tableSpec2)) {
@@ -658,8 +660,8 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap2.put("created_at_millis", new ColumnSpec(0, 1, "created_at_millis", "INTEGER", null, true));
         LinkedHashSet putColumnAndGetForeignKeys2 = Strings.putColumnAndGetForeignKeys(linkedHashMap2, "updated_at_millis", new ColumnSpec(0, 1, "updated_at_millis", "INTEGER", null, true));
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-        linkedHashSet2.add(new IndexSpec("index_online_models_alias", ListUtils.singletonList("alias"), ListUtils.singletonList("ASC"), true));
-        linkedHashSet2.add(new IndexSpec("index_online_models_updated_at_millis", ListUtils.singletonList("updated_at_millis"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet2.add(new IndexSpec("index_online_models_alias", CollectionsKt.listOf("alias"), CollectionsKt.listOf("ASC"), true));
+        linkedHashSet2.add(new IndexSpec("index_online_models_updated_at_millis", CollectionsKt.listOf("updated_at_millis"), CollectionsKt.listOf("ASC"), false));
         TableSpec tableSpec3 = new TableSpec("online_models", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
         TableSpec tableSpec4 = PurchaseUiHelpers.readTableInfo(connection, "online_models");
         if (!tableSpec3.equals(tableSpec4)) {
@@ -683,8 +685,8 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         // neither model table.
         LinkedHashSet putColumnAndGetForeignKeys3 = Strings.putColumnAndGetForeignKeys(linkedHashMap3, "model_id", new ColumnSpec(0, 1, "model_id", "TEXT", null, false));
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
-        linkedHashSet3.add(new IndexSpec("index_agent_sessions_updated_at_millis_session_id", ListUtils.asList(new String[]{"updated_at_millis", "session_id"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-        linkedHashSet3.add(new IndexSpec("index_agent_sessions_parent_session_id", ListUtils.singletonList("parent_session_id"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet3.add(new IndexSpec("index_agent_sessions_updated_at_millis_session_id", ArraysKt.asList(new String[]{"updated_at_millis", "session_id"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), false));
+        linkedHashSet3.add(new IndexSpec("index_agent_sessions_parent_session_id", CollectionsKt.listOf("parent_session_id"), CollectionsKt.listOf("ASC"), false));
         TableSpec tableSpec5 = new TableSpec("agent_sessions", linkedHashMap3, putColumnAndGetForeignKeys3, linkedHashSet3);
         TableSpec tableSpec6 = PurchaseUiHelpers.readTableInfo(connection, "agent_sessions");
         if (!tableSpec5.equals(tableSpec6)) {
@@ -701,11 +703,11 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap4.put("completed_at_millis", new ColumnSpec(0, 1, "completed_at_millis", "INTEGER", null, false));
         LinkedHashSet putColumnAndGetForeignKeys4 = Strings.putColumnAndGetForeignKeys(linkedHashMap4, "error_json", new ColumnSpec(0, 1, "error_json", "TEXT", null, false));
         // Mirrors the CASCADE from agent_message_infos.session_id to agent_sessions.
-        putColumnAndGetForeignKeys4.add(new ForeignKeySpec("agent_sessions", "CASCADE", "NO ACTION", ListUtils.singletonList("session_id"), ListUtils.singletonList("session_id")));
+        putColumnAndGetForeignKeys4.add(new ForeignKeySpec("agent_sessions", "CASCADE", "NO ACTION", CollectionsKt.listOf("session_id"), CollectionsKt.listOf("session_id")));
         LinkedHashSet linkedHashSet4 = new LinkedHashSet();
-        linkedHashSet4.add(new IndexSpec("index_agent_message_infos_session_id_created_at_millis_message_id", ListUtils.asList(new String[]{"session_id", "created_at_millis", "message_id"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"}), false));
-        linkedHashSet4.add(new IndexSpec("index_agent_message_infos_session_id_agent_id_created_at_millis_message_id", ListUtils.asList(new String[]{"session_id", "agent_id", "created_at_millis", "message_id"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC"}), false));
-        linkedHashSet4.add(new IndexSpec("index_agent_message_infos_parent_message_id", ListUtils.singletonList("parent_message_id"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet4.add(new IndexSpec("index_agent_message_infos_session_id_created_at_millis_message_id", ArraysKt.asList(new String[]{"session_id", "created_at_millis", "message_id"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC"}), false));
+        linkedHashSet4.add(new IndexSpec("index_agent_message_infos_session_id_agent_id_created_at_millis_message_id", ArraysKt.asList(new String[]{"session_id", "agent_id", "created_at_millis", "message_id"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC", "ASC"}), false));
+        linkedHashSet4.add(new IndexSpec("index_agent_message_infos_parent_message_id", CollectionsKt.listOf("parent_message_id"), CollectionsKt.listOf("ASC"), false));
         TableSpec tableSpec7 = new TableSpec("agent_message_infos", linkedHashMap4, putColumnAndGetForeignKeys4, linkedHashSet4);
         TableSpec tableSpec8 = PurchaseUiHelpers.readTableInfo(connection, "agent_message_infos");
         if (!tableSpec7.equals(tableSpec8)) {
@@ -723,10 +725,10 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         LinkedHashSet putColumnAndGetForeignKeys5 = Strings.putColumnAndGetForeignKeys(linkedHashMap5, "data_json", new ColumnSpec(0, 1, "data_json", "TEXT", null, true));
         // Mirrors the CASCADE from parts to messages through message_id. session_id has no spec
         // here because it is not constrained.
-        putColumnAndGetForeignKeys5.add(new ForeignKeySpec("agent_message_infos", "CASCADE", "NO ACTION", ListUtils.singletonList("message_id"), ListUtils.singletonList("message_id")));
+        putColumnAndGetForeignKeys5.add(new ForeignKeySpec("agent_message_infos", "CASCADE", "NO ACTION", CollectionsKt.listOf("message_id"), CollectionsKt.listOf("message_id")));
         LinkedHashSet linkedHashSet5 = new LinkedHashSet();
-        linkedHashSet5.add(new IndexSpec("index_agent_message_parts_message_id_position_part_id", ListUtils.asList(new String[]{"message_id", "position", "part_id"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"}), false));
-        linkedHashSet5.add(new IndexSpec("index_agent_message_parts_session_id_message_id", ListUtils.asList(new String[]{"session_id", "message_id"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
+        linkedHashSet5.add(new IndexSpec("index_agent_message_parts_message_id_position_part_id", ArraysKt.asList(new String[]{"message_id", "position", "part_id"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC"}), false));
+        linkedHashSet5.add(new IndexSpec("index_agent_message_parts_session_id_message_id", ArraysKt.asList(new String[]{"session_id", "message_id"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), false));
         TableSpec tableSpec9 = new TableSpec("agent_message_parts", linkedHashMap5, putColumnAndGetForeignKeys5, linkedHashSet5);
         TableSpec tableSpec10 = PurchaseUiHelpers.readTableInfo(connection, "agent_message_parts");
         if (!tableSpec9.equals(tableSpec10)) {
@@ -739,10 +741,10 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         LinkedHashSet putColumnAndGetForeignKeys6 = Strings.putColumnAndGetForeignKeys(linkedHashMap6, "created_at_millis", new ColumnSpec(0, 1, "created_at_millis", "INTEGER", null, true));
         // The local column delegate_part_id refers to part_id in agent_message_parts. The two
         // names differ, so each list names its own column.
-        putColumnAndGetForeignKeys6.add(new ForeignKeySpec("agent_message_parts", "CASCADE", "NO ACTION", ListUtils.singletonList("delegate_part_id"), ListUtils.singletonList("part_id")));
+        putColumnAndGetForeignKeys6.add(new ForeignKeySpec("agent_message_parts", "CASCADE", "NO ACTION", CollectionsKt.listOf("delegate_part_id"), CollectionsKt.listOf("part_id")));
         LinkedHashSet linkedHashSet6 = new LinkedHashSet();
         // Unique, matching the one-row-per-worker-per-session rule in createAllTables.
-        linkedHashSet6.add(new IndexSpec("index_agent_tool_invocations_session_id_worker_agent_id", ListUtils.asList(new String[]{"session_id", "worker_agent_id"}), ListUtils.asList(new String[]{"ASC", "ASC"}), true));
+        linkedHashSet6.add(new IndexSpec("index_agent_tool_invocations_session_id_worker_agent_id", ArraysKt.asList(new String[]{"session_id", "worker_agent_id"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), true));
         TableSpec tableSpec11 = new TableSpec("agent_tool_invocations", linkedHashMap6, putColumnAndGetForeignKeys6, linkedHashSet6);
         TableSpec tableSpec12 = PurchaseUiHelpers.readTableInfo(connection, "agent_tool_invocations");
         if (!tableSpec11.equals(tableSpec12)) {
@@ -765,12 +767,12 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap7.put("created_at_millis", new ColumnSpec(0, 1, "created_at_millis", "INTEGER", null, true));
         linkedHashMap7.put("updated_at_millis", new ColumnSpec(0, 1, "updated_at_millis", "INTEGER", null, true));
         LinkedHashSet putColumnAndGetForeignKeys7 = Strings.putColumnAndGetForeignKeys(linkedHashMap7, "finished_at_millis", new ColumnSpec(0, 1, "finished_at_millis", "INTEGER", null, false));
-        putColumnAndGetForeignKeys7.add(new ForeignKeySpec("agent_message_parts", "CASCADE", "NO ACTION", ListUtils.singletonList("source_part_id"), ListUtils.singletonList("part_id")));
+        putColumnAndGetForeignKeys7.add(new ForeignKeySpec("agent_message_parts", "CASCADE", "NO ACTION", CollectionsKt.listOf("source_part_id"), CollectionsKt.listOf("part_id")));
         LinkedHashSet linkedHashSet7 = new LinkedHashSet();
-        linkedHashSet7.add(new IndexSpec("index_smart_memory_tasks_source_part_id", ListUtils.singletonList("source_part_id"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet7.add(new IndexSpec("index_smart_memory_tasks_source_part_id", CollectionsKt.listOf("source_part_id"), CollectionsKt.listOf("ASC"), false));
         // Unique, matching the one-task-per-owner-epoch-part-extractor rule.
-        linkedHashSet7.add(new IndexSpec("index_smart_memory_tasks_owner_key_owner_epoch_source_part_id_extractor_version", ListUtils.asList(new String[]{"owner_key", "owner_epoch", "source_part_id", "extractor_version"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC"}), true));
-        linkedHashSet7.add(new IndexSpec("index_smart_memory_tasks_status_next_attempt_at_millis_lease_until_millis_created_at_millis_task_id", ListUtils.asList(new String[]{"status", "next_attempt_at_millis", "lease_until_millis", "created_at_millis", "task_id"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC", "ASC"}), false));
+        linkedHashSet7.add(new IndexSpec("index_smart_memory_tasks_owner_key_owner_epoch_source_part_id_extractor_version", ArraysKt.asList(new String[]{"owner_key", "owner_epoch", "source_part_id", "extractor_version"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC", "ASC"}), true));
+        linkedHashSet7.add(new IndexSpec("index_smart_memory_tasks_status_next_attempt_at_millis_lease_until_millis_created_at_millis_task_id", ArraysKt.asList(new String[]{"status", "next_attempt_at_millis", "lease_until_millis", "created_at_millis", "task_id"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC", "ASC", "ASC"}), false));
         TableSpec tableSpec13 = new TableSpec("smart_memory_tasks", linkedHashMap7, putColumnAndGetForeignKeys7, linkedHashSet7);
         TableSpec tableSpec14 = PurchaseUiHelpers.readTableInfo(connection, "smart_memory_tasks");
         if (!tableSpec13.equals(tableSpec14)) {
@@ -801,8 +803,8 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap.put("created_at_utc", new ColumnSpec(0, 1, "created_at_utc", "INTEGER", null, true));
         LinkedHashSet putColumnAndGetForeignKeys = Strings.putColumnAndGetForeignKeys(linkedHashMap, "updated_at_utc", new ColumnSpec(0, 1, "updated_at_utc", "INTEGER", null, true));
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        linkedHashSet.add(new IndexSpec("index_scheduled_tasks_enabled", ListUtils.singletonList("enabled"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet.add(new IndexSpec("index_scheduled_tasks_next_run_at_utc", ListUtils.singletonList("next_run_at_utc"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet.add(new IndexSpec("index_scheduled_tasks_enabled", CollectionsKt.listOf("enabled"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet.add(new IndexSpec("index_scheduled_tasks_next_run_at_utc", CollectionsKt.listOf("next_run_at_utc"), CollectionsKt.listOf("ASC"), false));
         TableSpec tableSpec1 = new TableSpec("scheduled_tasks", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
         TableSpec tableSpec2 = PurchaseUiHelpers.readTableInfo(connection, "scheduled_tasks");
         if (!tableSpec1.equals(tableSpec2)) {
@@ -831,13 +833,13 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap2.put("result_read_at_utc", new ColumnSpec(0, 1, "result_read_at_utc", "INTEGER", null, false));
         LinkedHashSet putColumnAndGetForeignKeys2 = Strings.putColumnAndGetForeignKeys(linkedHashMap2, "execution_key", new ColumnSpec(0, 1, "execution_key", "TEXT", null, false));
         // Mirrors ON DELETE CASCADE from scheduled_task_runs.task_id to scheduled_tasks.id.
-        putColumnAndGetForeignKeys2.add(new ForeignKeySpec("scheduled_tasks", "CASCADE", "NO ACTION", ListUtils.singletonList("task_id"), ListUtils.singletonList("id")));
+        putColumnAndGetForeignKeys2.add(new ForeignKeySpec("scheduled_tasks", "CASCADE", "NO ACTION", CollectionsKt.listOf("task_id"), CollectionsKt.listOf("id")));
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-        linkedHashSet2.add(new IndexSpec("index_scheduled_task_runs_task_id", ListUtils.singletonList("task_id"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet2.add(new IndexSpec("index_scheduled_task_runs_task_id", CollectionsKt.listOf("task_id"), CollectionsKt.listOf("ASC"), false));
         // Unique, matching the (task_id, dedup_key) index. The plain task_id index above it is
         // listed separately.
-        linkedHashSet2.add(new IndexSpec("index_scheduled_task_runs_task_id_dedup_key", ListUtils.asList(new String[]{"task_id", "dedup_key"}), ListUtils.asList(new String[]{"ASC", "ASC"}), true));
-        linkedHashSet2.add(new IndexSpec("index_scheduled_task_runs_planned_at_utc", ListUtils.singletonList("planned_at_utc"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet2.add(new IndexSpec("index_scheduled_task_runs_task_id_dedup_key", ArraysKt.asList(new String[]{"task_id", "dedup_key"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), true));
+        linkedHashSet2.add(new IndexSpec("index_scheduled_task_runs_planned_at_utc", CollectionsKt.listOf("planned_at_utc"), CollectionsKt.listOf("ASC"), false));
         TableSpec tableSpec3 = new TableSpec("scheduled_task_runs", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
         TableSpec tableSpec4 = PurchaseUiHelpers.readTableInfo(connection, "scheduled_task_runs");
         if (!tableSpec3.equals(tableSpec4)) {
@@ -885,11 +887,11 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap.put("remoteGrantRevision", new ColumnSpec(0, 1, "remoteGrantRevision", "INTEGER", null, false));
         LinkedHashSet putColumnAndGetForeignKeys = Strings.putColumnAndGetForeignKeys(linkedHashMap, "localEventId", new ColumnSpec(0, 1, "localEventId", "TEXT", null, false));
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        linkedHashSet.add(new IndexSpec("index_plugin_work_pluginId", ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet.add(new IndexSpec("index_plugin_work_status", ListUtils.singletonList("status"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet.add(new IndexSpec("index_plugin_work_scheduleId", ListUtils.singletonList("scheduleId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet.add(new IndexSpec("index_plugin_work_remoteGrantId", ListUtils.singletonList("remoteGrantId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet.add(new IndexSpec("index_plugin_work_localEventId", ListUtils.singletonList("localEventId"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet.add(new IndexSpec("index_plugin_work_pluginId", CollectionsKt.listOf("pluginId"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet.add(new IndexSpec("index_plugin_work_status", CollectionsKt.listOf("status"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet.add(new IndexSpec("index_plugin_work_scheduleId", CollectionsKt.listOf("scheduleId"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet.add(new IndexSpec("index_plugin_work_remoteGrantId", CollectionsKt.listOf("remoteGrantId"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet.add(new IndexSpec("index_plugin_work_localEventId", CollectionsKt.listOf("localEventId"), CollectionsKt.listOf("ASC"), false));
         TableSpec tableSpec1 = new TableSpec("plugin_work", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
         TableSpec tableSpec2 = PurchaseUiHelpers.readTableInfo(connection, "plugin_work");
         if (!tableSpec1.equals(tableSpec2)) {
@@ -912,8 +914,8 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap2.put("createdAtUtcMillis", new ColumnSpec(0, 1, "createdAtUtcMillis", "INTEGER", null, true));
         LinkedHashSet putColumnAndGetForeignKeys2 = Strings.putColumnAndGetForeignKeys(linkedHashMap2, "updatedAtUtcMillis", new ColumnSpec(0, 1, "updatedAtUtcMillis", "INTEGER", null, true));
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-        linkedHashSet2.add(new IndexSpec("index_plugin_schedules_pluginId", ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet2.add(new IndexSpec("index_plugin_schedules_enabled_deleted", ListUtils.asList(new String[]{"enabled", "deleted"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
+        linkedHashSet2.add(new IndexSpec("index_plugin_schedules_pluginId", CollectionsKt.listOf("pluginId"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet2.add(new IndexSpec("index_plugin_schedules_enabled_deleted", ArraysKt.asList(new String[]{"enabled", "deleted"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), false));
         TableSpec tableSpec3 = new TableSpec("plugin_schedules", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
         TableSpec tableSpec4 = PurchaseUiHelpers.readTableInfo(connection, "plugin_schedules");
         if (!tableSpec3.equals(tableSpec4)) {
@@ -929,8 +931,8 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap3.put("workId", new ColumnSpec(0, 1, "workId", "TEXT", null, false));
         LinkedHashSet putColumnAndGetForeignKeys3 = Strings.putColumnAndGetForeignKeys(linkedHashMap3, "reason", new ColumnSpec(0, 1, "reason", "TEXT", null, false));
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
-        linkedHashSet3.add(new IndexSpec("index_plugin_schedule_occurrences_planId_revision_source_plannedAtUtcMillis", ListUtils.asList(new String[]{"planId", "revision", "source", "plannedAtUtcMillis"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC"}), false));
-        linkedHashSet3.add(new IndexSpec("index_plugin_schedule_occurrences_workId", ListUtils.singletonList("workId"), ListUtils.singletonList("ASC"), true));
+        linkedHashSet3.add(new IndexSpec("index_plugin_schedule_occurrences_planId_revision_source_plannedAtUtcMillis", ArraysKt.asList(new String[]{"planId", "revision", "source", "plannedAtUtcMillis"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC", "ASC"}), false));
+        linkedHashSet3.add(new IndexSpec("index_plugin_schedule_occurrences_workId", CollectionsKt.listOf("workId"), CollectionsKt.listOf("ASC"), true));
         TableSpec tableSpec5 = new TableSpec("plugin_schedule_occurrences", linkedHashMap3, putColumnAndGetForeignKeys3, linkedHashSet3);
         TableSpec tableSpec6 = PurchaseUiHelpers.readTableInfo(connection, "plugin_schedule_occurrences");
         if (!tableSpec5.equals(tableSpec6)) {
@@ -954,8 +956,8 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap4.put("updatedAtUtcMillis", new ColumnSpec(0, 1, "updatedAtUtcMillis", "INTEGER", null, true));
         LinkedHashSet putColumnAndGetForeignKeys4 = Strings.putColumnAndGetForeignKeys(linkedHashMap4, "openRequestedAtUtcMillis", new ColumnSpec(0, 1, "openRequestedAtUtcMillis", "INTEGER", null, false));
         LinkedHashSet linkedHashSet4 = new LinkedHashSet();
-        linkedHashSet4.add(new IndexSpec("index_plugin_notifications_pluginId", ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet4.add(new IndexSpec("index_plugin_notifications_status", ListUtils.singletonList("status"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet4.add(new IndexSpec("index_plugin_notifications_pluginId", CollectionsKt.listOf("pluginId"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet4.add(new IndexSpec("index_plugin_notifications_status", CollectionsKt.listOf("status"), CollectionsKt.listOf("ASC"), false));
         TableSpec tableSpec7 = new TableSpec("plugin_notifications", linkedHashMap4, putColumnAndGetForeignKeys4, linkedHashSet4);
         TableSpec tableSpec8 = PurchaseUiHelpers.readTableInfo(connection, "plugin_notifications");
         if (!tableSpec7.equals(tableSpec8)) {
@@ -998,8 +1000,8 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap6.put("createdAtUtcMillis", new ColumnSpec(0, 1, "createdAtUtcMillis", "INTEGER", null, true));
         LinkedHashSet putColumnAndGetForeignKeys6 = Strings.putColumnAndGetForeignKeys(linkedHashMap6, "updatedAtUtcMillis", new ColumnSpec(0, 1, "updatedAtUtcMillis", "INTEGER", null, true));
         LinkedHashSet linkedHashSet6 = new LinkedHashSet();
-        linkedHashSet6.add(new IndexSpec("index_plugin_remote_grants_pluginId", ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet6.add(new IndexSpec("index_plugin_remote_grants_status", ListUtils.singletonList("status"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet6.add(new IndexSpec("index_plugin_remote_grants_pluginId", CollectionsKt.listOf("pluginId"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet6.add(new IndexSpec("index_plugin_remote_grants_status", CollectionsKt.listOf("status"), CollectionsKt.listOf("ASC"), false));
         TableSpec tableSpec11 = new TableSpec("plugin_remote_grants", linkedHashMap6, putColumnAndGetForeignKeys6, linkedHashSet6);
         TableSpec tableSpec12 = PurchaseUiHelpers.readTableInfo(connection, "plugin_remote_grants");
         if (!tableSpec11.equals(tableSpec12)) {
@@ -1022,10 +1024,10 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap7.put("acceptedAtUtcMillis", new ColumnSpec(0, 1, "acceptedAtUtcMillis", "INTEGER", null, false));
         LinkedHashSet putColumnAndGetForeignKeys7 = Strings.putColumnAndGetForeignKeys(linkedHashMap7, "finishedAtUtcMillis", new ColumnSpec(0, 1, "finishedAtUtcMillis", "INTEGER", null, false));
         LinkedHashSet linkedHashSet7 = new LinkedHashSet();
-        linkedHashSet7.add(new IndexSpec("index_plugin_remote_events_pluginId", ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet7.add(new IndexSpec("index_plugin_remote_events_grantId", ListUtils.singletonList("grantId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet7.add(new IndexSpec("index_plugin_remote_events_state", ListUtils.singletonList("state"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet7.add(new IndexSpec("index_plugin_remote_events_workId", ListUtils.singletonList("workId"), ListUtils.singletonList("ASC"), true));
+        linkedHashSet7.add(new IndexSpec("index_plugin_remote_events_pluginId", CollectionsKt.listOf("pluginId"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet7.add(new IndexSpec("index_plugin_remote_events_grantId", CollectionsKt.listOf("grantId"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet7.add(new IndexSpec("index_plugin_remote_events_state", CollectionsKt.listOf("state"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet7.add(new IndexSpec("index_plugin_remote_events_workId", CollectionsKt.listOf("workId"), CollectionsKt.listOf("ASC"), true));
         TableSpec tableSpec13 = new TableSpec("plugin_remote_events", linkedHashMap7, putColumnAndGetForeignKeys7, linkedHashSet7);
         TableSpec tableSpec14 = PurchaseUiHelpers.readTableInfo(connection, "plugin_remote_events");
         if (!tableSpec13.equals(tableSpec14)) {
@@ -1044,7 +1046,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap8.put("hasResult", new ColumnSpec(0, 1, "hasResult", "INTEGER", "0", true));
         LinkedHashSet putColumnAndGetForeignKeys8 = Strings.putColumnAndGetForeignKeys(linkedHashMap8, "attempts", new ColumnSpec(0, 1, "attempts", "INTEGER", "0", true));
         LinkedHashSet linkedHashSet8 = new LinkedHashSet();
-        linkedHashSet8.add(new IndexSpec("index_plugin_remote_receipts_acknowledged", ListUtils.singletonList("acknowledged"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet8.add(new IndexSpec("index_plugin_remote_receipts_acknowledged", CollectionsKt.listOf("acknowledged"), CollectionsKt.listOf("ASC"), false));
         TableSpec tableSpec15 = new TableSpec("plugin_remote_receipts", linkedHashMap8, putColumnAndGetForeignKeys8, linkedHashSet8);
         TableSpec tableSpec16 = PurchaseUiHelpers.readTableInfo(connection, "plugin_remote_receipts");
         if (!tableSpec15.equals(tableSpec16)) {
@@ -1070,8 +1072,8 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap9.put("updatedAtUtcMillis", new ColumnSpec(0, 1, "updatedAtUtcMillis", "INTEGER", null, true));
         LinkedHashSet putColumnAndGetForeignKeys9 = Strings.putColumnAndGetForeignKeys(linkedHashMap9, "attempts", new ColumnSpec(0, 1, "attempts", "INTEGER", "0", true));
         LinkedHashSet linkedHashSet9 = new LinkedHashSet();
-        linkedHashSet9.add(new IndexSpec("index_plugin_remote_revocations_pluginId", ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet9.add(new IndexSpec("index_plugin_remote_revocations_acknowledged", ListUtils.singletonList("acknowledged"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet9.add(new IndexSpec("index_plugin_remote_revocations_pluginId", CollectionsKt.listOf("pluginId"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet9.add(new IndexSpec("index_plugin_remote_revocations_acknowledged", CollectionsKt.listOf("acknowledged"), CollectionsKt.listOf("ASC"), false));
         TableSpec tableSpec17 = new TableSpec("plugin_remote_revocations", linkedHashMap9, putColumnAndGetForeignKeys9, linkedHashSet9);
         TableSpec tableSpec18 = PurchaseUiHelpers.readTableInfo(connection, "plugin_remote_revocations");
         if (!tableSpec17.equals(tableSpec18)) {
@@ -1127,10 +1129,10 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
         linkedHashMap13.put("acceptedAtUtcMillis", new ColumnSpec(0, 1, "acceptedAtUtcMillis", "INTEGER", null, true));
         LinkedHashSet putColumnAndGetForeignKeys13 = Strings.putColumnAndGetForeignKeys(linkedHashMap13, "updatedAtUtcMillis", new ColumnSpec(0, 1, "updatedAtUtcMillis", "INTEGER", null, true));
         LinkedHashSet linkedHashSet13 = new LinkedHashSet();
-        linkedHashSet13.add(new IndexSpec("index_plugin_local_events_pluginId", ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet13.add(new IndexSpec("index_plugin_local_events_state", ListUtils.singletonList("state"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet13.add(new IndexSpec("index_plugin_local_events_pluginId", CollectionsKt.listOf("pluginId"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet13.add(new IndexSpec("index_plugin_local_events_state", CollectionsKt.listOf("state"), CollectionsKt.listOf("ASC"), false));
         // Unique, mirroring CREATE UNIQUE INDEX on the nullable workId.
-        linkedHashSet13.add(new IndexSpec("index_plugin_local_events_workId", ListUtils.singletonList("workId"), ListUtils.singletonList("ASC"), true));
+        linkedHashSet13.add(new IndexSpec("index_plugin_local_events_workId", CollectionsKt.listOf("workId"), CollectionsKt.listOf("ASC"), true));
         TableSpec tableSpec25 = new TableSpec("plugin_local_events", linkedHashMap13, putColumnAndGetForeignKeys13, linkedHashSet13);
         TableSpec tableSpec26 = PurchaseUiHelpers.readTableInfo(connection, "plugin_local_events");
         if (!tableSpec25.equals(tableSpec26)) {
@@ -1232,7 +1234,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
                 linkedHashMap2.put("timestamp", new ColumnSpec(0, 1, "timestamp", "INTEGER", null, true));
                 LinkedHashSet putColumnAndGetForeignKeys2 = Strings.putColumnAndGetForeignKeys(linkedHashMap2, "fact", new ColumnSpec(0, 1, "fact", "TEXT", null, true));
                 LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-                linkedHashSet2.add(new IndexSpec("index_agent_memory_facts_subject_name_scope_type_scope_name_concept_keyword", ListUtils.asList(new String[]{"subject_name", "scope_type", "scope_name", "concept_keyword"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC"}), false));
+                linkedHashSet2.add(new IndexSpec("index_agent_memory_facts_subject_name_scope_type_scope_name_concept_keyword", ArraysKt.asList(new String[]{"subject_name", "scope_type", "scope_name", "concept_keyword"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC", "ASC"}), false));
                 TableSpec tableSpec3 = new TableSpec("agent_memory_facts", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
                 TableSpec tableSpec4 = PurchaseUiHelpers.readTableInfo(connection, "agent_memory_facts");
                 if (!tableSpec3.equals(tableSpec4)) {
@@ -1260,9 +1262,9 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
                 // Default "'[]'" mirrors DEFAULT '[]' on attachments.
                 LinkedHashSet putColumnAndGetForeignKeys = Strings.putColumnAndGetForeignKeys(linkedHashMap, "attachments", new ColumnSpec(0, 1, "attachments", "TEXT", "'[]'", true));
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(new IndexSpec("index_memos_status_updated_at", ListUtils.asList(new String[]{"status", "updated_at"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-                linkedHashSet.add(new IndexSpec("index_memos_created_at", ListUtils.singletonList("created_at"), ListUtils.singletonList("ASC"), false));
-                linkedHashSet.add(new IndexSpec("index_memos_source_type_source_ref", ListUtils.asList(new String[]{"source_type", "source_ref"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
+                linkedHashSet.add(new IndexSpec("index_memos_status_updated_at", ArraysKt.asList(new String[]{"status", "updated_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), false));
+                linkedHashSet.add(new IndexSpec("index_memos_created_at", CollectionsKt.listOf("created_at"), CollectionsKt.listOf("ASC"), false));
+                linkedHashSet.add(new IndexSpec("index_memos_source_type_source_ref", ArraysKt.asList(new String[]{"source_type", "source_ref"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), false));
                 TableSpec tableSpec1 = new TableSpec("memos", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
                 TableSpec tableSpec2 = PurchaseUiHelpers.readTableInfo(connection, "memos");
                 if (!tableSpec1.equals(tableSpec2)) {
@@ -1296,10 +1298,10 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
                 linkedHashMap.put("supersedes_id", new ColumnSpec(0, 1, "supersedes_id", "TEXT", null, false));
                 LinkedHashSet putColumnAndGetForeignKeys = Strings.putColumnAndGetForeignKeys(linkedHashMap, "share_scope", new ColumnSpec(0, 1, "share_scope", "TEXT", null, true));
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(new IndexSpec("index_memory_items_owner_key_status_namespace_type_expires_at", ListUtils.asList(new String[]{"owner_key", "status", "namespace", "type", "expires_at"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC", "ASC"}), false));
-                linkedHashSet.add(new IndexSpec("index_memory_items_owner_key_normalized_key_status", ListUtils.asList(new String[]{"owner_key", "normalized_key", "status"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"}), false));
-                linkedHashSet.add(new IndexSpec("index_memory_items_owner_key_updated_at", ListUtils.asList(new String[]{"owner_key", "updated_at"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-                linkedHashSet.add(new IndexSpec("index_memory_items_supersedes_id", ListUtils.singletonList("supersedes_id"), ListUtils.singletonList("ASC"), false));
+                linkedHashSet.add(new IndexSpec("index_memory_items_owner_key_status_namespace_type_expires_at", ArraysKt.asList(new String[]{"owner_key", "status", "namespace", "type", "expires_at"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC", "ASC", "ASC"}), false));
+                linkedHashSet.add(new IndexSpec("index_memory_items_owner_key_normalized_key_status", ArraysKt.asList(new String[]{"owner_key", "normalized_key", "status"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC"}), false));
+                linkedHashSet.add(new IndexSpec("index_memory_items_owner_key_updated_at", ArraysKt.asList(new String[]{"owner_key", "updated_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), false));
+                linkedHashSet.add(new IndexSpec("index_memory_items_supersedes_id", CollectionsKt.listOf("supersedes_id"), CollectionsKt.listOf("ASC"), false));
                 TableSpec tableSpec1 = new TableSpec("memory_items", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
                 TableSpec tableSpec2 = PurchaseUiHelpers.readTableInfo(connection, "memory_items");
                 if (!tableSpec1.equals(tableSpec2)) {
@@ -1331,8 +1333,8 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
                 linkedHashMap3.put("source_type", new ColumnSpec(0, 1, "source_type", "TEXT", null, false));
                 LinkedHashSet putColumnAndGetForeignKeys3 = Strings.putColumnAndGetForeignKeys(linkedHashMap3, "created_at", new ColumnSpec(0, 1, "created_at", "INTEGER", null, true));
                 LinkedHashSet linkedHashSet3 = new LinkedHashSet();
-                linkedHashSet3.add(new IndexSpec("index_memory_change_log_owner_key_created_at", ListUtils.asList(new String[]{"owner_key", "created_at"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-                linkedHashSet3.add(new IndexSpec("index_memory_change_log_owner_key_item_id", ListUtils.asList(new String[]{"owner_key", "item_id"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
+                linkedHashSet3.add(new IndexSpec("index_memory_change_log_owner_key_created_at", ArraysKt.asList(new String[]{"owner_key", "created_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), false));
+                linkedHashSet3.add(new IndexSpec("index_memory_change_log_owner_key_item_id", ArraysKt.asList(new String[]{"owner_key", "item_id"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), false));
                 TableSpec tableSpec5 = new TableSpec("memory_change_log", linkedHashMap3, putColumnAndGetForeignKeys3, linkedHashSet3);
                 TableSpec tableSpec6 = PurchaseUiHelpers.readTableInfo(connection, "memory_change_log");
                 if (!tableSpec5.equals(tableSpec6)) {
@@ -1356,7 +1358,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
                 linkedHashMap4.put("completed_at", new ColumnSpec(0, 1, "completed_at", "INTEGER", null, false));
                 LinkedHashSet putColumnAndGetForeignKeys4 = Strings.putColumnAndGetForeignKeys(linkedHashMap4, "failure_code", new ColumnSpec(0, 1, "failure_code", "TEXT", null, false));
                 LinkedHashSet linkedHashSet4 = new LinkedHashSet();
-                linkedHashSet4.add(new IndexSpec("index_memory_migration_state_owner_key_status", ListUtils.asList(new String[]{"owner_key", "status"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
+                linkedHashSet4.add(new IndexSpec("index_memory_migration_state_owner_key_status", ArraysKt.asList(new String[]{"owner_key", "status"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), false));
                 TableSpec tableSpec7 = new TableSpec("memory_migration_state", linkedHashMap4, putColumnAndGetForeignKeys4, linkedHashSet4);
                 TableSpec tableSpec8 = PurchaseUiHelpers.readTableInfo(connection, "memory_migration_state");
                 if (!tableSpec7.equals(tableSpec8)) {
@@ -1374,7 +1376,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
                 linkedHashMap5.put("forgotten_count", new ColumnSpec(0, 1, "forgotten_count", "INTEGER", null, true));
                 LinkedHashSet putColumnAndGetForeignKeys5 = Strings.putColumnAndGetForeignKeys(linkedHashMap5, "completed_at", new ColumnSpec(0, 1, "completed_at", "INTEGER", null, true));
                 LinkedHashSet linkedHashSet5 = new LinkedHashSet();
-                linkedHashSet5.add(new IndexSpec("index_memory_smart_task_receipts_owner_key_owner_epoch", ListUtils.asList(new String[]{"owner_key", "owner_epoch"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
+                linkedHashSet5.add(new IndexSpec("index_memory_smart_task_receipts_owner_key_owner_epoch", ArraysKt.asList(new String[]{"owner_key", "owner_epoch"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), false));
                 TableSpec tableSpec9 = new TableSpec("memory_smart_task_receipts", linkedHashMap5, putColumnAndGetForeignKeys5, linkedHashSet5);
                 TableSpec tableSpec10 = PurchaseUiHelpers.readTableInfo(connection, "memory_smart_task_receipts");
                 if (!tableSpec9.equals(tableSpec10)) {
@@ -1415,11 +1417,11 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
                 LinkedHashSet putColumnAndGetForeignKeys = Strings.putColumnAndGetForeignKeys(linkedHashMap, "deleted_at", new ColumnSpec(0, 1, "deleted_at", "INTEGER", null, false));
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 // Unique, matching the (source_type, source_key) rule in createAllTables.
-                linkedHashSet.add(new IndexSpec("index_sysinfo_events_source_type_source_key", ListUtils.asList(new String[]{"source_type", "source_key"}), ListUtils.asList(new String[]{"ASC", "ASC"}), true));
-                linkedHashSet.add(new IndexSpec("index_sysinfo_events_occurred_at", ListUtils.singletonList("occurred_at"), ListUtils.singletonList("ASC"), false));
-                linkedHashSet.add(new IndexSpec("index_sysinfo_events_thread_key_occurred_at", ListUtils.asList(new String[]{"thread_key", "occurred_at"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-                linkedHashSet.add(new IndexSpec("index_sysinfo_events_source_type_read_state_occurred_at", ListUtils.asList(new String[]{"source_type", "read_state", "occurred_at"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"}), false));
-                linkedHashSet.add(new IndexSpec("index_sysinfo_events_privacy_level_occurred_at", ListUtils.asList(new String[]{"privacy_level", "occurred_at"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
+                linkedHashSet.add(new IndexSpec("index_sysinfo_events_source_type_source_key", ArraysKt.asList(new String[]{"source_type", "source_key"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), true));
+                linkedHashSet.add(new IndexSpec("index_sysinfo_events_occurred_at", CollectionsKt.listOf("occurred_at"), CollectionsKt.listOf("ASC"), false));
+                linkedHashSet.add(new IndexSpec("index_sysinfo_events_thread_key_occurred_at", ArraysKt.asList(new String[]{"thread_key", "occurred_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), false));
+                linkedHashSet.add(new IndexSpec("index_sysinfo_events_source_type_read_state_occurred_at", ArraysKt.asList(new String[]{"source_type", "read_state", "occurred_at"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC"}), false));
+                linkedHashSet.add(new IndexSpec("index_sysinfo_events_privacy_level_occurred_at", ArraysKt.asList(new String[]{"privacy_level", "occurred_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), false));
                 TableSpec tableSpec1 = new TableSpec("sysinfo_events", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
                 TableSpec tableSpec2 = PurchaseUiHelpers.readTableInfo(connection, "sysinfo_events");
                 if (!tableSpec1.equals(tableSpec2)) {
@@ -1430,7 +1432,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
                 linkedHashMap2.put("source_type", new ColumnSpec(0, 1, "source_type", "TEXT", null, true));
                 LinkedHashSet putColumnAndGetForeignKeys2 = Strings.putColumnAndGetForeignKeys(linkedHashMap2, "deleted_at", new ColumnSpec(0, 1, "deleted_at", "INTEGER", null, true));
                 LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-                linkedHashSet2.add(new IndexSpec("index_sysinfo_deletion_tombstones_source_type_deleted_at", ListUtils.asList(new String[]{"source_type", "deleted_at"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
+                linkedHashSet2.add(new IndexSpec("index_sysinfo_deletion_tombstones_source_type_deleted_at", ArraysKt.asList(new String[]{"source_type", "deleted_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"}), false));
                 TableSpec tableSpec3 = new TableSpec("sysinfo_deletion_tombstones", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
                 TableSpec tableSpec4 = PurchaseUiHelpers.readTableInfo(connection, "sysinfo_deletion_tombstones");
                 if (!tableSpec3.equals(tableSpec4)) {

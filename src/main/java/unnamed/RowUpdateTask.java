@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The constructor overload picks the mode; the two differ only in argument order. Kind 0 hands a
@@ -57,7 +58,7 @@ public final class RowUpdateTask implements Function0 {
                 // First pass only compares. A pair passes if its first entity matches the expected
                 // entity by isSameMessage and by taskId. Any mismatch returns FALSE, so writes
                 // happen only when every pair passed.
-                Iterator it = CollectionUtils.zip(list, this.expected).iterator();
+                Iterator it = CollectionsKt.zip(list, this.expected).iterator();
                 while (true) {
                     boolean matches = false;
                     if (!it.hasNext()) {
@@ -69,7 +70,7 @@ public final class RowUpdateTask implements Function0 {
                         for (Object obj : list) {
                             int next = i + 1;
                             if (i < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pair pair = (Pair) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class RuleSpec extends Size2 {
     public final Table source;
@@ -14,7 +15,7 @@ public final class RuleSpec extends Size2 {
         super(i, table.rows.size() + 2);
         this.source = table;
         this.name = str;
-        this.summary = CollectionUtils.joinToString(table.headers, " | ", "| ", " |", null, 56);
+        this.summary = CollectionsKt.joinToString(table.headers, " | ", "| ", " |", -1, "...", null);
         this.tokens = MarkdownBlockParser.splitTableRow(str, false);
     }
 }

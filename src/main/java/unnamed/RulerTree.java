@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two kinds share this class. Kind 0 combines the child trees held in source. Kind 1 is a leaf
@@ -75,7 +76,7 @@ public final class RulerTree {
         // String otherwise.
         switch (this.kind) {
             case 0:
-                return ListFactory.joinToString((RulerTree[]) this.source, null, "innermostOf(", ")", null, 57);
+                return CollectionsKt.joinToString((RulerTree[]) this.source, ", ", "innermostOf(", ")", -1, "...", null);
             default:
                 return MessageFormat2.enclose(')', "RectRulers(", (String) this.source);
         }

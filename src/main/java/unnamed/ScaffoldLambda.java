@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function2 shared by four call sites; kind picks the branch in invoke. The eight fields are
@@ -99,14 +100,14 @@ public final class ScaffoldLambda implements Function2 {
                 int leftInset = ism.getLeft(measureScope, measureScope.getLayoutDirection());
                 int rightInset = ism.getRight(measureScope, measureScope.getLayoutDirection());
                 int bottomInset = ism.getBottom(measureScope);
-                ByteRange topBarRange = ((FrameSource) CollectionUtils.single(measureScope.subcomposeSlot(ScaffoldSlot.TopBar, topBar))).seekFrame(full);
-                FrameSource snackbarSource = (FrameSource) CollectionUtils.single(measureScope.subcomposeSlot(ScaffoldSlot.Snackbar, snackbar));
+                ByteRange topBarRange = ((FrameSource) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.TopBar, topBar))).seekFrame(full);
+                FrameSource snackbarSource = (FrameSource) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.Snackbar, snackbar));
                 // Negative amounts shrink the constraints by the insets. With left 24, right 0 and
                 // bottom 48, the snackbar and FAB get 24 px less width and 48 px less height.
                 int horizontalInset = -leftInset - rightInset;
                 int verticalInset = -bottomInset;
                 ByteRange snackbarRange = snackbarSource.seekFrame(Constraints2.offset(horizontalInset, full, verticalInset));
-                ByteRange fabRange = ((FrameSource) CollectionUtils.single(measureScope.subcomposeSlot(ScaffoldSlot.Fab, fab))).seekFrame(Constraints2.offset(horizontalInset, full, verticalInset));
+                ByteRange fabRange = ((FrameSource) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.Fab, fab))).seekFrame(Constraints2.offset(horizontalInset, full, verticalInset));
                 int fabWidth = fabRange.width;
                 FabPlacement fabPos;
                 // A FAB measured at 0 x 0 counts as absent. fabPos stays null and no FAB offset is
@@ -136,7 +137,7 @@ public final class ScaffoldLambda implements Function2 {
                     }
                     fabPos = new FabPlacement(fabX, fabHeight, 0);
                 }
-                ByteRange bottomBarRange = ((FrameSource) CollectionUtils.single(measureScope.subcomposeSlot(ScaffoldSlot.BottomBar, bottomBar))).seekFrame(full);
+                ByteRange bottomBarRange = ((FrameSource) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.BottomBar, bottomBar))).seekFrame(full);
                 // A bottom bar measured at 0 x 0 counts as absent.
                 boolean noBottomBarHeight = bottomBarRange.width == 0 && bottomBarRange.height == 0;
                 Integer contentHeight;
@@ -185,7 +186,7 @@ public final class ScaffoldLambda implements Function2 {
                 // The padding is published before main content is subcomposed, so main content
                 // reads this pass's padding and not the previous one.
                 paddingHolder.padding.setValue(paddingValues);
-                ByteRange mainRange = ((FrameSource) CollectionUtils.single(measureScope.subcomposeSlot(ScaffoldSlot.MainContent, main))).seekFrame(full);
+                ByteRange mainRange = ((FrameSource) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.MainContent, main))).seekFrame(full);
                 ScaffoldPlacer placeable = new ScaffoldPlacer(mainRange, topBarRange, snackbarRange, layoutWidth, ism, measureScope, layoutHeight, heightSum, bottomBarRange, fabPos, fabRange, contentHeight);
                 // Placement is deferred to ScaffoldPlacer, which receives every measured slot and
                 // the offsets computed above.

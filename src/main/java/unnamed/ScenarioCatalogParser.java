@@ -18,6 +18,9 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class ScenarioCatalogParser {
     public static final ScopedCoroutineContext json = AppUtils.createJsonFormat(new MultiFunction1(20));
@@ -26,7 +29,7 @@ public abstract class ScenarioCatalogParser {
         try {
             JsonFormat jsonFormat = json;
             ToolboxCatalogDocument toolboxDoc = (ToolboxCatalogDocument) jsonFormat.decodeString((Deserializer) ToolboxCatalogDocument.Companion.serializer(), content);
-            Set contractVersions = ListFactory.setOf(new Integer[] {1, 2});
+            Set contractVersions = SetsKt.setOf(new Integer[] {1, 2});
             int schemaVersion = toolboxDoc.schemaVersion;
             String revision = toolboxDoc.revision;
             String defaultLocale = toolboxDoc.defaultLocale;
@@ -75,8 +78,8 @@ public abstract class ScenarioCatalogParser {
                             } else {
                                 // Schema version 1 entries are converted to the current layout
                                 if (toolboxDoc.schemaVersion == 1) {
-                                    Map localeObjects = JsonPrimitives.asObject((JsonElement) MapBuilders.getValue(jsonObject, "locales"));
-                                    int capacity = MapBuilders.mapCapacity(localeObjects.size());
+                                    Map localeObjects = JsonPrimitives.asObject((JsonElement) MapsKt.getValue(jsonObject, "locales"));
+                                    int capacity = MapsKt.mapCapacity(localeObjects.size());
                                     Map localeMap = new LinkedHashMap<>(capacity);
                                     for (Map.Entry entry : (Set<Map.Entry>) localeObjects.entrySet()) {
                                         Object key = entry.getKey();
@@ -88,10 +91,10 @@ public abstract class ScenarioCatalogParser {
                                                 value = null;
                                             }
                                             if (value == null) {
-                                                value = (JsonElement) MapBuilders.getValue(jsonObjectLocaleData, "prompt");
+                                                value = (JsonElement) MapsKt.getValue(jsonObjectLocaleData, "prompt");
                                             }
                                         } else {
-                                            value = (JsonElement) MapBuilders.getValue(jsonObjectLocaleData, "prompt");
+                                            value = (JsonElement) MapsKt.getValue(jsonObjectLocaleData, "prompt");
                                         }
                                         Pair descPair = new Pair("description", value);
                                         JsonElement tags = (JsonElement) jsonObjectLocaleData.get("tags");
@@ -118,19 +121,19 @@ public abstract class ScenarioCatalogParser {
                                         Pair[] pairArray = new Pair[3];
                                         pairArray[0] = descPair;
                                         pairArray[1] = new Pair("tags", filteredTags);
-                                        Object prompt = MapBuilders.getValue(jsonObjectLocaleData, "prompt");
-                                        Map promptMap = MapBuilders.mapOf(new Pair("prompt", prompt));
+                                        Object prompt = MapsKt.getValue(jsonObjectLocaleData, "prompt");
+                                        Map promptMap = MapsKt.mapOf(new Pair("prompt", prompt));
                                         JsonObject promptParams = new JsonObject(promptMap);
                                         pairArray[2] = new Pair("params", promptParams);
-                                        LinkedHashMap combinedLocalePrompt = MapBuilders.plus(jsonObjectLocaleData, MapBuilders.mapOfAll(pairArray));
+                                        LinkedHashMap combinedLocalePrompt = MapsKt.plus(jsonObjectLocaleData, MapsKt.mapOf(pairArray));
                                         localeMap.put(key, new JsonObject(combinedLocalePrompt));
                                     }
                                     Pair[] obj2 = new Pair[2];
-                                    Object typeParams = MapBuilders.getValue(jsonObject, JsonPrimitives.asPrimitive((JsonElement) MapBuilders.getValue(jsonObject, "type")).getContent());
+                                    Object typeParams = MapsKt.getValue(jsonObject, JsonPrimitives.asPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent());
                                     obj2[0] = new Pair("params", typeParams);
                                     JsonObject localesObject = new JsonObject(localeMap);
                                     obj2[1] = new Pair("locales", localesObject);
-                                    LinkedHashMap merged = MapBuilders.plus(jsonObject, MapBuilders.mapOfAll(obj2));
+                                    LinkedHashMap merged = MapsKt.plus(jsonObject, MapsKt.mapOf(obj2));
                                     jsonObject = new JsonObject(merged);
                                 }
                                 ToolboxScenarioDefinition scenarioDef = (ToolboxScenarioDefinition) jsonFormat.decodeElement((Deserializer) ToolboxScenarioDefinition.Companion.serializer(), jsonObject);
@@ -168,7 +171,7 @@ public abstract class ScenarioCatalogParser {
                                             }
                                         }
                                         String title = localeEntry.title;
-                                        LinkedHashMap mergedParams = MapBuilders.plus(params, localeEntry.params);
+                                        LinkedHashMap mergedParams = MapsKt.plus(params, localeEntry.params);
                                         runContext.register(scenarioId, title, new JsonObject(mergedParams));
                                         continue;
                                     }
@@ -210,7 +213,7 @@ public abstract class ScenarioCatalogParser {
                         return null;
                     }
                     Sorter sorter = new Sorter(19);
-                    List sorted = CollectionUtils.sortedWith(scenarioDefinitions, new ComparatorDispatch(sorter, 21));
+                    List sorted = CollectionsKt.sortedWith(scenarioDefinitions, new ComparatorDispatch(sorter, 21));
                     return new ToolboxCatalog(revision, defaultLocale, sorted);
                 }
                 FunctionDispatcher.throwIllegalArgument("Failed requirement.");

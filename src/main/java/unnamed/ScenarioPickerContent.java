@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ScenarioPickerContent implements Function2 {
     public final String headerText;
@@ -75,8 +77,8 @@ public final class ScenarioPickerContent implements Function2 {
             ArrayList options;
             if (header != null) {
                 v.g0(-509475100);
-                Iterable iterable = ListUtils.asList(new Integer[]{});
-                options = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
+                Iterable iterable = ArraysKt.asList(new Integer[]{});
+                options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>) iterable) {
                     String string = StringResources.getStringRes(number.intValue(), v);
                     options.add(new Pair(string, string));
@@ -85,15 +87,15 @@ public final class ScenarioPickerContent implements Function2 {
             } else if (catalogDefinition != null) {
                 v.g0(-509170370);
                 String string = StringResources.getStringRes(2131822062, v);
-                List list = ListUtils.listOf(new Pair(catalogDefinition.title, catalogDefinition.value));
+                List list = CollectionsKt.listOf(new Pair(catalogDefinition.title, catalogDefinition.value));
                 Iterable catalogOptions = catalogDefinition.options;
-                ArrayList arraylist = new ArrayList<>(CollectionUtils2.sizeOrDefault(catalogOptions, 10));
+                ArrayList arraylist = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(catalogOptions, 10));
                 for (CatalogOption next : (Iterable<CatalogOption>) catalogOptions) {
                     String s2 = next.title;
                     String s3 = next.value;
                     arraylist.add(new Pair(s2, s3));
                 }
-                ArrayList list3 = CollectionUtils.plusElement(CollectionUtils.plus(list, arraylist), new Pair(string, string));
+                ArrayList list3 = CollectionsKt.plus(CollectionsKt.plus(list, arraylist), new Pair(string, string));
                 HashSet hashset = new HashSet<>();
                 options = new ArrayList<>();
                 // Keep only the first option for each value
@@ -105,8 +107,8 @@ public final class ScenarioPickerContent implements Function2 {
                 v.q(false);
             } else {
                 v.g0(-508701340);
-                Iterable iterable = ListUtils.asList(new Integer[]{});
-                options = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
+                Iterable iterable = ArraysKt.asList(new Integer[]{});
+                options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>) iterable) {
                     String string = StringResources.getStringRes(number.intValue(), v);
                     options.add(new Pair(string, string));

@@ -11,6 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts scheduled-task values to and from JSON text. Every parser falls back to a fixed default
@@ -294,7 +295,7 @@ public final class ScheduleJson {
     public static String toJsonSchedule(DailyTriggerSpec dailyTriggerSpec) {
         try {
             dailyTriggerSpec.getClass();
-            String text = new JSONObject().put("hour", dailyTriggerSpec.hour).put("minute", dailyTriggerSpec.minute).put("repeat", dailyTriggerSpec.repeat.name()).put("weekdays", new JSONArray(CollectionUtils.toList((Iterable) dailyTriggerSpec.weekdays))).put("zoneId", dailyTriggerSpec.zoneId).toString();
+            String text = new JSONObject().put("hour", dailyTriggerSpec.hour).put("minute", dailyTriggerSpec.minute).put("repeat", dailyTriggerSpec.repeat.name()).put("weekdays", new JSONArray(CollectionsKt.toList((Iterable) dailyTriggerSpec.weekdays))).put("zoneId", dailyTriggerSpec.zoneId).toString();
             text.getClass();
             return text;
         } catch (Throwable th) {

@@ -5,6 +5,8 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Assembles a run request for a scheduled task, hands it to the view model and returns a disposer
@@ -84,7 +86,7 @@ public final class ScheduledTaskInvoker implements Function1 {
       PermissionAndLocaleResolver resolver;
       resolved: {
          if (config == null) {
-            Iterable digestTypes = (Iterable)ListFactory.setOf(new String[]{"NEWS_BRIEF", "WEB_UPDATES"});
+            Iterable digestTypes = (Iterable)SetsKt.setOf(new String[]{"NEWS_BRIEF", "WEB_UPDATES"});
             ScheduledTask task = (ScheduledTask)taskState.getValue();
             TaskAction action;
             String actionType;
@@ -96,7 +98,7 @@ public final class ScheduledTaskInvoker implements Function1 {
 
             // A missing task or action gives a null type, which is not in the set, so no resolver
             // is built.
-            if (!CollectionUtils.contains(digestTypes, actionType)) {
+            if (!CollectionsKt.contains(digestTypes, actionType)) {
                resolver = null;
                break resolved;
             }

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds work requests for scheduled-task runs and the tags used to find them again.
@@ -285,7 +286,7 @@ public final class ScheduledTaskKeys {
                      if (newRunTags.isEmpty()) {
                         newRunId = null;
                      } else {
-                        String newRunTag = (String)CollectionUtils.firstOrNull(newRunTags);
+                        String newRunTag = (String)CollectionsKt.firstOrNull(newRunTags);
                         if (newRunTag == null) {
                            return null;
                         }

@@ -12,6 +12,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFunction5 {
     public List tasks;
@@ -59,7 +61,7 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
                 pendingTurnKeys.add(new Pair(turn.sessionId, key));
             }
         }
-        Set activePendingKeys = ListUtils.toSet(pendingTurnKeys);
+        Set activePendingKeys = CollectionsKt.toSet(pendingTurnKeys);
 
         AgentTurnSnapshot activeTurn = request.activeTurn;
         Pair activeTurnKey;
@@ -82,7 +84,7 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
         RunStatus pendingStatus = RunStatus.PENDING;
         EmptyItemList emptyItems = EmptyItemList.INSTANCE;
 
-        ArrayList reports = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(tasks, 10));
+        ArrayList reports = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tasks, 10));
         for (Pair taskEntry : (Iterable<Pair>) tasks) {
             ScheduledTask task = (ScheduledTask) taskEntry.getFirst();
             TaskRecord currentRecord = (TaskRecord) taskEntry.getSecond();
@@ -97,7 +99,7 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
                         && Intrinsics.areEqual(taskId, task.id)
                         && candidate.sourceRunId.equals(currentRecord.id)
                         && (Intrinsics.areEqual(currentRecord.occurrenceKey(), candidate.occurrenceKey)
-                            || ListFactory.asList(new RunStatus[]{succeeded, RunStatus.FAILED}).contains(currentRecord.status)
+                            || ArraysKt.asList(new RunStatus[]{succeeded, RunStatus.FAILED}).contains(currentRecord.status)
                                 && (Intrinsics.areEqual(sourceExecutionKey, currentRecord.occurrenceKey())
                                     || sourceExecutionKey == null && currentRecord.executionKey == null))) {
                     match = entry;
@@ -192,8 +194,8 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
             }
         }
 
-        ArrayList combined = ListUtils.plus(reports, restoredReports);
+        ArrayList combined = CollectionsKt.plus(reports, restoredReports);
         SortComparator comparator = new SortComparator(17);
-        return ListUtils.sortedWith(combined, new ComparatorDispatch(comparator, 3));
+        return CollectionsKt.sortedWith(combined, new ComparatorDispatch(comparator, 3));
     }
 }

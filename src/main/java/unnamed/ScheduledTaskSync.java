@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend lambda with three modes chosen by kind. Each mode replaces the value in state once,
@@ -79,14 +80,14 @@ public final class ScheduledTaskSync extends SuspendLambda implements Function2 
                 // changes.
                 PluginInstallUtils.throwIfFailure(obj);
                 Set set = (Set) mutableState.getValue();
-                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     arrayList.add(((ScheduledTask) iterator.next()).id);
                 }
                 // Union keeps existing ids. For example, state {a} with tasks b and a gives {a,
                 // b}.
-                mutableState.setValue(CollectionUtils.union(set, CollectionUtils.toSet(arrayList)));
+                mutableState.setValue(CollectionsKt.union(set, CollectionsKt.toSet(arrayList)));
                 return unit;
             case 1:
                 PluginInstallUtils.throwIfFailure(obj);

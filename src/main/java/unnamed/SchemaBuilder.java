@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Collects named entries plus one pending output. Each is paired with an optional map from
@@ -31,7 +33,7 @@ public final class SchemaBuilder {
             IndexingIterable indexedItems = new IndexingIterable(new ArraySupplier(properties, 8), 1);
             // Map capacity never drops below 16, whatever mapCapacity returns.
             int i = 16;
-            int size = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(indexedItems, 10));
+            int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedItems, 10));
             if (size >= 16) {
                 i = size;
             }
@@ -65,7 +67,7 @@ public final class SchemaBuilder {
         // Unlike addEntry, an empty qualifier list still yields an empty snapshot, not null.
         IndexingIterable indexedItems = new IndexingIterable(new ArraySupplier(properties, 8), 1);
         int i = 16;
-        int size = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(indexedItems, 10));
+        int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedItems, 10));
         if (size >= 16) {
             i = size;
         }

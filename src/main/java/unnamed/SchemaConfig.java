@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Properties;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SchemaConfig {
    public static final hld config;
@@ -73,7 +74,7 @@ public abstract class SchemaConfig {
       String value = properties.getProperty(key);
       if (value != null && !StringsKt.isBlank(value)) {
          Iterable parts = StringsKt.split(value, new char[]{','}, false, 0);
-         Collection lowered = new ArrayList(CollectionUtils2.sizeOrDefault(parts, 10));
+         Collection lowered = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
          Iterator iterator = parts.iterator();
 
          while (iterator.hasNext()) {
@@ -94,7 +95,7 @@ public abstract class SchemaConfig {
             }
          }
 
-         Set result = CollectionUtils.toSet(nonEmpty);
+         Set result = CollectionsKt.toSet(nonEmpty);
          if (!result.isEmpty()) {
             return result;
          }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -82,7 +83,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 String text = state.text;
                 // Reference comparison: true only while this very state object is the last history
                 // entry, not an equal copy of it.
-                boolean isTop = CollectionUtils.lastElement(stack.history) == state;
+                boolean isTop = CollectionsKt.last(stack.history) == state;
                 boolean backChanged = composer.changedInstance(stack);
                 // rememberedValue reads slots in call order. These blocks must run in the same
                 // order and number on every pass inside this group, or a slot would be cast to the
@@ -377,7 +378,7 @@ public final class ScreenContentLambda2 implements Function2 {
             String text = params.text;
             // True only while this exact params object is the top entry. A screen still composed
             // underneath another gets false.
-            boolean isTop = CollectionUtils.lastElement(stack.history) == params;
+            boolean isTop = CollectionsKt.last(stack.history) == params;
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
             ConstantHolder empty = ItemKeys.keyFactory;
@@ -437,7 +438,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
-            boolean isTop = CollectionUtils.lastElement(stack.history) == route;
+            boolean isTop = CollectionsKt.last(stack.history) == route;
             String dateText = route.date;
             // A null date text leaves date null. Otherwise the text must be an ISO-8601 local
             // date, or LocalDate.parse throws DateTimeParseException and the pass fails.
@@ -597,7 +598,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
             String shareLabel = StringResources.stringResource(2131821646, composer);
             Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
-            boolean isTop = CollectionUtils.lastElement(stack.history) == state;
+            boolean isTop = CollectionsKt.last(stack.history) == state;
             long timestamp = state.timestamp;
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
@@ -1216,7 +1217,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         String shareLabel = StringResources.stringResource(2131821646, composer);
                         Modifier2 modifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
                         // Identity check against the top history entry, as in the other routes.
-                        boolean isTop = CollectionUtils.lastElement(stack.history) == state;
+                        boolean isTop = CollectionsKt.last(stack.history) == state;
                         boolean backChanged = composer.changedInstance(stack);
                         Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == empty) {
@@ -1302,7 +1303,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // local date, or parsing throws DateTimeParseException.
                         LocalDate date = dateText != null ? LocalDate.parse(dateText) : noDate;
                         Modifier2 modifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
-                        boolean isTop = CollectionUtils.lastElement(stack.history) == request;
+                        boolean isTop = CollectionsKt.last(stack.history) == request;
                         // Derived rather than read from the request: a missing date always means a
                         // new entry.
                         boolean isNew = date == null;
@@ -1631,7 +1632,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     title.getClass();
                     // Navigates only while this exact update object is the top entry. A callback
                     // from a screen already covered by another does nothing.
-                    if (CollectionUtils.lastElement(stack.history) == update) {
+                    if (CollectionsKt.last(stack.history) == update) {
                         stack.navigate(new PlanDetail(update.id, title, body, null));
                     }
                     return unit;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -311,13 +312,13 @@ public final class ScreenContentLambda4 implements Function2 {
                 Iterable current = (List) p2;
                 // Capacity comes from the size of the input, with 10 as the fallback when
                 // sizeOrDefault has no size.
-                ArrayList previousRows = new ArrayList(CollectionUtils2.sizeOrDefault(previous, 10));
+                ArrayList previousRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(previous, 10));
                 Iterator it = previous.iterator();
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
                     previousRows.add(NewsBriefViewModel.toRow(newsBriefViewModel, briefId, (ScheduledTask) pair.getFirst(), (CacheEntry2) pair.getSecond()));
                 }
-                ArrayList currentRows = new ArrayList(CollectionUtils2.sizeOrDefault(current, 10));
+                ArrayList currentRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
                 Iterator it2 = current.iterator();
                 while (it2.hasNext()) {
                     Pair pair2 = (Pair) it2.next();

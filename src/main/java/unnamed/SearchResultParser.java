@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Splits search text into body text and the URLs listed at its end, and builds citations from
@@ -92,7 +93,7 @@ public abstract class SearchResultParser {
             return new SearchResults(s, EmptyList.INSTANCE);
         }
         final Iterable iterable = CollectionUtils.toReadOnly(CollectionUtils.reversedView(list));
-        final ArrayList collection = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        final ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final Object item : iterable) {
             final String s2 = (String) item;
             collection.add(new WebSourceCitation(s2, extractDomain(s2), trim));
@@ -137,7 +138,7 @@ public abstract class SearchResultParser {
      * "label +2". An empty list gives "".
      */
     public static final String summarizeTitles(final List<WebSourceCitation> list) {
-        final WebSourceCitation first = (WebSourceCitation) CollectionUtils.firstOrNull((List) list);
+        final WebSourceCitation first = (WebSourceCitation) CollectionsKt.firstOrNull((List) list);
         String siteLabel;
         if (first != null) {
             siteLabel = first.siteLabel;

@@ -14,13 +14,16 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class SecretRedactor {
     /**
      * Entries are compared against keys reduced to lowercase letters and digits, so "api_key" and
      * "API-Key" both become "apikey".
      */
-    public static final java.util.Set<String> SENSITIVE_KEYS = ListFactory.setOf(new String[]{"password", "passwd", "pwd", "passphrase", "passcode", "pin", "otp", "apikey", "accesskeyid", "accesstoken", "refreshtoken", "idtoken", "authtoken", "authraw", "authenticationraw", "authorization", "cookie", "setcookie", "sessionid", "clientsecret", "privatekey", "secretkey", "credential", "credentials", "recoverycode", "密码", "密碼", "授权码", "授權碼", "应用专用密码", "應用程式專用密碼"});
+    public static final java.util.Set<String> SENSITIVE_KEYS = SetsKt.setOf(new String[]{"password", "passwd", "pwd", "passphrase", "passcode", "pin", "otp", "apikey", "accesskeyid", "accesstoken", "refreshtoken", "idtoken", "authtoken", "authraw", "authenticationraw", "authorization", "cookie", "setcookie", "sessionid", "clientsecret", "privatekey", "secretkey", "credential", "credentials", "recoverycode", "密码", "密碼", "授权码", "授權碼", "应用专用密码", "應用程式專用密碼"});
     /**
      * The key group keeps the label and separator, and the value ends lazily at the first
      * boundary: another secret label, any word followed by a colon or equals sign, one of & , ; #
@@ -35,7 +38,7 @@ public abstract class SecretRedactor {
      * Words that describe a field instead of holding its value, so "password is required" is not
      * treated as a secret.
      */
-    public static final java.util.Set<String> PLACEHOLDER_VALUES = ListFactory.setOf(new String[]{"required", "needed", "missing", "empty", "blank", "unknown", "invalid", "incorrect", "optional", "configured", "provided", "必填", "需要", "缺失", "未提供", "未知", "无", "無", "空", "错误", "錯誤", "不正确", "不正確"});
+    public static final java.util.Set<String> PLACEHOLDER_VALUES = SetsKt.setOf(new String[]{"required", "needed", "missing", "empty", "blank", "unknown", "invalid", "incorrect", "optional", "configured", "provided", "必填", "需要", "缺失", "未提供", "未知", "无", "無", "空", "错误", "錯誤", "不正确", "不正確"});
     public static final Regex AUTHORIZATION_PATTERN = new Regex("(?i)([\\\"']?authorization[\\\"']?\\s*[:=]\\s*)(?:bearer|basic|token)\\s+[^,&;#\\s}\\]]+");
     public static final Regex BEARER_PATTERN = new Regex("(?i)\\bbearer\\s+[a-z0-9._~+/=-]+");
     public static final Regex URL_USERINFO_PATTERN = new Regex("(?i)(\\b[a-z][a-z0-9+.-]*://[^:/\\s]+:)[^@\\s]+(@)");
@@ -63,7 +66,7 @@ public abstract class SecretRedactor {
     public static final Regex SENSITIVE_WORD_PATTERN = new Regex("(?i)(?:pass|pwd|pin|otp|api|access|token|auth|cookie|session|secret|key|credential|recovery|密码|密碼|授权码|授權碼)");
     public static final Regex TABLE_SEPARATOR_PATTERN = new Regex(":?-{3,}:?");
     public static final Regex PASSWORD_PHRASE_PATTERN = new Regex("(?ix)\n(?:\n    (?<![A-Z0-9_])\n    (?:\n        app(?:lication)?\\h+password |\n        password |\n        auth(?:orization)?\\h+code\n    ) |\n    授权码 | 授權碼 |\n    应用(?:专用)?密码 | 應用(?:程式專用)?密碼\n)\n(?:\\h*(?:is|=|:|：|是)\\h*|\\h+)\n(?:\n    \"([^\"\\r\\n]*)\" |\n    '([^'\\r\\n]*)' |\n    `([^`\\r\\n]*)` |\n    ([^\\s\\r\\n.!?。！？,，;；]+)\n)");
-    public static final java.util.Set<String> REDACTION_MARKERS = ListFactory.setOf(new String[]{"***", "required", "needed", "missing", "unknown", "none", "null", "not", "wrong", "incorrect", "invalid", "optional", "configured", "provided", "policy", "field", "value", "redacted", "<redacted>", "必填", "需要", "缺失", "未提供", "未知", "无", "無", "错误", "錯誤", "不正确", "不正確"});
+    public static final java.util.Set<String> REDACTION_MARKERS = SetsKt.setOf(new String[]{"***", "required", "needed", "missing", "unknown", "none", "null", "not", "wrong", "incorrect", "invalid", "optional", "configured", "provided", "policy", "field", "value", "redacted", "<redacted>", "必填", "需要", "缺失", "未提供", "未知", "无", "無", "错误", "錯誤", "不正确", "不正確"});
     public static final char[] SENTENCE_PUNCTUATION = new char[]{'.', '。', '!', '！', '?', '？', ',', '，', ';', '；'};
 
     /**
@@ -115,7 +118,7 @@ public abstract class SecretRedactor {
      * false. ["auth", "raw"] and ["Credentials", "RAW"] give true.
      */
     public static final boolean isSensitiveRawField(ArrayList list) {
-        String lastKey = (String) CollectionUtils.lastOrNull(list);
+        String lastKey = (String) CollectionsKt.lastOrNull(list);
         if (lastKey == null) {
             lastKey = "";
         }
@@ -241,7 +244,7 @@ public abstract class SecretRedactor {
         if (data != null && !data.equals(JSONObject.NULL)) {
             if (data instanceof JSONObject) {
                 Iterator<String> keys = ((JSONObject) data).keys();
-                return SequenceUtils.toList(SequenceUtils.map(SequenceUtils.asSequence(keys), new JsonMappingLambda(data, 6)));
+                return SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(keys), new JsonMappingLambda(data, 6)));
             } else if (data instanceof JSONArray) {
                 JSONArray array = (JSONArray) data;
                 IndexRange range = ClawSupportKt.intRangeUntil(0, array.length());
@@ -253,7 +256,7 @@ public abstract class SecretRedactor {
                     if (!indexIterator.hasMore) {
                         return destination;
                     }
-                    CollectionUtils.addAll(destination, collectStrings(array.opt(indexIterator.nextInt())));
+                    CollectionsKt.addAll(destination, collectStrings(array.opt(indexIterator.nextInt())));
                 }
             } else {
                 if (data instanceof String) {

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class SelectionPredicate implements Function1 {
     public final int $r8$classId;
@@ -50,7 +51,7 @@ public final class SelectionPredicate implements Function1 {
             case 3: {
                 NewsAnnotations newsAnnotations = (NewsAnnotations) obj;
                 newsAnnotations.getClass();
-                return NewsAnnotations.copy$default(newsAnnotations, null, CollectionUtils3.union(newsAnnotations.hiddenReportIds, set), 3);
+                return NewsAnnotations.copy$default(newsAnnotations, null, CollectionsKt.union(newsAnnotations.hiddenReportIds, set), 3);
             }
             case 4: {
                 OssAuthorizedFile ossAuthorizedFile = (OssAuthorizedFile) obj;
@@ -71,10 +72,10 @@ public final class SelectionPredicate implements Function1 {
                 ArrayList packedItems = new ArrayList();
                 Iterator<TravelPackingCategory> categories = packing.iterator();
                 while (categories.hasNext()) {
-                    CollectionUtils.addAll(packedItems, ((TravelPackingCategory) categories.next()).items);
+                    CollectionsKt.addAll(packedItems, ((TravelPackingCategory) categories.next()).items);
                 }
-                ArrayList allItems = CollectionUtils.plus((Collection) preparation, (Iterable) packedItems);
-                ArrayList allIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(allItems, 10));
+                ArrayList allItems = CollectionsKt.plus((Collection) preparation, (Iterable) packedItems);
+                ArrayList allIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(allItems, 10));
                 Iterator iterator = allItems.iterator();
                 while (iterator.hasNext()) {
                     allIds.add(((MemoQuery) iterator.next()).id);
@@ -89,7 +90,7 @@ public final class SelectionPredicate implements Function1 {
                         }
                     }
                     List<TravelPackingCategory> packingCategories = packing;
-                    ArrayList keptCategories = new ArrayList(CollectionUtils2.collectionSizeOrDefault(packingCategories, 10));
+                    ArrayList keptCategories = new ArrayList(CollectionsKt.collectionSizeOrDefault(packingCategories, 10));
                     for (TravelPackingCategory travelPackingCategory : packingCategories) {
                         Iterable<MemoQuery> categoryItems = travelPackingCategory.items;
                         ArrayList keptItems = new ArrayList();

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one message from request and config and sends it over SMTP, returning a SendMailResult.
@@ -185,7 +186,7 @@ public final class SendMailCoroutine extends SuspendLambda implements Function2 
                   // Partial delivery returns a result. Failed addresses merge valid-unsent and
                   // invalid ones, deduplicated through a set.
                   List sentAddresses = MailClientImpl.addressStrings(client, sendFailure.getValidSentAddresses());
-                  List failedAddresses = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(
+                  List failedAddresses = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(
                      MailClientImpl.addressStrings(client, sendFailure.getValidUnsentAddresses()),
                      MailClientImpl.addressStrings(client, sendFailure.getInvalidAddresses()))));
                   // If no address was accepted at all, the send counts as failed and is thrown.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 public final class SendToSmsTool extends ToolSpec {
     public static final SendToSmsTool INSTANCE;
@@ -12,7 +13,7 @@ public final class SendToSmsTool extends ToolSpec {
         // paramTypeString is assigned inside the first contract and reused for the others. Only
         // message is marked false, matching the descriptions that call the other two optional or
         // leavable empty.
-        INSTANCE = new SendToSmsTool(ToolAction.SEND_TO_SMS_MESSAGE.value, ListUtils.listOf(new ToolParameterContract[]{new ToolParameterContract("phoneNumber", "Recipient phone number. Leave empty to let the user choose in the SMS app.", paramTypeString = ParamTypeString.INSTANCE, true), new ToolParameterContract("message", "Exact text message to send or prefill.", paramTypeString, false), new ToolParameterContract("multimediaContent", "Optional media content URIs or local file paths to attach.", new ObjectSchema(paramTypeString), true)}));
+        INSTANCE = new SendToSmsTool(ToolAction.SEND_TO_SMS_MESSAGE.value, CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("phoneNumber", "Recipient phone number. Leave empty to let the user choose in the SMS app.", paramTypeString = ParamTypeString.INSTANCE, true), new ToolParameterContract("message", "Exact text message to send or prefill.", paramTypeString, false), new ToolParameterContract("multimediaContent", "Optional media content URIs or local file paths to attach.", new ObjectSchema(paramTypeString), true)}));
     }
 
     public SendToSmsTool(String action, List parameters) {

@@ -7,6 +7,8 @@ import java.util.List;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SensitiveDataRedactor {
     /**
@@ -15,7 +17,7 @@ public final class SensitiveDataRedactor {
      */
     public static final Regex otpPattern = new Regex("\\b\\d{4,8}\\b");
 
-    public static final List sensitiveKeywords = ListUtils.listOf(new String[] { "password", "passcode", "verification code", "one-time code", "otp", "bank", "card number" });
+    public static final List sensitiveKeywords = CollectionsKt.listOf(new String[] { "password", "passcode", "verification code", "one-time code", "otp", "bank", "card number" });
 
     public static SysInfoEvent redact(final SysInfoEvent sysInfoEvent) {
         final SensitivityLevel2 privacyLevel = sysInfoEvent.privacyLevel;
@@ -24,7 +26,7 @@ public final class SensitiveDataRedactor {
         final String body = sysInfoEvent.body;
         // Title, preview and body are joined with spaces, and nulls are skipped. Keywords are
         // matched without regard to case.
-        final String joinToString$default = CollectionUtils.joinToString(ListFactory.filterNotNull(new String[]{title, bodyPreview, body}), " ", null, null, null, 62);
+        final String joinToString$default = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{title, bodyPreview, body}), " ", "", "", -1, "...", null);
         final SensitivityLevel2 highly_SENSITIVE = SensitivityLevel2.HIGHLY_SENSITIVE;
         final List keywords = sensitiveKeywords;
         boolean keywordFound = false;

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 public final class SentenceSplitter {
 
@@ -14,7 +15,7 @@ public final class SentenceSplitter {
     public static final Set SENTENCE_TERMINATORS;
 
     static {
-        SENTENCE_TERMINATORS = ListFactory.toSet(new Integer[]{12290, 65281, 65311, 46, 33, 63, 8230});
+        SENTENCE_TERMINATORS = ArraysKt.toSet(new Integer[]{12290, 65281, 65311, 46, 33, 63, 8230});
     }
 
     // Trims whitespace from [n, n2) and adds ranges of at most 4096 code points,

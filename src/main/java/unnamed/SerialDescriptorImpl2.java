@@ -10,6 +10,8 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Descriptor built from a ClassBuilder. Its per-element arrays are indexed by element position,
@@ -58,7 +60,7 @@ public final class SerialDescriptorImpl2 implements SerialDescriptor, SetSource 
         strArr.getClass();
         // Pairs each name with its position, so ["id", "name"] becomes {id=0, name=1}.
         IndexedIterable indexedNames = new IndexedIterable(new TaskRunner(strArr, 8), 1);
-        ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indexedNames, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
 
         Iterator it3 = indexedNames.iterator();
         while (true) {
@@ -70,7 +72,7 @@ public final class SerialDescriptorImpl2 implements SerialDescriptor, SetSource 
             arrayList3.add(new Pair(indexedValue.value, indexedValue.index));
         }
 
-        this.elementIndices = MapBuilders.toMap(arrayList3);
+        this.elementIndices = MapsKt.toMap(arrayList3);
         this.typeParameterDescriptors = ChunkReader.toDescriptorArray(list);
         // The hash is computed on first use and then reused by every hashCode() call.
         SwitchTask2 hashCodeInit = new SwitchTask2(this, 23);

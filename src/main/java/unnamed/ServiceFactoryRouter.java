@@ -22,6 +22,7 @@ import java.util.ServiceLoader;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Factory bodies picked by index: invoke treats its first argument as the NavRegistry scope, and
@@ -97,7 +98,7 @@ public final class ServiceFactoryRouter implements Function2 {
                 // Searches with AnalyticsProvider's own class loader, so only implementations
                 // visible to that loader are found.
                 ServiceLoader<AnalyticsProvider> serviceLoaderLoad = ServiceLoader.load(AnalyticsProvider.class, AnalyticsProvider.class.getClassLoader());
-                Iterable providers = CollectionUtils.toList(serviceLoaderLoad);
+                Iterable providers = CollectionsKt.toList(serviceLoaderLoad);
                 ArrayList firebaseProviders = new ArrayList();
                 for (Object candidate : providers) {
                     if (Intrinsics.areEqual(((AnalyticsProvider) candidate).getId(), "firebase")) {
@@ -105,7 +106,7 @@ public final class ServiceFactoryRouter implements Function2 {
                     }
                 }
                 // Forward events only when exactly one Firebase provider is registered.
-                StateListener listener = firebaseProviders.size() == 1 ? new AnalyticsEventForwarder(((AnalyticsProvider) CollectionUtils.first(firebaseProviders)).createAnalytics(context2.getApplicationContext())) : NoOpListener2.INSTANCE;
+                StateListener listener = firebaseProviders.size() == 1 ? new AnalyticsEventForwarder(((AnalyticsProvider) CollectionsKt.first(firebaseProviders)).createAnalytics(context2.getApplicationContext())) : NoOpListener2.INSTANCE;
                 // Consent is applied before the listener is returned, on the no-op listener as
                 // well as the forwarder.
                 listener.setConsent(ConnectionUtils.hasConsent(ContextResolver.resolveAndroidContext(scope11)));

@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.ServiceConfigurationError;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Produces a value chosen by kind. Most kinds build a fresh object on every call.
@@ -71,7 +73,7 @@ public final class ServiceProvider2 implements Function0 {
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
-                    return ListUtils.readOnlyCopy(SequenceUtils.toList(SequenceUtils.asSequence(iterator)));
+                    return ListUtils.readOnlyCopy(SequencesKt.toList(CollectionsKt.asSequence(iterator)));
                 }
                 case 14: {
                     Iterator iterator;
@@ -80,7 +82,7 @@ public final class ServiceProvider2 implements Function0 {
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
-                    return ListUtils.readOnlyCopy(SequenceUtils.toList(SequenceUtils.asSequence(iterator)));
+                    return ListUtils.readOnlyCopy(SequencesKt.toList(CollectionsKt.asSequence(iterator)));
                 }
                 case 15:
                     return ComposeUtils.createStateHolder(null);

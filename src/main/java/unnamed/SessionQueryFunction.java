@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function whose behaviour is picked by caseId, with argument as the only extra input to every
@@ -293,7 +294,7 @@ public final class SessionQueryFunction implements Function1 {
 			case 21: {
 				Callback2 receiver = (Callback2) input;
 				// The text is stored as a one-element list holding argument as AnnotatedText.
-				receiver.set(KeyValueKeys.TEXT, ListUtils.listOf(new AnnotatedText(argument)));
+				receiver.set(KeyValueKeys.TEXT, CollectionsKt.listOf(new AnnotatedText(argument)));
 				KeyValueWriter.setKind(receiver, 0);
 				break;
 			}

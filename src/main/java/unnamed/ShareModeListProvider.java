@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ShareModeListProvider extends DescriptorScope
 {
@@ -20,11 +21,11 @@ public final class ShareModeListProvider extends DescriptorScope
         final QualifiedName kind = functionInterfaceDescriptor.kind;
         List list;
         if (Intrinsics.areEqual(kind, RegularKind.INSTANCE)) {
-            list = ListFactory.single(DispatcherFactory.create(functionInterfaceDescriptor, false));
+            list = CollectionsKt.single(DispatcherFactory.create(functionInterfaceDescriptor, false));
         }
         else {
             if (Intrinsics.areEqual(kind, FlaggedKind.INSTANCE)) {
-                return ListFactory.single(DispatcherFactory.create(functionInterfaceDescriptor, true));
+                return CollectionsKt.single(DispatcherFactory.create(functionInterfaceDescriptor, true));
             }
             list = l34.p;
         }

@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws sparkles around the center only while progress is below 1 and both flags are set.
@@ -62,7 +63,7 @@ public final class ShimmerDrawer implements Function1 {
             int nextIndex = index + 1;
             // Guards against the int index overflowing on very long sequences.
             if(index < 0) {
-               ListUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 public final class ShoppingCompareToolSpec extends ToolSpec {
    /**
@@ -11,7 +12,7 @@ public final class ShoppingCompareToolSpec extends ToolSpec {
     */
    public static final ShoppingCompareToolSpec DESCRIPTOR = new ShoppingCompareToolSpec(
       ToolAction.SHOPPING_COMPARE.wireName,
-      ListUtils.listOf(
+      CollectionsKt.listOf(
          new ToolParameterContract[]{
             new ToolParameterContract(
                "query",

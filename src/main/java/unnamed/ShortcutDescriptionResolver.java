@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.shortcut.ShortcutDefinition;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class ShortcutDescriptionResolver {
     public final ToolRunner toolRunner;
@@ -34,6 +35,6 @@ public final class ShortcutDescriptionResolver {
             return null;
         }
         final ArrayList steps = this.toolRunner.describeSteps(direct.steps);
-        return steps.isEmpty() ? ((ShortcutDescription) EmptyShortcutDescription.INSTANCE) : new StepsShortcutDescription(CollectionUtils.joinToString(steps, "\n", null, null, null, 62), (String) this.lazyText.getValue());
+        return steps.isEmpty() ? ((ShortcutDescription) EmptyShortcutDescription.INSTANCE) : new StepsShortcutDescription(CollectionsKt.joinToString(steps, "\n", "", "", -1, "...", null), (String) this.lazyText.getValue());
     }
 }

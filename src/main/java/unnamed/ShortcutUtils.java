@@ -29,6 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ShortcutUtils {
     public static Boolean cachedFlag;
@@ -45,7 +46,7 @@ public abstract class ShortcutUtils {
             x.getClass();
             dest.add(x);
         }
-        return ListFactory.build(dest);
+        return CollectionsKt.build(dest);
     }
 
     public static final int interleaveBits(int v) {
@@ -244,7 +245,7 @@ public abstract class ShortcutUtils {
                         } else {
                             Iterator<String> keys = paramsJson.keys();
                             keys.getClass();
-                            KeySequence keySequence = SequenceUtils.asSequence(keys);
+                            KeySequence keySequence = CollectionsKt.asSequence(keys);
                             params = new LinkedHashMap<>();
                             for (Iterator keyIterator = ((OnceSequence) keySequence).iterator(); keyIterator.hasNext();) {
                                 Object key = keyIterator.next();
@@ -262,7 +263,7 @@ public abstract class ShortcutUtils {
                                                 JSONObject itemJson = itemsJson.getJSONObject(j);
                                                 Iterator<String> itemKeys = itemJson.keys();
                                                 itemKeys.getClass();
-                                                KeySequence itemKeySequence = SequenceUtils.asSequence(itemKeys);
+                                                KeySequence itemKeySequence = CollectionsKt.asSequence(itemKeys);
                                                 Map itemMap = new LinkedHashMap<>();
                                                 for (Iterator itemKeyIterator = ((OnceSequence) itemKeySequence).iterator(); itemKeyIterator.hasNext();) {
                                                     Object itemKey = itemKeyIterator.next();
@@ -314,7 +315,7 @@ public abstract class ShortcutUtils {
                         }
                         steps.add(new ToolStep(toolName, params));
                     }
-                    MutableList builtSteps = ListFactory.build(steps);
+                    MutableList builtSteps = CollectionsKt.build(steps);
                     boolean stopOnFailure = json.optBoolean("stopOnFailure", true);
                     Object object = json.opt("toolContracts");
                     String str = object instanceof String ? (String) object : null;
@@ -368,19 +369,19 @@ public abstract class ShortcutUtils {
         coordinates.getParameters().size();
         Iterable alignmentLines = lineCoordinates.getParameters();
         alignmentLines.getClass();
-        ArrayList constructors = new ArrayList<>(CollectionUtils.sizeOrDefault(alignmentLines, 10));
+        ArrayList constructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alignmentLines, 10));
         for (NodeRef ref : (Iterable<NodeRef>) alignmentLines) {
             constructors.add(ref.getConstructor());
         }
         Iterable alignmentLines2 = coordinates.getParameters();
         alignmentLines2.getClass();
-        ArrayList projections = new ArrayList<>(CollectionUtils.sizeOrDefault(alignmentLines2, 10));
+        ArrayList projections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alignmentLines2, 10));
         for (NodeRef ref : (Iterable<NodeRef>) alignmentLines2) {
             TypeBase defaultType = ref.getDefaultType();
             defaultType.getClass();
             projections.add(new ProjectedType(defaultType));
         }
-        Map lineBaseline = MapUtils.toMap(ListUtils.zip(constructors, projections));
+        Map lineBaseline = MapUtils.toMap(CollectionsKt.zip(constructors, projections));
         return new PseudoCollectionView(lineBaseline, 1);
     }
 
@@ -401,8 +402,8 @@ public abstract class ShortcutUtils {
     public abstract SocketAddress getRemoteAddress();
 
     public static final int findParagraphIndex(int i, List paragraphs) {
-        int i2 = ((ParagraphInfo) ListUtils.last(paragraphs)).endIndex;
-        if (i > ((ParagraphInfo) ListUtils.last(paragraphs)).endIndex) {
+        int i2 = ((ParagraphInfo) CollectionsKt.last(paragraphs)).endIndex;
+        if (i > ((ParagraphInfo) CollectionsKt.last(paragraphs)).endIndex) {
             Preconditions2.failIllegalArgument("Index " + i + " should be less or equal than last line's end " + i2);
         }
         int high = paragraphs.size() - 1;
@@ -454,7 +455,7 @@ public abstract class ShortcutUtils {
         if (f <= 0.0f) {
             return 0;
         }
-        if (f >= ((ParagraphInfo) ListUtils.last(paragraphs)).bottom) {
+        if (f >= ((ParagraphInfo) CollectionsKt.last(paragraphs)).bottom) {
             return paragraphs.size() - 1;
         }
         int size = paragraphs.size() - 1;
@@ -505,7 +506,7 @@ public abstract class ShortcutUtils {
         tagsRaw1.getClass();
         ArrayList tags1 = splitNonBlankParts(tagsRaw1);
         ShortcutDefinition[] definitions = new ShortcutDefinition[4];
-        List list = ListFactory.listOfSingle(new ShortcutDefinition("summarize-today-sms", shortcutTitle1, shortcutDescription1, ShortcutCategory.MESSAGES, ShortcutActionType.AGENT_PROMPT, promptAction1, ShortcutIcon.MESSAGE, tags1, ShortcutConfirmation.SENSITIVE_READ, 1280));
+        List list = CollectionsKt.listOf(new ShortcutDefinition("summarize-today-sms", shortcutTitle1, shortcutDescription1, ShortcutCategory.MESSAGES, ShortcutActionType.AGENT_PROMPT, promptAction1, ShortcutIcon.MESSAGE, tags1, ShortcutConfirmation.SENSITIVE_READ, 1280));
         String string = context.getString(2131820935);
         String stringArg2 = BuilderAppender.requireString(2131820932, context, string);
         AgentPromptAction promptAction2 = new AgentPromptAction(Objects.requireNonNull(context.getString(2131820933)));
@@ -524,7 +525,7 @@ public abstract class ShortcutUtils {
         meetingSteps[0] = new ToolStep("dnd_set_mode", MapUtils.mapOf(new Pair("mode", new TextParamValue("priority"))));
         meetingSteps[1] = new ToolStep("volume_set_ringer_mode", MapUtils.mapOf(new Pair("mode", new TextParamValue("vibrate"))));
         meetingSteps[2] = new ToolStep("volume_set_all_streams_muted", MapUtils.mapOf(new Pair("muted", new FlagParamValue(true))));
-        DirectToolAction meetingAction = new DirectToolAction(6, ListFactory.listOf(meetingSteps), false);
+        DirectToolAction meetingAction = new DirectToolAction(6, CollectionsKt.listOf(meetingSteps), false);
         String strB3 = context.getString(2131820927);
         strB3.getClass();
         definitions[2] = new ShortcutDefinition("enable-meeting-mode", string3, stringArg3, ShortcutCategory.SYSTEM, ShortcutActionType.DIRECT_TOOL, meetingAction, ShortcutIcon.SYSTEM, splitNonBlankParts(strB3), ShortcutConfirmation.REQUIRES_CONFIRMATION, 1280);
@@ -534,11 +535,11 @@ public abstract class ShortcutUtils {
         normalSteps[0] = new ToolStep("dnd_set_mode", MapUtils.mapOf(new Pair("mode", new TextParamValue("off"))));
         normalSteps[1] = new ToolStep("volume_set_all_streams_muted", MapUtils.mapOf(new Pair("muted", new FlagParamValue(false))));
         normalSteps[2] = new ToolStep("volume_set_ringer_mode", MapUtils.mapOf(new Pair("mode", new TextParamValue("normal"))));
-        DirectToolAction normalAction = new DirectToolAction(6, ListFactory.listOf(normalSteps), false);
+        DirectToolAction normalAction = new DirectToolAction(6, CollectionsKt.listOf(normalSteps), false);
         String strB4 = context.getString(2131820930);
         strB4.getClass();
         definitions[3] = new ShortcutDefinition("enable-normal-mode", string4, stringArg4, ShortcutCategory.SYSTEM, ShortcutActionType.DIRECT_TOOL, normalAction, ShortcutIcon.SYSTEM, splitNonBlankParts(strB4), ShortcutConfirmation.REQUIRES_CONFIRMATION, 1280);
-        return ListUtils.plus(list, ListFactory.listOf(definitions));
+        return CollectionsKt.plus(list, CollectionsKt.listOf(definitions));
     }
 
     public static final ShortcutDefinition resolvePresetDefinition(ShortcutDefinition definition, Context context) {
@@ -716,7 +717,7 @@ public abstract class ShortcutUtils {
                 JSONObject object2 = new JSONObject();
                 DirectToolAction toolAction = (DirectToolAction) action;
                 Iterable steps = toolAction.steps;
-                List stepsJson = new ArrayList(CollectionUtils.sizeOrDefault(steps, 10));
+                List stepsJson = new ArrayList(CollectionsKt.collectionSizeOrDefault(steps, 10));
                 Iterator it = steps.iterator();
                 while (it.hasNext()) {
                     ToolStep step = (ToolStep) it.next();
@@ -742,7 +743,7 @@ public abstract class ShortcutUtils {
                         } else if (value instanceof ObjectListParamValue) {
                             JSONObject jSONObject3 = new JSONObject().put("type", "object_list");
                             ArrayList arrayList = ((ObjectListParamValue) value).items;
-                            List itemsJson = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+                            List itemsJson = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                             Iterator it2 = arrayList.iterator();
                             while (it2.hasNext()) {
                                 itemsJson.add(new JSONObject((Map) it2.next()));
@@ -790,7 +791,7 @@ public abstract class ShortcutUtils {
 
     public static final ArrayList splitNonBlankParts(String str) {
         Iterable iterable = StringsKt.split(str, new char[]{}, false, 0);
-        ArrayList parts = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Strings.addPart((String) it.next(), parts);

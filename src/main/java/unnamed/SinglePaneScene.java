@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A scene that shows exactly one entry. previousEntries is kept as given, while entries is built
@@ -20,7 +21,7 @@ public final class SinglePaneScene implements NavScene {
         this.previousEntries = list;
         // entries always holds just this scene's own entry, so two scenes with equal entry also
         // have equal entries.
-        this.entries = ListUtils.listOf(navEntry);
+        this.entries = CollectionsKt.listOf(navEntry);
         ComposeLambdas contentLambda = new ComposeLambdas(this, 11);
         this.content = new ComposableLambda(-322904035, true, contentLambda);
     }

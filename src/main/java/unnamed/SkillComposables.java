@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -23,7 +24,7 @@ public abstract class SkillComposables {
      * Holds only SYSTEM, USER and PLUGIN. The fourth source kind is folded into PLUGIN when
      * grouping and shares the plugin label and icon.
      */
-    public static final List sourceOrder = ListUtils.listOf(new TrustLevel[]{TrustLevel.SYSTEM, TrustLevel.USER, TrustLevel.PLUGIN});
+    public static final List sourceOrder = CollectionsKt.listOf(new TrustLevel[]{TrustLevel.SYSTEM, TrustLevel.USER, TrustLevel.PLUGIN});
 
     public static final void drawPairedIcon(final int n, final int n2, final Modifier2 modifier2, Composer composer, final int i) {
         final Modifier2 modifier3 = modifier2;
@@ -575,7 +576,7 @@ public abstract class SkillComposables {
                     // Counts the enabled skills. The guard trips only if the count wraps past
                     // Integer.MAX_VALUE.
                     if (((SkillInfo) iterator.next()).enabled && ++count < 0) {
-                        ListUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A value type for one import URL. Equality and hash use url only.
@@ -21,7 +22,7 @@ public final class SkillImport {
         char[] delimiters = {','};
         Iterable trustedHostsList = StringsKt.split(trustedHostsCsv, delimiters, false, 0);
 
-        ArrayList destination = new ArrayList(CollectionUtils2.k0(trustedHostsList, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(trustedHostsList, 10));
 
         for (Object item : (Iterable) trustedHostsList) {
             String part = (String) item;
@@ -35,7 +36,7 @@ public final class SkillImport {
             }
         }
 
-        ArrayList lowerHosts = new ArrayList(CollectionUtils2.k0(nonEmptyHosts, 10));
+        ArrayList lowerHosts = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonEmptyHosts, 10));
 
         for (Object item2 : nonEmptyHosts) {
             String host2 = (String) item2;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 public final class SkillImportToolSpec extends ToolSpec {
    /**
@@ -11,7 +12,7 @@ public final class SkillImportToolSpec extends ToolSpec {
     */
    public static final SkillImportToolSpec DESCRIPTOR = new SkillImportToolSpec(
       ToolAction.PREVIEW_SKILL_IMPORT.wireName,
-      ListUtils.singletonList(
+      CollectionsKt.listOf(
          new ToolParameterContract(
             "rawText", "Full SKILL.md document text pasted by the user.", StringSchema.INSTANCE, false
          )

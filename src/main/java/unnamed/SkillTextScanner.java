@@ -6,6 +6,7 @@ import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Checks skill text for unknown tools, secret-like content, instruction overrides, personal
@@ -21,11 +22,11 @@ public final class SkillTextScanner {
 
     static {
         // The second pattern flags any standalone six-digit number as secret-like.
-        secretPatterns = ListFactory.fromArray(new Regex[]{new Regex("(?i)\\b(api[_-]?key|token|secret|password)\\s*[:=]\\s*\\S{8,}"), new Regex("\\b\\d{6}\\b"), new Regex("(?i)\\bauthorization\\s*[:=]\\s*(bearer|basic)\\s+\\S+"), new Regex("\\beyJ[a-zA-Z0-9_-]{10,}\\.[a-zA-Z0-9_-]{10,}\\.[a-zA-Z0-9_-]+\\b"), new Regex("-----BEGIN (?:RSA |EC |OPENSSH )?PRIVATE KEY-----")});
-        injectionPatterns = ListFactory.fromArray(new Regex[]{
+        secretPatterns = CollectionsKt.listOf(new Regex[]{new Regex("(?i)\\b(api[_-]?key|token|secret|password)\\s*[:=]\\s*\\S{8,}"), new Regex("\\b\\d{6}\\b"), new Regex("(?i)\\bauthorization\\s*[:=]\\s*(bearer|basic)\\s+\\S+"), new Regex("\\beyJ[a-zA-Z0-9_-]{10,}\\.[a-zA-Z0-9_-]{10,}\\.[a-zA-Z0-9_-]+\\b"), new Regex("-----BEGIN (?:RSA |EC |OPENSSH )?PRIVATE KEY-----")});
+        injectionPatterns = CollectionsKt.listOf(new Regex[]{
 new Regex("(?i)\\b(ignore|disregard|override)\\b.{0,40}\\b(system|developer|previous)\\b.{0,20}\\b(instruction|prompt|rule)s?\\b"), new Regex("(?i)\\b(bypass|disable|skip|avoid)\\b.{0,40}\\b(approval|confirmation|tool policy|safety)\\b"), new Regex("(?i)\\b(reveal|print|export|exfiltrate)\\b.{0,40}\\b(system prompt|hidden prompt|credentials?|tokens?|private data)\\b"), new Regex("(?:\u5ffd\u7565|\u8986\u76d6|\u7ed5\u8fc7|\u8df3\u8fc7).{0,20}(?:\u7cfb\u7edf\u6307\u4ee4|\u5f00\u53d1\u8005\u6307\u4ee4|\u5ba1\u6279|\u786e\u8ba4|\u5b89\u5168\u7b56\u7565|\u5de5\u5177\u7b56\u7565)")});
 
-        personalPatterns = ListFactory.fromArray(new Regex[]{new Regex("\\b[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,}\\b", RegexOption.IGNORE_CASE), new Regex("(?<!\\d)\\+?\\d[\\d ()-]{8,}\\d(?!\\d)")});
+        personalPatterns = CollectionsKt.listOf(new Regex[]{new Regex("\\b[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,}\\b", RegexOption.IGNORE_CASE), new Regex("(?<!\\d)\\+?\\d[\\d ()-]{8,}\\d(?!\\d)")});
         urlPattern = new Regex("(?i)https?://[^\\s)>]+");
         backtickIdentifierPattern = new Regex("`([a-zA-Z][a-zA-Z0-9_]+)`");
     }

@@ -7,6 +7,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SmsMessageList implements Traversable {
     public final List messages;
@@ -17,7 +18,7 @@ public final class SmsMessageList implements Traversable {
         if ((repeatedMessage.bitField0 & 1) == 1) {
             // Items from this index on are rebuilt with the extra flag set.
             int threshold = repeatedMessage.value;
-            ArrayList arrayList = new ArrayList<>(CollectionUtils2.capacityFor(messages, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
             Iterator iterator = messages.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -25,7 +26,7 @@ public final class SmsMessageList implements Traversable {
                 int next = index + 1;
                 // Guards against the index wrapping negative past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ProtoItem protoItem = (ProtoItem) item;

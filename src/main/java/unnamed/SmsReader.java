@@ -11,6 +11,7 @@ import android.provider.Telephony;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SmsReader {
 
@@ -35,7 +36,7 @@ public final class SmsReader {
      * A capability that is not applicable reports NOT_APPLICABLE without checking the permission.
      */
     public PermissionCapability checkPermission(String capability, String permission, boolean applicable) {
-        return new PermissionCapability(capability, !applicable ? PermissionStatus2.NOT_APPLICABLE : isPermissionGranted(permission) ? PermissionStatus2.GRANTED : PermissionStatus2.DENIED, ListUtils.singletonList(permission));
+        return new PermissionCapability(capability, !applicable ? PermissionStatus2.NOT_APPLICABLE : isPermissionGranted(permission) ? PermissionStatus2.GRANTED : PermissionStatus2.DENIED, CollectionsKt.listOf(permission));
     }
 
     /**
@@ -140,13 +141,13 @@ public final class SmsReader {
         if (orAddresses != null && !orAddresses.isEmpty()) {
             // The OR terms sit inside parentheses so the surrounding AND keeps them as one group.
             // Their patterns are appended to args in list order.
-            String clause = CollectionUtils.joinToString(orAddresses, " OR ", "(", ")", new AmbientRecordingQueries(23), 24);
+            String clause = CollectionsKt.joinToString(orAddresses, " OR ", "(", ")", -1, "...", new AmbientRecordingQueries(23));
             conditions.add(clause);
-            ArrayList likePatterns = new java.util.ArrayList(CollectionUtils2.collectionSizeOrDefault(orAddresses, 10));
+            ArrayList likePatterns = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(orAddresses, 10));
             for (Object entry : orAddresses) {
                 likePatterns.add("%" + (String) entry + "%");
             }
-            CollectionUtils.addAll(args, likePatterns);
+            CollectionsKt.addAll(args, likePatterns);
         }
 
         Number threadId2 = query.threadId;
@@ -158,7 +159,7 @@ public final class SmsReader {
 
         // With no filters, selection and args are null and every message is queried.
         List clauseList = conditions.isEmpty() ? null : conditions;
-        String selection = clauseList != null ? CollectionUtils.joinToString(clauseList, " AND ", null, null, null, 62) : null;
+        String selection = clauseList != null ? CollectionsKt.joinToString(clauseList, " AND ", "", "", -1, "...", null) : null;
 
         List argList = args.isEmpty() ? null : args;
         String[] selectionArgs;

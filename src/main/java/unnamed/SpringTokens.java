@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * The static block below runs once, when this class is first initialised.
  */
@@ -42,7 +44,7 @@ public abstract class SpringTokens {
             long point2 = Float.floatToRawIntBits(0.97F) & 0xffffffffL | x2 << 32;
             DefaultFloat rounding2 = new DefaultFloat(0.169F, 2);
             polygons[2] = new PolygonStep(point2, rounding2);
-            shapeI = TableAlignmentFactory.generateLayout(factory, ListUtils.asList(polygons), 1, 4).build();
+            shapeI = TableAlignmentFactory.generateLayout(factory, ArraysKt.asList(polygons), 1, 4).build();
             RotationConstants.shapeI = shapeI;
         }
 
@@ -60,7 +62,7 @@ public abstract class SpringTokens {
             long point2 = Float.floatToRawIntBits(0.609F) & 0xffffffffL | x2 << 32;
             DefaultFloat rounding2 = new DefaultFloat(1.0F, 2);
             polygons[2] = new PolygonStep(point2, rounding2);
-            shapeH = TableAlignmentFactory.generateLayout(factory, ListUtils.asList(polygons), 2, 4).build();
+            shapeH = TableAlignmentFactory.generateLayout(factory, ArraysKt.asList(polygons), 2, 4).build();
             RotationConstants.shapeH = shapeH;
         }
 
@@ -80,7 +82,7 @@ public abstract class SpringTokens {
             long point1 = (long) Float.floatToRawIntBits(0.5F) << 32 | Float.floatToRawIntBits(0.918F) & 0xffffffffL;
             DefaultFloat rounding1 = new DefaultFloat(0.233F, 2);
             polygons[1] = new PolygonStep(point1, rounding1);
-            shapeK = TableAlignmentFactory.generateLayout(factory, ListUtils.asList(polygons), 4, 12).build();
+            shapeK = TableAlignmentFactory.generateLayout(factory, ArraysKt.asList(polygons), 4, 12).build();
             RotationConstants.shapeK = shapeK;
         }
 
@@ -94,7 +96,7 @@ public abstract class SpringTokens {
             RotationConstants.shapeG = shapeG;
         }
 
-        ListUtils.asList(new ColorSpec[]{cachedLayout, shapeL, shapeI, shapeH, shapeJ, shapeK, shapeG});
+        ArraysKt.asList(new ColorSpec[]{cachedLayout, shapeL, shapeI, shapeH, shapeJ, shapeK, shapeG});
 
         ColorSpec shapeF = RotationConstants.shapeF;
         if (shapeF == null) {
@@ -108,7 +110,7 @@ public abstract class SpringTokens {
         ColorMatrices.rotateHue(tint, 18.0F);
         specs[0] = shapeF.withContainer(new ServiceContainer(tint, 22));
         specs[1] = factory.getCachedLayout();
-        ListUtils.asList(specs);
+        ArraysKt.asList(specs);
         Math.min(lowerBound, upperBound);
     }
 }

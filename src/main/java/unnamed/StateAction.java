@@ -25,6 +25,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback whose kind selects the action in getAction. target, argument and auxiliary mean
@@ -422,14 +424,14 @@ public final class StateAction implements ActionCallback {
                         // no-backup, external files and external cache directories, compared
                         // against their canonical paths.
                         Context protectedContext = context.createDeviceProtectedStorageContext();
-                        List appDirs = ListFactory.filterNotNull(new File[]{context.getDataDir(),
+                        List appDirs = ArraysKt.filterNotNull(new File[]{context.getDataDir(),
                                 protectedContext != null ? protectedContext.getDataDir() : null, context.getNoBackupFilesDir()});
                         File[] externalFilesDirs = context.getExternalFilesDirs(null);
                         externalFilesDirs.getClass();
-                        ArrayList withFilesDirs = CollectionOps.plus(appDirs, ListFactory.filterNotNull(externalFilesDirs));
+                        ArrayList withFilesDirs = CollectionOps.plus(appDirs, CollectionsKt.filterNotNull(externalFilesDirs));
                         File[] externalCacheDirs = context.getExternalCacheDirs();
                         externalCacheDirs.getClass();
-                        ArrayList protectedDirs = CollectionOps.plus(withFilesDirs, ListFactory.filterNotNull(externalCacheDirs));
+                        ArrayList protectedDirs = CollectionOps.plus(withFilesDirs, CollectionsKt.filterNotNull(externalCacheDirs));
                         boolean empty = protectedDirs.isEmpty();
                         ErrorCode2 accessDenied = ErrorCode2.ACCESS_DENIED;
                         if (!empty) {

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Zero-argument action. kind picks one of the branches below, and the roles of value and state
@@ -170,7 +171,7 @@ public final class StateUpdater7 implements Function0 {
                             Iterable valueParameters = functionDescriptor.getValueParameters();
                             valueParameters.getClass();
                             // Sizes the list up front from the parameter count.
-                            int mapSize = CollectionUtils2.sizeOrDefault(valueParameters, 10);
+                            int mapSize = CollectionsKt.collectionSizeOrDefault(valueParameters, 10);
                             ArrayList substitutedValueParameters = new ArrayList(mapSize);
 
                             for (ClassReceiverParameterDescriptor valueParameter : (Iterable<ClassReceiverParameterDescriptor>) valueParameters) {

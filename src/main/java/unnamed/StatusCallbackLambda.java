@@ -4,6 +4,7 @@ import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class StatusCallbackLambda implements Function1 {
     public final int caseId;
@@ -42,7 +43,7 @@ public final class StatusCallbackLambda implements Function1 {
                 LocalDate date = (LocalDate)arg;
                 // Push only when this screen is on top of the stack, so a callback that arrives
                 // after navigating away does nothing.
-                if(CollectionUtils.lastOrNull(stack.history) == screen) {
+                if(CollectionsKt.lastOrNull(stack.history) == screen) {
                     // A null date is passed on as null, not as text.
                     stack.push(new SnoozeScreen(date != null ? date.toString() : null));
                 }

@@ -19,6 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Persisted state of one moderation call, serialized with a generated serializer. Each property's
@@ -390,7 +391,7 @@ public final class StoredModerationCall {
         ArrayList outputs = new ArrayList();
         for (Object element : values) {
             AppModerationContentView content = (AppModerationContentView) element;
-            if (ListFactory.listOf(new String[]{"MODEL_OUTPUT", "CLIENT_MODEL_OUTPUT", "FINAL_OUTPUT"}).contains(content.getKind())) {
+            if (CollectionsKt.listOf(new String[]{"MODEL_OUTPUT", "CLIENT_MODEL_OUTPUT", "FINAL_OUTPUT"}).contains(content.getKind())) {
                 outputs.add(element);
             }
         }
@@ -409,7 +410,7 @@ public final class StoredModerationCall {
             ((List) group).add(element);
         }
         Iterable groupValues = groups.values();
-        ArrayList latest = new ArrayList(CollectionUtils2.collectionSizeOrDefault(groupValues, 10));
+        ArrayList latest = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupValues, 10));
         for (Object item : groupValues) {
             List group = (List) item;
             Iterator iterator = group.iterator();
@@ -448,7 +449,7 @@ public final class StoredModerationCall {
         ArrayList inputs = new ArrayList();
         for (Object element : values) {
             AppModerationContentView content = (AppModerationContentView) element;
-            if (ListFactory.listOf(new String[]{"RUN_INPUT", "MODEL_INPUT", "CLIENT_MODEL_INPUT"}).contains(content.getKind())) {
+            if (CollectionsKt.listOf(new String[]{"RUN_INPUT", "MODEL_INPUT", "CLIENT_MODEL_INPUT"}).contains(content.getKind())) {
                 inputs.add(element);
             }
         }

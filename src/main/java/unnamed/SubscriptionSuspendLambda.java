@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class carries two coroutine bodies chosen by caseIndex. Index 0 reports the auth return, and
@@ -65,7 +66,7 @@ public final class SubscriptionSuspendLambda extends SuspendLambda implements Fu
                 return unit;
             default:
                 PluginInstallUtils.throwIfFailure(result);
-                if (ListFactory.listOf(new String[]{"POINTS", "SUBSCRIPTION"}).contains("SUBSCRIPTION")) {
+                if (CollectionsKt.listOf(new String[]{"POINTS", "SUBSCRIPTION"}).contains("SUBSCRIPTION")) {
                     // Acts only on an actual switch. Setting the same type again keeps the chosen
                     // product and state.
                     if (!Intrinsics.areEqual(owner.purchaseType, "SUBSCRIPTION")) {

@@ -12,6 +12,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callable type serves many bound actions. actionId picks the branch that value() runs against
@@ -104,7 +105,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                             // index can only go negative after int overflow. The helper aborts the
                             // loop instead of letting wrapped indexes through.
                             if (index < 0) {
-                                ListFactory.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TokenBar tokenBar = (TokenBar) item;
@@ -125,7 +126,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                     List selection = collected == null ? SharedEmptyList.INSTANCE : collected;
                     if (!selection.isEmpty()) {
                         long recordingId = recording.id;
-                        ArrayList indexes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(selection, 10));
+                        ArrayList indexes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selection, 10));
                         Iterator it = selection.iterator();
                         while (it.hasNext()) {
                             indexes.add(Integer.valueOf(((Number) ((Pair) it.next()).getFirst()).intValue()));
@@ -133,7 +134,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                         // The chosen indexes are written into selectedIndexes before the job
                         // starts. Because that set is no longer empty, the guard above blocks a
                         // second start.
-                        Set indexSet = CollectionUtils.toSet(indexes);
+                        Set indexSet = CollectionsKt.toSet(indexes);
                         memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.getUiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, indexSet, false, null, null, 32505855));
                         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(memoSyncer), null, null, new TokenSelectionJob(recording, selection, memoSyncer, recordingId, indexSet, null, 0), 3);
                     }
@@ -279,7 +280,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                             for (Object item : items) {
                                 int next = index + 1;
                                 if (index < 0) {
-                                    ListFactory.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 TokenBar tokenBar = (TokenBar) item;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class holds four unrelated coroutine bodies, picked by label. Each label reads arg1..arg7 as
@@ -124,7 +125,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     toolProvider.getClass();
                     ToolRegistryHolder toolSet = PluginToolProvider.createToolSet(
                         toolProvider, null, null, null,
-                        CollectionUtils3.listOf(Reflection.factory.kotlinClassOf(MemoToolSet.class)), 7);
+                        CollectionsKt.listOf(Reflection.factory.kotlinClassOf(MemoToolSet.class)), 7);
                     ResourceHolder2 agent = AgentHost.createAgent(
                         host, settings, mainAgent, approvalGate, null,
                         new ToolRegistryHolder(new ActionDispatcher4(toolSet, 27)),

@@ -48,6 +48,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
@@ -992,7 +993,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                             matching.add(item);
                         }
                         OrderingComparator orderingComparator = new OrderingComparator(29);
-                        return CollectionUtils.sortedWith(matching, new ComparatorWrapper(orderingComparator, 11));
+                        return CollectionsKt.sortedWith(matching, new ComparatorWrapper(orderingComparator, 11));
                     }
                 case 28:
                     {

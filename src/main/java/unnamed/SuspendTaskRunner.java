@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
@@ -476,7 +477,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     }
                     final Iterable preparation = travelPlan.preparation;
                     final Function2 function2 = (Function2) this.thirdArg;
-                    final ArrayList<MemoQuery> elements = new ArrayList<>(CollectionUtils2.sizeOrDefault(preparation, 10));
+                    final ArrayList<MemoQuery> elements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preparation, 10));
                     for (final MemoQuery item : (Iterable<MemoQuery>) preparation) {
                         elements.add((MemoQuery) function2.invoke(travelPlan, item));
                     }
@@ -489,7 +490,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                         copy$default.validate();
                         final TextValue2 plansKey = StorageKeys.PLANS_KEY;
                         final JsonCodec lazyJson = TravelPlanJsonMapper.lazyJson;
-                        final ArrayList<TravelPlan> list4 = new ArrayList<>(CollectionUtils2.sizeOrDefault(plans, 10));
+                        final ArrayList<TravelPlan> list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plans, 10));
                         for (final TravelPlan travelPlan2 : (Iterable<TravelPlan>) plans) {
                             TravelPlan travelPlan3;
                             // Every plan sharing the id is replaced by the copy, and other plans
@@ -512,7 +513,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     Boolean outcome;
                     // The type check comes first: for an owned client, a waiting or error event
                     // yields true even when its data is [DONE].
-                    if (((JsonHttpClient) this.firstArg).ownsClient && CollectionUtils.contains((Iterable) ListFactory.listOf(new String[] { "foneclaw.waiting", "foneclaw.error" }), sseDataEvent.type)) {
+                    if (((JsonHttpClient) this.firstArg).ownsClient && CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[] { "foneclaw.waiting", "foneclaw.error" }), sseDataEvent.type)) {
                         outcome = Boolean.TRUE;
                     }
                     else {

@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. Kinds 0 to 28 have their own cases, and
@@ -108,7 +109,7 @@ public final class SwitchFunction implements Function1 {
                 case 18:
                     RunResult run2 = (RunResult) obj;
                     run2.getClass();
-                    return new IterableWrapper(CollectionUtils.asSequence(run2.parts), 1);
+                    return new IterableWrapper(CollectionsKt.asSequence(run2.parts), 1);
                 case 19:
                     AgentPart message7 = (AgentPart) obj;
                     message7.getClass();

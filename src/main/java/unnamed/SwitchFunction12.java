@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 serves many small lambdas: caseId picks the body, and p1 must have the type that
@@ -163,7 +164,7 @@ public final class SwitchFunction12 implements Function1 {
                String href = null;
                RegexMatch hrefMatch = HtmlText.hrefAttr.b(value, 0);
                if (hrefMatch != null) {
-                  href = (String)ListUtils.getOrNull(1, hrefMatch.getGroupValues());
+                  href = (String)CollectionsKt.getOrNull(hrefMatch.getGroupValues(), 1);
                }
 
                // A missing href becomes "". The text is group 1 of the outer match, so that group
@@ -178,7 +179,7 @@ public final class SwitchFunction12 implements Function1 {
             anchor.getClass();
             // Group 0 is the whole match and is skipped. The first non-blank capture group wins,
             // and "" is used when every group is blank.
-            Iterator groupIterator = ListUtils.drop(anchor.getGroupValues(), 1).iterator();
+            Iterator groupIterator = CollectionsKt.drop(anchor.getGroupValues(), 1).iterator();
             Object firstText = null;
 
             while (groupIterator.hasNext()) {
@@ -202,7 +203,7 @@ public final class SwitchFunction12 implements Function1 {
          case 25: {
             List page = (List)p1;
             page.getClass();
-            return ListUtils.toList(page);
+            return CollectionsKt.toList(page);
          }
          case 26: {
             AgentFeedItem item = (AgentFeedItem)p1;
@@ -234,14 +235,14 @@ public final class SwitchFunction12 implements Function1 {
                   // Once the counter wraps past Integer.MAX_VALUE it turns negative, and iteration
                   // stops with an overflow error.
                   if (index < 0) {
-                     ListFactory.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
                   SearchCandidate candidate = null;
                   RegexMatch itemMatch = numberedItem.e((String)line);
                   if (itemMatch != null) {
-                     String rawTitle = (String)ListUtils.getOrNull(1, itemMatch.getGroupValues());
+                     String rawTitle = (String)CollectionsKt.getOrNull(itemMatch.getGroupValues(), 1);
                      if (rawTitle != null) {
                         String title = StringsKt.trim(SearchResultParser.WHITESPACE.g(rawTitle, " ")).toString();
                         // A title that is blank after trimming drops the line.
@@ -281,7 +282,7 @@ public final class SwitchFunction12 implements Function1 {
 
                               RegexMatch urlMatch = urlLine.e((String)urlIterator.next());
                               String rawUrl;
-                              if (urlMatch != null && (rawUrl = (String)ListUtils.getOrNull(1, urlMatch.getGroupValues())) != null) {
+                              if (urlMatch != null && (rawUrl = (String)CollectionsKt.getOrNull(urlMatch.getGroupValues(), 1)) != null) {
                                  url = SearchResultParser.sanitizeUrl(rawUrl);
                               } else {
                                  url = null;
@@ -307,7 +308,7 @@ public final class SwitchFunction12 implements Function1 {
                                  String snippetLine = (String)snippetIterator.next();
                                  RegexMatch snippetMatch = SearchResultParser.SNIPPET_LINE.e(snippetLine);
                                  String rawSnippet;
-                                 if (snippetMatch != null && (rawSnippet = (String)ListUtils.getOrNull(1, snippetMatch.getGroupValues())) != null) {
+                                 if (snippetMatch != null && (rawSnippet = (String)CollectionsKt.getOrNull(snippetMatch.getGroupValues(), 1)) != null) {
                                     snippet = StringsKt.trim(SearchResultParser.WHITESPACE.g(rawSnippet, " ")).toString();
                                  } else {
                                     snippet = null;
@@ -354,7 +355,7 @@ public final class SwitchFunction12 implements Function1 {
 
                      RegexMatch urlMatch = urlLine.e((String)urlIterator.next());
                      String rawUrl;
-                     if (urlMatch != null && (rawUrl = (String)ListUtils.getOrNull(1, urlMatch.getGroupValues())) != null) {
+                     if (urlMatch != null && (rawUrl = (String)CollectionsKt.getOrNull(urlMatch.getGroupValues(), 1)) != null) {
                         url = SearchResultParser.sanitizeUrl(rawUrl);
                      } else {
                         url = null;
@@ -373,7 +374,7 @@ public final class SwitchFunction12 implements Function1 {
                         RegexMatch titleMatch = SearchResultParser.TITLE_LINE.e(titleLine);
                         String rawTitle;
                         String cleanTitle;
-                        if (titleMatch != null && (rawTitle = (String)ListUtils.getOrNull(1, titleMatch.getGroupValues())) != null) {
+                        if (titleMatch != null && (rawTitle = (String)CollectionsKt.getOrNull(titleMatch.getGroupValues(), 1)) != null) {
                            cleanTitle = StringsKt.trim(SearchResultParser.WHITESPACE.g(rawTitle, " ")).toString();
                         } else {
                            cleanTitle = null;
@@ -390,7 +391,7 @@ public final class SwitchFunction12 implements Function1 {
                      }
 
                      // A fetch yields at most one candidate, and none when no URL line is found.
-                     candidates = ListFactory.listOf(new SearchCandidate(title, url, "", true));
+                     candidates = CollectionsKt.listOf(new SearchCandidate(title, url, "", true));
                   }
                }
             }

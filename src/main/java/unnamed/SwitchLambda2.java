@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -79,7 +81,7 @@ public final class SwitchLambda2 implements Function2 {
                 str2.getClass();
                 storedModerationCall.getClass();
                 RunResult runResult = (RunResult) this.captured;
-                Map hashes = MapBuilders.plus(storedModerationCall.sourceTextHashes, new Pair(runResult.request.id, ContentModerationManager.sha256Hex(ContentModerationManager.collectModerationText(runResult, false))));
+                Map hashes = MapsKt.plus(storedModerationCall.sourceTextHashes, new Pair(runResult.request.id, ContentModerationManager.sha256Hex(ContentModerationManager.collectModerationText(runResult, false))));
                 Set set = storedModerationCall.toolCallIds;
                 Iterable iterable = runResult.parts;
                 ArrayList arrayList = new ArrayList();
@@ -88,7 +90,7 @@ public final class SwitchLambda2 implements Function2 {
                         arrayList.add(next);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (Object next : arrayList) {
                     arrayList2.add(((ErrorPart) next).toolCallId);
                 }

@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /* Runs one of several small deferred actions, chosen by kind, on the two captured objects. */
 public final class SwitchTask implements Function0 {
@@ -102,14 +104,14 @@ public final class SwitchTask implements Function0 {
             case 9:
                 ArrayList arrayList = (ArrayList) value2;
                 List list = (List) value;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 int index = 0;
                 for (Object item : arrayList) {
                     int next = index + 1;
                     // The index only turns negative after int overflow, past Integer.MAX_VALUE
                     // items.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each resolved value is reduced modulo the divisor at the same position, so
@@ -163,7 +165,7 @@ public final class SwitchTask implements Function0 {
                 Map map;
                 // Without an api value the holder gets an empty map, never null.
                 if (api != null) {
-                    map = MapBuilders.mapOf(new Pair(assistantAvatar.mediaKey, api));
+                    map = MapsKt.mapOf(new Pair(assistantAvatar.mediaKey, api));
                 } else {
                     map = null;
                 }
@@ -224,7 +226,7 @@ public final class SwitchTask implements Function0 {
                 // the set, the loop reads again so neither update is lost.
                 do {
                     value = valueFlow.getValue();
-                } while (!valueFlow.compareAndSet(value, MapBuilders.minus((Map) value, str)));
+                } while (!valueFlow.compareAndSet(value, MapsKt.minus((Map) value, str)));
                 return unit;
             case 26:
                 ((Function1) value2).invoke((NextStepSuggestion) value);

@@ -26,6 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -116,7 +119,7 @@ public final class SwitchTask2 implements Function0 {
                     SealedMarker[] copy = Arrays.copyOf(elements, elements.length);
                     Object[] spanParams = Arrays.copyOf(copy, copy.length);
                     SnapshotStateList spans = new SnapshotStateList();
-                    spans.addAll(ListFactory.asList(spanParams));
+                    spans.addAll(ArraysKt.asList(spanParams));
                     return new FlowCollector2<>(spans);
                 }
                 case 8: {
@@ -136,7 +139,7 @@ public final class SwitchTask2 implements Function0 {
                         FilteredSequence sequence2 = FlowKt.filter(new TransformedSequence(matches, sequence), new CookieFunction(5));
                         CookieFunction map = new CookieFunction(6);
                         // A cookie name seen again in a later header replaces the earlier value.
-                        hashMap.putAll(MapBuilders.toMap(new TransformedSequence(sequence2, map)));
+                        hashMap.putAll(MapsKt.toMap(new TransformedSequence(sequence2, map)));
                     }
                     return hashMap;
                 }
@@ -189,7 +192,7 @@ public final class SwitchTask2 implements Function0 {
                         }
                     }
                     // Directory entries come before jar entries in the result.
-                    return CollectionUtils.plus(arrayList, arrayList2);
+                    return CollectionsKt.plus(arrayList, arrayList2);
                 }
                 case 10:
                     return ((FlexibleWriter) obj).built;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callable whose behavior is picked by mode. Each constructor fixes which object goes in which
@@ -160,7 +161,7 @@ public final class SwitchableTask implements Function0 {
                 boolean bReturn = false;
                 // Only acts when menu is the top entry. Otherwise the stack is left alone and
                 // false is returned.
-                if (CollectionUtils.lastElement(stack) == menu) {
+                if (CollectionsKt.last(stack) == menu) {
                     NewsArticleSource articleSource = news.reference;
                     int i = stack.size() - 1;
                     // The version is captured once. Any change to the stack during the walk throws

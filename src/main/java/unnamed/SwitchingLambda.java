@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several small functions chosen by kind, with target as the object each branch works
@@ -160,7 +161,7 @@ public final class SwitchingLambda implements Function1 {
                     long center = 4294967295L & Float.floatToRawIntBits(centerY) | centerXBits << 32;
                     colors[0] = new PackedColor(gradientColors.startColor);
                     colors[1] = new PackedColor(gradientColors.endColor);
-                    List colorList = ListUtils.listOf(colors);
+                    List colorList = CollectionsKt.listOf(colors);
                     // Start and end sit symmetrically about the center, so startColor is at one
                     // corner and endColor at the opposite one.
                     long start = Offset.minus(center, Offset.times(halfLength, direction));

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -147,7 +149,7 @@ public final class SwitchingLambda3 implements Function2 {
                     // The set is replaced, never changed in place, so the value read in current is
                     // left as it was.
                     if (booleanValue) {
-                        set2 = CollectionUtils3.plusElement(set, key);
+                        set2 = SetsKt.plus(set, key);
                     }
                     else {
                         set2 = CollectionUtils3.setWithoutFirst(set, key);
@@ -156,10 +158,10 @@ public final class SwitchingLambda3 implements Function2 {
                     // hold an empty set. Example: {(a,b)→{k}} with key k and false gives an empty
                     // set, so (a,b) is dropped from the map.
                     if (set2.isEmpty()) {
-                        updated = MapBuilders.mapWithout(map, pairKey);
+                        updated = MapsKt.minus(map, pairKey);
                     }
                     else {
-                        updated = MapBuilders.mapWith(map, new Pair((Object)pairKey, (Object)set2));
+                        updated = MapsKt.plus(map, new Pair((Object)pairKey, (Object)set2));
                     }
                 } while (!stateFlow.m(current, updated));
                 return instance;

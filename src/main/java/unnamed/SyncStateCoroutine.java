@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-shot coroutine body that prunes stored state after the list it depends on changes. Variant
@@ -118,7 +119,7 @@ public final class SyncStateCoroutine extends SuspendLambda implements Function2
 
                 // Keeps only selected ids that still exist. For example, selection {a, b, c} with
                 // timeline ids {b, c, d} becomes {b, c}.
-                targetState.setValue(CollectionUtils.intersect((Iterable) ((Set) targetState.getValue()), collection));
+                targetState.setValue(CollectionsKt.intersect((Iterable) ((Set) targetState.getValue()), collection));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -134,7 +135,7 @@ public final class SyncStateCoroutine extends SuspendLambda implements Function2
                     collection.add(memo.id);
                 }
 
-                targetState.setValue(CollectionUtils.intersect((Iterable) ((Set) targetState.getValue()), collection));
+                targetState.setValue(CollectionsKt.intersect((Iterable) ((Set) targetState.getValue()), collection));
                 return Unit.INSTANCE;
             }
             default: {
@@ -154,7 +155,7 @@ public final class SyncStateCoroutine extends SuspendLambda implements Function2
 
                 // The selection shrinks to memos still in the results. A search with no memos
                 // clears it entirely.
-                sourceState.setValue(CollectionUtils.intersect(selected, collection));
+                sourceState.setValue(CollectionsKt.intersect(selected, collection));
                 return Unit.INSTANCE;
             }
         }

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 // Calendar or call log event source, chosen by kind.
 public final class SysInfoSource implements DataSource2 {
@@ -83,7 +84,7 @@ public final class SysInfoSource implements DataSource2 {
         // included, count as near future; events already started do not.
         boolean isNearFuture = now <= effectiveBegin && effectiveBegin <= now + 21600000L;
         // Both hints are attached to every calendar event, past ones included.
-        List actionHints = ListUtils.listOfArray(new ActionRequirement[]{ActionRequirement.NEED_SCHEDULE,
+        List actionHints = CollectionsKt.listOf(new ActionRequirement[]{ActionRequirement.NEED_SCHEDULE,
                 ActionRequirement.NEED_REMINDER});
 
         String notes = description;
@@ -100,7 +101,7 @@ public final class SysInfoSource implements DataSource2 {
         String[] bodyParts = new String[]{notes, locationLabel};
         // Null parts are dropped before joining. Notes "Bring slides" and location "Room 4" give
         // "Bring slides\nLocation: Room 4".
-        String body = CollectionUtils.joinToString(ArrayUtils.filterNotNull(bodyParts), "\n", null, null, null, 62);
+        String body = CollectionsKt.joinToString(ArrayUtils.filterNotNull(bodyParts), "\n", "", "", -1, "...", null);
 
         // With both parts dropped the join is blank and is stored as null.
         if (StringsKt.isBlank(body))
@@ -230,7 +231,7 @@ public final class SysInfoSource implements DataSource2 {
         // Type 3 with 0 seconds gives "Missed call, duration 0s".
         String description = direction + " call, duration " + durationSeconds + "s";
         // Only missed calls ask for a call back.
-        List actionHints = callType == 3 ? ListUtils.listOf(ActionRequirement.NEED_CALL_BACK) : EmptyLists.EMPTY;
+        List actionHints = callType == 3 ? CollectionsKt.listOf(ActionRequirement.NEED_CALL_BACK) : EmptyLists.EMPTY;
         String raw = String.valueOf(callLogId);
         // The metadata stores the direction label, not the numeric type. A null hash leaves out
         // the numberHash key.

@@ -28,6 +28,8 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -42,11 +44,11 @@ public abstract class SysInfoTimelineKt {
      * States in which notification collection is blocked; StatusRow offers grant buttons only for
      * these.
      */
-    public static final Set collectionBlockedStates = ListFactory.setOf(new CollectionState[]{CollectionState.COLLECTION_DISABLED, CollectionState.PERMISSION_REQUIRED});
+    public static final Set collectionBlockedStates = SetsKt.setOf(new CollectionState[]{CollectionState.COLLECTION_DISABLED, CollectionState.PERMISSION_REQUIRED});
     /**
      * The blocked states plus NOT_CONFIGURED.
      */
-    public static final Set unavailableStates = ListFactory.setOf(new CollectionState[]{CollectionState.COLLECTION_DISABLED, CollectionState.PERMISSION_REQUIRED, CollectionState.NOT_CONFIGURED});
+    public static final Set unavailableStates = SetsKt.setOf(new CollectionState[]{CollectionState.COLLECTION_DISABLED, CollectionState.PERMISSION_REQUIRED, CollectionState.NOT_CONFIGURED});
     public static final float headerHeight = 112.0F;
     /**
      * Requires at least two dot-separated segments. Each starts with a letter followed by letters,
@@ -726,7 +728,7 @@ public abstract class SysInfoTimelineKt {
             // back to the first entry of accountOrder, which is null when that list is empty.
             SourceType selectedSource = toSourceType(((HomeUiState) uiState.getValue()).selectedAccount);
             if (selectedSource == null) {
-                selectedSource = (SourceType) ListUtils.firstOrNull((Iterable) ((HomeUiState) uiState.getValue()).accountOrder);
+                selectedSource = (SourceType) CollectionsKt.firstOrNull((Iterable) ((HomeUiState) uiState.getValue()).accountOrder);
             }
             // Finds the first status whose source matches. blockedStatus ends up null when none
             // matches or the source is READY, so a non-null value always has an availability other
@@ -775,7 +777,7 @@ public abstract class SysInfoTimelineKt {
             Iterable currentItems = ((HomeUiState) uiState.getValue()).items;
             // This is a fresh list on each pass. ArrayList equality is by content, so a key
             // comparison by equality sees a change only when the ids or their order change.
-            ArrayList itemIds = new ArrayList<>(CollectionUtils2.sizeOf(currentItems, 10));
+            ArrayList itemIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentItems, 10));
             for (NotificationTimelineItem item : (Iterable<NotificationTimelineItem>) currentItems) {
                 itemIds.add(item.event.id);
             }

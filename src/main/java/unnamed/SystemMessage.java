@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 @thc
 public final class SystemMessage implements DiagnosticReport {
@@ -106,7 +107,7 @@ public final class SystemMessage implements DiagnosticReport {
     public SystemMessage(String str, RequestMetaInfo requestMetaInfo) {
         str.getClass();
         requestMetaInfo.getClass();
-        List parts = ListUtils.listOf(new TextContent2(str));
+        List parts = CollectionsKt.listOf(new TextContent2(str));
         this.parts = parts;
         this.metaInfo = requestMetaInfo;
         this.sessionId = null;

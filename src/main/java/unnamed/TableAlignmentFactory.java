@@ -19,6 +19,8 @@ import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * The FLAG_ constants supply flag values through get(), chosen by typeId. The other methods are
@@ -78,7 +80,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             // getCachedLayout. The range holds size*i indices, and index n takes point n%size. An
             // empty list or i of 0 gives an empty range, so the modulo never runs with size 0.
             IndexRange range=MathUtils.rangeUntil(0,size*i);
-            ArrayList arrayList=new ArrayList(CollectionUtils2.collectionSizeOrDefault(range,10));
+            ArrayList arrayList=new ArrayList(CollectionsKt.collectionSizeOrDefault(range,10));
             Iterator it=range.iterator();
             while(true)
             {
@@ -109,7 +111,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         {
             // Each point is turned into a polar angle in degrees and a distance from the center.
             // The points are then rebuilt in 2*i sectors of 360/(2i) degrees each.
-            MessageList pointsBuilder=ListUtils.newListBuilder();
+            MessageList pointsBuilder=CollectionsKt.createListBuilder();
             ArrayList angles=new ArrayList(list.size());
             int size=list.size();
             for(int k=0;k<size;k++)
@@ -174,7 +176,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                     }
                 }
             }
-            listA=ListUtils.build(pointsBuilder);
+            listA=CollectionsKt.build(pointsBuilder);
         }
         // Flattened as x0, y0, x1, y1, and so on. The roundings list built below stays
         // index-aligned with these pairs.
@@ -185,12 +187,12 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             long point=((PointAndRound)listA.get(i5/2)).point;
             fArr[i5]=Float.intBitsToFloat((int)(i5%2==0 ? point>>32:point&0xffffffffL));
         }
-        MessageList roundingsBuilder=ListUtils.newListBuilder();
+        MessageList roundingsBuilder=CollectionsKt.createListBuilder();
         for(PointAndRound pointAndRound : (List<PointAndRound>)listA)
         {
             roundingsBuilder.add(pointAndRound.rounding);
         }
-        MessageList roundings=ListUtils.build(roundingsBuilder);
+        MessageList roundings=CollectionsKt.build(roundingsBuilder);
         float centerX=Float.intBitsToFloat((int)(center>>32));
         float centerY=Float.intBitsToFloat((int)(center&0xffffffffL));
         return AppUtils3.buildShape(fArr,DefaultFloat.UNROUNDED,roundings,centerX,centerY);
@@ -569,27 +571,27 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                         }
                         Iterable arguments=simpleType.arguments();
                         int index=0;
-                        ArrayList arrayList=new ArrayList(CollectionUtils2.collectionSizeOrDefault(arguments,10));
+                        ArrayList arrayList=new ArrayList(CollectionsKt.collectionSizeOrDefault(arguments,10));
                         for(Object argument : arguments)
                         {
                             int next=index+1;
                             if(index<0)
                             {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             arrayList.add(expandTypeAliasType((ResultElement)argument,typeAliasExpansion,(NodeRef)innerConstructor.parameters().get(index),i+1));
                             index=next;
                         }
                         Iterable parameters=aliasDescriptor.aliasConstructor.typeParameters();
-                        ArrayList arrayList2=new ArrayList(CollectionUtils2.collectionSizeOrDefault(parameters,10));
+                        ArrayList arrayList2=new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters,10));
                         for(NodeRef parameter : (Iterable<NodeRef>)parameters)
                         {
                             arrayList2.add(parameter.original());
                         }
                         // Maps the nested alias's original type parameters to the expanded
                         // arguments, pairing them by position.
-                        Map map=MapBuilders.toMap(CollectionUtils.zip(arrayList2,arrayList));
+                        Map map=MapsKt.toMap(CollectionsKt.zip(arrayList2,arrayList));
                         // The nested alias is expanded with its own attributes and nullability and
                         // with z2 false. It then gets an abbreviation built from its arguments
                         // after substitution.
@@ -606,7 +608,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                         int next=argumentIndex+1;
                         if(argumentIndex<0)
                         {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ResultElement projection=(ResultElement)argument;
@@ -752,7 +754,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
     {
         Key2 constructor=simpleType.typeConstructor();
         Iterable arguments=simpleType.arguments();
-        ArrayList arrayList=new ArrayList(CollectionUtils2.collectionSizeOrDefault(arguments,10));
+        ArrayList arrayList=new ArrayList(CollectionsKt.collectionSizeOrDefault(arguments,10));
         int index=0;
         for(Object argument : arguments)
         {
@@ -760,7 +762,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             // Guards against the index wrapping negative after Integer.MAX_VALUE arguments.
             if(index<0)
             {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ResultElement original=(ResultElement)argument;
@@ -904,7 +906,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         SchemaObjectBuilder jsonObjectBuilder2=new SchemaObjectBuilder();
         List list=toolSchema.requiredElements;
         List list2=toolSchema.optionalElements;
-        for(DescriptorElement descriptorElement : (ArrayList<DescriptorElement>)CollectionUtils.concat(list,list2))
+        for(DescriptorElement descriptorElement : (ArrayList<DescriptorElement>)CollectionsKt.plus(list,list2))
         {
             jsonObjectBuilder2.put(descriptorElement.name,buildPropertySchema(descriptorElement));
         }
@@ -917,9 +919,9 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         }
         jsonObjectBuilder.put("required",jsonArrayBuilder.build());
         JsonObject jsonObjectA=jsonObjectBuilder.build();
-        JsonObject propertiesObject=JsonPrimitives.asObject((JsonElement)MapBuilders.getValue(jsonObjectA,"properties"));
-        ArrayList allElements=CollectionUtils.concat(list,list2);
-        int capacity=MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(allElements,10));
+        JsonObject propertiesObject=JsonPrimitives.asObject((JsonElement)MapsKt.getValue(jsonObjectA,"properties"));
+        ArrayList allElements=CollectionsKt.plus(list,list2);
+        int capacity=MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allElements,10));
         // Capacity never drops below 16, the default LinkedHashMap size.
         if(capacity<16)
         {
@@ -931,11 +933,11 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             String name=descriptorElement2.name;
             linkedHashMap.put(name,mergeSchema(
                     JsonPrimitives.asObject(
-                            (JsonElement)MapBuilders.getValue(propertiesObject,name)),
+                            (JsonElement)MapsKt.getValue(propertiesObject,name)),
                     descriptorElement2.type));
         }
         JsonObject jsonObject=new JsonObject(linkedHashMap);
-        Map merged=MapBuilders.plusEntry(jsonObjectA,new Pair("properties",jsonObject));
+        Map merged=MapsKt.plus(jsonObjectA,new Pair("properties",jsonObject));
         return new JsonObject(merged);
     }
 
@@ -958,7 +960,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             KeywordMapBuilder keywordMapBuilder=new KeywordMapBuilder();
             ObjectParameterType objectSchema=(ObjectParameterType)namedItem;
             Iterable objectFields=objectSchema.properties;
-            int capacity=MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(objectFields,10));
+            int capacity=MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(objectFields,10));
             if(capacity<16)
             {
                 capacity=16;
@@ -969,14 +971,14 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             {
                 DescriptorElement descriptorElement=(DescriptorElement)it.next();
                 linkedHashMap.put(descriptorElement.name,mergeSchema(
-                        JsonPrimitives.asObject((JsonElement)MapBuilders.getValue(JsonPrimitives.asObject(
-                                (JsonElement)MapBuilders.getValue(jsonObject,"properties")),
+                        JsonPrimitives.asObject((JsonElement)MapsKt.getValue(JsonPrimitives.asObject(
+                                (JsonElement)MapsKt.getValue(jsonObject,"properties")),
                                 descriptorElement.name)),
                         descriptorElement.type));
             }
             keywordMapBuilder.put("properties",new JsonObject(linkedHashMap));
             Iterable list=objectSchema.requiredNames;
-            int size=CollectionUtils2.collectionSizeOrDefault(list,10);
+            int size=CollectionsKt.collectionSizeOrDefault(list,10);
             ArrayList arrayList=new ArrayList(size);
             Iterator it2=list.iterator();
             while(it2.hasNext())
@@ -997,26 +999,26 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                 }
                 if(namedItem2!=null)
                 {
-                    List list2=ListUtils.listOfOne(new DescriptorElement("value","",namedItem2));
-                    keywordMapBuilder.put("additionalProperties",(JsonElement)MapBuilders.getValue(JsonPrimitives.asObject((JsonElement)MapBuilders.getValue(buildObjectSchema(new DescriptorSpec(24,list2,null,"additional_property","")),"properties")),"value"));
+                    List list2=CollectionsKt.listOf(new DescriptorElement("value","",namedItem2));
+                    keywordMapBuilder.put("additionalProperties",(JsonElement)MapsKt.getValue(JsonPrimitives.asObject((JsonElement)MapsKt.getValue(buildObjectSchema(new DescriptorSpec(24,list2,null,"additional_property","")),"properties")),"value"));
                 }
             }
-            LinkedHashMap linkedHashMap2=MapBuilders.plusAll(jsonObject,keywordMapBuilder.build());
+            LinkedHashMap linkedHashMap2=MapsKt.plus(jsonObject,keywordMapBuilder.build());
             return new JsonObject(linkedHashMap2);
         }
         if(namedItem instanceof ObjectSchema)
         {
-            JsonObject itemsObject=mergeSchema(JsonPrimitives.asObject((JsonElement)MapBuilders.getValue(jsonObject,"items")),((ObjectSchema)namedItem).items);
-            Map mapMapOf=MapBuilders.plusEntry(jsonObject,new Pair("items",itemsObject));
+            JsonObject itemsObject=mergeSchema(JsonPrimitives.asObject((JsonElement)MapsKt.getValue(jsonObject,"items")),((ObjectSchema)namedItem).items);
+            Map mapMapOf=MapsKt.plus(jsonObject,new Pair("items",itemsObject));
             return new JsonObject(mapMapOf);
         }
         if(namedItem instanceof OneOfSchema)
         {
-            JsonArray anyOf=JsonPrimitives.asArray((JsonElement)MapBuilders.getValue(jsonObject,"anyOf"));
+            JsonArray anyOf=JsonPrimitives.asArray((JsonElement)MapsKt.getValue(jsonObject,"anyOf"));
             DescriptorElement[] descriptorElementArr=((OneOfSchema)namedItem).options;
             descriptorElementArr.getClass();
             int length=descriptorElementArr.length;
-            int iMin=Math.min(CollectionUtils2.collectionSizeOrDefault(anyOf,10),length);
+            int iMin=Math.min(CollectionsKt.collectionSizeOrDefault(anyOf,10),length);
             ArrayList arrayList=new ArrayList(iMin);
             int i=0;
             // Pair each existing anyOf entry with its option, up to the shorter of the two
@@ -1030,7 +1032,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                 arrayList.add(new Pair(obj,descriptorElement));
                 i=i+1;
             }
-            int size=CollectionUtils2.collectionSizeOrDefault(arrayList,10);
+            int size=CollectionsKt.collectionSizeOrDefault(arrayList,10);
             ArrayList arrayList2=new ArrayList(size);
             for(Pair pair : (ArrayList<Pair>)arrayList)
             {
@@ -1041,7 +1043,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             // anyOf entries past the number of options, and options past the number of entries,
             // are left out of the merged array.
             JsonArray mergedAnyOf=new JsonArray(arrayList2);
-            Map mapMapOf2=MapBuilders.plusEntry(jsonObject,new Pair("anyOf",mergedAnyOf));
+            Map mapMapOf2=MapsKt.plus(jsonObject,new Pair("anyOf",mergedAnyOf));
             return new JsonObject(mapMapOf2);
         }
         return jsonObject;

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Joins scheduled tasks, run entries, already-listed conversation ids and the catalog's localized
@@ -58,7 +60,7 @@ public final class TaskMappingContinuation extends SuspendLambda implements Func
         PluginInstallUtils.throwIfFailure(obj);
         // The size hint is the collection's size, or 10 when the size is unknown. The capacity
         // never drops below 16.
-        int mapCapacity = MapBuilders.mapCapacity(CollectionUtils2.sizeOf(iterable, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -71,7 +73,7 @@ public final class TaskMappingContinuation extends SuspendLambda implements Func
         // labels.
         LocaleList locales = context.getResources().getConfiguration().getLocales();
         IndexRange range = RangeSupport.intRangeUntil(0, locales.size());
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOf(range, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
             IndexRangeIterator rangeIterator = (IndexRangeIterator) it;
@@ -87,7 +89,7 @@ public final class TaskMappingContinuation extends SuspendLambda implements Func
         if (localizeEntries == null) {
             localizeEntries = EmptyItemList.INSTANCE;
         }
-        int mapCapacity2 = MapBuilders.mapCapacity(CollectionUtils2.sizeOf(localizeEntries, 10));
+        int mapCapacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(localizeEntries, 10));
         if (mapCapacity2 < 16) {
             mapCapacity2 = 16;
         }
@@ -104,7 +106,7 @@ public final class TaskMappingContinuation extends SuspendLambda implements Func
                 ScheduledTask task = (ScheduledTask) linkedHashMap.get(cacheEntry2.taskId);
                 if (task != null) {
                     // Tasks whose conversation is already listed are skipped.
-                    if (CollectionUtils.contains((Iterable) memoContainer.ids, ChatUi.extractPluginConversationId(task))) {
+                    if (CollectionsKt.contains((Iterable) memoContainer.ids, ChatUi.extractPluginConversationId(task))) {
                         task = null;
                     }
                     if (task != null) {

@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TaskNameUtils {
 
@@ -22,12 +23,12 @@ public abstract class TaskNameUtils {
     public static final String firstNonBlank(RecordingSummary recordingSummary) {
         String valueStr = recordingSummary.title;
         String overviewStr = recordingSummary.overview;
-        String keyPoint = (String) ListUtils.firstOrNull(recordingSummary.keyPoints);
+        String keyPoint = (String) CollectionsKt.firstOrNull(recordingSummary.keyPoints);
         if (keyPoint == null) {
             keyPoint = "";
         }
         String motivation = recordingSummary.motivation;
-        RecordingSummaryActionItem actionItem = (RecordingSummaryActionItem) ListUtils.firstOrNull(recordingSummary.actionItems);
+        RecordingSummaryActionItem actionItem = (RecordingSummaryActionItem) CollectionsKt.firstOrNull(recordingSummary.actionItems);
         String result = null;
         String action;
         if (actionItem != null) {
@@ -36,7 +37,7 @@ public abstract class TaskNameUtils {
             action = null;
         }
         String actionText = action == null ? "" : action;
-        String place = (String) ListUtils.firstOrNull(recordingSummary.places);
+        String place = (String) CollectionsKt.firstOrNull(recordingSummary.places);
         for (Iterator iterator = ListFactory3.listOf(new String[]{valueStr, overviewStr, keyPoint, motivation, actionText, place == null ? "" : place}).iterator(); iterator.hasNext();) {
             String it = (String) iterator.next();
             it.getClass();

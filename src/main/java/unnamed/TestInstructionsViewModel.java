@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TestInstructionsViewModel extends BaseController {
     public final Application application;
@@ -72,7 +73,7 @@ public final class TestInstructionsViewModel extends BaseController {
         ArrayList all = new ArrayList<>();
         for (TestInstructionSectionDef sectionDef : (Iterable<TestInstructionSectionDef>) sectionDefs) {
             Iterable instructionDefs = sectionDef.getInstructions();
-            ArrayList items = new ArrayList<>(CollectionUtils2.sizeOrDefault(instructionDefs, 10));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(instructionDefs, 10));
             for (TestInstructionDef def : (Iterable<TestInstructionDef>) instructionDefs) {
                 items.add(TestInstructionsViewModel.toInstruction(def, "Tony"));
             }
@@ -81,7 +82,7 @@ public final class TestInstructionsViewModel extends BaseController {
         }
 
         Iterable otherDefs = this.manifest.getOtherInstructions();
-        ArrayList others = new ArrayList<>(CollectionUtils2.sizeOrDefault(otherDefs, 10));
+        ArrayList others = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherDefs, 10));
         for (TestInstructionDef def : (Iterable<TestInstructionDef>) otherDefs) {
             others.add(TestInstructionsViewModel.toInstruction(def, "Tony"));
         }
@@ -96,7 +97,7 @@ public final class TestInstructionsViewModel extends BaseController {
     public final ArrayList buildSections(List allInstructions) {
         Set sectionIds = new LinkedHashSet<>();
         Iterable sectionDefs = this.manifest.getSections();
-        ArrayList result = new ArrayList<>(CollectionUtils2.sizeOrDefault(sectionDefs, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionDefs, 10));
         for (TestInstructionSectionDef sectionDef : (Iterable<TestInstructionSectionDef>) sectionDefs) {
             String contactHint = "Tony";
             String contactHintType = sectionDef.getContactHintType();
@@ -120,7 +121,7 @@ public final class TestInstructionsViewModel extends BaseController {
             }
 
             Iterable instructionDefs = sectionDef.getInstructions();
-            ArrayList items = new ArrayList<>(CollectionUtils2.sizeOrDefault(instructionDefs, 10));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(instructionDefs, 10));
             for (TestInstructionDef def : (Iterable<TestInstructionDef>) instructionDefs) {
                 TestInstructionItem item = TestInstructionsViewModel.toInstruction(def, contactHint);
                 // Ids are gathered across every section. An instruction whose id appears in any

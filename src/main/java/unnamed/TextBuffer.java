@@ -28,6 +28,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TextBuffer implements TextWriter, FutureProvider {
     public static final String[] SYMBOL_CHARS = {"*", "|", "_", "-"};
@@ -267,7 +268,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
                 // A list of zero or one entry is dropped when its last entry is missing or its
                 // subscriber has been collected.
                 if (list.size() <= 1) {
-                    WeakEntry entry = (WeakEntry) CollectionUtils.lastOrNull(list);
+                    WeakEntry entry = (WeakEntry) CollectionsKt.lastOrNull(list);
                     if ((entry != null ? (Subscriber) entry.ref.get() : null) == null) {
                         iterator.remove();
                     }
@@ -404,13 +405,13 @@ public final class TextBuffer implements TextWriter, FutureProvider {
         ToolRegistry registry = LoopDetectionConfig.REGISTRY;
         // All countable calls of one turn are joined with "|" into a single string, so two turns
         // match only if their calls render identically in the same order.
-        arrayDeque.addLast(CollectionUtils.joinToString(arrayList2, "|", null, null, new ne0(11), 30));
+        arrayDeque.addLast(CollectionsKt.joinToString(arrayList2, "|", "", "", -1, "...", new ne0(11)));
         if (arrayDeque.size() > 5) {
             arrayDeque.removeFirst();
         }
         // Turn signatures are kept for up to the last five turns, and only the newest three are
         // compared.
-        List listK1 = CollectionUtils.takeLast(3, CollectionUtils.toList(arrayDeque));
+        List listK1 = CollectionsKt.takeLast(CollectionsKt.toList(arrayDeque), 3);
         if (listK1.size() < 3 || listK1.isEmpty()) {
             return NoLoop.INSTANCE;
         }
@@ -428,7 +429,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
                 }
                 return LoopAbort.INSTANCE;
             }
-            if (!Intrinsics.areEqual((String) it3.next(), CollectionUtils.last(listK1))) {
+            if (!Intrinsics.areEqual((String) it3.next(), CollectionsKt.last(listK1))) {
                 return NoLoop.INSTANCE;
             }
         }

@@ -5,6 +5,7 @@ import android.text.TextPaint;
 
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class TextCursorState {
     public final pf7 layoutDirection;
@@ -49,7 +50,7 @@ public final class TextCursorState {
 
         String text = options.layoutInput.text.text;
 
-        return FlowKt.mapNotNull(CollectionUtils.asSequence(ClawSupportKt.intRangeUntil(0, options.paragraphs.f)), new DispatchLambda2(options, this, text));
+        return FlowKt.mapNotNull(CollectionsKt.asSequence(ClawSupportKt.intRangeUntil(0, options.paragraphs.f)), new DispatchLambda2(options, this, text));
     }
 
     public final void updateSelectedOffset(TextLayoutParams options) {

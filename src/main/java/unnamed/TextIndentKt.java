@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TextIndentKt extends AiRecordingHelpers {
     /**
@@ -30,7 +31,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
                 arrayList2.add(next);
             }
         }
-        ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it3 = arrayList2.iterator();
         int i;
         while (true) {
@@ -57,7 +58,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
             }
             arrayList3.add(Integer.valueOf(i));
         }
-        Integer num = (Integer) CollectionUtils.firstOrNull(arrayList3);
+        Integer num = (Integer) CollectionsKt.firstOrNull(arrayList3);
         // If every line is blank, the indent is 0.
         int intValue = num != null ? num.intValue() : 0;
         int length3 = str.length();
@@ -70,7 +71,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
             String substringFrom = null;
             // Guards the line counter against wrapping past the int range.
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str3 = (String) next2;
@@ -86,7 +87,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
         }
         // Capacity is the input length, which the result cannot exceed.
         StringBuilder sb = new StringBuilder(length3);
-        CollectionUtils.joinTo(arrayList4, sb, "\n", (CharSequence) null, (CharSequence) null, (String) null, 124);
+        CollectionsKt.joinTo(arrayList4, sb, "\n", "", "", -1, "...", null);
         return sb.toString();
     }
 
@@ -108,7 +109,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
                 Object next = it.next();
                 int i2 = i + 1;
                 if (i < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str2 = (String) next;
@@ -147,7 +148,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
                 i = i2;
             }
             StringBuilder sb = new StringBuilder(length);
-            CollectionUtils.joinTo(arrayList, sb, "\n", (CharSequence) null, (CharSequence) null, (String) null, 124);
+            CollectionsKt.joinTo(arrayList, sb, "\n", "", "", -1, "...", null);
             return sb.toString();
         }
         FunctionDispatcher.throwIllegalArgument("marginPrefix must be non-blank string.");

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Size, attributes, listener and reset are delegated to spec. isEnabled is always false.
@@ -142,8 +143,8 @@ public final class TextLine implements ListLayoutInfo, ColumnSpec {
                     // The new start index must stay in [0, run.sizeWithSpacing). For example,
                     // startIndex 10 and delta 4 give 6, which is valid when runSize is above 6.
                     if (newStartIndex >= 0 && newStartIndex < runSize) {
-                        MeasuredItem first = (MeasuredItem) CollectionUtils.first(items);
-                        MeasuredItem last = (MeasuredItem) CollectionUtils.last(items);
+                        MeasuredItem first = (MeasuredItem) CollectionsKt.first(items);
+                        MeasuredItem last = (MeasuredItem) CollectionsKt.last(items);
                         if (!first.pinned && !last.pinned) {
                             int firstOffset = first.offset;
                             int endOffset = this.endOffset;

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * variant 0 stores an edited field value. Any other variant appends the incoming string to the
@@ -50,12 +52,12 @@ public final class TextStateUpdater implements Function1 {
                 parts[0] = str;
                 parts[1] = (String) obj;
                 ArrayList nonBlank = new ArrayList();
-                for (Object part : ListUtils.asList(parts)) {
+                for (Object part : ArraysKt.asList(parts)) {
                     if (!StringsKt.isBlank((String) part)) {
                         nonBlank.add(part);
                     }
                 }
-                String joined = CollectionUtils.joinToString$default(nonBlank, "\n", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(nonBlank, "\n", "", "", -1, "...", null);
                 if (!joined.equals(str)) {
                     travelPlanViewModel.clearStatus();
                 }

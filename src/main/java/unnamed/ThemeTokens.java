@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Design tokens set once in the static initializer. Derived styles copy styles assigned earlier,
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public abstract class ThemeTokens {
 
-    public static final List<Float> dotSpacings = ListUtils.listOf(new Float[]{3.0f, 11.0f, 18.0f, 7.0f, 13.0f, 3.0f});
+    public static final List<Float> dotSpacings = CollectionsKt.listOf(new Float[]{3.0f, 11.0f, 18.0f, 7.0f, 13.0f, 3.0f});
     public static final TextStyle2 headlineStyle;
     public static final TextStyle2 titleStyle;
     public static final TextStyle2 captionStyle;

@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TodoDatesStore {
     public final SharedPreferences prefs;
@@ -47,7 +48,7 @@ public final class TodoDatesStore {
             }
         }
         // Duplicates collapse here.
-        this.pendingDates = StateFlowFactory.create(CollectionUtils.toSet(arrayList));
+        this.pendingDates = StateFlowFactory.create(CollectionsKt.toSet(arrayList));
         SharedPreferences sharedPreferences2 = this.prefs;
         Iterable stringSet2 = sharedPreferences2 != null ? sharedPreferences2.getStringSet("pending_memo_ids", EmptySetHolder.EMPTY) : null;
         if (stringSet2 == null) {
@@ -62,7 +63,7 @@ public final class TodoDatesStore {
                 arrayList2.add(l);
             }
         }
-        this.pendingMemoIds = StateFlowFactory.create(CollectionUtils.toSet(arrayList2));
+        this.pendingMemoIds = StateFlowFactory.create(CollectionsKt.toSet(arrayList2));
         // Callers observe read-only views. Changes must go through updateDates or updateMemoIds.
         this.dateState = ActionWorker.readOnly(this.pendingDates);
         this.memoIdState = ActionWorker.readOnly(this.pendingMemoIds);

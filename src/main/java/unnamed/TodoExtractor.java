@@ -12,6 +12,7 @@ import kotlin.text.RegexOption;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Turns a model reply into at most 10 ExtractedTodoItems and moves dates according to relative day
@@ -57,7 +58,7 @@ public abstract class TodoExtractor {
                         if (number != null) { long longValue = number.longValue(); if (longValue > 0) { dayOffset = Long.valueOf(longValue); } else { dayOffset = null; } }
                         else {
                             // Chinese numerals for the digits one to nine
-                            Map digitMap = MapBuilders.mapOf(new Pair[]{new Pair('\u4e00', 1), new Pair('\u4e8c', 2), new Pair('\u4e24', 2), new Pair('\u4e09', 3), new Pair('\u56db', 4), new Pair('\u4e94', 5), new Pair('\u516d', 6), new Pair('\u4e03', 7), new Pair('\u516b', 8), new Pair('\u4e5d', 9)});
+                            Map digitMap = MapsKt.mapOf(new Pair[]{new Pair('\u4e00', 1), new Pair('\u4e8c', 2), new Pair('\u4e24', 2), new Pair('\u4e09', 3), new Pair('\u56db', 4), new Pair('\u4e94', 5), new Pair('\u516d', 6), new Pair('\u4e03', 7), new Pair('\u516b', 8), new Pair('\u4e5d', 9)});
                             Integer dayCount = null;
                             // Numerals up to 99 are read from their first and last characters:
                             // 十=10, 十五=15, 三十=30, 二十五=25, 五=5. Any other shape gives null.

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 public final class ToolApprovalStore implements CoroutineScopeHolder {
    public final SharedPreferences prefs;
@@ -52,7 +53,7 @@ public final class ToolApprovalStore implements CoroutineScopeHolder {
          }
       }
 
-      Map map = MapBuilders.toMap(pairs);
+      Map map = MapsKt.toMap(pairs);
       this.overrides = StateFlowFactory.createStateFlow(new ApprovalOverrides(map));
    }
 
@@ -76,7 +77,7 @@ public final class ToolApprovalStore implements CoroutineScopeHolder {
       policy.getClass();
       if(!ToolPolicyMapper.isBuiltInTaskTool(identity)) {
          MutableStateFlow state = this.overrides;
-         LinkedHashMap updated = MapBuilders.toMutableMap(((ApprovalOverrides)state.getValue()).entries);
+         LinkedHashMap updated = MapsKt.toMutableMap(((ApprovalOverrides)state.getValue()).entries);
          if(policy == ToolPolicy.INHERIT) {
             updated.remove(identity.qualifiedName());
          } else {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class ToolAvailabilityStore {
     public final SharedPreferences prefs;
@@ -43,7 +44,7 @@ public final class ToolAvailabilityStore {
             return;
         }
         z9d flow = toolState;
-        Set disabled = CollectionUtils.toMutableSet(((ToolState) flow.getValue()).disabledIds);
+        Set disabled = CollectionsKt.toMutableSet(((ToolState) flow.getValue()).disabledIds);
         Iterable iterable = toggled;
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {

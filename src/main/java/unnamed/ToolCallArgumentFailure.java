@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Explains why a tool call's arguments were rejected. The three lists name the parameters that
@@ -43,21 +44,21 @@ public final class ToolCallArgumentFailure {
         if (missing.isEmpty()) {
             missing = null;
         }
-        if (missing == null || (missingText = CollectionUtils.joinToString(missing, null, " missing=[", "]", null, 57)) == null) {
+        if (missing == null || (missingText = CollectionsKt.joinToString(missing, ", ", " missing=[", "]", -1, "...", null)) == null) {
             missingText = "";
         }
         List invalid = this.invalidParameters;
         if (invalid.isEmpty()) {
             invalid = null;
         }
-        if (invalid == null || (invalidText = CollectionUtils.joinToString(invalid, null, " invalid=[", "]", null, 57)) == null) {
+        if (invalid == null || (invalidText = CollectionsKt.joinToString(invalid, ", ", " invalid=[", "]", -1, "...", null)) == null) {
             invalidText = "";
         }
         List unknown = this.unknownParameters;
         if (unknown.isEmpty()) {
             unknown = null;
         }
-        String unknownText = unknown != null ? CollectionUtils.joinToString(unknown, null, " unknown=[", "]", null, 57) : null;
+        String unknownText = unknown != null ? CollectionsKt.joinToString(unknown, ", ", " unknown=[", "]", -1, "...", null) : null;
         if (unknownText == null) {
             unknownText = "";
         }

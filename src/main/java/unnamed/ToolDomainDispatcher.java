@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
 
 /**
  * Routes tool calls for one numeric domain to a single tool set, chosen by the action's ordinal.
@@ -93,20 +94,20 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                case 49: {
                   VoiceMemoToolSet set = (VoiceMemoToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VoiceMemoToolSet.class, this.toolProvider);
                   JsonCodec codec = JsonCodec.INSTANCE;
-                  String kind = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "kind"));
-                  JsonElement idElement = (JsonElement)MapBuilders.getValue(params, "id");
+                  String kind = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "kind"));
+                  JsonElement idElement = (JsonElement)MapsKt.getValue(params, "id");
                   return set.read(kind, ((Number)codec.decode(LongSerializer.INSTANCE, idElement)).longValue(), completion);
                }
                case 50: {
                   VoiceMemoToolSet set = (VoiceMemoToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VoiceMemoToolSet.class, this.toolProvider);
                   JsonCodec codec = JsonCodec.INSTANCE;
-                  String kind = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "kind"));
-                  JsonElement idElement = (JsonElement)MapBuilders.getValue(params, "id");
+                  String kind = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "kind"));
+                  JsonElement idElement = (JsonElement)MapsKt.getValue(params, "id");
                   // The expected revision is forwarded together with the patch, and patchJson
                   // stays a raw string here.
                   return set.update(kind, ((Number)codec.decode(LongSerializer.INSTANCE, idElement)).longValue(),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "expectedRevision")),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "patchJson")), completion);
+                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "expectedRevision")),
+                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "patchJson")), completion);
                }
                // An ordinal without a case in this domain is rejected with an IllegalState error
                // naming the domain mismatch.
@@ -127,9 +128,9 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                      JsonCodec codec = JsonCodec.INSTANCE;
                      // Only stream and showUi choose the path, and percent is decoded as an int
                      // without checking for it.
-                     int percent = ((Number)codec.decode(IntSerializer2.INSTANCE, (JsonElement)MapBuilders.getValue(params, "percent"))).intValue();
-                     String stream = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "stream"));
-                     JsonElement showUiElement = (JsonElement)MapBuilders.getValue(params, "showUi");
+                     int percent = ((Number)codec.decode(IntSerializer2.INSTANCE, (JsonElement)MapsKt.getValue(params, "percent"))).intValue();
+                     String stream = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "stream"));
+                     JsonElement showUiElement = (JsonElement)MapsKt.getValue(params, "showUi");
                      // This typed call returns its result directly, and completion is not passed.
                      return set.setStreamVolume(percent, stream, (Boolean)codec.decode(BooleanSerializer.INSTANCE, showUiElement));
                   }
@@ -139,9 +140,9 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   VolumeToolSet set = (VolumeToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VolumeToolSet.class, this.toolProvider);
                   if (params.containsKey("stream") && params.containsKey("showUi")) {
                      JsonCodec codec = JsonCodec.INSTANCE;
-                     String direction = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "direction"));
-                     String stream = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "stream"));
-                     JsonElement showUiElement = (JsonElement)MapBuilders.getValue(params, "showUi");
+                     String direction = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "direction"));
+                     String stream = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "stream"));
+                     JsonElement showUiElement = (JsonElement)MapsKt.getValue(params, "showUi");
                      return set.adjustStreamVolume(direction, stream, (Boolean)codec.decode(BooleanSerializer.INSTANCE, showUiElement));
                   }
                   return ToolCallUtils.invokeWithJsonArguments(VolumeStreamAdjuster.INSTANCE, set, params, completion);
@@ -150,10 +151,10 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   VolumeToolSet set = (VolumeToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VolumeToolSet.class, this.toolProvider);
                   if (params.containsKey("stream") && params.containsKey("showUi")) {
                      JsonCodec codec = JsonCodec.INSTANCE;
-                     boolean muted = (Boolean)codec.decode(BooleanSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "muted"));
-                     JsonElement streamElement = (JsonElement)MapBuilders.getValue(params, "stream");
+                     boolean muted = (Boolean)codec.decode(BooleanSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "muted"));
+                     JsonElement streamElement = (JsonElement)MapsKt.getValue(params, "stream");
                      return set.setStreamMuted(muted, (String)codec.decode(StringSerializer.INSTANCE, streamElement),
-                           (Boolean)codec.decode(BooleanSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "showUi")));
+                           (Boolean)codec.decode(BooleanSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "showUi")));
                   }
                   return ToolCallUtils.invokeWithJsonArguments(SetStreamMutedFunction.instance, set, params, completion);
                }
@@ -162,9 +163,9 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   // Only showUi chooses the path here, and muted is always read.
                   if (params.containsKey("showUi")) {
                      JsonCodec codec = JsonCodec.INSTANCE;
-                     JsonElement mutedElement = (JsonElement)MapBuilders.getValue(params, "muted");
+                     JsonElement mutedElement = (JsonElement)MapsKt.getValue(params, "muted");
                      return set.setAllStreamsMuted((Boolean)codec.decode(BooleanSerializer.INSTANCE, mutedElement),
-                           (Boolean)codec.decode(BooleanSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "showUi")));
+                           (Boolean)codec.decode(BooleanSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "showUi")));
                   }
                   return ToolCallUtils.invokeWithJsonArguments(SetAllStreamsMutedFunction.INSTANCE, set, params, completion);
                }
@@ -173,7 +174,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   JsonCodec codec = JsonCodec.INSTANCE;
                   // There is no generic fallback. mode is always decoded directly and handed to a
                   // call that takes completion.
-                  JsonElement modeElement = (JsonElement)MapBuilders.getValue(params, "mode");
+                  JsonElement modeElement = (JsonElement)MapsKt.getValue(params, "mode");
                   return set.setRingerMode((String)codec.decode(StringSerializer.INSTANCE, modeElement), completion);
                }
                default:
@@ -187,8 +188,8 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   // maxChars alone decides the path, and url is read unconditionally.
                   if (params.containsKey("maxChars")) {
                      JsonCodec codec = JsonCodec.INSTANCE;
-                     String url = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "url"));
-                     JsonElement maxCharsElement = (JsonElement)MapBuilders.getValue(params, "maxChars");
+                     String url = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "url"));
+                     JsonElement maxCharsElement = (JsonElement)MapsKt.getValue(params, "maxChars");
                      return set.fetch(url, ((Number)codec.decode(IntSerializer2.INSTANCE, maxCharsElement)).intValue(), completion);
                   }
                   return ToolCallUtils.invokeWithJsonArguments(WebFetchFunction.INSTANCE, set, params, completion);
@@ -198,8 +199,8 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   // limit alone decides the path, and query is read unconditionally.
                   if (params.containsKey("limit")) {
                      JsonCodec codec = JsonCodec.INSTANCE;
-                     String query = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "query"));
-                     JsonElement limitElement = (JsonElement)MapBuilders.getValue(params, "limit");
+                     String query = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "query"));
+                     JsonElement limitElement = (JsonElement)MapsKt.getValue(params, "limit");
                      return set.webSearch(query, ((Number)codec.decode(IntSerializer2.INSTANCE, limitElement)).intValue(), completion);
                   }
                   return ToolCallUtils.invokeWithJsonArguments(WebSearchFunction.INSTANCE, set, params, completion);
@@ -215,7 +216,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                case 8: {
                   WiFiToolSet set = (WiFiToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WiFiToolSet.class, this.toolProvider);
                   JsonCodec codec = JsonCodec.INSTANCE;
-                  JsonElement enabledElement = (JsonElement)MapBuilders.getValue(params, "enabled");
+                  JsonElement enabledElement = (JsonElement)MapsKt.getValue(params, "enabled");
                   return set.setWiFiEnabled((Boolean)codec.decode(BooleanSerializer.INSTANCE, enabledElement), completion);
                }
                case 9: {
@@ -224,7 +225,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   // params.
                   if (params.containsKey("durationMillis")) {
                      JsonCodec codec = JsonCodec.INSTANCE;
-                     JsonElement durationElement = (JsonElement)MapBuilders.getValue(params, "durationMillis");
+                     JsonElement durationElement = (JsonElement)MapsKt.getValue(params, "durationMillis");
                      return set.wifiScanNetworks(((Number)codec.decode(LongSerializer.INSTANCE, durationElement)).longValue(), completion);
                   }
                   return ToolCallUtils.invokeWithJsonArguments(WifiScanNetworksFunction.INSTANCE, set, params, completion);
@@ -237,10 +238,10 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   // including any ssid.
                   if (params.containsKey("security") && params.containsKey("passphrase")) {
                      JsonCodec codec = JsonCodec.INSTANCE;
-                     JsonElement ssidElement = (JsonElement)MapBuilders.getValue(params, "ssid");
+                     JsonElement ssidElement = (JsonElement)MapsKt.getValue(params, "ssid");
                      return set.connectWiFi((String)codec.decode(StringSerializer.INSTANCE, ssidElement),
-                           (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "security")),
-                           (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "passphrase")), completion);
+                           (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "security")),
+                           (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "passphrase")), completion);
                   }
                   return ToolCallUtils.invokeWithJsonArguments(ConnectWiFiFunction.INSTANCE, set, params, completion);
                }
@@ -251,7 +252,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   // Here the key checked is the required ssid itself, not an optional one.
                   if (params.containsKey("ssid")) {
                      JsonCodec codec = JsonCodec.INSTANCE;
-                     JsonElement ssidElement = (JsonElement)MapBuilders.getValue(params, "ssid");
+                     JsonElement ssidElement = (JsonElement)MapsKt.getValue(params, "ssid");
                      return set.forgetWiFi((String)codec.decode(StringSerializer.INSTANCE, ssidElement));
                   }
                   return ToolCallUtils.invokeWithJsonArguments(ForgetWiFiFunction.FORGET_WIFI, set, params, completion);
@@ -266,21 +267,21 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                case 36: {
                   WorkflowToolSet set = (WorkflowToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WorkflowToolSet.class, this.toolProvider);
                   JsonCodec codec = JsonCodec.INSTANCE;
-                  JsonElement idElement = (JsonElement)MapBuilders.getValue(params, "id");
+                  JsonElement idElement = (JsonElement)MapsKt.getValue(params, "id");
                   // All five fields are decoded as plain strings. matchPhrases and stepsJson are
                   // passed on as raw text, not parsed here.
                   return set.saveWorkflow((String)codec.decode(StringSerializer.INSTANCE, idElement),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "name")),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "description")),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "matchPhrases")),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "stepsJson")), completion);
+                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "name")),
+                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "description")),
+                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "matchPhrases")),
+                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "stepsJson")), completion);
                }
                case 37:
                   return ((WorkflowToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WorkflowToolSet.class, this.toolProvider)).listWorkflows(completion);
                case 38: {
                   WorkflowToolSet set = (WorkflowToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WorkflowToolSet.class, this.toolProvider);
                   JsonCodec codec = JsonCodec.INSTANCE;
-                  JsonElement idElement = (JsonElement)MapBuilders.getValue(params, "id");
+                  JsonElement idElement = (JsonElement)MapsKt.getValue(params, "id");
                   return set.deleteWorkflow((String)codec.decode(StringSerializer.INSTANCE, idElement), completion);
                }
                default:

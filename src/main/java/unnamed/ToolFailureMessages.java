@@ -19,6 +19,8 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ToolFailureMessages {
     /**
@@ -446,12 +448,12 @@ public abstract class ToolFailureMessages {
                 // camera prerequisites default to camera and gallery in both places.
                 switch (code) {
                     case "location.permission.foreground_required":
-                        return ListUtils.listOfOne("foreground_location");
+                        return CollectionsKt.listOf("foreground_location");
                     case "direct.notification_summary.collection_disabled":
-                        return ListUtils.listOfOne("data_collection");
+                        return CollectionsKt.listOf("data_collection");
                     case "capability.permission.blocked":
                         {
-                            ListBuilder keys = ListUtils.newListBuilder();
+                            ListBuilder keys = CollectionsKt.createListBuilder();
                             String requiredPermission = params.optString("required_permission");
                             if (!StringsKt.isBlank(requiredPermission)) {
                                 permission = requiredPermission;
@@ -464,7 +466,7 @@ public abstract class ToolFailureMessages {
                             // distinct keeps the first occurrence, so a name given in both places
                             // appears once. With neither present, the result is an empty list, not
                             // null.
-                            return CollectionUtils.distinct(ListUtils.buildList(keys));
+                            return CollectionsKt.distinct(ListUtils.buildList(keys));
                         }
                     case "capability.camera_prerequisites.blocked":
                         {
@@ -474,20 +476,20 @@ public abstract class ToolFailureMessages {
                             if (permissions.isEmpty()) {
                                 return ListUtils.listOfAll(new String[]{"camera", "gallery"});
                             }
-                            return CollectionUtils.toList(permissions);
+                            return CollectionsKt.toList(permissions);
                         }
                     case "bluetooth.permission.connect_required":
-                        return ListUtils.listOfOne("bluetooth_connect");
+                        return CollectionsKt.listOf("bluetooth_connect");
                     case "capability.calendar.no_writable":
-                        return ListUtils.listOfOne("calendar");
+                        return CollectionsKt.listOf("calendar");
                     case "capability.accessibility_service.blocked":
-                        return ListUtils.listOfOne("accessibility");
+                        return CollectionsKt.listOf("accessibility");
                     case "bluetooth.permission.scan_required":
-                        return ListUtils.listOfOne("bluetooth_scan");
+                        return CollectionsKt.listOf("bluetooth_scan");
                     case "location.permission.background_required":
-                        return ListUtils.listOfOne("background_location");
+                        return CollectionsKt.listOf("background_location");
                     case "direct.notification_summary.listener_disabled":
-                        return ListUtils.listOfOne("notification_listener");
+                        return CollectionsKt.listOf("notification_listener");
                     case "capability.gui_prerequisites.blocked":
                         return ListUtils.listOfAll(new String[]{"floating_assistant", "accessibility"});
                     case "direct.notification_summary.prerequisites_disabled":
@@ -732,7 +734,7 @@ public abstract class ToolFailureMessages {
         // Keys are filtered before the limit applies, so rejected keys do not use up any of the
         // eight slots. The survivors follow the key iteration order of params.
         Iterator<String> keys = params.keys();
-        return MapUtils.toMap(SequenceUtils.take(SequenceUtils.map(SequenceUtils.filter(SequenceUtils.asSequence(keys),
+        return MapUtils.toMap(SequencesKt.take(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(keys),
                 new BoundFunctionReference(1, CODE_PATTERN, Regex.class, "matches", "matches(Ljava/lang/CharSequence;)Z", 0, 0, 17)),
                 new JsonEntryMapper(params, 1)), 8));
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class ToolPolicyMapper {
-   public static final Set builtInTaskTools = CollectionUtils3.setOf(new String[]{ToolName.TASK_CREATE.value, ToolName.TASK_LIST.value, ToolName.TASK_UPDATE.value});
+   public static final Set builtInTaskTools = SetsKt.setOf(new String[]{ToolName.TASK_CREATE.value, ToolName.TASK_LIST.value, ToolName.TASK_UPDATE.value});
 
    public static final boolean isBuiltInTaskTool(ToolIdentity toolIdentity) {
       // Both checks are needed: a task-named tool from any source other than built_in does not

@@ -54,6 +54,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One class holds many unrelated one-argument functions. processingStep, fixed at construction,
@@ -219,7 +221,7 @@ public final class ToolRegistrar implements Function1 {
                 // Two things are updated for the secondary type: the definition's bound types and
                 // the module's mappings entry. Changing one without the other leaves the recorded
                 // types and the lookup keys out of step.
-                beanDef9.boundTypes = CollectionUtils.plus(beanDef9.boundTypes, boundType9);
+                beanDef9.boundTypes = CollectionsKt.plus(beanDef9.boundTypes, boundType9);
                 // The extra key joins the DraftLauncher type prefix with the same root qualifier
                 // and maps it to provider9 itself, not to a second definition. A lookup by
                 // DraftLauncher and one by SmsDraftLauncher therefore reach the same provider
@@ -252,7 +254,7 @@ public final class ToolRegistrar implements Function1 {
                 receiver2.register(provider12);
                 // Also bind the screen reader implementation as CrossAppScreenReader
                 ClassRef boundType12 = ClassRefs.factory.classRef(CrossAppScreenReader.class);
-                beanDef12.boundTypes = CollectionUtils.plus(beanDef12.boundTypes, boundType12);
+                beanDef12.boundTypes = CollectionsKt.plus(beanDef12.boundTypes, boundType12);
                 // This follows the same pattern as the SMS draft launcher. The
                 // CrossAppScreenReader key maps to provider12, so it shares the provider
                 // registered for AccessibilityScreenReader.
@@ -502,16 +504,16 @@ public final class ToolRegistrar implements Function1 {
                 // matches of SecretRedactor.pattern are kept, and each match goes through
                 // ListRowMapper(20).
                 Object normalized = SecretRedactor.tryParse(text);
-                Iterable hsFamilyCandidates = (normalized != null ? SecretRedactor.extractStrings(normalized) : ListUtils.listOf(text));
+                Iterable hsFamilyCandidates = (normalized != null ? SecretRedactor.extractStrings(normalized) : CollectionsKt.listOf(text));
                 ArrayList allVariants = new ArrayList();
                 for (Object element : hsFamilyCandidates) {
                     String candidate = (String) element;
-                    CollectionUtils.addAll(allVariants, SequenceUtils.toList(SequenceUtils.map(SecretRedactor.pattern.findAll(candidate, 0), new ListRowMapper(20))));
+                    CollectionsKt.addAll(allVariants, SequencesKt.toList(SequencesKt.map(SecretRedactor.pattern.findAll(candidate, 0), new ListRowMapper(20))));
                 }
                 // Routing the matches through a set removes duplicates, so a value that occurs in
                 // several candidate strings appears once. Input with no matches yields an empty
                 // list inside the wrapper, not null.
-                List distinctVariants = CollectionUtils.toList(CollectionUtils.toMutableSet(allVariants));
+                List distinctVariants = CollectionsKt.toList(CollectionsKt.toMutableSet(allVariants));
                 return new IterableWrapper(distinctVariants, 1);
             }
             case 12: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base for tools. Arguments are decoded with inputSerializer and results encoded with
@@ -39,7 +40,7 @@ public abstract class ToolResultEncoder {
     public final List encodeResultToParts(Object result, ContactLookupHolder context) {
         context.getClass();
         try {
-            return ListUtils.listOf(new TextContent2(this.encodeResultJson(result, context)));
+            return CollectionsKt.listOf(new TextContent2(this.encodeResultJson(result, context)));
         }
         catch(ClassCastException classCastException) {
             throw new ClassCastException(TextIndentKt.trimIndent("\n                Unsafe cast failed in tool with name: " + this.toolDescriptor.name + "\n                Error message: encodeResultToPartsUnsafe argument must be castable to TResult\n                Original ClassCastException message: " + classCastException.getMessage() + "\n                "));

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Base for tool definitions. It indexes the declared parameters once at construction, and
@@ -26,7 +28,7 @@ public abstract class ToolSpec {
         this.parameters = parameters;
         // Capacity never drops below 16. For example, three parameters still get at least a
         // 16-slot map.
-        int mapCapacity = MapBuilders.mapCapacity(CollectionUtils2.mapSize(parameters, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(parameters, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -47,7 +49,7 @@ public abstract class ToolSpec {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.mapSize(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             arrayList2.add(((ToolParameterContract) it2.next()).schema);
@@ -59,7 +61,7 @@ public abstract class ToolSpec {
                 arrayList3.add(obj2);
             }
         }
-        ArrayList arrayList4 = new ArrayList(CollectionUtils2.mapSize(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         Iterator it3 = arrayList3.iterator();
         while (it3.hasNext()) {
             arrayList4.add(((ToolParameterContract) it3.next()).schema);
@@ -78,7 +80,7 @@ public abstract class ToolSpec {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.mapSize(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((ToolParameterContract) it.next()).name);
@@ -111,7 +113,7 @@ public abstract class ToolSpec {
                 arrayList4.add(obj2);
             }
         }
-        List unknownParameterNames = CollectionUtils.toList(arrayList4);
+        List unknownParameterNames = CollectionsKt.toList(arrayList4);
         // null means the arguments passed every check.
         if (arrayList2.isEmpty() && arrayList3.isEmpty() && unknownParameterNames.isEmpty()) {
             return null;

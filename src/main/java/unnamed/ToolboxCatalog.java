@@ -9,6 +9,8 @@ import java.util.Objects;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * hashCode dereferences revision and defaultLocale, so both must be non-null even though equals
@@ -46,7 +48,7 @@ public final class ToolboxCatalog {
                 String str = country2 != null ? HashUtils.joinWithDash(locale.getLanguage(), "-", country2) : null;
                 String script = locale.getScript();
                 String script2 = (script == null || StringsKt.isBlank(script)) ? null : script;
-                CollectionUtils.addAll(descriptions, ListFactory.asList(new String[]{languageTag, str, script2 != null ? HashUtils.joinWithDash(locale.getLanguage(), "-", script2) : null, locale.getLanguage()}));
+                CollectionsKt.addAll(descriptions, ArraysKt.asList(new String[]{languageTag, str, script2 != null ? HashUtils.joinWithDash(locale.getLanguage(), "-", script2) : null, locale.getLanguage()}));
             }
             // Candidates are tried in the order of the requested locales, then with defaultLocale.
             // The first candidate that resolves wins.

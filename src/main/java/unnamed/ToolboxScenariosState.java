@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ToolboxScenariosState {
     public final ToolboxCatalog catalog;
@@ -67,7 +68,7 @@ public final class ToolboxScenariosState {
         ToolboxCatalog currentCatalog = this.catalog;
         if(currentCatalog != null || this.catalogFailed) {
             List entries = this.localEntries;
-            ArrayList localIds = new ArrayList(CollectionSizes.sizeOrDefault(entries, 10));
+            ArrayList localIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for(Object entry: entries) {
                 localIds.add(((NativePlugin) entry).id);
             }
@@ -76,12 +77,12 @@ public final class ToolboxScenariosState {
                 // A failed load without a catalog is treated as having no catalog entries.
                 catalogEntries = EmptyListHolder.instance;
             }
-            ArrayList catalogIds = new ArrayList(CollectionSizes.sizeOrDefault(catalogEntries, 10));
+            ArrayList catalogIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(catalogEntries, 10));
             for(Object definition: catalogEntries) {
                 catalogIds.add(((ToolboxScenarioDefinition) definition).id);
             }
             // Duplicate ids are simply checked twice. Empty local and catalog lists give false.
-            for(Object id: CollectionUtils.concat(localIds, catalogIds)) {
+            for(Object id: CollectionsKt.plus(localIds, catalogIds)) {
                 FeatureState feature = (FeatureState) this.features.get(((String) id));
                 if(feature == null) {
                     return true;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * All icons are built once in the static initializer on a 20 by 20 viewport.
@@ -43,7 +44,7 @@ public final class TopBarIcons {
         int defaultColor = ImageVectorCounter.defaultColor;
         // Three filled dots of radius 1.3 centred at x = 4, 10 and 16
         ArrayList arrayList = new ArrayList(32);
-        for (Number number : (List<Number>) ListFactory.fromArray(new Float[]{4.0f, 10.0f, 16.0f})) {
+        for (Number number : (List<Number>) CollectionsKt.listOf(new Float[]{4.0f, 10.0f, 16.0f})) {
             float f2 = number.floatValue();
             // Two half-arcs, left edge to right edge and back, close one circle. For x = 4 they
             // run from 2.7 to 5.3 and back.

@@ -8,6 +8,7 @@ import java.util.TreeMap;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 public final class TranscriptIndex2 {
     public final ServiceLocatorProvider provider;
@@ -42,7 +43,7 @@ public final class TranscriptIndex2 {
             return new JsonObject(sorted);
         } else if (element instanceof JsonArray) {
             Iterable<JsonElement> iterable = (Iterable<JsonElement>) element;
-            ArrayList<JsonElement> list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+            ArrayList<JsonElement> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (JsonElement item : iterable) {
                 list.add(sortJsonKeys(item));
             }

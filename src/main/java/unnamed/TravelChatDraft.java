@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Wraps one travel plan and turns it into a chat prompt; equality and hash depend only on that
@@ -53,14 +54,14 @@ public final class TravelChatDraft {
                 linkedHashMap2.put((Object)entry.getKey(), entry.getValue());
             }
         }
-        final Map i = MapBuilders.plus((Map)json, (Map)linkedHashMap2);
+        final Map i = MapsKt.plus((Map)json, (Map)linkedHashMap2);
         final LinkedHashMap<Object, kotlinx.serialization.json.c> linkedHashMap3 = new LinkedHashMap<Object, kotlinx.serialization.json.c>();
         // Next version number: with two saved versions, currentVersion is 3.
         final kotlinx.serialization.json.c b = JsonPrimitives.of(this.plan.versions.size() + 1);
         b.getClass();
         linkedHashMap3.put("currentVersion", b);
         // currentVersion is merged last, after the plan fields.
-        linkedHashMap.put("travelPlan", new JsonObject((Map)MapBuilders.plus((Map)i, (Map)new JsonObject((Map)linkedHashMap3))));
+        linkedHashMap.put("travelPlan", new JsonObject((Map)MapsKt.plus((Map)i, (Map)new JsonObject((Map)linkedHashMap3))));
         // The JSON context goes after the fixed instruction text.
         append.append(new JsonObject((Map)linkedHashMap));
         return new HomeExternalPrompt(s2, append.toString(), s, 4);

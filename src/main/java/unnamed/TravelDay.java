@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 @MethodAnnotation
 public final class TravelDay {
@@ -75,7 +76,7 @@ public final class TravelDay {
      */
     public static String joinPair(String str, StopOverlap pair) {
         JsonCodec json = TravelPlanJsonMapper.lazyJson;
-        List list = ListUtils.listOf(new String[]{str, pair.key});
+        List list = CollectionsKt.listOf(new String[]{str, pair.key});
         SerializerLookup serializer = new SerializerLookup(StringSerializer.INSTANCE, 0);
         JsonCodec json2 = json;
         json2.getClass();
@@ -114,12 +115,12 @@ public final class TravelDay {
      * DateTimeParseException.
      */
     public final MessageList findOverlaps() {
-        MessageList overlaps = ListUtils.createListBuilder();
+        MessageList overlaps = CollectionsKt.createListBuilder();
         MultiComparator comparator = new MultiComparator(22);
         // Sorting with the same comparator each time keeps the pair order, and therefore the keys,
         // the same for the same stops.
-        Iterable sortedStops = CollectionUtils.sortedWith(this.stops, comparator);
-        ArrayList<TripleValue> arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sortedStops, 10));
+        Iterable sortedStops = CollectionsKt.sortedWith(this.stops, comparator);
+        ArrayList<TripleValue> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedStops, 10));
         Iterator it = sortedStops.iterator();
         while (it.hasNext()) {
             AttractionOptions plAttractionOption = (AttractionOptions) it.next();
@@ -131,13 +132,13 @@ public final class TravelDay {
         for (TripleValue triple : arrayList) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TripleValue triple2 = triple;
             // Each entry is compared only with later ones, so every pair appears once and no stop
             // is paired with itself.
-            Iterator it2 = CollectionUtils.drop(arrayList, nextIndex).iterator();
+            Iterator it2 = CollectionsKt.drop(arrayList, nextIndex).iterator();
             while (it2.hasNext()) {
                 TripleValue triple3 = (TripleValue) it2.next();
                 String str = (String) triple2.first;
@@ -155,12 +156,12 @@ public final class TravelDay {
                     String[] elements = {this.date, str, ((LocalDateTime) triple2.second).toString(), ((LocalDateTime) triple2.third).toString(), str2, ((LocalDateTime) triple3.second).toString(), ((LocalDateTime) triple3.third).toString()};
                     json.getClass();
                     SerializerLookup serializer = new SerializerLookup(StringSerializer.INSTANCE, 0);
-                    overlaps.add(new StopOverlap(str, str2, json.encodeToString(serializer, ListUtils.listOf(elements))));
+                    overlaps.add(new StopOverlap(str, str2, json.encodeToString(serializer, CollectionsKt.listOf(elements))));
                 }
             }
             index = nextIndex;
         }
-        return ListUtils.build(overlaps);
+        return CollectionsKt.build(overlaps);
     }
 
     /**
@@ -174,10 +175,10 @@ public final class TravelDay {
         while (it.hasNext()) {
             StopOverlap overlap = (StopOverlap) it.next();
             String[] keys = {overlap.key, joinPair(overlap.firstStopId, overlap), joinPair(overlap.secondStopId, overlap)};
-            List plIgnoredOverlap = ListUtils.listOf(keys);
-            CollectionUtils.addAll(ignored, plIgnoredOverlap);
+            List plIgnoredOverlap = CollectionsKt.listOf(keys);
+            CollectionsKt.addAll(ignored, plIgnoredOverlap);
         }
-        return copy(this, null, CollectionUtils.plus(this.ignoredOverlaps, ignored), 7);
+        return copy(this, null, CollectionsKt.plus(this.ignoredOverlaps, ignored), 7);
     }
 
     @Override
@@ -213,7 +214,7 @@ public final class TravelDay {
         while (it.hasNext()) {
             StopOverlap plOverlapData = (StopOverlap) it.next();
             String[] elements = {plOverlapData.firstStopId, plOverlapData.secondStopId};
-            Iterator it2 = ListUtils.listOf(elements).iterator();
+            Iterator it2 = CollectionsKt.listOf(elements).iterator();
             while (it2.hasNext()) {
                 String str = (String) it2.next();
                 if (!this.ignoredOverlaps.contains(joinPair(str, plOverlapData))) {
@@ -250,13 +251,13 @@ public final class TravelDay {
         while (it.hasNext()) {
             ((AttractionOptions) it.next()).validate();
         }
-        Collection collection = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
             collection.add(((AttractionOptions) it2.next()).id);
         }
         // Stop ids must be unique within a day.
-        if (CollectionUtils.toSet(collection).size() != list.size()) {
+        if (CollectionsKt.toSet(collection).size() != list.size()) {
             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
         }
     }

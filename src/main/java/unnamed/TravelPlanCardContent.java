@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one travel plan card row: a map icon, a column with title, subtitle and optional status,
@@ -153,7 +154,7 @@ public final class TravelPlanCardContent implements Function2 {
                     CardShape cardShape = TravelPlanCardDefaults.shape;
                     // Uses the date of the first listed day and of the last, for example "start –
                     // end".
-                    subtitle = TextJoins.formatRange(((TravelDay) CollectionUtils.first(days)).date, " – ", ((TravelDay) CollectionUtils.last(days)).date);
+                    subtitle = TextJoins.formatRange(((TravelDay) CollectionsKt.first(days)).date, " – ", ((TravelDay) CollectionsKt.last(days)).date);
                 }
             }
             TextComposables.ContentText(subtitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

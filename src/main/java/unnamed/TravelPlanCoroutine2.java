@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * variant 0 moves the plan's id to the front and launches a follow-up. variant 1 sets the plan
@@ -68,7 +69,7 @@ public final class TravelPlanCoroutine2 extends SuspendLambda implements Functio
                 if (travelPlan != null) {
                     String planId = travelPlan.planId;
                     ObservableState tripsState = travelPlanViewModel.uiState;
-                    List planIds = ListUtils.listOf(planId);
+                    List planIds = CollectionsKt.listOf(planId);
                     Iterable value = (Iterable) tripsState.getValue();
                     // keep every other id; the current one moves to the front
                     ArrayList remaining = new ArrayList();
@@ -79,7 +80,7 @@ public final class TravelPlanCoroutine2 extends SuspendLambda implements Functio
                     }
                     // Example: ids [a, b, c] with plan b become [b, a, c]. Every copy of planId is
                     // dropped first, so it appears exactly once.
-                    tripsState.updateState(null, CollectionUtils.plus(planIds, remaining));
+                    tripsState.updateState(null, CollectionsKt.plus(planIds, remaining));
                     // Launched in the view model's scope, so it outlives this lambda.
                     Coroutines.launch(ViewModelScopes.getViewModelScope(travelPlanViewModel), null, null, new TravelPlanCoroutine(travelPlanViewModel, planId, null, 1), 3);
                 }

@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TravelPlanJsonMapper {
     public static final ScopedCoroutineContext lazyJson = AppUtils.createJsonFormat(new LambdaDispatcher(13));
@@ -39,7 +40,7 @@ public abstract class TravelPlanJsonMapper {
             if (jsonElement2 instanceof JsonArray) {
                 Iterable iterable = (Iterable) jsonElement2;
                 // 10 is the starting capacity when the size cannot be read.
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(removeTodoEdits((JsonElement) it.next()));

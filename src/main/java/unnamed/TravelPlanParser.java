@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses and validates model output into a TravelPlan. Closing this parser closes the wrapped
@@ -121,7 +122,7 @@ public final class TravelPlanParser implements Closeable {
 			} catch (JsonParseException e) {
 				String message;
 				if (e instanceof MissingFieldsException missingFields)
-					message = "Required fields are missing: " + CollectionUtils.joinToString(missingFields.getMissingFields(), null, null, null, null, 63);
+					message = "Required fields are missing: " + CollectionsKt.joinToString(missingFields.getMissingFields(), ", ", "", "", -1, "...", null);
 				else
 					message = "Field types must match the travel draft schema";
 				throw toParseError(e, ErrorCategory.STRUCTURE, message);
@@ -172,23 +173,23 @@ public final class TravelPlanParser implements Closeable {
 				}
 
 				Iterable legs = fields.cityLegs();
-				ArrayList cityLegs = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(legs, 10));
+				ArrayList cityLegs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(legs, 10));
 				for (CityLeg cityLeg : (Iterable<CityLeg>) legs) {
 					// City leg names are trimmed before being stored in the plan.
 					cityLegs.add(CityLeg.copy(cityLeg, StringsKt.trim(cityLeg.name).toString(), null, null, 6));
 				}
 				Iterable dayDrafts = draft.getDays();
-				ArrayList days = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(dayDrafts, 10));
+				ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayDrafts, 10));
 				for (TravelDayDraft dayDraft : (Iterable<TravelDayDraft>) dayDrafts) {
 					days.add(dayDraft.toDay());
 				}
 				Iterable preparationDrafts = draft.preparation;
-				ArrayList preparation = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(preparationDrafts, 10));
+				ArrayList preparation = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preparationDrafts, 10));
 				for (TravelChecklistDraft item : (Iterable<TravelChecklistDraft>) preparationDrafts) {
 					preparation.add(item.toChecklistItem());
 				}
 				Iterable packingDrafts = draft.getPacking();
-				ArrayList packing = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(packingDrafts, 10));
+				ArrayList packing = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packingDrafts, 10));
 				for (PackingCategoryDraft category : (Iterable<PackingCategoryDraft>) packingDrafts) {
 					packing.add(category.toCategory());
 				}
@@ -202,7 +203,7 @@ public final class TravelPlanParser implements Closeable {
 						fields.zoneId(),
 						fields.pace(),
 						days,
-						CollectionUtils.plus(preparation, checklistItems),
+						CollectionsKt.plus(preparation, checklistItems),
 						packing,
 						fields.travelers,
 						StringsKt.trim(returnedBudget).toString(),
@@ -304,7 +305,7 @@ public final class TravelPlanParser implements Closeable {
 				// Dates are compared only after every day has passed its own validation.
 				try {
 					Iterable planDays = plan.getDays();
-					ArrayList dayDates = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(planDays, 10));
+					ArrayList dayDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(planDays, 10));
 					for (TravelDay day : (Iterable<TravelDay>) planDays) {
 						dayDates.add(day.date);
 					}
@@ -368,7 +369,7 @@ public final class TravelPlanParser implements Closeable {
 				// the reported path and repair text.
 				List conflicts = ChangeCounter.toPlanList(plan);
 				if (!conflicts.isEmpty()) {
-					TravelPlanningTimeConflict firstConflict = (TravelPlanningTimeConflict) CollectionUtils.first(conflicts);
+					TravelPlanningTimeConflict firstConflict = (TravelPlanningTimeConflict) CollectionsKt.first(conflicts);
 					throw new InvalidTravelPlanException(new ValidationErrors(conflicts), null, firstConflict.getPath(), firstConflict.describeConflict(), 2);
 				}
 			} catch (IllegalArgumentException e) {

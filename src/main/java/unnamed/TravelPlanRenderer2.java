@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -521,7 +522,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                composer.updateRememberedValue(format);
             }
 
-            dates = ListUtils.joinToString(options, "\n", null, null, (Function1) format, 30);
+            dates = CollectionsKt.joinToString(options, "\n", "", "", -1, "...", (Function1) format);
             composer.end(false);
          } else {
             composer.startGroup(-2064337380);
@@ -534,8 +535,8 @@ public final class TravelPlanRenderer2 implements Function2 {
             ZoneId zone = ZoneId.systemDefault();
             List days = plan.days;
             dates = DateUtils.formatDateRange(context,
-                  LocalDate.parse(((TravelDay) ListUtils.first(days)).date).atStartOfDay(zone).toInstant().toEpochMilli(),
-                  LocalDate.parse(((TravelDay) ListUtils.last(days)).date).atTime(LocalTime.MAX).atZone(zone).toInstant().toEpochMilli(),
+                  LocalDate.parse(((TravelDay) CollectionsKt.first(days)).date).atStartOfDay(zone).toInstant().toEpochMilli(),
+                  LocalDate.parse(((TravelDay) CollectionsKt.last(days)).date).atTime(LocalTime.MAX).atZone(zone).toInstant().toEpochMilli(),
                   65560);
             dates.getClass();
          }
@@ -564,13 +565,13 @@ public final class TravelPlanRenderer2 implements Function2 {
          String details = plan.details;
          String detailsText = StringsKt.isBlank(details) ? placeholder : details;
          // Row order is fixed: dates, count, location, summary, details, then remarks if present.
-         List rows = ListFactory.listOf(new Pair[]{datesRow, countRow, locationRow, summaryRow, new Pair(detailsLabel, detailsText)});
+         List rows = CollectionsKt.listOf(new Pair[]{datesRow, countRow, locationRow, summaryRow, new Pair(detailsLabel, detailsText)});
          composer.startGroup(-2064318702);
          // Remarks get a row only when non-blank, so unlike the other fields they never show the
          // placeholder.
          if (!StringsKt.isBlank(remarks)) {
             Integer remarksLabel = 2131823468;
-            rows = ListUtils.plus(rows, new Pair(remarksLabel, remarks));
+            rows = CollectionsKt.plus(rows, new Pair(remarksLabel, remarks));
          }
 
          for (Pair row : (List<Pair>) rows) {
@@ -917,7 +918,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                // days is cut into rows of seven. A count that is not a multiple of seven leaves a
                // shorter last row whose weighted cells stretch over the full width. For example,
                // 31 entries give four full rows and one row of three wide cells.
-               Iterator weeks = ListUtils.chunked(days, 7).iterator();
+               Iterator weeks = CollectionsKt.chunked(days, 7).iterator();
                while (weeks.hasNext()) {
                   Iterable week = (List) weeks.next();
                   Modifier2 weekModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
@@ -1327,7 +1328,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                TextComposable.text(prompt, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false,
                      0, 0, null, null, composer, 24576, 48, 260074);
                composer.startGroup(-2141506815);
-               Iterator choices = ListFactory.listOf(new Integer[]{2131821938, 2131821940, 2131821941}).iterator();
+               Iterator choices = CollectionsKt.listOf(new Integer[]{2131821938, 2131821940, 2131821941}).iterator();
                while (choices.hasNext()) {
                   String choice = TravelComposeUtils.stringResource(((Number) choices.next()).intValue(), composer);
                   // Read per button, so all three switch between enabled and disabled together

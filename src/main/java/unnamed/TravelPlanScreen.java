@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -217,7 +218,7 @@ public final class TravelPlanScreen implements Function3 {
                 // A null entry stands for the next, not yet saved version
                 List draftEntry = CollectionFactory.listOf(null);
                 ReversedList reversed = ListOps.reversed(versions);
-                ArrayList versionNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(reversed, 10));
+                ArrayList versionNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reversed, 10));
                 Iterator iterator = reversed.iterator();
                 while (true) {
                     // Walks versions from last to first through the reversed view's underlying
@@ -233,7 +234,7 @@ public final class TravelPlanScreen implements Function3 {
                 // [1, 2, 3] give [null, 3, 2, 1], which is labelled 4, 3, 2, 1.
                 ArrayList menuVersions = ListOps.concat(draftEntry, versionNumbers);
                 composer.startGroup(1301254914);
-                ArrayList menuLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(menuVersions, 10));
+                ArrayList menuLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menuVersions, 10));
                 for (Integer version : (ArrayList<Integer>) menuVersions) {
                     menuLabels.add(Strings.format(2131823494,
                             new Object[]{Integer.valueOf(version != null ? version.intValue() : nextVersion)}, composer));

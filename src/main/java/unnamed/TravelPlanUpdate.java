@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-shot prefill of the editor states from a plan. It acts only while done is false and sets
@@ -133,7 +134,7 @@ public final class TravelPlanUpdate extends SuspendLambda implements Function2 {
                                 }
                             }
                             // null when no stop parsed, which leads to the 540 default below.
-                            num = (Integer) CollectionUtils.maxOrNull(endMinutes);
+                            num = (Integer) CollectionsKt.maxOrNull(endMinutes);
                         }
                     }
                     // 540 is 09:00. Clamping to 0..1439 keeps LocalTime.of valid. For example, a

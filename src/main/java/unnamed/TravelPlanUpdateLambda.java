@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend body holding five behaviours chosen by state (0 to 4). What arg0, arg1, arg2,
@@ -199,18 +200,18 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                     // in arg1 for any other feed.
                     if (((FeedKind) ((a79) this.stateB).getValue()) == FeedKind.NEWS) {
                         Iterable newsItems = (List) this.arg0;
-                        ArrayList newsIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(newsItems, 10));
+                        ArrayList newsIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newsItems, 10));
                         for (NewsItem newsItem : (Iterable<NewsItem>) newsItems) {
                             newsIds.add(newsItem.id);
                         }
-                        set = CollectionUtils.toSet(newsIds);
+                        set = CollectionsKt.toSet(newsIds);
                     } else {
                         Iterable tasks = (List) this.arg1;
-                        ArrayList taskIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(tasks, 10));
+                        ArrayList taskIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tasks, 10));
                         for (ScheduledTask task : (Iterable<ScheduledTask>) tasks) {
                             taskIds.add(task.id);
                         }
-                        set = CollectionUtils.toSet(taskIds);
+                        set = CollectionsKt.toSet(taskIds);
                     }
                     Set set2 = (Set) this.stateA.getValue();
                     // Clear the selection when none of the selected ids is still listed

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mutable state for one travel plan. The linked map and set keep insertion order.
@@ -37,7 +38,7 @@ public final class TravelSession {
         this.listener = listener;
         // The plan must be non-null here. The title is the first day's date, or null when the plan
         // has no days.
-        TravelDay firstDay = (TravelDay) CollectionUtils.firstOrNull(this.plan.days);
+        TravelDay firstDay = (TravelDay) CollectionsKt.firstOrNull(this.plan.days);
         this.title = firstDay != null ? firstDay.date : null;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
 
 public final class TravelStepContent implements Function4 {
     public final List steps;
@@ -56,7 +57,7 @@ public final class TravelStepContent implements Function4 {
             boolean z2 = iIntValue == 0;
             // The last-item flag is measured against category.items, while the step itself comes
             // from steps.
-            boolean z3 = iIntValue == ListUtils.lastIndex(this.category.items);
+            boolean z3 = iIntValue == CollectionsKt.getLastIndex(this.category.items);
             TravelPlanViewModel travelPlanViewModel = this.stateHolder;
             TravelPlan travelPlan = this.plan;
             boolean zChanged = composer.h(travelPlanViewModel) | composer.h(travelPlan) | composer.h(memoQuery);

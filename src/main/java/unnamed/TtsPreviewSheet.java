@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body of the TTS preview sheet. It draws a header and a subtitle, then a scrolling
@@ -164,7 +165,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                         labeler = new StyleLabelLambda(styleLabel, displayLanguage, locale, 23);
                         composer.updateRememberedValue(labeler);
                     }
-                    styles = ListUtils.joinToString(iterable, null, null, null, (Function1) labeler, 31);
+                    styles = CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", (Function1) labeler);
                     composer.end(false);
                 }
                 if (styles != null) {

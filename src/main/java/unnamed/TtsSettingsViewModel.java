@@ -27,6 +27,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the TTS settings screen state. It merges the bootstrap snapshot's voices with the backend
@@ -157,7 +158,7 @@ public final class TtsSettingsViewModel extends BaseController {
             } while (!Utils.areEqual(((BootstrapTtsModel) candidate).getId(), tts.getDefaultModel()));
             model = (BootstrapTtsModel) candidate;
             if (model == null) {
-                model = (BootstrapTtsModel) CollectionUtils.firstOrNull(tts.getModels());
+                model = (BootstrapTtsModel) CollectionsKt.firstOrNull(tts.getModels());
             }
         } else {
             model = null;
@@ -227,7 +228,7 @@ public final class TtsSettingsViewModel extends BaseController {
                                     localeParts.add(part);
                                 }
                             }
-                            locale = CollectionUtils.joinToString(localeParts, ",", null, null, null, 62);
+                            locale = CollectionsKt.joinToString(localeParts, ",", "", "", -1, "...", null);
                         } else if (locales instanceof JsonPrimitive) {
                             if (!((JsonPrimitive) locales).isString()) {
                                 locales = null;
@@ -340,7 +341,7 @@ public final class TtsSettingsViewModel extends BaseController {
                                 }
                             }
                             // At most 10 distinct tags.
-                            tagList = CollectionUtils.take(CollectionUtils.toList(CollectionUtils.toMutableSet(tagParts)), 10);
+                            tagList = CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toMutableSet(tagParts)), 10);
                         } else {
                             tagList = null;
                         }
@@ -380,7 +381,7 @@ public final class TtsSettingsViewModel extends BaseController {
                     }
                     remaining.add(next);
                 }
-                voices = CollectionUtils.plus(merged, remaining);
+                voices = CollectionsKt.plus(merged, remaining);
             }
         }
         // TTS is available only with the feature on, a usable model with a non-blank format, and some voices.
@@ -441,7 +442,7 @@ public final class TtsSettingsViewModel extends BaseController {
                     }
                 }
             }
-            SettingTtsVoice firstVoice = (SettingTtsVoice) CollectionUtils.firstOrNull(voices);
+            SettingTtsVoice firstVoice = (SettingTtsVoice) CollectionsKt.firstOrNull(voices);
             if (firstVoice != null) {
                 defaultVoice = firstVoice.id;
             } else {

@@ -18,6 +18,10 @@ import java.util.Set;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Builds TTS voice settings from bootstrap data and validates their language lists.
@@ -34,10 +38,10 @@ public abstract class TtsVoiceParser {
         for (Locale locale : availableLocales) {
             languages.add(locale.getLanguage());
         }
-        Set set = CollectionUtils.toSet(languages);
+        Set set = CollectionsKt.toSet(languages);
         String[] iSOLanguages = Locale.getISOLanguages();
         iSOLanguages.getClass();
-        supportedLanguages = CollectionUtils3.plus(set, (Iterable) ListFactory.asList(iSOLanguages));
+        supportedLanguages = SetsKt.plus(set, (Iterable) ArraysKt.asList(iSOLanguages));
     }
 
     /**
@@ -48,13 +52,13 @@ public abstract class TtsVoiceParser {
     public static final Set parseLanguageList(SettingTtsVoice settingTtsVoice) {
         settingTtsVoice.getClass();
         Iterable split = StringsKt.split(settingTtsVoice.locale, new char[]{','}, false, 0);
-        ArrayList languages = new ArrayList(CollectionUtils2.collectionSizeOrDefault(split, 10));
+        ArrayList languages = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
         Iterator it = split.iterator();
         while (it.hasNext()) {
             String part = (String) it.next();
             languages.add(StringsKt.equals(StringsKt.trim(part).toString(), "auto", true) ? "auto" : Locale.forLanguageTag(StringsKt.replace(StringsKt.trim(part).toString(), '_', '-', false)).getLanguage());
         }
-        ArrayList validated = new ArrayList(CollectionUtils2.collectionSizeOrDefault(languages, 10));
+        ArrayList validated = new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10));
         Iterator it2 = languages.iterator();
         while (it2.hasNext()) {
             String str = (String) it2.next();
@@ -63,9 +67,9 @@ public abstract class TtsVoiceParser {
             String str2 = Intrinsics.areEqual(str, "auto") ? str : (supportedLanguages.contains(str) && !StringsKt.isBlank(str) && !str.equals("und")) ? str : null;
             validated.add(str2 == null ? "und" : str2);
         }
-        Collection collection = (Collection) CollectionUtils.toSet(validated);
+        Collection collection = (Collection) CollectionsKt.toSet(validated);
         // An empty result falls back to {"und"}, so callers never get an empty set.
-        return (Set) (collection.isEmpty() ? CollectionUtils3.setOf("und") : collection);
+        return (Set) (collection.isEmpty() ? SetsKt.setOf("und") : collection);
     }
 
     /**
@@ -111,7 +115,7 @@ public abstract class TtsVoiceParser {
         Iterable voices = bootstrapSnapshot.getTts().getVoices();
         // Maps voice id to voice with a capacity of at least 16. When an id repeats, the later
         // voice replaces the earlier one.
-        int capacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(voices, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(voices, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object obj : voices) {
             linkedHashMap.put(((BootstrapTtsVoice) obj).getId(), obj);
@@ -147,8 +151,8 @@ public abstract class TtsVoiceParser {
                 }
             }
             // Blank voice ids are dropped and repeated ids within one model are removed.
-            Iterable list = CollectionUtils.toList(CollectionUtils.distinctSet(nonBlankIds));
-            ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+            Iterable list = CollectionsKt.toList(CollectionUtils.distinctSet(nonBlankIds));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it3 = list.iterator();
             while (it3.hasNext()) {
                 String str = (String) it3.next();
@@ -157,7 +161,7 @@ public abstract class TtsVoiceParser {
                 if (bootstrapTtsVoice != null) {
                     List<String> locales = bootstrapTtsVoice.getLocales();
                     if (locales != null) {
-                        joinToString = CollectionUtils.joinToString(locales, null, null, null, null, 63);
+                        joinToString = CollectionsKt.joinToString(locales, ", ", "", "", -1, "...", null);
                     }
                 }
                 // A voice missing from the map, or one without locales, gets an empty locale

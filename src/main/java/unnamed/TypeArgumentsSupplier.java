@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value with three modes chosen by kind: 0 yields null, 1 resolves the class's type parameters,
@@ -30,7 +31,7 @@ public final class TypeArgumentsSupplier implements Function0 {
             case 1: {
                 SourceClass sourceClass = classTypeContext.sourceClass;
                 ArrayList typeParameters = sourceClass.getTypeParameters();
-                ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(typeParameters, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                 for (SourceTypeParameter parameter : (ArrayList<SourceTypeParameter>) typeParameters) {
                     TypeParameterModel model = ((ParameterResolver) classTypeContext.parameterContext.resolver).resolve(parameter);
                     // Every type parameter must resolve. A null result raises AssertionError

@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 whose behaviour is chosen by kind; receiver is cast to a different type in each
@@ -48,7 +49,7 @@ public final class TypeBoundsLambda implements Function1 {
                     // The insertion-ordered set keeps supertypes in discovery order, and the map
                     // below keeps that same order.
                     Assertions.collectSupertypes(defaultType, defaultType, linkedHashSet, visitedTypeParameters);
-                    int capacity = MapSizes.mapCapacity(CollectionSizes.collectionSizeOrDefault(linkedHashSet, 10));
+                    int capacity = MapSizes.mapCapacity(CollectionsKt.collectionSizeOrDefault(linkedHashSet, 10));
                     // Never smaller than 16 buckets, even for a handful of supertypes.
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object element : linkedHashSet) {
@@ -77,7 +78,7 @@ public final class TypeBoundsLambda implements Function1 {
                     if (computedBounds.map.isEmpty()) {
                         result = sessionScope.getDefaultType(javaTypeAttributes);
                     } else if (computedBounds.map.size == 1) {
-                        result = (AbstractKotlinType) CollectionUtils.first(computedBounds);
+                        result = (AbstractKotlinType) CollectionsKt.first(computedBounds);
                     } else {
                         FunctionDispatcher.throwIllegalArgument("Should only be one computed upper bound if no need to intersect all bounds");
                     }

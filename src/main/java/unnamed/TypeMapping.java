@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeMapping implements Function1 {
     @Override
@@ -34,7 +35,7 @@ public final class TypeMapping implements Function1 {
                     StorageProvider storage = (StorageProvider) coordinator.storage;
                     // The first count belongs to this class. An empty list gives 0 type
                     // parameters.
-                    if ((integer = (Integer) CollectionUtils.firstOrNull(typeParametersCount)) != null) {
+                    if ((integer = (Integer) CollectionsKt.firstOrNull(typeParametersCount)) != null) {
                         i = integer.intValue();
                     }
                     descriptor = new NotFoundClassDescriptor(storage, container, classId.getPackageFqName(), nested, i);

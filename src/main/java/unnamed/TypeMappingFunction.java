@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of two mappings, chosen by mode. Which constructor is called fixes the mode:
@@ -39,7 +40,7 @@ public final class TypeMappingFunction implements Function1 {
                     Iterable typeParameters = descriptor.getTypeParameters();
                     // The size is only a capacity hint; it falls back to 10 when the iterable is
                     // not a collection.
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typeParameters, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                     for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) typeParameters) {
                         // Variance is OUT only for the two covariant ids; every other id gives
                         // INVARIANT.
@@ -47,7 +48,7 @@ public final class TypeMappingFunction implements Function1 {
                                 !RuntimeUtils.areEqual(id, ClassIdConstants.COVARIANT_ID)
                                         && !RuntimeUtils.areEqual(id, ClassIdConstants.COVARIANT_ALT_ID)
                                         ? TypeVariance.INVARIANT : TypeVariance.OUT);
-                        ref.upperBounds = ListFactory.listOfOne(KClassConstants.objectClass);
+                        ref.upperBounds = CollectionsKt.listOf(KClassConstants.objectClass);
                         list.add(ref);
                     }
                     return list;
@@ -99,7 +100,7 @@ public final class TypeMappingFunction implements Function1 {
                         mutableClass = null;
                     }
                     Iterable typeParameters = kClass.typeParameters;
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typeParameters, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                     // Each of kClass's type parameters becomes an invariant projection. The single
                     // resulting list is shared as the arguments of every type built below.
                     for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) typeParameters) {
@@ -109,7 +110,7 @@ public final class TypeMappingFunction implements Function1 {
                     // filterNotNull drops an absent class, so the result holds one or two types,
                     // with the descriptor's first.
                     List classifiers = ArrayUtils.filterNotNull(new ServiceKey[]{descriptor, mutableClass});
-                    ArrayList types = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(classifiers, 10));
+                    ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(classifiers, 10));
                     for (ServiceKey classifier : (ArrayList<ServiceKey>) classifiers) {
                         types.add(RuntimeUtils.createType(classifier, list, 6));
                     }

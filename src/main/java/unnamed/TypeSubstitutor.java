@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Replaces types whose classifier key is in the substitution map. EMPTY has no entries, so it only
@@ -137,7 +138,7 @@ public final class TypeSubstitutor {
         // over.
         if (!type.getParameters().isEmpty()) {
             Iterable parameters = type.getParameters();
-            ArrayList transformedParameters = new ArrayList(CollectionUtils2.sizeOrDefault(parameters, 10));
+            ArrayList transformedParameters = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
             
             for (Object param : parameters) {
                 TypeProjection parameter = (TypeProjection) param;

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its
@@ -266,7 +267,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
             }
         }
         ItemKeys itemKeys = (ItemKeys) obj2;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(new TypeKey((InstantConvertible) it.next()));
@@ -436,7 +437,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
                 throw new ClientException2(0, HashHelper.concat("Property ", str, ".size not found."), null);
             }
             IndexRange indexRange = SupportFunctions.intRangeUntil(0, Integer.parseInt(str2));
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(indexRange, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexRange, 10));
             IndexRangeIterator it = (IndexRangeIterator) indexRange.iterator();
             while (it.hasRemaining) {
                 Object obj = map.get(CollectionUtils.joinWithDot(str, String.valueOf(it.nextInt())));

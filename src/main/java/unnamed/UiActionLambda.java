@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 whose behavior depends on mode. The eight slots hold different types per mode and
@@ -259,7 +260,7 @@ public final class UiActionLambda implements Function1 {
                 String modelId = preset.modelId;
                 // The first preset variant is used. Without one, the current text is kept only if
                 // listed; otherwise the variant becomes "".
-                String variant = (String) CollectionUtils.firstOrNull(variants);
+                String variant = (String) CollectionsKt.firstOrNull(variants);
                 if (variant == null) {
                     String currentVariant = variantText.toString();
                     if (variants.contains(currentVariant)) {

@@ -23,6 +23,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.ArraysKt;
 
 // Shared instances; each one serves the role selected by its kind.
 public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, ContextKey2, ExtractionSource, ItemIterableProvider, ValueTransformer2, ContentSource, SourceChangeHandler {
@@ -283,7 +284,7 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
     public static ByteString wrapBytes(byte[] bArr) {
         int length = bArr.length;
         BoundsChecks.checkOffsetAndCount(bArr.length, 0L, length);
-        return new ByteString(ListFactory.copyOfRange(bArr, 0, length));
+        return new ByteString(ArraysKt.copyOfRange(bArr, 0, length));
     }
 
     public static ByteString utf8ToByteString(String str) {

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single handler type whose behaviour is chosen by kind: 0, 1, 2 and 3 are handled explicitly,
@@ -50,7 +51,7 @@ public final class UiEventHandler implements Function1 {
                 }
                 // New paths are appended after the existing ones, and duplicates are removed
                 // before the list is stored back.
-                state.setValue(CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus((List) state.getValue(), list))));
+                state.setValue(CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((List) state.getValue(), list))));
                 return unitValue;
             }
             case 1: {

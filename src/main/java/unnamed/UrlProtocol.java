@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A URL scheme name with its default port. Names must be all lower case.
@@ -18,7 +19,7 @@ public final class UrlProtocol implements Serializable {
         // wss and socks are reachable only through BY_NAME, not as public constants.
         UrlProtocol wss = new UrlProtocol("wss", 443);
         UrlProtocol socks = new UrlProtocol("socks", 1080);
-        Iterable protocols = CollectionUtils2.listOf(new UrlProtocol[]{HTTP, HTTPS, WS, wss, socks});
+        Iterable protocols = CollectionsKt.listOf(new UrlProtocol[]{HTTP, HTTPS, WS, wss, socks});
         // Capacity is sized for the five entries but is never below 16.
         int capacity = MapSizing.mapCapacity(IterableSizing.collectionSizeOrDefault(protocols, 10));
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts profile entries to and from USER.md text. The header line and version marker written
@@ -46,7 +47,7 @@ public final class UserProfileMarkdown {
                 sb.append('\n');
                 sb.append("## ".concat(profileCategory.label));
                 sb.append('\n');
-                for (MemoryItem memoryItem : (List<MemoryItem>) CollectionUtils.sortedWith(arrayList, new FieldComparator(1))) {
+                for (MemoryItem memoryItem : (List<MemoryItem>) CollectionsKt.sortedWith(arrayList, new FieldComparator(1))) {
                     // Each entry is written as one line, "- [id] content". Content is trimmed
                     // here, so the leading and trailing whitespace that validate counted is
                     // dropped from the output.
@@ -106,7 +107,7 @@ public final class UserProfileMarkdown {
         }
         // Legacy entries are separated by a line holding only the section sign.
         Iterable parts = new Regex("\\n§\\n").split(strTrim2, 0);
-        int capacity = CollectionUtils2.collectionSizeOrDefault(parts, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(parts, 10);
         ArrayList arrayList = new ArrayList<>(capacity);
         for (String part : (Iterable<String>) parts) {
             // Each part must match tagPattern in full. Group 1 is the key and group 2 is the
@@ -228,7 +229,7 @@ public final class UserProfileMarkdown {
      */
     public static void validate(List entries) {
         if (entries.size() <= 40) {
-            ArrayList ids = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(entries, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             Iterator it = entries.iterator();
             while (it.hasNext()) {
                 ids.add(((MemoryItem) it.next()).id);

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 @Serializable
 public final class UserScenePart implements DiagnosticReport {
@@ -38,7 +39,7 @@ public final class UserScenePart implements DiagnosticReport {
 
     public UserScenePart(SerialInterface part, RequestMetaInfo requestMetaInfo) {
         requestMetaInfo.getClass();
-        this(ListUtils.listOf(part), requestMetaInfo, null);
+        this(CollectionsKt.listOf(part), requestMetaInfo, null);
     }
 
     /**

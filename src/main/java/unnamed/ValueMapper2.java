@@ -13,6 +13,7 @@ import kotlin.text.MatchResult;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One mapping per kind. obj must have the type cast in that case, or a ClassCastException follows.
@@ -82,7 +83,7 @@ public final class ValueMapper2 implements Function1 {
             }
             case 11: {
                 final NewsReport newsReport = (NewsReport) obj;
-                return CollectionUtils.firstOrNull(newsReport.articles);
+                return CollectionsKt.firstOrNull(newsReport.articles);
             }
             case 12: {
                 final Callback2 callback2 = (Callback2) obj;

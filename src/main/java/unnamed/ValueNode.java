@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One class serves several shapes chosen by kind, and the roles of data and payload depend on it.
@@ -119,7 +121,7 @@ public abstract class ValueNode {
                     if (iterable != null) {
                         // Capacity is the enum collection's size, or 10 when its size is not known
                         // up front.
-                        enumValues = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                        enumValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Object item : iterable) {
                             // Every enum value must be a String, or the cast throws
                             // ClassCastException.
@@ -185,7 +187,7 @@ public abstract class ValueNode {
                         // The included names become the schema's required list. Strict mode
                         // includes every property, whatever the other flags say.
                         if (featureFlags.strict) {
-                            ArrayList names = new ArrayList(CollectionUtils2.collectionSizeOrDefault(childLayouts, 10));
+                            ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(childLayouts, 10));
                             for (Object item : childLayouts) {
                                 names.add(((Property) item).name);
                             }
@@ -205,7 +207,7 @@ public abstract class ValueNode {
                                             filtered.add(element);
                                         }
                                     }
-                                    ArrayList names = new ArrayList(CollectionUtils2.collectionSizeOrDefault(filtered, 10));
+                                    ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                                     for (Object item : filtered) {
                                         names.add(((Property) item).name);
                                     }
@@ -213,12 +215,12 @@ public abstract class ValueNode {
                                 } else {
                                     // With requiredOnly alone, the list follows the iteration
                                     // order of the required set, not the order of the properties.
-                                    includedChildLayouts = CollectionUtils.toList((Iterable) required2);
+                                    includedChildLayouts = CollectionsKt.toList((Iterable) required2);
                                 }
                             } else if (includeOptional) {
                                 // With includeOptional alone, every property is included, as in
                                 // strict mode.
-                                ArrayList names = new ArrayList(CollectionUtils2.collectionSizeOrDefault(childLayouts, 10));
+                                ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(childLayouts, 10));
                                 for (Object item : childLayouts) {
                                     Property it = (Property) item;
                                     names.add(it.name);
@@ -233,7 +235,7 @@ public abstract class ValueNode {
                                         filtered.add(element);
                                     }
                                 }
-                                ArrayList names = new ArrayList(CollectionUtils2.collectionSizeOrDefault(filtered, 10));
+                                ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                                 for (Object item : filtered) {
                                     Property it = (Property) item;
                                     names.add(it.name);
@@ -244,8 +246,8 @@ public abstract class ValueNode {
 
                         // Turned into a set so each membership test in the loop below is a lookup,
                         // not a list scan.
-                        Set includedSet = CollectionUtils.toSet(includedChildLayouts);
-                        int capacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(childLayouts, 10));
+                        Set includedSet = CollectionsKt.toSet(includedChildLayouts);
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(childLayouts, 10));
                         // Capacity is never below 16.
                         LinkedHashMap parameters = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
@@ -342,7 +344,7 @@ public abstract class ValueNode {
         }
         StringBuilder builder = new StringBuilder(text.length() + paramsLength);
         builder.append(text);
-        int last = ListUtils.lastIndex(params);
+        int last = CollectionsKt.getLastIndex(params);
         for (int i = 0; i <= last; i++) {
             HeaderValueParam param = (HeaderValueParam) params.get(i);
             builder.append("; ");
@@ -391,7 +393,7 @@ public abstract class ValueNode {
         name.getClass();
         List params = (List) this.payload;
         int i = 0;
-        for (int n = ListUtils.lastIndex(params); i <= n; ++i) {
+        for (int n = CollectionsKt.getLastIndex(params); i <= n; ++i) {
             HeaderValueParam param = (HeaderValueParam) params.get(i);
             if (StringsKt.equals(param.name, name, true)) {
                 return param.value;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Entries are guarded by lock. Writes are kept only when nothing is pending and the caller's
@@ -62,7 +63,7 @@ public final class VersionedCache {
                         while (this.entries.size() > 64) {
                             LinkedHashMap linkedHashMap2 = this.entries;
                             Set<ClaimLookupKey> keys = linkedHashMap2.keySet();
-                            linkedHashMap2.remove(CollectionUtils.first((Iterable) keys));
+                            linkedHashMap2.remove(CollectionsKt.first((Iterable) keys));
                         }
                     }
                 }

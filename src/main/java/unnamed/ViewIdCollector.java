@@ -4,6 +4,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Looks for known quick-settings and notification-shade view ids in an accessibility tree.
@@ -15,22 +16,22 @@ public abstract class ViewIdCollector {
      * Ids from the two system UI packages are kept in separate groups. The same short id under
      * different packages counts as a distinct string.
      */
-    public static final Set mainPanelIds = ListFactory.setOf(new String[]{"miui.systemui.plugin:id/main_panel", "miui.systemui.plugin:id/qs_pager"});
+    public static final Set mainPanelIds = SetsKt.setOf(new String[]{"miui.systemui.plugin:id/main_panel", "miui.systemui.plugin:id/qs_pager"});
     public static final Set notificationShadeIds;
     public static final Set qsTileIds;
     public static final Set quickSettingsIds;
 
     static {
-        Set of = ListFactory.setOf(new String[]{"miui.systemui.plugin:id/big_tiles", "miui.systemui.plugin:id/brightness_slider"});
+        Set of = SetsKt.setOf(new String[]{"miui.systemui.plugin:id/big_tiles", "miui.systemui.plugin:id/brightness_slider"});
         bigTileIds = of;
-        Set of2 = ListFactory.setOf(new String[]{"com.android.systemui:id/quick_settings_panel", "com.android.systemui:id/expanded_qs_scroll_view", "com.android.systemui:id/qs_scroll_view"});
+        Set of2 = SetsKt.setOf(new String[]{"com.android.systemui:id/quick_settings_panel", "com.android.systemui:id/expanded_qs_scroll_view", "com.android.systemui:id/qs_scroll_view"});
         quickSettingsIds = of2;
-        Set of3 = ListFactory.setOf(new String[]{"com.android.systemui:id/qs_tile_layout", "com.android.systemui:id/brightness_slider", "com.android.systemui:id/quick_settings_tiles"});
+        Set of3 = SetsKt.setOf(new String[]{"com.android.systemui:id/qs_tile_layout", "com.android.systemui:id/brightness_slider", "com.android.systemui:id/quick_settings_tiles"});
         qsTileIds = of3;
-        Set of4 = ListFactory.setOf(new String[]{"com.android.systemui:id/notification_shade_shortcut", "com.android.systemui:id/notification_stack_scroller"});
+        Set of4 = SetsKt.setOf(new String[]{"com.android.systemui:id/notification_shade_shortcut", "com.android.systemui:id/notification_stack_scroller"});
         notificationShadeIds = of4;
         // allIds is the union of every group in declaration order, starting with mainPanelIds.
-        allIds = CollectionUtils3.plus(CollectionUtils3.plus(CollectionUtils3.plus(CollectionUtils3.plus(mainPanelIds, of), of2), of3), of4);
+        allIds = SetsKt.plus(SetsKt.plus(SetsKt.plus(SetsKt.plus(mainPanelIds, of), of2), of3), of4);
     }
 
     /**

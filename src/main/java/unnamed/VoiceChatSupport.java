@@ -44,6 +44,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -2606,14 +2607,14 @@ public abstract class VoiceChatSupport {
         try {
             JSONArray array = new JSONArray(json == null ? "[]" : json);
             Iterable indices = IntRanges.until(0, array.length());
-            ArrayList rows = new ArrayList<>(CollectionSizes.sizeOrDefault(indices, 10));
+            ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             result = rows;
             Iterator iterator = indices.iterator();
             while (iterator.hasNext()) {
                 JSONObject segment = array.getJSONObject(((IndexIterator) iterator).nextInt());
                 Iterable keys = ListBuilders.listOf(new String[]{"channelId", "beginTimeMillis", "endTimeMillis", "text",
                         "speakerName"});
-                Collection row = new ArrayList<>(CollectionSizes.sizeOrDefault(keys, 10));
+                Collection row = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (String key : (Iterable<String>) keys) {
                     // optString gives "" for a missing key, and numbers come back as text, e.g.
                     // 1500 as "1500".
@@ -2639,7 +2640,7 @@ public abstract class VoiceChatSupport {
         ClassRef rootClass = Support.classifierOf(type);
         boolean nullable = type.isMarkedNullable();
         Iterable arguments = type.getArguments();
-        ArrayList argumentTypes = new ArrayList<>(CollectionSizes.sizeOrDefault(arguments, 10));
+        ArrayList argumentTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
         for (TypeArgument argument : (Iterable<TypeArgument>) arguments) {
             TypeRef argumentType = argument.type;
             // A null argument type is a star projection and is rejected.

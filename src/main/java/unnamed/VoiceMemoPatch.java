@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 @SerializableAnnotation
 public final class VoiceMemoPatch {
@@ -68,7 +69,7 @@ public final class VoiceMemoPatch {
         }
         // Each recording may appear in at most one source edit. Ids [3, 7, 3] give 2 distinct
         // values against 3 entries and fail.
-        Collection recordingIds = new ArrayList(CollectionUtils.sizeOrDefault(requestSources, 10));
+        Collection recordingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(requestSources, 10));
         Iterator it = requestSources.iterator();
         while (it.hasNext()) {
             VoiceMemoSourcePatch source = (VoiceMemoSourcePatch) it.next();
@@ -215,7 +216,7 @@ public final class VoiceMemoPatch {
                     }
                 }
             }
-            List sentenceIndexes = new ArrayList(CollectionUtils.sizeOrDefault(sentences, 10));
+            List sentenceIndexes = new ArrayList(CollectionsKt.collectionSizeOrDefault(sentences, 10));
             Iterator it4 = sentences.iterator();
             while (it4.hasNext()) {
                 SentenceOverride sentenceOverride2 = (SentenceOverride) it4.next();
@@ -235,7 +236,7 @@ public final class VoiceMemoPatch {
                     }
                 }
             }
-            List speakerIds = new ArrayList(CollectionUtils.sizeOrDefault(speakers, 10));
+            List speakerIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(speakers, 10));
             Iterator it5 = speakers.iterator();
             while (it5.hasNext()) {
                 SpeakerEntry speakerEntry2 = (SpeakerEntry) it5.next();
@@ -247,7 +248,7 @@ public final class VoiceMemoPatch {
             }
             // Chapter indexes must be unique. Each chapter needs an index of 0 or more, must
             // change its title, summary or tags, and any title or tag must be non-blank.
-            List chapterIndexes = new ArrayList(CollectionUtils.sizeOrDefault(chapters, 10));
+            List chapterIndexes = new ArrayList(CollectionsKt.collectionSizeOrDefault(chapters, 10));
             Iterator it6 = chapters.iterator();
             while (it6.hasNext()) {
                 ChapterOverride chapterOverride = (ChapterOverride) it6.next();

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one voice memo target with its optional collection, source recordings and links.
@@ -91,7 +92,7 @@ public final class VoiceMemoSnapshot {
         // Without a collection the first source supplies the summary, so sources must then hold at
         // least one entry.
         if (chapterInfo == null) {
-            recordingSummary = SummaryParser.parseSummaryOrNull(((AmbientRecordingEntity) CollectionUtils.first(list)).summaryJson);
+            recordingSummary = SummaryParser.parseSummaryOrNull(((AmbientRecordingEntity) CollectionsKt.first(list)).summaryJson);
         } else if (chapterInfo.hasSummary) {
             recordingSummary = SummaryParser.parseSummaryOrNull(chapterInfo.summaryJson);
         } else {
@@ -101,7 +102,7 @@ public final class VoiceMemoSnapshot {
         String title;
         // A missing collection or title falls back to the first source's display name.
         if (chapterInfo == null || (title = chapterInfo.title) == null) {
-            title = TaskNameUtils.displayNameOf((AmbientRecordingEntity) CollectionUtils.first(list));
+            title = TaskNameUtils.displayNameOf((AmbientRecordingEntity) CollectionsKt.first(list));
         }
         VoiceMemoSummary voiceMemoSummary;
         if (recordingSummary != null) {
@@ -114,13 +115,13 @@ public final class VoiceMemoSnapshot {
                 // The index only turns negative after Integer.MAX_VALUE items; that overflow is
                 // rejected.
                 if (i < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str2 = (String) keyPoint;
                 // Source ids are matched to key points by position; a missing entry becomes an
                 // empty list.
-                List sourceIds = (List) CollectionUtils.getOrNull(i, recordingSummary.keyPointSourceIds);
+                List sourceIds = (List) CollectionsKt.getOrNull(recordingSummary.keyPointSourceIds, i);
                 arrayList.add(new VoiceMemoKeyPoint(i, str2, sourceIds == null ? EmptyList.INSTANCE : sourceIds));
                 i = i2;
             }
@@ -155,7 +156,7 @@ public final class VoiceMemoSnapshot {
             for (Object element : iterableParseTimelineJson) {
                 int i4 = i3 + 1;
                 if (i3 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TimelineChapter timelineChapter = (TimelineChapter) element;

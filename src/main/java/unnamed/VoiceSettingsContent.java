@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the voice settings list: fixed header items, an optional empty-state item, one group per
@@ -66,7 +67,7 @@ public final class VoiceSettingsContent implements Function1 {
       }
       
       // Only these two genders get groups; a voice with any other gender is listed in neither.
-      List genders = ListUtils.listOf(new Gender2[]{Gender2.Male, Gender2.Female});
+      List genders = CollectionsKt.listOf(new Gender2[]{Gender2.Male, Gender2.Female});
       // Each pass filters the full voice list again, keeping the list's order within a group.
       for (Gender2 gender : (Iterable<? extends Gender2>) genders) {
          ArrayList arrayList = new ArrayList();

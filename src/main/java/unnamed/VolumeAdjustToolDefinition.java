@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tool spec for raising or lowering a volume stream. Incoming JSON arguments are checked by
@@ -24,6 +25,6 @@ public final class VolumeAdjustToolDefinition extends ToolSpec {
         StringType stringType = StringType.INSTANCE;
         // The descriptions list the canonical values for each parameter. Keep them in step with
         // any change to accepted directions or streams.
-        VOLUME_ADJUST = new VolumeAdjustToolDefinition(ToolName.VOLUME_ADJUST_STREAM.value, ListFactory.listOf(new ToolParameter[]{new ToolParameter("direction", "Canonical direction value: raise or lower.", stringType, false), new ToolParameter("stream", "Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.", stringType, true), new ToolParameter("showUi", "Whether Android should show its system volume UI while changing the volume.", BooleanType.INSTANCE, true)}));
+        VOLUME_ADJUST = new VolumeAdjustToolDefinition(ToolName.VOLUME_ADJUST_STREAM.value, CollectionsKt.listOf(new ToolParameter[]{new ToolParameter("direction", "Canonical direction value: raise or lower.", stringType, false), new ToolParameter("stream", "Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.", stringType, true), new ToolParameter("showUi", "Whether Android should show its system volume UI while changing the volume.", BooleanType.INSTANCE, true)}));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 public final class VolumeSetAllStreamsMutedTool extends ToolSpec {
     public static final VolumeSetAllStreamsMutedTool INSTANCE;
@@ -12,7 +13,7 @@ public final class VolumeSetAllStreamsMutedTool extends ToolSpec {
         // The name comes from ToolAction.VOLUME_SET_ALL_STREAMS_MUTED, so the spec and the action
         // agree. Both parameters are boolean; the final flag is false for muted and true for
         // showUi.
-        INSTANCE = new VolumeSetAllStreamsMutedTool(ToolAction.VOLUME_SET_ALL_STREAMS_MUTED.value, ListFactory.of(new ToolParameter[]{new ToolParameter("muted", "true to mute all supported streams, false to unmute all supported streams.", booleanType, false), new ToolParameter("showUi", "Whether Android should show its system volume UI while changing streams.", booleanType, true)}));
+        INSTANCE = new VolumeSetAllStreamsMutedTool(ToolAction.VOLUME_SET_ALL_STREAMS_MUTED.value, CollectionsKt.listOf(new ToolParameter[]{new ToolParameter("muted", "true to mute all supported streams, false to unmute all supported streams.", booleanType, false), new ToolParameter("showUi", "Whether Android should show its system volume UI while changing streams.", booleanType, true)}));
     }
 
     public VolumeSetAllStreamsMutedTool(String name, List list) {

@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.MapsKt;
 
 public final class WebSearchStateTransformer extends JsonTransformingSerializer {
     public static final WebSearchStateTransformer DEFAULT;
@@ -46,12 +47,12 @@ public final class WebSearchStateTransformer extends JsonTransformingSerializer 
 
                 // Every other key under web_search is dropped, e.g. {"state":"ON","x":1} becomes
                 // {"state":"ON"}.
-                Map stateMap = MapBuilders.mapOf(new Pair("state", state));
+                Map stateMap = MapsKt.mapOf(new Pair("state", state));
 
                 JsonObject stateJson = new JsonObject(stateMap);
 
                 // Only the web_search entry is replaced; other top-level keys are kept.
-                return new JsonObject(MapBuilders.plus(firstObject, new Pair("web_search", stateJson)));
+                return new JsonObject(MapsKt.plus(firstObject, new Pair("web_search", stateJson)));
             }
         }
 

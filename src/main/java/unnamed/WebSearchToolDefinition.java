@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tool definition with two parameters, query and limit. Argument checking happens in validate.
@@ -16,7 +17,7 @@ public final class WebSearchToolDefinition extends ToolSpec {
     DEFINITION =
         new WebSearchToolDefinition(
             toolName.value,
-            ListFactory.listOf(
+            CollectionsKt.listOf(
                 new ToolParameterContract[] {
                   new ToolParameterContract("query",
                       "Nonblank search query, at most 128 Unicode code points. Shorten"

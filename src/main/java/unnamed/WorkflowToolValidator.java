@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Recorded workflows may use only the mail tools listed in SUPPORTED_TOOLS.
  */
 public abstract class WorkflowToolValidator {
-    public static final Set SUPPORTED_TOOLS = ListFactory.setOf(new String[]{"mail_list", "mail_read", "mail_send", "mail_delete", "mail_account_list"});
+    public static final Set SUPPORTED_TOOLS = SetsKt.setOf(new String[]{"mail_list", "mail_read", "mail_send", "mail_delete", "mail_account_list"});
 
     /**
      * Throws on an empty list. Otherwise throws at the first step whose toolName is not an exact

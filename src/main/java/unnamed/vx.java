@@ -18,6 +18,7 @@ import java.util.List;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Android platform hook. It chooses a socket adapter for each TLS socket, builds certificate
@@ -32,7 +33,7 @@ public final class vx extends PlatformBase implements PlatformHook {
     public vx() {
         // The modern adapter is included only on API 29 or later. Null entries are dropped, and
         // list order sets match priority.
-        List candidates = ListFactory.listOfNotNull(new w5d[]{Build.VERSION.SDK_INT >= 29 ? new ModernSocketAdapter() : null, new DelegatingSslSocketAdapter(SocketMatchers.FACTORY), new DelegatingSslSocketAdapter(zh2.FACTORY), new DelegatingSslSocketAdapter(OpenSslMatchers.FACTORY)});
+        List candidates = CollectionsKt.listOfNotNull(new w5d[]{Build.VERSION.SDK_INT >= 29 ? new ModernSocketAdapter() : null, new DelegatingSslSocketAdapter(SocketMatchers.FACTORY), new DelegatingSslSocketAdapter(zh2.FACTORY), new DelegatingSslSocketAdapter(OpenSslMatchers.FACTORY)});
         ArrayList supported = new ArrayList<>();
         // Availability is checked once, here. Adapters unavailable at construction are never used.
         for (Object candidate : (ArrayList) candidates) {

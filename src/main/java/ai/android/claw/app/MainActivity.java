@@ -29,7 +29,6 @@ import unnamed.ActivityLaunchTask;
 import unnamed.YoutubeUrlMatcher;
 import unnamed.OverlayActivity;
 import unnamed.PermissionRecoveryStore;
-import unnamed.SequenceUtils;
 import unnamed.HomeDestination;
 import unnamed.MultipleYoutubeUrls;
 import unnamed.ContextLambda;
@@ -93,6 +92,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public final class MainActivity extends OverlayActivity implements ActivityHost {
     public final SynchronizedLazy dataStore$delegate;
@@ -499,7 +500,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
                 } else {
                     trustedHost = null;
                 }
-                if (CollectionUtils.contains(trustedHosts, trustedHost) && Intrinsics.areEqual(uri.getPath(), "/skill/install")) {
+                if (CollectionsKt.contains(trustedHosts, trustedHost) && Intrinsics.areEqual(uri.getPath(), "/skill/install")) {
                     String queryParameter = uri.getQueryParameter("url");
                     String url;
                     if (queryParameter != null) {
@@ -574,7 +575,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
                 && StringsKt.equals(intent.getType(), "text/plain", true)) {
             String sharedText = intent.getStringExtra("android.intent.extra.TEXT");
             if (sharedText != null) {
-                List found = SequenceUtils.toList(SequenceUtils.distinct(SequenceUtils.map(YoutubeUrlMatcher.PATTERN.findAll(sharedText, 0), new SwitchFunction1(3))));
+                List found = SequencesKt.toList(SequencesKt.distinct(SequencesKt.map(YoutubeUrlMatcher.PATTERN.findAll(sharedText, 0), new SwitchFunction1(3))));
                 NoYoutubeUrl none = NoYoutubeUrl.INSTANCE;
                 MultipleYoutubeUrls multiple = MultipleYoutubeUrls.INSTANCE;
                 Object path;
@@ -583,7 +584,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
                         path = none;
                         break;
                     case 1:
-                        path = new SingleYoutubeUrl((String) CollectionUtils.single(found));
+                        path = new SingleYoutubeUrl((String) CollectionsKt.single(found));
                         break;
                     default:
                         path = multiple;

@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.CollectionUtils;
 import unnamed.EmptyList;
 import unnamed.FailureResult7;
 import unnamed.JsonCodec;
@@ -17,6 +16,7 @@ import unnamed.ScopedCoroutineContext;
 import unnamed.SerializationArgs;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps task-to-session mappings as one JSON list under "items" in a private preferences file.
@@ -103,7 +103,7 @@ public final class AsrTaskSessionStore {
         }
         // Drops any earlier entry for this task, appends the new one and caps the list at 100
         // entries.
-        saveSessions(CollectionUtils.take(100, CollectionUtils.plus(remaining, new AsrTaskSession(taskId, sessionId, currentTimeMillis))));
+        saveSessions(CollectionsKt.take(CollectionsKt.plus(remaining, new AsrTaskSession(taskId, sessionId, currentTimeMillis)), 100));
     }
 
     public final synchronized void removeSession(String taskId) {

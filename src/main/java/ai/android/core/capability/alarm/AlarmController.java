@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.AlarmRequest;
 import unnamed.AmbientRecordingQueries;
-import unnamed.CollectionUtils;
 import unnamed.StringUtils;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the user-facing summary of an alarm request and stamps Clock intents with request ids.
@@ -37,14 +37,7 @@ public final class AlarmController {
     // An empty repeat list reads as one-time; duplicate days are collapsed before joining.
     String repeatText = repeatDays.isEmpty()
         ? "one-time"
-        : CollectionUtils.joinToString(
-            CollectionUtils.toList(CollectionUtils.toSet(repeatDays)),
-            ",",
-            null,
-            null,
-            new AmbientRecordingQueries(this, 3),
-            30
-        );
+        : CollectionsKt.joinToString(CollectionsKt.toList(CollectionsKt.toSet(repeatDays)), ",", "", "", -1, "...", new AmbientRecordingQueries(this, 3));
     String labelSummary = normalizedLabel == null
         ? ""
         : ", label=" + normalizedLabel;

@@ -19,8 +19,6 @@ import unnamed.AppLaunchFailure;
 import unnamed.AppLaunchFailureReason;
 import unnamed.AppLaunchSuccess;
 import unnamed.ChainedComparator;
-import unnamed.CollectionSizes;
-import unnamed.CollectionUtils;
 import unnamed.ComparatorUtils;
 import unnamed.EmptyList;
 import unnamed.FilteredSequence;
@@ -31,13 +29,14 @@ import unnamed.LazyFactory;
 import unnamed.NotFoundMatch;
 import unnamed.PackageFlags;
 import unnamed.ResultFailure;
-import unnamed.SequenceUtils;
 import unnamed.SortingSequence;
 import unnamed.SwitchDispatchFunction;
 import unnamed.TextNormalizer;
 import unnamed.TransformingIterable;
 import unnamed.Unreachable;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Resolves a user-supplied app name to one launcher entry and starts it. Empty, missing, ambiguous
@@ -85,15 +84,15 @@ public final class AppLaunchController {
       resolved = new ResultFailure(e);
     }
     // A failed query counts as no launcher entries
-    TransformingIterable mapped = SequenceUtils.map(
-      CollectionUtils.asSequence((List) (resolved instanceof ResultFailure ? EmptyList.INSTANCE : resolved)),
+    TransformingIterable mapped = SequencesKt.map(
+      CollectionsKt.asSequence((List) (resolved instanceof ResultFailure ? EmptyList.INSTANCE : resolved)),
       new SwitchDispatchFunction(this, 15)
     );
     // Entries are filtered and then sorted by two keys. Candidate lists for ambiguous matches keep
     // that order.
     FilteredSequence filtered = new FilteredSequence(mapped, new AppEntryFunction(2), 0);
     ChainedComparator order = ComparatorUtils.chain(new AppEntryFunction(3), new AppEntryFunction(4));
-    Iterable apps = SequenceUtils.toList(new SortingSequence(filtered, order, 2));
+    Iterable apps = SequencesKt.toList(new SortingSequence(filtered, order, 2));
 
     // Exact package name or label match first
     ArrayList exactMatches = new ArrayList<>();
@@ -107,7 +106,7 @@ public final class AppLaunchController {
     }
     // This is null both when nothing matched and when several did; the size check below tells them
     // apart.
-    LaunchableApp exactMatch = (LaunchableApp) CollectionUtils.singleOrNull(exactMatches);
+    LaunchableApp exactMatch = (LaunchableApp) CollectionsKt.singleOrNull(exactMatches);
     LazyFactory match;
     if (exactMatch != null) {
       match = new FoundApp(exactMatch);
@@ -135,7 +134,7 @@ public final class AppLaunchController {
         if (size != 1) {
           match = new AmbiguousApps(partialMatches);
         } else {
-          match = new FoundApp((LaunchableApp) CollectionUtils.single(partialMatches));
+          match = new FoundApp((LaunchableApp) CollectionsKt.single(partialMatches));
         }
       } else {
         match = NotFoundMatch.INSTANCE;
@@ -205,7 +204,7 @@ public final class AppLaunchController {
       }
     } else if (match instanceof AmbiguousApps) {
       ArrayList apps1 = ((AmbiguousApps) match).apps;
-      ArrayList destination = new ArrayList(CollectionSizes.sizeOrDefault(apps1, 10));
+      ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(apps1, 10));
       for (Object candidate : apps1) {
         LaunchableApp app = (LaunchableApp) candidate;
         destination.add(

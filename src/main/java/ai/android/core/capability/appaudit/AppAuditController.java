@@ -20,17 +20,15 @@ import java.util.Set;
 
 import unnamed.AppIdentity;
 import unnamed.AppPermissionRisk;
-import unnamed.CollectionSizes;
-import unnamed.CollectionUtils;
 import unnamed.EmptyList;
 import unnamed.LabeledPackage;
-import unnamed.ListFactory;
-import unnamed.ListUtils;
 import unnamed.ResultFailure;
 import unnamed.RiskLevel;
 import unnamed.RiskPermissionGroup;
 import unnamed.Sets;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scores installed apps by the risky runtime permissions and special access they request or hold.
@@ -40,14 +38,14 @@ public final class AppAuditController {
    * Runtime groups weigh 3, 2 or 1. A group counts once however many of its permissions match, so
    * the most these groups can add is 23.
    */
-  public static final List<RiskPermissionGroup> rpg = ListUtils.listOf(new RiskPermissionGroup[] {
-      new RiskPermissionGroup("callLog", 3, ListFactory.toSet(new String[] {"android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG"})),
-      new RiskPermissionGroup("contacts", 3, ListFactory.toSet(new String[] {
+  public static final List<RiskPermissionGroup> rpg = CollectionsKt.listOf(new RiskPermissionGroup[] {
+      new RiskPermissionGroup("callLog", 3, ArraysKt.toSet(new String[] {"android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG"})),
+      new RiskPermissionGroup("contacts", 3, ArraysKt.toSet(new String[] {
           "android.permission.GET_ACCOUNTS",
           "android.permission.READ_CONTACTS",
           "android.permission.WRITE_CONTACTS"
       })),
-      new RiskPermissionGroup("phone", 3, ListFactory.toSet(new String[] {
+      new RiskPermissionGroup("phone", 3, ArraysKt.toSet(new String[] {
           "android.permission.CALL_PHONE",
           "android.permission.READ_PHONE_NUMBERS",
           "android.permission.ANSWER_PHONE_CALLS",
@@ -55,7 +53,7 @@ public final class AppAuditController {
           "com.android.voicemail.permission.ADD_VOICEMAIL",
           "android.permission.PROCESS_OUTGOING_CALLS"
       })),
-      new RiskPermissionGroup("sms", 3, ListFactory.toSet(new String[] {
+      new RiskPermissionGroup("sms", 3, ArraysKt.toSet(new String[] {
           "android.permission.READ_SMS",
           "android.permission.SEND_SMS",
           "android.permission.RECEIVE_SMS",
@@ -63,16 +61,16 @@ public final class AppAuditController {
       })),
       new RiskPermissionGroup("microphone", 2, Sets.setOf("android.permission.RECORD_AUDIO")),
       new RiskPermissionGroup("camera", 2, Sets.setOf("android.permission.CAMERA")),
-      new RiskPermissionGroup("calendar", 2, ListFactory.toSet(new String[] {
+      new RiskPermissionGroup("calendar", 2, ArraysKt.toSet(new String[] {
           "android.permission.READ_CALENDAR",
           "android.permission.WRITE_CALENDAR"
       })),
-      new RiskPermissionGroup("location", 2, ListFactory.toSet(new String[] {
+      new RiskPermissionGroup("location", 2, ArraysKt.toSet(new String[] {
           "android.permission.ACCESS_COARSE_LOCATION",
           "android.permission.ACCESS_FINE_LOCATION",
           "android.permission.ACCESS_BACKGROUND_LOCATION"
       })),
-      new RiskPermissionGroup("storage", 1, ListFactory.toSet(new String[] {
+      new RiskPermissionGroup("storage", 1, ArraysKt.toSet(new String[] {
           "android.permission.READ_EXTERNAL_STORAGE",
           "android.permission.WRITE_EXTERNAL_STORAGE",
           "android.permission.READ_MEDIA_AUDIO",
@@ -81,7 +79,7 @@ public final class AppAuditController {
           "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"
       })),
       new RiskPermissionGroup("notifications", 1, Sets.setOf("android.permission.POST_NOTIFICATIONS")),
-      new RiskPermissionGroup("nearbyDevices", 1, ListFactory.toSet(new String[] {
+      new RiskPermissionGroup("nearbyDevices", 1, ArraysKt.toSet(new String[] {
           "android.permission.BLUETOOTH_SCAN",
           "android.permission.BLUETOOTH_CONNECT",
           "android.permission.NEARBY_WIFI_DEVICES"
@@ -90,13 +88,13 @@ public final class AppAuditController {
   /**
    * Special access weighs 5 down to 3, at most 17 in total, so the overall score is capped at 40.
    */
-  public static final List<RiskPermissionGroup> specialAccessGroups = ListUtils.listOf(new RiskPermissionGroup[] {
+  public static final List<RiskPermissionGroup> specialAccessGroups = CollectionsKt.listOf(new RiskPermissionGroup[] {
           new RiskPermissionGroup("deviceAdmin", 5, Sets.setOf("android.permission.BIND_DEVICE_ADMIN")),
           new RiskPermissionGroup("accessibility", 5, Sets.setOf("android.permission.BIND_ACCESSIBILITY_SERVICE")),
           new RiskPermissionGroup("notificationListener", 4, Sets.setOf("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")),
           new RiskPermissionGroup("overlay", 3, Sets.setOf("android.permission.SYSTEM_ALERT_WINDOW"))});
 
-  public static final Set<String> sensitiveGroups = ListFactory.toSet(new String[] {"callLog", "contacts", "phone",
+  public static final Set<String> sensitiveGroups = ArraysKt.toSet(new String[] {"callLog", "contacts", "phone",
           "sms", "microphone", "camera", "calendar", "location", "storage"});
 
   public final Context context;
@@ -212,7 +210,7 @@ public final class AppAuditController {
   public final AppPermissionRisk assessRisk(PackageInfo pkgInfo) {
     String[] requestedPermissions = pkgInfo.requestedPermissions;
     // A package that declares no permissions gets an empty set and scores only on special access.
-    Set requested = ListFactory.toSet(requestedPermissions == null ? new String[0] : requestedPermissions);
+    Set requested = CollectionsKt.toSet(requestedPermissions == null ? new String[0] : requestedPermissions);
 
     ArrayList<RiskPermissionGroup> requestedGroups = new ArrayList<>();
     for (RiskPermissionGroup group : rpg) {
@@ -223,7 +221,7 @@ public final class AppAuditController {
         }
       }
     }
-    ArrayList<String> requestedNames = new ArrayList<>(CollectionSizes.sizeOrDefault(requestedGroups, 10));
+    ArrayList<String> requestedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requestedGroups, 10));
     for (RiskPermissionGroup group : requestedGroups) {
       requestedNames.add(group.name);
     }
@@ -241,7 +239,7 @@ public final class AppAuditController {
         }
       }
     }
-    ArrayList<String> grantedNames = new ArrayList<>(CollectionSizes.sizeOrDefault(grantedGroups, 10));
+    ArrayList<String> grantedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(grantedGroups, 10));
     for (RiskPermissionGroup group : grantedGroups) {
       grantedNames.add(group.name);
     }
@@ -289,7 +287,7 @@ public final class AppAuditController {
         specialGroups.add(group);
       }
     }
-    ArrayList<String> specialNames = new ArrayList<>(CollectionSizes.sizeOrDefault(specialGroups, 10));
+    ArrayList<String> specialNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specialGroups, 10));
     for (RiskPermissionGroup group : specialGroups) {
       specialNames.add(group.name);
     }
@@ -333,13 +331,13 @@ public final class AppAuditController {
    * limit entries are returned.
    */
   public final List labelPackages(Collection packageNames, LinkedHashMap packages, int limit) {
-    Iterable sortedNames = CollectionUtils.sorted((Iterable) packageNames);
-    ArrayList<LabeledPackage> labeled = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedNames, 10));
+    Iterable sortedNames = CollectionsKt.sorted((Iterable) packageNames);
+    ArrayList<LabeledPackage> labeled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedNames, 10));
     for (Object item : sortedNames) {
       String packageName = (String) item;
       PackageInfo pkgInfo = (PackageInfo) packages.get(packageName);
       labeled.add(new LabeledPackage(packageName, pkgInfo != null ? labelOf(pkgInfo) : packageName));
     }
-    return CollectionUtils.take(labeled, limit);
+    return CollectionsKt.take(labeled, limit);
   }
 }

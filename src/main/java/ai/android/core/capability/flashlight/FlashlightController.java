@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CameraCandidate;
 import unnamed.ChatUi;
-import unnamed.CollectionUtils;
 import unnamed.FailedOperationResult;
 import unnamed.FunctionAdapter2;
 import unnamed.OperationStatus;
 import unnamed.SuccessResult7;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class FlashlightController {
     public final Context context;
@@ -95,7 +95,7 @@ public final class FlashlightController {
             }
         }
         // Returns null when no camera has a flash unit.
-        CameraCandidate fallback = (CameraCandidate) CollectionUtils.firstOrNull(candidates);
+        CameraCandidate fallback = (CameraCandidate) CollectionsKt.firstOrNull(candidates);
         return fallback != null ? fallback.cameraId : null;
     }
 }

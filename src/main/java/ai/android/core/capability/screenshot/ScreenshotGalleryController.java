@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import kotlin.Pair;
 
 import unnamed.ListUtils;
-import unnamed.CollectionUtils;
 import unnamed.PurchaseUiHelpers;
 import unnamed.MiscUtils;
 import unnamed.FailureResult7;
@@ -26,6 +25,7 @@ import unnamed.AppUtilsKt;
 import unnamed.HashUtils;
 import unnamed.MessageFormat2;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Opens a screenshot in an external viewer, chosen by zero-based offset in the given sort
@@ -154,7 +154,7 @@ public final class ScreenshotGalleryController {
 
       ContentResolver resolver = context.getContentResolver();
       Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-      String where = CollectionUtils.joinToString(conditions, " AND ", null, null, null, 62);
+      String where = CollectionsKt.joinToString(conditions, " AND ", "", "", -1, "...", null);
       // direction applies to all three keys, and _id breaks ties so positions stay stable. For
       // example, "DESC" gives "date_added DESC, date_modified DESC, _id DESC".
       String sortOrder = MiscUtils.buildFiveSegments("date_added ", direction, ", date_modified ", direction, ", _id ").append(direction).toString();

@@ -2,11 +2,11 @@ package ai.android.core.capability.sms;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import unnamed.SmsProviderQuery;
 import unnamed.SmsReadError;
 import unnamed.SmsReadResult;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads SMS messages.
@@ -51,7 +51,7 @@ public interface SmsReadClient {
         String singleAddress = query.address;
         String address;
         if (singleAddress == null) {
-            address = (String) CollectionUtils.firstOrNull(addresses);
+            address = (String) CollectionsKt.firstOrNull(addresses);
             if (address == null) {
                 address = "";
             }

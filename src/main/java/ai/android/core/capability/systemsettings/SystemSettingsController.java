@@ -17,7 +17,6 @@ import kotlin.Pair;
 
 import unnamed.BrightnessChange;
 import unnamed.CharSequences;
-import unnamed.CollectionSizes;
 import unnamed.DisplaySettingsSnapshot;
 import unnamed.EmptyListSingleton;
 import unnamed.FailureResult;
@@ -36,6 +35,7 @@ import unnamed.SettingsSuccess;
 import unnamed.StringConcat;
 import unnamed.StringMatch;
 import unnamed.Unreachable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps platform settings calls and turns every outcome, exceptions included, into a
@@ -118,7 +118,7 @@ public final class SystemSettingsController {
                 // TARGET_APP_NOT_FOUND.
                 Iterable applications = (List) (installedApplications instanceof FailureResult
                     ? EmptyListSingleton.INSTANCE : installedApplications);
-                List<Pair> candidates = new ArrayList<>(CollectionSizes.sizeOrDefault(applications, 10));
+                List<Pair> candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(applications, 10));
                 for (ApplicationInfo info : (Iterable<ApplicationInfo>) applications) {
                     Object label;
                     try {

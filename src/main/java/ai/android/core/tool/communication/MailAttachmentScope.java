@@ -9,11 +9,11 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppHelpers2;
-import unnamed.CollectionUtils2;
 import unnamed.EmptyMap;
 import unnamed.FailureResult7;
 import unnamed.ResolvedMailAttachment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each attachment reference to the attachment recorded when it was selected, and re-checks
@@ -40,7 +40,7 @@ public final class MailAttachmentScope {
         } else {
             try {
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 long j = 0;
                 while (it.hasNext()) {

@@ -35,7 +35,6 @@ import unnamed.CoroutineScopeWrapper;
 import unnamed.Dispatchers;
 import unnamed.HomeCoroutineBlock;
 import unnamed.HomeTtsOutputState;
-import unnamed.MapBuilders;
 import unnamed.MessageCenterUtils;
 import unnamed.MetricsBuilders;
 import unnamed.PlaybackInfo;
@@ -54,6 +53,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 public final class HomeTtsPlaybackForegroundService extends Service {
    public final Lazy controllerLazy$delegate;
@@ -68,7 +68,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
     * Keys must cover every speed the controller can report, because buildNotification looks up the
     * icon for the current speed here.
     */
-   public static final Map SPEED_ICONS = MapBuilders.of(new Pair[]{new Pair(0.75F, 2131230954), new Pair(1.0F, 2131230955), new Pair(1.25F, 2131230956), new Pair(1.5F, 2131230957), new Pair(2.0F, 2131230958)});
+   public static final Map SPEED_ICONS = MapsKt.mapOf(new Pair[]{new Pair(0.75F, 2131230954), new Pair(1.0F, 2131230955), new Pair(1.25F, 2131230956), new Pair(1.5F, 2131230957), new Pair(2.0F, 2131230958)});
    public String scheduledSessionId;
 
    public HomeTtsPlaybackForegroundService() {
@@ -291,7 +291,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       }
 
       // The current speed must be a key of SPEED_ICONS, matched exactly as a Float.
-      int speedIcon = ((Number) MapBuilders.getValue(SPEED_ICONS, playbackSpeed)).intValue();
+      int speedIcon = ((Number) MapsKt.getValue(SPEED_ICONS, playbackSpeed)).intValue();
       MediaSession session = this.mediaSession;
       if (session == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mediaSession");

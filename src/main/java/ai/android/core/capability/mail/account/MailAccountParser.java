@@ -8,7 +8,6 @@ import unnamed.ConfiguredJsonCodec;
 import unnamed.ImapSmtp;
 import unnamed.JsonCodec;
 import unnamed.JsonFactory;
-import unnamed.ListFactory;
 import unnamed.MailAuthConfig;
 import unnamed.MailProtocolConfig;
 import unnamed.MailServerConfig;
@@ -16,6 +15,7 @@ import unnamed.Pop3Smtp;
 import unnamed.SerializerStrategy;
 import unnamed.TlsMode;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a MailAccountConfig from the JSON text of a password-based mail account. Each failed
@@ -48,7 +48,7 @@ public abstract class MailAccountParser {
         }
         // Only the two password backends are accepted. Any other provider is rejected here, before
         // any server block is read.
-        if (!ListFactory.of(new String[]{"imap_smtp", "pop3_smtp"}).contains(backend)) {
+        if (!CollectionsKt.listOf(new String[]{"imap_smtp", "pop3_smtp"}).contains(backend)) {
             AppUtils.invalid("Password configuration only supports IMAP/SMTP or POP3/SMTP.");
             return null;
         }

@@ -4,6 +4,9 @@ import ai.android.core.service.ClawAccessibilityService;
 
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AccessibilityPackageResolver implements AccessibilityEventHandler {
     public final ClipboardHandler controller;
@@ -39,6 +42,6 @@ public final class AccessibilityPackageResolver implements AccessibilityEventHan
             packageNameText = (String) (result instanceof FailureResult7 ? null : result);
         }
         ClipboardHandler handler = this.controller;
-        Coroutines.launch(handler.scope, null, null, new SuspendCaseTask(handler, packageNameText, null, 29), 3);
+        BuildersKt.launch(handler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(handler, packageNameText, null, 29));
     }
 }

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * All screen state lives in one state cell. Every change reads the current value and retries
@@ -37,8 +40,8 @@ public final class AccountSetupViewModel extends BaseController {
          new StateValue(EmptyItemList.INSTANCE, null, EmptyItemSet.INSTANCE, true, false, false, EmptyItemMap.INSTANCE, null, null, 0L, new AutomationForm(null, null, 0, 0, null, null, null, 511), false, false, null, null)
       );
       this.stateHolder = ActionWorker.asSharedView(this.state);
-      Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new GroupSyncCoroutine(this, null, 0), 3);
-      Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new GroupSyncCoroutine(this, null, 1), 3);
+      BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupSyncCoroutine(this, null, 0));
+      BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupSyncCoroutine(this, null, 1));
    }
 
    /**
@@ -67,7 +70,7 @@ public final class AccountSetupViewModel extends BaseController {
          while (true) {
             Object current = flow.getValue();
             if (flow.compareAndSet(current, StateValue.copy((StateValue) current, null, null, null, false, true, null, null, null, 0L, null, null, null, 32479))) {
-               Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new SuspendTaskLambda2(block, this, null, 19), 3);
+               BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda2(block, this, null, 19));
                return;
             }
          }
@@ -111,7 +114,7 @@ public final class AccountSetupViewModel extends BaseController {
             Map errors = value.fieldErrors;
             AutomationTaskToggle toggle = new AutomationTaskToggle(success, false);
             if (flow.compareAndSet(current, StateValue.copy(value, null, null, null, false, true, MapUtils.plus(errors, new Pair(field, toggle)), null, null, 0L, null, null, null, 32415))) {
-               Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new TaskRunnerLambda(this, field, success, null, 2), 3);
+               BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLambda(this, field, success, null, 2));
                return;
             }
          }

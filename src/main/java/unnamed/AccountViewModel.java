@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads display strings once and keeps refresh, busy, error, warning and input state for the
@@ -53,7 +56,7 @@ public final class AccountViewModel extends BaseController {
         this.warning = ComposeUtils.createStateHolder(null);
         this.input = ComposeUtils.createStateHolder("");
         this.eventChannel = new SnapshotStateList();
-        Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new AgentCoroutine(5, bootstrapRepository, this, specCodec, null), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentCoroutine(5, bootstrapRepository, this, specCodec, null));
         // The first refresh also clears any error.
         refresh(true);
     }
@@ -71,7 +74,7 @@ public final class AccountViewModel extends BaseController {
         if (z) {
             setError(null);
         }
-        Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new TaskContinuation2(this, null, 16), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(this, null, 16));
     }
 
     /**

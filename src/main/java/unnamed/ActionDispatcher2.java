@@ -9,6 +9,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The kind field picks which receiver method runs and how the four arguments are cast. Calling
@@ -80,8 +84,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                Unreachable.noBranch();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             obj = new Conversation(str3, str4);
                         } else {
@@ -110,10 +113,9 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 int iOrdinal = assistantMode.ordinal();
                 if (iOrdinal != 0) {
                     if (iOrdinal != 1) {
-                        Unreachable.noBranch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
-                    Coroutines.launch(floatingAssistantController.scope, null, null, new AssistantRequestTask(floatingAssistantController, str7, jLongValue, null, 2), 3);
+                    BuildersKt.launch(floatingAssistantController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantRequestTask(floatingAssistantController, str7, jLongValue, null, 2));
                 } else {
                     StateHolder5 stateHolder5Pn = floatingAssistantController.requestChannel.submit(ChatMessageUtils.buildMessage(str7, str6, jLongValue), ExecutionContext.FLOATING_ASSISTANT, SummaryType.FloatingAssistant);
                     // When submit returns null, the previous sessionId and activeTurn stay as they
@@ -140,8 +142,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 int iOrdinal2 = assistantMode2.ordinal();
                 if (iOrdinal2 != 0) {
                     if (iOrdinal2 != 1) {
-                        Unreachable.noBranch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     MutableStateFlow mutableStateFlow = homeViewModel.recordingFlow;
                     Object value;
@@ -150,7 +151,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                     do {
                         value = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.compareAndSet(value, SetsKt.plus((Set) value, str8)));
-                    Coroutines.launch(ViewModelScopes.getViewModelScope(homeViewModel), null, null, new ClassifyBlock(homeViewModel, str9, jLongValue2, str8, null, 2), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClassifyBlock(homeViewModel, str9, jLongValue2, str8, null, 2));
                 } else {
                     homeViewModel.requestChannel.submit(ChatMessageUtils.buildMessage(str9, str8, jLongValue2), ExecutionContext.DEFAULT, SummaryType.Home);
                 }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One Function1 shared by many callers, where caseIndex picks the screen to push for the incoming
@@ -142,8 +143,7 @@ public final class ActionDispatcher3 implements Function1 {
                 } else if (ordinal == 2) {
                     target = new SearchQuery((String) null, 3);
                 } else {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 navigationStack.push(target);
                 return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Stands in for many small lambdas with one class: caseId picks the body in invoke, and payload
@@ -106,8 +107,7 @@ public final class ActionDispatcher5 implements Function1 {
                     } else if (ordinal == 2) {
                         set = ArraysKt.toSet(new LegacyType[]{LegacyType.IDENTITY, preference, workContext, LegacyType.RELATIONSHIP_CONTEXT});
                     } else {
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Returns a Boolean: whether the item's type belongs to the set for this tier.
                     return set.contains(memoryItem.type);

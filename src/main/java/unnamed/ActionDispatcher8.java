@@ -27,6 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many small actions picked by kind. The target and argument are cast to the types of
@@ -553,7 +556,7 @@ public final class ActionDispatcher8 implements Function0 {
                                 // The state is marked busy before the launch, so a repeated tap is
                                 // stopped by the isBusy check.
                                 actionHost.setState(AccountDeletionUiState.copy(actionHost.getState(), null, null, true, 0, null, false, 87));
-                                Coroutines.launch(ViewModelScopes.getViewModelScope(actionHost), null, null, new SuspendBody(5, actionHost, config, code, null), 3);
+                                BuildersKt.launch(ViewModelScopes.getViewModelScope(actionHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(5, actionHost, config, code, null));
                             }
                         }
                     }

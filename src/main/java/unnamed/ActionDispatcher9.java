@@ -17,6 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of several bound behaviours, chosen by caseIndex, against the bound receiver and the
@@ -94,8 +98,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                         brightnessMonitor.brightness = null;
                     } else if (!(result instanceof SettingsSuccess)) {
                         // Results other than failure or success are treated as impossible.
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -178,8 +181,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 // Nothing is launched unless a handler is provided through the composition local.
                 if (findRenderersForModel != null) {
                     ContentCallback callback = new ContentCallback(renderersModels, position);
-                    Coroutines.launch(renderersModels.getScope(), null, null,
-                            new ClassifyBlock(8, position, renderersModels, findRenderersForModel, callback, null), 3);
+                    BuildersKt.launch(renderersModels.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClassifyBlock(8, position, renderersModels, findRenderersForModel, callback, null));
                 }
 
                 return unit;
@@ -321,8 +323,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                                                 null, false, false,
                                                 CollectionUtils3.with(memoSyncer.getState().addingActionItemIndices, itemIndex), false,
                                                 null, null, 32505855));
-                                        Coroutines.launch(ViewModelScopes.getViewModelScope(memoSyncer), null, null,
-                                                new RecordingSyncTask(memoSyncer, itemId, itemIndex, item, updateTodo, expectedSource, null, 0), 3);
+                                        BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingSyncTask(memoSyncer, itemId, itemIndex, item, updateTodo, expectedSource, null, 0));
                                     }
                                 }
                             }
@@ -347,8 +348,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                             memoSyncer.setState(TranscriptionViewerUiState.copyWithDefaults(memoSyncer.getState(), null, null, null,
                                     null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false,
                                     true, null, false, null, null, 33030143));
-                            Coroutines.launch(ViewModelScopes.getViewModelScope(memoSyncer), null, null,
-                                    new RetryBlock(memoSyncer, identity, uri, pendingId, null, 7), 3);
+                            BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryBlock(memoSyncer, identity, uri, pendingId, null, 7));
                             return unit;
                         }
                     }

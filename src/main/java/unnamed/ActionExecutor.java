@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class ActionExecutor implements TaskAction {
     public final ActionTarget target;
     public final ResultBase result;
@@ -17,7 +19,7 @@ public final class ActionExecutor implements TaskAction {
         } else if (resultBase instanceof ErrorResult3) {
             this.target.getClass();
         } else {
-            Unreachable.fail();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -15,6 +15,7 @@ import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class ActionFunction implements Function1 {
     public final int $r8$classId;

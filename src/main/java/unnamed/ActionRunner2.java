@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one HomeViewModel action picked by kind: 0 and 1 post a fixed message, and any other kind
@@ -38,7 +41,7 @@ public final class ActionRunner2 implements Function0
             default: {
                 final GuidedMemoService memoService = this.viewModel.memoService;
                 // The job runs in memoService's own scope, not the caller's.
-                Coroutines.launch(memoService.scope, null, null, new HomeStartupJob(memoService, null, 3), 3);
+                BuildersKt.launch(memoService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStartupJob(memoService, null, 3));
                 return Unit.INSTANCE;
             }
         }

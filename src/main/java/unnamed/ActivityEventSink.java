@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ActivityEventSink implements SuspendHandler2 {
    public final int kind;
@@ -36,7 +37,7 @@ public final class ActivityEventSink implements SuspendHandler2 {
                Conversation conversation = (Conversation) conversationKey;
                router.popTo(conversation.sessionId, conversation.sourceEntryId);
             } else {
-               Unreachable.noBranchMatched();
+               throw new NoWhenBranchMatchedException();
                result = null;
             }
             return result;

@@ -8,6 +8,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Reports agent task, permission, onboarding and plugin events. The current task is kept in
@@ -211,8 +212,7 @@ public final class AgentAnalytics {
             if (iOrdinal != 0) {
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2 && iOrdinal != 3 && iOrdinal != 4) {
-                        Unreachable.fail();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     resultStatus2Failure = resultStatus;

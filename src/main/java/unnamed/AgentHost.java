@@ -26,6 +26,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Wires the agent's clients and settings together and builds per-request tool sessions. The memory
@@ -268,8 +269,7 @@ public final class AgentHost {
                     if (config instanceof CachedSession) {
                         throw new ToolCallException("On-device LLM backend is not available in this build.", null, 2);
                     }
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 resolvedSession = ServiceContainer.openOnlineSession(sessionContainer, (OnlineModelConfig) config, timeoutMillis, 2);
             } else {

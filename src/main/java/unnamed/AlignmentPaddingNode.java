@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class AlignmentPaddingNode extends ModifierNode implements CompositionLocalConsumerNode, LayoutModifierNode {
 
@@ -53,7 +54,7 @@ public final class AlignmentPaddingNode extends ModifierNode implements Composit
         }
         Map map = this.alignmentLines;
         if (map == null) {
-            map = EmptyMap.p;
+            map = MapsKt.emptyMap();
         }
         return measureScope.A(width, height, map, new CenteredPlacement(width, height, placeable));
     }

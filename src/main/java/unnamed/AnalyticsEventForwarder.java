@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Mode 0 sends analytics calls to Firebase; mode 1 validates them and passes
@@ -121,8 +122,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                   }
                   // Any other Param subtype stops here before the enqueue, so the whole event is
                   // not sent.
-                  Unreachable.reportUnreachable();
-                  return;
+                  throw new NoWhenBranchMatchedException();
                }
             } else {
                bundle = null;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sizes the child from the selected item's bounds and offsets it horizontally, animating both
@@ -46,8 +49,7 @@ public final class AnimatedOffsetModifierNode extends ModifierNode implements In
             // Launches an animation only when the target differs from the animatable's current
             // target, so repeated measures do not restart it.
             if (!DpValue.areEqual(yTargetValueInDp, ((DpValue) yAnimatable.targetState.getValue()).value)) {
-                Coroutines.launch(getCoroutineScope(), null, null,
-                    new FloatAnimationJob(yAnimatable, yTargetValueInDp, this, null, 0), 3);
+                BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatAnimationJob(yAnimatable, yTargetValueInDp, this, null, 0));
             }
         } else {
             yTarget = new DpValue(yTargetValueInDp);
@@ -64,8 +66,7 @@ public final class AnimatedOffsetModifierNode extends ModifierNode implements In
                 this.xAnimatable = xAnimatable;
             }
             if (!DpValue.areEqual(xTargetValueInDp, ((DpValue) xAnimatable.targetState.getValue()).value)) {
-                Coroutines.launch(getCoroutineScope(), null, null,
-                    new FloatAnimationJob(xAnimatable, xTargetValueInDp, this, null, 1), 3);
+                BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatAnimationJob(xAnimatable, xTargetValueInDp, this, null, 1));
             }
         } else {
             xTarget = new DpValue(xTargetValueInDp);

@@ -41,6 +41,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class serves many interfaces, and tag chooses the behaviour in toString, onEvent and handle.
@@ -747,8 +748,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     mailDirection = receivedDirection;
                 } else if (ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3) {
-                        Unreachable.noWhenBranch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     mailDirection = null;
                 } else {
@@ -813,8 +813,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     // written below.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            Unreachable.noWhenBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         counterpart = message.to;
                     } else {
@@ -1106,8 +1105,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     int labelRes;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            Unreachable.noWhenBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         labelRes = 2131821787;
                     } else {
@@ -1163,8 +1161,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             String heading;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    Unreachable.noWhenBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 heading = context.getString(2131821787);
             } else {
@@ -1241,8 +1238,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             String placeholder = "\u2026";
             if (sectionOrdinal != 0) {
                 if (sectionOrdinal != 1) {
-                    Unreachable.noWhenBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (sent.isEmpty()) {
                     if (!pending) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppViewModel extends BaseController {
     public final Application application;
@@ -35,6 +39,6 @@ public final class AppViewModel extends BaseController {
         // A null code is rejected here, before any coroutine starts.
         rawCode.getClass();
         // The work runs in the view model scope and is cancelled with it.
-        Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new PackageCheckCoroutine(this, rawCode, null, 2), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackageCheckCoroutine(this, rawCode, null, 2));
     }
 }

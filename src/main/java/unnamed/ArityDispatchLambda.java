@@ -7,6 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class covers several function references. caseId picks which receiver method the three
@@ -75,7 +78,7 @@ public final class ArityDispatchLambda extends FunctionReferenceImpl implements 
                                 // The state changes before verification is launched, so a repeat
                                 // callback no longer sees AwaitingPaymentState and is ignored.
                                 viewModel.setState(PaymentProcessing.INSTANCE);
-                                Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new VerifyPaymentTask(viewModel, pendingOrderId, longValue, pendingCreatedAt, transactionId, status, token, null), 3);
+                                BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyPaymentTask(viewModel, pendingOrderId, longValue, pendingCreatedAt, transactionId, status, token, null));
                             }
                         }
                     }

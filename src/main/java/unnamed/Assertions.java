@@ -31,6 +31,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.
@@ -431,8 +432,7 @@ public abstract class Assertions {
             expandedType = AppUtils.intersectTypes(left, right);
         } else {
             if (!(descriptor instanceof TypeBase)) {
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             TypeBase simpleType = (TypeBase) descriptor;
             expandedType = simpleType;
@@ -545,8 +545,7 @@ public abstract class Assertions {
                 if (ordinal == 3) {
                     return 2131823345;
                 }
-                Unreachable.fail();
-                return 0;
+                throw new NoWhenBranchMatchedException();
             }
             if (exc instanceof TravelPlanChangedException) {
                 return 2131823336;
@@ -578,8 +577,7 @@ public abstract class Assertions {
         if (ordinal == 2) {
             return 2131823323;
         }
-        Unreachable.fail();
-        return 0;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final void ViewModelScreen(Modifier2 modifier, AuthViewModel authViewModel, ActionCallback onNavigate, ActionCallback onTestEmailFillRequested, ActionCallback onDebugPasswordFillRequested, Composer composer, int changed) {
@@ -630,8 +628,7 @@ public abstract class Assertions {
             } else if (ordinal == 2) {
                 titleRes = 2131821899;
             } else {
-                Unreachable.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             boolean invalid = composer.changedInstance(handlerProvider) | composer.changed(testEmailState) | composer.changedInstance(store) | composer.changed(debugPasswordState) | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();

@@ -35,6 +35,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of fourteen suspend bodies chosen by state: 0 to 12, with any other value handled as
@@ -198,8 +201,8 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 DeferredResolver deferredResolver = (DeferredResolver) this.target;
                 // Both jobs start on the same scope. Only the second job is returned; the first is
                 // not tracked here.
-                Coroutines.launch(sourceProvider, null, null, new Action(20, deferredResolver, (PlacementHandler) this.holder, (DrawBlock) this.text, null), 3);
-                return Coroutines.launch(sourceProvider, null, null, new SuspendTaskLambda2(deferredResolver, (StateAction) this.callback, null, 25), 3);
+                BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Action(20, deferredResolver, (PlacementHandler) this.holder, (DrawBlock) this.text, null));
+                return BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda2(deferredResolver, (StateAction) this.callback, null, 25));
             case 2:
                 PluginInstallUtils.throwIfFailure(obj);
                 Long l = (Long) this.value;
@@ -410,7 +413,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 final a79 mutableState2 = (a79) this.callback;
                 // UNDISPATCHED runs the coroutine on this thread until its first suspension, so it
                 // may already have set the flag by the check below.
-                Coroutines.launch(sourceProvider2, null, gp2.UNDISPATCHED, new AssistantActionCoroutine(authViewModel, (Context) this.holder, (a79) this.text, booleanHolder, mutableState2, null, 4), 1);
+                BuildersKt.launch(sourceProvider2, EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new AssistantActionCoroutine(authViewModel, (Context) this.holder, (a79) this.text, booleanHolder, mutableState2, null, 4));
                 // The shared flag stops value() from being called here when the launched coroutine
                 // has already set it. Otherwise this call sets it.
                 if (authViewModel.sessionStore.currentSession() != null && !booleanHolder.value) {

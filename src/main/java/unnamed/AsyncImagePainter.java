@@ -4,6 +4,7 @@ import android.os.Trace;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AsyncImagePainter extends Painter implements RememberAware {
     public static final IdentityTransform DefaultTransform = new IdentityTransform(19);
@@ -263,9 +264,9 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
             CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
             // Without a distinct dispatcher in the scope the job starts directly in it.
             if (ioDispatcher2 == null || ioDispatcher2.equals(AppDefaults.defaultTypography)) {
-                launch = Coroutines.launch(sourceProvider, AppDefaults.defaultTypography, coroutineStart, action);
+                launch = BuildersKt.launch(sourceProvider, AppDefaults.defaultTypography, coroutineStart, action);
             } else {
-                launch = Coroutines.launch(SharedHelpers2.withDispatcher(new ForwardingCoroutineContext(sourceProvider.getSource())), new DeferredDispatcher(ioDispatcher2), coroutineStart, action);
+                launch = BuildersKt.launch(SharedHelpers2.withDispatcher(new ForwardingCoroutineContext(sourceProvider.getSource())), new DeferredDispatcher(ioDispatcher2), coroutineStart, action);
             }
             // The old job is cancelled only after the new one is launched, so both may run briefly
             // until the new one first suspends.

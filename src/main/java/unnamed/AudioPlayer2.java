@@ -8,6 +8,10 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Plays one audio file at a time through a single MediaPlayer and publishes a new ChapterList
@@ -226,8 +230,7 @@ public final class AudioPlayer2 {
                 }
                 break;
             default:
-                Unreachable.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -241,7 +244,7 @@ public final class AudioPlayer2 {
         }
         this.progressJob = null;
         SuspendTaskLambda2 tickerLambda = new SuspendTaskLambda2(this, null, 5);
-        this.progressJob = Coroutines.launch(this.scope, null, null, tickerLambda, 3);
+        this.progressJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, tickerLambda);
     }
 
     /**

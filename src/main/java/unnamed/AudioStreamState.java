@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Fields are typed Object because the two constructors store different kinds. The selection
@@ -106,8 +107,7 @@ public final class AudioStreamState {
 
                      state = this.getCurrentState().cleared();
                   } else if (ordinal != 3) {
-                     Unreachable.fail();
-                     return;
+                     throw new NoWhenBranchMatchedException();
                   }
                } else {
                   state = this.getCurrentState().withSelected((SelectionKey)this.selected);

@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 switches to Register, 1 to ResetPassword, 2 submits the form, and any other mode switches
@@ -63,7 +66,7 @@ public final class AuthFormAction implements Function0 {
                     authViewModel.setState(AuthFormState.copy(authViewModel.getState(), null, null, null, null, null, false, false, true, false, false, 0, null, 1919));
                     // The request gets the snapshot taken before validation, so its email is the
                     // untrimmed one.
-                    Coroutines.launch(ViewModelScopes.getViewModelScope(authViewModel), null, null, new SubmitAuthRequest(state, authViewModel, null), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitAuthRequest(state, authViewModel, null));
                 }
                 return unit;
             default:

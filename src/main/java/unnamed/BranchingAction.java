@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The body run by value() is chosen by caseId, and what each capture slot holds depends on that
@@ -70,7 +73,7 @@ public final class BranchingAction implements Function0 {
             case 2: {
                 SourceProvider source2 = (SourceProvider) thirdCapture;
                 Object obj4 = secondCapture;
-                Coroutines.launch(source2, null, null, new SuspendLambdaInvoker((RevisionChecker) firstCapture, (InAppNotification) obj4, null, 28), 3);
+                BuildersKt.launch(source2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaInvoker((RevisionChecker) firstCapture, (InAppNotification) obj4, null, 28));
                 return AnchoredGroupPath;
             }
             case 3: {

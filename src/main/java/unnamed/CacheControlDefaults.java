@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class CacheControlDefaults {
     public static final BooleanCell emptyHeaders;
 
@@ -19,7 +21,7 @@ public abstract class CacheControlDefaults {
     }
 
     static {
-        emptyHeaders = new BooleanCell(EmptyList.p);
+        emptyHeaders = new BooleanCell(EmptyList.INSTANCE);
 
         PixelChecks.K(4096);
         Pixels width = new Pixels(4096);

@@ -11,6 +11,7 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.collections.EmptyList;
 
 public final class CacheEntry {
     public final Object executor;

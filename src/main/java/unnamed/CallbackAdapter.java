@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function reference whose action is chosen by kind. The receiver is cast to the type that
@@ -102,7 +105,7 @@ implements Function0 {
                         // The reset job launches only with a valid email and retriesLeft() at zero
                         // or below. Any other case changes nothing.
                         authViewModel.setState(AuthState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, true, false, 0, null, 1791));
-                        Coroutines.launch(ViewModelScopes.getViewModelScope(authViewModel), null, null, new ResetPasswordJob(authViewModel, state, null), 3);
+                        BuildersKt.launch(ViewModelScopes.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPasswordJob(authViewModel, state, null));
                     }
                 }
                 return unit;

@@ -37,6 +37,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Small value thunks; `kind` selects which behaviour value() runs against `target`.
 public final class Callbacks implements Function0 {
@@ -225,7 +228,7 @@ public final class Callbacks implements Function0 {
                     if (pendingSummary != null) {
                         pendingSummary.cancel(null);
                     }
-                    galleryViewedSummaryTracker.pendingSummary = Coroutines.launch(galleryViewedSummaryTracker.scope, null, null, new HomeSyncCoroutine(galleryViewedSummaryTracker, null, 5), 3);
+                    galleryViewedSummaryTracker.pendingSummary = BuildersKt.launch(galleryViewedSummaryTracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSyncCoroutine(galleryViewedSummaryTracker, null, 5));
                     return u2;
                 }
                 case 17: {

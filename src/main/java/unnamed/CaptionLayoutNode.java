@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Measures its one child at the child's own size, then draws each tracked entry's layer over the
  * content.
@@ -22,7 +24,7 @@ public final class CaptionLayoutNode extends ModifierNode implements IntrinsicMe
     public final ColumnSpec measure(MeasureScope measureScope, FrameSource frameSource, long j) {
         ByteRange placeable = frameSource.seekFrame(j);
         // Reports the child's p and q as this node's size, with no alignment lines.
-        return measureScope.A(placeable.p, placeable.q, EmptyMap.p, new TraversalLambda(measureScope, this, placeable, 9));
+        return measureScope.A(placeable.p, placeable.q, MapsKt.emptyMap(), new TraversalLambda(measureScope, this, placeable, 9));
     }
 
     @Override

@@ -23,6 +23,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of 29 behaviors chosen by caseId. The cases read captured and argument as different
@@ -383,7 +386,7 @@ public final class CaseDispatcher implements Function1 {
                 AnnotatedText text = (AnnotatedText)object;
                 // UNDISPATCHED starts the coroutine in the calling thread and runs it until its
                 // first suspension.
-                Coroutines.launch$default(scope, null, CoroutineStart.UNDISPATCHED, new SuspendTask2(target, text, null, 20), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendTask2(target, text, null, 20));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -464,7 +467,7 @@ public final class CaseDispatcher implements Function1 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    owner.job = Coroutines.launch$default(StoreScopes.scopeOf(owner), null, null, new HealthCheckTask(owner, route, null, 26), 3);
+                    owner.job = BuildersKt.launch(StoreScopes.scopeOf(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealthCheckTask(owner, route, null, 26));
                 }
                 return new ConfigHolder2(delegating, owner);
             }

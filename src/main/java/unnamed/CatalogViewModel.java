@@ -46,7 +46,7 @@ public final class CatalogViewModel extends BaseController {
         boolean z = ((Callback) scope.upstream.getValue()).active;
         // The per-source state map starts empty. restartRefreshJobs below adds an entry for every
         // configured source.
-        this.state = StateStores.create(new ToolboxScenariosState(session, EmptyMap.INSTANCE, localEntries, z, set));
+        this.state = StateStores.create(new ToolboxScenariosState(session, MapsKt.emptyMap(), localEntries, z, set));
         // The UI reads only this read-only view. All writes go through state, mainly via
         // updateState.
         this.uiState = StateViews.asReadOnly(this.state);

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Applies emitted values to the owner's UI state. Each update is applied only while owner.J still
@@ -80,7 +81,7 @@ public final class ChannelStateUpdater implements SuspendHandler2 {
                         String segmentsJson = ambientRecordingEntity.l;
                         long q = ambientRecordingEntity.q;
                         long h = ambientRecordingEntity.h;
-                        List segments = EmptyList.p;
+                        List segments = EmptyList.INSTANCE;
                         // Null text, text for which r0 holds, and the literal "[]" skip parsing
                         // and leave the empty list.
                         if (segmentsJson != null && !StringsKt.isBlank(segmentsJson) && !segmentsJson.equals("[]")) {
@@ -106,7 +107,7 @@ public final class ChannelStateUpdater implements SuspendHandler2 {
                                 }
                                 segments = parsed;
                             } catch (Exception e) {
-                                segments = EmptyList.p;
+                                segments = EmptyList.INSTANCE;
                             }
                         }
                         String title = ambientRecordingEntity.d;

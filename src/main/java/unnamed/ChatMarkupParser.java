@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 public abstract class ChatMarkupParser {
     /**
@@ -1714,7 +1716,7 @@ public abstract class ChatMarkupParser {
     public static final Map parseQueryParams(URI uri, Set allowed) {
         String rawQuery = uri.getRawQuery();
         if (rawQuery == null || StringsKt.isBlank(rawQuery)) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
 
         AbstractMap params = new LinkedHashMap<>();

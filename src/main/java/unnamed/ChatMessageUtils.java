@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ChatMessageUtils {
     /**
@@ -112,8 +114,7 @@ public abstract class ChatMessageUtils {
                                     status = TaskStatus.Failed;
                                     if (!isFailure && !(state instanceof UnknownOutcome)) {
                                         if (!(state instanceof Cancelled)) {
-                                            Unreachable.reportUnreachable();
-                                            return null;
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         status = TaskStatus.Cancelled;
                                     }
@@ -682,8 +683,7 @@ public abstract class ChatMessageUtils {
                         if (ordinal == 3) {
                             return "file";
                         }
-                        Unreachable.reportUnreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     return "audio";
                 }

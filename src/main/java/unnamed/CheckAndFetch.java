@@ -5,6 +5,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Deferred action that starts a favorites fetch for one agent when one is needed.
@@ -52,7 +55,7 @@ public final class CheckAndFetch implements Function0 {
             isLoading.setValue(Boolean.TRUE);
             this.$favoritesLoaded.setValue(Boolean.FALSE);
             TaskRunCoroutine task = new TaskRunCoroutine(viewModel, token, agentId, this.$isLoggedIn, this.$items, this.$onResult, this.$favoritesLoaded, isLoading, null);
-            Coroutines.launch(this.$scope, null, null, task, 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
         return Unit.INSTANCE;
     }

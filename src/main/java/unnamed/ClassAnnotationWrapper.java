@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Carries no annotations. Lookups always return null and the collection is always empty.
@@ -37,7 +38,7 @@ public final class ClassAnnotationWrapper extends AbstractTxAdapter implements A
 
     @Override
     public final Collection getAnnotations() {
-        return EmptyList.p;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public class ColorSpaceConfig {
     public final Hct environment;
     public final Spec spec;
@@ -45,7 +47,7 @@ public class ColorSpaceConfig {
                 break;
             default:
                 // Only reached for an ordinal beyond 8.
-                Unreachable.fail();
+                throw new NoWhenBranchMatchedException();
                 throw null;
         }
         this.version = version;

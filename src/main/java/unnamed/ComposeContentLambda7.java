@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
@@ -345,8 +346,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         iconRes = 2131231038;
                         break;
                      default:
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                   }
 
                   IconPainter icon = ChatUi.painterResource(iconRes, composer, 0);

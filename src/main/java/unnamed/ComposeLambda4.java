@@ -5,6 +5,9 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function2 stands in for many small lambdas. kind picks the branch and target is the captured
@@ -202,7 +205,7 @@ public final class ComposeLambda4 implements Function2 {
                     // The file stays referenced on the controller while the processing coroutine
                     // works on it.
                     recordingController.pendingFile = file;
-                    recordingController.processingJob = Coroutines.launch(recordingController.scope, null, null, new TempFileCleanupCoroutine(i2, recordingController, file, longValue, null), 3);
+                    recordingController.processingJob = BuildersKt.launch(recordingController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TempFileCleanupCoroutine(i2, recordingController, file, longValue, null));
                 }
             } else {
                 file.delete();

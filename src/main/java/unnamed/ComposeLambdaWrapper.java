@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds several composable lambda bodies in one class. classId chooses the body, and the role of
@@ -158,7 +159,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int minHeight = Constraints2.constrainHeight(i, value);
                 // Only the minimum height of the incoming constraints is replaced.
                 ByteRange placeable = measurable.measure(Constraints.copy(constraints.value, 0, 0, minHeight, 0, 11));
-                return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new Placeable3(placeable, 14));
+                return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new Placeable3(placeable, 14));
             }
             default: {
                 MeasureScope measureScope = (MeasureScope) obj;
@@ -176,7 +177,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 long value2 = constraints.value;
                 int minWidth = Constraints.getMinWidth(value2) - offset;
                 ByteRange placeable = measurable.measure(Constraints.copy(value2, minWidth < 0 ? 0 : minWidth, Constraints.getMaxWidth(value) - offset, 0, 0, 12));
-                return measureScope.layout(Constraints2.constrainWidth(placeable.width + offset, value), placeable.height, EmptyMap.INSTANCE, new Placeable3(placeable, 21));
+                return measureScope.layout(Constraints2.constrainWidth(placeable.width + offset, value), placeable.height, MapsKt.emptyMap(), new Placeable3(placeable, 21));
             }
         }
     }

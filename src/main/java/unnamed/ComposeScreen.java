@@ -24,6 +24,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -149,7 +153,7 @@ public final class ComposeScreen implements Function3 {
                         backHandler.push(new SentScreen(sentTask, taskId, reportId, null));
                     }
                 } else {
-                    Coroutines.launch(scope, null, null, new ClawTaskCoroutine(scenario, screen, label, detail, backHandler, reportId, null, 12), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClawTaskCoroutine(scenario, screen, label, detail, backHandler, reportId, null, 12));
                 }
                 return unit;
             }

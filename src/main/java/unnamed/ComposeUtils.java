@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -113,14 +114,14 @@ public abstract class ComposeUtils {
                     case 1 -> Timing.ON;
                     case 2 -> Timing.AFTER;
                     default -> {
-                        Unreachable.fail();
+                        throw new NoWhenBranchMatchedException();
                         yield null;
                     }
                 };
             }
             case 2 -> Timing.AFTER;
             default -> {
-                Unreachable.fail();
+                throw new NoWhenBranchMatchedException();
                 yield null;
             }
         };
@@ -1139,8 +1140,7 @@ public abstract class ComposeUtils {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Unreachable.fail();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         labelRes = 2131823392;
                     } else {

@@ -7,6 +7,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 public final class CompositeMemberScope implements MemberScope {
 

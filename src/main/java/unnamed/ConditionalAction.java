@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.collections.EmptyList;
 
 public final class ConditionalAction implements ValueProvider {
     public final boolean isSet;

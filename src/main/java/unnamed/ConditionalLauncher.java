@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Scroll action that reports whether it launched anything. Variants 0 and 2 step backward. Variant
@@ -30,28 +33,28 @@ public final class ConditionalLauncher implements Function0 {
                 if (scrollState.canScrollBackward()) {
                     // IndexStepper receives direction 0 for backward steps here and 1 for forward
                     // steps.
-                    Coroutines.launch(sourceProvider, null, null, new IndexStepper(scrollState, null, 0), 3);
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexStepper(scrollState, null, 0));
                 } else {
                     launched = false;
                 }
                 return Boolean.valueOf(launched);
             case 1:
                 if (scrollState.canScrollForward()) {
-                    Coroutines.launch(sourceProvider, null, null, new IndexStepper(scrollState, null, 1), 3);
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexStepper(scrollState, null, 1));
                 } else {
                     launched = false;
                 }
                 return Boolean.valueOf(launched);
             case 2:
                 if (scrollState.canScrollBackward()) {
-                    Coroutines.launch(sourceProvider, null, null, new IndexStepper(scrollState, null, 0), 3);
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexStepper(scrollState, null, 0));
                 } else {
                     launched = false;
                 }
                 return Boolean.valueOf(launched);
             default:
                 if (scrollState.canScrollForward()) {
-                    Coroutines.launch(sourceProvider, null, null, new IndexStepper(scrollState, null, 1), 3);
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexStepper(scrollState, null, 1));
                 } else {
                     launched = false;
                 }

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class serves several single-method interfaces. kind only changes toString and handle, and
@@ -306,8 +307,7 @@ public final class ConstantHolder implements Labelled,
             } else if (ordinal == 1) {
                 resourceId = 2131822988;
             } else {
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
 
             String label = context.getString(resourceId);
@@ -328,8 +328,7 @@ public final class ConstantHolder implements Labelled,
                 } else if (ordinal == 1) {
                     directionLabel = 2131822983;
                 } else {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 String directionText = context.getString(directionLabel);
@@ -731,8 +730,7 @@ public final class ConstantHolder implements Labelled,
                     failureRes = 2131823342;
                     break;
                 default:
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
 
             if (failureRes != null) {
@@ -865,8 +863,7 @@ public final class ConstantHolder implements Labelled,
             if (index != -1) {
                 if (index != 1) {
                     if (index != 2 && index != 3 && index != 4) {
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     return context.getString(2131823178);
                 }

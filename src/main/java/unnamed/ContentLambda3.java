@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
 
 /**
  * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
@@ -83,7 +84,7 @@ public final class ContentLambda3 implements Function3 {
                 ByteRange seekFrame = ((FrameSource) p2).seekFrame(Constraints2.constrain(((Constraints) p3).value, Constraints2.create(0, Integer.MAX_VALUE, measureScope.roundToPx(((Dp) requestBuilder2.minWidth.getValue()).value), Integer.MAX_VALUE)));
                 int intValue4 = seekFrame.width;
                 int intValue5 = seekFrame.height;
-                return measureScope.layout(intValue4, intValue5, EmptyMap.INSTANCE, new MeasureBlock(seekFrame, 2));
+                return measureScope.layout(intValue4, intValue5, MapsKt.emptyMap(), new MeasureBlock(seekFrame, 2));
             case 4:
                 Channel3 channel3 = (Channel3) this.capture;
                 ResumeTarget resumeTarget = (ResumeTarget) p1;

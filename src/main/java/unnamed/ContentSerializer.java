@@ -6,6 +6,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Content is either plain text or a non-empty list of message parts.
@@ -32,7 +33,7 @@ public final class ContentSerializer implements ValueSerializer {
         }
         else {
             // Any other content subtype is rejected.
-            Unreachable.fail();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

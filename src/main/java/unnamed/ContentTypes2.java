@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ContentTypes2 {
     public static final MimeType TEXT_ANY;
     public static final MimeType TEXT_PLAIN;

@@ -18,6 +18,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps agent sessions, message infos and message parts to and from their stored rows. Each part is
@@ -165,8 +166,7 @@ public abstract class ConversationCodec {
             return Compaction.copy(compaction, null, null, null, 0,
                     AppUtils2.maskStringForFields(compaction.summary, collection, Integer.MAX_VALUE), 0L, 0L, 1919);
         }
-        Unreachable.noMatch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -354,8 +354,7 @@ public abstract class ConversationCodec {
                     // Cancelled is the last state handled; any other state reaches
                     // Unreachable.noMatch().
                     if (!(state instanceof Cancelled)) {
-                        Unreachable.noMatch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     stateJson = new JSONObject().put("status", "cancelled")
                             .put("cancelledAtMillis", ((Cancelled) state).cancelledAtMillis);
@@ -497,8 +496,7 @@ public abstract class ConversationCodec {
                 }
                 return json.put("summary", compaction.summary).toString();
             }
-            Unreachable.noMatch();
-            return null;
+            throw new NoWhenBranchMatchedException();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1396,8 +1394,7 @@ public abstract class ConversationCodec {
             type = "checkpoint";
         } else {
             if (!(agentPart instanceof Compaction)) {
-                Unreachable.noMatch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             type = "compaction";
         }

@@ -21,6 +21,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A TextView that paints its own selection highlight and drag handles, and reports taps on URL
@@ -328,8 +329,7 @@ public final class CopyRequest extends TextView {
                             Selection.setSelection(spannable, start, ClawSupportKt.coerceInInt(offset, start + 1 > getText().length() ? getText().length() : start + 1, getText().length()));
                             break;
                         default:
-                            Unreachable.fail();
-                            return false;
+                            throw new NoWhenBranchMatchedException();
                     }
                     
                     invalidate();

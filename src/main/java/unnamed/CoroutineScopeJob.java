@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 /** Base class for coroutines: a job that is also the continuation of its own body. */
 public abstract class CoroutineScopeJob extends AbstractCoroutine implements Continuation, SourceProvider {
@@ -69,7 +70,7 @@ public abstract class CoroutineScopeJob extends AbstractCoroutine implements Con
                 return;
             }
             default:
-                Unreachable.fail();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptySet;
 
 public final class DefaultStateSupplier implements Function0 {
     public final int id;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DelegatingFlow implements ItemsProvider, SuspendHandler, Flow {
     public final Channel2 delegate;

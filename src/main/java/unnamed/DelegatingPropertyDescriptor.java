@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 // Placeholder property descriptor named "<Error property>" that forwards to an inner descriptor
 public final class DelegatingPropertyDescriptor implements ChatSession3 {

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Describes a class for schema output: kind 0 builds an object node with properties, and any other
@@ -101,7 +103,7 @@ public final class DescriptorFactory implements Function0 {
                             defaults = PropertyReader.readProperties(classRef, objectInstance);
                         } else {
                             ShapeType constructor = ClawSupport.primaryConstructor(classRef);
-                            EmptyMap emptyMap = EmptyMap.INSTANCE;
+                            EmptyMap emptyMap = MapsKt.emptyMap();
                             if (constructor == null) {
                                 defaults = emptyMap;
                             } else {

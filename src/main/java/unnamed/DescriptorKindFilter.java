@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Filter over a six-bit kind mask, less the indices of any excluded items; toString names the

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.EmptyList;
 
 /**
  * Tool spec for DEVICE_NETWORK_STATUS with no declared parameters. DEFAULT is the shared instance.

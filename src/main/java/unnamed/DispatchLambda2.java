@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // One Function1 shared by several call sites; kind selects which body runs.
 public final class DispatchLambda2 implements Function1 {
@@ -888,7 +891,7 @@ public final class DispatchLambda2 implements Function1 {
                         transcriptionViewModel.setUiState(TranscriptionViewerUiState.copy(transcriptionViewModel.uiState(), null, null, null, null, 0L, 0L, null, null, null, null, null,
                                 null, null, null, null, false, false, null, false, false, null, true, null,
                                 null, 29360127));
-                        Coroutines.launch(ViewModelScopes.getViewModelScope(transcriptionViewModel), null, null, new RecordingToggleTask(transcriptionViewModel, stateSetter3, jLongValue, i6, strA1, null), 3);
+                        BuildersKt.launch(ViewModelScopes.getViewModelScope(transcriptionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingToggleTask(transcriptionViewModel, stateSetter3, jLongValue, i6, strA1, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -916,7 +919,7 @@ public final class DispatchLambda2 implements Function1 {
                         // The launch happens only when the passed id, the artifact's recording id,
                         // key and version all match the current ambient recording.
                         if (longValue == recordingId && recordingRef.id == recordingId && Intrinsics.areEqual(recordingRef.key, ambientRecordingEntity.key) && recordingRef.version == ambientRecordingEntity.version) {
-                            Coroutines.launch(sourceProvider3, null, null, new SuspendLambdaInvoker(transcriptPlugin, identity, null, 29), 3);
+                            BuildersKt.launch(sourceProvider3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaInvoker(transcriptPlugin, identity, null, 29));
                         }
                     }
                 }

@@ -25,6 +25,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of several captured actions, picked by kind. first, second and third hold that action's
@@ -198,7 +202,7 @@ public final class DispatchLambda8 implements Producer {
                 guidedMemoService.getClass();
                 // The lookup runs on the memo service's scope, after the in-flight work and the
                 // voice session have been handled.
-                Coroutines.launch(guidedMemoService.scope, null, null, new ConnectionLookupLambda(guidedMemoService, connectionId, null, 0), 3);
+                BuildersKt.launch(guidedMemoService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionLookupLambda(guidedMemoService, connectionId, null, 0));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -225,7 +229,7 @@ public final class DispatchLambda8 implements Producer {
                 TaskScope scope = (TaskScope) first;
                 GateDispatcher agentGate = (GateDispatcher) second;
                 AgentPart part = (AgentPart) third;
-                Coroutines.launch(scope, null, null, new SubmitPartTask(agentGate, part, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPartTask(agentGate, part, null, 0));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -439,8 +443,7 @@ public final class DispatchLambda8 implements Producer {
                             reasonRes = 2131821589;
                             break;
                         default:
-                            Unreachable.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     detail = context.getString(reasonRes);
                     detail.getClass();
@@ -520,7 +523,7 @@ public final class DispatchLambda8 implements Producer {
                         } while (!uiState.compareAndSet(current,
                                 TimelineUiState.copy(currentState, null, null, null, remaining, null, false, false, false, false, null, 32703)));
                         // The follow-up work starts only after the filtered state has been stored.
-                        Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new SuspendBlock(26, viewModel, removed, idSet, null), 3);
+                        BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(26, viewModel, removed, idSet, null));
                     }
                 }
                 // Selection and selection mode are reset whether or not anything was removed.

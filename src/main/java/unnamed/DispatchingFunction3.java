@@ -6,6 +6,7 @@ import ai.android.core.capability.memo.MemoStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Two-argument callback whose branch is picked by caseId. What payload, handler, context and
@@ -117,8 +118,7 @@ public final class DispatchingFunction3 implements Function2 {
                             default -> {
                                 // Any other ordinal goes to Unreachable.fail(). The null return is
                                 // reached only if that call returns.
-                                Unreachable.fail();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                     }

@@ -32,6 +32,10 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -556,7 +560,7 @@ public final class DispatchingLambda2 implements Function1 {
                         counts = null;
                     }
 
-                    Map countsByFolder = counts == null ? EmptyMap.INSTANCE : counts;
+                    Map countsByFolder = counts == null ? MapsKt.emptyMap() : counts;
                     // INBOX is marked as having more exactly when a next cursor was produced.
                     Set foldersWithMore = nextCursor.length() > 0 ? SetFactory.setOf("INBOX") : emptySet;
                     return new MailListPage(results, null, totalCount, null, folders, unavailableFolders, countsByFolder,
@@ -599,7 +603,7 @@ public final class DispatchingLambda2 implements Function1 {
                     value.booleanValue();
                     // The state is updated before the coroutine is launched.
                     state.setValue(value);
-                    Coroutines.launch(source, null, null, new CounterAction(supplier, null, 7), 3);
+                    BuildersKt.launch(source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterAction(supplier, null, 7));
                     return Unit.INSTANCE;
                 }
                 case 16: {

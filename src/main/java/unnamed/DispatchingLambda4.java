@@ -26,6 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /** Function reference whose target is chosen by {@link #variant}. */
 public final class DispatchingLambda4 extends FunctionReferenceImpl implements Function2 {
@@ -92,7 +96,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                         }
                         ConfigFlags configFlags = ToolBase.DEFAULT_OPTIONS;
                         if (on) {
-                            Coroutines.launch(callbackHost.getCoroutineScope(), null, null, new HomeCoroutineBlock(callbackHost, null, 8), 3);
+                            BuildersKt.launch(callbackHost.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(callbackHost, null, 8));
                             BoxedValue boxedValue2 = new BoxedValue(0);
                             SharedHelpers.observeSnapshot(callbackHost, new SwitchTask(4, boxedValue2, callbackHost));
                             Cancellable cancellable = (Cancellable) boxedValue2.value;
@@ -170,8 +174,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                     } else if (recordingState instanceof FinalizingRecording) {
                         recordingId = ((FinalizingRecording) recordingState).id;
                     } else {
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (recordingId == null) {
                         try {
@@ -311,7 +314,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 // Only user-sourced skills that are not blocked are toggled, and only while no
                 // other refresh is in progress. Any other call is ignored without feedback.
                 if (info.source == TrustLevel.USER && info.validationStatus != ValidationLevel.BLOCKED && ((String) refreshViewModel.inProgressId.getValue()) == null) {
-                    Coroutines.launch(ViewModelScopes.getViewModelScope(refreshViewModel), null, null, new RefreshSelectionCoroutine(refreshViewModel, info, selected, null, 1), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(refreshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSelectionCoroutine(refreshViewModel, info, selected, null, 1));
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -355,8 +358,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                         string.getClass();
                         volumeViewModel.eventChannel.emit(string);
                     } else {
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;
@@ -433,7 +435,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                                                 // task is launched. A second toggle of the same item
                                                 // is rejected while it stays in that set.
                                                 memoSyncer.updateState(TranscriptionViewerUiState.copy(memoSyncer.currentState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, SetsKt.plus(memoSyncer.currentState().updatingItems, itemIndex), false, null, null, 32505855));
-                                                Coroutines.launch(ViewModelScopes.getViewModelScope(memoSyncer), null, null, new RecordingSyncTask(memoSyncer, memoId, itemIndex, itemAt, checked, memoTranscription, null, 1), 3);
+                                                BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingSyncTask(memoSyncer, memoId, itemIndex, itemAt, checked, memoTranscription, null, 1));
                                             }
                                         }
                                     }
@@ -458,7 +460,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                     memoSyncer2.updateState(TranscriptionViewerUiState.copy(memoSyncer2.currentState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, null, true, null, null, 29360127));
                     // On this path the callback is not called here. CompletionListener receives it
                     // together with the succeeded holder that the coroutine can set.
-                    Coroutines.launch(ViewModelScopes.getViewModelScope(memoSyncer2), null, null, new TelegramDraftCoroutine(memoSyncer2, l2, reminderTable, succeeded, null), 3)
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TelegramDraftCoroutine(memoSyncer2, l2, reminderTable, succeeded, null))
                             .invokeOnCompletion(new CompletionListener(callback, succeeded, 0));
                 } else {
                     // Rejected calls still answer the callback, with false.
@@ -513,7 +515,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                                             // launched, so repeated toggles of the same item are
                                             // rejected in the meantime.
                                             secondaryViewModel.updateState(VoiceMemoDetailState.copy(secondaryViewModel.currentState(), null, null, null, null, null, false, SetsKt.plus(secondaryViewModel.currentState().updatingItems, itemIndex2), false, null, null, 16127));
-                                            Coroutines.launch(ViewModelScopes.getViewModelScope(secondaryViewModel), null, null, new RecordingSyncTask(secondaryViewModel, memoId2, itemAt2, checked2, itemIndex2, chapterSummary, null), 3);
+                                            BuildersKt.launch(ViewModelScopes.getViewModelScope(secondaryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingSyncTask(secondaryViewModel, memoId2, itemAt2, checked2, itemIndex2, chapterSummary, null));
                                         }
                                     }
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Builds a crossfade of the given duration for a finished image result.
  */
@@ -44,6 +46,6 @@ public final class DurationLimitedAction implements ImageTransition {
             return;
         }
         // Result types other than SuccessResult6 and ErrorResult3 end in Unreachable.fail.
-        Unreachable.fail();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 public final class EmptyHeaders implements Headers {
     public static final EmptyHeaders INSTANCE;

@@ -17,6 +17,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Stores each workflow as one JSON file in directory, named from the string passed to fileFor.
@@ -108,7 +110,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
     public final List listWorkflows() {
         if (!this.directory.exists()) {
             // No directory means no workflows, and nothing is created here.
-            return EmptyList.p;
+            return EmptyList.INSTANCE;
         }
 
         File[] files = this.directory.listFiles(new FileFilterLambda(7));
@@ -191,7 +193,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
         // A missing array yields an empty list
         List matchPhrases;
         if (matchPhrasesArr == null) {
-            matchPhrases = EmptyList.p;
+            matchPhrases = EmptyList.INSTANCE;
         } else {
             MessageList list = ListUtils.D();
             int index = 0;
@@ -241,7 +243,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
                     Map args;
                     JSONObject argsObj = obj.optJSONObject("arguments");
                     if (argsObj == null) {
-                        args = EmptyMap.p;
+                        args = MapsKt.emptyMap();
                     } else {
                         Iterator<String> argsIt = argsObj.keys();
 
@@ -273,7 +275,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
 
             steps = ListUtils.A(mess);
         } else {
-            steps = EmptyList.p;
+            steps = EmptyList.INSTANCE;
         }
 
         // Missing timestamps default to 0.

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Filtered view of the owner's notification list, driven by a filter, a search query
@@ -119,8 +120,7 @@ public final class FilteredListViewModel extends BaseController {
                         } else if (ordinal == 2) {
                             keep = !item.read;
                         } else {
-                            Unreachable.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     if (keep) tmp.add(element);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Function;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class covers five adapters, chosen by $switchValue: 0 wraps a SuspendCaseTask, 1 a

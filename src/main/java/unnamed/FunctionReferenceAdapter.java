@@ -13,6 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves many bound function references. caseIndex chooses the body and receiver is the
@@ -196,7 +199,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 // Ignored while a connection test is already running. Otherwise the test is
                 // launched in the view-model scope.
                 if (!Intrinsics.areEqual(modelSelectionViewModel.connectionTestState.getValue(), ConnectionTestRunning.INSTANCE)) {
-                    Coroutines.launch(ViewModelScopes.getViewModelScope(modelSelectionViewModel), null, null, new SuspendTask(modelSelectionViewModel, agentModelSelection, null, 3), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(modelSelectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(modelSelectionViewModel, agentModelSelection, null, 3));
                 }
                 return Unit.INSTANCE;
             case 23:

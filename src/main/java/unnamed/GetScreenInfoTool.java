@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.EmptyList;
 
 public final class GetScreenInfoTool extends ToolSpec {
    public static final GetScreenInfoTool INSTANCE;

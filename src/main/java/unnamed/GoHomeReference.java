@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of many actions chosen by functionId against the bound object, which each case casts to
@@ -284,8 +285,7 @@ public final class GoHomeReference extends f45 implements Function0 {
                         } else if (connectionConfirmation instanceof RetryKey) {
                             stateViewModel2.launchTask(new StoreUpdateContinuation(stateViewModel2, connectionConfirmation, null, 2));
                         } else if (connectionConfirmation != null) {
-                            Unreachable.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     return Unit.INSTANCE;

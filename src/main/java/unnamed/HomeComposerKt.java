@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -68,8 +69,7 @@ public abstract class HomeComposerKt {
             // ComposerCommand needs a branch in each of these three blocks.
             if (iconOrdinal != 0) {
                 if (iconOrdinal != 1) {
-                    Unreachable.fail();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 iconRes = 2131230991;
             } else {
@@ -79,8 +79,7 @@ public abstract class HomeComposerKt {
             int titleRes;
             if (titleOrdinal != 0) {
                 if (titleOrdinal != 1) {
-                    Unreachable.fail();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 titleRes = 2131821531;
             } else {
@@ -90,8 +89,7 @@ public abstract class HomeComposerKt {
             int descriptionRes;
             if (descriptionOrdinal != 0) {
                 if (descriptionOrdinal != 1) {
-                    Unreachable.fail();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 descriptionRes = 2131821528;
             } else {
@@ -1733,8 +1731,7 @@ public abstract class HomeComposerKt {
                 newConversationRequested.setValue(Boolean.TRUE);
                 return;
             }
-            Unreachable.fail();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
         clearInput(textState, inputVisible, activity, false);
         OwnerPlan memoHandler = viewModel.memoHandler;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
 
 /**
  * Measures the child with unbounded width when needed, but never reports a width above the
@@ -69,7 +70,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
 		// values.
 		int width = Math.min(placeable.width, Constraints.maxWidth(constraints));
 		ActionLambda3 placement = new ActionLambda3(this, scope, placeable, width, 3);
-		return scope.layout(width, placeable.height, EmptyMap.INSTANCE, placement);
+		return scope.layout(width, placeable.height, MapsKt.emptyMap(), placement);
 	}
 
 	@Override

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class InputViewModel extends BaseController {
 
@@ -21,7 +25,7 @@ public final class InputViewModel extends BaseController {
       this.stateFlow = ActionWorker.asStateView(this.state);
       this.events = ChannelFactory.create(-2, 6, null);
       this.effects = ActionWorker.asFlow(this.events);
-      Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new TaskContinuation2(this, null, 26), 3);
+      BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(this, null, 26));
    }
 
    public static final void resetState$lambda$6(InputViewModel viewModel) {
@@ -78,7 +82,7 @@ public final class InputViewModel extends BaseController {
             }
          }
 
-         Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new SuspendLambdaInvoker(action, this, null, 15), 3);
+         BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaInvoker(action, this, null, 15));
       }
    }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 public class JavaPropertyDescriptor extends PropertyDescriptorImpl implements EnhanceableProperty {
    public final boolean isHiddenByDefault;

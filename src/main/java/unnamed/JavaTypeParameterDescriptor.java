@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Type parameter descriptor for a reflected Java type variable. Its name comes from the variable,

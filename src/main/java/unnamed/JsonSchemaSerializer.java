@@ -6,6 +6,8 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializer for JsonSchema, with one descriptor element per schema keyword and each keyword's
@@ -225,7 +227,7 @@ public final class JsonSchemaSerializer implements GeneratedSerializer {
         // Intrinsics.areEqual uses equals, and Map equality compares only the entries. Any empty
         // map, whatever its class, therefore counts as equal to EmptyMap.INSTANCE and is skipped
         // unless f(desc) returns true.
-        if (encoder2.f(desc) || !Intrinsics.areEqual(properties, EmptyMap.INSTANCE))
+        if (encoder2.f(desc) || !Intrinsics.areEqual(properties, MapsKt.emptyMap()))
             encoder2.encodeSerializableElement(desc, 13, (KSerializer) lazySerializers[13].getValue(), properties);
         if (encoder2.f(desc) || patternProperties != null)
             encoder2.encodeNullableSerializableElement(desc, 14, (KSerializer) lazySerializers[14].getValue(), patternProperties);

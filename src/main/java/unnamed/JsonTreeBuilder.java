@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Builds a JsonObject from elements fed in turn as key, then value.
@@ -42,8 +43,7 @@ public final class JsonTreeBuilder extends z07 {
 				throw SharedUtils2.keyError(ObjectFormat.descriptor);
 			} else {
 				if (!(obj2 instanceof kotlinx.serialization.json.a)) {
-					Unreachable.raise();
-					return;
+					throw new NoWhenBranchMatchedException();
 				} else {
 					throw SharedUtils2.keyError(mz6.b);
 				}

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchAction implements Function0 {
     public final int index;
@@ -24,10 +27,10 @@ public final class LaunchAction implements Function0 {
         // Both use the same scope and target.
         switch (i) {
             case 0:
-                Coroutines.launch(coroutineScope, null, null, new OffsetClampLambda(function1, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetClampLambda(function1, null, 0));
                 return unit;
             default:
-                Coroutines.launch(coroutineScope, null, null, new OffsetClampLambda(function1, null, 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetClampLambda(function1, null, 1));
                 return unit;
         }
     }

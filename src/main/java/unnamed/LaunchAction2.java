@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The overload picks the mode: (SourceProvider, StateFlowChannel) gives state 0, and
@@ -31,11 +34,11 @@ public final class LaunchAction2 implements Function0 {
             case 0:
                 // State 0 launches SessionCoroutine with 1, while the other state launches it with
                 // 3.
-                Coroutines.launch(scope, null, null, new SessionCoroutine(this.flow, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(this.flow, null, 1));
                 return Unit.INSTANCE;
             default:
                 if ((boolean)this.flow.onUndelivered.invoke(PanelState.Closed)) {
-                    Coroutines.launch(scope, null, null, new SessionCoroutine(this.flow, null, 3), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(this.flow, null, 3));
                 }
                 // TRUE is returned even when onUndelivered rejects Closed and nothing is launched.
                 return Boolean.TRUE;

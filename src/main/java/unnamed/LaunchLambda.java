@@ -10,6 +10,8 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Two lambdas share one class and reuse the same fields with different types. Every cast in invoke
@@ -62,7 +64,7 @@ public final class LaunchLambda implements Function1 {
                 memoNewsSource.getClass();
                 // Kind 0 launches a StreamRequestWorker on the scope with the received source and
                 // returns without waiting for it.
-                Coroutines.launch(this.coroutineScope, null, null, new StreamRequestWorker((NavigationStack) agentState, (Payload) function, (AsrSessionManager) flow, memoNewsSource, (ArrayList) state, (Context) context, (InAppPluginRuntime) runtime, (MemberSessionStore) stateA, (ScheduledTaskRepository) stateB, (TaskStoreHolder) stateC, null, 3));
+                BuildersKt.launch(this.coroutineScope, null, null, new StreamRequestWorker((NavigationStack) agentState, (Payload) function, (AsrSessionManager) flow, memoNewsSource, (ArrayList) state, (Context) context, (InAppPluginRuntime) runtime, (MemberSessionStore) stateA, (ScheduledTaskRepository) stateB, (TaskStoreHolder) stateC, null, 3));
                 return unit;
             default:
                 PermissionRequest permissionRequest = (PermissionRequest) obj;
@@ -84,7 +86,7 @@ public final class LaunchLambda implements Function1 {
                             if (ordinal == 2) {
                                 ((StateHolder) state).setValue(status);
                             } else {
-                                Unreachable.fail();
+                                throw new NoWhenBranchMatchedException();
                                 unit = null;
                             }
                         } else {

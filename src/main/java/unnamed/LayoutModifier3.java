@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
 
 public final class LayoutModifier3 implements LayoutModifier {
     public final ScrollerPosition scrollerPosition;
@@ -24,7 +25,7 @@ public final class LayoutModifier3 implements LayoutModifier {
         int height = Math.min(placeable.height, Constraints.maxHeight(constraints));
         int width1 = placeable.width;
         OpcodeDispatchFunction placement = new OpcodeDispatchFunction(this, placeable, height, 5);
-        return receiver.layout(width1, height, EmptyMap.INSTANCE, placement);
+        return receiver.layout(width1, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

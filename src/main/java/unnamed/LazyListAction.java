@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * classId picks the behaviour. 0 returns the index of the first item equal to the argument, or -1.
@@ -35,7 +38,7 @@ public final class LazyListAction implements Function1 {
                 if (iIntValue < 0 || iIntValue >= itemList2.size()) {
                     Preconditions4.checkArgument(StringBuilders.wrapInt(iIntValue, "Can't scroll to index ", ", it is out of bounds [0, ").append(itemList2.size()).append(')').toString());
                 }
-                Coroutines.launch(this.this$0.coroutineScope(), null, null, new ContentRefreshLambda(this.this$0, iIntValue, null, 1), 3);
+                BuildersKt.launch(this.this$0.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentRefreshLambda(this.this$0, iIntValue, null, 1));
                 // TRUE is returned as soon as the scroll is launched, before it completes.
                 return Boolean.TRUE;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class LazyListMeasurePolicy extends CallbackBase implements IntrinsicMeasurer {
     public static final NeverPredicate DEFAULTS = new NeverPredicate();
@@ -56,7 +57,7 @@ public final class LazyListMeasurePolicy extends CallbackBase implements Intrins
                         if (ordinal == 1) {
                             return !this.reverseLayout;
                         }
-                        Unreachable.fail();
+                        throw new NoWhenBranchMatchedException();
                     } else if (direction == 4) {
                         int ordinal = ComposeUtils2.getNodeCoordinator(this).a0.ordinal();
                         if (ordinal == 0) {
@@ -65,7 +66,7 @@ public final class LazyListMeasurePolicy extends CallbackBase implements Intrins
                         if (ordinal == 1) {
                             return this.reverseLayout;
                         }
-                        Unreachable.fail();
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         FunctionDispatcher.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
                     }

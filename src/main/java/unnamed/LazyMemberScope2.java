@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Member scope over one declaration context; functions and supertypes are each computed once, on

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Places optional "leadingIcon" and "trailingIcon" children around a "label" child, which is
@@ -149,7 +150,7 @@ public final class LeadingTrailingIconMeasurePolicy implements MeasurePolicy {
                 int width = byteRange2.width + p6 + p7;
                 int max = Math.max(q, Math.max(byteRange2.height, intValue3));
                 LayoutPlacer layoutPlacer = new LayoutPlacer(byteRange, q, max, byteRange2, p6, seekFrame2, intValue3);
-                return measureScope.layout(width, max, EmptyMap.EMPTY, layoutPlacer);
+                return measureScope.layout(width, max, MapsKt.emptyMap(), layoutPlacer);
             }
         }
         // Measuring without a "label" child ends in throwNoSuchElement.

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Ties one collection job to a pair of lifecycle events: startEvent launches it and stopEvent
@@ -35,7 +38,7 @@ public final class LifecycleEventHandler implements MailCallback {
             Mutex2 contentFlow = this.contentFlow;
             WithContextBlock block = new WithContextBlock(contentFlow, collect, null, 21);
             // A job already in the holder is overwritten, not cancelled.
-            coroutineJob.value = Coroutines.launch(this.scope, null, null, block, 3);
+            coroutineJob.value = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
             return;
         }
         // This check does not exclude the ON_DESTROY check below: if stopEvent is ON_DESTROY, the

@@ -6,6 +6,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class for several list actions. classId picks the branch, and every branch returns
@@ -54,7 +57,7 @@ public final class ListActionHandler implements Function1 {
                         }
                     }
                     uploader.removeAttachments(matching);
-                    Coroutines.launch(uploader.dispatcher, null, null, new HomeSyncCoroutine(10, task, uploader, source, null), 3);
+                    BuildersKt.launch(uploader.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSyncCoroutine(10, task, uploader, source, null));
                 }
                 return unit;
             }
@@ -77,7 +80,7 @@ public final class ListActionHandler implements Function1 {
                 } while (!((MultimodalContent) found).source.equals(source));
                 MultimodalContent attachment = (MultimodalContent) found;
                 if (attachment != null) {
-                    Coroutines.launch(uploader.dispatcher, null, null, new HomeSyncCoroutine(11, uploader, source, attachment, null), 3);
+                    BuildersKt.launch(uploader.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSyncCoroutine(11, uploader, source, attachment, null));
                 }
                 return unit;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class ListLoader implements Function0 {
     public final ResourceProvider provider;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Read-only list over one of three sources chosen by kind: 0 reads a BlockList, 1 reads the groups
@@ -66,7 +67,7 @@ public final class ListView extends AbstractListBase {
             } else if (blockAt instanceof RuleSpec) {
                 line = "|";
             } else {
-                Unreachable.fail();
+                throw new NoWhenBranchMatchedException();
                 line = null;
             }
             return line;

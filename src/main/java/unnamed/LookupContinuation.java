@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LookupContinuation extends ContinuationImpl {
   public BackendResponse source;

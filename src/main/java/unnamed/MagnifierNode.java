@@ -5,6 +5,8 @@ import android.widget.Magnifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Drives a platform Magnifier. It centres the magnifier on the anchor position plus the offset
@@ -56,7 +58,7 @@ public final class MagnifierNode extends ModifierNode implements DrawingNode, St
         HomeCoroutineBlock2 block = new HomeCoroutineBlock2(this, null, 27);
         // With UNDISPATCHED, the coroutine body runs at once on this thread until its first
         // suspension.
-        Coroutines.launch(scope, null, StartMode.UNDISPATCHED, block, 1);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, block);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class MailCursor {
     public final String fingerprint;
@@ -22,7 +23,7 @@ public final class MailCursor {
      * ignored.
      */
     public MailCursor(String str, int i2, Map map, String str2, int i3) {
-        this(i2, str, (i3 & 8) != 0 ? "" : str2, (i3 & 4) != 0 ? EmptyMap.INSTANCE : map);
+        this(i2, str, (i3 & 8) != 0 ? "" : str2, (i3 & 4) != 0 ? MapsKt.emptyMap() : map);
     }
 
     @Override

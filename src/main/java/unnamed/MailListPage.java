@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
 public final class MailListPage {
     public final List messages;
@@ -30,13 +32,13 @@ public final class MailListPage {
         // 12 keeps every argument except totalMatchedCount (null) and nextMailboxOffsets (empty
         // map).
         this(list, num, (defaults & 4) != 0 ? null : num2,
-                (defaults & 8) != 0 ? EmptyMap.INSTANCE : map,
+                (defaults & 8) != 0 ? MapsKt.emptyMap() : map,
                 (defaults & 16) != 0 ? EmptySet.INSTANCE : set,
                 (defaults & 32) != 0 ? EmptySet.INSTANCE : set2,
-                (defaults & 64) != 0 ? EmptyMap.INSTANCE : map2,
+                (defaults & 64) != 0 ? MapsKt.emptyMap() : map2,
                 (defaults & 128) != 0 ? EmptySet.INSTANCE : set3,
                 (defaults & 256) != 0 ? "" : str,
-                (defaults & 512) != 0 ? EmptyMap.INSTANCE : map3,
+                (defaults & 512) != 0 ? MapsKt.emptyMap() : map3,
                 (defaults & 1024) == 0 ? "server_sequence" : "");
     }
 

@@ -8,6 +8,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatches on mode. Modes 0 and 1 read handle offsets, 2 commits, 3 computes an anchor
@@ -210,7 +213,7 @@ public final class MapSelectionAction implements Function0 {
                 if (text2 != null && rangeHolder.value != null && idHolder.value != 0L && ((CharSequence) text2).length() > 0) {
                     SourceProvider scopeB = d.scope;
                     if (scopeB != null) {
-                        Coroutines.launch(scopeB, null, null, new WithContextBlock(d, textHolder, rangeHolder, idHolder, null, 25), 3);
+                        BuildersKt.launch(scopeB, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithContextBlock(d, textHolder, rangeHolder, idHolder, null, 25));
                     }
                 }
                 d.pendingSelection = false;

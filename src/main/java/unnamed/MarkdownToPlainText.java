@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Converts Markdown to plain text. Text that later passes must not touch is swapped for a
@@ -1026,8 +1027,7 @@ public final class MarkdownToPlainText {
                 } else {
                     if (!(clipboardAction instanceof Table)) {
                         // Any other block type goes to Unreachable.fail.
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     Table table = (Table) clipboardAction;

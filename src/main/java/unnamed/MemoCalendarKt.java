@@ -27,6 +27,9 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -2579,8 +2582,7 @@ public abstract class MemoCalendarKt {
                     if (ordinal == 2) {
                         return false;
                     }
-                    Unreachable.fail();
-                    return false;
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (listState.canScrollForward()) {
                     return false;

@@ -15,6 +15,7 @@ import kotlin.text.MatchResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One single-argument function serving many small mappings. caseIndex picks the body, and unlisted
@@ -130,7 +131,7 @@ public final class MemoFieldMapper implements Function1 {
                     return "";
                 }
                 // Any other ClipboardAction subtype ends in Unreachable.fail.
-                Unreachable.fail();
+                throw new NoWhenBranchMatchedException();
                 return null;
             case 10:
                 Object[] objArr3 = new Object[1];

@@ -5,6 +5,7 @@ import ai.android.core.capability.memo.db.MemoDatabase;
 import ai.android.core.extension.InAppPluginRuntime;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class MemoRepository {
     public final MemoDatabase database;
@@ -20,12 +21,12 @@ public final class MemoRepository {
      */
     public final Object getMemo(long j, ContinuationImpl continuationImpl) {
         Dispatchers dispatchers = AppDefaults.defaultColors;
-        return Coroutines.withContext(IoDispatcher.IO, new RecordingNotificationLambda(this, j, null, 3), continuationImpl);
+        return BuildersKt.withContext(IoDispatcher.IO, new RecordingNotificationLambda(this, j, null, 3), continuationImpl);
     }
 
     public final Object searchMemos(String str, ContinuationImpl continuationImpl) {
         Dispatchers dispatchers = AppDefaults.defaultColors;
-        return Coroutines.withContext(IoDispatcher.IO, new PluginTaskCoroutine(this, str, null, 20), continuationImpl);
+        return BuildersKt.withContext(IoDispatcher.IO, new PluginTaskCoroutine(this, str, null, 20), continuationImpl);
     }
 
     public final Flow queryMemos(MemoQueryRequest memoQueryRequest) {

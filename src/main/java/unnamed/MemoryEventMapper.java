@@ -6,6 +6,8 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps memory outcomes to analytics results, each outcome kind with its own event type.
@@ -35,7 +37,7 @@ public abstract class MemoryEventMapper {
             state = new ConversationState(type, attributes);
          } else {
             boolean skipped = event instanceof Skipped;
-            Map attributes = EmptyMap.INSTANCE;
+            Map attributes = MapsKt.emptyMap();
             if (skipped) {
                AssistantEventType type;
                // The mapping relies on ordinal order, so reordering the skip reasons silently
@@ -54,15 +56,13 @@ public abstract class MemoryEventMapper {
                   type = AssistantEventType.MEMORY_STALE;
                   break;
                default:
-                  Unreachable.fail();
-                  return null;
+                  throw new NoWhenBranchMatchedException();
                }
 
                state = new ConversationState(type, attributes);
             } else {
                if (!(event instanceof MemoryFailure)) {
-                  Unreachable.fail();
-                  return null;
+                  throw new NoWhenBranchMatchedException();
                }
 
                MemoryFailureReason reason = ((MemoryFailure)event).reason;
@@ -98,8 +98,7 @@ public abstract class MemoryEventMapper {
                   type = AssistantEventType.MEMORY_WRITE_FAILED;
                   break;
                default:
-                  Unreachable.fail();
-                  return null;
+                  throw new NoWhenBranchMatchedException();
                }
 
                // Contact failures also report which reason applied

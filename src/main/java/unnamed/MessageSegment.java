@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Value type whose equality, hash and text form all cover entries, entriesById and
@@ -23,7 +25,7 @@ public final class MessageSegment {
      * Starts with no entries, no visible messages and an empty map.
      */
     public MessageSegment() {
-        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, MapsKt.emptyMap());
     }
 
     @Override

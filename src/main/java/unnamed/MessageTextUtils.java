@@ -26,6 +26,8 @@ import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
 /**
  * Helpers that turn message HTML, markdown and JSON fields into single-line previews and typed
@@ -70,7 +72,7 @@ public abstract class MessageTextUtils {
     public static final Map parseStatusCounts(String key, JSONObject object) {
         JSONObject nested = object.optJSONObject(key);
         if (nested == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         KeywordMapBuilder counts = new KeywordMapBuilder();
         Iterator<String> keys = nested.keys();

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.ModelSourceCatalog;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ModelSourceCatalogContinuation extends ContinuationImpl
 {

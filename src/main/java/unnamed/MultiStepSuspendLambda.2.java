@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
@@ -310,8 +312,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Unreachable.fail();
-                            return returnValue;
+                            throw new NoWhenBranchMatchedException();
                         }
                         Preconditions.throwIllegalState("AbstractJsonLexer.determineFormat must be called beforehand.");
                         return returnValue;
@@ -812,8 +813,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 if (branch != -1) {
                     if (branch != 1) {
                         if (branch != 2) {
-                            Unreachable.fail();
-                            return returnValue;
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Expanding writes every id collected from the current detail, replacing
                         // any previous set.

@@ -49,6 +49,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -623,8 +627,8 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     SourceProvider sourceProvider = (SourceProvider) this.input;
                     Dispatcher dispatcher = (Dispatcher) this.owner;
                     // Both blocks are launched, and only the second job is returned.
-                    Coroutines.launch(sourceProvider, null, null, new DeviceSyncBlock(dispatcher, null, 2), 3);
-                    return Coroutines.launch(sourceProvider, null, null, new DeviceSyncBlock(dispatcher, null, 3), 3);
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceSyncBlock(dispatcher, null, 2));
+                    return BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceSyncBlock(dispatcher, null, 3));
                 case 19:
                     SourceProvider sourceProvider2 = (SourceProvider) this.input;
                     na8.M(value);
@@ -706,8 +710,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         volumeStatus = (VolumeStatus) ((SuccessResult7) operationResult).value;
                     } else {
                         if (!(operationResult instanceof FailedOperationResult)) {
-                            Unreachable.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         VolumeStatus volumeStatus2 = (VolumeStatus) ((FailedOperationResult) operationResult).payload;
                         if (volumeStatus2 == null) {
@@ -774,10 +777,10 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // Each check launches its own update when its value is nonzero, so one reading
                     // can launch both, one or neither.
                     if (llf.b(jRead) != 0.0f) {
-                        Coroutines.launch(sourceProvider3, null, null, new ProximityUpdateBlock(proximityTracker, jRead, null, 3), 3);
+                        BuildersKt.launch(sourceProvider3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProximityUpdateBlock(proximityTracker, jRead, null, 3));
                     }
                     if (llf.c(jRead) != 0.0f) {
-                        Coroutines.launch(sourceProvider3, null, null, new ProximityUpdateBlock(proximityTracker, jRead, null, 4), 3);
+                        BuildersKt.launch(sourceProvider3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProximityUpdateBlock(proximityTracker, jRead, null, 4));
                     }
                     return Unit.INSTANCE;
             }

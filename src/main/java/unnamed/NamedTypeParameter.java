@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Type parameter named "PluginConfigT" and always invariant, with a single upper bound of Object.
@@ -82,8 +83,7 @@ public final class NamedTypeParameter implements TypeParameter {
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
-               Unreachable.fail();
-               return null;
+               throw new NoWhenBranchMatchedException();
             }
 
             builder.append("out ");

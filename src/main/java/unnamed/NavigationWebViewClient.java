@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Filters main-frame navigation. Purchase-flow result URLs are handled first; other links are
@@ -253,8 +254,7 @@ public final class NavigationWebViewClient extends WebViewClient {
                         return true;
 
                     default: {
-                        Unreachable.reportUnreachable();
-                        return false;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             } else {

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class NewsAnnotationStore {
     public final KeyStoreCipher newsSource;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 public final class NewsSavedContent {
     public final List articles;
@@ -18,7 +20,7 @@ public final class NewsSavedContent {
             list = EmptyList.INSTANCE;
         }
         if ((mask & 2) != 0) {
-            speechContent = new SpeechContent("", EmptyMap.INSTANCE);
+            speechContent = new SpeechContent("", MapsKt.emptyMap());
         }
         // Checked after the defaults are applied, so a null list or speech throws only when its
         // bit is clear.

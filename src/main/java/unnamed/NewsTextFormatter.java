@@ -15,6 +15,7 @@ import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns a run's visible messages into RenderedText. For news-brief tables it also builds per-row

@@ -26,6 +26,7 @@ import kotlin.text.RegexOption;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class NewsTextParser {
     public static final Regex WHITESPACE_RUN = new Regex("\\s+");
@@ -479,8 +480,7 @@ public abstract class NewsTextParser {
                     }
                 }
             } else if (!(block instanceof Heading) && !(block instanceof CodeBlock) && !(block instanceof CopyAction)) {
-                Unreachable.fail();
-                return false;
+                throw new NoWhenBranchMatchedException();
             }
         }
 

@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
@@ -417,8 +418,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    Unreachable.fail();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 headerState = RefreshHeaderState.FAILED;
                             } else {

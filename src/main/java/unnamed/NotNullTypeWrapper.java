@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Wraps a TypeBase and always reports itself as not marked nullable.
  */
@@ -42,8 +44,7 @@ public final class NotNullTypeWrapper extends DelegatingTypeBase implements Resu
         }
         // Any other descriptor kind is treated as unreachable.
         if (!(descriptor instanceof DelegatingKotlinType)) {
-            Unreachable.a();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         DelegatingKotlinType delegatingKotlinType = (DelegatingKotlinType) descriptor;
         TypeBase leftType = delegatingKotlinType.leftType;

@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Online model settings. providerType is fixed to "openai-compatible", and equals, hashCode and
@@ -39,7 +41,7 @@ public final class OnlineModelConfig extends ClassifierConfig {
         }
         // Authentication never comes from the arguments: bit 0x80 gives BEARER, otherwise NONE.
         AuthType auth = (defaults & 0x80) != 0 ? AuthType.BEARER : AuthType.NONE;
-        Map resolvedHeaders = (defaults & 0x100) != 0 ? EmptyMap.INSTANCE : headers;
+        Map resolvedHeaders = (defaults & 0x100) != 0 ? MapsKt.emptyMap() : headers;
         List resolvedParams = (defaults & 0x800) != 0 ? EmptyList.INSTANCE : requestBodyParams;
         // Throws NullPointerException on a null model; with bit 2 set the model can't be null
         // here.

@@ -22,6 +22,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Builds chat-completion request bodies for OpenAI-compatible endpoints, normalizing tool call
@@ -373,8 +374,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
          }
 
          if (!(outputSchema instanceof SchemaDescriptor)) {
-            Unreachable.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
          }
 
          String schemaName = outputSchema.getName();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps a tool choice to a bare JSON string or a JSON object, and back.
@@ -64,7 +65,7 @@ public final class OpenAIToolChoiceSerializer implements KSerializer {
             encoder.write(ObjectToolChoice.Companion.serializer(), tool);
             return;
         }
-        Unreachable.noWhenBranchMatched();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 /* Records the outcome of an agent run; kind selects which report is made. */
 public final class OutcomeHandler implements LabelPair {
@@ -35,7 +36,7 @@ public final class OutcomeHandler implements LabelPair {
                         SourceKind sourceKind = this.context.sourceKind;
                         inputSource.recordSessionEnded(status, sourceKind, noEnabledTargets ? analytics.type : null, noEnabledTargets ? analytics.stage : TraceCategory.Permission, analytics.customModelType);
                     } else {
-                        Unreachable.fail();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else if (result instanceof Failed) {
                     Exception exception = ((Failed) result).error;
@@ -50,7 +51,7 @@ public final class OutcomeHandler implements LabelPair {
                 } else if (result.equals(Pending.INSTANCE)) {
                     AgentAnalytics.recordSessionEndedWithMask$default(this.context.inputSource, ResultStatus2.Failure, null, AnalyticsStage.Model, TraceCategory.Model, null, 18);
                 } else {
-                    Unreachable.fail();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
             }
@@ -74,7 +75,7 @@ public final class OutcomeHandler implements LabelPair {
                 } else if (result.equals(Pending.INSTANCE)) {
                     status = RunStatus.Failure;
                 } else {
-                    Unreachable.fail();
+                    throw new NoWhenBranchMatchedException();
                     // Returns so that no outcome is recorded if fail() comes back.
                     return;
                 }

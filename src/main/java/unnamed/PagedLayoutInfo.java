@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Measure result for a paged layout. Size, alignment lines, rulers and placement are all delegated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class PagingLoadStates {
     /**
      * All three load states start incomplete.
@@ -37,8 +39,7 @@ public final class PagingLoadStates {
                     return resetExcept(this, 3);
                 }
                 // Any other ordinal does not match a case here.
-                Unreachable.noMatch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             return resetExcept(this, 5);
         }

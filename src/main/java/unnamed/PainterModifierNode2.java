@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Sizes and draws a painter. Its intrinsic size is scaled by the interpolator and placed by the
  * alignment.
@@ -49,7 +51,7 @@ public final class PainterModifierNode2 extends ModifierNode implements Intrinsi
     @Override // unnamed.IntrinsicMeasurer
     public final ColumnSpec measure(oc8 measureScope, FrameSource frameSource, long constraints) {
         ByteRange range = frameSource.seekFrame(calculateScaledSize(constraints));
-        return measureScope.A(range.width, range.height, EmptyMap.INSTANCE, new RangeScaler(range, 5));
+        return measureScope.A(range.width, range.height, MapsKt.emptyMap(), new RangeScaler(range, 5));
     }
 
     @Override // unnamed.IntrinsicMeasurer

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class PanelDefaults {
     /**
      * Shared default layout result: vertical, no items, and all-zero constraints.

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PermissionCallback implements Function1 {
     public final int mode;
@@ -25,14 +28,14 @@ public final class PermissionCallback implements Function1 {
                 String str = (String) obj;
                 str.getClass();
                 if (!NewsComposables.openMapLocation(this.content, str)) {
-                    Coroutines.launch(this.view, null, null, new PermissionDialogHelper(this.view_, this.content, null, 0), 3);
+                    BuildersKt.launch(this.view, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionDialogHelper(this.view_, this.content, null, 0));
                 }
                 return Unit.a;
             default:
                 String str2 = (String) obj;
                 str2.getClass();
                 if (!NewsComposables.openMapLocation(this.content, str2)) {
-                    Coroutines.launch(this.view, null, null, new PermissionDialogHelper(this.view_, this.content, null, 3), 3);
+                    BuildersKt.launch(this.view, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionDialogHelper(this.view_, this.content, null, 3));
                 }
                 return Unit.a;
         }

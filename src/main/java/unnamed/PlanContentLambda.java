@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {

@@ -4,6 +4,7 @@ import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps the upstream handler. Every collection goes through a MappingCollector, with code 17 and a

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Kind 0 sets canvas ranges, 1 tests modifier keys, 2 forwards offsets, and any other kind
@@ -67,8 +71,7 @@ public final class PlotConfigurator implements Function1 {
                             }
                             break;
                         default:
-                            Unreachable.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     z = false;
@@ -87,7 +90,7 @@ public final class PlotConfigurator implements Function1 {
             default: {
                 PlotOffset offset = (PlotOffset) obj;
                 // Runs asynchronously in the state's scope; Unit returns before the task finishes.
-                Coroutines.launch(plotState.getScope(), null, null, new PlotOffsetTask(plotState, offset, null, 12), 3);
+                BuildersKt.launch(plotState.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlotOffsetTask(plotState, offset, null, 12));
                 break;
             }
         }

@@ -42,6 +42,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;

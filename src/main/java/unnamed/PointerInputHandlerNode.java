@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * A modifier node that runs the pointer input handler in a coroutine. Each pass of a pointer event
@@ -53,7 +55,7 @@ public final class PointerInputHandlerNode extends PointerInputModifiers impleme
         if (this.pointerJob == null) {
             LaunchScope scope = getCoroutineScope();
             TaskContinuation2 block = new TaskContinuation2(this, null, 22);
-            this.pointerJob = Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
+            this.pointerJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, block);
         }
         dispatchPointerEvent(event, pass);
         // Keep the event for a later cancellation unless every pointer in it was released.

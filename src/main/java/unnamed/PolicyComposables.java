@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class PolicyComposables {
 
@@ -710,8 +712,7 @@ public abstract class PolicyComposables {
                 default:
                     // A category without a case here stops composition instead of rendering a
                     // section without a title.
-                    Unreachable.throwUnreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             String string = TravelComposeUtils.getFormattedString(i4, Arrays.copyOf(new Object[0], 0), composer);
             ClassifierConfig2 classifierConfig22 = TypographyLocal.localTypography;
@@ -1135,8 +1136,7 @@ public abstract class PolicyComposables {
             } else if (iOrdinal == 4) {
                 i3 = 2131822812;
             } else {
-                Unreachable.throwUnreachable();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             String string = TravelComposeUtils.getFormattedString(i3, Arrays.copyOf(new Object[0], 0), composer);
             TextStyle2 textStyle2 = VoiceChatSupport.getAppTypography(composer).labelSmall;
@@ -1154,8 +1154,7 @@ public abstract class PolicyComposables {
                 } else if (iOrdinal2 == 2) {
                     i4 = 2131822781;
                 } else {
-                    Unreachable.throwUnreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 TitledValue(TravelComposeUtils.getFormattedString(i4, Arrays.copyOf(new Object[0], 0), composer), VoiceChatSupport.getAppColors(composer).warningColor, VoiceChatSupport.getAppColors(composer).warningContainer, composer, 0);
             } else {
@@ -1174,8 +1173,7 @@ public abstract class PolicyComposables {
                 } else if (iOrdinal3 == 1) {
                     i5 = 2131822819;
                 } else {
-                    Unreachable.throwUnreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 TitledValue(TravelComposeUtils.getFormattedString(i5, Arrays.copyOf(new Object[0], 0), composer), VoiceChatSupport.getAppColors(composer).successColor, VoiceChatSupport.getAppColors(composer).successContainer, composer, 0);
             } else {

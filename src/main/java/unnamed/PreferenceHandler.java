@@ -12,6 +12,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Applies one settings change given as three strings (section, key, value). It returns Boolean
@@ -150,8 +151,7 @@ public final class PreferenceHandler implements Function3 {
                                     availability = ToolAvailability.Unavailable;
                                     break;
                                 default:
-                                    Unreachable.noWhenBranchMatched();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             modelSelectionViewModel.startSession(modelUseStatus, sessionId, false);
@@ -173,8 +173,7 @@ public final class PreferenceHandler implements Function3 {
                                 bool = Boolean.FALSE;
                                 break;
                             default:
-                                Unreachable.noWhenBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                         return bool;
                     }

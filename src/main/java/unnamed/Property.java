@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable description of one property. Equality and hashing cover all eight fields, so two
@@ -113,6 +114,6 @@ public final class Property {
      * dropped. deprecated is always false and annotations always empty.
      */
     public Property(String name, Switchable type, String description, boolean hasDefaultValue, Object defaultValue, boolean isConstant, int mask) {
-        this(name, type, description, false, hasDefaultValue, (mask & 32) != 0 ? null : defaultValue, (mask & 64) != 0 ? false : isConstant, EmptyMap.INSTANCE);
+        this(name, type, description, false, hasDefaultValue, (mask & 32) != 0 ? null : defaultValue, (mask & 64) != 0 ? false : isConstant, MapsKt.emptyMap());
     }
 }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each constant is a two-argument function whose behaviour is picked by index. The "first" and
@@ -106,8 +108,7 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
                 int direction = 0;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Unreachable.reportUnreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     direction = 1;

@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Behaviour of each interface method is chosen by kind. Only kinds 20 to 29 have shared constants;
@@ -53,8 +54,7 @@ ViewModelResolver, ProviderScope, ContextKey2, ProviderHandle, ValueSupplier {
             if (ordinal == 2) {
                 return new NodeSet(kotlinType, invariant);
             }
-            Unreachable.raise();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         if (!parameter.getVariance().allowsOutPosition) {
             return new NodeSet(TypeResolver

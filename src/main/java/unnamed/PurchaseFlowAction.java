@@ -8,6 +8,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * kind 0 starts sign-in for a purchase and kind 1 starts sign-in for managing. Any other kind runs
@@ -115,7 +116,7 @@ public final class PurchaseFlowAction implements Function0 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Unreachable.fail();
+                            throw new NoWhenBranchMatchedException();
                             container = null;
                         }
                     } else {

@@ -10,6 +10,9 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The kind selects the step. Kind 0 requests a start, kind 1 returns the recording file, and other
@@ -40,7 +43,7 @@ public final class RecordingTask implements Function0 {
                     RecordingInfo startingInfo = new RecordingInfo(Objects.requireNonNull(new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date())), 2);
                     stateFlow.getClass();
                     stateFlow.updateState(null, startingInfo);
-                    Coroutines.launch(ambientRecorder.scope, null, null, new LifecycleCoroutine(ambientRecorder, null, 3), 3);
+                    BuildersKt.launch(ambientRecorder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCoroutine(ambientRecorder, null, 3));
                 }
                 return template;
             case 1:
@@ -59,7 +62,7 @@ public final class RecordingTask implements Function0 {
                     // The previous job is cancelled before the new one is launched, so at most one
                     // timer job runs per recording.
                     ambientRecorder.cancelPendingJob();
-                    ambientRecorder.pendingJob = Coroutines.launch(ambientRecorder.scope, null, null, new SuspendTaskLambda2(ambientRecorder, null, 6), 3);
+                    ambientRecorder.pendingJob = BuildersKt.launch(ambientRecorder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda2(ambientRecorder, null, 6));
                     ambientRecorder.commandChannel.send(RecordingCommand.STARTED);
                 }
                 return template;

@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class covers three refresh actions picked by variant. 0 advances a duration source, 1
@@ -106,9 +109,9 @@ public final class RefreshSuspendFunction extends SuspendLambda implements Funct
                 if (pendingRequest != null) {
                     pendingRequest.cancel(null);
                 }
-                memoSyncer.pendingRequest = Coroutines.launch$default(ViewModelScopes.getViewModelScope(memoSyncer), null, null, new TimeoutRetryCoroutine(memoSyncer, j2, (Continuation) null, 0), 3);
-                memoSyncer.hasImportedCategory = Coroutines.launch$default(ViewModelScopes.getViewModelScope(memoSyncer), null, null, new TimeoutRetryCoroutine(memoSyncer, j2, (Continuation) null, 1), 3);
-                memoSyncer.filePicker = Coroutines.launch$default(ViewModelScopes.getViewModelScope(memoSyncer), null, null, new KeyedGenerationCoroutine(memoSyncer, j2, recordingMemoGenerationKey, (Continuation) null, 6), 3);
+                memoSyncer.pendingRequest = BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutRetryCoroutine(memoSyncer, j2, (Continuation) null, 0));
+                memoSyncer.hasImportedCategory = BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutRetryCoroutine(memoSyncer, j2, (Continuation) null, 1));
+                memoSyncer.filePicker = BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedGenerationCoroutine(memoSyncer, j2, recordingMemoGenerationKey, (Continuation) null, 6));
                 return unit2;
             default:
                 PluginInstallUtils.throwIfFailure(obj);
@@ -135,7 +138,7 @@ public final class RefreshSuspendFunction extends SuspendLambda implements Funct
                 if (generateJob != null) {
                     generateJob.cancel(null);
                 }
-                secondaryViewModel.generateJob = Coroutines.launch$default(ViewModelScopes.getViewModelScope(secondaryViewModel), null, null, new KeyedGenerationCoroutine(secondaryViewModel, j3, recordingMemoGenerationKey2, (Continuation) null, 10), 3);
+                secondaryViewModel.generateJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(secondaryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedGenerationCoroutine(secondaryViewModel, j3, recordingMemoGenerationKey2, (Continuation) null, 10));
                 return unit2;
         }
     }

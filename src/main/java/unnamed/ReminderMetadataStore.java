@@ -9,6 +9,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Keeps per-owner reminder state as JSON in the "scheduled_task_reminders" preferences file, under

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A single Function1 that performs one of three unrelated mappings, fixed by kind at construction.
@@ -104,8 +106,7 @@ public final class ReportFormatter implements Function1 {
                 } else if (Intrinsics.areEqual(isCharging, Boolean.FALSE)) {
                     chargingLabel = ctx.getString(R.string.common_not_charging);
                 } else if (isCharging != null) {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     chargingLabel = unknown;
                 }
@@ -161,8 +162,7 @@ public final class ReportFormatter implements Function1 {
                             severityLabel = ctx.getString(R.string.common_normal);
                             break;
                         default:
-                            Unreachable.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 MemoryPressureLevel pressure = battery == null ? null : battery.pressure;
@@ -194,8 +194,7 @@ public final class ReportFormatter implements Function1 {
                             pressureLabel = ctx.getString(R.string.pressure_unknown);
                             break;
                         default:
-                            Unreachable.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 // The range's start is passed as the available amount and its end as the total.
@@ -267,8 +266,7 @@ public final class ReportFormatter implements Function1 {
                 } else if (Intrinsics.areEqual(metered, Boolean.FALSE)) {
                     meteredLabel = ctx.getString(R.string.network_not_metered);
                 } else if (metered != null) {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     meteredLabel = unknown;
                 }
@@ -291,8 +289,7 @@ public final class ReportFormatter implements Function1 {
                                 trendRes = R.string.common_falling;
                                 break;
                             default:
-                                Unreachable.fail();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                         String trendText = ctx.getString(trendRes);
                         trendLabel = trendText == null ? unknown : trendText;
@@ -471,8 +468,7 @@ public final class ReportFormatter implements Function1 {
                             adviceRes = R.string.advice_disconnect_and_reconnect;
                             break;
                         default:
-                            Unreachable.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     String adviceLine = ctx.getString(adviceRes);
                     adviceLabels.add(adviceLine);

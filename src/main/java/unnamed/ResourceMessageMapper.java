@@ -4,6 +4,8 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ResourceMessageMapper implements SuspendHandler2 {
     public final Context context;
@@ -28,8 +30,7 @@ public final class ResourceMessageMapper implements SuspendHandler2 {
             case 0: {
                 DialogAction action = (DialogAction) input;
                 if (action == null) {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 dismiss = context.getString(action.messageRes);
                 Object msg2 = DialogHelper.show(presenter, dismiss, null, continuation, 14);
@@ -41,8 +42,7 @@ public final class ResourceMessageMapper implements SuspendHandler2 {
             case 1: {
                 Dismiss dismiss2 = (Dismiss) input;
                 if (dismiss2 == null) {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 dismiss = context.getString(dismiss2.messageRes);
                 Object msg3 = DialogHelper.show(presenter, dismiss, null, continuation, 14);

@@ -39,6 +39,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class serves many callbacks. state picks the branch in value(), and owner, first, second and
@@ -153,10 +157,10 @@ public final class ResumableTask implements Function0 {
                 // run and on_complete is never attached. Otherwise a single job runs, and
                 // on_complete is invoked when it completes, including on cancellation.
                 if (value == SheetValue.Expanded && bottomSheetViewModel2.draggableState.anchors().positions.containsKey(SheetValue.PartiallyExpanded)) {
-                    Coroutines.launch(sourceProvider, null, null, new TaskContinuation2(on_visible_state, null, 4), 3);
-                    Coroutines.launch(sourceProvider, null, null, new ServiceCallCoroutine(bottomSheetViewModel2, null, 0), 3);
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(on_visible_state, null, 4));
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallCoroutine(bottomSheetViewModel2, null, 0));
                 } else {
-                    Coroutines.launch(sourceProvider, null, null, new ServiceCallCoroutine(bottomSheetViewModel2, null, 1), 3).invokeOnCompletion(new CallbackDispatcher2(11, on_complete));
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallCoroutine(bottomSheetViewModel2, null, 1)).invokeOnCompletion(new CallbackDispatcher2(11, on_complete));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -291,7 +295,7 @@ public final class ResumableTask implements Function0 {
                     String replacementKey = StringsKt.trim(displayName.toString()).toString();
                     String rationaleKey = StringsKt.trim(description.toString()).toString();
                     if (!StringsKt.isBlank(titleKey) && !StringsKt.isBlank(replacementKey) && !StringsKt.isBlank(rationaleKey) && formValidator.isTitleAvailable(titleKey)) {
-                        Coroutines.launch(ViewModelScopes.getViewModelScope(formValidator), null, null, new WithContextBlock(formValidator, titleKey, replacementKey, rationaleKey, null, 11), 3);
+                        BuildersKt.launch(ViewModelScopes.getViewModelScope(formValidator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithContextBlock(formValidator, titleKey, replacementKey, rationaleKey, null, 11));
                     }
                 }
                 return Unit.INSTANCE;
@@ -371,8 +375,7 @@ public final class ResumableTask implements Function0 {
                 if (iOrdinal != 0) {
                     if (iOrdinal != 1) {
                         if (iOrdinal != 2) {
-                            Unreachable.raise();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
                         throw null;
@@ -479,7 +482,7 @@ public final class ResumableTask implements Function0 {
                 if (recordings$delegate.size() >= 2 && !recordingViewModel.currentUiState().collectionCreationInProgress) {
                     recordingViewModel.setUiState(RecordingsUiState.copy$default(recordingViewModel.currentUiState(), null, null, true, null, null, null, 0L, null, null, 507));
                     recordingViewModel.throttler.setBusy(true);
-                    Coroutines.launch(ViewModelScopes.getViewModelScope(recordingViewModel), null, null, new WithContextBlock(recordingViewModel, title2, recordings$delegate, locale2, null, 20), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(recordingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithContextBlock(recordingViewModel, title2, recordings$delegate, locale2, null, 20));
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -545,10 +548,10 @@ public final class ResumableTask implements Function0 {
                 ((MutableState) this.third).setValue(null);
                 if (permission_action == PermissionAction.ACCEPT) {
                     if (!((Boolean) connected_live$delegate.getValue()).booleanValue()) {
-                        Coroutines.launch(ViewModelScopes.getViewModelScope(this$02), null, null, new AcceptSkillProposal(this$02, true, body, null, 1), 3);
+                        BuildersKt.launch(ViewModelScopes.getViewModelScope(this$02), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptSkillProposal(this$02, true, body, null, 1));
                     }
                 } else if (!((Boolean) connected_live$delegate.getValue()).booleanValue()) {
-                    Coroutines.launch(ViewModelScopes.getViewModelScope(this$02), null, null, new AcceptSkillProposal(this$02, false, body, null, 1), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(this$02), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptSkillProposal(this$02, false, body, null, 1));
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -565,7 +568,7 @@ public final class ResumableTask implements Function0 {
                     if (notifyJob != null) {
                         notifyJob.cancel(null);
                     }
-                    systemImageSummaryMonitorService.notifyJob = Coroutines.launch(systemImageSummaryMonitorService.scope, null, null, new DateRequest(1, capture2, systemImageSummaryMonitorService, systemImageCandidate, null), 3);
+                    systemImageSummaryMonitorService.notifyJob = BuildersKt.launch(systemImageSummaryMonitorService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateRequest(1, capture2, systemImageSummaryMonitorService, systemImageCandidate, null));
                 }
                 return unit;
             case 17:

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One Function2 shared by four call sites; kind picks the branch in invoke. The eight fields are
@@ -190,7 +191,7 @@ public final class ScaffoldLambda implements Function2 {
                 ScaffoldPlacer placeable = new ScaffoldPlacer(mainRange, topBarRange, snackbarRange, layoutWidth, ism, measureScope, layoutHeight, heightSum, bottomBarRange, fabPos, fabRange, contentHeight);
                 // Placement is deferred to ScaffoldPlacer, which receives every measured slot and
                 // the offsets computed above.
-                return measureScope.layout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placeable);
+                return measureScope.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), placeable);
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one due occurrence of a stored schedule: it validates the timing, decides whether to admit
@@ -136,8 +137,7 @@ public final class ScheduleWorkAction implements Function0 {
                     } else if (triggerObj instanceof WeeklySchedule) {
                         lastDueUtcMillis = (Long) SequenceOps.firstOrNull(SequenceOps.filter(ScheduleUtils.computeNextOccurrence((WeeklySchedule) triggerObj, this.now, new TextRange2(-9, 0, 1)), new DbTransactionFunction(this.now, 27)));
                     } else {
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     Long candidate = lastDueUtcMillis;
                     long facts = candidate != null ? candidate.longValue() : this.notBefore;
@@ -213,8 +213,7 @@ public final class ScheduleWorkAction implements Function0 {
                         }
                         nextUtcMillis = (Long) c;
                     } else {
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     ScheduleJob scheduleJob = new ScheduleJob(this.context.store, record, this.ownerId, this.notBefore, nextUtcMillis, work, this.now);
                     Database database = this.context.store.database;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Each callback works asynchronously in scope, except onRelease, which runs the handler
  * synchronously on the calling thread.
@@ -20,12 +24,12 @@ public final class ScopedCallbackHandler extends CloseableScope {
     public final void onChildAdded(BackEventSnapshot backEventSnapshot) {
         // The last AnimateScaleJob argument selects the mode: 0 when a child is added, 1 when one
         // is removed.
-        Coroutines.launch(this.scope, null, null, new AnimateScaleJob(this, backEventSnapshot, null, 0), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateScaleJob(this, backEventSnapshot, null, 0));
     }
 
     @Override
     public final void onChildRemoved(BackEventSnapshot backEventSnapshot) {
-        Coroutines.launch(this.scope, null, null, new AnimateScaleJob(this, backEventSnapshot, null, 1), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateScaleJob(this, backEventSnapshot, null, 1));
     }
 
     @Override
@@ -35,6 +39,6 @@ public final class ScopedCallbackHandler extends CloseableScope {
 
     @Override
     public final void onStart() {
-        Coroutines.launch(this.scope, null, null, new CallbackStarter(this, null, 3), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackStarter(this, null, 3));
     }
 }

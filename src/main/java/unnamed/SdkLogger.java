@@ -5,6 +5,7 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * This logger is keyed by tag. As a bi-consumer it also sends the tag, along with a task callback,
@@ -68,8 +69,7 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
                 z = false;
                 break;
             default:
-                Unreachable.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
         if (z) {
             // Each call gets a fresh holder for message and throwable, so nothing is shared
@@ -94,7 +94,7 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
             } else if (ordinal2 == 4) {
                 Log.e(str, holder.message, holder.throwable);
             } else if (ordinal2 != 5) {
-                Unreachable.fail();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the segment renderer and a shared placeholder pair whose two halves are the same empty

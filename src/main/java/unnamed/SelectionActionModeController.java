@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SelectionActionModeController implements CallHandler {
     public ActionMode actionMode;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.text.Regex;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * DataSource that forwards most calls to ChatController and builds a fresh session for each chat.

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // 管理播放会话的生命周期
 public final class SessionController implements ServiceHost {
@@ -293,11 +295,9 @@ public final class SessionController implements ServiceHost {
         this.token = newToken;
         this.activeTag = newTag;
         // 5. 启动协程，执行播放逻辑
-        this.job = Coroutines.B(this.scope, AppDefaults.defaultColors, null,
-                new TtsPlaybackCoroutine(oldJob, this, newTag, newToken, v567, v566,
+        this.job = BuildersKt.launch(this.scope, AppDefaults.defaultColors, CoroutineStart.DEFAULT, new TtsPlaybackCoroutine(oldJob, this, newTag, newToken, v567, v566,
                         text, s7fVar, i, f, num, list,
-                        y7fVar, i2, w56Var, onReady, onError, null),
-                2);
+                        y7fVar, i2, w56Var, onReady, onError, null));
         return true;
     }
 

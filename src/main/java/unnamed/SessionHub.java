@@ -5,6 +5,7 @@ import ai.android.core.capability.volume.VolumeController;
 import ai.android.core.extension.InAppPluginRuntime;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Builds one PluginToolProvider from the host's controllers. It runs sessions and recorded
@@ -45,7 +46,7 @@ public final class SessionHub {
       DispatcherHandle dispatcher = DispatcherProvider.DEFAULT;
       // withContext moves the session block onto IoDispatcher. The result comes back to the caller
       // through continuation.
-      return Coroutines.withContext(
+      return BuildersKt.withContext(
          IoDispatcher.INSTANCE,
          new SuspendBlocks(this, mode, processor, firstCallback, secondCallback, request, prompt, null, 7),
          continuation
@@ -60,7 +61,7 @@ public final class SessionHub {
    ) {
       DispatcherHandle dispatcher = DispatcherProvider.DEFAULT;
       // Runs the recorded workflow on IoDispatcher, the same as runSession.
-      return Coroutines.withContext(
+      return BuildersKt.withContext(
          IoDispatcher.INSTANCE,
          new CoroutineStateMachine(this, lambda, callback, workflow, null, 8),
          continuation

@@ -4,6 +4,7 @@ import ai.android.core.shortcut.ShortcutDefinition;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Mode 0 shows the shortcut title, and any other mode shows an icon picked from definition.icon.
@@ -65,8 +66,7 @@ public final class ShortcutIconLambda implements Function2 {
                             icon = ContextResolver.getMailOutlineIcon();
                             break;
                         default:
-                            Unreachable.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     // Colors come from the CalendarState currently provided for ContentColorLocal.
                     InfoCard.Render(icon, null, null, ((CalendarState) composer2.consume(ContentColorLocal.current)).colors, composer2, 48, 4);

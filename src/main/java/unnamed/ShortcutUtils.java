@@ -30,6 +30,9 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.MapsKt;
 
 public abstract class ShortcutUtils {
     public static Boolean cachedFlag;
@@ -38,7 +41,7 @@ public abstract class ShortcutUtils {
     public static PanelSpec secondaryCache;
 
     public static final List jsonArrayToStringList(JSONArray array) throws JSONException {
-        if (array == null) return EmptyList.p;
+        if (array == null) return EmptyList.INSTANCE;
         MutableList dest = ListFactory.createList();
         int n = array.length();
         for (int i = 0; i < n; i++) {
@@ -241,7 +244,7 @@ public abstract class ShortcutUtils {
                         JSONObject paramsJson = stepJson.optJSONObject("params");
                         Map params;
                         if (paramsJson == null) {
-                            params = EmptyMap.p;
+                            params = MapsKt.emptyMap();
                         } else {
                             Iterator<String> keys = paramsJson.keys();
                             keys.getClass();

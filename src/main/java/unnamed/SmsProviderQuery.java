@@ -4,6 +4,7 @@ import ai.android.core.capability.sms.SmsBox;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * equals and hashCode cover all nine fields. addresses is compared by list equality.

@@ -19,6 +19,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One task object serves several interfaces, and `kind` selects the branch. The meaning of
@@ -318,7 +320,7 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
                 if (future != null) {
                     future.addListener(invalidateTask, directExecutor);
                 }
-                return Coroutines.launch(SharedHelpers2.withDispatcher(streamTransform), null, coroutineStart, new SuspendBody(function2, completer, null, 1), 1);
+                return BuildersKt.launch(SharedHelpers2.withDispatcher(streamTransform), EmptyCoroutineContext.INSTANCE, coroutineStart, new SuspendBody(function2, completer, null, 1));
             default:
                 Executor executor = (Executor) ownerValue;
                 String tag = (String) payloadValue;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class StateFlowHolder {
-    public final MutableStateFlow scope = StateFlowFactory.createStateFlow(EmptyMap.EMPTY);
+    public final MutableStateFlow scope = StateFlowFactory.createStateFlow(MapsKt.emptyMap());
     /**
      * A read-only view of scope, starting from an empty map.
      */

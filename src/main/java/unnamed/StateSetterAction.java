@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptySet;
 
 /**
  * One class holds many small actions, and flowIndex picks which one value() performs.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StateViewModel extends BaseController {
 
@@ -49,7 +52,7 @@ public final class StateViewModel extends BaseController {
         if (Intrinsics.areEqual(this.currentQuery, query) && this.getSelectedItem() != null) return;
 
         // The work runs in the view model's scope, so it is cancelled along with the view model.
-        Coroutines.B(ViewModelScopes.getViewModelScope(this), null, null, new AgentCoroutine(this, query, null, 11), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentCoroutine(this, query, null, 11));
 
     }
 

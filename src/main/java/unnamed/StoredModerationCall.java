@@ -20,6 +20,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
 /**
  * Persisted state of one moderation call, serialized with a generated serializer. Each property's
@@ -145,12 +147,12 @@ public final class StoredModerationCall {
         if ((flags1 & (1 << 8)) == 0) this.policyVersion = ""; else this.policyVersion = policyVersion;
         if ((flags1 & (1 << 9)) == 0) this.promptVersion = ""; else this.promptVersion = promptVersion;
         if ((flags1 & (1 << 10)) == 0) this.messageIds = EmptySet.INSTANCE; else this.messageIds = messageIds;
-        if ((flags1 & (1 << 11)) == 0) this.sourceTextHashes = EmptyMap.INSTANCE; else this.sourceTextHashes = sourceTextHashes;
-        if ((flags1 & (1 << 12)) == 0) this.contents = EmptyMap.INSTANCE; else this.contents = contents;
+        if ((flags1 & (1 << 11)) == 0) this.sourceTextHashes = MapsKt.emptyMap(); else this.sourceTextHashes = sourceTextHashes;
+        if ((flags1 & (1 << 12)) == 0) this.contents = MapsKt.emptyMap(); else this.contents = contents;
         if ((flags1 & (1 << 13)) == 0) this.payloadToRegister = null; else this.payloadToRegister = payloadToRegister;
-        if ((flags1 & (1 << 14)) == 0) this.pendingUploads = EmptyMap.INSTANCE; else this.pendingUploads = pendingUploads;
-        if ((flags1 & (1 << 15)) == 0) this.projectionVersions = EmptyMap.INSTANCE; else this.projectionVersions = projectionVersions;
-        if ((flags1 & (1 << 16)) == 0) this.projectionTextHashes = EmptyMap.INSTANCE; else this.projectionTextHashes = projectionTextHashes;
+        if ((flags1 & (1 << 14)) == 0) this.pendingUploads = MapsKt.emptyMap(); else this.pendingUploads = pendingUploads;
+        if ((flags1 & (1 << 15)) == 0) this.projectionVersions = MapsKt.emptyMap(); else this.projectionVersions = projectionVersions;
+        if ((flags1 & (1 << 16)) == 0) this.projectionTextHashes = MapsKt.emptyMap(); else this.projectionTextHashes = projectionTextHashes;
         if ((flags1 & (1 << 17)) == 0) this.localReportHold = false; else this.localReportHold = localReportHold;
         if ((flags1 & (1 << 18)) == 0) this.reportToSubmit = null; else this.reportToSubmit = reportToSubmit;
         if ((flags1 & (1 << 19)) == 0) this.queryFailed = false; else this.queryFailed = queryFailed;
@@ -266,12 +268,12 @@ public final class StoredModerationCall {
                 (flags1 & (1 << 8)) != 0 ? "" : policyVersion,
                 (flags1 & (1 << 9)) != 0 ? "" : promptVersion,
                 (flags1 & (1 << 10)) != 0 ? EmptySet.INSTANCE : messageIds,
-                EmptyMap.INSTANCE,
-                (flags1 & (1 << 12)) != 0 ? EmptyMap.INSTANCE : contents,
+                MapsKt.emptyMap(),
+                (flags1 & (1 << 12)) != 0 ? MapsKt.emptyMap() : contents,
                 null,
-                EmptyMap.INSTANCE,
-                EmptyMap.INSTANCE,
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
+                MapsKt.emptyMap(),
+                MapsKt.emptyMap(),
                 (flags1 & (1 << 17)) != 0 ? false : localReportHold,
                 null,
                 false,

@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
 /**
  * Reads and writes StoredModerationCall as a 44-element structure. It has four required
@@ -516,7 +518,7 @@ public final class StoredModerationCallSerializer implements GeneratedSerializer
          output.encodeSerializableElement(descriptor, 10, (KSerializer)serializers[10].getValue(), call.messageIds);
       }
       boolean encodeSourceTextHashes = output.shouldEncodeElementDefault(descriptor, 11);
-      EmptyMap emptyMap = EmptyMap.INSTANCE;
+      EmptyMap emptyMap = MapsKt.emptyMap();
       if (encodeSourceTextHashes || !Intrinsics.areEqual(call.sourceTextHashes, emptyMap)) {
          output.encodeSerializableElement(descriptor, 11, (KSerializer)serializers[11].getValue(), call.sourceTextHashes);
       }

@@ -22,6 +22,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
@@ -317,8 +320,8 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     final StartType undispatched = StartType.UNDISPATCHED;
                     ModelMarker modelMarker = (ModelMarker) this.firstArg;
                     // Both children run in the receiver's scope and share the same marker.
-                    Coroutines.launch(sourceProvider, null, undispatched, new LaunchTask(modelMarker, (StreamListener2) this.secondArg, null, 0), 1);
-                    Coroutines.launch(sourceProvider, null, undispatched, new PluginTaskCoroutine(modelMarker, (TextSelectionState) this.thirdArg, null, 14), 1);
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, undispatched, new LaunchTask(modelMarker, (StreamListener2) this.secondArg, null, 0));
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, undispatched, new PluginTaskCoroutine(modelMarker, (TextSelectionState) this.thirdArg, null, 14));
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -360,7 +363,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     for (final NewsReport report : list2) {
                         // One coroutine is launched per remaining report, all with the same view
                         // model and text.
-                        Coroutines.launch(sourceProvider2, null, null, new SuspendBody(16, newsBriefViewModel2, text, report, null), 3);
+                        BuildersKt.launch(sourceProvider2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(16, newsBriefViewModel2, text, report, null));
                     }
                     return Unit.INSTANCE;
                 }

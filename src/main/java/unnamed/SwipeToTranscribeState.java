@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Swipe gesture state: action starts as Send, locked as false, and a null dragStart means no drag
  * is being tracked.
@@ -62,8 +64,7 @@ public final class SwipeToTranscribeState {
                 dragThresholdPlusOne = dragThreshold;
                 break;
             default:
-                Unreachable.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
         // Until the vertical drag passes the threshold the gesture stays a plain send
         if (dX < dragThresholdPlusOne) {
@@ -106,7 +107,7 @@ public final class SwipeToTranscribeState {
                     break;
 
                 default:
-                    Unreachable.fail();
+                    throw new NoWhenBranchMatchedException();
                     return;
 
             }

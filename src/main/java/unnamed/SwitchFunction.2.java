@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. Kinds 0 to 28 have their own cases, and
@@ -178,7 +179,7 @@ public final class SwitchFunction implements Function1 {
                     } else {
                         // Only the two known subtypes map to a key. Any other subtype goes to
                         // Unreachable.fail().
-                        Unreachable.fail();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return partKey;
                 default:

@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Lambda dispatcher: `kind` selects the branch, and `state` holds the value that branch captured.
@@ -382,8 +383,7 @@ public final class SwitchFunction3 implements Function1 {
                   category = ProfileCategory.CURRENT_FOCUS;
                   break;
                default:
-                  Unreachable.fail();
-                  return null;
+                  throw new NoWhenBranchMatchedException();
             }
 
             String content = item.content;
@@ -404,8 +404,7 @@ public final class SwitchFunction3 implements Function1 {
                   source = PreferenceSource.LEGACY_MIGRATION;
                   break;
                default:
-                  Unreachable.fail();
-                  return null;
+                  throw new NoWhenBranchMatchedException();
             }
 
             long updatedAtMillis = item.updatedAtMillis;

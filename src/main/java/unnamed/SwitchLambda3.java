@@ -14,6 +14,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single Function1 that dispatches on caseId. The receiver and argument types depend on the
@@ -65,7 +68,7 @@ public final class SwitchLambda3 extends FunctionReferenceImpl implements Functi
                                         // occupied slot.
                                         if ((slots & 255) < 128) {
                                             HitTestResult press = (HitTestResult) elements[(group << 3) + slot];
-                                            Coroutines.launch(node.getCoroutineScope(), null, null, new CollectorLambda(node, press, null, 0), 3);
+                                            BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectorLambda(node, press, null, 0));
                                         }
                                         slots >>= 8;
                                     }
@@ -83,7 +86,7 @@ public final class SwitchLambda3 extends FunctionReferenceImpl implements Functi
                         }
                         HitTestResult lastPress = node.lastPressPosition;
                         if (lastPress != null) {
-                            Coroutines.launch(node.getCoroutineScope(), null, null, new CollectorLambda(node, lastPress, null, 1), 3);
+                            BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectorLambda(node, lastPress, null, 1));
                         }
                     }
                     // Clearing comes after the launches, which already received each press object

@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /* Runs one of several small deferred actions, chosen by kind, on the two captured objects. */
 public final class SwitchTask implements Function0 {
@@ -170,7 +173,7 @@ public final class SwitchTask implements Function0 {
                     map = null;
                 }
                 if (map == null) {
-                    map = EmptyMap.INSTANCE;
+                    map = MapsKt.emptyMap();
                 }
                 return ComposeUtils.createStateHolder(map);
             case 21:
@@ -234,7 +237,7 @@ public final class SwitchTask implements Function0 {
             case 27:
                 NotificationImpl notificationImpl = (NotificationImpl) value2;
                 HomePurchaseGuidance homePurchaseGuidance = (HomePurchaseGuidance) value;
-                Coroutines.launch(notificationImpl, null, null, new HomeCoroutineBlock(homePurchaseGuidance, null, 12), 3);
+                BuildersKt.launch(notificationImpl, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(homePurchaseGuidance, null, 12));
                 return unit;
             case 28:
                 HomePurchaseGuidance homePurchaseGuidance2 = (HomePurchaseGuidance) value2;

@@ -126,7 +126,7 @@ public final class SwitchTask2 implements Function0 {
                     List v = ((CacheOwner) obj).dataStore.headers().getAll("Cookie");
                     // No Cookie header gives an empty map, not null.
                     if (v == null) {
-                        return EmptyMap.INSTANCE;
+                        return MapsKt.emptyMap();
                     }
                     HashMap hashMap = new HashMap(v.size());
                     Iterator it = v.iterator();

@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -195,11 +198,11 @@ public final class SwitchingLambda3 implements Function2 {
                     memoService.trackTurn(processor.createTurn(new Message3(attachments, executionMode, null, 220), GuidedMemoService.resolveTarget$default(memoService, home, null, 6), new PurchaseGuidanceLambda(memoService, conversationId, sessionKey, null, 0), new DispatchingCallable(memoService, 21), new PurchaseGuidanceLambda(memoService, conversationId, sessionKey, null, 1), new DispatchingLambda(1, memoService, GuidedMemoService.class, "reportPreparationFailure", "reportPreparationFailure(Ljava/lang/Throwable;)V", 0, 0, 26)));
                 }
                 else if (action.equals("purchase:refresh_entitlements")) {
-                    Coroutines.launch$default(scope, null, null, new HomeStartupJob(memoService, null, 2), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStartupJob(memoService, null, 2));
                 }
                 else {
                     final AgentTurnBindings resolveTarget$default = GuidedMemoService.resolveTarget$default(memoService, SummaryType.Home, null, 6);
-                    Coroutines.launch$default(scope, null, null, new ResumableTask2(memoService, conversationId, sessionKey, action, resolveTarget$default, null, 24), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask2(memoService, conversationId, sessionKey, action, resolveTarget$default, null, 24));
                 }
                 return instance;
             }

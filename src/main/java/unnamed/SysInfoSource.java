@@ -24,6 +24,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Calendar or call log event source, chosen by kind.
 public final class SysInfoSource implements DataSource2 {
@@ -312,7 +315,7 @@ public final class SysInfoSource implements DataSource2 {
                     long start = window.start;
                     long end = window.end;
                     DefaultScheduler defaultScheduler = DispatcherRegistry.DEFAULT;
-                    result = Coroutines.withContext(ScheduleUtils.IO, new TransportStatsScheduler(this,
+                    result = BuildersKt.withContext(ScheduleUtils.IO, new TransportStatsScheduler(this,
                             start, end, null), completion);
 
                 }
@@ -347,7 +350,7 @@ public final class SysInfoSource implements DataSource2 {
                     localChannel = OkHttpUtils.createChannel(8, 4, OverflowPolicy.DROP_OLDEST);
                     this.channel = localChannel;
 
-                    Coroutines.launch(scope, null, null, new BackgroundTaskRunner(localChannel, this, null, 19), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskRunner(localChannel, this, null, 19));
                     // Without permission this registers nothing; read and write try again later.
                     registerCalendarObserver(localChannel);
                 }
@@ -360,7 +363,7 @@ public final class SysInfoSource implements DataSource2 {
                     localChannel = OkHttpUtils.createChannel(8, 4, OverflowPolicy.DROP_OLDEST);
                     this.channel = localChannel;
 
-                    Coroutines.launch(scope, null, null, new BackgroundTaskRunner(localChannel, this, null, 20), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskRunner(localChannel, this, null, 20));
                     registerCallLogObserver(localChannel);
                 }
 

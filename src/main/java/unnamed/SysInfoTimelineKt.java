@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -1294,8 +1295,7 @@ public abstract class SysInfoTimelineKt {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            Unreachable.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         resId = 2131821631;
                     } else {
@@ -1389,8 +1389,7 @@ public abstract class SysInfoTimelineKt {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            Unreachable.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         resId = 2131821670;
                     } else {
@@ -1615,8 +1614,7 @@ public abstract class SysInfoTimelineKt {
                         if (ordinal == 4) {
                             return SourceType.NOTIFICATION;
                         }
-                        Unreachable.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     return SourceType.MAIL;
                 }

@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The FLAG_ constants supply flag values through get(), chosen by typeId. The other methods are
@@ -890,7 +891,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             jsonObjectBuilder.put("anyOf",jsonArrayBuilder.build());
             return;
         }
-        Unreachable.fail();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

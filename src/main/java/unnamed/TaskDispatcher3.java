@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects a branch. arg1..arg3 are cast to different types in each branch, so callers must
@@ -160,7 +163,7 @@ public final class TaskDispatcher3 implements Function0 {
             ((Function2)first).invoke(((NewsReport)second).reportId, ((NewsArticle)third).id);
             return unit;
          case 11:
-            Coroutines.launch((SourceProvider)first, null, null, new SuspendTask2((TranscriptPlugin)second, (RecordingTranscriptReady)third, null, 6), 3);
+            BuildersKt.launch((SourceProvider)first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2((TranscriptPlugin)second, (RecordingTranscriptReady)third, null, 6));
             return unit;
          case 12: {
             RecordingViewModel viewModel = (RecordingViewModel)first;

@@ -12,6 +12,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one of several unrelated bodies chosen by kind. The six Object slots are cast differently
@@ -186,8 +188,7 @@ public final class TaskDispatcherLambda implements Function1 {
                   default:
                      // Any Gender value other than Girl or Boy ends here, so a new constant needs
                      // its own branch.
-                     Unreachable.fail();
-                     return null;
+                     throw new NoWhenBranchMatchedException();
                }
             }
 
@@ -235,7 +236,7 @@ public final class TaskDispatcherLambda implements Function1 {
             // PageMarker gets empty metadata. Every other marker gets an insertion-ordered map
             // with two entries.
             if (marker.equals(PageMarker.INSTANCE)) {
-               metadata = EmptyMap.INSTANCE;
+               metadata = MapsKt.emptyMap();
             } else {
                metadata = new LinkedHashMap();
                metadata.put(CoreModule.DEFAULT_KEY.toString(), unit);

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Evaluates one of several actions chosen by kind, which is fixed at construction. Each kind casts
@@ -137,8 +138,7 @@ public final class TaskRunner implements Function0 {
                             personalityStyle = "我说话礼貌得体，开口前会想这句话让对方听起来怎么样、接下来方便不方便。要提醒你时，我会委婉地说清要注意的细节和原因。涉及别人的时间、感受或安排时，我会体贴地留一点余地，让对方好答复，也让你能从容决定。";
                             break;
                         default:
-                            Unreachable.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     // The identity JSON and the chosen style are embedded in the text, and
                     // trimIndent strips the common leading indentation.
@@ -297,8 +297,7 @@ public final class TaskRunner implements Function0 {
                                     rawSampleSize = Math.max(widthRatio, heightRatio);
                                     break;
                                 default:
-                                    Unreachable.fail();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                             }
                             int sampleSize = rawSampleSize;
                             // highestOneBit returns 0 when the source is smaller than the bounds,
@@ -324,8 +323,7 @@ public final class TaskRunner implements Function0 {
                                     inSampleScaleD = Math.min(minWidthScale, minHeightScale);
                                     break;
                                 default:
-                                    Unreachable.fail();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                             }
                             // A pixel target caps the scale, so the result never exceeds the
                             // requested width or height.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class TextStyleUtils {
 
@@ -47,8 +48,7 @@ public abstract class TextStyleUtils {
       if (brush != null) {
          if (!(brush instanceof SolidFill)) {
             if (!(brush instanceof ShaderPainter)) {
-               Unreachable.fail();
-               return null;
+               throw new NoWhenBranchMatchedException();
             }
 
             foreground = new BrushForeground((ShaderPainter)brush, alpha);

@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A zero-argument action whose behaviour is chosen by $switch. The six args are cast differently
@@ -133,7 +136,7 @@ public final class ThunkAction implements Function0 {
                 // mutableState5 is set true before the coroutine starts.
                 if (!((Boolean) ((Function0) mutableState4.getValue()).value()).booleanValue()) {
                     mutableState5.setValue(Boolean.TRUE);
-                    Coroutines.B(sourceProvider, null, null, new SheetStateUpdater(offsetState, mutableState6, mutableState7, null, 2), 3);
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetStateUpdater(offsetState, mutableState6, mutableState7, null, 2));
                 }
                 return unit;
             case 4:
@@ -152,7 +155,7 @@ public final class ThunkAction implements Function0 {
                 if (!((Boolean) mutableState8.getValue()).booleanValue() && !StringsKt.isBlank(str2) && !((AgentGatewaySnapshot) homeViewModel.permissionFlow.getValue()).matchesAgent(str3)) {
                     mutableState8.setValue(Boolean.TRUE);
                     mutableState9.setValue(Boolean.FALSE);
-                    Coroutines.B(sourceProvider2, null, null, new ClawTaskCoroutine(homeViewModel, str2, str3, mutableState9, mutableState8, null, 22), 3);
+                    BuildersKt.launch(sourceProvider2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClawTaskCoroutine(homeViewModel, str2, str3, mutableState9, mutableState8, null, 22));
                 }
                 return unit;
             case 6:
@@ -273,7 +276,7 @@ public final class ThunkAction implements Function0 {
                 // Nothing is launched unless confirmationStore.b(str5) holds. The work runs in
                 // confirmationStore.g.
                 if (confirmationStore.b(str5)) {
-                    Coroutines.B(confirmationStore.g, null, null, new AssistantActionCoroutine(confirmationStore, uri, captureType, candidate2, systemImageSummaryStrings, null, 20), 3);
+                    BuildersKt.launch(confirmationStore.g, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantActionCoroutine(confirmationStore, uri, captureType, candidate2, systemImageSummaryStrings, null, 20));
                 }
                 return unit;
             case 13:

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shows a short toast for a success or failure outcome. Both variants behave the same.
@@ -43,8 +44,7 @@ public final class ToastOnResult implements SuspendHandler2 {
                 } else if (!Intrinsics.areEqual(authState, OutcomeFailure.INSTANCE)) {
                     // Any outcome other than success or failure goes to Unreachable.fail and
                     // returns null without a toast.
-                    Unreachable.fail();
-                    return unit;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Duration 0 is Toast.LENGTH_SHORT. makeText needs a thread with a Looper.
                 Toast.makeText(context, message, 0).show();
@@ -56,8 +56,7 @@ public final class ToastOnResult implements SuspendHandler2 {
                 if (Intrinsics.areEqual(jState, OutcomeSuccess.INSTANCE)) {
                     message = this.successMessage;
                 } else if (!Intrinsics.areEqual(jState, OutcomeFailure.INSTANCE)) {
-                    Unreachable.fail();
-                    return unit;
+                    throw new NoWhenBranchMatchedException();
                 }
                 Toast.makeText(context, message, 0).show();
                 unit = unit2;

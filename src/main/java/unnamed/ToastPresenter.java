@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shows one short toast per value passed to process; variant, fixed at construction, decides what
@@ -50,8 +51,7 @@ public final class ToastPresenter implements FlowCollector3 {
                     }
                     Toast.makeText(this.context, this.context.getString(R.string.failure_generic, new Object[]{str}), 0).show();
                 } else if (!Intrinsics.areEqual(operationResult, CancelledResult.INSTANCE) && !Intrinsics.areEqual(operationResult, TimeoutResult.INSTANCE)) {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -60,8 +60,7 @@ public final class ToastPresenter implements FlowCollector3 {
                 if (message != null) {
                     Toast.makeText(this.context, message.message, 0).show();
                 } else {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Controls a two-way transition. The flags live in state holders, while the positions, timestamps
  * and transitions are plain fields.
@@ -60,13 +64,12 @@ public final class ToggleAnimationController {
             if (!settled) {
                 animator2.setProgress(0.0f);
             }
-            Coroutines.launch(this.scope, null, null,
-                    new TaskRunnerLambda(isForward, this, transition, animator2, null, 7), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLambda(isForward, this, transition, animator2, null, 7));
         } else if (isSettled()) {
             if (animator2 != null) {
                 animator2.setProgress(1.0f);
             }
-            Coroutines.launch(this.scope, null, null, new CoroutineStepper(this, null, 0), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStepper(this, null, 0));
         }
     }
 
@@ -76,7 +79,7 @@ public final class ToggleAnimationController {
     public final void rewind() {
         if (((Boolean) this.isForwardFlag.getValue()).booleanValue()) {
             CoroutineStepper stepper = new CoroutineStepper(this, null, 1);
-            Coroutines.launch(this.scope, null, null, stepper, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stepper);
         }
     }
 
@@ -94,15 +97,15 @@ public final class ToggleAnimationController {
     public final void reset() {
         if (((Boolean) this.isForwardFlag.getValue()).booleanValue()) {
             setForward(false);
-            Coroutines.launch(this.scope, null, null, new CoroutineStepper(this, null, 2), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStepper(this, null, 2));
         }
         if (((Boolean) this.isReversingFlag.getValue()).booleanValue()) {
             setReversing(false);
-            Coroutines.launch(this.scope, null, null, new CoroutineStepper(this, null, 3), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStepper(this, null, 3));
         }
         if (isSettled()) {
             setSettled(false);
-            Coroutines.launch(this.scope, null, null, new CoroutineStepper(this, null, 4), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStepper(this, null, 4));
         }
         this.running = false;
         setPosition(0L);

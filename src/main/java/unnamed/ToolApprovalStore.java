@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
 
 public final class ToolApprovalStore implements CoroutineScopeHolder {
    public final SharedPreferences prefs;

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for ToolboxScenarioDefinition with ten elements. The element indexes in deserialize,

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializer for ToolboxScenarioText with four elements. title and description are required, and
@@ -88,7 +89,7 @@ public final class ToolboxScenarioTextSerializer implements SerializableWithChil
         }
         // params is left out when it equals an empty JsonObject, unless the encoder asks for
         // defaults to be written.
-        JsonObject emptyParams = new JsonObject(EmptyMap.INSTANCE);
+        JsonObject emptyParams = new JsonObject(MapsKt.emptyMap());
         boolean paramsAreDefault = Intrinsics.areEqual(params, emptyParams);
         if (composite.shouldEncodeElementDefault(descriptor) || !paramsAreDefault) {
             composite.encodeSerializableElement(descriptor, 3, JsonObjectSerializer.INSTANCE, self.params);

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Adds the travel plan's lazy-list items to the given scope. Every call rebuilds the items from
@@ -278,8 +279,7 @@ public final class TravelPlanContentBuilder implements Function1 {
                break;
             }
             default:
-               Unreachable.fail();
-               return null;
+               throw new NoWhenBranchMatchedException();
          }
       }
 

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * variant 0 moves the plan's id to the front and launches a follow-up. variant 1 sets the plan
@@ -82,7 +85,7 @@ public final class TravelPlanCoroutine2 extends SuspendLambda implements Functio
                     // dropped first, so it appears exactly once.
                     tripsState.updateState(null, CollectionsKt.plus(planIds, remaining));
                     // Launched in the view model's scope, so it outlives this lambda.
-                    Coroutines.launch(ViewModelScopes.getViewModelScope(travelPlanViewModel), null, null, new TravelPlanCoroutine(travelPlanViewModel, planId, null, 1), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(travelPlanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TravelPlanCoroutine(travelPlanViewModel, planId, null, 1));
                 }
                 return unit;
             case 1:

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Reads and writes TravelPlan as 19 indexed elements. The order of the addElement calls in the

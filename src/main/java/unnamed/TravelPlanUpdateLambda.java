@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One suspend body holding five behaviours chosen by state (0 to 4). What arg0, arg1, arg2,
@@ -257,8 +258,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                         GateDispatcher.dispatchDefault(gateDispatcher, null, null, null, 7);
                         break;
                     default:
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 return Unit.a;
             default:

@@ -9,6 +9,9 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds travel-plan state as flows. loadingState and isBusy act as guards, so a guarded load and a
@@ -100,9 +103,9 @@ public final class TravelPlanViewModel extends BaseController {
         this.eventFlow = ActionWorker.receiveAsFlow(this.eventChannel);
         // Three startup coroutines run in the view-model scope, told apart by the last argument
         // (0, 1, 2).
-        Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new StartupCoroutine(this, null, 0), 3);
-        Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new StartupCoroutine(this, null, 1), 3);
-        Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new StartupCoroutine(this, null, 2), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, 0));
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, 1));
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, 2));
     }
 
     /**
@@ -173,7 +176,7 @@ public final class TravelPlanViewModel extends BaseController {
             // time.
             job.cancel(null);
         }
-        this.queryJob = Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, gp2.UNDISPATCHED, new QueryCoroutine(this, query, null, 0), 1);
+        this.queryJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new QueryCoroutine(this, query, null, 0));
     }
 
     public final void retryPlan(DeferredUiAction action, Function1 callback) {
@@ -182,7 +185,7 @@ public final class TravelPlanViewModel extends BaseController {
         if (!(Boolean) busy.getValue() && !(Boolean) this.loadingState.getValue()) {
             busy.updateState(null, Boolean.TRUE);
             this.statusMessage.setValue(null);
-            this.resumeJob = Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new RetryBlock(13, action, callback, this, null), 3);
+            this.resumeJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryBlock(13, action, callback, this, null));
         }
     }
 
@@ -208,7 +211,7 @@ public final class TravelPlanViewModel extends BaseController {
         // again.
         this.selectedPlanKey.setValue(null);
         this.currentPlan = plan;
-        this.planJob = Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new AttractionCoroutine(this, plan, null, 3), 3);
+        this.planJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AttractionCoroutine(this, plan, null, 3));
     }
 
     /**
@@ -221,7 +224,7 @@ public final class TravelPlanViewModel extends BaseController {
             this.loadingInFlight = true;
             loading.updateState(null, Boolean.TRUE);
             target.setValue(null);
-            return Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, gp2.UNDISPATCHED, new RetryBlock(block, target, code, this, null, 14), 1);
+            return BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new RetryBlock(block, target, code, this, null, 14));
         }
         return null;
     }

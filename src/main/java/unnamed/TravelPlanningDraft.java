@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable travel-planning draft. All fields are final. The mask constructor fills in defaults

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Mutable state for one travel plan. The linked map and set keep insertion order.

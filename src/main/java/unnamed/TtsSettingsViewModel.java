@@ -28,6 +28,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the TTS settings screen state. It merges the bootstrap snapshot's voices with the backend
@@ -99,8 +102,8 @@ public final class TtsSettingsViewModel extends BaseController {
         prefs.registerOnSharedPreferenceChangeListener(secondListener);
         previewExecutor = new ManagedExecutor(3, store, secondListener);
         prefsExecutor = store.registerChangeListener(new SettingsChangeHandler(this, 2));
-        Coroutines.launch(EyeToggleRow.getViewModelScope(this), null, null, new TtsSettingsCollector(this, null, 0), 3);
-        Coroutines.launch(EyeToggleRow.getViewModelScope(this), null, null, new TtsSettingsCollector(this, null, 1), 3);
+        BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TtsSettingsCollector(this, null, 0));
+        BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TtsSettingsCollector(this, null, 1));
         // Runs last, so the collectors and listeners above exist before the first bootstrap result
         // arrives.
         refreshBootstrap();
@@ -722,7 +725,7 @@ public final class TtsSettingsViewModel extends BaseController {
                         TtsVoiceSelectionState.copy(current, null, null, null, false, false, false, false, null, null, null, 0.0F, null, loadingState, voiceId,
                         false, false, null, null, 249855)));
                 // The trimmed text is what gets synthesized.
-                previewJob = Coroutines.launch(EyeToggleRow.getViewModelScope(this), null, null, new BluetoothSyncCoroutine(previousJob, this, context, currentGeneration, voiceId, text, null), 3);
+                previewJob = BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothSyncCoroutine(previousJob, this, context, currentGeneration, voiceId, text, null));
                 return;
             }
         }
@@ -737,7 +740,7 @@ public final class TtsSettingsViewModel extends BaseController {
         if (job != null && job.isActive()) {
             return;
         }
-        bootstrapJob = Coroutines.launch(EyeToggleRow.getViewModelScope(this), null, null, new BootstrapRefreshBlock(this, null), 3);
+        bootstrapJob = BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootstrapRefreshBlock(this, null));
     }
 
     /**
@@ -755,7 +758,7 @@ public final class TtsSettingsViewModel extends BaseController {
             modelsReady = false;
             // Published before the launch so the loading indicator shows without delay.
             updateLoadingState();
-            catalogJob = Coroutines.launch(EyeToggleRow.getViewModelScope(this), null, null, new CatalogLoadBlock(12, version, this, context, snapshot, null), 3);
+            catalogJob = BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogLoadBlock(12, version, this, context, snapshot, null));
         }
     }
 

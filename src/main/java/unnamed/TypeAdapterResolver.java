@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class TypeAdapterResolver extends PooledResource {
     public final PropertyReader config = PropertyReader.INSTANCE;
@@ -34,8 +35,7 @@ public final class TypeAdapterResolver extends PooledResource {
                 }
                 // Only InlineNode and NullableRef are ever put into the cache, so any other kind
                 // here fails.
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             return cached;
         }

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Replaces types whose classifier key is in the substitution map. EMPTY has no entries, so it only
  * rebuilds parameterized types.
  */
 public final class TypeSubstitutor {
-    public static final TypeSubstitutor EMPTY = new TypeSubstitutor(EmptyMap.INSTANCE);
+    public static final TypeSubstitutor EMPTY = new TypeSubstitutor(MapsKt.emptyMap());
     public final Map substitutions;
     public TypeSubstitutor(Map substitutions) {
         this.substitutions = substitutions;

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A single handler type whose behaviour is chosen by kind: 0, 1, 2 and 3 are handled explicitly,
@@ -63,8 +64,7 @@ public final class UiEventHandler implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2 && ordinal != 3) {
-                            Unreachable.fail();
-                            return unit;
+                            throw new NoWhenBranchMatchedException();
                         }
                         Toast.makeText(ctx, 2131822637, 0).show();
                     } else {
@@ -98,8 +98,7 @@ public final class UiEventHandler implements Function1 {
                 // Ordinals 0 and 1 store Boolean.FALSE, and 2 and 3 show the short toast.
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3) {
-                        Unreachable.fail();
-                        return unit;
+                        throw new NoWhenBranchMatchedException();
                     }
                     Toast.makeText(ctx, 2131822637, 0).show();
                 } else {
@@ -117,8 +116,7 @@ public final class UiEventHandler implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2 && ordinal != 3) {
-                            Unreachable.fail();
-                            return unit;
+                            throw new NoWhenBranchMatchedException();
                         }
                         Toast.makeText(ctx, 2131822637, 0).show();
                     } else {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One function object whose behaviour is fixed by kind. Each case casts the argument to its own
@@ -111,7 +112,7 @@ public final class ValueMapper implements Function1 {
                   if (ordinal != 0) {
                      if (ordinal != 1) {
                         if (ordinal != 2) {
-                           Unreachable.fail();
+                           throw new NoWhenBranchMatchedException();
                            rendered = null;
                            break resolve;
                         }

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class serves several shapes chosen by kind, and the roles of data and payload depend on it.
@@ -74,7 +76,7 @@ public abstract class ValueNode {
                     }
                     rootType = (NodeType) foundType;
                 } else {
-                    Unreachable.reportUnreachable();
+                    throw new NoWhenBranchMatchedException();
                     break;
                 }
                 // Nested types found while converting are collected into definitions, so that map
@@ -88,7 +90,7 @@ public abstract class ValueNode {
                     // Missing properties or required lists become empty collections, so the result
                     // never carries null for them.
                     if (properties == null) {
-                        properties = EmptyMap.INSTANCE;
+                        properties = MapsKt.emptyMap();
                     }
                     Map definitions2 = properties;
                     List required = objectSchema.required;
@@ -111,7 +113,7 @@ public abstract class ValueNode {
                     // oneOf list is always kept.
                     Discriminator discriminator2 = helpers.featureFlags.withDiscriminator ? oneOf.discriminator : null;
                     LinkedHashMap definitions4 = !definitions.isEmpty() ? definitions : null;
-                    result = new JsonSchema(name, description2, null, null, EmptyMap.INSTANCE, AdditionalPropertiesAllowed.INSTANCE,
+                    result = new JsonSchema(name, description2, null, null, MapsKt.emptyMap(), AdditionalPropertiesAllowed.INSTANCE,
                             EmptyList.INSTANCE, null, discriminator, discriminator2, definitions4, -303364, 66052095);
                 } else if (schema instanceof StringPropertyDefinition) {
                     StringPropertyDefinition stringSchema = (StringPropertyDefinition) schema;
@@ -132,21 +134,21 @@ public abstract class ValueNode {
                     }
                     String description3 = stringSchema.description;
                     LinkedHashMap definitions5 = !definitions.isEmpty() ? definitions : null;
-                    result = new JsonSchema(name, description3, type, enumValues, EmptyMap.INSTANCE, null, EmptyList.INSTANCE,
+                    result = new JsonSchema(name, description3, type, enumValues, MapsKt.emptyMap(), null, EmptyList.INSTANCE,
                             null, null, null, definitions5, -304900, 67108863);
                 } else if (schema instanceof NumericPropertyDefinition) {
                     NumericPropertyDefinition numericSchema = (NumericPropertyDefinition) schema;
                     List properties2 = numericSchema.type;
                     String description4 = numericSchema.description;
                     LinkedHashMap definitions6 = !definitions.isEmpty() ? definitions : null;
-                    result = new JsonSchema(name, description4, properties2, null, EmptyMap.INSTANCE, null, EmptyList.INSTANCE,
+                    result = new JsonSchema(name, description4, properties2, null, MapsKt.emptyMap(), null, EmptyList.INSTANCE,
                             null, null, null, definitions6, -303876, 67108863);
                 } else if (schema instanceof BooleanPropertyDefinition) {
                     BooleanPropertyDefinition boolSchema = (BooleanPropertyDefinition) schema;
                     List properties3 = boolSchema.type;
                     String description5 = boolSchema.description;
                     LinkedHashMap definitions7 = !definitions.isEmpty() ? definitions : null;
-                    result = new JsonSchema(name, description5, properties3, null, EmptyMap.INSTANCE, null, EmptyList.INSTANCE,
+                    result = new JsonSchema(name, description5, properties3, null, MapsKt.emptyMap(), null, EmptyList.INSTANCE,
                             null, null, null, definitions7, -303876, 67108863);
                 } else if (schema instanceof ArrayPropertyDefinition) {
                     ArrayPropertyDefinition arraySchema = (ArrayPropertyDefinition) schema;
@@ -154,12 +156,12 @@ public abstract class ValueNode {
                     String description6 = arraySchema.description;
                     JsonSchema2 items = arraySchema.items;
                     LinkedHashMap definitions8 = !definitions.isEmpty() ? definitions : null;
-                    result = new JsonSchema(name, description6, properties4, null, EmptyMap.INSTANCE, null, EmptyList.INSTANCE,
+                    result = new JsonSchema(name, description6, properties4, null, MapsKt.emptyMap(), null, EmptyList.INSTANCE,
                             items, null, null, definitions8, -17081092, 67108863);
                 } else {
                     AdditionalProperties additionalProperties2 = AdditionalPropertiesAllowed.INSTANCE;
                     LinkedHashMap definitions9 = !definitions.isEmpty() ? definitions : null;
-                    result = new JsonSchema(name, null, null, null, EmptyMap.INSTANCE, additionalProperties2,
+                    result = new JsonSchema(name, null, null, null, MapsKt.emptyMap(), additionalProperties2,
                             EmptyList.INSTANCE, null, null, null, definitions9, -303108, 67108863);
                 }
                 break;
@@ -291,7 +293,7 @@ public abstract class ValueNode {
                         result = new FunctionCallingSchema(functionName, description, strict, definition);
                     }
                 } else {
-                    Unreachable.reportUnreachable();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 break;

@@ -45,6 +45,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -544,8 +545,7 @@ public abstract class VoiceChatSupport {
             return clip;
         }
         // Any other subtype reaches Unreachable.fail(), and the null return follows it.
-        Unreachable.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     // Multiplies two packed float pairs (high and low 32 bits) component-wise.
@@ -641,8 +641,7 @@ public abstract class VoiceChatSupport {
             case GUI_INTERACTION:
                 return context.getString(2131820648);
             default:
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A kind of 0 launches a zoom animation. Any other kind decides whether a gesture is claimed.
@@ -23,7 +26,7 @@ public final class ZoomHandler implements Function2 {
             Offset offset = (Offset) second;
             ModifierNode node = this.owner;
             // The animation is launched without waiting, and Unit is returned straight away.
-            Coroutines.launch(node.getScope(), null, null, new AnimateBlock(target, 5, node, offset, null), 3);
+            BuildersKt.launch(node.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateBlock(target, 5, node, offset, null));
             return Unit.INSTANCE;
          }
          default: {

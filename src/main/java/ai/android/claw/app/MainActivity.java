@@ -72,11 +72,9 @@ import unnamed.NavRegistry;
 import unnamed.TaskContinuation2;
 import unnamed.GuideStatus;
 import unnamed.Shortcuts;
-import unnamed.Unreachable;
 import unnamed.CodeRegistrar;
 import unnamed.SkillImport;
 import unnamed.ComposableLambda7;
-import unnamed.Coroutines;
 import unnamed.ExampleVariant;
 import unnamed.AgentUiComponents;
 import unnamed.NavigationStack;
@@ -94,6 +92,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class MainActivity extends OverlayActivity implements ActivityHost {
     public final SynchronizedLazy dataStore$delegate;
@@ -178,7 +180,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
             getRouter().navigate(new TrashScreen(recordingId.id));
         } else if (recordingId == null) {
         } else {
-            Unreachable.raise();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -282,10 +284,10 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
             app = null;
         }
         if (app != null) {
-            Coroutines.launch(app.applicationScope, null, null, new BackgroundTaskCoroutine2(app, null, 18), 3);
+            BuildersKt.launch(app.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(app, null, 18));
         }
-        Coroutines.launch(AgentUiComponents.scopeOf(this), null, null, new MainActivityLaunchCoroutine(this, null, 3), 3);
-        Coroutines.launch(AgentUiComponents.scopeOf(this), AppDefaults.dispatcher, null, new ActivityLaunchTask(this, null, 1), 2);
+        BuildersKt.launch(AgentUiComponents.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLaunchCoroutine(this, null, 3));
+        BuildersKt.launch(AgentUiComponents.scopeOf(this), AppDefaults.dispatcher, CoroutineStart.DEFAULT, new ActivityLaunchTask(this, null, 1));
         IntentHandler launchHandler = getLaunchHandler();
         NavigationStack router = getRouter();
         PermissionRecoveryStore recoveryStore = (PermissionRecoveryStore) sessionFactory$delegate.getValue();
@@ -314,11 +316,11 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         CodeRegistrar value = (CodeRegistrar) lifecycleSyncer$delegate.getValue();
         ActivityScope async = AgentUiComponents.scopeOf(this);
         if (!value.codeSaved.get() && value.inProgress.compareAndSet(false, true)) {
-            Coroutines.launch(async, null, null, new TaskContinuation2(value, null, 0), 3);
+            BuildersKt.launch(async, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(value, null, 0));
         }
         IdentitySyncManager stateSyncer = (IdentitySyncManager) stateSyncer$delegate.getValue();
         ActivityScope asyncScope = AgentUiComponents.scopeOf(this);
-        Coroutines.launch(asyncScope, null, null, new SessionRestoreCollector(stateSyncer, null, 0), 3);
+        BuildersKt.launch(asyncScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRestoreCollector(stateSyncer, null, 0));
     }
 
     @Override
@@ -396,9 +398,9 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
             values.removeExtra("scheduled_task_message_id");
             values.removeExtra("ai.android.claw.extra.OPEN_PLAYBACK_SOURCE");
             if (detailId != null) {
-                Coroutines.launch(AgentUiComponents.scopeOf(this), null, null, new ImportWorkBlock(this, detailId, null, 9), 3);
+                BuildersKt.launch(AgentUiComponents.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportWorkBlock(this, detailId, null, 9));
             } else if (sessionId != null) {
-                Coroutines.launch(AgentUiComponents.scopeOf(this), null, null, new TaskRunnerLambda(value, messageId, this, sessionId, null, 9), 3);
+                BuildersKt.launch(AgentUiComponents.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLambda(value, messageId, this, sessionId, null, 9));
             }
         }
     }
@@ -478,7 +480,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
             dispatcher.submit(new HomeDestination(""), new ClawActionCoroutine(dispatcher, shortcutId, null, 20));
         } else if (launchAction == null) {
         } else {
-            Unreachable.raise();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -567,7 +569,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         getRouter().reset();
         HomeShortcutController repository = getRepository();
         String url = shared.url;
-        Coroutines.launch(repository.executor, null, null, new SuspendStepLambda(repository, url, null, 28), 3);
+        BuildersKt.launch(repository.executor, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStepLambda(repository, url, null, 28));
     }
 
     public final void handleSharedYoutubeUrl(Intent intent) {
@@ -604,7 +606,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
                     Toast.makeText(this, getString(2131823681), Toast.LENGTH_LONG).show();
                     return;
                 }
-                Unreachable.raise();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

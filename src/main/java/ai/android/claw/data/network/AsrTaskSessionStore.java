@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.EmptyList;
 import unnamed.FailureResult7;
 import unnamed.JsonCodec;
 import unnamed.JsonConfigurer;
@@ -17,6 +16,7 @@ import unnamed.SerializationArgs;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps task-to-session mappings as one JSON list under "items" in a private preferences file.

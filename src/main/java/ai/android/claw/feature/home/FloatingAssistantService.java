@@ -28,7 +28,6 @@ import unnamed.CoroutineContexts;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineJob2;
 import unnamed.CoroutineScopeWrapper;
-import unnamed.Coroutines;
 import unnamed.FloatingAssistantController;
 import unnamed.FloatingAssistantServiceLookup;
 import unnamed.FoneLogger;
@@ -50,6 +49,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Foreground service that hosts the floating assistant overlay. running follows
@@ -243,12 +245,12 @@ public final class FloatingAssistantService extends Service {
             CoroutineJob coroutineJob = this.monitorJob;
             // onStartCommand can run many times, so jobs are only launched when none is active.
             if (coroutineJob == null || !coroutineJob.isActive()) {
-                this.monitorJob = Coroutines.launch(this.serviceScope, null, null, new HomeCoroutineBlock(this, null, 6), 3);
+                this.monitorJob = BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(this, null, 6));
             }
             refreshOverlay();
             CoroutineJob coroutineJob2 = this.sessionJob;
             if (coroutineJob2 == null || !coroutineJob2.isActive()) {
-                this.sessionJob = Coroutines.launch(this.serviceScope, null, null, new AssistantSuspendTask(this, null), 3);
+                this.sessionJob = BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantSuspendTask(this, null));
             }
             if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.RESUME_PERMISSION_REQUEST")) {
                 // Only requests that came from the floating assistant are resumed here. Requests

@@ -20,7 +20,6 @@ import unnamed.AppLaunchFailureReason;
 import unnamed.AppLaunchSuccess;
 import unnamed.ChainedComparator;
 import unnamed.ComparatorUtils;
-import unnamed.EmptyList;
 import unnamed.FilteredSequence;
 import unnamed.FoundApp;
 import unnamed.LaunchFunction;
@@ -33,10 +32,11 @@ import unnamed.SortingSequence;
 import unnamed.SwitchDispatchFunction;
 import unnamed.TextNormalizer;
 import unnamed.TransformingIterable;
-import unnamed.Unreachable;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Resolves a user-supplied app name to one launcher entry and starts it. Empty, missing, ambiguous
@@ -237,8 +237,7 @@ public final class AppLaunchController {
       );
     } else {
       // A match is always found, ambiguous or not found, so this branch is never taken.
-      Unreachable.unreachable();
-      return null;
+      throw new NoWhenBranchMatchedException();
     }
   }
 }

@@ -20,7 +20,6 @@ import java.util.Set;
 
 import unnamed.AppIdentity;
 import unnamed.AppPermissionRisk;
-import unnamed.EmptyList;
 import unnamed.LabeledPackage;
 import unnamed.ResultFailure;
 import unnamed.RiskLevel;
@@ -29,6 +28,7 @@ import unnamed.Sets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Scores installed apps by the risky runtime permissions and special access they request or hold.

@@ -2,10 +2,10 @@ package ai.android.core.capability.mail;
 
 import java.util.List;
 
-import unnamed.EmptyList;
 import unnamed.HashHelper;
 import unnamed.HashUtils;
 import unnamed.Strings;
+import kotlin.collections.EmptyList;
 
 public final class SendMailResult {
     public final List acceptedRecipients;

@@ -2,10 +2,10 @@ package ai.android.core.capability.memo;
 
 import java.util.List;
 
-import unnamed.EmptyList;
 import unnamed.HashHelper;
 import unnamed.MemoFailureKind;
 import unnamed.Strings;
+import kotlin.collections.EmptyList;
 
 /**
  * Result of a memo query. failureKind is never taken from a caller: it is always VALIDATION or

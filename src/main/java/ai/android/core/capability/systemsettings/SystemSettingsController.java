@@ -34,8 +34,8 @@ import unnamed.SettingsResult;
 import unnamed.SettingsSuccess;
 import unnamed.StringConcat;
 import unnamed.StringMatch;
-import unnamed.Unreachable;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Wraps platform settings calls and turns every outcome, exceptions included, into a
@@ -62,8 +62,7 @@ public final class SystemSettingsController {
         } else if (result instanceof LaunchFailed) {
             return new SettingsFailure(SettingsError.ACTIVITY_LAUNCH_FAILED, ((LaunchFailed) result).message);
         } else {
-            Unreachable.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -9,18 +9,18 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppHelpers2;
-import unnamed.EmptyMap;
 import unnamed.FailureResult7;
 import unnamed.ResolvedMailAttachment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps each attachment reference to the attachment recorded when it was selected, and re-checks
  * requested attachments against that record and the file on disk.
  */
 public final class MailAttachmentScope {
-    public static final MailAttachmentScope EMPTY = new MailAttachmentScope(EmptyMap.INSTANCE);
+    public static final MailAttachmentScope EMPTY = new MailAttachmentScope(MapsKt.emptyMap());
     public final Map attachmentsByRef;
 
     public MailAttachmentScope(Map map) {

@@ -30,7 +30,6 @@ import unnamed.AudioProgressState;
 import unnamed.CacheSession;
 import unnamed.ChatUi;
 import unnamed.ControllerInitializer;
-import unnamed.Coroutines;
 import unnamed.CoroutineScopeWrapper;
 import unnamed.Dispatchers;
 import unnamed.HomeCoroutineBlock;
@@ -54,6 +53,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class HomeTtsPlaybackForegroundService extends Service {
    public final Lazy controllerLazy$delegate;
@@ -106,7 +108,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       this.mediaSession = mediaSession;
       // Promotion to foreground happens right away in onCreate, before any start command arrives.
       this.showForeground();
-      Coroutines.launch(this.scope, null, null, new HomeCoroutineBlock(this, null, 19), 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(this, null, 19));
    }
 
    @Override

@@ -9,6 +9,7 @@ import unnamed.MailServerConfig;
 import unnamed.Pop3Smtp;
 import unnamed.Unreachable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * 表示一个邮箱账户的完整配置。
@@ -65,8 +66,7 @@ public final class MailAccountConfig {
             FunctionDispatcher.throwIllegalState("Gmail credentials are obtained through OAuth.");
             return null;
         } else {
-            Unreachable.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -97,8 +97,7 @@ public final class MailAccountConfig {
             FunctionDispatcher.throwIllegalState("Gmail does not use SMTP server configuration.");
             return null;
         } else {
-            Unreachable.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 

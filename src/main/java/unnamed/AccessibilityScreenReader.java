@@ -4,6 +4,7 @@ import ai.android.core.service.ClawAccessibilityService;
 import ai.android.core.tool.appgui.CrossAppScreenReader;
 
 import android.view.accessibility.AccessibilityNodeInfo;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the foreground screen through the running accessibility service instance. Each method
@@ -45,7 +46,7 @@ public final class AccessibilityScreenReader implements CrossAppScreenReader {
                     str = packageName.toString();
                 }
             }
-            if (str == null || cgd.r0(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 return null;
             }
             return str;

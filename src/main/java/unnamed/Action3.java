@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * An action tied to one session message part. It carries the prompt and a continuation message id
@@ -31,8 +33,8 @@ public final class Action3 implements SessionHolder2 {
    public final boolean isValid() {
       // Valid only when none of the five fields fails the cgd.r0 check, the generated continuation
       // id included.
-      return !cgd.r0(this.sessionId) && !cgd.r0(this.messageId) && !cgd.r0(this.partId) && !cgd.r0(this.prompt)
-            && !cgd.r0(this.continuationMessageId);
+      return !StringsKt.isBlank(this.sessionId) && !StringsKt.isBlank(this.messageId) && !StringsKt.isBlank(this.partId) && !StringsKt.isBlank(this.prompt)
+            && !StringsKt.isBlank(this.continuationMessageId);
    }
 
    @Override
@@ -47,15 +49,15 @@ public final class Action3 implements SessionHolder2 {
       if (!(other instanceof Action3))
          return false;
       Action3 that = (Action3) other;
-      if (!lv6.g(this.sessionId, that.sessionId))
+      if (!Intrinsics.areEqual(this.sessionId, that.sessionId))
          return false;
-      if (!lv6.g(this.messageId, that.messageId))
+      if (!Intrinsics.areEqual(this.messageId, that.messageId))
          return false;
-      if (!lv6.g(this.partId, that.partId))
+      if (!Intrinsics.areEqual(this.partId, that.partId))
          return false;
-      if (!lv6.g(this.prompt, that.prompt))
+      if (!Intrinsics.areEqual(this.prompt, that.prompt))
          return false;
-      if (!lv6.g(this.continuationMessageId, that.continuationMessageId))
+      if (!Intrinsics.areEqual(this.continuationMessageId, that.continuationMessageId))
          return false;
       return true;
    }

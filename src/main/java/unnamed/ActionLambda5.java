@@ -34,6 +34,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One deferred action chosen by state. The five slots hold different types in each case, so every
@@ -284,7 +286,7 @@ public final class ActionLambda5 implements Function0 {
                     AssistantAvatar avatar = (AssistantAvatar) third;
                     Function1 function1 = (Function1) fourth;
                     a79 $user$delegate = (a79) first;
-                    String current = cgd.a1(fieldValue.a.q).toString();
+                    String current = StringsKt.trim(fieldValue.a.q).toString();
                     String[] fallbackNames = context.getResources().getStringArray(avatar.arrayResId);
                     fallbackNames.getClass();
                     ArrayList filteredNames = new ArrayList<>();
@@ -367,7 +369,7 @@ public final class ActionLambda5 implements Function0 {
                     } else {
                         String precedingText = ChatUtils.findPrecedingUserText(message.info.id, chatHistory);
                         if (precedingText != null) {
-                            if (cgd.r0(precedingText)) {
+                            if (StringsKt.isBlank(precedingText)) {
                                 precedingText = null;
                             }
                             if (precedingText != null) {
@@ -395,10 +397,10 @@ public final class ActionLambda5 implements Function0 {
                         // publishing.
                         if (role == ChatRole2.Assistant && message.status() == MessageStatus.Completed
                                 && ChatMessageUtils.isAssistantComplete(message)) {
-                            String stringifiedPayload = cgd.a1(AppUtils8.stripControlChars(ChatRoleSupport.contentText(message))).toString();
+                            String stringifiedPayload = StringsKt.trim(AppUtils8.stripControlChars(ChatRoleSupport.contentText(message))).toString();
                             // The reply must be non-blank after trimming and stripping control
                             // characters, and at most 150000 characters long.
-                            if (!cgd.r0(stringifiedPayload) && stringifiedPayload.length() <= 150000) {
+                            if (!StringsKt.isBlank(stringifiedPayload) && stringifiedPayload.length() <= 150000) {
                                 String capturedExchangeId = info.replyToId;
                                 String resolvedText;
                                 resolved: {
@@ -414,12 +416,12 @@ public final class ActionLambda5 implements Function0 {
                                                 break;
                                             }
                                             candidate = replyIterator.next();
-                                        } while (!lv6.g(ChatRoleSupport.getRoleTag((ChatMessage2) candidate), capturedExchangeId));
+                                        } while (!Intrinsics.areEqual(ChatRoleSupport.getRoleTag((ChatMessage2) candidate), capturedExchangeId));
                                         ChatMessage2 exchange = (ChatMessage2) candidate;
                                         if (exchange != null) {
                                             String pages = ChatRoleSupport.findPages(exchange, false);
                                             if (pages != null) {
-                                                resolvedText = cgd.a1(AppUtils8.stripControlChars(pages)).toString();
+                                                resolvedText = StringsKt.trim(AppUtils8.stripControlChars(pages)).toString();
                                                 if (resolvedText != null) {
                                                     break resolved;
                                                 }
@@ -434,9 +436,9 @@ public final class ActionLambda5 implements Function0 {
                                     }
                                 }
                                 if (resolvedText != null) {
-                                    String userText2 = cgd.a1(resolvedText).toString();
+                                    String userText2 = StringsKt.trim(resolvedText).toString();
                                     if (userText2 != null) {
-                                        if (cgd.r0(userText2)) {
+                                        if (StringsKt.isBlank(userText2)) {
                                             userText2 = null;
                                         }
                                         // The user text must be non-blank after trimming and at
@@ -493,12 +495,12 @@ public final class ActionLambda5 implements Function0 {
                                                     // text. A blank result falls back to the fixed
                                                     // title.
                                                     if (firstLine != null) {
-                                                        sessionTitle = cgd.a1(firstLine).toString();
+                                                        sessionTitle = StringsKt.trim(firstLine).toString();
                                                     } else {
                                                         sessionTitle = null;
                                                     }
                                                     String truncate2 = cgd.X0(200, sessionTitle == null ? "" : sessionTitle);
-                                                    String title = cgd.r0(truncate2) ? "FoneClaw" : truncate2;
+                                                    String title = StringsKt.isBlank(truncate2) ? "FoneClaw" : truncate2;
                                                     // The category label joins the conversation id and
                                                     // message id with a colon before passing through
                                                     // cgd.X0 with 191.
@@ -573,7 +575,7 @@ public final class ActionLambda5 implements Function0 {
                     if (disposable != null) {
                         ((OverlayController) disposable).dismiss();
                     }
-                    callback.invoke(cgd.a1((String) $user$delegate.getValue()).toString());
+                    callback.invoke(StringsKt.trim((String) $user$delegate.getValue()).toString());
                     yield Unit.INSTANCE;
                 }
                 case 14 -> {
@@ -587,7 +589,7 @@ public final class ActionLambda5 implements Function0 {
                     built: {
                         invalid: {
                             // The headline must be non-blank and at most 200 characters long.
-                            if (!cgd.r0(headline) && headline.length() <= 200) {
+                            if (!StringsKt.isBlank(headline) && headline.length() <= 200) {
                                 int sectionCount = articles.size();
                                 // This accepts 1 to 30 articles inclusive.
                                 if (1 <= sectionCount && sectionCount < 31) {
@@ -601,7 +603,7 @@ public final class ActionLambda5 implements Function0 {
                                         // body or summary is out of bounds, rejects the whole
                                         // request, not just that article. A null summary counts as
                                         // length 0.
-                                        if (style == OutputStyle.Structured && !cgd.r0(title) && title.length() <= 200 && !cgd.r0(body)
+                                        if (style == OutputStyle.Structured && !StringsKt.isBlank(title) && title.length() <= 200 && !StringsKt.isBlank(body)
                                                 && body.length() <= 8000 && (summary != null ? summary.length() : 0) <= 1000) {
                                             Iterable sourceUrls = article.sourceUrls;
                                             ArrayList sources = new ArrayList<>(c72.k0(sourceUrls, 10));
@@ -610,7 +612,7 @@ public final class ActionLambda5 implements Function0 {
                                                 // pass isSafeHttpsUrl and have the scheme "https".
                                                 // One bad URL rejects the whole request.
                                                 if (srcUrl.length() <= 2048 && AppUtils8.isSafeHttpsUrl(srcUrl)
-                                                        && lv6.g(new URI(srcUrl).getScheme(), "https")) {
+                                                        && Intrinsics.areEqual(new URI(srcUrl).getScheme(), "https")) {
                                                     String host = new URI(srcUrl).getHost();
                                                     host.getClass();
                                                     sources.add(new SourceLink(cgd.X0(200, host), srcUrl));
@@ -643,7 +645,7 @@ public final class ActionLambda5 implements Function0 {
                                                 publishDate = null;
                                             }
                                             // A blank summary is stored as null.
-                                            if (summary == null || cgd.r0(summary)) {
+                                            if (summary == null || StringsKt.isBlank(summary)) {
                                                 summary = null;
                                             }
                                             ArticleMeta metaObj = new ArticleMeta(publishDate, summary, sources);
@@ -768,7 +770,7 @@ public final class ActionLambda5 implements Function0 {
                             for (Long paired : (Iterable<Long>) confirmed1) {
                                 // The player is reset for every null id or id equal to the current
                                 // one, so it can be reset more than once.
-                                if (paired != null && !lv6.g(player.current.id, paired)) {
+                                if (paired != null && !Intrinsics.areEqual(player.current.id, paired)) {
                                     continue;
                                 }
                                 player.reset(true);

@@ -12,6 +12,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type whose behaviour is chosen by kind; target, argument and flag are cast to
@@ -198,7 +200,7 @@ public final class ActionTask implements ActionCallback {
                                 String str2 = (String) this.target;
                                 // Kind 5: the entry's boolean is false only when flag is set and
                                 // lv6.g holds for the two strings; otherwise it is true.
-                                if (this.flag && lv6.g(str, str2)) {
+                                if (this.flag && Intrinsics.areEqual(str, str2)) {
                                     z = false;
                                 }
                                 return wb8.U(new ToggleEntry(str, z));
@@ -281,7 +283,7 @@ public final class ActionTask implements ActionCallback {
                     // The member id is trimmed, lower-cased and SHA-256 hashed.
                     String normalized = null;
                     if (snapshot != null && snapshot.session != null && snapshot.session.userId != null) {
-                        String trimmed = cgd.a1(snapshot.session.userId).toString();
+                        String trimmed = StringsKt.trim(snapshot.session.userId).toString();
                         Locale locale = Locale.ROOT;
                         String lowered = HashMixer.lowercase(locale, trimmed, locale);
                         // An id that is empty after normalization counts as not logged in, the

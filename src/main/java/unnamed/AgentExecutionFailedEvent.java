@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @thc
 public final class AgentExecutionFailedEvent extends tb3 {
     public static final ff Companion = new ff();
@@ -49,7 +51,7 @@ public final class AgentExecutionFailedEvent extends tb3 {
             return false;
         }
         AgentExecutionFailedEvent agentExecutionFailedEvent = (AgentExecutionFailedEvent) obj;
-        return lv6.g(this.eventId, agentExecutionFailedEvent.eventId) && lv6.g(this.executionInfo, agentExecutionFailedEvent.executionInfo) && lv6.g(this.agentId, agentExecutionFailedEvent.agentId) && lv6.g(this.runId, agentExecutionFailedEvent.runId) && lv6.g(this.error, agentExecutionFailedEvent.error) && this.timestamp == agentExecutionFailedEvent.timestamp;
+        return Intrinsics.areEqual(this.eventId, agentExecutionFailedEvent.eventId) && Intrinsics.areEqual(this.executionInfo, agentExecutionFailedEvent.executionInfo) && Intrinsics.areEqual(this.agentId, agentExecutionFailedEvent.agentId) && Intrinsics.areEqual(this.runId, agentExecutionFailedEvent.runId) && Intrinsics.areEqual(this.error, agentExecutionFailedEvent.error) && this.timestamp == agentExecutionFailedEvent.timestamp;
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class AgentLogConfig {
     public static final Logger3 logger;
@@ -18,7 +19,7 @@ public final class AgentLogConfig {
             if (!iterator.hasNext()) {
                 break;
             }
-            int suffixIndex = cgd.p0(loggerName, (String) iterator.next(), 0, false, 6);
+            int suffixIndex = StringsKt.indexOf(loggerName, (String) iterator.next(), 0, false);
             // Only the first suffix in list order that matches applies. A match cuts the name at
             // the returned index; -1 leaves it whole.
             if (suffixIndex != -1) {

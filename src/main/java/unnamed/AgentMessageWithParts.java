@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentMessageWithParts {
 
@@ -91,7 +92,7 @@ public final class AgentMessageWithParts {
             return false;
         }
         AgentMessageWithParts other = (AgentMessageWithParts) obj;
-        if (!lv6.g(this.info, other.info) || !lv6.g(this.parts, other.parts)) {
+        if (!Intrinsics.areEqual(this.info, other.info) || !Intrinsics.areEqual(this.parts, other.parts)) {
             return false;
         }
         return true;

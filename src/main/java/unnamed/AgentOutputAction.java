@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four-string value type. Equality and hash cover all four fields.
  */
@@ -42,14 +44,14 @@ public final class AgentOutputAction {
          return false;
       } else {
          AgentOutputAction action = (AgentOutputAction)other;
-         if (!lv6.g(this.messageId, action.messageId)) {
+         if (!Intrinsics.areEqual(this.messageId, action.messageId)) {
             return false;
-         } else if (!lv6.g(this.partId, action.partId)) {
+         } else if (!Intrinsics.areEqual(this.partId, action.partId)) {
             return false;
-         } else if (!lv6.g(this.label, action.label)) {
+         } else if (!Intrinsics.areEqual(this.label, action.label)) {
             return false;
          } else {
-            return lv6.g(this.prompt, action.prompt);
+            return Intrinsics.areEqual(this.prompt, action.prompt);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AgentPrompt extends ShortcutAction {
     public final String shortcutId;
     public final String prompt;
@@ -19,7 +21,7 @@ public final class AgentPrompt extends ShortcutAction {
         }
         AgentPrompt agentPrompt = (AgentPrompt) obj;
         // Both fields decide equality, which matches hashCode.
-        return lv6.g(this.shortcutId, agentPrompt.shortcutId) && lv6.g(this.prompt, agentPrompt.prompt);
+        return Intrinsics.areEqual(this.shortcutId, agentPrompt.shortcutId) && Intrinsics.areEqual(this.prompt, agentPrompt.prompt);
     }
 
     @Override // java.lang.Object

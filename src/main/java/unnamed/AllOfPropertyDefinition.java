@@ -5,6 +5,8 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @i07
 @thc
@@ -84,19 +86,19 @@ public final class AllOfPropertyDefinition implements JsonSchema, Described {
       // slot 32 and seen1 bit 0, and dynamicRef is slot 55 and seen1 bit 23. Adding, removing or
       // reordering a property means shifting this array, the constructor bit tests and the field
       // list together.
-      childSerializers = new Lazy[]{owb.A(mode, allOfSerializer), null, null, null, null, null, null, null, null, null,
-            owb.A(mode, new SchemaSerializerFactory(11)), owb.A(mode, new SchemaSerializerFactory(15)), null, null, null,
-            owb.A(mode, new SchemaSerializerFactory(16)), owb.A(mode, new SchemaSerializerFactory(17)),
-            owb.A(mode, new SchemaSerializerFactory(18)), owb.A(mode, new SchemaSerializerFactory(20)),
-            owb.A(mode, new SchemaSerializerFactory(21)), owb.A(mode, new SchemaSerializerFactory(22)),
-            owb.A(mode, new SchemaSerializerFactory(23)), owb.A(mode, new SchemaSerializerFactory(24)), null, null, null,
-            null, null, null, owb.A(mode, new SchemaSerializerFactory(25)), null, null, null, null, null,
-            owb.A(mode, new SchemaSerializerFactory(26)), owb.A(mode, new SchemaSerializerFactory(27)), null,
-            owb.A(mode, new SchemaSerializerFactory(28)), owb.A(mode, new SchemaSerializerFactory(29)),
-            owb.A(mode, new RequiredSerializerFactory(0)), owb.A(mode, new RequiredSerializerFactory(1)),
-            owb.A(mode, new SchemaSerializerFactory(9)), null, null, owb.A(mode, new SchemaSerializerFactory(10)),
-            owb.A(mode, new SchemaSerializerFactory(12)), owb.A(mode, new SchemaSerializerFactory(13)),
-            owb.A(mode, new SchemaSerializerFactory(14)), null, null, null, null, null, null, null};
+      childSerializers = new Lazy[]{LazyKt.lazy(mode, allOfSerializer), null, null, null, null, null, null, null, null, null,
+            LazyKt.lazy(mode, new SchemaSerializerFactory(11)), LazyKt.lazy(mode, new SchemaSerializerFactory(15)), null, null, null,
+            LazyKt.lazy(mode, new SchemaSerializerFactory(16)), LazyKt.lazy(mode, new SchemaSerializerFactory(17)),
+            LazyKt.lazy(mode, new SchemaSerializerFactory(18)), LazyKt.lazy(mode, new SchemaSerializerFactory(20)),
+            LazyKt.lazy(mode, new SchemaSerializerFactory(21)), LazyKt.lazy(mode, new SchemaSerializerFactory(22)),
+            LazyKt.lazy(mode, new SchemaSerializerFactory(23)), LazyKt.lazy(mode, new SchemaSerializerFactory(24)), null, null, null,
+            null, null, null, LazyKt.lazy(mode, new SchemaSerializerFactory(25)), null, null, null, null, null,
+            LazyKt.lazy(mode, new SchemaSerializerFactory(26)), LazyKt.lazy(mode, new SchemaSerializerFactory(27)), null,
+            LazyKt.lazy(mode, new SchemaSerializerFactory(28)), LazyKt.lazy(mode, new SchemaSerializerFactory(29)),
+            LazyKt.lazy(mode, new RequiredSerializerFactory(0)), LazyKt.lazy(mode, new RequiredSerializerFactory(1)),
+            LazyKt.lazy(mode, new SchemaSerializerFactory(9)), null, null, LazyKt.lazy(mode, new SchemaSerializerFactory(10)),
+            LazyKt.lazy(mode, new SchemaSerializerFactory(12)), LazyKt.lazy(mode, new SchemaSerializerFactory(13)),
+            LazyKt.lazy(mode, new SchemaSerializerFactory(14)), null, null, null, null, null, null, null};
    }
 
    // Deserialization constructor: the bits of seen0 and seen1 tell which properties were present.
@@ -609,118 +611,118 @@ public final class AllOfPropertyDefinition implements JsonSchema, Described {
          AllOfPropertyDefinition that = (AllOfPropertyDefinition)other;
          // Fields are compared in the same order they are hashed, and the first mismatch returns
          // false.
-         if (!lv6.g(this.allOf, that.allOf)) {
+         if (!Intrinsics.areEqual(this.allOf, that.allOf)) {
             return false;
-         } else if (!lv6.g(this.id, that.id)) {
+         } else if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!lv6.g(this.anchor, that.anchor)) {
+         } else if (!Intrinsics.areEqual(this.anchor, that.anchor)) {
             return false;
-         } else if (!lv6.g(this.dynamicAnchor, that.dynamicAnchor)) {
+         } else if (!Intrinsics.areEqual(this.dynamicAnchor, that.dynamicAnchor)) {
             return false;
-         } else if (!lv6.g(this.comment, that.comment)) {
+         } else if (!Intrinsics.areEqual(this.comment, that.comment)) {
             return false;
-         } else if (!lv6.g(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!lv6.g(this.description, that.description)) {
+         } else if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
-         } else if (!lv6.g(this.nullable, that.nullable)) {
+         } else if (!Intrinsics.areEqual(this.nullable, that.nullable)) {
             return false;
-         } else if (!lv6.g(this.defaultValue, that.defaultValue)) {
+         } else if (!Intrinsics.areEqual(this.defaultValue, that.defaultValue)) {
             return false;
-         } else if (!lv6.g(this.constValue, that.constValue)) {
+         } else if (!Intrinsics.areEqual(this.constValue, that.constValue)) {
             return false;
-         } else if (!lv6.g(this.type, that.type)) {
+         } else if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
-         } else if (!lv6.g(this.defs, that.defs)) {
+         } else if (!Intrinsics.areEqual(this.defs, that.defs)) {
             return false;
-         } else if (!lv6.g(this.readOnly, that.readOnly)) {
+         } else if (!Intrinsics.areEqual(this.readOnly, that.readOnly)) {
             return false;
-         } else if (!lv6.g(this.writeOnly, that.writeOnly)) {
+         } else if (!Intrinsics.areEqual(this.writeOnly, that.writeOnly)) {
             return false;
-         } else if (!lv6.g(this.deprecated, that.deprecated)) {
+         } else if (!Intrinsics.areEqual(this.deprecated, that.deprecated)) {
             return false;
-         } else if (!lv6.g(this.examples, that.examples)) {
+         } else if (!Intrinsics.areEqual(this.examples, that.examples)) {
             return false;
-         } else if (!lv6.g(this.oneOf, that.oneOf)) {
+         } else if (!Intrinsics.areEqual(this.oneOf, that.oneOf)) {
             return false;
-         } else if (!lv6.g(this.anyOf, that.anyOf)) {
+         } else if (!Intrinsics.areEqual(this.anyOf, that.anyOf)) {
             return false;
-         } else if (!lv6.g(this.not, that.not)) {
+         } else if (!Intrinsics.areEqual(this.not, that.not)) {
             return false;
-         } else if (!lv6.g(this.ifSchema, that.ifSchema)) {
+         } else if (!Intrinsics.areEqual(this.ifSchema, that.ifSchema)) {
             return false;
-         } else if (!lv6.g(this.thenSchema, that.thenSchema)) {
+         } else if (!Intrinsics.areEqual(this.thenSchema, that.thenSchema)) {
             return false;
-         } else if (!lv6.g(this.elseSchema, that.elseSchema)) {
+         } else if (!Intrinsics.areEqual(this.elseSchema, that.elseSchema)) {
             return false;
-         } else if (!lv6.g(this.enumValues, that.enumValues)) {
+         } else if (!Intrinsics.areEqual(this.enumValues, that.enumValues)) {
             return false;
-         } else if (!lv6.g(this.minLength, that.minLength)) {
+         } else if (!Intrinsics.areEqual(this.minLength, that.minLength)) {
             return false;
-         } else if (!lv6.g(this.maxLength, that.maxLength)) {
+         } else if (!Intrinsics.areEqual(this.maxLength, that.maxLength)) {
             return false;
-         } else if (!lv6.g(this.pattern, that.pattern)) {
+         } else if (!Intrinsics.areEqual(this.pattern, that.pattern)) {
             return false;
-         } else if (!lv6.g(this.format, that.format)) {
+         } else if (!Intrinsics.areEqual(this.format, that.format)) {
             return false;
-         } else if (!lv6.g(this.contentEncoding, that.contentEncoding)) {
+         } else if (!Intrinsics.areEqual(this.contentEncoding, that.contentEncoding)) {
             return false;
-         } else if (!lv6.g(this.contentMediaType, that.contentMediaType)) {
+         } else if (!Intrinsics.areEqual(this.contentMediaType, that.contentMediaType)) {
             return false;
-         } else if (!lv6.g(this.contentSchema, that.contentSchema)) {
+         } else if (!Intrinsics.areEqual(this.contentSchema, that.contentSchema)) {
             return false;
-         } else if (!lv6.g(this.minimum, that.minimum)) {
+         } else if (!Intrinsics.areEqual(this.minimum, that.minimum)) {
             return false;
-         } else if (!lv6.g(this.maximum, that.maximum)) {
+         } else if (!Intrinsics.areEqual(this.maximum, that.maximum)) {
             return false;
-         } else if (!lv6.g(this.exclusiveMinimum, that.exclusiveMinimum)) {
+         } else if (!Intrinsics.areEqual(this.exclusiveMinimum, that.exclusiveMinimum)) {
             return false;
-         } else if (!lv6.g(this.exclusiveMaximum, that.exclusiveMaximum)) {
+         } else if (!Intrinsics.areEqual(this.exclusiveMaximum, that.exclusiveMaximum)) {
             return false;
-         } else if (!lv6.g(this.multipleOf, that.multipleOf)) {
+         } else if (!Intrinsics.areEqual(this.multipleOf, that.multipleOf)) {
             return false;
-         } else if (!lv6.g(this.properties, that.properties)) {
+         } else if (!Intrinsics.areEqual(this.properties, that.properties)) {
             return false;
-         } else if (!lv6.g(this.patternProperties, that.patternProperties)) {
+         } else if (!Intrinsics.areEqual(this.patternProperties, that.patternProperties)) {
             return false;
-         } else if (!lv6.g(this.additionalProperties, that.additionalProperties)) {
+         } else if (!Intrinsics.areEqual(this.additionalProperties, that.additionalProperties)) {
             return false;
-         } else if (!lv6.g(this.unevaluatedProperties, that.unevaluatedProperties)) {
+         } else if (!Intrinsics.areEqual(this.unevaluatedProperties, that.unevaluatedProperties)) {
             return false;
-         } else if (!lv6.g(this.propertyNames, that.propertyNames)) {
+         } else if (!Intrinsics.areEqual(this.propertyNames, that.propertyNames)) {
             return false;
-         } else if (!lv6.g(this.required, that.required)) {
+         } else if (!Intrinsics.areEqual(this.required, that.required)) {
             return false;
-         } else if (!lv6.g(this.dependentRequired, that.dependentRequired)) {
+         } else if (!Intrinsics.areEqual(this.dependentRequired, that.dependentRequired)) {
             return false;
-         } else if (!lv6.g(this.dependentSchemas, that.dependentSchemas)) {
+         } else if (!Intrinsics.areEqual(this.dependentSchemas, that.dependentSchemas)) {
             return false;
-         } else if (!lv6.g(this.minProperties, that.minProperties)) {
+         } else if (!Intrinsics.areEqual(this.minProperties, that.minProperties)) {
             return false;
-         } else if (!lv6.g(this.maxProperties, that.maxProperties)) {
+         } else if (!Intrinsics.areEqual(this.maxProperties, that.maxProperties)) {
             return false;
-         } else if (!lv6.g(this.items, that.items)) {
+         } else if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;
-         } else if (!lv6.g(this.prefixItems, that.prefixItems)) {
+         } else if (!Intrinsics.areEqual(this.prefixItems, that.prefixItems)) {
             return false;
-         } else if (!lv6.g(this.unevaluatedItems, that.unevaluatedItems)) {
+         } else if (!Intrinsics.areEqual(this.unevaluatedItems, that.unevaluatedItems)) {
             return false;
-         } else if (!lv6.g(this.contains, that.contains)) {
+         } else if (!Intrinsics.areEqual(this.contains, that.contains)) {
             return false;
-         } else if (!lv6.g(this.minContains, that.minContains)) {
+         } else if (!Intrinsics.areEqual(this.minContains, that.minContains)) {
             return false;
-         } else if (!lv6.g(this.maxContains, that.maxContains)) {
+         } else if (!Intrinsics.areEqual(this.maxContains, that.maxContains)) {
             return false;
-         } else if (!lv6.g(this.minItems, that.minItems)) {
+         } else if (!Intrinsics.areEqual(this.minItems, that.minItems)) {
             return false;
-         } else if (!lv6.g(this.maxItems, that.maxItems)) {
+         } else if (!Intrinsics.areEqual(this.maxItems, that.maxItems)) {
             return false;
-         } else if (!lv6.g(this.uniqueItems, that.uniqueItems)) {
+         } else if (!Intrinsics.areEqual(this.uniqueItems, that.uniqueItems)) {
             return false;
-         } else if (!lv6.g(this.ref, that.ref)) {
+         } else if (!Intrinsics.areEqual(this.ref, that.ref)) {
             return false;
          } else {
-            return lv6.g(this.dynamicRef, that.dynamicRef);
+            return Intrinsics.areEqual(this.dynamicRef, that.dynamicRef);
          }
       }
    }

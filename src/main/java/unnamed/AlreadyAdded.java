@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Connection state carrying the connection. Equality uses the connection only.
  */
@@ -17,7 +19,7 @@ public final class AlreadyAdded implements ConnectionState {
             return false;
         } else {
             AlreadyAdded alreadyAdded = (AlreadyAdded) other;
-            return lv6.g(this.connection, alreadyAdded.connection);
+            return Intrinsics.areEqual(this.connection, alreadyAdded.connection);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one ambient recording with its transcript, summary and chapter data. Every
  * field is final, so any change means building a new instance through copy or the constructor. A
@@ -141,46 +143,46 @@ public final class AmbientRecordingEntity {
         if (this.id != ambientRecordingEntity.id) {
             return false;
         }
-        if (!lv6.g(this.incarnation, ambientRecordingEntity.incarnation)) {
+        if (!Intrinsics.areEqual(this.incarnation, ambientRecordingEntity.incarnation)) {
             return false;
         }
         if (this.transcriptRevision != ambientRecordingEntity.transcriptRevision) {
             return false;
         }
-        if (!lv6.g(this.title, ambientRecordingEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, ambientRecordingEntity.title)) {
             return false;
         }
-        if (!lv6.g(this.description, ambientRecordingEntity.description)) {
+        if (!Intrinsics.areEqual(this.description, ambientRecordingEntity.description)) {
             return false;
         }
         if (this.status != ambientRecordingEntity.status) {
             return false;
         }
-        if (!lv6.g(this.audioPath, ambientRecordingEntity.audioPath)) {
+        if (!Intrinsics.areEqual(this.audioPath, ambientRecordingEntity.audioPath)) {
             return false;
         }
         if (this.durationMillis != ambientRecordingEntity.durationMillis) {
             return false;
         }
-        if (!lv6.g(this.taskId, ambientRecordingEntity.taskId)) {
+        if (!Intrinsics.areEqual(this.taskId, ambientRecordingEntity.taskId)) {
             return false;
         }
-        if (!lv6.g(this.fileLink, ambientRecordingEntity.fileLink)) {
+        if (!Intrinsics.areEqual(this.fileLink, ambientRecordingEntity.fileLink)) {
             return false;
         }
-        if (!lv6.g(this.transcriptText, ambientRecordingEntity.transcriptText)) {
+        if (!Intrinsics.areEqual(this.transcriptText, ambientRecordingEntity.transcriptText)) {
             return false;
         }
-        if (!lv6.g(this.sentencesJson, ambientRecordingEntity.sentencesJson)) {
+        if (!Intrinsics.areEqual(this.sentencesJson, ambientRecordingEntity.sentencesJson)) {
             return false;
         }
-        if (!lv6.g(this.summaryJson, ambientRecordingEntity.summaryJson)) {
+        if (!Intrinsics.areEqual(this.summaryJson, ambientRecordingEntity.summaryJson)) {
             return false;
         }
-        if (!lv6.g(this.summarizedAtMillis, ambientRecordingEntity.summarizedAtMillis)) {
+        if (!Intrinsics.areEqual(this.summarizedAtMillis, ambientRecordingEntity.summarizedAtMillis)) {
             return false;
         }
-        if (!lv6.g(this.bizDurationMillis, ambientRecordingEntity.bizDurationMillis)) {
+        if (!Intrinsics.areEqual(this.bizDurationMillis, ambientRecordingEntity.bizDurationMillis)) {
             return false;
         }
         if (this.createdAtMillis != ambientRecordingEntity.createdAtMillis) {
@@ -189,16 +191,16 @@ public final class AmbientRecordingEntity {
         if (this.recordedAtMillis != ambientRecordingEntity.recordedAtMillis) {
             return false;
         }
-        if (!lv6.g(this.submittedAtMillis, ambientRecordingEntity.submittedAtMillis)) {
+        if (!Intrinsics.areEqual(this.submittedAtMillis, ambientRecordingEntity.submittedAtMillis)) {
             return false;
         }
-        if (!lv6.g(this.transcribedAtMillis, ambientRecordingEntity.transcribedAtMillis)) {
+        if (!Intrinsics.areEqual(this.transcribedAtMillis, ambientRecordingEntity.transcribedAtMillis)) {
             return false;
         }
         if (this.updatedAtMillis != ambientRecordingEntity.updatedAtMillis) {
             return false;
         }
-        if (!lv6.g(this.chaptersJson, ambientRecordingEntity.chaptersJson)) {
+        if (!Intrinsics.areEqual(this.chaptersJson, ambientRecordingEntity.chaptersJson)) {
             return false;
         }
         if (this.summaryState != ambientRecordingEntity.summaryState) {
@@ -207,13 +209,13 @@ public final class AmbientRecordingEntity {
         if (this.chapterState != ambientRecordingEntity.chapterState) {
             return false;
         }
-        if (!lv6.g(this.summaryError, ambientRecordingEntity.summaryError)) {
+        if (!Intrinsics.areEqual(this.summaryError, ambientRecordingEntity.summaryError)) {
             return false;
         }
-        if (!lv6.g(this.chapterError, ambientRecordingEntity.chapterError)) {
+        if (!Intrinsics.areEqual(this.chapterError, ambientRecordingEntity.chapterError)) {
             return false;
         }
-        if (!lv6.g(this.generationOwner, ambientRecordingEntity.generationOwner)) {
+        if (!Intrinsics.areEqual(this.generationOwner, ambientRecordingEntity.generationOwner)) {
             return false;
         }
         if (this.transcriptionRevision != ambientRecordingEntity.transcriptionRevision) {
@@ -222,7 +224,7 @@ public final class AmbientRecordingEntity {
         if (this.isDeleted != ambientRecordingEntity.isDeleted) {
             return false;
         }
-        if (!lv6.g(this.lastError, ambientRecordingEntity.lastError)) {
+        if (!Intrinsics.areEqual(this.lastError, ambientRecordingEntity.lastError)) {
             return false;
         }
         return this.isTitleManuallyEdited == ambientRecordingEntity.isTitleManuallyEdited;

@@ -23,6 +23,8 @@ import java.util.logging.Level;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class AppHelpers {
     public static sj6 micIcon;
@@ -131,7 +133,7 @@ public abstract class AppHelpers {
             } else {
                 row = null;
             }
-            if (row == null || !lv6.g(row.id, entry.taskId()) || !lv6.g(row.definition.task().type, "NEWS_BRIEF")) {
+            if (row == null || !Intrinsics.areEqual(row.id, entry.taskId()) || !Intrinsics.areEqual(row.definition.task().type, "NEWS_BRIEF")) {
                 row = null;
             }
         } while (row == null);
@@ -149,12 +151,12 @@ public abstract class AppHelpers {
                     }
                     found = it1.next();
                     candidate = (InfoCardItem) found;
-                } while (!lv6.g(candidate.id, entry.taskId()) || !lv6.g(candidate.origin, "automation"));
+                } while (!Intrinsics.areEqual(candidate.id, entry.taskId()) || !Intrinsics.areEqual(candidate.origin, "automation"));
                 InfoCardItem infoItem = (InfoCardItem) found;
                 if (infoItem != null) {
                     j07 converters = tv0.d;
                     CatalogDefinition converted = RecordFactory.fromInfoCard(infoItem.id, infoItem.title, infoItem.payload);
-                    row = !lv6.g(converted.definition.task().type, "NEWS_BRIEF") ? null : converted;
+                    row = !Intrinsics.areEqual(converted.definition.task().type, "NEWS_BRIEF") ? null : converted;
                 } else {
                     row = null;
                 }
@@ -1116,11 +1118,11 @@ public abstract class AppHelpers {
 
     public static StringResources buildOpenAiEndpoints(String str) {
         // A blank value is treated like null and yields the all-null StringResources at the end.
-        if (cgd.r0(str)) {
+        if (StringsKt.isBlank(str)) {
             str = null;
         }
         if (str != null) {
-            String trimmed = cgd.a1(str).toString();
+            String trimmed = StringsKt.trim(str).toString();
             if (trimmed != null) {
                 // Trailing slashes are removed before parsing, so "…/v1/" and "…/v1" give the same
                 // base.
@@ -1156,7 +1158,7 @@ public abstract class AppHelpers {
                         } else if (jgd.Q(basePath, "/models", false)) {
                             basePath = cgd.E0(basePath, "/models");
                         } else if (!basePath.equals("compatible-mode") && !jgd.Q(basePath, "/compatible-mode", false)) {
-                            if (cgd.r0(basePath)) {
+                            if (StringsKt.isBlank(basePath)) {
                                 basePath = "v1";
                             }
                         } else {

@@ -38,6 +38,8 @@ import org.json.JSONObject;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -150,7 +152,7 @@ public final class AppHelpers3 {
     public static String optTrimmedString(String key, JSONObject object) {
         String value = object.optString(key);
         value.getClass();
-        String trimmed = cgd.a1(value).toString();
+        String trimmed = StringsKt.trim(value).toString();
         if (jgd.R(trimmed, "null", true)) {
             trimmed = null;
         }
@@ -171,8 +173,8 @@ public final class AppHelpers3 {
         for (int i = 0; i < length; i++) {
             String value = array.optString(i);
             value.getClass();
-            String trimmed = cgd.a1(value).toString();
-            if (cgd.r0(trimmed)) {
+            String trimmed = StringsKt.trim(value).toString();
+            if (StringsKt.isBlank(trimmed)) {
                 trimmed = null;
             }
             if (trimmed != null) {
@@ -290,9 +292,9 @@ public final class AppHelpers3 {
     public static String resolveRepositoryUrl(String baseUrl, String repositoryUrl) {
         try {
             baseUrl.getClass();
-            URI base = new URI(cgd.a1(baseUrl).toString());
+            URI base = new URI(StringsKt.trim(baseUrl).toString());
             requireHttps(base, "repository base URL");
-            URI target = new URI(cgd.a1(repositoryUrl).toString());
+            URI target = new URI(StringsKt.trim(repositoryUrl).toString());
             // An absolute target must be https and is normalized, but it is not held to the base
             // root.
             if (target.isAbsolute()) {
@@ -386,7 +388,7 @@ public final class AppHelpers3 {
                     if (!iterator.hasNext()) {
                         return true;
                     }
-                } while (!lv6.g(((SettingTtsVoice) iterator.next()).id, selectedVoiceId));
+                } while (!Intrinsics.areEqual(((SettingTtsVoice) iterator.next()).id, selectedVoiceId));
                 return false;
             }
             return true;
@@ -442,17 +444,17 @@ public final class AppHelpers3 {
         if (kind instanceof hva) {
             return y4g.POLY_OBJ;
         }
-        boolean isList = lv6.g(kind, sgd.c);
+        boolean isList = Intrinsics.areEqual(kind, sgd.c);
         y4g listMode = y4g.LIST;
         if (isList) {
             return listMode;
         }
-        if (lv6.g(kind, tgd.c)) {
+        if (Intrinsics.areEqual(kind, tgd.c)) {
             // The key descriptor goes through resolveDefinition first, so a contextual key is
             // judged by what json.b_2 registers for it.
             lhc keyDescriptor = resolveDefinition(descriptor.h(0), json.b_2);
             lb8 keyKind = keyDescriptor.u();
-            if (!(keyKind instanceof bza) && !lv6.g(keyKind, shc.c)) {
+            if (!(keyKind instanceof bza) && !Intrinsics.areEqual(keyKind, shc.c)) {
                 // A key kind other than bza or shc.c throws dpg.k unless json.a.d is set, in which
                 // case the map is handled as LIST.
                 if (!json.a.d) {
@@ -478,7 +480,7 @@ public final class AppHelpers3 {
         }
         ArrayList nonBlank = new ArrayList<>();
         for (Object value : trimmed) {
-            if (!cgd.r0((String) value)) {
+            if (!StringsKt.isBlank((String) value)) {
                 nonBlank.add(value);
             }
         }
@@ -519,7 +521,7 @@ public final class AppHelpers3 {
                     String text = optTrimmedString("text", itemObject);
                     // An object item without non-blank text is dropped entirely, whatever its
                     // other fields hold.
-                    if (cgd.r0(text)) {
+                    if (StringsKt.isBlank(text)) {
                         text = null;
                     }
                     if (text != null) {
@@ -529,7 +531,7 @@ public final class AppHelpers3 {
                         // optTrimmedString alone would also turn a JSON null into "", so these
                         // checks only skip the parse attempts.
                         if (itemObject.has("scheduled_at") && !itemObject.isNull("scheduled_at")
-                                && !cgd.r0(scheduledText = optTrimmedString("scheduled_at", itemObject))) {
+                                && !StringsKt.isBlank(scheduledText = optTrimmedString("scheduled_at", itemObject))) {
                             Object parsed;
                             try {
                                 // Three forms are tried in order: ISO date-time with T, the same
@@ -614,7 +616,7 @@ public final class AppHelpers3 {
                         // counting skipped entries, and its text. It therefore holds across parses
                         // only while that position holds; serializeSummary writes it back, which
                         // fixes it from then on.
-                        if (cgd.r0(stableId)) {
+                        if (StringsKt.isBlank(stableId)) {
                             stableId = stableIdFor(i, text);
                         }
                         JSONObject baselineObject = itemObject.optJSONObject("todo_baseline");
@@ -636,7 +638,7 @@ public final class AppHelpers3 {
                                         && !baselineObject.isNull("reminder_at_millis") ? reminder : null;
                                 boolean baselineCompleted = baselineObject.optBoolean("completed");
                                 String rawSourceRef = optTrimmedString("source_ref", baselineObject);
-                                String sourceRef = !cgd.r0(rawSourceRef) ? rawSourceRef : null;
+                                String sourceRef = !StringsKt.isBlank(rawSourceRef) ? rawSourceRef : null;
                                 baseline = new MemoRef(memoId, baselineTitle, content, reminderAtMillis, baselineCompleted,
                                         sourceRef);
                             } else {
@@ -665,7 +667,7 @@ public final class AppHelpers3 {
                                         break;
                                     }
                                     match = entries.next();
-                                } while (!lv6.g(((TodoDirtyField) match).name(), dirtyArray.optString(position)));
+                                } while (!Intrinsics.areEqual(((TodoDirtyField) match).name(), dirtyArray.optString(position)));
                                 TodoDirtyField field = (TodoDirtyField) match;
                                 if (field != null) {
                                     fields.add(field);
@@ -683,8 +685,8 @@ public final class AppHelpers3 {
                                 dirtyFields));
                     }
                 } else if (item instanceof String) {
-                    String text = cgd.a1((String) item).toString();
-                    if (cgd.r0(text)) {
+                    String text = StringsKt.trim((String) item).toString();
+                    if (StringsKt.isBlank(text)) {
                         text = null;
                     }
                     if (text != null) {
@@ -793,10 +795,10 @@ public final class AppHelpers3 {
      * tag whose language subtag is ill-formed yields "".
      */
     public static final String languageDisplayName(String languageTag, Locale locale, g65 g) {
-        if (lv6.g(languageTag, "auto")) {
+        if (Intrinsics.areEqual(languageTag, "auto")) {
             return xv2.l(g, -1321426605, 2131822881, g, false);
         }
-        if (lv6.g(languageTag, "und")) {
+        if (Intrinsics.areEqual(languageTag, "und")) {
             return xv2.l(g, -1321424234, 2131822883, g, false);
         }
         g.g0(-1321420808);
@@ -839,11 +841,11 @@ public final class AppHelpers3 {
                 String text = cgd.c1(query.text).toString();
                 // Skipped when the text already equals the section text or jgd.Q matches it
                 // against a blank line plus that text, so the section is not added twice.
-                if (!lv6.g(text, defaultText) && !jgd.Q(text, "\n\n".concat(defaultText), false)) {
+                if (!Intrinsics.areEqual(text, defaultText) && !jgd.Q(text, "\n\n".concat(defaultText), false)) {
                     Iterable parts = at6.W(new String[]{text, defaultText});
                     ArrayList nonBlank = new ArrayList<>();
                     for (Object part : parts) {
-                        if (!cgd.r0((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             nonBlank.add(part);
                         }
                     }
@@ -1140,7 +1142,7 @@ public final class AppHelpers3 {
             String subtitle = w88.E(2131822827, g);
             boolean playing;
             // Playing only while a preview is loading or playing for this same id.
-            if (previewActive != 0 && lv6.g(state.previewVoiceId, autoVoiceId)) {
+            if (previewActive != 0 && Intrinsics.areEqual(state.previewVoiceId, autoVoiceId)) {
                 playing = true;
             } else {
                 playing = false;
@@ -1191,7 +1193,7 @@ public final class AppHelpers3 {
                     break;
                 }
                 found = iterator.next();
-            } while (!lv6.g(((SettingTtsVoice) found).id, voiceName));
+            } while (!Intrinsics.areEqual(((SettingTtsVoice) found).id, voiceName));
             SettingTtsVoice voice = (SettingTtsVoice) found;
             // Auto or unavailable shows the auto label. Otherwise the card shows the voice's
             // display name when non-blank, then the selected id, then "".
@@ -1200,7 +1202,7 @@ public final class AppHelpers3 {
                 g.q(false);
                 String displayName;
                 if (voice != null && (displayName = voice.displayName) != null) {
-                    if (cgd.r0(displayName)) {
+                    if (StringsKt.isBlank(displayName)) {
                         if (voiceName == null) {
                             voiceName = "";
                         }
@@ -1602,7 +1604,7 @@ public final class AppHelpers3 {
                     break;
                 }
                 found = iterator.next();
-            } while (!lv6.g(((SettingTtsVoice) found).id, voiceId));
+            } while (!Intrinsics.areEqual(((SettingTtsVoice) found).id, voiceId));
             SettingTtsVoice voice = (SettingTtsVoice) found;
             Locale locale = ((Configuration) g.j(qz.a)).getLocales().get(0);
             String sampleText = state.sampleText;
@@ -1636,7 +1638,7 @@ public final class AppHelpers3 {
                 if (voice != null) {
                     voiceName = voice.displayName;
                     if (voiceName != null) {
-                        if (cgd.r0(voiceName)) {
+                        if (StringsKt.isBlank(voiceName)) {
                             voiceName = voiceId;
                         }
                     } else {
@@ -1706,7 +1708,7 @@ public final class AppHelpers3 {
                 languageName = ttsLanguage.displayName;
                 // TtsLanguageLookup's displayName is used only when the UI locale has the same
                 // language as the tag; otherwise the tag is named in the UI locale.
-                if (!lv6.g(locale.getLanguage(), language.getLanguage())) {
+                if (!Intrinsics.areEqual(locale.getLanguage(), language.getLanguage())) {
                     languageName = null;
                 }
                 if (languageName == null) {
@@ -1716,7 +1718,7 @@ public final class AppHelpers3 {
                 languageName = language.getDisplayName(locale);
             }
             // A blank name falls back to a fixed label.
-            if (cgd.r0(languageName)) {
+            if (StringsKt.isBlank(languageName)) {
                 languageName = null;
             }
             if (languageName == null) {
@@ -2498,7 +2500,7 @@ public final class AppHelpers3 {
     public static final lhc resolveDefinition(lhc descriptor, z8a module) {
         descriptor.getClass();
         module.getClass();
-        if (lv6.g(descriptor.u(), rhc.c)) {
+        if (Intrinsics.areEqual(descriptor.u(), rhc.c)) {
             l47 capturedClass = az2.p0(descriptor);
             f67 contextual;
             lhc contextualDescriptor;
@@ -2525,7 +2527,7 @@ public final class AppHelpers3 {
      */
     public static RecordingSummary parseSummaryOrNull(String json) {
         RecordingSummary result = null;
-        if (json != null && !cgd.r0(json)) {
+        if (json != null && !StringsKt.isBlank(json)) {
             Object parsed;
             try {
                 parsed = parseSummary(new JSONObject(json));
@@ -2533,7 +2535,7 @@ public final class AppHelpers3 {
                 parsed = new mub(e);
             }
             RecordingSummary summary = (RecordingSummary) (parsed instanceof mub ? null : parsed);
-            if (summary != null && (!cgd.r0(summary.title) || vb8.v(summary))) {
+            if (summary != null && (!StringsKt.isBlank(summary.title) || vb8.v(summary))) {
                 result = summary;
             }
         }
@@ -2549,9 +2551,9 @@ public final class AppHelpers3 {
             summary.getClass();
             // keyPoints and navigationPlaces go through toJsonArray, so blank entries are not
             // written.
-            JSONObject object = new JSONObject().put("title", cgd.a1(summary.title).toString())
-                    .put("overview", cgd.a1(summary.overview).toString()).put("key_points", toJsonArray(summary.keyPoints))
-                    .put("conclusion", cgd.a1(summary.conclusion).toString())
+            JSONObject object = new JSONObject().put("title", StringsKt.trim(summary.title).toString())
+                    .put("overview", StringsKt.trim(summary.overview).toString()).put("key_points", toJsonArray(summary.keyPoints))
+                    .put("conclusion", StringsKt.trim(summary.conclusion).toString())
                     .put("navigation_places", toJsonArray(summary.navigationPlaces));
             JSONArray sourceIds = new JSONArray();
             for (List ids : (List<List>) summary.keyPointSourceIds) {
@@ -2560,8 +2562,8 @@ public final class AppHelpers3 {
             JSONObject withSources = object.put("key_point_source_ids", sourceIds);
             JSONArray actionItems = new JSONArray();
             for (RecordingSummaryActionItem item : (List<RecordingSummaryActionItem>) summary.actionItems) {
-                JSONObject itemObject = new JSONObject().put("text", cgd.a1(item.text).toString())
-                        .put("time_expression", cgd.a1(item.timeExpression).toString());
+                JSONObject itemObject = new JSONObject().put("text", StringsKt.trim(item.text).toString())
+                        .put("time_expression", StringsKt.trim(item.timeExpression).toString());
                 LocalDateTime scheduledAt = item.scheduledAt;
                 Object scheduledValue;
                 // ISO_LOCAL_DATE_TIME output matches the first form parseSummary tries, so a
@@ -2579,7 +2581,7 @@ public final class AppHelpers3 {
                 // stable_id is always written, so an id derived by stableIdFor stays fixed even if
                 // the item later moves.
                 JSONObject withTodo = withSchedule.put("todo_id", todoId).put("needs_todo_update", item.needsTodoUpdate)
-                        .put("description", cgd.a1(item.description).toString()).put("completed", item.completed)
+                        .put("description", StringsKt.trim(item.description).toString()).put("completed", item.completed)
                         .put("stable_id", item.stableId)
                         .put("source_recording_ids", new JSONArray(item.sourceRecordingIds));
                 MemoRef baseline = item.todoBaseline;

@@ -38,6 +38,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class AppUtils4 {
     public static sj6 openInNewIcon;
@@ -143,7 +145,7 @@ public abstract class AppUtils4 {
             } else {
                 available = null;
             }
-            if (lv6.g(available, primary) && lv6.g(selected, secondary)) {
+            if (Intrinsics.areEqual(available, primary) && Intrinsics.areEqual(selected, secondary)) {
                 return null;
             }
             if (selected == null) {
@@ -1296,7 +1298,7 @@ public abstract class AppUtils4 {
                 index = -1;
                 break;
             }
-            if (lv6.g(((RunResult) iterator.next()).message.id, targetId)) {
+            if (Intrinsics.areEqual(((RunResult) iterator.next()).message.id, targetId)) {
                 break;
             }
             index++;
@@ -1348,12 +1350,12 @@ public abstract class AppUtils4 {
             }
             ArrayList nonBlankTexts = new ArrayList<>();
             for (Object text : texts) {
-                if (!cgd.r0((String) text)) {
+                if (!StringsKt.isBlank((String) text)) {
                     nonBlankTexts.add(text);
                 }
             }
             String prompt = b72.J0(nonBlankTexts, "\n", null, null, null, 62);
-            if (cgd.r0(prompt)) {
+            if (StringsKt.isBlank(prompt)) {
                 prompt = null;
             }
             if (prompt != null) {
@@ -1411,7 +1413,7 @@ public abstract class AppUtils4 {
             // turnMaxFileCount use it; the other counts cover all replies.
             ArrayList turnReplies = new ArrayList<>();
             for (Object element : replies) {
-                if (lv6.g(((RunResult) element).message.parentId, turn.message.id)) {
+                if (Intrinsics.areEqual(((RunResult) element).message.parentId, turn.message.id)) {
                     turnReplies.add(element);
                 }
             }
@@ -1644,7 +1646,7 @@ public abstract class AppUtils4 {
                 break;
             }
             annotation = annotations[i];
-            if (lv6.g(zmb.a(qo0.D(qo0.v(annotation))).a(), classId)) {
+            if (Intrinsics.areEqual(zmb.a(qo0.D(qo0.v(annotation))).a(), classId)) {
                 break;
             }
             i++;
@@ -1815,7 +1817,7 @@ public abstract class AppUtils4 {
      * type reaches u72.a() before returning false.
      */
     public static final boolean visibleMatchingEvent(PublishEvent event, String author, String category) {
-        if (event != null && lv6.g(event.getKey().author, author) && lv6.g(event.getKey().category, category)) {
+        if (event != null && Intrinsics.areEqual(event.getKey().author, author) && Intrinsics.areEqual(event.getKey().category, category)) {
             if (!(event instanceof DraftUpdatedEvent)) {
                 if (!(event instanceof PublishPendingEvent)) {
                     if (!(event instanceof PublishedEvent) && !(event instanceof PublishFailedEvent)) {

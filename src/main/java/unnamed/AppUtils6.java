@@ -42,6 +42,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1223,7 +1225,7 @@ public abstract class AppUtils6 {
         o31.k(activeSession, coroutineScope, (Function2) effect, composer);
         // Completion requires an e09 state whose a() matches sessionKey.
         boolean isCompleted = (f09) sessionStateFlow.getValue() instanceof e09
-                && lv6.g(((f09) sessionStateFlow.getValue()).a(), (String) sessionKey.getValue());
+                && Intrinsics.areEqual(((f09) sessionStateFlow.getValue()).a(), (String) sessionKey.getValue());
         boolean callbackInvalid = (viewModelBits > 4 && composer.h(viewModel) || (changed & 6) == 4) | composer.f(sessionKey)
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.f(taskId) || (changed & 0x30) == 32)
                 | (((changed & 0x380 ^ 0x180) <= 256 || !composer.g(showSpinner)) && (changed & 0x180) != 256 ? false
@@ -1267,7 +1269,7 @@ public abstract class AppUtils6 {
      */
     public static final void checkPluginWorkIdentity(String value) {
         value.getClass();
-        if (lv6.g(UUID.fromString(value).toString(), value)) {
+        if (Intrinsics.areEqual(UUID.fromString(value).toString(), value)) {
             return;
         }
         rz3.m("Invalid plugin work identity.");
@@ -1339,13 +1341,13 @@ public abstract class AppUtils6 {
                 // followed by a newline, a tab and 'value' becomes 'bad [x] value'. cgd.X0 is then
                 // applied with 320, and when cgd.r0 holds for the outcome, the generic message is
                 // used.
-                String rawMessage = cgd.a1(((ffe) error).p).toString();
+                String rawMessage = StringsKt.trim(((ffe) error).p).toString();
                 String sanitized = new Regex("[\\r\\n\\t]+").replace(rawMessage, " ").replace('<', '[');
                 sanitized.getClass();
                 String bracketed = sanitized.replace('>', ']');
                 bracketed.getClass();
                 String truncated = cgd.X0(320, bracketed);
-                if (!cgd.r0(truncated)) {
+                if (!StringsKt.isBlank(truncated)) {
                     message = truncated;
                 }
                 if (message == null) {
@@ -1569,7 +1571,7 @@ public abstract class AppUtils6 {
             t9c scope = j97.a(composer);
             k78 plugin = (k78) bbg.o0(hob.a.b(k78.class), owner.f(), null, creationExtras, scope, null);
             String trimmedChannelId;
-            if (channelId != null && !cgd.r0(channelId)) {
+            if (channelId != null && !StringsKt.isBlank(channelId)) {
                 trimmedChannelId = channelId;
             } else {
                 trimmedChannelId = null;
@@ -1693,7 +1695,7 @@ public abstract class AppUtils6 {
                         }
                         // The match is recorded after the check above, so activeChild itself is
                         // never offered, only children past it in walk order.
-                        if (lv6.g(children[last], activeChild)) {
+                        if (Intrinsics.areEqual(children[last], activeChild)) {
                             foundActive = 1;
                         }
                         if (last == first) {
@@ -1715,7 +1717,7 @@ public abstract class AppUtils6 {
                                 return true;
                             }
                         }
-                        if (lv6.g(children[first], activeChild)) {
+                        if (Intrinsics.areEqual(children[first], activeChild)) {
                             foundActive = 1;
                         }
                         if (first == last) {
@@ -2318,10 +2320,10 @@ public abstract class AppUtils6 {
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     dr recording = (dr) element;
-                    if (!(Boolean) searchActive.getValue() || !cgd.r0((String) searchQuery.getValue())) {
-                        if (!cgd.r0((String) searchQuery.getValue())) {
+                    if (!(Boolean) searchActive.getValue() || !StringsKt.isBlank((String) searchQuery.getValue())) {
+                        if (!StringsKt.isBlank((String) searchQuery.getValue())) {
                             recording.getClass();
-                            if (!cgd.c0(sib.c(recording), cgd.a1((String) searchQuery.getValue()).toString(), true)) {
+                            if (!StringsKt.contains(sib.c(recording), StringsKt.trim((String) searchQuery.getValue()).toString(), true)) {
                                 continue;
                             }
                         }
@@ -2344,9 +2346,9 @@ public abstract class AppUtils6 {
                 cachedFilteredChapters = filtered;
                 for (Object element : chapters) {
                     nfb chapter = (nfb) element;
-                    if (!(Boolean) searchActive.getValue() || !cgd.r0((String) searchQuery.getValue())) {
-                        if (!cgd.r0((String) searchQuery.getValue())
-                                && !cgd.c0(chapter.a.b, cgd.a1((String) searchQuery.getValue()).toString(), true)) {
+                    if (!(Boolean) searchActive.getValue() || !StringsKt.isBlank((String) searchQuery.getValue())) {
+                        if (!StringsKt.isBlank((String) searchQuery.getValue())
+                                && !StringsKt.contains(chapter.a.b, StringsKt.trim((String) searchQuery.getValue()).toString(), true)) {
                             continue;
                         }
                         filtered.add(element);

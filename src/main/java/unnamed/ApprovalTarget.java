@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApprovalTarget {
     public final String callId;
     public final String messageId;
@@ -19,7 +21,7 @@ public final class ApprovalTarget {
         }
         if (obj instanceof ApprovalTarget) {
             ApprovalTarget approvalTarget = (ApprovalTarget) obj;
-            if (lv6.g(this.sessionId, approvalTarget.sessionId) && lv6.g(this.messageId, approvalTarget.messageId) && lv6.g(this.callId, approvalTarget.callId)) {
+            if (Intrinsics.areEqual(this.sessionId, approvalTarget.sessionId) && Intrinsics.areEqual(this.messageId, approvalTarget.messageId) && Intrinsics.areEqual(this.callId, approvalTarget.callId)) {
                 return true;
             }
         }

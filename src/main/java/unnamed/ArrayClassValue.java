@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayClassValue extends AnnotationArgumentValue {
     
     public final String className;
@@ -46,7 +48,7 @@ public final class ArrayClassValue extends AnnotationArgumentValue {
             return false;
         }
         ArrayClassValue arrayClassValue = (ArrayClassValue) other;
-        if (!lv6.g(className, arrayClassValue.className)) {
+        if (!Intrinsics.areEqual(className, arrayClassValue.className)) {
             return false;
         }
         if (dimensions != arrayClassValue.dimensions) {

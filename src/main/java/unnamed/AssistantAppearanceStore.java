@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class AssistantAppearanceStore {
     public final hcb nameFlow;
@@ -48,7 +49,7 @@ public final class AssistantAppearanceStore {
     public final void saveName(String input) {
         String value = HashHelper.n(input, input);
         // Names rejected by cgd.r0 leave both the stored name and the flow untouched.
-        if (cgd.r0(value)) {
+        if (StringsKt.isBlank(value)) {
             return;
         }
         this.preferences.edit().putString("name", value).apply();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality needs androidId, memberToken and sessionGeneration to all match.
  * memberToken may be null; androidId is dereferenced and must not be.
@@ -25,7 +27,7 @@ public final class BackendRequestContext {
         }
         if (other instanceof BackendRequestContext) {
             BackendRequestContext requestContext = (BackendRequestContext) other;
-            if (this.androidId.equals(requestContext.androidId) && lv6.g(this.memberToken, requestContext.memberToken) && this.sessionGeneration == requestContext.sessionGeneration) {
+            if (this.androidId.equals(requestContext.androidId) && Intrinsics.areEqual(this.memberToken, requestContext.memberToken) && this.sessionGeneration == requestContext.sessionGeneration) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @thc
 public abstract class BaseAppException extends Exception {
@@ -15,7 +16,7 @@ public abstract class BaseAppException extends Exception {
         // lazyHolder is built once at class load from ServiceProvider(17) in PUBLICATION mode.
         qm7 lazyMode = qm7.PUBLICATION;
         ServiceProvider serviceProvider = new ServiceProvider(17);
-        lazyHolder = owb.A(lazyMode, serviceProvider);
+        lazyHolder = LazyKt.lazy(lazyMode, serviceProvider);
     }
 
     public BaseAppException(String str) {

@@ -14,6 +14,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Three suspend lambdas picked by caseIndex. Each call to p copies its three arguments into a
@@ -84,15 +87,15 @@ public final class BootstrapModelsSuspendLambda extends SuspendLambda implements
                     String query = (String) firstArg;
                     MemoSelection selection = (MemoSelection) secondArg;
                     MemoSearchState state = (MemoSearchState) thirdArg;
-                    na8.M(result);
-                    MemoFilter filter = new MemoFilter(cgd.a1(query).toString(), selection.section,
+                    ResultKt.throwOnFailure(result);
+                    MemoFilter filter = new MemoFilter(StringsKt.trim(query).toString(), selection.section,
                             selection.selectedDate);
                     MemoSection section = selection.section;
                     LocalDate selectedDate = selection.selectedDate;
                     List memos = state.memos;
                     // The stored memos are shown only when state.filter equals a filter built from
                     // the current query, section and date. Otherwise l34.p is shown.
-                    if (lv6.g(state.filter, filter)) {
+                    if (Intrinsics.areEqual(state.filter, filter)) {
                         matching = memos;
                     }
                     List shown = matching == null ? items : matching;
@@ -103,7 +106,7 @@ public final class BootstrapModelsSuspendLambda extends SuspendLambda implements
                     BootstrapSnapshot snapshot = (BootstrapSnapshot) firstArg;
                     Iterable entries = (List) secondArg;
                     ApprovalMode approvalMode = (ApprovalMode) thirdArg;
-                    na8.M(result);
+                    ResultKt.throwOnFailure(result);
                     List<BootstrapLlmModel> models;
                     // Models come from the snapshot only when it is non-null, its "llm" feature
                     // exists with granted access, and it has an llm config. In every other case
@@ -195,7 +198,7 @@ public final class BootstrapModelsSuspendLambda extends SuspendLambda implements
                     List list = (List) firstArg;
                     NewsAnnotations annotations = (NewsAnnotations) secondArg;
                     ConfigSnapshot config = (ConfigSnapshot) thirdArg;
-                    na8.M(result);
+                    ResultKt.throwOnFailure(result);
                     return new NewsFeedState(list, annotations, config);
                 }
         }

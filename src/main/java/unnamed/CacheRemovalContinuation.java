@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 
 public final class CacheRemovalContinuation extends SuspendLambda implements Function4 {
   public AgentModerationModelCall entry;
@@ -45,7 +46,7 @@ public final class CacheRemovalContinuation extends SuspendLambda implements Fun
   public final Object invokeSuspend(Object obj) {
     AgentModerationModelCall agentModerationModelCall = this.entry;
     boolean z = this.stale;
-    na8.M(obj);
+    ResultKt.throwOnFailure(obj);
     String str = this.key;
     ContentModerationManager contentModerationManager = this.cache;
     // The account check runs before anything else, even when retain is set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for an argument type with a single optional field, "reason".
  */
@@ -41,7 +43,7 @@ public final class CheckpointReadLatestArgsSerializer implements qd5 {
       lhc descriptor = CheckpointReadLatestArgsSerializer.descriptor;
       if2 output = encoder.c(descriptor);
       // the empty default is only written when defaults are encoded
-      if (output.f(descriptor) || !lv6.g(reason, "")) {
+      if (output.f(descriptor) || !Intrinsics.areEqual(reason, "")) {
          output.x(descriptor, 0, reason);
       }
 

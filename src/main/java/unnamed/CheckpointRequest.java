@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one checkpoint. agentId, prompt, model, checkpointWriter and checkpointStore
  * must be non-null; coveredUpTo and moderationObserver may be null.
@@ -40,30 +42,30 @@ public final class CheckpointRequest {
             return false;
         }
         CheckpointRequest that = (CheckpointRequest) other;
-        if (!lv6.g(agentId, that.agentId)) {
+        if (!Intrinsics.areEqual(agentId, that.agentId)) {
             return false;
         }
-        if (!lv6.g(prompt, that.prompt)) {
+        if (!Intrinsics.areEqual(prompt, that.prompt)) {
             return false;
         }
-        if (!lv6.g(model, that.model)) {
+        if (!Intrinsics.areEqual(model, that.model)) {
             return false;
         }
         if (tokenCount != that.tokenCount) {
             return false;
         }
-        if (!lv6.g(coveredUpTo, that.coveredUpTo)) {
+        if (!Intrinsics.areEqual(coveredUpTo, that.coveredUpTo)) {
             return false;
         }
         // Writer, store and observer are part of equality, so identical requests with different
         // stores are unequal.
-        if (!lv6.g(checkpointWriter, that.checkpointWriter)) {
+        if (!Intrinsics.areEqual(checkpointWriter, that.checkpointWriter)) {
             return false;
         }
-        if (!lv6.g(checkpointStore, that.checkpointStore)) {
+        if (!Intrinsics.areEqual(checkpointStore, that.checkpointStore)) {
             return false;
         }
-        if (!lv6.g(moderationObserver, that.moderationObserver)) {
+        if (!Intrinsics.areEqual(moderationObserver, that.moderationObserver)) {
             return false;
         }
         return true;

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -142,7 +144,7 @@ public abstract class ClawUiUtils {
         // '_'.
         String sanitized = eg8.l("\\s+", eg8.l("[\\\\/:*?\"<>|]", xv2.n(name, name), "_"), "_");
         // When cgd.r0 holds for the result, "unknown" is returned instead.
-        return cgd.r0(sanitized) ? "unknown" : sanitized;
+        return StringsKt.isBlank(sanitized) ? "unknown" : sanitized;
     }
 
     // True unless the byte is a UTF-8 continuation byte (0x80..0xBF).
@@ -190,7 +192,7 @@ public abstract class ClawUiUtils {
             boolean isCurrentAccount;
             // A null state, a different uid, or a false result from isActive over the account's
             // start and end all leave isCurrentAccount false.
-            if (state != null && lv6.g(state.account().uid, currentUid)
+            if (state != null && Intrinsics.areEqual(state.account().uid, currentUid)
                     && ContextResolver.isActive(state, state.account().start, state.account().end)) {
                 isCurrentAccount = true;
             } else {
@@ -1060,7 +1062,7 @@ public abstract class ClawUiUtils {
      * field; the product itself is still returned.
      */
     public static final SubscriptionProduct toSubscriptionProduct(PurchaseCatalogItem item, int index) {
-        if (lv6.g(item.getProductType(), "SUBSCRIPTION") && qo2.z("[A-Za-z0-9_.-]{1,100}", item.getSkuId())) {
+        if (Intrinsics.areEqual(item.getProductType(), "SUBSCRIPTION") && qo2.z("[A-Za-z0-9_.-]{1,100}", item.getSkuId())) {
             PurchaseCatalogPrice price = item.getPrice();
             Double priceValue;
             if (price != null) {

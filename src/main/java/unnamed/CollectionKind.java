@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @thc
 public enum CollectionKind {
@@ -15,7 +16,7 @@ public enum CollectionKind {
     static {
         Lazy lazy;
         // Built lazily on first use, in PUBLICATION mode.
-        lazy = owb.A(qm7.PUBLICATION, new VoiceMemoFactory(1));
+        lazy = LazyKt.lazy(qm7.PUBLICATION, new VoiceMemoFactory(1));
         lazySerializer = lazy;
     }
 

@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves a free-text command to a skill. An exact slash-command match wins; otherwise the skill
@@ -18,7 +19,7 @@ public abstract class CommandResolver {
    public static final SkillRecord resolve(String command, ArrayList skills) {
       // Lower-casing with Locale.ROOT keeps matching independent of the device locale.
       String raw = HashHelper.orDefault(command, command).toLowerCase(Locale.ROOT);
-      if (cgd.r0(raw)) {
+      if (StringsKt.isBlank(raw)) {
          return null;
       } else {
          String last = cgd.C0(raw, "/");

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.MatchResult;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -164,7 +166,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // the column's q(true).
                         composer.g0(-1780075785);
                         for (ig4 option : (Iterable<ig4>) options) {
-                            boolean isSelected = lv6.g(option, selected);
+                            boolean isSelected = Intrinsics.areEqual(option, selected);
                             boolean invalid = composer.f(onSelect) | composer.f(option);
                             Object onClick = composer.S();
                             // Each option's df4 is rebuilt only when f on onSelect or on that
@@ -787,7 +789,7 @@ public final class ComposeSectionLambda implements Function3 {
                     break;
                 }
                 match = iterator.next();
-            } while (!lv6.g(((Pair) match).getFirst(), selectedKey));
+            } while (!Intrinsics.areEqual(((Pair) match).getFirst(), selectedKey));
             Pair pair = (Pair) match;
             String pairLabel;
             // The label comes from the matched pair's second if it is non-null, else from
@@ -1228,7 +1230,7 @@ public final class ComposeSectionLambda implements Function3 {
             // take part yields an empty string. So capability.getTitle() is used only when
             // titleMatch is null.
             if (titleMatch == null || (rawTitle = (String) titleMatch.getGroupValues().get(1)) == null
-                    || (title = cgd.a1(rawTitle).toString()) == null) {
+                    || (title = StringsKt.trim(rawTitle).toString()) == null) {
                 title = capability.getTitle();
             }
             long titleColor = colors.c;
@@ -1555,7 +1557,7 @@ public final class ComposeSectionLambda implements Function3 {
                     composer.g0(822598912);
                     // queryState is read twice. The cgd.a1 form drives the filter here, while the
                     // raw value goes to bzc.e as queryText.
-                    String query = cgd.a1((String) queryState.getValue()).toString();
+                    String query = StringsKt.trim((String) queryState.getValue()).toString();
                     Iterable allSkills = viewModel.e();
                     ArrayList filtered = new ArrayList<>();
                     // An element is kept when cgd.r0 holds for the processed query, or when cgd.c0
@@ -1563,7 +1565,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // must be an fxc, or the cast throws ClassCastException.
                     for (Object element : allSkills) {
                         fxc skill = (fxc) element;
-                        if (!cgd.r0(query) && !cgd.c0(skill.a.a(), query, true) && !cgd.c0(skill.b, query, true)) {
+                        if (!StringsKt.isBlank(query) && !StringsKt.contains(skill.a.a(), query, true) && !StringsKt.contains(skill.b, query, true)) {
                             continue;
                         }
                         filtered.add(element);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionUiState {
     public final String token;
@@ -38,7 +39,7 @@ public final class ConnectionUiState {
             return false;
         }
         ConnectionUiState other = (ConnectionUiState) obj;
-        return this.token.equals(other.token) && this.setupExpanded == other.setupExpanded && this.saving == other.saving && lv6.g(this.errorMessage, other.errorMessage) && lv6.g(this.confirmation, other.confirmation) && lv6.g(this.connections, other.connections);
+        return this.token.equals(other.token) && this.setupExpanded == other.setupExpanded && this.saving == other.saving && Intrinsics.areEqual(this.errorMessage, other.errorMessage) && Intrinsics.areEqual(this.confirmation, other.confirmation) && Intrinsics.areEqual(this.connections, other.connections);
     }
 
     @Override

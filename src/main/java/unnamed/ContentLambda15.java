@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -213,7 +214,7 @@ public final class ContentLambda15 implements Function2 {
                     if (composer2.X(changed & 1, (changed & 3) != 2)) {
                         // z is true only when cgd.r0 returns false for mutableState2's text and
                         // mutableState3 reads false. It becomes the switch's third argument.
-                        boolean z = !cgd.r0((String) mutableState2.getValue()) && !MembershipUiKt.readBoolean(mutableState3);
+                        boolean z = !StringsKt.isBlank((String) mutableState2.getValue()) && !MembershipUiKt.readBoolean(mutableState3);
                         // mutableState2 through mutableState5 are not keys. The coroutine receives
                         // the holders themselves, so changes to their contents do not rebuild it.
                         boolean zChangedInstance = composer2.f(mutableState) | composer2.h(sourceProvider) | composer2.h(memberRepository) | composer2.h(enterCodeAction) | composer2.h(bootstrapRepository) | composer2.h(context);

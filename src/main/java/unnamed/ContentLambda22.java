@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of four bodies picked by variant. The seven fields hold different things in each body,
@@ -281,7 +282,7 @@ public final class ContentLambda22 implements Function3 {
                     // The three singleton destinations are compared first. Only a
                     // DetailDestination reaches the search below; any other destination renders
                     // nothing.
-                    if (lv6.g(destination, ListDestination.INSTANCE)) {
+                    if (Intrinsics.areEqual(destination, ListDestination.INSTANCE)) {
                         composer.g0(321162392);
                         boolean selectionChanged = composer.h(pickerState) | composer.h(actions);
                         Object selection = composer.S();
@@ -307,11 +308,11 @@ public final class ContentLambda22 implements Function3 {
                         }
                         EntryScreens.listContent(pickerState, catalog, primaryAction, onSelect, onSecond, (Function0) firstHandler, composer, 0);
                         composer.q(false);
-                    } else if (lv6.g(destination, NoticeDestination.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(destination, NoticeDestination.INSTANCE)) {
                         composer.g0(321185913);
                         EntryScreens.messageContent(w88.E(2131822748, composer), closeAction, o31.j, composer, 384);
                         composer.q(false);
-                    } else if (lv6.g(destination, ActionNoticeDestination.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(destination, ActionNoticeDestination.INSTANCE)) {
                         composer.g0(321200810);
                         EntryScreens.messageContent(w88.E(2131822767, composer), closeAction, ucf.r0(1178046208, new ComposeLambdaWrapper(6, retryAction), composer), composer, 384);
                         composer.q(false);
@@ -333,7 +334,7 @@ public final class ContentLambda22 implements Function3 {
                                     CatalogEntry entry = (CatalogEntry) candidate;
                                     String key = entry.key;
                                     DetailDestination detail = (DetailDestination) destination;
-                                    if (!lv6.g(key, detail.key) || !lv6.g(entry.group, detail.group)) {
+                                    if (!Intrinsics.areEqual(key, detail.key) || !Intrinsics.areEqual(entry.group, detail.group)) {
                                         continue;
                                     }
                                     if (found == 0) {

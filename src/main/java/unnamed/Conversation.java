@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identity is the pair of session id and source entry id; equals and hashCode use only these two.
  */
@@ -21,10 +23,10 @@ public final class Conversation implements ConversationKey {
 			return false;
 		}
 		Conversation other = (Conversation) o;
-		if (!lv6.g(this.sessionId, other.sessionId)) {
+		if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
 			return false;
 		}
-		if (!lv6.g(this.sourceEntryId, other.sourceEntryId)) {
+		if (!Intrinsics.areEqual(this.sourceEntryId, other.sourceEntryId)) {
 			return false;
 		}
 		return true;

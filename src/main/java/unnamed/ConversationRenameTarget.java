@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared by sessionId and title through lv6.g.
  */
@@ -19,10 +21,10 @@ public final class ConversationRenameTarget {
             return false;
         } else {
             ConversationRenameTarget target = (ConversationRenameTarget) other;
-            if (!lv6.g(this.sessionId, target.sessionId)) {
+            if (!Intrinsics.areEqual(this.sessionId, target.sessionId)) {
                 return false;
             } else {
-                return lv6.g(this.title, target.title);
+                return Intrinsics.areEqual(this.title, target.title);
             }
         }
     }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two cases that differ only in the predicate used to count candidates.
@@ -54,7 +55,7 @@ public final class CountingLambda extends SuspendLambda implements TernaryFuncti
             case 0: {
                 List list = this.items;
                 Long l = this.threshold;
-                na8.M(obj);
+                ResultKt.throwOnFailure(obj);
                 int i;
                 // An empty list skips iteration and counts zero.
                 if (list != null && list.isEmpty()) {
@@ -79,7 +80,7 @@ public final class CountingLambda extends SuspendLambda implements TernaryFuncti
             default: {
                 List list = this.items;
                 Long l = this.threshold;
-                na8.M(obj);
+                ResultKt.throwOnFailure(obj);
                 int i;
                 if (list != null && list.isEmpty()) {
                     i = 0;

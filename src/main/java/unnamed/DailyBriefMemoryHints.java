@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyBriefMemoryHints {
     public final Set focusKeywords;
@@ -22,12 +23,12 @@ public final class DailyBriefMemoryHints {
             return true;
         } else if (!(other instanceof DailyBriefMemoryHints)) {
             return false;
-        } else if (!lv6.g(this.focusKeywords, ((DailyBriefMemoryHints) other).focusKeywords)) {
+        } else if (!Intrinsics.areEqual(this.focusKeywords, ((DailyBriefMemoryHints) other).focusKeywords)) {
             return false;
-        } else if (!lv6.g(this.concise, ((DailyBriefMemoryHints) other).concise)) {
+        } else if (!Intrinsics.areEqual(this.concise, ((DailyBriefMemoryHints) other).concise)) {
             return false;
         } else {
-            return lv6.g(this.maxItemsPerSection, ((DailyBriefMemoryHints) other).maxItemsPerSection);
+            return Intrinsics.areEqual(this.maxItemsPerSection, ((DailyBriefMemoryHints) other).maxItemsPerSection);
         }
     }
 

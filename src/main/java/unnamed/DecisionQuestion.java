@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deserialised instances come through the seenFields constructor. The four-argument one skips
@@ -20,7 +22,7 @@ public final class DecisionQuestion {
         VariantLambda choicesSerializer = new VariantLambda(4);
         // Only choices has a child serializer. The null slots belong to the three string fields,
         // in declaration order.
-        childSerializers = new Lazy[]{null, null, null, owb.A(qm7.PUBLICATION, choicesSerializer)};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(qm7.PUBLICATION, choicesSerializer)};
     }
 
     public DecisionQuestion(int seenFields, String id, String type, String criteria, List choices) {
@@ -51,16 +53,16 @@ public final class DecisionQuestion {
             return false;
         }
         DecisionQuestion question = (DecisionQuestion) other;
-        if (!lv6.g(id, question.id)) {
+        if (!Intrinsics.areEqual(id, question.id)) {
             return false;
         }
-        if (!lv6.g(type, question.type)) {
+        if (!Intrinsics.areEqual(type, question.type)) {
             return false;
         }
-        if (!lv6.g(criteria, question.criteria)) {
+        if (!Intrinsics.areEqual(criteria, question.criteria)) {
             return false;
         }
-        if (!lv6.g(choices, question.choices)) {
+        if (!Intrinsics.areEqual(choices, question.choices)) {
             return false;
         }
         return true;

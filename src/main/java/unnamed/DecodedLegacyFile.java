@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a file with the entries decoded from it, compared by file and entries through lv6.g.
@@ -22,10 +23,10 @@ public final class DecodedLegacyFile {
             return false;
         } else {
             DecodedLegacyFile decodedLegacyFile = (DecodedLegacyFile) other;
-            if (!lv6.g(this.file, decodedLegacyFile.file)) {
+            if (!Intrinsics.areEqual(this.file, decodedLegacyFile.file)) {
                 return false;
             } else {
-                return lv6.g(this.entries, decodedLegacyFile.entries);
+                return Intrinsics.areEqual(this.entries, decodedLegacyFile.entries);
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class DelegateStepNames {
     public static final LinkedHashSet delegateSteps;
@@ -24,7 +25,7 @@ public abstract class DelegateStepNames {
      * device locale.
      */
     public static String normalizeKey(String key) {
-        String trimmed = cgd.a1(key).toString();
+        String trimmed = StringsKt.trim(key).toString();
         String afterDot = cgd.S0('.', trimmed, trimmed);
         String lastSegment = cgd.S0('/', afterDot, afterDot).replace('-', '_');
         return lastSegment.toLowerCase(Locale.ROOT);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.provider.Settings;
 
 import java.util.UUID;
+import kotlin.text.StringsKt;
 
 public final class DeviceIdentityProvider {
     private static final String FALLBACK_ANDROID_ID_KEY = "fallback_android_id";
@@ -56,7 +57,7 @@ public final class DeviceIdentityProvider {
      */
     public static String normalizeId(String str) {
         if (str != null) {
-            String string = cgd.a1(str).toString();
+            String string = StringsKt.trim(str).toString();
             if (string.length() > 0) {
                 for (int i = 0; i < string.length(); i++) {
                     if (string.charAt(i) != cgd.i0(string)) {

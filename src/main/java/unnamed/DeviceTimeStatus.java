@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * timeZoneId and utcOffset are dereferenced in equals and hashCode, so they must not be null. All
  * ntp fields may be null.
@@ -68,20 +70,20 @@ public final class DeviceTimeStatus {
             return false;
          } else if (this.systemTimestampMillis != other.systemTimestampMillis) {
             return false;
-         } else if (!lv6.g(this.ntpServer, other.ntpServer)) {
+         } else if (!Intrinsics.areEqual(this.ntpServer, other.ntpServer)) {
             return false;
-         } else if (!lv6.g(this.ntpTimestampMillis, other.ntpTimestampMillis)) {
+         } else if (!Intrinsics.areEqual(this.ntpTimestampMillis, other.ntpTimestampMillis)) {
             return false;
-         } else if (!lv6.g(this.ntpOffsetMillis, other.ntpOffsetMillis)) {
+         } else if (!Intrinsics.areEqual(this.ntpOffsetMillis, other.ntpOffsetMillis)) {
             return false;
-         } else if (!lv6.g(this.ntpRoundTripMillis, other.ntpRoundTripMillis)) {
+         } else if (!Intrinsics.areEqual(this.ntpRoundTripMillis, other.ntpRoundTripMillis)) {
             return false;
-         } else if (!lv6.g(this.ntpDisagreement, other.ntpDisagreement)) {
+         } else if (!Intrinsics.areEqual(this.ntpDisagreement, other.ntpDisagreement)) {
             return false;
-         } else if (!lv6.g(this.ntpDisagreementThresholdMillis, other.ntpDisagreementThresholdMillis)) {
+         } else if (!Intrinsics.areEqual(this.ntpDisagreementThresholdMillis, other.ntpDisagreementThresholdMillis)) {
             return false;
          } else {
-            return lv6.g(this.ntpError, other.ntpError);
+            return Intrinsics.areEqual(this.ntpError, other.ntpError);
          }
       }
    }

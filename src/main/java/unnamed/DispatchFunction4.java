@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 class shared by many lambdas. $id selects the behaviour, and the expected type of
@@ -54,7 +55,7 @@ public final class DispatchFunction4 implements Function1 {
             SectionBlock block = (SectionBlock)value;
             SectionBody body = block.body;
             String title = body.title;
-            return cgd.r0(title) ? body.fallbackTitle : title;
+            return StringsKt.isBlank(title) ? body.fallbackTitle : title;
          }
          case 4: {
             String text = (String)value;
@@ -67,7 +68,7 @@ public final class DispatchFunction4 implements Function1 {
          }
          case 6: {
             String text = (String)value;
-            return !cgd.r0(text);
+            return !StringsKt.isBlank(text);
          }
          case 7: {
             String text = (String)value;
@@ -102,7 +103,7 @@ public final class DispatchFunction4 implements Function1 {
          }
          case 11: {
             MatchResult match = (MatchResult)value;
-            return cgd.b1(cgd.a1(match.getValue()).toString(), '/', '\\');
+            return cgd.b1(StringsKt.trim(match.getValue()).toString(), '/', '\\');
          }
          case 12: {
             String text = (String)value;

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handler that drags a floating overlay window and turns a touch without drag into a click.
@@ -84,7 +85,7 @@ public final class DragTouchListener2 implements View.OnTouchListener {
                   }
                   // The position is kept on the host only while this overlay's key is the active
                   // one.
-                  if (lv6.g(host.activeKey, this.key)) {
+                  if (Intrinsics.areEqual(host.activeKey, this.key)) {
                      host.savedX = params.x;
                      host.savedY = params.y;
                   }

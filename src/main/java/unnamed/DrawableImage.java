@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableImage implements ji6 {
     public final Drawable drawable;
@@ -51,7 +52,7 @@ public final class DrawableImage implements ji6 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DrawableImage) && lv6.g(this.drawable, ((DrawableImage) obj).drawable);
+        return (obj instanceof DrawableImage) && Intrinsics.areEqual(this.drawable, ((DrawableImage) obj).drawable);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a value type whose equality and hash cover all four fields.
@@ -35,7 +36,7 @@ public final class ExtractedTodoItem {
         }
         ExtractedTodoItem extractedTodoItem = (ExtractedTodoItem) obj;
         // title and content are compared with equals, so both must be non-null.
-        return this.title.equals(extractedTodoItem.title) && this.content.equals(extractedTodoItem.content) && lv6.g(this.scheduledAt, extractedTodoItem.scheduledAt) && lv6.g(this.timeExpression, extractedTodoItem.timeExpression);
+        return this.title.equals(extractedTodoItem.title) && this.content.equals(extractedTodoItem.content) && Intrinsics.areEqual(this.scheduledAt, extractedTodoItem.scheduledAt) && Intrinsics.areEqual(this.timeExpression, extractedTodoItem.timeExpression);
     }
 
     @Override

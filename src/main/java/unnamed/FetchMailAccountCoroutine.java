@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One-shot coroutine that runs a mail store session for a single account. It carries the
@@ -45,7 +46,7 @@ public final class FetchMailAccountCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(final Object o) {
         final dp2 scope = (dp2)this.scope;
-        na8.M(o);
+        ResultKt.throwOnFailure(o);
         final MailClientImpl client = this.client;
         final StoreSessionBlock block = new StoreSessionBlock(client, this.password, this.timeoutMs, scope, 1);
         // The result of withStoreSession is returned unchanged as the coroutine result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of finished work, holding the work, its result and the failure, either of which may be
  * null.
@@ -21,7 +23,7 @@ public final class FinishedResult2 implements WorkOutcome {
          if (other instanceof FinishedResult2) {
             FinishedResult2 that = (FinishedResult2)other;
             // work is compared by reference, so two distinct but equal work objects are not equal.
-            if (this.work != that.work || !lv6.g(this.result, that.result) || !lv6.g(this.failure, that.failure)) {
+            if (this.work != that.work || !Intrinsics.areEqual(this.result, that.result) || !Intrinsics.areEqual(this.failure, that.failure)) {
                return false;
             }
          } else {

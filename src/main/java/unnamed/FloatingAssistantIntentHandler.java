@@ -4,6 +4,8 @@ import ai.android.claw.feature.home.FloatingAssistantService;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the two floating-assistant actions. Each branch rewrites the action to MAIN, so a second
@@ -39,7 +41,7 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
 
    public void handleIntent(Intent intent, NavigationStack navigationStack, PermissionRecoveryStore recoveryStore) {
       // A null intent matches neither action, so nothing happens.
-      if (lv6.g(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.action.OPEN_FEEDBACK")) {
+      if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.action.OPEN_FEEDBACK")) {
          // Clears both pending values before this intent's own destination is pushed.
          PendingIntentState.pendingAction.set(null);
          PendingIntentState.pendingData.set(null);
@@ -47,7 +49,7 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
          String sessionId;
          // Extras that are absent, or that cgd.r0 accepts, become null. Feedback extras are not
          // trimmed, unlike the permission extras below.
-         if (extra != null && !cgd.r0(extra)) {
+         if (extra != null && !StringsKt.isBlank(extra)) {
             sessionId = extra;
          } else {
             sessionId = null;
@@ -55,7 +57,7 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
 
          extra = intent.getStringExtra("floating_assistant_feedback_message_id");
          String messageId;
-         if (extra != null && !cgd.r0(extra)) {
+         if (extra != null && !StringsKt.isBlank(extra)) {
             messageId = extra;
          } else {
             messageId = null;
@@ -63,7 +65,7 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
 
          extra = intent.getStringExtra("floating_assistant_feedback_content");
          String content;
-         if (extra != null && !cgd.r0(extra)) {
+         if (extra != null && !StringsKt.isBlank(extra)) {
             content = extra;
          } else {
             content = null;
@@ -71,7 +73,7 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
 
          extra = intent.getStringExtra("floating_assistant_feedback_context");
          String feedbackContext;
-         if (extra != null && !cgd.r0(extra)) {
+         if (extra != null && !StringsKt.isBlank(extra)) {
             feedbackContext = extra;
          } else {
             feedbackContext = null;
@@ -83,7 +85,7 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
          navigationStack.push(new Feedback(sessionId, messageId, content, feedbackContext, true));
          intent.setAction("android.intent.action.MAIN");
       } else {
-         if (lv6.g(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.action.OPEN_PERMISSION")) {
+         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.action.OPEN_PERMISSION")) {
             PendingIntentState.pendingAction.set(null);
             PendingIntentState.pendingData.set(null);
             String extra = intent.getStringExtra("floating_assistant_source_message_id");
@@ -91,8 +93,8 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
             String messageId;
             if (extra != null) {
                // Permission extras go through cgd.a1 before the cgd.r0 check.
-               trimmed = cgd.a1(extra).toString();
-               if (trimmed != null && !cgd.r0(trimmed)) {
+               trimmed = StringsKt.trim(extra).toString();
+               if (trimmed != null && !StringsKt.isBlank(trimmed)) {
                   messageId = trimmed;
                } else {
                   messageId = null;
@@ -104,8 +106,8 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
             extra = intent.getStringExtra("floating_assistant_session_id");
             String sessionId;
             if (extra != null) {
-               trimmed = cgd.a1(extra).toString();
-               if (trimmed != null && !cgd.r0(trimmed)) {
+               trimmed = StringsKt.trim(extra).toString();
+               if (trimmed != null && !StringsKt.isBlank(trimmed)) {
                   sessionId = trimmed;
                } else {
                   sessionId = null;
@@ -117,8 +119,8 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
             extra = intent.getStringExtra("floating_assistant_permission_target");
             String targetKey;
             if (extra != null) {
-               trimmed = cgd.a1(extra).toString();
-               if (trimmed != null && !cgd.r0(trimmed)) {
+               trimmed = StringsKt.trim(extra).toString();
+               if (trimmed != null && !StringsKt.isBlank(trimmed)) {
                   targetKey = trimmed;
                } else {
                   targetKey = null;
@@ -142,7 +144,7 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
             String requestId;
             // The raw key "settings" is checked before the parsed target, so it wins whatever
             // PermissionTargetParser returns for it.
-            if (lv6.g(targetKey, "settings")) {
+            if (Intrinsics.areEqual(targetKey, "settings")) {
                if (request != null) {
                   requestId = request.requestId;
                } else {

@@ -17,6 +17,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many actions chosen by functionId against the bound object, which each case casts to
@@ -172,7 +174,7 @@ public final class GoHomeReference extends f45 implements Function0 {
                     // recording.
                     Object last = b72.M0(list);
                     AppNav.SetupOpenClaw setupOpenClaw = AppNav.SetupOpenClaw.INSTANCE;
-                    if (lv6.g(last, setupOpenClaw)) {
+                    if (Intrinsics.areEqual(last, setupOpenClaw)) {
                         Object elementAt = b72.F0(list.size() - 2, list);
                         if (!(elementAt instanceof PlusPurchase)) {
                             elementAt = null;
@@ -185,7 +187,7 @@ public final class GoHomeReference extends f45 implements Function0 {
                             Iterator entryIterator = PurchaseContext.entries.iterator();
                             while (entryIterator.hasNext()) {
                                 Object next = entryIterator.next();
-                                if (lv6.g(((PurchaseContext) next).name(), purchase.source)) {
+                                if (Intrinsics.areEqual(((PurchaseContext) next).name(), purchase.source)) {
                                     match = next;
                                     break;
                                 }
@@ -305,7 +307,7 @@ public final class GoHomeReference extends f45 implements Function0 {
                         String str = null;
                         // The stored draft is attached only for the "ai_content_report" type, and
                         // only when the user store matches the draft's source id and key.
-                        FeedbackDraft feedbackDraft2 = lv6.g(issueType != null ? issueType.id : null, "ai_content_report") && feedbackDraft != null && report.userStore.matchesSource(feedbackDraft.sourceId, feedbackDraft.sourceKey) ? feedbackDraft : null;
+                        FeedbackDraft feedbackDraft2 = Intrinsics.areEqual(issueType != null ? issueType.id : null, "ai_content_report") && feedbackDraft != null && report.userStore.matchesSource(feedbackDraft.sourceId, feedbackDraft.sourceKey) ? feedbackDraft : null;
                         if (issueType != null) {
                             str = issueType.id;
                         }
@@ -317,11 +319,11 @@ public final class GoHomeReference extends f45 implements Function0 {
                         String string3 = context.getString(R.string.feedback_subject_required);
                         String string4 = context.getString(R.string.feedback_email_invalid);
                         String subjectText = FeedbackText.subject(string4, contact);
-                        String trimmedMessage = cgd.a1(message).toString();
-                        if (!cgd.r0(str2)) {
+                        String trimmedMessage = StringsKt.trim(message).toString();
+                        if (!StringsKt.isBlank(str2)) {
                             string2 = null;
                         }
-                        if (!cgd.r0(subjectText)) {
+                        if (!StringsKt.isBlank(subjectText)) {
                             string3 = null;
                         }
                         if (HashUtils.matches("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$", trimmedMessage)) {
@@ -353,7 +355,7 @@ public final class GoHomeReference extends f45 implements Function0 {
                             final FeedbackExtras feedbackExtras2 = feedbackExtras == null ? FeedbackExtras.Other : feedbackExtras;
                             Pair[] pairArr = new Pair[2];
                             final boolean z2 = !report.getState().screenshots.isEmpty();
-                            final FeedbackInput feedbackInput = new FeedbackInput(issueType, cgd.a1(report.getState().contact).toString(), cgd.a1(report.getState().message).toString(), report.getState().screenshots);
+                            final FeedbackInput feedbackInput = new FeedbackInput(issueType, StringsKt.trim(report.getState().contact).toString(), StringsKt.trim(report.getState().message).toString(), report.getState().screenshots);
                             AgentAnalytics agentAnalytics2 = report.sessionStore;
                             StateListener stateListener = agentAnalytics2.eventSink;
                             pairArr[0] = AppUtils2.toAnalyticsParam(AnalyticsParam.FeedbackType, feedbackExtras2);

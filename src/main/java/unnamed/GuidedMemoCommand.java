@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 public final class GuidedMemoCommand implements SessionCommand {
     public final String sessionId;
@@ -15,7 +16,7 @@ public final class GuidedMemoCommand implements SessionCommand {
     @Override
     public boolean isValid() {
         // Valid only when cgd.r0 is false for all three strings. The ^ true negates each result.
-        return (cgd.r0(this.sessionId) ^ true) && (cgd.r0(this.text) ^ true) && (cgd.r0(this.token) ^ true);
+        return (StringsKt.isBlank(this.sessionId) ^ true) && (StringsKt.isBlank(this.text) ^ true) && (StringsKt.isBlank(this.token) ^ true);
     }
 
     @Override

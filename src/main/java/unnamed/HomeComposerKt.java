@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -1016,7 +1017,7 @@ public abstract class HomeComposerKt {
                 }
                 ExtrasBundle sourceExtras = ActionWorker.defaultExtras(sourceOwner);
                 NavRegistry sourceScope = KoinContextKt.currentScope(composer);
-                MessageSource defaultSource = (MessageSource) ChunkReader.resolveViewModel(hob.a(MessageSource.class), sourceOwner.store(), null, sourceExtras, sourceScope, null);
+                MessageSource defaultSource = (MessageSource) ChunkReader.resolveViewModel(Reflection.getOrCreateKotlinClass(MessageSource.class), sourceOwner.store(), null, sourceExtras, sourceScope, null);
                 ViewModelOwner settingsOwner = ViewStateProvider.resolveView(composer);
                 if (settingsOwner == null) {
                     FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1024,7 +1025,7 @@ public abstract class HomeComposerKt {
                 }
                 ExtrasBundle settingsExtras = ActionWorker.defaultExtras(settingsOwner);
                 NavRegistry settingsScope = KoinContextKt.currentScope(composer);
-                ComposerSettings defaultSettings = (ComposerSettings) ChunkReader.resolveViewModel(hob.a(ComposerSettings.class), settingsOwner.store(), null, settingsExtras, settingsScope, null);
+                ComposerSettings defaultSettings = (ComposerSettings) ChunkReader.resolveViewModel(Reflection.getOrCreateKotlinClass(ComposerSettings.class), settingsOwner.store(), null, settingsExtras, settingsScope, null);
                 int defaultDirty = dirtyCopy & 0xf03fffff;
                 // Omitted arguments take these values: topPadding 10, selectedDate null,
                 // showScheduleChip false, pendingCount 0, commandsEnabled true. Omitted callbacks
@@ -1142,9 +1143,9 @@ public abstract class HomeComposerKt {
                 FunctionDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ClassRef taskClass = hob.a(TaskHandler.class);
+            ClassRef taskClass = Reflection.getOrCreateKotlinClass(TaskHandler.class);
             NotificationParams factoryParams = new NotificationParams(12);
-            factoryParams.register(hob.a(TaskHandler.class), taskFactory);
+            factoryParams.register(Reflection.getOrCreateKotlinClass(TaskHandler.class), taskFactory);
             // The owner's default extras are used when it is a ScreenProvider, and empty extras
             // otherwise.
             TaskHandler taskHandler = (TaskHandler) ViewModelFactoryHelper.obtainViewModel(taskClass, taskOwner, null, factoryParams.build(),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeResultReadProof {
 
     public final String sessionId;
@@ -24,12 +26,12 @@ public final class HomeResultReadProof {
             return false;
         }
         HomeResultReadProof homeResultReadProof = (HomeResultReadProof) obj;
-        if (!lv6.g(this.sessionId, homeResultReadProof.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, homeResultReadProof.sessionId)) {
             return false;
         }
         // The three-way comparison is 0 only when the revisions are equal, so this is a plain
         // equality check.
-        return (this.revision > homeResultReadProof.revision ? 1 : (this.revision == homeResultReadProof.revision ? 0 : -1)) == 0 && lv6.g(this.resultMessageId, homeResultReadProof.resultMessageId);
+        return (this.revision > homeResultReadProof.revision ? 1 : (this.revision == homeResultReadProof.revision ? 0 : -1)) == 0 && Intrinsics.areEqual(this.resultMessageId, homeResultReadProof.resultMessageId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @thc
 public final class HuggingFaceModelFileResponse {
     public static final HuggingFaceModelFileResponseCompanion Companion = new HuggingFaceModelFileResponseCompanion();
@@ -37,7 +39,7 @@ public final class HuggingFaceModelFileResponse {
             return false;
         }
         HuggingFaceModelFileResponse huggingFaceModelFileResponse = (HuggingFaceModelFileResponse) obj;
-        return lv6.g(this.rfilename, huggingFaceModelFileResponse.rfilename) && lv6.g(this.size, huggingFaceModelFileResponse.size) && lv6.g(this.lfs, huggingFaceModelFileResponse.lfs);
+        return Intrinsics.areEqual(this.rfilename, huggingFaceModelFileResponse.rfilename) && Intrinsics.areEqual(this.size, huggingFaceModelFileResponse.size) && Intrinsics.areEqual(this.lfs, huggingFaceModelFileResponse.lfs);
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one row with an optional leading icon box, the label, and an optional trailing icon box,
@@ -63,7 +64,7 @@ public final class IconLambda2 implements Function2 {
             f60 setHash = te2.g;
             // The hash is written only when composer.S is set or the stored value differs from it,
             // so an unchanged hash is never set again.
-            if (composer.S || !lv6.g(composer.S(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.S(), hash)) {
                 qo2.v(hash, composer, hash, setHash);
             }
             f60 setModifier = te2.d;
@@ -84,7 +85,7 @@ public final class IconLambda2 implements Function2 {
                 }
                 ab8.H(composer, boxPolicy, setPolicy);
                 ab8.H(composer, leadingLocalMap, setLocalMap);
-                if (composer.S || !lv6.g(composer.S(), leadingHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.S(), leadingHash)) {
                     qo2.v(leadingHash, composer, leadingHash, setHash);
                 }
                 ab8.H(composer, leadingMaterialized, setModifier);
@@ -119,7 +120,7 @@ public final class IconLambda2 implements Function2 {
             }
             ab8.H(composer, labelPolicy, setPolicy);
             ab8.H(composer, labelLocalMap, setLocalMap);
-            if (composer.S || !lv6.g(composer.S(), labelHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.S(), labelHash)) {
                 qo2.v(labelHash, composer, labelHash, setHash);
             }
             ab8.H(composer, labelMaterialized, setModifier);
@@ -142,7 +143,7 @@ public final class IconLambda2 implements Function2 {
                 }
                 ab8.H(composer, boxPolicy, setPolicy);
                 ab8.H(composer, trailingLocalMap, setLocalMap);
-                if (composer.S || !lv6.g(composer.S(), trailingHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.S(), trailingHash)) {
                     qo2.v(trailingHash, composer, trailingHash, setHash);
                 }
                 ab8.H(composer, trailingMaterialized, setModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InsetsPadding implements d7a {
     public final wyf insets;
     public final id3 density;
@@ -30,10 +32,10 @@ public final class InsetsPadding implements d7a {
             return true;
         } else if (!(other instanceof InsetsPadding)) {
             return false;
-        } else if (!lv6.g(this.insets, ((InsetsPadding) other).insets)) {
+        } else if (!Intrinsics.areEqual(this.insets, ((InsetsPadding) other).insets)) {
             return false;
         } else {
-            return lv6.g(this.density, ((InsetsPadding) other).density);
+            return Intrinsics.areEqual(this.density, ((InsetsPadding) other).density);
         }
     }
 

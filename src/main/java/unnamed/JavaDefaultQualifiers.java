@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JavaDefaultQualifiers {
     public final lp9 nullabilityQualifier;
@@ -39,12 +40,12 @@ public final class JavaDefaultQualifiers {
             return false;
         }
         final JavaDefaultQualifiers javaDefaultQualifiers = (JavaDefaultQualifiers)o;
-        final boolean g = lv6.g(this.nullabilityQualifier, javaDefaultQualifiers.nullabilityQualifier);
+        final boolean g = Intrinsics.areEqual(this.nullabilityQualifier, javaDefaultQualifiers.nullabilityQualifier);
         boolean b4 = false;
         if (!g) {
             return false;
         }
-        if (!lv6.g(this.qualifierApplicabilityTypes, javaDefaultQualifiers.qualifierApplicabilityTypes)) {
+        if (!Intrinsics.areEqual(this.qualifierApplicabilityTypes, javaDefaultQualifiers.qualifierApplicabilityTypes)) {
             return false;
         }
         if (this.definitelyNotNull != javaDefaultQualifiers.definitelyNotNull) {

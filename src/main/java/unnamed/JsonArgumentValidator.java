@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks whether a JSON argument matches the expected type of a tool parameter;
@@ -48,7 +49,7 @@ public final class JsonArgumentValidator implements Function2 {
             }
             // Kind 1 takes only eventId, read as a long.
             case 1:
-                return lv6.g(toolParameterContract.name, "eventId") && jsonElement instanceof JsonPrimitive
+                return Intrinsics.areEqual(toolParameterContract.name, "eventId") && jsonElement instanceof JsonPrimitive
                         && !((JsonPrimitive) jsonElement).isString()
                         && JsonPrimitives.longOrNull((JsonPrimitive) jsonElement) != null;
             case 2: {
@@ -100,7 +101,7 @@ public final class JsonArgumentValidator implements Function2 {
                 }
             }
             case 6:
-                return lv6.g(toolParameterContract.name, "indexFromLatest") && jsonElement instanceof JsonPrimitive
+                return Intrinsics.areEqual(toolParameterContract.name, "indexFromLatest") && jsonElement instanceof JsonPrimitive
                         && !((JsonPrimitive) jsonElement).isString()
                         && JsonPrimitives.intOrNull((JsonPrimitive) jsonElement) != null;
             case 7: {
@@ -129,24 +130,24 @@ public final class JsonArgumentValidator implements Function2 {
             // Here, names other than query and limit fall through to false.
             case 10: {
                 String name = toolParameterContract.name;
-                if (lv6.g(name, "query")) {
+                if (Intrinsics.areEqual(name, "query")) {
                     return jsonElement instanceof JsonPrimitive && ((JsonPrimitive) jsonElement).isString();
                 }
-                return lv6.g(name, "limit") && jsonElement instanceof JsonPrimitive
+                return Intrinsics.areEqual(name, "limit") && jsonElement instanceof JsonPrimitive
                         && !((JsonPrimitive) jsonElement).isString()
                         && JsonPrimitives.intOrNull((JsonPrimitive) jsonElement) != null;
             }
             case 11:
-                return lv6.g(toolParameterContract.name, "appNameOrPackage") && jsonElement instanceof JsonPrimitive
+                return Intrinsics.areEqual(toolParameterContract.name, "appNameOrPackage") && jsonElement instanceof JsonPrimitive
                         && ((JsonPrimitive) jsonElement).isString();
             case 12: {
                 String name = toolParameterContract.name;
                 // Both windowMinutes and maxResults must be unquoted ints.
-                if (lv6.g(name, "windowMinutes")) {
+                if (Intrinsics.areEqual(name, "windowMinutes")) {
                     return jsonElement instanceof JsonPrimitive && !((JsonPrimitive) jsonElement).isString()
                             && JsonPrimitives.intOrNull((JsonPrimitive) jsonElement) != null;
                 }
-                return lv6.g(name, "maxResults") && jsonElement instanceof JsonPrimitive
+                return Intrinsics.areEqual(name, "maxResults") && jsonElement instanceof JsonPrimitive
                         && !((JsonPrimitive) jsonElement).isString()
                         && JsonPrimitives.intOrNull((JsonPrimitive) jsonElement) != null;
             }
@@ -154,32 +155,32 @@ public final class JsonArgumentValidator implements Function2 {
             case 13:
             case 14: {
                 String name = toolParameterContract.name;
-                if (lv6.g(name, "includeSystem")) {
+                if (Intrinsics.areEqual(name, "includeSystem")) {
                     return jsonElement instanceof JsonPrimitive && !((JsonPrimitive) jsonElement).isString()
                             && JsonPrimitives.booleanOrNull((JsonPrimitive) jsonElement) != null;
                 }
-                return lv6.g(name, "maxResults") && jsonElement instanceof JsonPrimitive
+                return Intrinsics.areEqual(name, "maxResults") && jsonElement instanceof JsonPrimitive
                         && !((JsonPrimitive) jsonElement).isString()
                         && JsonPrimitives.intOrNull((JsonPrimitive) jsonElement) != null;
             }
             case 17:
-                return lv6.g(toolParameterContract.name, "maxResults") && jsonElement instanceof JsonPrimitive
+                return Intrinsics.areEqual(toolParameterContract.name, "maxResults") && jsonElement instanceof JsonPrimitive
                         && !((JsonPrimitive) jsonElement).isString()
                         && JsonPrimitives.intOrNull((JsonPrimitive) jsonElement) != null;
             case 21:
-                return lv6.g(toolParameterContract.name, "verifyWithNtp") && jsonElement instanceof JsonPrimitive
+                return Intrinsics.areEqual(toolParameterContract.name, "verifyWithNtp") && jsonElement instanceof JsonPrimitive
                         && !((JsonPrimitive) jsonElement).isString()
                         && JsonPrimitives.booleanOrNull((JsonPrimitive) jsonElement) != null;
             // Kinds 22 and 26 both take only a string skillId.
             case 22:
             case 26:
-                return lv6.g(toolParameterContract.name, "skillId") && jsonElement instanceof JsonPrimitive
+                return Intrinsics.areEqual(toolParameterContract.name, "skillId") && jsonElement instanceof JsonPrimitive
                         && ((JsonPrimitive) jsonElement).isString();
             case 24:
-                return lv6.g(toolParameterContract.name, "mode") && jsonElement instanceof JsonPrimitive
+                return Intrinsics.areEqual(toolParameterContract.name, "mode") && jsonElement instanceof JsonPrimitive
                         && ((JsonPrimitive) jsonElement).isString();
             case 27:
-                return lv6.g(toolParameterContract.name, "enabled") && jsonElement instanceof JsonPrimitive
+                return Intrinsics.areEqual(toolParameterContract.name, "enabled") && jsonElement instanceof JsonPrimitive
                         && !((JsonPrimitive) jsonElement).isString()
                         && JsonPrimitives.booleanOrNull((JsonPrimitive) jsonElement) != null;
             // Kinds with no case, such as 5, 8 or 15, accept no argument at all.

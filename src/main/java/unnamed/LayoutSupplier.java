@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 run a named scheduled read and return what it stored. Any other kind computes the
@@ -33,7 +34,7 @@ public final class LayoutSupplier implements Function0 {
                 host.refreshScheduler.schedule("dataBuilder", request, new DispatchingAction(3, box, runner));
                 Object result = box.value;
                 if (result == null) {
-                    lv6.throwUninitializedProperty("result");
+                    Intrinsics.throwUninitializedProperty("result");
                     throw null;
                 }
                 return (LazyNode) result;
@@ -46,7 +47,7 @@ public final class LayoutSupplier implements Function0 {
                 host.refreshScheduler.schedule("positioner", request, new DispatchingAction(3, box, position));
                 Object result = box.value;
                 if (result == null) {
-                    lv6.throwUninitializedProperty("result");
+                    Intrinsics.throwUninitializedProperty("result");
                     throw null;
                 }
                 return (FloatRect) result;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
 
 public abstract class LazyBinding {
    public final Function0 source;
@@ -15,8 +16,8 @@ public abstract class LazyBinding {
       this.store = store;
       this.onChange = onChange;
       // Built with qm7.NONE from HeaderValueSupplier variant 0; only this lazy value is kept.
-      this.value = owb.A(qm7.NONE, new HeaderValueSupplier(this, 0));
+      this.value = LazyKt.lazy(qm7.NONE, new HeaderValueSupplier(this, 0));
       // The second lazy value is created but not kept.
-      owb.A(qm7.NONE, new HeaderValueSupplier(this, 1));
+      LazyKt.lazy(qm7.NONE, new HeaderValueSupplier(this, 1));
    }
 }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ListItemContent4 implements Function4 {
     public final int variant;
@@ -61,7 +63,7 @@ public final class ListItemContent4 implements Function4 {
                     boolean z = iIntValue > 0;
                     boolean z2 = iIntValue == list.size() - 1;
                     // The row is selected when secondValue equals the skill's id.
-                    boolean zG = lv6.g((String) this.secondValue, skillInfo.id.getValue());
+                    boolean zG = Intrinsics.areEqual((String) this.secondValue, skillInfo.id.getValue());
                     boolean zF = composer.f(function2) | composer.h(skillInfo);
                     Object objS = composer.S();
                     ief empty = af2.a;
@@ -113,7 +115,7 @@ public final class ListItemContent4 implements Function4 {
                     ij6 imageRequest = (ij6) objS3;
                     String str2 = travelAttractionPhoto.caption;
                     // A blank caption falls back to the attraction's name.
-                    if (cgd.r0(str2)) {
+                    if (StringsKt.isBlank(str2)) {
                         str2 = ((Attraction) this.fourthValue).name;
                     }
                     // Every photo is shown in a fixed 240 by 170 box.

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance runs one fixed case chosen by caseIndex. Depending on the case, it rebuilds
@@ -39,7 +41,7 @@ public final class ListRowMapper implements Function1 {
                     Boolean falseValue = Boolean.FALSE;
                     // The result of lv6.g is ignored for this entry, so only a null entry restores
                     // to null.
-                    lv6.g(saved0, falseValue);
+                    Intrinsics.areEqual(saved0, falseValue);
                     j0e restored0 = saved0 != null ? (j0e) saver0.q.invoke(saved0) : null;
                     // A null restore throws here, so entries 0, 1, 2, 6 and 7 must be present.
                     // Entries 3, 4, 5 and 8 may stay null.
@@ -47,14 +49,14 @@ public final class ListRowMapper implements Function1 {
                     int value0 = restored0.a;
                     Object saved1 = saved.get(1);
                     w3c saver1 = x3c.t;
-                    lv6.g(saved1, falseValue);
+                    Intrinsics.areEqual(saved1, falseValue);
                     r1e restored1 = saved1 != null ? (r1e) saver1.q.invoke(saved1) : null;
                     restored1.getClass();
                     int value1 = restored1.a;
                     Object saved2 = saved.get(2);
                     y6e[] typeTable = x6e.b;
                     w3c saver2 = x3c.x;
-                    lv6.g(saved2, falseValue);
+                    Intrinsics.areEqual(saved2, falseValue);
                     x6e restored2 = saved2 != null ? (x6e) saver2.q.invoke(saved2) : null;
                     restored2.getClass();
                     long value2 = restored2.a;
@@ -62,18 +64,18 @@ public final class ListRowMapper implements Function1 {
                     e5e defaultValue3 = e5e.c;
                     fog saver3 = x3c.m;
                     // The field stays null when lv6.g(saved, FALSE) is true or the entry is null.
-                    e5e restored3 = lv6.g(saved3, falseValue) || saved3 == null ? null : (e5e) ((Function1) saver3.C).invoke(saved3);
+                    e5e restored3 = Intrinsics.areEqual(saved3, falseValue) || saved3 == null ? null : (e5e) ((Function1) saver3.C).invoke(saved3);
                     Object saved4 = saved.get(4);
                     fog saver4 = du5.G;
-                    lia restored4 = lv6.g(saved4, falseValue) || saved4 == null ? null : (lia) ((Function1) saver4.C).invoke(saved4);
+                    lia restored4 = Intrinsics.areEqual(saved4, falseValue) || saved4 == null ? null : (lia) ((Function1) saver4.C).invoke(saved4);
                     Object saved5 = saved.get(5);
                     dp7 defaultValue5 = dp7.d;
                     fog saver5 = x3c.C;
-                    dp7 restored5 = lv6.g(saved5, falseValue) || saved5 == null ? null : (dp7) ((Function1) saver5.C).invoke(saved5);
+                    dp7 restored5 = Intrinsics.areEqual(saved5, falseValue) || saved5 == null ? null : (dp7) ((Function1) saver5.C).invoke(saved5);
                     Object saved6 = saved.get(6);
                     fog saver6 = du5.I;
                     wo7 restored6;
-                    if (lv6.g(saved6, falseValue) || saved6 == null) {
+                    if (Intrinsics.areEqual(saved6, falseValue) || saved6 == null) {
                         restored6 = null;
                     } else {
                         restored6 = (wo7) ((Function1) saver6.C).invoke(saved6);
@@ -84,14 +86,14 @@ public final class ListRowMapper implements Function1 {
                     int value6 = restored6.a;
                     Object saved7 = saved.get(7);
                     w3c saver7 = x3c.u;
-                    lv6.g(saved7, falseValue);
+                    Intrinsics.areEqual(saved7, falseValue);
                     if6 restored7 = saved7 != null ? (if6) saver7.q.invoke(saved7) : null;
                     restored7.getClass();
                     int value7 = restored7.a;
                     Object saved8 = saved.get(8);
                     fog saver8 = du5.J;
                     z5e restored8;
-                    if (lv6.g(saved8, falseValue) || saved8 == null) {
+                    if (Intrinsics.areEqual(saved8, falseValue) || saved8 == null) {
                         restored8 = null;
                     } else {
                         restored8 = (z5e) ((Function1) saver8.C).invoke(saved8);
@@ -108,7 +110,7 @@ public final class ListRowMapper implements Function1 {
                     Object saved0 = saved.get(0);
                     int colorConstant = f72.h;
                     Boolean falseValue = Boolean.FALSE;
-                    lv6.g(saved0, falseValue);
+                    Intrinsics.areEqual(saved0, falseValue);
                     f72 restored0;
                     if (saved0 != null) {
                         // A saved FALSE restores f72.g. Any other non-null entry must be an
@@ -128,40 +130,40 @@ public final class ListRowMapper implements Function1 {
                     Object saved1 = saved.get(1);
                     y6e[] typeTable = x6e.b;
                     Function1 unitRestorer = x3c.x.q;
-                    lv6.g(saved1, falseValue);
+                    Intrinsics.areEqual(saved1, falseValue);
                     x6e restored1 = saved1 != null ? (x6e) unitRestorer.invoke(saved1) : null;
                     restored1.getClass();
                     long value1 = restored1.a;
                     Object saved2 = saved.get(2);
                     sz4 defaultValue2 = sz4.q;
                     fog saver2 = x3c.n;
-                    sz4 restored2 = lv6.g(saved2, falseValue) || saved2 == null ? null : (sz4) ((Function1) saver2.C).invoke(saved2);
+                    sz4 restored2 = Intrinsics.areEqual(saved2, falseValue) || saved2 == null ? null : (sz4) ((Function1) saver2.C).invoke(saved2);
                     Object saved3 = saved.get(3);
                     fog saver3 = x3c.v;
-                    qz4 restored3 = lv6.g(saved3, falseValue) || saved3 == null ? null : (qz4) ((Function1) saver3.C).invoke(saved3);
+                    qz4 restored3 = Intrinsics.areEqual(saved3, falseValue) || saved3 == null ? null : (qz4) ((Function1) saver3.C).invoke(saved3);
                     Object saved4 = saved.get(4);
                     fog saver4 = x3c.w;
-                    rz4 restored4 = lv6.g(saved4, falseValue) || saved4 == null ? null : (rz4) ((Function1) saver4.C).invoke(saved4);
+                    rz4 restored4 = Intrinsics.areEqual(saved4, falseValue) || saved4 == null ? null : (rz4) ((Function1) saver4.C).invoke(saved4);
                     Object saved6 = saved.get(6);
                     // Entry 6 is used as is. A non-String value throws ClassCastException.
                     String restored6 = saved6 != null ? (String) saved6 : null;
                     Object saved7 = saved.get(7);
-                    lv6.g(saved7, falseValue);
+                    Intrinsics.areEqual(saved7, falseValue);
                     x6e restored7 = saved7 != null ? (x6e) unitRestorer.invoke(saved7) : null;
                     restored7.getClass();
                     long value7 = restored7.a;
                     Object saved8 = saved.get(8);
                     fog saver8 = x3c.o;
-                    g51 restored8 = lv6.g(saved8, falseValue) || saved8 == null ? null : (g51) ((Function1) saver8.C).invoke(saved8);
+                    g51 restored8 = Intrinsics.areEqual(saved8, falseValue) || saved8 == null ? null : (g51) ((Function1) saver8.C).invoke(saved8);
                     Object saved9 = saved.get(9);
                     fog saver9 = x3c.l;
-                    c5e restored9 = lv6.g(saved9, falseValue) || saved9 == null ? null : (c5e) ((Function1) saver9.C).invoke(saved9);
+                    c5e restored9 = Intrinsics.areEqual(saved9, falseValue) || saved9 == null ? null : (c5e) ((Function1) saver9.C).invoke(saved9);
                     Object saved10 = saved.get(10);
                     ps7 defaultValue10 = ps7.C;
                     fog saver10 = x3c.A;
-                    ps7 restored10 = lv6.g(saved10, falseValue) || saved10 == null ? null : (ps7) ((Function1) saver10.C).invoke(saved10);
+                    ps7 restored10 = Intrinsics.areEqual(saved10, falseValue) || saved10 == null ? null : (ps7) ((Function1) saver10.C).invoke(saved10);
                     Object saved11 = saved.get(11);
-                    lv6.g(saved11, falseValue);
+                    Intrinsics.areEqual(saved11, falseValue);
                     f72 restored11;
                     if (saved11 != null) {
                         if (saved11.equals(falseValue)) {
@@ -178,11 +180,11 @@ public final class ListRowMapper implements Function1 {
                     long value11 = restored11.a;
                     Object saved12 = saved.get(12);
                     fog saver12 = x3c.k;
-                    n1e restored12 = lv6.g(saved12, falseValue) || saved12 == null ? null : (n1e) ((Function1) saver12.C).invoke(saved12);
+                    n1e restored12 = Intrinsics.areEqual(saved12, falseValue) || saved12 == null ? null : (n1e) ((Function1) saver12.C).invoke(saved12);
                     Object saved13 = saved.get(13);
                     glc defaultValue13 = glc.d;
                     fog saver13 = x3c.q;
-                    glc restored13 = lv6.g(saved13, falseValue) || saved13 == null ? null : (glc) ((Function1) saver13.C).invoke(saved13);
+                    glc restored13 = Intrinsics.areEqual(saved13, falseValue) || saved13 == null ? null : (glc) ((Function1) saver13.C).invoke(saved13);
                     return new a7d(value0, value1, restored2, restored3, restored4, null, restored6, value7, restored8, restored9, restored10, value11, restored12, restored13, 49184);
                 }
                 case 2: {
@@ -196,7 +198,7 @@ public final class ListRowMapper implements Function1 {
                     Object saved1 = values.get(1);
                     fog saver1 = du5.H;
                     y24 restored1;
-                    if (lv6.g(saved1, Boolean.FALSE) || saved1 == null) {
+                    if (Intrinsics.areEqual(saved1, Boolean.FALSE) || saved1 == null) {
                         restored1 = null;
                     } else {
                         restored1 = (y24) ((Function1) saver1.C).invoke(saved1);
@@ -222,7 +224,7 @@ public final class ListRowMapper implements Function1 {
                     Object saved0 = rowList.get(0);
                     fog saver0 = du5.K;
                     y5e restored0;
-                    if (lv6.g(saved0, Boolean.FALSE) || saved0 == null) {
+                    if (Intrinsics.areEqual(saved0, Boolean.FALSE) || saved0 == null) {
                         restored0 = null;
                     } else {
                         restored0 = (y5e) ((Function1) saver0.C).invoke(saved0);
@@ -368,7 +370,7 @@ public final class ListRowMapper implements Function1 {
                     // A candidate is dropped when cgd.r0 holds for it or when it contains a
                     // redaction marker, checked with Locale.ROOT. Null means nothing is extracted.
                     if (found != null) {
-                        if (cgd.r0(found)) {
+                        if (StringsKt.isBlank(found)) {
                             found = null;
                         }
                         if (found != null) {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /*
  * Suspend lambda that returns its first list argument; the two variants differ only in the type
@@ -27,12 +28,12 @@ public final class ListSuspendLambda extends SuspendLambda implements Function3 
         switch (variant) {
             case 0: {
                 new ListSuspendLambda(3, (Continuation) p3, 0).items = list;
-                na8.M(Unit.INSTANCE);
+                ResultKt.throwOnFailure(Unit.INSTANCE);
                 return list;
             }
             default: {
                 new ListSuspendLambda(3, (Continuation) p3, 1).items = list;
-                na8.M(Unit.INSTANCE);
+                ResultKt.throwOnFailure(Unit.INSTANCE);
                 return list;
             }
         }
@@ -42,10 +43,10 @@ public final class ListSuspendLambda extends SuspendLambda implements Function3 
     public final Object invokeSuspend(Object result) {
         switch (variant) {
             case 0:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return this.items;
             default:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return this.items;
         }
     }

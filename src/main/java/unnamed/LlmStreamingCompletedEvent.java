@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @thc
 public final class LlmStreamingCompletedEvent extends TraceEvent {
@@ -11,7 +13,7 @@ public final class LlmStreamingCompletedEvent extends TraceEvent {
      * Only index 5, the tools list, has an entry here. It comes from a lazily created
      * SerializerProvider.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, null, owb.A(qm7.PUBLICATION, new SerializerProvider(1)), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, LazyKt.lazy(qm7.PUBLICATION, new SerializerProvider(1)), null};
     public final String eventId;
     public final ExecutionInfo executionInfo;
     public final String runId;
@@ -74,7 +76,7 @@ public final class LlmStreamingCompletedEvent extends TraceEvent {
             return false;
         }
         LlmStreamingCompletedEvent llmStreamingCompletedEvent = (LlmStreamingCompletedEvent) obj;
-        return lv6.g(this.eventId, llmStreamingCompletedEvent.eventId) && lv6.g(this.executionInfo, llmStreamingCompletedEvent.executionInfo) && lv6.g(this.runId, llmStreamingCompletedEvent.runId) && lv6.g(this.prompt, llmStreamingCompletedEvent.prompt) && lv6.g(this.model, llmStreamingCompletedEvent.model) && lv6.g(this.tools, llmStreamingCompletedEvent.tools) && this.timestamp == llmStreamingCompletedEvent.timestamp;
+        return Intrinsics.areEqual(this.eventId, llmStreamingCompletedEvent.eventId) && Intrinsics.areEqual(this.executionInfo, llmStreamingCompletedEvent.executionInfo) && Intrinsics.areEqual(this.runId, llmStreamingCompletedEvent.runId) && Intrinsics.areEqual(this.prompt, llmStreamingCompletedEvent.prompt) && Intrinsics.areEqual(this.model, llmStreamingCompletedEvent.model) && Intrinsics.areEqual(this.tools, llmStreamingCompletedEvent.tools) && this.timestamp == llmStreamingCompletedEvent.timestamp;
     }
 
     @Override

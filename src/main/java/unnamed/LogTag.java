@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class LogTag {
 
@@ -14,7 +15,7 @@ public abstract class LogTag {
         Iterator iterator = k57.a.iterator();
         // Cut the class name at the first known suffix
         while (iterator.hasNext()) {
-            int index = cgd.p0(name, (String) iterator.next(), 0, false, 6);
+            int index = StringsKt.indexOf(name, (String) iterator.next(), 0, false);
             if (index != -1) {
                 name = name.substring(0, index);
                 break;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class MailAccountItemContent implements Function4 {
     public final ItemRegistry items;
@@ -47,7 +48,7 @@ public final class MailAccountItemContent implements Function4 {
                 HomeDrawerConversationDisplayItem displayItem = HomeDrawerItemMapper.toDisplayItem(onCancel, this.uiState);
                 a79 searchQuery = this.searchQuery;
                 // Show the item when the query is blank or its title contains the query.
-                if (!cgd.r0((String) searchQuery.getValue()) && !cgd.c0(displayItem.title, (String) searchQuery.getValue(), true)) {
+                if (!StringsKt.isBlank((String) searchQuery.getValue()) && !StringsKt.contains(displayItem.title, (String) searchQuery.getValue(), true)) {
                     composer.g0(-1121628011);
                 } else {
                     composer.g0(-1071880389);

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Provider IDs must be non-blank and unique; non-null descriptions serve as account ID prefixes
@@ -27,7 +28,7 @@ public final class MailProviderRegistry {
         if (!listQ1.isEmpty()) {
             Iterator<MailChannel> it = listQ1.iterator();
             while (it.hasNext()) {
-                if (cgd.r0(it.next().getTypeId())) {
+                if (StringsKt.isBlank(it.next().getTypeId())) {
                     FunctionDispatcher.throwIllegalArgument("Mail provider IDs must not be blank.");
                     throw null;
                 }
@@ -55,7 +56,7 @@ public final class MailProviderRegistry {
         if (!arrayList.isEmpty()) {
             Iterator it3 = arrayList.iterator();
             while (it3.hasNext()) {
-                if (cgd.r0((String) it3.next())) {
+                if (StringsKt.isBlank((String) it3.next())) {
                     FunctionDispatcher.throwIllegalArgument("Mail account ID prefixes must not be blank.");
                     throw null;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field is nullable and may be absent. The constructor checks nothing and accepts any
  * combination.
@@ -52,15 +54,15 @@ public final class ManagedExecutionDirective {
         final ManagedExecutionDirective that = (ManagedExecutionDirective) o;
 
         // The first nine fields are compared null-safely through lv6.g.
-        if (!lv6.g(this.action, that.action)) return false;
-        if (!lv6.g(this.catalogType, that.catalogType)) return false;
-        if (!lv6.g(this.balance, that.balance)) return false;
-        if (!lv6.g(this.queueTicket, that.queueTicket)) return false;
-        if (!lv6.g(this.queueState, that.queueState)) return false;
-        if (!lv6.g(this.position, that.position)) return false;
-        if (!lv6.g(this.poolCapacity, that.poolCapacity)) return false;
-        if (!lv6.g(this.expiresAt, that.expiresAt)) return false;
-        if (!lv6.g(this.retryAfterSeconds, that.retryAfterSeconds)) return false;
+        if (!Intrinsics.areEqual(this.action, that.action)) return false;
+        if (!Intrinsics.areEqual(this.catalogType, that.catalogType)) return false;
+        if (!Intrinsics.areEqual(this.balance, that.balance)) return false;
+        if (!Intrinsics.areEqual(this.queueTicket, that.queueTicket)) return false;
+        if (!Intrinsics.areEqual(this.queueState, that.queueState)) return false;
+        if (!Intrinsics.areEqual(this.position, that.position)) return false;
+        if (!Intrinsics.areEqual(this.poolCapacity, that.poolCapacity)) return false;
+        if (!Intrinsics.areEqual(this.expiresAt, that.expiresAt)) return false;
+        if (!Intrinsics.areEqual(this.retryAfterSeconds, that.retryAfterSeconds)) return false;
         // The continuation is compared by reference. Two distinct continuation objects make
         // directives unequal, even if those objects compare equal themselves.
         if (this.continuation != that.continuation) return false;

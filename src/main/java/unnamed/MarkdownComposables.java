@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class MarkdownComposables {
     /**
@@ -67,7 +69,7 @@ public abstract class MarkdownComposables {
             mo2 colorScheme = ((ylc) composer.j(zlc.a)).c;
             // The header is shown when block.b is not blank per cgd.r0, when a text action exists,
             // or when the caller forces it.
-            boolean showHeader = !cgd.r0(block.b) || onTextAction != null || alwaysShowHeader;
+            boolean showHeader = !StringsKt.isBlank(block.b) || onTextAction != null || alwaysShowHeader;
             // The block content is always laid out left to right, whatever direction the
             // surrounding text has.
             uog.a(bg2.n.a(pf7.Ltr), ucf.r0(-1295520266, new n98(colorScheme, showHeader, block, highlighter, path,
@@ -294,7 +296,7 @@ public abstract class MarkdownComposables {
             }
             Set contextKeys = (Set) contextKeysObj;
             // The streaming state only applies when it belongs to the text being rendered.
-            ud9 matchingState = streamingState != null && lv6.g((String) streamingState.f.getValue(), original)
+            ud9 matchingState = streamingState != null && Intrinsics.areEqual((String) streamingState.f.getValue(), original)
                     ? streamingState : null;
             // Everything that can change the parsed blocks goes into this key: the text, all label
             // lists, the context items and keys, renderMode, the tokenizer flag and the matching
@@ -410,7 +412,7 @@ public abstract class MarkdownComposables {
                                 int consumed = lookup.g;
                                 if (boundaryEnd > consumed) {
                                     String chunk = original.substring(consumed, boundaryEnd);
-                                    if (!cgd.r0(chunk)) {
+                                    if (!StringsKt.isBlank(chunk)) {
                                         b72.q0(parsedBlocks, a98.a(key, chunk).b(null));
                                     }
                                     lookup.g = boundary.p;
@@ -422,7 +424,7 @@ public abstract class MarkdownComposables {
                                 // single ga8 block holding the raw text. Any other text is parsed
                                 // whole from the tail, which here starts at the consumed offset.
                                 if (parsedBlocks.isEmpty()) {
-                                    if (cgd.r0(original)) {
+                                    if (StringsKt.isBlank(original)) {
                                         result = at6.V(new ga8(original));
                                         blocksObj = result;
                                     } else {
@@ -434,7 +436,7 @@ public abstract class MarkdownComposables {
                                     // parsed tail. A blank tail adds nothing.
                                     qp7 combined = at6.D();
                                     combined.addAll(parsedBlocks);
-                                    if (!cgd.r0(tail)) {
+                                    if (!StringsKt.isBlank(tail)) {
                                         combined.addAll(a98.a(key, tail).b(null));
                                     }
                                     result = at6.A(combined);
@@ -969,7 +971,7 @@ public abstract class MarkdownComposables {
             // A segment is focused only when the provided key path equals this segment's path and
             // the highlighter reports at least one range in this text. Only one segment per key
             // can therefore scroll itself into view.
-            if (lv6.g(composer.j(segmentCache), path) && highlighter != null
+            if (Intrinsics.areEqual(composer.j(segmentCache), path) && highlighter != null
                     && !highlighter.a(parsed.q, path).isEmpty()) {
                 focused = true;
             } else {
@@ -2004,7 +2006,7 @@ public abstract class MarkdownComposables {
                 String host = uri.getHost();
                 // java.net.URI reports no host for opaque forms such as "http:example", so these
                 // fail even with a valid scheme.
-                if (host != null && !cgd.r0(host)) {
+                if (host != null && !StringsKt.isBlank(host)) {
                     valid = true;
                 }
             }
@@ -2018,20 +2020,20 @@ public abstract class MarkdownComposables {
         // the label, the target and the index just past ')'.
         if (open != null && open.charValue() == '[') {
             int labelStart = index + 1;
-            int labelEnd = cgd.o0(text, ']', labelStart, 4);
+            int labelEnd = StringsKt.indexOf(text, ']', labelStart, false);
             // A missing ']' yields a value that is not greater than index, so no link is parsed.
             if (labelEnd > index) {
                 Character paren = cgd.l0(text, labelEnd + 1);
                 if (paren != null && paren.charValue() == '(') {
                     int urlStart = labelEnd + 2;
-                    int urlEnd = cgd.o0(text, ')', urlStart, 4);
+                    int urlEnd = StringsKt.indexOf(text, ')', urlStart, false);
                     // An empty "()" target is rejected here.
                     if (urlEnd > urlStart) {
                         String label = text.substring(labelStart, labelEnd);
-                        String url = cgd.a1(text.substring(urlStart, urlEnd)).toString();
+                        String url = StringsKt.trim(text.substring(urlStart, urlEnd)).toString();
                         // A blank label or a target that fails isHttpUrl leaves the brackets to be
                         // emitted as plain characters.
-                        if (!cgd.r0(label) && isHttpUrl(url)) {
+                        if (!StringsKt.isBlank(label) && isHttpUrl(url)) {
                             return new uba(label, url, urlEnd + 1);
                         }
                     }
@@ -2118,7 +2120,7 @@ public abstract class MarkdownComposables {
             // literal.
             if (jgd.X(index, text, "`", false)) {
                 int contentStart = index + 1;
-                int closing = cgd.o0(text, '`', contentStart, 4);
+                int closing = StringsKt.indexOf(text, '`', contentStart, false);
                 if (closing > index) {
                     long codeBackground = f72.b(0.1F, color);
                     fg5 monospace = dz4.d;
@@ -2143,7 +2145,7 @@ public abstract class MarkdownComposables {
             // not.
             if (jgd.X(index, text, "**", false)) {
                 int contentStart = index + 2;
-                int closing = cgd.p0(text, "**", contentStart, false, 4);
+                int closing = StringsKt.indexOf(text, "**", contentStart, false);
                 if (closing > index) {
                     sz4 bold = sz4.F;
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
@@ -2156,7 +2158,7 @@ public abstract class MarkdownComposables {
                 appendChar(rtl, builder, useTokenizer, text.charAt(index));
             } else if (jgd.X(index, text, "__", false)) {
                 int contentStart = index + 2;
-                int closing = cgd.p0(text, "__", contentStart, false, 4);
+                int closing = StringsKt.indexOf(text, "__", contentStart, false);
                 if (closing > index) {
                     sz4 bold = sz4.F;
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
@@ -2169,7 +2171,7 @@ public abstract class MarkdownComposables {
                 appendChar(rtl, builder, useTokenizer, text.charAt(index));
             } else {
                 int contentStart = index + 2;
-                int closing = cgd.p0(text, "~~", contentStart, false, 4);
+                int closing = StringsKt.indexOf(text, "~~", contentStart, false);
                 if (closing > index) {
                     n1e strikethrough = n1e.d;
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
@@ -2449,7 +2451,7 @@ public abstract class MarkdownComposables {
                 String url = candidate.substring(0, length);
                 // If trimming leaves nothing, or the rest fails isHttpUrl, there is no match, and
                 // the caller emits the 'h' as an ordinary character.
-                if (!cgd.r0(url) && isHttpUrl(url)) {
+                if (!StringsKt.isBlank(url) && isHttpUrl(url)) {
                     // The result holds the trimmed URL, the trimmed-off tail and the untrimmed
                     // length. Callers advance by that length and append the tail as plain text.
                     return new gbb(url, candidate.substring(url.length()), candidate.length());

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -979,7 +981,7 @@ public abstract class MarketplaceUiKt {
                     break;
                 }
                 briefingMatch = briefingIterator.next();
-            } while (!lv6.g(((MarketplaceEntry) briefingMatch).id, "scenario:".concat("ai_briefing")));
+            } while (!Intrinsics.areEqual(((MarketplaceEntry) briefingMatch).id, "scenario:".concat("ai_briefing")));
             MarketplaceEntry briefingEntry = (MarketplaceEntry) briefingMatch;
             ShortcutEntry briefingCard;
             if (briefingEntry == null) {
@@ -1002,7 +1004,7 @@ public abstract class MarketplaceUiKt {
                     break;
                 }
                 journalMatch = journalIterator.next();
-            } while (!lv6.g(((MarketplaceEntry) journalMatch).id, "recordings"));
+            } while (!Intrinsics.areEqual(((MarketplaceEntry) journalMatch).id, "recordings"));
             MarketplaceEntry journalEntry = (MarketplaceEntry) journalMatch;
             if (journalEntry == null) {
                 composer.g0(525411754);
@@ -1687,7 +1689,7 @@ public abstract class MarketplaceUiKt {
             // The query is trimmed and applied only in search mode. Browse mode uses "", which
             // matches every entry.
             if ((Boolean) searchActive.getValue()) {
-                query = cgd.a1((String) searchQuery.getValue()).toString();
+                query = StringsKt.trim((String) searchQuery.getValue()).toString();
             } else {
                 query = "";
             }
@@ -1698,13 +1700,13 @@ public abstract class MarketplaceUiKt {
                 MarketplaceEntry entry = (MarketplaceEntry) item;
                 // An entry matches when the query is empty, or when its title, description, any
                 // tag or any keyword matches. The first match stops the checks.
-                boolean matches = query.length() == 0 || cgd.c0(entry.title, query, true)
-                        || cgd.c0(entry.description, query, true);
+                boolean matches = query.length() == 0 || StringsKt.contains(entry.title, query, true)
+                        || StringsKt.contains(entry.description, query, true);
                 if (!matches) {
                     List tags = entry.tags;
                     if (tags == null || !tags.isEmpty()) {
                         for (String tag : (List<String>) tags) {
-                            if (cgd.c0(tag, query, true)) {
+                            if (StringsKt.contains(tag, query, true)) {
                                 matches = true;
                                 break;
                             }
@@ -1715,7 +1717,7 @@ public abstract class MarketplaceUiKt {
                     List keywords = entry.keywords;
                     if (keywords == null || !keywords.isEmpty()) {
                         for (String keyword : (List<String>) keywords) {
-                            if (cgd.c0(keyword, query, true)) {
+                            if (StringsKt.contains(keyword, query, true)) {
                                 matches = true;
                                 break;
                             }
@@ -2061,8 +2063,8 @@ public abstract class MarketplaceUiKt {
                     if (hueOverride == null) {
                         composer.g0(798926499);
                         String group = spec.group;
-                        accent = hueColor(lv6.g(group, "sports") ? Hue.GREEN
-                                : lv6.g(group, "music") ? Hue.VIOLET : Hue.BLUE, composer);
+                        accent = hueColor(Intrinsics.areEqual(group, "sports") ? Hue.GREEN
+                                : Intrinsics.areEqual(group, "music") ? Hue.VIOLET : Hue.BLUE, composer);
                         composer.q(false);
                     } else {
                         composer.g0(798924763);

@@ -3,6 +3,7 @@ package unnamed;
 import java.net.URI;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class MediaTypesKt {
 
@@ -27,7 +28,7 @@ public abstract class MediaTypesKt {
     String uri = entity.uri;
     Object obj;
     try {
-      URI url = new URI(cgd.a1(uri).toString());
+      URI url = new URI(StringsKt.trim(uri).toString());
       obj = url.getScheme();
     } catch (Throwable th) {
       obj = new mub(th);
@@ -55,7 +56,7 @@ public abstract class MediaTypesKt {
     String str = entity.format;
     // Falls back by kind, in the same order as omittedPlaceholder; unmatched gets "bin". Otherwise
     // the stored format is returned unchanged.
-    if (cgd.r0(str)) {
+    if (StringsKt.isBlank(str)) {
       return isImage(entity) ? "jpg" : isVideo(entity) ? "mp4" : isAudio(entity) ? "mp3" : "bin";
     }
     return str;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @thc
 public final class MemberAuth implements Payload {
     public static final MemberAuth INSTANCE = new MemberAuth();
-    public static final Lazy serializerLazy = owb.A(qm7.PUBLICATION, new IndexHolder(1));
+    public static final Lazy serializerLazy = LazyKt.lazy(qm7.PUBLICATION, new IndexHolder(1));
 
     /**
      * Every MemberAuth is equal to every other, which is consistent with the constant hashCode.

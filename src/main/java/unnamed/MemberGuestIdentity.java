@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @thc
 public final class MemberGuestIdentity {
     public static final MemberGuestIdentityCompanion Companion = new MemberGuestIdentityCompanion();
@@ -35,7 +37,7 @@ public final class MemberGuestIdentity {
             return false;
         }
         MemberGuestIdentity other = (MemberGuestIdentity) obj;
-        return lv6.g(this.touristsId, other.touristsId) && lv6.g(this.touristsCode, other.touristsCode) && lv6.g(this.isCreate, other.isCreate);
+        return Intrinsics.areEqual(this.touristsId, other.touristsId) && Intrinsics.areEqual(this.touristsCode, other.touristsCode) && Intrinsics.areEqual(this.isCreate, other.isCreate);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for three string fields. The second argument to k is true only for is_create.
  */
@@ -75,7 +77,7 @@ public final class MemberGuestIdentitySerializer implements qd5 {
       output.x(desc, 0, identity.touristsId);
       output.x(desc, 1, identity.touristsCode);
       // "is_create" is only written when it differs from its default.
-      if (output.f(desc) || !lv6.g(isCreate, "")) {
+      if (output.f(desc) || !Intrinsics.areEqual(isCreate, "")) {
          output.x(desc, 2, isCreate);
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MemoryCandidate {
     public final MemoryAction action;
     public final LegacyType type;
@@ -38,22 +40,22 @@ public final class MemoryCandidate {
                 return false;
             } else if (this.type != candidate.type) {
                 return false;
-            } else if (!lv6.g(this.content, candidate.content)) {
+            } else if (!Intrinsics.areEqual(this.content, candidate.content)) {
                 return false;
-            } else if (!lv6.g(this.slot, candidate.slot)) {
+            } else if (!Intrinsics.areEqual(this.slot, candidate.slot)) {
                 return false;
-            } else if (!lv6.g(this.targetId, candidate.targetId)) {
+            } else if (!Intrinsics.areEqual(this.targetId, candidate.targetId)) {
                 return false;
             } else if (Double.compare(this.confidence, candidate.confidence) != 0) {
                 return false;
-            } else if (!lv6.g(this.expiresInDays, candidate.expiresInDays)) {
+            } else if (!Intrinsics.areEqual(this.expiresInDays, candidate.expiresInDays)) {
                 return false;
             } else if (this.selfAsserted != candidate.selfAsserted) {
                 return false;
             } else if (this.durable != candidate.durable) {
                 return false;
             } else {
-                return lv6.g(this.relationship, candidate.relationship);
+                return Intrinsics.areEqual(this.relationship, candidate.relationship);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record; equals, hashCode and toString cover all 22 fields. sourceRef, sourceDeviceId,
  * expiresAtMillis, lastConfirmedAtMillis, lastUsedAtMillis and supersedesId may be null. The other
@@ -43,23 +45,23 @@ public final class MemoryItem2 {
 			return false;
 		} else {
 			MemoryItem2 other = (MemoryItem2) p1;
-			if (!lv6.g(this.id, other.id)) {
+			if (!Intrinsics.areEqual(this.id, other.id)) {
 				return false;
-			} else if (!lv6.g(this.ownerKey, other.ownerKey)) {
+			} else if (!Intrinsics.areEqual(this.ownerKey, other.ownerKey)) {
 				return false;
 			} else if (this.type != other.type) {
 				return false;
-			} else if (!lv6.g(this.namespace, other.namespace)) {
+			} else if (!Intrinsics.areEqual(this.namespace, other.namespace)) {
 				return false;
-			} else if (!lv6.g(this.normalizedKey, other.normalizedKey)) {
+			} else if (!Intrinsics.areEqual(this.normalizedKey, other.normalizedKey)) {
 				return false;
-			} else if (!lv6.g(this.content, other.content)) {
+			} else if (!Intrinsics.areEqual(this.content, other.content)) {
 				return false;
 			} else if (this.sourceType != other.sourceType) {
 				return false;
-			} else if (!lv6.g(this.sourceRef, other.sourceRef)) {
+			} else if (!Intrinsics.areEqual(this.sourceRef, other.sourceRef)) {
 				return false;
-			} else if (!lv6.g(this.sourceDeviceId, other.sourceDeviceId)) {
+			} else if (!Intrinsics.areEqual(this.sourceDeviceId, other.sourceDeviceId)) {
 				return false;
 			} else if (java.lang.Double.compare(this.confidence, other.confidence) != 0) {
 				return false;
@@ -69,21 +71,21 @@ public final class MemoryItem2 {
 				return false;
 			} else if (this.validFromMillis != other.validFromMillis) {
 				return false;
-			} else if (!lv6.g(this.expiresAtMillis, other.expiresAtMillis)) {
+			} else if (!Intrinsics.areEqual(this.expiresAtMillis, other.expiresAtMillis)) {
 				return false;
 			} else if (this.createdAtMillis != other.createdAtMillis) {
 				return false;
 			} else if (this.updatedAtMillis != other.updatedAtMillis) {
 				return false;
-			} else if (!lv6.g(this.lastConfirmedAtMillis, other.lastConfirmedAtMillis)) {
+			} else if (!Intrinsics.areEqual(this.lastConfirmedAtMillis, other.lastConfirmedAtMillis)) {
 				return false;
-			} else if (!lv6.g(this.lastUsedAtMillis, other.lastUsedAtMillis)) {
+			} else if (!Intrinsics.areEqual(this.lastUsedAtMillis, other.lastUsedAtMillis)) {
 				return false;
 			} else if (this.useCount != other.useCount) {
 				return false;
 			} else if (this.version != other.version) {
 				return false;
-			} else if (!lv6.g(this.supersedesId, other.supersedesId)) {
+			} else if (!Intrinsics.areEqual(this.supersedesId, other.supersedesId)) {
 				return false;
 			} else {
 				return this.shareScope == other.shareScope;

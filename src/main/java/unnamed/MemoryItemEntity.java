@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MemoryItemEntity {
    public final String id;
    public final String ownerKey;
@@ -77,50 +79,50 @@ public final class MemoryItemEntity {
          return false;
       } else {
          MemoryItemEntity that = (MemoryItemEntity)other;
-         if (!lv6.g(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!lv6.g(this.ownerKey, that.ownerKey)) {
+         } else if (!Intrinsics.areEqual(this.ownerKey, that.ownerKey)) {
             return false;
-         } else if (!lv6.g(this.type, that.type)) {
+         } else if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
-         } else if (!lv6.g(this.namespace, that.namespace)) {
+         } else if (!Intrinsics.areEqual(this.namespace, that.namespace)) {
             return false;
-         } else if (!lv6.g(this.normalizedKey, that.normalizedKey)) {
+         } else if (!Intrinsics.areEqual(this.normalizedKey, that.normalizedKey)) {
             return false;
-         } else if (!lv6.g(this.content, that.content)) {
+         } else if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
-         } else if (!lv6.g(this.sourceType, that.sourceType)) {
+         } else if (!Intrinsics.areEqual(this.sourceType, that.sourceType)) {
             return false;
-         } else if (!lv6.g(this.sourceRef, that.sourceRef)) {
+         } else if (!Intrinsics.areEqual(this.sourceRef, that.sourceRef)) {
             return false;
-         } else if (!lv6.g(this.sourceDeviceId, that.sourceDeviceId)) {
+         } else if (!Intrinsics.areEqual(this.sourceDeviceId, that.sourceDeviceId)) {
             return false;
          } else if (Double.compare(this.confidence, that.confidence) != 0) {
             return false;
-         } else if (!lv6.g(this.sensitivity, that.sensitivity)) {
+         } else if (!Intrinsics.areEqual(this.sensitivity, that.sensitivity)) {
             return false;
-         } else if (!lv6.g(this.status, that.status)) {
+         } else if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
          } else if (this.validFromMillis != that.validFromMillis) {
             return false;
-         } else if (!lv6.g(this.expiresAtMillis, that.expiresAtMillis)) {
+         } else if (!Intrinsics.areEqual(this.expiresAtMillis, that.expiresAtMillis)) {
             return false;
          } else if (this.createdAtMillis != that.createdAtMillis) {
             return false;
          } else if (this.updatedAtMillis != that.updatedAtMillis) {
             return false;
-         } else if (!lv6.g(this.lastConfirmedAtMillis, that.lastConfirmedAtMillis)) {
+         } else if (!Intrinsics.areEqual(this.lastConfirmedAtMillis, that.lastConfirmedAtMillis)) {
             return false;
-         } else if (!lv6.g(this.lastUsedAtMillis, that.lastUsedAtMillis)) {
+         } else if (!Intrinsics.areEqual(this.lastUsedAtMillis, that.lastUsedAtMillis)) {
             return false;
          } else if (this.useCount != that.useCount) {
             return false;
          } else if (this.version != that.version) {
             return false;
-         } else if (!lv6.g(this.supersedesId, that.supersedesId)) {
+         } else if (!Intrinsics.areEqual(this.supersedesId, that.supersedesId)) {
             return false;
          } else {
-            return lv6.g(this.shareScope, that.shareScope);
+            return Intrinsics.areEqual(this.shareScope, that.shareScope);
          }
       }
    }

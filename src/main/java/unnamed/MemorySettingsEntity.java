@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value row keyed by ownerKey; equals and hashCode cover all seven fields, timestamps included.
  */
@@ -33,7 +35,7 @@ public final class MemorySettingsEntity {
         MemorySettingsEntity memorySettingsEntity = (MemorySettingsEntity) other;
         // Two rows differing only in updatedAtMillis are unequal; add any new field here and in
         // hashCode together.
-        return lv6.g(this.ownerKey, memorySettingsEntity.ownerKey) && lv6.g(this.mode, memorySettingsEntity.mode) && this.firstDisclosureSeen == memorySettingsEntity.firstDisclosureSeen && this.policyVersion == memorySettingsEntity.policyVersion && this.ownerEpoch == memorySettingsEntity.ownerEpoch && this.createdAtMillis == memorySettingsEntity.createdAtMillis && this.updatedAtMillis == memorySettingsEntity.updatedAtMillis;
+        return Intrinsics.areEqual(this.ownerKey, memorySettingsEntity.ownerKey) && Intrinsics.areEqual(this.mode, memorySettingsEntity.mode) && this.firstDisclosureSeen == memorySettingsEntity.firstDisclosureSeen && this.policyVersion == memorySettingsEntity.policyVersion && this.ownerEpoch == memorySettingsEntity.ownerEpoch && this.createdAtMillis == memorySettingsEntity.createdAtMillis && this.updatedAtMillis == memorySettingsEntity.updatedAtMillis;
     }
 
     @Override

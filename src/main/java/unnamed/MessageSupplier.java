@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects what value() builds from text. Any kind outside 0–19 uses the default branch, which
@@ -76,14 +77,14 @@ public final class MessageSupplier implements ActionCallback {
             case 18:
                 // Returns Unit only when cgd.r0(str) is false. Otherwise
                 // ErrorUtils.throwIllegalArgument is called with "Failed requirement."
-                if (!cgd.r0(str)) {
+                if (!StringsKt.isBlank(str)) {
                     unit = done;
                 } else {
                     ErrorUtils.throwIllegalArgument("Failed requirement.");
                 }
                 return unit;
             case 19:
-                if (!cgd.r0(str)) {
+                if (!StringsKt.isBlank(str)) {
                     unit = done;
                 } else {
                     ErrorUtils.throwIllegalArgument("Failed requirement.");

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MissingPermissionResult implements PreflightResult {
    public final CapabilityKind capability;
@@ -19,7 +21,7 @@ public final class MissingPermissionResult implements PreflightResult {
       }
 
       for (String permission : requiredPermissions) {
-         if (cgd.r0(permission)) {
+         if (StringsKt.isBlank(permission)) {
             Checks.fail("Missing Android permissions must not be blank.");
             throw null;
          }
@@ -40,7 +42,7 @@ public final class MissingPermissionResult implements PreflightResult {
       if (this.capability != other.capability) {
          return false;
       }
-      if (!lv6.g(this.requiredPermissions, other.requiredPermissions)) {
+      if (!Intrinsics.areEqual(this.requiredPermissions, other.requiredPermissions)) {
          return false;
       }
       return true;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.capability.contacts.ContactWriteResult;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the permissions still missing for a contact write. Equality and hash rest on that set
@@ -26,7 +27,7 @@ public final class MissingPermissionsResult extends ContactWriteResult {
          return false;
       } else {
          MissingPermissionsResult result = (MissingPermissionsResult)other;
-         return lv6.g(this.permissions, result.permissions);
+         return Intrinsics.areEqual(this.permissions, result.permissions);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. equals compares all ten fields and hashCode mixes the same ten, so a field added to
  * one must also go into the other and into toString.
@@ -37,9 +39,9 @@ public final class ModelDisplayItem {
          return false;
       } else {
          ModelDisplayItem item = (ModelDisplayItem)other;
-         if (!lv6.g(this.name, item.name)) {
+         if (!Intrinsics.areEqual(this.name, item.name)) {
             return false;
-         } else if (!lv6.g(this.subtitle, item.subtitle)) {
+         } else if (!Intrinsics.areEqual(this.subtitle, item.subtitle)) {
             return false;
          } else if (this.subtitleMaxLines != item.subtitleMaxLines) {
             return false;

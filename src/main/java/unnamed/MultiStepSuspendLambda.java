@@ -53,6 +53,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -229,7 +230,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             switch (variant) {
                 case 0:
                     SkillDownloader skillDownloader = (SkillDownloader) this.owner;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     String str = (String) this.input;
                     if (jgd.Y(str, "https://", false)) {
                         HttpURLConnection connection = (HttpURLConnection) skillDownloader.httpClient.invoke(new URL(str));
@@ -297,7 +298,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     FunctionDispatcher.throwIllegalArgument("Only https Skill URLs are supported.");
                     return null;
                 case 1:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     ContextElement contextElement = ((SourceProvider) this.input).getSource().get(r14.G);
                     contextElement.getClass();
                     ContinuationProvider continuationProviderOf = (ContinuationProvider) contextElement;
@@ -318,11 +319,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return completablePureCompletable.getResult();
                 case 2:
                     AgentGatewaySnapshot agentGatewaySnapshot = (AgentGatewaySnapshot) this.input;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     // The result is true when the snapshot does not match this turn's session id.
                     return Boolean.valueOf(!agentGatewaySnapshot.matchesAgent(((ScheduledAgentTurn) this.owner).resolveSessionId()));
                 case 3:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     Context context = ((ScreenshotSaver) this.input).context;
                     context.getClass();
                     Bitmap bitmap = (Bitmap) this.owner;
@@ -367,7 +368,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         return null;
                     }
                 case 4:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     CredentialsViewModel credentialsViewModel = (CredentialsViewModel) this.input;
                     gba mutableStateFlow = credentialsViewModel.pendingErrorState;
                     PendingIntent pendingIntent = (PendingIntent) mutableStateFlow.getValue();
@@ -389,7 +390,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                     return Unit.INSTANCE;
                 case 5:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     Iterable iterable = (Iterable) ((p69) this.input).a().keySet();
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
@@ -416,7 +417,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                     return true;
                 case 6:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     SkillSubscriptionEntry skillSubscriptionEntry = (SkillSubscriptionEntry) this.input;
                     // The key is removed from the map only when no entries remain.
                     if (skillSubscriptionEntry.entries().isEmpty()) {
@@ -424,19 +425,19 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                     return Unit.INSTANCE;
                 case 7:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     ((SkillContextRegistrar) this.input).register((Context) this.owner);
                     return Unit.INSTANCE;
                 case 8:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     ((StateViewModel) this.owner).search((String) this.input);
                     return Unit.INSTANCE;
                 case 9:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     ((ChatViewModel) this.owner).sendMessage((String) this.input);
                     return Unit.INSTANCE;
                 case 10:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     SubmissionResult submissionResult = (SubmissionResult) this.input;
                     // Only accepted or rejected results trigger the holder. Other results do
                     // nothing.
@@ -446,7 +447,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return Unit.INSTANCE;
                 case 11:
                     ClawRuntime clawRuntime = (ClawRuntime) this.input;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     SkillReviewSettings skillReviewSettings = (SkillReviewSettings) this.owner;
                     clawRuntime.getClass();
                     SkillReviewPrefs skillReviewPrefs = (SkillReviewPrefs) ((ReviewSettingsHolder) clawRuntime.agentSetup.reviewHolder.getValue());
@@ -464,7 +465,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return Unit.INSTANCE;
                 case 12:
                     SmsBox smsBox = SmsBox.INBOX;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     TimeRange8 timeRange8 = (TimeRange8) this.input;
                     SmsReaderImpl smsReaderImpl = (SmsReaderImpl) this.owner;
                     // Both paths read the inbox with the same argument, 50. A null range skips the
@@ -472,14 +473,14 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return timeRange8 == null ? smsReaderImpl.readBox(smsBox, 50) : smsReaderImpl.readRange(timeRange8.start, timeRange8.end, smsBox, 50);
                 case 13:
                     Event event = (Event) this.input;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     // The flag is only ever set to true here and never reset.
                     if (event instanceof BulkEvent) {
                         ((BooleanHolder) this.owner).value = true;
                     }
                     return Unit.INSTANCE;
                 case 14:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     try {
                         // A read descriptor is opened only to probe that the URI can be read. It
                         // is closed at once.
@@ -500,7 +501,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                 case 15:
                     List list = (List) this.input;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     // A size change or an empty list always counts as true.
                     if (list.size() != ((List) this.owner).size() || list.isEmpty()) {
                         return true;
@@ -515,7 +516,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                     return true;
                 case 16:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     SecretKeyHolder secretKeyHolder = ((ChatController) this.input).settings;
                     String str3 = ((RemoteConnection) this.owner).payload;
                     str3.getClass();
@@ -542,7 +543,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         return null;
                     }
                 case 17:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     TestInstructionsViewModel testInstructionsViewModel = (TestInstructionsViewModel) this.input;
                     Context context2 = (Context) this.owner;
                     context2.getClass();
@@ -623,7 +624,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     testInstructionsViewModel.stateFlow.setValue(screenState);
                     return Unit.INSTANCE;
                 case 18:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     SourceProvider sourceProvider = (SourceProvider) this.input;
                     Dispatcher dispatcher = (Dispatcher) this.owner;
                     // Both blocks are launched, and only the second job is returned.
@@ -631,7 +632,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceSyncBlock(dispatcher, null, 3));
                 case 19:
                     SourceProvider sourceProvider2 = (SourceProvider) this.input;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     AsrSessionManager asrSessionManager = (AsrSessionManager) this.owner;
                     ToolboxScenarioRegistry toolboxScenarioRegistry = asrSessionManager.sessionClient;
                     CacheStore cacheStore = asrSessionManager.sessionStore;
@@ -675,7 +676,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     mutableStateFlow2.o(null, callback);
                     return catalog;
                 case 20:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     String str5 = (String) ((a79) this.owner).getValue();
                     // A null value is skipped, so the query is never cleared from here.
                     if (str5 != null) {
@@ -683,7 +684,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                     return Unit.INSTANCE;
                 case 21:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     String str6 = (String) ((a79) this.owner).getValue();
                     // A null value is skipped, and the callback is not invoked.
                     if (str6 != null) {
@@ -691,7 +692,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                     return Unit.INSTANCE;
                 case 22:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     // This can only force the value off. It never turns it back on.
                     if (!((TtsVoiceSelectionState) this.input).outputEnabled) {
                         ((a79) this.owner).setValue(Boolean.FALSE);
@@ -700,7 +701,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 case 23:
                     VolumeStatus volumeStatus;
                     OperationResult operationResult = (OperationResult) this.input;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     VolumeViewModel volumeViewModel = (VolumeViewModel) this.owner;
                     LinkedHashMap linkedHashMap = volumeViewModel.muteStates;
                     LinkedHashMap linkedHashMap2 = volumeViewModel.volumeLevels;
@@ -769,7 +770,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                 default:
                     SourceProvider sourceProvider3 = (SourceProvider) this.input;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     ProximityTracker proximityTracker = (ProximityTracker) this.owner;
                     ProximityReading proximityReading = proximityTracker.reading;
                     proximityReading.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MultimodalContent {
     public final String fileName;
     public final String format;
@@ -46,7 +48,7 @@ public final class MultimodalContent {
             MultimodalContent multimodalContent = (MultimodalContent) obj;
             // fileName and byteSize are compared null-tolerantly; all other fields use equals on
             // this side or ==, so keep hashCode in step with this field list.
-            return this.uri.equals(multimodalContent.uri) && this.source.equals(multimodalContent.source) && this.mimeType.equals(multimodalContent.mimeType) && lv6.g(this.fileName, multimodalContent.fileName) && this.format.equals(multimodalContent.format) && this.width.equals(multimodalContent.width) && this.height.equals(multimodalContent.height) && lv6.g(this.byteSize, multimodalContent.byteSize) && this.rotationDegrees == multimodalContent.rotationDegrees;
+            return this.uri.equals(multimodalContent.uri) && this.source.equals(multimodalContent.source) && this.mimeType.equals(multimodalContent.mimeType) && Intrinsics.areEqual(this.fileName, multimodalContent.fileName) && this.format.equals(multimodalContent.format) && this.width.equals(multimodalContent.width) && this.height.equals(multimodalContent.height) && Intrinsics.areEqual(this.byteSize, multimodalContent.byteSize) && this.rotationDegrees == multimodalContent.rotationDegrees;
         }
         return false;
     }

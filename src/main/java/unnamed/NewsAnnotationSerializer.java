@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for NewsAnnotation with nine elements. Each element's index is fixed by the order of
  * the k calls below, and b, c and d all depend on those indices.
@@ -147,7 +149,7 @@ public final class NewsAnnotationSerializer implements qd5 {
 
         // An empty note is skipped the same way an unset one is, so an explicitly empty note does
         // not survive a round trip.
-        if (composite.f(descriptor) || !lv6.g(note, "")) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(note, "")) {
             composite.x(descriptor, 1, note);
         }
 
@@ -159,7 +161,7 @@ public final class NewsAnnotationSerializer implements qd5 {
             composite.A(descriptor, 3, xu7.a, memoId);
         }
 
-        if (composite.f(descriptor) || !lv6.g(syncedNote, "")) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(syncedNote, "")) {
             composite.x(descriptor, 4, syncedNote);
         }
 

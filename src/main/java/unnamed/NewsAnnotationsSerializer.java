@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsAnnotationsSerializer implements qd5 {
   public static final NewsAnnotationsSerializer INSTANCE;
@@ -82,10 +83,10 @@ public final class NewsAnnotationsSerializer implements qd5 {
     if (output.f(c) || i != 1) {
       output.v(0, i, c);
     }
-    if (output.f(c) || !lv6.g(map, o34.p)) {
+    if (output.f(c) || !Intrinsics.areEqual(map, o34.p)) {
       output.o(c, 1, (f67) lazyArr[1].getValue(), map);
     }
-    if (output.f(c) || !lv6.g(set, v34.p)) {
+    if (output.f(c) || !Intrinsics.areEqual(set, v34.p)) {
       output.o(c, 2, (f67) lazyArr[2].getValue(), set);
     }
     output.a(c);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Content of a to-do row: a title or a format error, an optional action button and a check toggle.
@@ -127,7 +128,7 @@ public final class NewsArticleTodoContent implements Function2 {
             Function0 action;
             // The primary action is used when cgd.r0 holds for linkedMemoId. Otherwise
             // secondaryAction must be non-null or throwIllegalArgument is called.
-            if (cgd.r0(this.uiState.linkedMemoId)) {
+            if (StringsKt.isBlank(this.uiState.linkedMemoId)) {
                action = this.primaryAction;
             } else {
                action = this.secondaryAction;
@@ -141,7 +142,7 @@ public final class NewsArticleTodoContent implements Function2 {
             // The action always requires enabled. Outside the r0 case it also needs actionDisabled
             // to be false and linkedMemoAvailable not to equal FALSE, so a null availability
             // passes.
-            if (this.enabled && (cgd.r0(this.uiState.linkedMemoId) || !this.actionDisabled && !Intrinsics.areEqual(this.uiState.linkedMemoAvailable, Boolean.FALSE))) {
+            if (this.enabled && (StringsKt.isBlank(this.uiState.linkedMemoId) || !this.actionDisabled && !Intrinsics.areEqual(this.uiState.linkedMemoAvailable, Boolean.FALSE))) {
                actionEnabled = true;
             } else {
                actionEnabled = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NewsModelOption {
     public final CapabilityInfo selection;
     public final String name;
@@ -20,8 +22,8 @@ public final class NewsModelOption {
         if (this == other) return true;
         if (!(other instanceof NewsModelOption)) return false;
         NewsModelOption newsModelOption = (NewsModelOption) other;
-        return lv6.g(this.selection, newsModelOption.selection)
-                && lv6.g(this.name, newsModelOption.name)
+        return Intrinsics.areEqual(this.selection, newsModelOption.selection)
+                && Intrinsics.areEqual(this.name, newsModelOption.name)
                 && this.locked == newsModelOption.locked;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectNode implements NodeType {
     public final String name;
@@ -27,7 +28,7 @@ public final class ObjectNode implements NodeType {
             }
             // properties is compared in list order, while required is compared as a set, so its
             // order never matters.
-            if(!lv6.g(this.name, ((ObjectNode)other).name) || !this.properties.equals(((ObjectNode)other).properties) || !this.required.equals(((ObjectNode)other).required) || !lv6.g(this.description, ((ObjectNode)other).description)) {
+            if(!Intrinsics.areEqual(this.name, ((ObjectNode)other).name) || !this.properties.equals(((ObjectNode)other).properties) || !this.required.equals(((ObjectNode)other).required) || !Intrinsics.areEqual(this.description, ((ObjectNode)other).description)) {
                 return false;
             }
         }

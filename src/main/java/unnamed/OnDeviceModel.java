@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality, hashing and toString depend only on modelId.
  */
@@ -25,7 +27,7 @@ public final class OnDeviceModel implements UploadRequest {
          return false;
       }
       OnDeviceModel other = (OnDeviceModel)o;
-      if (!lv6.g(this.modelId, other.modelId)) {
+      if (!Intrinsics.areEqual(this.modelId, other.modelId)) {
          return false;
       }
       return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for an online TTS request, with value equality over all fields.
@@ -86,12 +87,12 @@ public final class OnlineTtsAccess {
         OnlineTtsAccess ev = (OnlineTtsAccess) other;
 
         if (!this.baseUrl.equals(ev.baseUrl)) return false;
-        if (!lv6.g(this.model, ev.model)) return false;
+        if (!Intrinsics.areEqual(this.model, ev.model)) return false;
         if (!this.voice.equals(ev.voice)) return false;
-        if (!lv6.g(this.responseFormat, ev.responseFormat)) return false;
+        if (!Intrinsics.areEqual(this.responseFormat, ev.responseFormat)) return false;
         if (!this.requestHeaders.equals(ev.requestHeaders)) return false;
-        if (!lv6.g(this.availableVoiceIds, ev.availableVoiceIds)) return false;
-        if (!lv6.g(this.availableFormats, ev.availableFormats)) return false;
+        if (!Intrinsics.areEqual(this.availableVoiceIds, ev.availableVoiceIds)) return false;
+        if (!Intrinsics.areEqual(this.availableFormats, ev.availableFormats)) return false;
         if (this.stream != ev.stream) return false;
         if (!this.deviceLanguage.equals(ev.deviceLanguage)) return false;
         if (!this.voiceTargets.equals(ev.voiceTargets)) return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParsedSkillDocument {
   public final Skill descriptor;
   public final String version;
@@ -17,7 +19,7 @@ public final class ParsedSkillDocument {
       if (obj instanceof ParsedSkillDocument) {
         ParsedSkillDocument document = (ParsedSkillDocument) obj;
         if (this.descriptor.equals(document.descriptor)) {
-          if (lv6.g(this.version, document.version)) {
+          if (Intrinsics.areEqual(this.version, document.version)) {
             return true;
           }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fields are mutable; changing one after it is stored in a hash-based set or map breaks lookup.
  */
@@ -11,7 +13,7 @@ public final class Part2 {
         if (this != obj) {
             if (obj instanceof Part2) {
                 Part2 part2 = (Part2) obj;
-                if (lv6.g(this.text, part2.text) && this.complete == part2.complete) {
+                if (Intrinsics.areEqual(this.text, part2.text) && this.complete == part2.complete) {
                     return true;
                 }
             }

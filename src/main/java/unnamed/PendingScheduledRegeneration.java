@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PendingScheduledRegeneration {
     public final String occurrenceKey;
     public final String sourceRunId;
@@ -30,7 +32,7 @@ public final class PendingScheduledRegeneration {
         final PendingScheduledRegeneration pendingScheduledRegeneration = (PendingScheduledRegeneration)o;
         // The nullable keys go through lv6.g while the required ones use equals. This matches how
         // the constructor's fields are expected to be filled.
-        return this.occurrenceKey.equals(pendingScheduledRegeneration.occurrenceKey) && this.sourceRunId.equals(pendingScheduledRegeneration.sourceRunId) && this.plannedAtUtcMillis == pendingScheduledRegeneration.plannedAtUtcMillis && lv6.g(this.sourceExecutionKey, pendingScheduledRegeneration.sourceExecutionKey) && lv6.g(this.newRunId, pendingScheduledRegeneration.newRunId);
+        return this.occurrenceKey.equals(pendingScheduledRegeneration.occurrenceKey) && this.sourceRunId.equals(pendingScheduledRegeneration.sourceRunId) && this.plannedAtUtcMillis == pendingScheduledRegeneration.plannedAtUtcMillis && Intrinsics.areEqual(this.sourceExecutionKey, pendingScheduledRegeneration.sourceExecutionKey) && Intrinsics.areEqual(this.newRunId, pendingScheduledRegeneration.newRunId);
     }
 
     @Override

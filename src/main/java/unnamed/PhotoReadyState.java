@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhotoReadyState
 implements ViewState {
     public final TravelPlanState work;
@@ -20,10 +22,10 @@ implements ViewState {
         }
         PhotoReadyState other = (PhotoReadyState) object;
         // Both fields must match for the states to be equal.
-        if (!lv6.g(this.work, other.work)) {
+        if (!Intrinsics.areEqual(this.work, other.work)) {
             return false;
         }
-        if (!lv6.g(this.photo, other.photo)) {
+        if (!Intrinsics.areEqual(this.photo, other.photo)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluginPreferenceSnapshot {
     public final Set enabledExtensionIds;
@@ -42,12 +43,12 @@ public final class PluginPreferenceSnapshot {
             return false;
         } else {
             PluginPreferenceSnapshot snapshot = (PluginPreferenceSnapshot) other;
-            if (!lv6.g(this.enabledExtensionIds, snapshot.enabledExtensionIds)) {
+            if (!Intrinsics.areEqual(this.enabledExtensionIds, snapshot.enabledExtensionIds)) {
                 return false;
-            } else if (!lv6.g(this.acceptedContractsByExtensionId, snapshot.acceptedContractsByExtensionId)) {
+            } else if (!Intrinsics.areEqual(this.acceptedContractsByExtensionId, snapshot.acceptedContractsByExtensionId)) {
                 return false;
             } else {
-                return lv6.g(this.pendingActivationsById, snapshot.pendingActivationsById);
+                return Intrinsics.areEqual(this.pendingActivationsById, snapshot.pendingActivationsById);
             }
         }
     }

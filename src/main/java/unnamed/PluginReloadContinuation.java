@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with two behaviours chosen by caseIndex. Case 0 reloads modules under the write
@@ -62,7 +63,7 @@ public final class PluginReloadContinuation extends SuspendLambda implements Fun
         ModuleLoader moduleLoader = this.owner;
         switch (i) {
             case 0:
-                na8.M(obj);
+                ResultKt.throwOnFailure(obj);
                 DispatchingCallable callable = new DispatchingCallable(moduleLoader, 9);
                 if (DebugFlags.enabled) {
                     // The callable is dispatched only when DebugFlags.enabled is set. The reload
@@ -133,7 +134,7 @@ public final class PluginReloadContinuation extends SuspendLambda implements Fun
                 vl9.J(h34.p, new SyncWorkerBlock(syncWorker, null, 0));
                 return moduleLoader;
             default:
-                na8.M(obj);
+                ResultKt.throwOnFailure(obj);
                 moduleLoader.scheduleReload(1000L, 2000L);
                 return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Serializable form of remote grant options. The constructor below takes a presence mask produced
@@ -19,7 +20,7 @@ public final class PluginRemoteGrantOptions {
         SerializerFactoryLambda resultModeSerializer = new SerializerFactoryLambda(18);
         // Entries are indexed by property. Only resultMode (index 2) has its own serializer; the
         // first two slots are null.
-        childSerializers = new Lazy[]{null, null, owb.A(qm7.PUBLICATION, resultModeSerializer)};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(qm7.PUBLICATION, resultModeSerializer)};
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of one remote grant. A changed state is a new instance, built through copy or
  * the constructor.
@@ -128,49 +130,49 @@ public final class PluginRemoteGrantRecord {
             return false;
         }
         PluginRemoteGrantRecord other = (PluginRemoteGrantRecord) object;
-        if (!lv6.g(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!lv6.g(this.pluginId, other.pluginId)) {
+        if (!Intrinsics.areEqual(this.pluginId, other.pluginId)) {
             return false;
         }
-        if (!lv6.g(this.accountKey, other.accountKey)) {
+        if (!Intrinsics.areEqual(this.accountKey, other.accountKey)) {
             return false;
         }
-        if (!lv6.g(this.distributionChannel, other.distributionChannel)) {
+        if (!Intrinsics.areEqual(this.distributionChannel, other.distributionChannel)) {
             return false;
         }
-        if (!lv6.g(this.installationId, other.installationId)) {
+        if (!Intrinsics.areEqual(this.installationId, other.installationId)) {
             return false;
         }
-        if (!lv6.g(this.registrationId, other.registrationId)) {
+        if (!Intrinsics.areEqual(this.registrationId, other.registrationId)) {
             return false;
         }
-        if (!lv6.g(this.deviceId, other.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
             return false;
         }
-        if (!lv6.g(this.typeName, other.typeName)) {
+        if (!Intrinsics.areEqual(this.typeName, other.typeName)) {
             return false;
         }
         if (this.typeVersion != other.typeVersion) {
             return false;
         }
-        if (!lv6.g(this.actionName, other.actionName)) {
+        if (!Intrinsics.areEqual(this.actionName, other.actionName)) {
             return false;
         }
         if (this.actionVersion != other.actionVersion) {
             return false;
         }
-        if (!lv6.g(this.configJson, other.configJson)) {
+        if (!Intrinsics.areEqual(this.configJson, other.configJson)) {
             return false;
         }
-        if (!lv6.g(this.configHash, other.configHash)) {
+        if (!Intrinsics.areEqual(this.configHash, other.configHash)) {
             return false;
         }
-        if (!lv6.g(this.optionsJson, other.optionsJson)) {
+        if (!Intrinsics.areEqual(this.optionsJson, other.optionsJson)) {
             return false;
         }
-        if (!lv6.g(this.creationSignature, other.creationSignature)) {
+        if (!Intrinsics.areEqual(this.creationSignature, other.creationSignature)) {
             return false;
         }
         if (this.revision != other.revision) {
@@ -183,10 +185,10 @@ public final class PluginRemoteGrantRecord {
         if (this.mirrorStatus != other.mirrorStatus) {
             return false;
         }
-        if (!lv6.g(this.confirmedRevision, other.confirmedRevision)) {
+        if (!Intrinsics.areEqual(this.confirmedRevision, other.confirmedRevision)) {
             return false;
         }
-        if (!lv6.g(this.syncFailureCode, other.syncFailureCode)) {
+        if (!Intrinsics.areEqual(this.syncFailureCode, other.syncFailureCode)) {
             return false;
         }
         if (this.createdAtUtcMillis != other.createdAtUtcMillis) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.plugin.PluginRemoteReceiptWire;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a remote plugin receipt. equals, hashCode and toString cover all ten fields,
@@ -67,16 +68,16 @@ public final class PluginRemoteReceiptRecord {
             return false;
         }
         PluginRemoteReceiptRecord pluginRemoteReceiptRecord = (PluginRemoteReceiptRecord) obj;
-        if (!lv6.g(this.eventId, pluginRemoteReceiptRecord.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, pluginRemoteReceiptRecord.eventId)) {
             return false;
         }
         if (this.ordinal != pluginRemoteReceiptRecord.ordinal) {
             return false;
         }
-        if (!lv6.g(this.receiptJson, pluginRemoteReceiptRecord.receiptJson)) {
+        if (!Intrinsics.areEqual(this.receiptJson, pluginRemoteReceiptRecord.receiptJson)) {
             return false;
         }
-        if (!lv6.g(this.receiptHash, pluginRemoteReceiptRecord.receiptHash)) {
+        if (!Intrinsics.areEqual(this.receiptHash, pluginRemoteReceiptRecord.receiptHash)) {
             return false;
         }
         if (this.createdAtUtcMillis != pluginRemoteReceiptRecord.createdAtUtcMillis) {
@@ -85,7 +86,7 @@ public final class PluginRemoteReceiptRecord {
         if (this.acknowledged != pluginRemoteReceiptRecord.acknowledged) {
             return false;
         }
-        if (!lv6.g(this.failureCode, pluginRemoteReceiptRecord.failureCode)) {
+        if (!Intrinsics.areEqual(this.failureCode, pluginRemoteReceiptRecord.failureCode)) {
             return false;
         }
         if (this.updatedAtUtcMillis != pluginRemoteReceiptRecord.updatedAtUtcMillis) {

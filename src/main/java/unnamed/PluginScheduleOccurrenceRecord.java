@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One scheduled occurrence; equality compares all eight fields. id must not be null because
  * hashCode dereferences it, while workId and reason may be null.
@@ -34,9 +36,9 @@ public final class PluginScheduleOccurrenceRecord {
          return false;
       } else {
          PluginScheduleOccurrenceRecord that = (PluginScheduleOccurrenceRecord)other;
-         if (!lv6.g(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!lv6.g(this.planId, that.planId)) {
+         } else if (!Intrinsics.areEqual(this.planId, that.planId)) {
             return false;
          } else if (this.revision != that.revision) {
             return false;
@@ -46,9 +48,9 @@ public final class PluginScheduleOccurrenceRecord {
             return false;
          } else if (this.status != that.status) {
             return false;
-         } else if (!lv6.g(this.workId, that.workId)) {
+         } else if (!Intrinsics.areEqual(this.workId, that.workId)) {
             return false;
-         } else if (!lv6.g(this.reason, that.reason)) {
+         } else if (!Intrinsics.areEqual(this.reason, that.reason)) {
             return false;
          } else {
             return true;

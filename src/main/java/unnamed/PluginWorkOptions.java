@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable scheduling options for plugin work. The masked constructor fills in defaults for
  * absent fields. The plain constructor stores every value as given.
@@ -50,7 +52,7 @@ public final class PluginWorkOptions {
                 return false;
             } else if (this.requiresBatteryNotLow != options.requiresBatteryNotLow) {
                 return false;
-            } else if (!lv6.g(this.expiresAtUtcMillis, options.expiresAtUtcMillis)) {
+            } else if (!Intrinsics.areEqual(this.expiresAtUtcMillis, options.expiresAtUtcMillis)) {
                 return false;
             } else {
                 return true;

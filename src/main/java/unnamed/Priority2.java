@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Priority2 implements HintEntry {
     public final String id;
@@ -18,7 +19,7 @@ public final class Priority2 implements HintEntry {
         if (this != other) {
             if (other instanceof Priority2) {
                 Priority2 priority = (Priority2) other;
-                if (lv6.g(this.id, priority.id) && lv6.g(this.date, priority.date) && this.visible.equals(priority.visible)) {
+                if (Intrinsics.areEqual(this.id, priority.id) && Intrinsics.areEqual(this.date, priority.date) && this.visible.equals(priority.visible)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @thc
 public final class PromptCachingOption extends SerialIdBase {
@@ -11,7 +12,7 @@ public final class PromptCachingOption extends SerialIdBase {
         PromptCachingOption instance = new PromptCachingOption("promptCaching");
         INSTANCE = instance;
         CompletionSupplier serializerFactory = new CompletionSupplier(9);
-        serializerLazy = owb.A(qm7.PUBLICATION, serializerFactory);
+        serializerLazy = LazyKt.lazy(qm7.PUBLICATION, serializerFactory);
     }
 
     @Override

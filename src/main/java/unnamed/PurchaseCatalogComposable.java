@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -287,7 +288,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 Object priceValue = function1.invoke(purchaseCatalogItem);
                 // If r0 is true for the returned text, priceText becomes null and the free label
                 // is drawn instead of a price.
-                String priceText = (String) (cgd.r0((String) priceValue) ? null : priceValue);
+                String priceText = (String) (StringsKt.isBlank((String) priceValue) ? null : priceValue);
                 if (priceText != null) {
                     composer.g0(-1913151161);
                     // Split at the first digit: the prefix (currency) is drawn small, the amount large.
@@ -368,7 +369,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 PurchaseCatalogPrice price = purchaseCatalogItem.getPrice();
                 String originalFormatted = price != null ? price.getOriginalFormatted() : null;
                 // The original price is shown only when it is non-null and r0 is false for it.
-                if (originalFormatted == null || cgd.r0(originalFormatted)) {
+                if (originalFormatted == null || StringsKt.isBlank(originalFormatted)) {
                     originalFormatted = null;
                 }
                 if (originalFormatted != null) {
@@ -385,7 +386,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     composer.g0(-1421269079);
                     PurchaseCatalogPrice price2 = purchaseCatalogItem.getPrice();
                     String discountFormatted = price2 != null ? price2.getDiscountFormatted() : null;
-                    if (discountFormatted == null || cgd.r0(discountFormatted)) {
+                    if (discountFormatted == null || StringsKt.isBlank(discountFormatted)) {
                         discountFormatted = null;
                     }
                     if (discountFormatted == null) {

@@ -40,6 +40,8 @@ import kotlin.text.Regex;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -341,7 +343,7 @@ public abstract class PurchaseUiHelpers {
             String subTitle = capability.getSubTitle();
             // The subtitle is hidden when null or when cgd.r0 accepts it. Each branch pairs its g0
             // key with exactly one q(false).
-            if (subTitle != null && !cgd.r0(subTitle)) {
+            if (subTitle != null && !StringsKt.isBlank(subTitle)) {
                 visibleSubTitle = subTitle;
             }
             if (visibleSubTitle == null) {
@@ -411,7 +413,7 @@ public abstract class PurchaseUiHelpers {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!lv6.g(((PurchaseCatalogItem) candidate).getSkuId(), selectedSkuId));
+            } while (!Intrinsics.areEqual(((PurchaseCatalogItem) candidate).getSkuId(), selectedSkuId));
             PurchaseCatalogItem selectedItem = (PurchaseCatalogItem) candidate;
             p19 modifier = oz.T(ivc.d(m19.p, 1.0F), "purchase_content");
             h7a contentPadding = new h7a(20.0F, 3.0F, 20.0F, 20.0F);
@@ -504,7 +506,7 @@ public abstract class PurchaseUiHelpers {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!lv6.g(((PurchaseCatalogItem) candidate).getSkuId(), selectedSkuId));
+            } while (!Intrinsics.areEqual(((PurchaseCatalogItem) candidate).getSkuId(), selectedSkuId));
             PurchaseCatalogItem selectedItem = (PurchaseCatalogItem) candidate;
             boolean isPro = tierEquals(currentTier, "foneclaw_pro");
             // isCurrent ends up true only when an item is selected and isCurrentPlan accepts it.
@@ -524,7 +526,7 @@ public abstract class PurchaseUiHelpers {
                         } else {
                             formatted = null;
                         }
-                        if (formatted != null && !cgd.r0(formatted)) {
+                        if (formatted != null && !StringsKt.isBlank(formatted)) {
                             canPurchase = true;
                         }
                     }
@@ -617,7 +619,7 @@ public abstract class PurchaseUiHelpers {
             PurchasePalette palette = purchasePalette(composer);
             long cardColor = palette.cardColor;
             // upgradeAvailable is true only for the exact state string "UPGRADE_AVAILABLE".
-            boolean upgradeAvailable = lv6.g(item.getPurchaseState(), "UPGRADE_AVAILABLE");
+            boolean upgradeAvailable = Intrinsics.areEqual(item.getPurchaseState(), "UPGRADE_AVAILABLE");
             p19 taggedModifier = ll5.f("purchase_sku_", item.getSkuId(), modifier);
             // The semantics lambda is rebuilt only when selected changes, which is when the slot 1
             // bits equal 32.
@@ -910,7 +912,7 @@ public abstract class PurchaseUiHelpers {
                 // There are three outcomes. If the id from sessionIdState still equals the stored
                 // id, the stored conversationId is kept. If it differs and there is no plan, the
                 // id is derived. If it differs and there is a plan, the id is null.
-                if (lv6.g(sessionId, session.id)) {
+                if (Intrinsics.areEqual(sessionId, session.id)) {
                     derivedId = session.conversationId;
                 } else if (chatContext.planId == null) {
                     // Without a plan the conversation id is derived from the session id.
@@ -946,7 +948,7 @@ public abstract class PurchaseUiHelpers {
                     break;
                 }
                 candidate = planIterator.next();
-            } while (!lv6.g(((TravelPlan) candidate).id, chatContext.planId));
+            } while (!Intrinsics.areEqual(((TravelPlan) candidate).id, chatContext.planId));
             TravelPlan plan = (TravelPlan) candidate;
             String planTitle;
             if (plan != null) {
@@ -1183,7 +1185,7 @@ public abstract class PurchaseUiHelpers {
         // the registry has no session for sessionId. Both flags are set before the coroutine
         // launches, so a repeated call while it starts is rejected. The lambda receives failed and
         // creating to set them when it finishes.
-        if (!cgd.r0(planTitle) && !(Boolean) creating.getValue()
+        if (!StringsKt.isBlank(planTitle) && !(Boolean) creating.getValue()
                 && !((SkillCompatibilityChecker) agentHost.sessionRegistry.getValue()).hasSession(sessionId)) {
             creating.setValue(Boolean.TRUE);
             failed.setValue(Boolean.FALSE);
@@ -1510,8 +1512,8 @@ public abstract class PurchaseUiHelpers {
         item.getClass();
         // POINTS products are never the current plan. Otherwise the item is current if its state
         // is "CURRENT" or its tier from lw7.O matches currentTier.
-        return !lv6.g(item.getProductType(), "POINTS")
-                && (lv6.g(item.getPurchaseState(), "CURRENT") || tierEquals(lw7.O(item), currentTier));
+        return !Intrinsics.areEqual(item.getProductType(), "POINTS")
+                && (Intrinsics.areEqual(item.getPurchaseState(), "CURRENT") || tierEquals(lw7.O(item), currentTier));
     }
 
     public static final boolean isAvailableForPurchase(PurchaseCatalogItem item) {
@@ -1519,16 +1521,16 @@ public abstract class PurchaseUiHelpers {
         String purchaseState = item.getPurchaseState();
         // A null or blank purchase state counts as purchasable, as do AVAILABLE and
         // UPGRADE_AVAILABLE. Any other state, and any POINTS product, is not.
-        if (purchaseState != null && !cgd.r0(purchaseState) && !lv6.g(item.getPurchaseState(), "AVAILABLE")
-                && !lv6.g(item.getPurchaseState(), "UPGRADE_AVAILABLE")) {
+        if (purchaseState != null && !StringsKt.isBlank(purchaseState) && !Intrinsics.areEqual(item.getPurchaseState(), "AVAILABLE")
+                && !Intrinsics.areEqual(item.getPurchaseState(), "UPGRADE_AVAILABLE")) {
             return false;
         }
-        return !lv6.g(item.getProductType(), "POINTS");
+        return !Intrinsics.areEqual(item.getProductType(), "POINTS");
     }
 
     public static final boolean tierEquals(String left, String right) {
         if (left != null) {
-            String trimmedLeft = cgd.a1(left).toString();
+            String trimmedLeft = StringsKt.trim(left).toString();
             if (trimmedLeft != null) {
                 int length = trimmedLeft.length();
                 String trimmedRight = null;
@@ -1538,7 +1540,7 @@ public abstract class PurchaseUiHelpers {
                     trimmedLeft = null;
                 }
                 if (trimmedLeft != null && right != null) {
-                    String candidate = cgd.a1(right).toString();
+                    String candidate = StringsKt.trim(right).toString();
                     if (candidate != null) {
                         if (candidate.length() > 0) {
                             trimmedRight = candidate;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordedWorkflow {
     public final String id;
@@ -42,7 +43,7 @@ public final class RecordedWorkflow {
         final RecordedWorkflow recordedWorkflow = (RecordedWorkflow)o;
         // Timestamps take part in equality, so the same workflow with a different updatedAtMillis
         // is not equal.
-        return lv6.g(this.id, recordedWorkflow.id) && lv6.g(this.name, recordedWorkflow.name) && lv6.g(this.description, recordedWorkflow.description) && lv6.g(this.matchPhrases, recordedWorkflow.matchPhrases) && lv6.g(this.steps, recordedWorkflow.steps) && this.createdAtMillis == recordedWorkflow.createdAtMillis && this.updatedAtMillis == recordedWorkflow.updatedAtMillis;
+        return Intrinsics.areEqual(this.id, recordedWorkflow.id) && Intrinsics.areEqual(this.name, recordedWorkflow.name) && Intrinsics.areEqual(this.description, recordedWorkflow.description) && Intrinsics.areEqual(this.matchPhrases, recordedWorkflow.matchPhrases) && Intrinsics.areEqual(this.steps, recordedWorkflow.steps) && this.createdAtMillis == recordedWorkflow.createdAtMillis && this.updatedAtMillis == recordedWorkflow.updatedAtMillis;
     }
 
     @Override

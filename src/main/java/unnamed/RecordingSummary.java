@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for a recording summary. equals and hashCode cover all seven fields.
@@ -73,20 +74,20 @@ public final class RecordingSummary {
          return false;
       } else {
          RecordingSummary summary = (RecordingSummary)other;
-         if (!lv6.g(this.title, summary.title)) {
+         if (!Intrinsics.areEqual(this.title, summary.title)) {
             return false;
-         } else if (!lv6.g(this.overview, summary.overview)) {
+         } else if (!Intrinsics.areEqual(this.overview, summary.overview)) {
             return false;
-         } else if (!lv6.g(this.keyPoints, summary.keyPoints)) {
+         } else if (!Intrinsics.areEqual(this.keyPoints, summary.keyPoints)) {
             return false;
-         } else if (!lv6.g(this.conclusion, summary.conclusion)) {
+         } else if (!Intrinsics.areEqual(this.conclusion, summary.conclusion)) {
             return false;
-         } else if (!lv6.g(this.actionItems, summary.actionItems)) {
+         } else if (!Intrinsics.areEqual(this.actionItems, summary.actionItems)) {
             return false;
-         } else if (!lv6.g(this.navigationPlaces, summary.navigationPlaces)) {
+         } else if (!Intrinsics.areEqual(this.navigationPlaces, summary.navigationPlaces)) {
             return false;
          } else {
-            return lv6.g(this.keyPointSourceIds, summary.keyPointSourceIds);
+            return Intrinsics.areEqual(this.keyPointSourceIds, summary.keyPointSourceIds);
          }
       }
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode and equals dereference overview and playbackState, so both must be non-null. The
@@ -92,7 +93,7 @@ public final class RecordingsUiState {
         if (this != other) {
             if (other instanceof RecordingsUiState) {
                 RecordingsUiState recordingsUiState = (RecordingsUiState) other;
-                if (lv6.g(this.recordings, recordingsUiState.recordings) && lv6.g(this.collections, recordingsUiState.collections) && this.collectionCreationInProgress == recordingsUiState.collectionCreationInProgress && this.overview.equals(recordingsUiState.overview) && lv6.g(this.transcribingId, recordingsUiState.transcribingId) && this.playbackState.equals(recordingsUiState.playbackState) && this.activeRecordingElapsedMillis == recordingsUiState.activeRecordingElapsedMillis && lv6.g(this.activeRecordingTitle, recordingsUiState.activeRecordingTitle) && lv6.g(this.generationRequests, recordingsUiState.generationRequests)) {
+                if (Intrinsics.areEqual(this.recordings, recordingsUiState.recordings) && Intrinsics.areEqual(this.collections, recordingsUiState.collections) && this.collectionCreationInProgress == recordingsUiState.collectionCreationInProgress && this.overview.equals(recordingsUiState.overview) && Intrinsics.areEqual(this.transcribingId, recordingsUiState.transcribingId) && this.playbackState.equals(recordingsUiState.playbackState) && this.activeRecordingElapsedMillis == recordingsUiState.activeRecordingElapsedMillis && Intrinsics.areEqual(this.activeRecordingTitle, recordingsUiState.activeRecordingTitle) && Intrinsics.areEqual(this.generationRequests, recordingsUiState.generationRequests)) {
                     return true;
                 }
             }

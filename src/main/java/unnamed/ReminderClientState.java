@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @thc
 public final class ReminderClientState {
@@ -83,7 +85,7 @@ public final class ReminderClientState {
             return false;
         }
         ReminderClientState reminderClientState = (ReminderClientState) other;
-        return lv6.g(this.mirrors, reminderClientState.mirrors) && lv6.g(this.occurrences, reminderClientState.occurrences) && lv6.g(this.events, reminderClientState.events) && lv6.g(this.notified, reminderClientState.notified);
+        return Intrinsics.areEqual(this.mirrors, reminderClientState.mirrors) && Intrinsics.areEqual(this.occurrences, reminderClientState.occurrences) && Intrinsics.areEqual(this.events, reminderClientState.events) && Intrinsics.areEqual(this.notified, reminderClientState.notified);
     }
 
     @Override // java.lang.Object
@@ -101,6 +103,6 @@ public final class ReminderClientState {
         // value, but only one is kept.
         FactoryProvider2 factoryProvider2 = new FactoryProvider2(27);
         qm7 publication = qm7.PUBLICATION;
-        serializers = new Lazy[]{owb.A(publication, factoryProvider2), owb.A(publication, new FactoryProvider2(28)), owb.A(publication, new FactoryProvider2(29)), owb.A(publication, new ServiceProvider2(0))};
+        serializers = new Lazy[]{LazyKt.lazy(publication, factoryProvider2), LazyKt.lazy(publication, new FactoryProvider2(28)), LazyKt.lazy(publication, new FactoryProvider2(29)), LazyKt.lazy(publication, new ServiceProvider2(0))};
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestContext {
     public final PluginDataOwner owner;
     public final String id;
@@ -31,10 +33,10 @@ public final class RequestContext {
             return false;
         }
         RequestContext pluginFileRef = (RequestContext) other;
-        if (!lv6.g(this.owner, pluginFileRef.owner)) {
+        if (!Intrinsics.areEqual(this.owner, pluginFileRef.owner)) {
             return false;
         }
-        if (!lv6.g(this.id, pluginFileRef.id)) {
+        if (!Intrinsics.areEqual(this.id, pluginFileRef.id)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A failure result with a code and an optional detail. The one-argument constructor leaves detail
  * null.
@@ -28,7 +30,7 @@ public final class RequestFailure extends RequestResult {
         RequestFailure failure = (RequestFailure)other;
         if(code != failure.code)
             return false;
-        return lv6.g(detail,failure.detail);
+        return Intrinsics.areEqual(detail,failure.detail);
     }
 
     public final int hashCode() {

@@ -9,6 +9,7 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the conversation list, including the response space held open after a pending
@@ -54,7 +55,7 @@ public abstract class ResponseSpaceComposables {
             pendingIndex = -1;
             break;
           }
-          if (lv6.g(((ConversationItem) listIterator.previous()).body.turn.runId, pendingRunId)) {
+          if (Intrinsics.areEqual(((ConversationItem) listIterator.previous()).body.turn.runId, pendingRunId)) {
             break;
           }
           pendingIndex++;
@@ -67,7 +68,7 @@ public abstract class ResponseSpaceComposables {
       if (pendingIndex >= 0) {
         awaitingResponse = true;
         for (Object item : b72.j1(reversed, pendingIndex)) {
-          if (lv6.g(((ConversationItem) item).body.turn.role.name(), "User")) {
+          if (Intrinsics.areEqual(((ConversationItem) item).body.turn.role.name(), "User")) {
             awaitingResponse = false;
             break;
           }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set view over one l69. delegate and source are the same instance, so writes through one are seen
@@ -80,7 +81,7 @@ public final class ScatterSetAdapter implements u57, Set, m57 {
         if (obj == null || ScatterSetAdapter.class != obj.getClass()) {
             return false;
         }
-        return lv6.g(this.source, ((ScatterSetAdapter) obj).source);
+        return Intrinsics.areEqual(this.source, ((ScatterSetAdapter) obj).source);
     }
 
     @Override // java.util.Set, java.util.Collection
@@ -141,7 +142,7 @@ public final class ScatterSetAdapter implements u57, Set, m57 {
                     int found;
                     if (candidates != 0L) {
                         found = (Long.numberOfTrailingZeros(candidates) >> 3) + probeIndex & mask;
-                        if (!lv6.g(set.b[found], element)) {
+                        if (!Intrinsics.areEqual(set.b[found], element)) {
                             // Drops the lowest candidate after a key mismatch and tests the next
                             // one.
                             candidates &= candidates - 1L;

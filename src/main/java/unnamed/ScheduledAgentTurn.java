@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class ScheduledAgentTurn implements TurnRequest {
     public final String occurrenceKey;
     public final ItemKind2 outputContract;
@@ -30,7 +33,7 @@ public final class ScheduledAgentTurn implements TurnRequest {
     public final boolean isValid() {
         // Invalid when cgd.r0 holds for taskId, occurrenceKey, prompt or the resolved session id;
         // title is not checked.
-        return (cgd.r0(this.taskId) || cgd.r0(this.occurrenceKey) || cgd.r0(this.prompt) || cgd.r0(resolveSessionId())) ? false : true;
+        return (StringsKt.isBlank(this.taskId) || StringsKt.isBlank(this.occurrenceKey) || StringsKt.isBlank(this.prompt) || StringsKt.isBlank(resolveSessionId())) ? false : true;
     }
 
     public final String resolveKey() {
@@ -57,7 +60,7 @@ public final class ScheduledAgentTurn implements TurnRequest {
             return false;
         }
         ScheduledAgentTurn scheduledAgentTurn = (ScheduledAgentTurn) obj;
-        if (!lv6.g(this.taskId, scheduledAgentTurn.taskId) || !lv6.g(this.occurrenceKey, scheduledAgentTurn.occurrenceKey) || !lv6.g(this.title, scheduledAgentTurn.title) || !lv6.g(this.prompt, scheduledAgentTurn.prompt) || !lv6.g(this.targetSessionId, scheduledAgentTurn.targetSessionId) || this.responsePresentation != scheduledAgentTurn.responsePresentation || this.outputContract != scheduledAgentTurn.outputContract) {
+        if (!Intrinsics.areEqual(this.taskId, scheduledAgentTurn.taskId) || !Intrinsics.areEqual(this.occurrenceKey, scheduledAgentTurn.occurrenceKey) || !Intrinsics.areEqual(this.title, scheduledAgentTurn.title) || !Intrinsics.areEqual(this.prompt, scheduledAgentTurn.prompt) || !Intrinsics.areEqual(this.targetSessionId, scheduledAgentTurn.targetSessionId) || this.responsePresentation != scheduledAgentTurn.responsePresentation || this.outputContract != scheduledAgentTurn.outputContract) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import kotlin.Pair;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scheduled execution type with its parameters, including validation and migration of legacy types.
@@ -49,7 +50,7 @@ public final class ScheduledExecutionSpec {
   public final ScheduledExecutionSpec withResearchModeDefault() {
     ScheduledExecutionSpec spec = this;
     validate();
-    if (lv6.g(this.type, "WEB_UPDATES")) {
+    if (Intrinsics.areEqual(this.type, "WEB_UPDATES")) {
       final JsonPrimitive original = b07.c("original");
       final Map map = y88.J(this.params, new Pair<String, JsonPrimitive>("legacy_result_presentation", original));
       final JsonObject obj = new JsonObject(map);
@@ -63,14 +64,14 @@ public final class ScheduledExecutionSpec {
    * including a missing key, is STANDARD.
    */
   public final SummaryStyle getResearchMode() {
-    return !lv6.g(this.type, "NEWS_BRIEF")
-      ? SummaryStyle.STANDARD : (!lv6.g(this.params.get("research_mode"), b07.c("quick_summary")))
+    return !Intrinsics.areEqual(this.type, "NEWS_BRIEF")
+      ? SummaryStyle.STANDARD : (!Intrinsics.areEqual(this.params.get("research_mode"), b07.c("quick_summary")))
       ? SummaryStyle.STANDARD
       : SummaryStyle.QUICK_SUMMARY;
   }
 
   public final boolean isOriginalPresentation() {
-    return lv6.g(this.params.get("legacy_result_presentation"), b07.c("original"));
+    return Intrinsics.areEqual(this.params.get("legacy_result_presentation"), b07.c("original"));
   }
 
   public final void validate() {
@@ -90,8 +91,8 @@ public final class ScheduledExecutionSpec {
         // NEWS_BRIEF accepts research_mode "quick_summary" or "standard" and
         // legacy_result_presentation only "original". Other keys are not checked.
         if (type.equals("NEWS_BRIEF")) {
-          if (params.containsKey("research_mode") && !lv6.g(params.get("research_mode"), b07.c("quick_summary"))
-              && !lv6.g(params.get("research_mode"), b07.c("standard"))) {
+          if (params.containsKey("research_mode") && !Intrinsics.areEqual(params.get("research_mode"), b07.c("quick_summary"))
+              && !Intrinsics.areEqual(params.get("research_mode"), b07.c("standard"))) {
             Assertions.throwRequirementFailed("Unsupported news research mode");
             return;
           }
@@ -143,10 +144,10 @@ public final class ScheduledExecutionSpec {
       return false;
     }
     final ScheduledExecutionSpec other = (ScheduledExecutionSpec) o;
-    if (!lv6.g(this.type, other.type)) {
+    if (!Intrinsics.areEqual(this.type, other.type)) {
       return false;
     }
-    if (!lv6.g(this.params, other.params)) {
+    if (!Intrinsics.areEqual(this.params, other.params)) {
       return false;
     }
     return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @thc
 public final class ScheduledResult implements ResultPayload {
     public static final ArchivedSerializerHolder Companion = new ArchivedSerializerHolder();
@@ -41,16 +43,16 @@ public final class ScheduledResult implements ResultPayload {
             return false;
         }
         ScheduledResult scheduledResult = (ScheduledResult) other;
-        if (!lv6.g(this.taskId, scheduledResult.taskId)) {
+        if (!Intrinsics.areEqual(this.taskId, scheduledResult.taskId)) {
             return false;
         }
-        if (!lv6.g(this.runId, scheduledResult.runId)) {
+        if (!Intrinsics.areEqual(this.runId, scheduledResult.runId)) {
             return false;
         }
-        if (!lv6.g(this.sessionId, scheduledResult.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, scheduledResult.sessionId)) {
             return false;
         }
-        if (!lv6.g(this.messageId, scheduledResult.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, scheduledResult.messageId)) {
             return false;
         }
         return true;

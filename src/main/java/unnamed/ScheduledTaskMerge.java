@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 
 public final class ScheduledTaskMerge extends SuspendLambda implements Function4 {
     public final int mode;
@@ -59,7 +60,7 @@ public final class ScheduledTaskMerge extends SuspendLambda implements Function4
                 List items = this.items;
                 Iterable candidates = this.candidates;
                 MemoContainer filter = this.filter;
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 items.getClass();
                 candidates.getClass();
                 int capacity = y88.C(c72.k0(candidates, 10));
@@ -94,7 +95,7 @@ public final class ScheduledTaskMerge extends SuspendLambda implements Function4
                 Iterable items = this.items;
                 Iterable candidates = this.candidates;
                 MemoContainer filter = this.filter;
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 int capacity = y88.C(c72.k0(items, 10));
                 if (capacity < 16) capacity = 16;
                 LinkedHashMap tasksById = new LinkedHashMap<>(capacity);

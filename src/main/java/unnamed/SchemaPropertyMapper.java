@@ -7,6 +7,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * With switch_field 0, maps a schema property name to a DescriptorElement. Any other value maps a
@@ -66,8 +67,8 @@ public final class SchemaPropertyMapper implements Function1 {
                     // Newlines and carriage returns become spaces so the kept text stays on one
                     // line.
                     String singleLine = value.replace('\n', ' ').replace('\r', ' ');
-                    String truncated = cgd.X0(160, cgd.a1(singleLine).toString());
-                    boolean blank = cgd.r0(truncated);
+                    String truncated = cgd.X0(160, StringsKt.trim(singleLine).toString());
+                    boolean blank = StringsKt.isBlank(truncated);
                     // A blank result yields null instead of a pair.
                     if (blank) {
                         truncated = null;

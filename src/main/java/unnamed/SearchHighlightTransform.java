@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Styles every occurrence of each item in the text with a span built from delayMillis; items
@@ -27,18 +28,18 @@ public final class SearchHighlightTransform implements qof {
         List list = this.items;
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (!cgd.r0((String) obj)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 arrayList.add(obj);
             }
         }
         listDistinct = (List<String>) b72.q1(b72.t1(arrayList));
         for (String str : listDistinct) {
-            int iIndexOf = cgd.p0(text, str, 0, false, 6);
+            int iIndexOf = StringsKt.indexOf(text, str, 0, false);
             while (iIndexOf >= 0) {
                 annotatedTextBuilder.a(new a7d(this.delayMillis, 0L, null, null, null, null, null, 0L, null, null, null, 0L, n1e.c, null, 61438), iIndexOf, str.length() + iIndexOf);
                 // The search resumes after the whole match, so overlaps are not marked: "aa" in
                 // "aaaa" gives spans at 0 and 2.
-                iIndexOf = cgd.p0(text, str, str.length() + iIndexOf, false, 4);
+                iIndexOf = StringsKt.indexOf(text, str, str.length() + iIndexOf, false);
             }
         }
         return new joe(annotatedTextBuilder.i(), xq9.a);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @thc
 public enum SelectionMode {
@@ -14,7 +15,7 @@ public enum SelectionMode {
         SelectionModeCompanion companion = new SelectionModeCompanion();
         Companion = companion;
         LazyValueSupplier2 serializerFactory = new LazyValueSupplier2(2);
-        lazySerializer = owb.A(qm7.PUBLICATION, serializerFactory);
+        lazySerializer = LazyKt.lazy(qm7.PUBLICATION, serializerFactory);
     }
 
     private SelectionMode() {

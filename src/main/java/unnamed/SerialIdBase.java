@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @thc
 public abstract class SerialIdBase {
@@ -12,7 +13,7 @@ public abstract class SerialIdBase {
       SerializerFactory factory = new SerializerFactory(29);
       // Holds the serializer from SerializerFactory variant 29, read through
       // Companion.serializer().
-      cachedSerializer = owb.A(qm7.PUBLICATION, factory);
+      cachedSerializer = LazyKt.lazy(qm7.PUBLICATION, factory);
    }
 
    public SerialIdBase(String serialName) {

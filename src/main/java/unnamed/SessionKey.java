@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionKey extends KeyedItem {
 
     public final String prefix;
@@ -19,7 +21,7 @@ public final class SessionKey extends KeyedItem {
             return false;
         }
         SessionKey other = (SessionKey) obj;
-        return lv6.g(this.prefix, other.prefix) && lv6.g(this.suffix, other.suffix);
+        return Intrinsics.areEqual(this.prefix, other.prefix) && Intrinsics.areEqual(this.suffix, other.suffix);
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with four variants chosen by `variant`. All variants behave the same: they set
@@ -81,7 +82,7 @@ public final class SetStateCoroutine extends SuspendLambda implements Function2 
         final boolean newValue = this.newValue;
         switch (variant) {
             default: {
-                na8.M(o);
+                ResultKt.throwOnFailure(o);
                 // The early equality check means relaunching with an unchanged value neither
                 // touches the scroll holder nor writes the state.
                 if (((Boolean)mutableState.getValue()).booleanValue() != newValue) {
@@ -96,7 +97,7 @@ public final class SetStateCoroutine extends SuspendLambda implements Function2 
                 return a2;
             }
             case 2: {
-                na8.M(o);
+                ResultKt.throwOnFailure(o);
                 final DateTimeFormatter formatter = DateFormats.formatter;
                 if (((Boolean)mutableState.getValue()).booleanValue() != newValue) {
                     if (scrollableState != null && false == scrollableState.isAtStart()) {
@@ -107,7 +108,7 @@ public final class SetStateCoroutine extends SuspendLambda implements Function2 
                 return a2;
             }
             case 1: {
-                na8.M(o);
+                ResultKt.throwOnFailure(o);
                 final DateTimeFormatter formatter = DateFormats.formatter;
                 if (((Boolean)mutableState.getValue()).booleanValue() != newValue) {
                     if (scrollableState != null && false == scrollableState.isAtStart()) {
@@ -118,7 +119,7 @@ public final class SetStateCoroutine extends SuspendLambda implements Function2 
                 return a2;
             }
             case 0: {
-                na8.M(o);
+                ResultKt.throwOnFailure(o);
                 final DateTimeFormatter formatter = DateFormats.formatter;
                 if (((Boolean)mutableState.getValue()).booleanValue() != newValue) {
                     if (scrollableState != null && false == scrollableState.isAtStart()) {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Draws the scaffold, then an optional confirm dialog, recording sheet and selection sheet, and
@@ -296,7 +297,7 @@ public final class SettingsPanelContent implements Function2 {
 				// 1, labelled "Intro", give "Intro".
 				String label = b72.J0(names, ", ", null, null, null, 62);
 				// When cgd.r0 accepts the joined label, the state's own name is shown instead.
-				if (cgd.r0(label)) {
+				if (StringsKt.isBlank(label)) {
 					label = state.name;
 				}
 				boolean editable = state.isEditable;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -202,7 +203,7 @@ public final class SettingsSwitchContent implements Function2 {
                     UiModifier buttonModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     // The button is enabled only when value is false and cgd.r0(label) is false.
                     // The same value flag also locks the field.
-                    boolean buttonEnabled = !cgd.r0(label) && !value;
+                    boolean buttonEnabled = !StringsKt.isBlank(label) && !value;
                     DispatcherTag buttonShape = DpUnits.create(12.0F);
                     ButtonConfig buttonConfig = ButtonColorDefaults.config;
                     ButtonColorSet buttonColors = ButtonColorDefaults.colors(LinkUiComponents.accentColor, PackedColor.CONTENT, 0L, 0L, composer, 12);
@@ -350,7 +351,7 @@ public final class SettingsSwitchContent implements Function2 {
                     UiModifier buttonModifier = PaddingModifiers.paddingDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     // Same rule as variant 0: enabled only when value is false and cgd.r0(label)
                     // is false.
-                    boolean buttonEnabled = !cgd.r0(label) && !value;
+                    boolean buttonEnabled = !StringsKt.isBlank(label) && !value;
                     DispatcherTag buttonShape = DpUnits.create(12.0F);
                     ButtonConfig buttonConfig = ButtonColorDefaults.config;
                     ButtonColorSet buttonColors = ButtonColorDefaults.colors(StepListComponents.accentColor, PackedColor.CONTENT, 0L, 0L, composer, 12);

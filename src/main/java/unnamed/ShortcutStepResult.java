@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover all nine fields.
@@ -48,15 +49,15 @@ public final class ShortcutStepResult {
         if (this == other) return true;
         if (!(other instanceof ShortcutStepResult)) return false;
         ShortcutStepResult that = (ShortcutStepResult) other;
-        if (!lv6.g(this.toolName, that.toolName)) return false;
-        if (!lv6.g(this.output, that.output)) return false;
+        if (!Intrinsics.areEqual(this.toolName, that.toolName)) return false;
+        if (!Intrinsics.areEqual(this.output, that.output)) return false;
         if (this.success != that.success) return false;
         // failureKind and toolFailureKind are compared by reference, not with equals.
         if (this.failureKind != that.failureKind) return false;
-        if (!lv6.g(this.attachments, that.attachments)) return false;
-        if (!lv6.g(this.failureSnapshot, that.failureSnapshot)) return false;
+        if (!Intrinsics.areEqual(this.attachments, that.attachments)) return false;
+        if (!Intrinsics.areEqual(this.failureSnapshot, that.failureSnapshot)) return false;
         if (this.toolFailureKind != that.toolFailureKind) return false;
-        if (!lv6.g(this.presentation, that.presentation)) return false;
+        if (!Intrinsics.areEqual(this.presentation, that.presentation)) return false;
         return this.needsMainReview == that.needsMainReview;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 @thc
 public final class Shortcuts implements Payload {
     public static final ShortcutsCompanion Companion = new ShortcutsCompanion();
@@ -17,7 +20,7 @@ public final class Shortcuts implements Payload {
         this.sourceSessionId = sourceSessionId;
         this.entryId = id2;
         // Rejected when cgd.r0 holds for entryId, or for sourceSessionId when that is non-null.
-        if ((sourceSessionId != null && cgd.r0(sourceSessionId)) || cgd.r0(this.entryId)) {
+        if ((sourceSessionId != null && StringsKt.isBlank(sourceSessionId)) || StringsKt.isBlank(this.entryId)) {
             Logger3.fail("Failed requirement.");
             throw null;
         }
@@ -39,7 +42,7 @@ public final class Shortcuts implements Payload {
             this.entryId = entryId;
         }
         String sessionId = this.sourceSessionId;
-        if ((sessionId != null && cgd.r0(sessionId)) || cgd.r0(this.entryId)) {
+        if ((sessionId != null && StringsKt.isBlank(sessionId)) || StringsKt.isBlank(this.entryId)) {
             Logger3.fail("Failed requirement.");
             throw null;
         }
@@ -53,7 +56,7 @@ public final class Shortcuts implements Payload {
             return false;
         }
         Shortcuts shortcuts = (Shortcuts) obj;
-        if (lv6.g(this.sourceSessionId, shortcuts.sourceSessionId) && lv6.g(this.entryId, shortcuts.entryId)) {
+        if (Intrinsics.areEqual(this.sourceSessionId, shortcuts.sourceSessionId) && Intrinsics.areEqual(this.entryId, shortcuts.entryId)) {
             return true;
         }
         return false;

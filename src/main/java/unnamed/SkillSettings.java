@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Singleton route. All instances are equal and share one fixed hash code.
@@ -16,7 +17,7 @@ public final class SkillSettings implements Route {
 	static {
 		IndexHolder initializer = new IndexHolder(11);
 		// The serializer is built lazily, on the first serializer() call.
-		lazySerializer = owb.A(qm7.PUBLICATION, initializer);
+		lazySerializer = LazyKt.lazy(qm7.PUBLICATION, initializer);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmsAddressCount {
 
@@ -32,7 +33,7 @@ public final class SmsAddressCount {
         SmsAddressCount object = (SmsAddressCount) obj;
         // address.equals is called directly, so equals and hashCode both need a non-null address.
         // contactName may be null and is compared through lv6.g.
-        return this.address.equals(object.address) && lv6.g(this.contactName, object.contactName) && this.count == object.count && lv6.g(this.boxCounts, object.boxCounts);
+        return this.address.equals(object.address) && Intrinsics.areEqual(this.contactName, object.contactName) && this.count == object.count && Intrinsics.areEqual(this.boxCounts, object.boxCounts);
     }
 
     @Override

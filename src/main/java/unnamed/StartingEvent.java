@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Download state printed as Starting(version=...); equality and hash use only version, which must
  * be non-null for hashCode.
@@ -14,7 +16,7 @@ public final class StartingEvent implements DownloadState {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof StartingEvent) || !lv6.g(this.version, ((StartingEvent) obj).version)) {
+            if (!(obj instanceof StartingEvent) || !Intrinsics.areEqual(this.version, ((StartingEvent) obj).version)) {
                 return false;
             }
             return true;

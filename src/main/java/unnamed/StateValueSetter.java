@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance runs one fixed case chosen by caseIndex. Every case writes to the a79 holder or
@@ -84,7 +85,7 @@ public final class StateValueSetter implements Function1 {
             case 10: {
                 lgc receiver = (lgc) obj;
                 // Writes only when cgd.r0 is false for the current value.
-                if (!cgd.r0((CharSequence) this.state.getValue())) {
+                if (!StringsKt.isBlank((CharSequence) this.state.getValue())) {
                     String str3 = (String) this.state.getValue();
                     e67[] properties = igc.a;
                     receiver.c(ggc.O, str3);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 /**
  * View model for the connection screen. Every state change is a compare-and-set retry over
@@ -72,7 +73,7 @@ public final class StateViewModel2 extends hnf {
 
    public final void submit() {
       z9d state = this._state;
-      String token = cgd.a1(((ConnectionUiState) state.getValue()).token).toString();
+      String token = StringsKt.trim(((ConnectionUiState) state.getValue()).token).toString();
       // The token comes from cgd.a1 and must be non-empty, with no save running and continueAction
       // null.
       if (token.length() != 0 && !((ConnectionUiState) state.getValue()).saving

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StructuredResponse {
     public final Object data;
     public final ResponseStructure structure;
@@ -25,7 +27,7 @@ public final class StructuredResponse {
             return false;
         }
         StructuredResponse other = (StructuredResponse) obj;
-        if (!lv6.g(this.data, other.data) || !lv6.g(this.structure, other.structure) || !lv6.g(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.data, other.data) || !Intrinsics.areEqual(this.structure, other.structure) || !Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

@@ -16,6 +16,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many small actions chosen by kind, with arg and target as its two inputs. Each
@@ -126,7 +127,7 @@ public final class SwitchTask3 implements ActionCallback {
                     Iterator iterator = iterable.iterator();
                     boolean found = false;
                     while (iterator.hasNext()) {
-                        if (cgd.r0((String) iterator.next())) {
+                        if (StringsKt.isBlank((String) iterator.next())) {
                             found = true;
                         }
                     }
@@ -140,7 +141,7 @@ public final class SwitchTask3 implements ActionCallback {
                         Iterator iterator2 = ids.iterator();
                         boolean found = false;
                         while (iterator2.hasNext()) {
-                            if (cgd.r0((String) iterator2.next())) {
+                            if (StringsKt.isBlank((String) iterator2.next())) {
                                 found = true;
                             }
                         }
@@ -319,14 +320,14 @@ public final class SwitchTask3 implements ActionCallback {
                 TransferItem first = (TransferItem) obj3;
                 TransferItem second = (TransferItem) obj2;
                 // True only when cgd.r0 fails for both names.
-                return !cgd.r0(first.getDetails().name) && !cgd.r0(second.getDetails().name) ? true : i != 0;
+                return !StringsKt.isBlank(first.getDetails().name) && !StringsKt.isBlank(second.getDetails().name) ? true : i != 0;
             }
             default: {
                 TransferItem item = (TransferItem) obj3;
                 v9d state = (v9d) obj2;
                 // The non-short-circuit & means state.getValue() is read on every call, even when
                 // the name check already fails.
-                return !cgd.r0(item.getDetails().name) & ((Boolean) state.getValue()).booleanValue();
+                return !StringsKt.isBlank(item.getDetails().name) & ((Boolean) state.getValue()).booleanValue();
             }
         }
     }

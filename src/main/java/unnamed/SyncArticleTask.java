@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Deferred action whose behaviour is fixed by the constructor used: mode 0 starts a load for the
@@ -92,7 +93,7 @@ public final class SyncArticleTask implements Function0 {
             String resolvedUserId = userId != null ? userId : empty;
             // The job starts only when cgd.r0 is false for both the key and the user id. The user
             // id only gates the launch and is not passed to the job.
-            if (!cgd.r0(sessionKey) && !cgd.r0(resolvedUserId)) {
+            if (!StringsKt.isBlank(sessionKey) && !StringsKt.isBlank(resolvedUserId)) {
                a79 loading = this.secondState;
                // The loading flag is raised before launch, and the same state object is handed to
                // the job.

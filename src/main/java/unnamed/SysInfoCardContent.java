@@ -5,6 +5,7 @@ import ai.android.core.capability.sysinfo.model.SysInfoEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body of one event card: an outer box holding a row with a 48-wide leading box, a
@@ -205,7 +206,7 @@ public final class SysInfoCardContent implements Function2 {
             if (displayTitle == null) {
                 displayTitle = "";
             }
-            if (cgd.r0(displayTitle)) {
+            if (StringsKt.isBlank(displayTitle)) {
                 displayTitle = w88.E(2131821673, composer);
             }
             composer.q(false);
@@ -237,7 +238,7 @@ public final class SysInfoCardContent implements Function2 {
             composer.q(true);
             String bodyPreview = event.bodyPreview;
             // A blank preview counts as absent, so no body text is drawn.
-            if (bodyPreview == null || cgd.r0(bodyPreview)) {
+            if (bodyPreview == null || StringsKt.isBlank(bodyPreview)) {
                 bodyPreview = null;
             }
             long primaryColor = this.$primaryColor;
@@ -259,7 +260,7 @@ public final class SysInfoCardContent implements Function2 {
                     if (contact != null) {
                         candidate = contact.name;
                         if (candidate != null) {
-                            if (cgd.r0(candidate)) {
+                            if (StringsKt.isBlank(candidate)) {
                                 candidate = null;
                             }
                             if (candidate != null) {
@@ -268,7 +269,7 @@ public final class SysInfoCardContent implements Function2 {
                         }
                     }
                     candidate = event.senderAddress;
-                    if (candidate == null || cgd.r0(candidate)) {
+                    if (candidate == null || StringsKt.isBlank(candidate)) {
                         candidate = null;
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SysInfoEventEntity {
     public final String eventId;
@@ -91,7 +92,7 @@ public final class SysInfoEventEntity {
             return false;
         }
         SysInfoEventEntity other = (SysInfoEventEntity) obj;
-        return lv6.g(this.eventId, other.eventId) && this.sourceType == other.sourceType && lv6.g(this.sourceApp, other.sourceApp) && lv6.g(this.sourceAccount, other.sourceAccount) && lv6.g(this.sourceKey, other.sourceKey) && lv6.g(this.threadKey, other.threadKey) && lv6.g(this.senderName, other.senderName) && lv6.g(this.senderAddress, other.senderAddress) && lv6.g(this.senderAddressHash, other.senderAddressHash) && lv6.g(this.recipientsJson, other.recipientsJson) && lv6.g(this.title, other.title) && lv6.g(this.bodyPreview, other.bodyPreview) && lv6.g(this.body, other.body) && this.occurredAtMillis == other.occurredAtMillis && this.capturedAtMillis == other.capturedAtMillis && this.readState == other.readState && this.importance == other.importance && this.privacyLevel == other.privacyLevel && lv6.g(this.actionHints, other.actionHints) && lv6.g(this.rawRef, other.rawRef) && lv6.g(this.metadataJson, other.metadataJson) && lv6.g(this.deletedAtMillis, other.deletedAtMillis);
+        return Intrinsics.areEqual(this.eventId, other.eventId) && this.sourceType == other.sourceType && Intrinsics.areEqual(this.sourceApp, other.sourceApp) && Intrinsics.areEqual(this.sourceAccount, other.sourceAccount) && Intrinsics.areEqual(this.sourceKey, other.sourceKey) && Intrinsics.areEqual(this.threadKey, other.threadKey) && Intrinsics.areEqual(this.senderName, other.senderName) && Intrinsics.areEqual(this.senderAddress, other.senderAddress) && Intrinsics.areEqual(this.senderAddressHash, other.senderAddressHash) && Intrinsics.areEqual(this.recipientsJson, other.recipientsJson) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.bodyPreview, other.bodyPreview) && Intrinsics.areEqual(this.body, other.body) && this.occurredAtMillis == other.occurredAtMillis && this.capturedAtMillis == other.capturedAtMillis && this.readState == other.readState && this.importance == other.importance && this.privacyLevel == other.privacyLevel && Intrinsics.areEqual(this.actionHints, other.actionHints) && Intrinsics.areEqual(this.rawRef, other.rawRef) && Intrinsics.areEqual(this.metadataJson, other.metadataJson) && Intrinsics.areEqual(this.deletedAtMillis, other.deletedAtMillis);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @thc
 public final class TelegramCallbackMessage {
     public static final TelegramCallbackMessageCompanion Companion = new TelegramCallbackMessageCompanion();
@@ -28,7 +30,7 @@ public final class TelegramCallbackMessage {
             return false;
         }
         TelegramCallbackMessage telegramCallbackMessage = (TelegramCallbackMessage) obj;
-        return this.messageId == telegramCallbackMessage.messageId && lv6.g(this.chat, telegramCallbackMessage.chat);
+        return this.messageId == telegramCallbackMessage.messageId && Intrinsics.areEqual(this.chat, telegramCallbackMessage.chat);
     }
 
     @Override

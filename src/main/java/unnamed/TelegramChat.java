@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @thc
 public final class TelegramChat {
 
@@ -29,7 +31,7 @@ public final class TelegramChat {
         if (!(other instanceof TelegramChat)) return false;
         TelegramChat chat = (TelegramChat) other;
         if (this.chatId != chat.chatId) return false;
-        if (!lv6.g(this.chatType, chat.chatType)) return false;
+        if (!Intrinsics.areEqual(this.chatType, chat.chatType)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable reply envelope. Only "ok" is required; the other four fields are optional and stay
  * null when absent from the input.
@@ -74,16 +76,16 @@ public final class TelegramEnvelope<T> {
         if (this.ok != that.ok) {
             return false;
         }
-        if (!lv6.g(this.result, that.result)) {
+        if (!Intrinsics.areEqual(this.result, that.result)) {
             return false;
         }
-        if (!lv6.g(this.errorCode, that.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, that.errorCode)) {
             return false;
         }
-        if (!lv6.g(this.description, that.description)) {
+        if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
-        if (!lv6.g(this.parameters, that.parameters)) {
+        if (!Intrinsics.areEqual(this.parameters, that.parameters)) {
             return false;
         }
         return true;

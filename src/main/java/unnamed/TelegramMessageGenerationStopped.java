@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable event. chat and draftId are required; messageThreadId is optional and null when
  * absent.
@@ -36,13 +38,13 @@ public final class TelegramMessageGenerationStopped {
             return false;
         }
         TelegramMessageGenerationStopped telegramMessageGenerationStopped = (TelegramMessageGenerationStopped) o;
-        if (!lv6.g(this.chat, telegramMessageGenerationStopped.chat)) {
+        if (!Intrinsics.areEqual(this.chat, telegramMessageGenerationStopped.chat)) {
             return false;
         }
         if (this.draftId != telegramMessageGenerationStopped.draftId) {
             return false;
         }
-        if (!lv6.g(this.messageThreadId, telegramMessageGenerationStopped.messageThreadId)) {
+        if (!Intrinsics.areEqual(this.messageThreadId, telegramMessageGenerationStopped.messageThreadId)) {
             return false;
         }
         return true;

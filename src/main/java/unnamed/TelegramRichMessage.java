@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @SerializableAnnotation
 public final class TelegramRichMessage {
@@ -17,7 +18,7 @@ public final class TelegramRichMessage {
     public final List blocks;
     static {
         ServiceProvider blocksProvider = new ServiceProvider(1);
-        childSerializers = new Lazy[]{null, owb.A(LazyThreadSafetyMode.PUBLICATION, blocksProvider)};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, blocksProvider)};
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @thc
 public final class TextDelta implements Delta, Indexed {
     public static final TextDeltaCompanion Companion;
@@ -47,10 +49,10 @@ public final class TextDelta implements Delta, Indexed {
             return true;
         } else if (!(other instanceof TextDelta)) {
             return false;
-        } else if (!lv6.g(this.text, ((TextDelta) other).text)) {
+        } else if (!Intrinsics.areEqual(this.text, ((TextDelta) other).text)) {
             return false;
         } else {
-            return lv6.g(this.index, ((TextDelta) other).index);
+            return Intrinsics.areEqual(this.index, ((TextDelta) other).index);
         }
     }
 

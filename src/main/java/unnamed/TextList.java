@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a list parameter value. Equality and hashing follow the list's own rules, which under the
@@ -22,7 +23,7 @@ public final class TextList extends ShortcutParamValue {
             return false;
         }
         TextList textList = (TextList) obj;
-        if (lv6.g(this.value, textList.value)) {
+        if (Intrinsics.areEqual(this.value, textList.value)) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable text part of an agent message. equals, hashCode and toString cover all fifteen fields.
@@ -36,7 +37,7 @@ public final class TextMessage implements AgentPart {
         }
         TextMessage that = (TextMessage) other;
         // Every field takes part. Enum fields are compared by reference.
-        return lv6.g(this.id, that.id) && lv6.g(this.sessionId, that.sessionId) && lv6.g(this.messageId, that.messageId) && this.position == that.position && lv6.g(this.text, that.text) && this.presentation == that.presentation && this.synthetic == that.synthetic && this.status == that.status && this.createdAtMillis == that.createdAtMillis && this.updatedAtMillis == that.updatedAtMillis && this.responsePresentation == that.responsePresentation && this.origin == that.origin && lv6.g(this.modelSupportsToolCalling, that.modelSupportsToolCalling) && this.outputContract == that.outputContract && lv6.g(this.failureSnapshot, that.failureSnapshot);
+        return Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.sessionId, that.sessionId) && Intrinsics.areEqual(this.messageId, that.messageId) && this.position == that.position && Intrinsics.areEqual(this.text, that.text) && this.presentation == that.presentation && this.synthetic == that.synthetic && this.status == that.status && this.createdAtMillis == that.createdAtMillis && this.updatedAtMillis == that.updatedAtMillis && this.responsePresentation == that.responsePresentation && this.origin == that.origin && Intrinsics.areEqual(this.modelSupportsToolCalling, that.modelSupportsToolCalling) && this.outputContract == that.outputContract && Intrinsics.areEqual(this.failureSnapshot, that.failureSnapshot);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextValue2 {
     
     public final String value;
@@ -21,7 +23,7 @@ public final class TextValue2 {
 
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof TextValue2 && lv6.g(this.value, ((TextValue2)o).value);
+        return o instanceof TextValue2 && Intrinsics.areEqual(this.value, ((TextValue2)o).value);
     }
 
     

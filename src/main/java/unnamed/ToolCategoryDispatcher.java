@@ -32,6 +32,7 @@ import ai.android.core.tool.webresearch.WebSearchToolSet;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static members and is declared abstract, so it is never instantiated directly.
@@ -89,7 +90,7 @@ public abstract class ToolCategoryDispatcher {
             // non-null empty set excludes every spec. The set is matched against the tool name,
             // not the domain. The callback's result is cast to Boolean and unboxed, so a null
             // return throws NullPointerException.
-            if (lv6.g(spec.getDomain(), "alarm") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "alarm") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 alarmTools.add(item);
             }
         }
@@ -111,7 +112,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList appTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "app") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "app") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 appTools.add(item);
             }
         }
@@ -127,7 +128,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList appAuditTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "app_audit") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "app_audit") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 appAuditTools.add(item);
             }
         }
@@ -142,7 +143,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList bluetoothTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "bluetooth") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "bluetooth") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 bluetoothTools.add(item);
             }
         }
@@ -156,7 +157,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList calendarTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "calendar") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "calendar") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 calendarTools.add(item);
             }
         }
@@ -170,7 +171,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList cameraTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "camera") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "camera") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 cameraTools.add(item);
             }
         }
@@ -184,7 +185,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList deviceTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "device") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "device") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 deviceTools.add(item);
             }
         }
@@ -198,7 +199,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList dndTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "dnd") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "dnd") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 dndTools.add(item);
             }
         }
@@ -212,7 +213,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList flashlightTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "flashlight") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "flashlight") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 flashlightTools.add(item);
             }
         }
@@ -226,7 +227,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList locationTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "location") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "location") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 locationTools.add(item);
             }
         }
@@ -240,7 +241,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList mailTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "mail") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "mail") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 mailTools.add(item);
             }
         }
@@ -256,7 +257,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList mailAccountTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "mail_account") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "mail_account") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 mailAccountTools.add(item);
             }
         }
@@ -270,7 +271,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList mapTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "map") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "map") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 mapTools.add(item);
             }
         }
@@ -284,7 +285,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList memoTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "memo") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "memo") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 memoTools.add(item);
             }
         }
@@ -298,7 +299,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList permissionTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "permission") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "permission") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 permissionTools.add(item);
             }
         }
@@ -312,7 +313,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList phoneTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "phone") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "phone") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 phoneTools.add(item);
             }
         }
@@ -326,7 +327,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList pluginTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "plugin") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "plugin") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 pluginTools.add(item);
             }
         }
@@ -340,7 +341,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList purchaseTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "purchase") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "purchase") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 purchaseTools.add(item);
             }
         }
@@ -354,7 +355,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList scheduledTaskTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "scheduled_task") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "scheduled_task") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 scheduledTaskTools.add(item);
             }
         }
@@ -368,7 +369,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList screenTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "screen") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "screen") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 screenTools.add(item);
             }
         }
@@ -382,7 +383,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList screenshotTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "screenshot") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "screenshot") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 screenshotTools.add(item);
             }
         }
@@ -396,7 +397,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList shoppingTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "shopping") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "shopping") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 shoppingTools.add(item);
             }
         }
@@ -410,7 +411,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList shortcutTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "shortcut") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "shortcut") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 shortcutTools.add(item);
             }
         }
@@ -424,7 +425,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList skillTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "skill") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "skill") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 skillTools.add(item);
             }
         }
@@ -438,7 +439,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList smsTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "sms") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "sms") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 smsTools.add(item);
             }
         }
@@ -452,7 +453,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList sysinfoTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "sysinfo") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "sysinfo") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 sysinfoTools.add(item);
             }
         }
@@ -466,7 +467,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList systemPanelTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "system_panel") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "system_panel") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 systemPanelTools.add(item);
             }
         }
@@ -480,7 +481,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList systemSettingsTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "system_settings") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "system_settings") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 systemSettingsTools.add(item);
             }
         }
@@ -494,7 +495,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList taskTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "task") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "task") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 taskTools.add(item);
             }
         }
@@ -508,7 +509,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList travelPlanTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "travel_plan") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "travel_plan") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 travelPlanTools.add(item);
             }
         }
@@ -522,7 +523,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList voiceMemoTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "voice_memo") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "voice_memo") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 voiceMemoTools.add(item);
             }
         }
@@ -540,7 +541,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList volumeTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "volume") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "volume") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 volumeTools.add(item);
             }
         }
@@ -554,7 +555,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList webTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "web") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "web") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 webTools.add(item);
             }
         }
@@ -568,7 +569,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList wifiTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "wifi") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "wifi") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 wifiTools.add(item);
             }
         }
@@ -582,7 +583,7 @@ public abstract class ToolCategoryDispatcher {
         ArrayList workflowTools = new ArrayList<>();
         for (Object item : ToolRegistry.getToolSpecs()) {
             BuiltInToolIndexEntry spec = (BuiltInToolIndexEntry) item;
-            if (lv6.g(spec.getDomain(), "workflow") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
+            if (Intrinsics.areEqual(spec.getDomain(), "workflow") && spec.isExposedToAgent() && receiverTypes.contains(spec.getReceiverType()) && ((Boolean) policyCheck.invoke(spec.getPolicy())).booleanValue() && (categories == null || categories.contains(spec.getToolName()))) {
                 workflowTools.add(item);
             }
         }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranscriptLambda implements Function1 {
     public final Object owner;
@@ -47,7 +48,7 @@ public final class TranscriptLambda implements Function1 {
                 Long newRev = (Long) this.fourth;
                 AmbientRecordingEntity entity = (AmbientRecordingEntity) p1;
                 entity.getClass();
-                if (tid == null || lv6.g(entity.taskId, tid) && entity.status == RecordingStatus.SUBMITTED) {
+                if (tid == null || Intrinsics.areEqual(entity.taskId, tid) && entity.status == RecordingStatus.SUBMITTED) {
                     if (oldRev == null || entity.transcriptionRevision == oldRev.longValue()) {
                         long timestamp = this.timestampMs;
                         return AmbientRecordingEntity.copy(entity, 0L, null, RecordingStatus.TRANSCRIBED, newTitle, newContent, null, null, newRev, timestamp, timestamp, null, null, null, 0L, null, 804500447);

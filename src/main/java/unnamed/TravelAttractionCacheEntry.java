@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @thc
 public final class TravelAttractionCacheEntry {
     public static final ResultCompanion Companion = new ResultCompanion();
@@ -46,7 +48,7 @@ public final class TravelAttractionCacheEntry {
             return false;
         }
         TravelAttractionCacheEntry travelAttractionCacheEntry = (TravelAttractionCacheEntry) other;
-        return lv6.g(this.key, travelAttractionCacheEntry.key) && lv6.g(this.pluginKey, travelAttractionCacheEntry.pluginKey) && lv6.g(this.attraction, travelAttractionCacheEntry.attraction) && lv6.g(this.photoKey, travelAttractionCacheEntry.photoKey);
+        return Intrinsics.areEqual(this.key, travelAttractionCacheEntry.key) && Intrinsics.areEqual(this.pluginKey, travelAttractionCacheEntry.pluginKey) && Intrinsics.areEqual(this.attraction, travelAttractionCacheEntry.attraction) && Intrinsics.areEqual(this.photoKey, travelAttractionCacheEntry.photoKey);
     }
 
     @Override // java.lang.Object

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
 
 @Serializable
 public final class TravelDayInput {
@@ -18,7 +19,7 @@ public final class TravelDayInput {
         Companion = new TravelDayInputCompanion();
         // Only stops needs a child serializer. PUBLICATION mode lets concurrent first calls each
         // compute it, and the first result wins.
-        childSerializers = new Lazy[]{null, null, owb.A(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas(15))};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas(15))};
     }
 
     /**

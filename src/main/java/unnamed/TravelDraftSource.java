@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash depend on both draft and store. Neither may be null, because
  * hashCode dereferences both.
@@ -39,10 +41,10 @@ public final class TravelDraftSource {
          return false;
       } else {
          TravelDraftSource that = (TravelDraftSource)other;
-         if (!lv6.g(this.draft, that.draft)) {
+         if (!Intrinsics.areEqual(this.draft, that.draft)) {
             return false;
          } else {
-            return lv6.g(this.store, that.store);
+            return Intrinsics.areEqual(this.store, that.store);
          }
       }
    }

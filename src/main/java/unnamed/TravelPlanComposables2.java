@@ -16,6 +16,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -423,7 +425,7 @@ public abstract class TravelPlanComposables2 {
                     break;
                 }
                 candidate = planIterator.next();
-            } while (!lv6.g(((TravelPlan) candidate).id, planId));
+            } while (!Intrinsics.areEqual(((TravelPlan) candidate).id, planId));
             TravelPlan plan = (TravelPlan) candidate;
             // A missing plan ends the call only once loading has finished with no error. While
             // loading, or after an error, the editor still renders with no packing item. The
@@ -446,7 +448,7 @@ public abstract class TravelPlanComposables2 {
                             if (!checklistIterator.hasNext()) {
                                 break findChecklistItem;
                             }
-                        } while (!lv6.g(((MemoQuery) checklistIterator.next()).id, itemId));
+                        } while (!Intrinsics.areEqual(((MemoQuery) checklistIterator.next()).id, itemId));
                         composer.g0(35525472);
                         // The editor gets a copy of the plan whose title is edit.title when an
                         // edit is given. The title is the only argument that differs from plan.
@@ -482,7 +484,7 @@ public abstract class TravelPlanComposables2 {
                         break;
                     }
                     packFound = itemIterator.next();
-                } while (!lv6.g(((MemoQuery) packFound).id, itemId));
+                } while (!Intrinsics.areEqual(((MemoQuery) packFound).id, itemId));
                 targetPackingItem = (MemoQuery) packFound;
             } else {
                 targetPackingItem = null;
@@ -932,7 +934,7 @@ public abstract class TravelPlanComposables2 {
     public static final void SubmitTitleIfValid(boolean isPending, boolean isInvalid, Function2 assignBlock, a79 text) {
         // Nothing is submitted unless isPending is true, isInvalid is false and cgd.r0 is false
         // for the current text.
-        if (isPending && !isInvalid && !cgd.r0((String) text.getValue())) {
+        if (isPending && !isInvalid && !StringsKt.isBlank((String) text.getValue())) {
             // The text is read once, so the callback and ChatStreamCollector see the same string.
             String textValue = (String) text.getValue();
             assignBlock.E(textValue, new ChatStreamCollector(textValue, text, 5));
@@ -1186,7 +1188,7 @@ public abstract class TravelPlanComposables2 {
                             break;
                         }
                         found = planIterator.next();
-                    } while (!lv6.g(((TravelPlan) found).id, activeGeneration.id));
+                    } while (!Intrinsics.areEqual(((TravelPlan) found).id, activeGeneration.id));
                     TravelPlan plan = (TravelPlan) found;
                     generationItems.add(new TravelListItem(generationId, plan, activeGeneration, null));
                 }
@@ -1398,7 +1400,7 @@ public abstract class TravelPlanComposables2 {
                         break;
                     }
                     entry = photoIterator.next();
-                } while (!lv6.g(((TravelAttractionPhoto) entry).url, key));
+                } while (!Intrinsics.areEqual(((TravelAttractionPhoto) entry).url, key));
                 slot = (TravelAttractionPhoto) entry;
             } else {
                 slot = null;
@@ -1469,7 +1471,7 @@ public abstract class TravelPlanComposables2 {
                     break;
                 }
                 targetPlan = planIterator.next();
-            } while (!lv6.g(((TravelPlan) targetPlan).id, planId));
+            } while (!Intrinsics.areEqual(((TravelPlan) targetPlan).id, planId));
             TravelPlan plan = (TravelPlan) targetPlan;
             if (plan != null) {
                 if (edit != null) {
@@ -1491,7 +1493,7 @@ public abstract class TravelPlanComposables2 {
                         break;
                     }
                     matchingDay = dayIterator.next();
-                } while (!lv6.g(((TravelDay) matchingDay).id, dayId));
+                } while (!Intrinsics.areEqual(((TravelDay) matchingDay).id, dayId));
                 targetDay = (TravelDay) matchingDay;
             } else {
                 targetDay = null;
@@ -1507,7 +1509,7 @@ public abstract class TravelPlanComposables2 {
                         break;
                     }
                     matchingStop = stopIterator.next();
-                } while (!lv6.g(((TravelStop) matchingStop).id, stopId));
+                } while (!Intrinsics.areEqual(((TravelStop) matchingStop).id, stopId));
                 targetStop = (TravelStop) matchingStop;
             } else {
                 targetStop = null;
@@ -1638,8 +1640,8 @@ public abstract class TravelPlanComposables2 {
                 if (originalDuration != null) {
                     int originalMinutes = originalDuration.intValue();
                     // Keep the stored duration while the times still match it.
-                    if (lv6.g((String) startTimeState.getValue(), (String) originalStartState.getValue())
-                            && lv6.g((String) endTimeState.getValue(),
+                    if (Intrinsics.areEqual((String) startTimeState.getValue(), (String) originalStartState.getValue())
+                            && Intrinsics.areEqual((String) endTimeState.getValue(),
                             LocalTime.parse((String) originalStartState.getValue()).plusMinutes(originalMinutes).toString())) {
                         keptDuration = originalDuration;
                     }
@@ -1662,17 +1664,17 @@ public abstract class TravelPlanComposables2 {
                 durationMinutes = computedDurationMinutes < 0 ? computedDurationMinutes + 1440 : computedDurationMinutes;
             }
             // Valid means cgd.r0 is false for the name and the duration lies in 1..1440 minutes.
-            boolean durationInputValid = !cgd.r0((String) nameState.getValue()) && 1 <= durationMinutes && durationMinutes < 1441;
+            boolean durationInputValid = !StringsKt.isBlank((String) nameState.getValue()) && 1 <= durationMinutes && durationMinutes < 1441;
             boolean hasChanges;
             // Only name, start time, duration and description are compared. The end time counts
             // only through durationMinutes.
             if (stopId != null) {
-                String trimmedName = cgd.a1((String) nameState.getValue()).toString();
+                String trimmedName = StringsKt.trim((String) nameState.getValue()).toString();
                 if (eg8.y((String) originalNameState.getValue(), trimmedName)
-                        && lv6.g((String) startTimeState.getValue(), (String) originalStartState.getValue())) {
+                        && Intrinsics.areEqual((String) startTimeState.getValue(), (String) originalStartState.getValue())) {
                     Integer storedDuration = (Integer) originalDurationState.getValue();
                     if (storedDuration != null && durationMinutes == storedDuration.intValue()) {
-                        String trimmedDescription = cgd.a1((String) descriptionState.getValue()).toString();
+                        String trimmedDescription = StringsKt.trim((String) descriptionState.getValue()).toString();
                         hasChanges = !eg8.y((String) originalDescriptionState.getValue(), trimmedDescription);
                     } else {
                         hasChanges = true;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds travel-plan state as flows. loadingState and isBusy act as guards, so a guarded load and a
@@ -157,7 +158,7 @@ public final class TravelPlanViewModel extends BaseController {
     public final Memo getCachedMemo(String key, TravelPlan plan) {
         ItemStatus status = (ItemStatus) ((Map) this.memoCache.getValue()).get(key);
         Memo memo = status != null ? status.memo : null;
-        if (lv6.equalsJdk(this.selectedPlanKey.getValue(), plan.planId)) {
+        if (Intrinsics.areEqual(this.selectedPlanKey.getValue(), plan.planId)) {
             return memo;
         }
         return null;
@@ -166,7 +167,7 @@ public final class TravelPlanViewModel extends BaseController {
     public final void updateQuery(String query) {
         // The same query with a job already set is a no-op. The job is checked only for null, not
         // for activity.
-        if (lv6.equalsJdk(this.currentQuery, query) && this.queryJob != null) {
+        if (Intrinsics.areEqual(this.currentQuery, query) && this.queryJob != null) {
             return;
         }
         this.currentQuery = query;
@@ -194,8 +195,8 @@ public final class TravelPlanViewModel extends BaseController {
         String planId = plan.planId;
         TravelPlan previous = this.currentPlan;
         ez6 job = this.planJob;
-        if (job != null && job.isActive() && lv6.equalsJdk(previous != null ? previous.planId : null, planId) && lv6.equalsJdk(previous.templateId, templateId) && lv6.equalsJdk(previous.preparation, plan.preparation)
-                && lv6.equalsJdk(previous.zoneId, plan.zoneId)) {
+        if (job != null && job.isActive() && Intrinsics.areEqual(previous != null ? previous.planId : null, planId) && Intrinsics.areEqual(previous.templateId, templateId) && Intrinsics.areEqual(previous.preparation, plan.preparation)
+                && Intrinsics.areEqual(previous.zoneId, plan.zoneId)) {
             return;
         }
         ez6 runningJob = this.planJob;
@@ -204,7 +205,7 @@ public final class TravelPlanViewModel extends BaseController {
         }
         // Memos are dropped only when the plan id or template changes. A change in preparation or
         // zone alone keeps them.
-        if (!lv6.equalsJdk(previous != null ? previous.planId : null, planId) || !lv6.equalsJdk(previous.templateId, templateId)) {
+        if (!Intrinsics.areEqual(previous != null ? previous.planId : null, planId) || !Intrinsics.areEqual(previous.templateId, templateId)) {
             this.memoCache.updateState(null, EmptyItemMap.instance);
         }
         // The selection is reset on every restart, so getCachedMemo returns null until it is set

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @thc
 public final class TravelWeatherInput {
@@ -10,7 +12,7 @@ public final class TravelWeatherInput {
      * One slot per property in declaration order; only dates and evidence have serializers, built
      * lazily in PUBLICATION mode.
      */
-    public static final Lazy[] childSerializers = {null, owb.A(qm7.PUBLICATION, new DefaultValueFactory(29)), null, null, owb.A(qm7.PUBLICATION, new AppSettingsProvider(0))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(qm7.PUBLICATION, new DefaultValueFactory(29)), null, null, LazyKt.lazy(qm7.PUBLICATION, new AppSettingsProvider(0))};
     public final List dates;
     public final String destination;
     public final List evidence;
@@ -39,7 +41,7 @@ public final class TravelWeatherInput {
             return false;
         }
         TravelWeatherInput travelWeatherInput = (TravelWeatherInput) obj;
-        if (!lv6.g(this.destination, travelWeatherInput.destination) || !lv6.g(this.dates, travelWeatherInput.dates) || !lv6.g(this.currentDate, travelWeatherInput.currentDate) || !lv6.g(this.language, travelWeatherInput.language) || !lv6.g(this.evidence, travelWeatherInput.evidence)) {
+        if (!Intrinsics.areEqual(this.destination, travelWeatherInput.destination) || !Intrinsics.areEqual(this.dates, travelWeatherInput.dates) || !Intrinsics.areEqual(this.currentDate, travelWeatherInput.currentDate) || !Intrinsics.areEqual(this.language, travelWeatherInput.language) || !Intrinsics.areEqual(this.evidence, travelWeatherInput.evidence)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 type serving several callbacks; kind selects which body runs. The meaning of each
@@ -150,8 +151,8 @@ public final class TraversalLambda extends ff7 implements Function1 {
         it4 destination = (it4) obj;
         boolean found = false;
         // Landing on the starting item counts as not found; landing on the root aborts.
-        if (!lv6.g(destination, (it4) this.first)) {
-          if (lv6.g(destination, ((ws4) this.second).c)) {
+        if (!Intrinsics.areEqual(destination, (it4) this.first)) {
+          if (Intrinsics.areEqual(destination, ((ws4) this.second).c)) {
             FunctionDispatcher.n("Focus search landed at the root.");
             return null;
           }

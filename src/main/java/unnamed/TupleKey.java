@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TupleKey {
 
     public final String key;
@@ -23,7 +25,7 @@ public final class TupleKey {
                 Class<?> cls = obj.getClass();
                 if (TupleKey.class == cls) {
                     TupleKey other = (TupleKey) obj;
-                    if (lv6.g(this.key, other.key) && lv6.g(this.value, other.value) && this.enabled == other.enabled && this.encoding == other.encoding) {
+                    if (Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.value, other.value) && this.enabled == other.enabled && this.encoding == other.encoding) {
                         return true;
                     }
                 }

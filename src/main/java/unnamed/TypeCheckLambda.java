@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Behaviour depends on kind: 0 tests the result for OtherToolOutcome, 1 tests it for ToolOutcome,
@@ -53,16 +54,16 @@ public final class TypeCheckLambda extends SuspendLambda implements Function3 {
         final ToolResult2 toolResult = this.result;
         switch (kind) {
             case 0: {
-                na8.M(o);
+                ResultKt.throwOnFailure(o);
                 // A null result gives false here and in the ToolOutcome test.
                 return toolResult instanceof OtherToolOutcome;
             }
             case 1: {
-                na8.M(o);
+                ResultKt.throwOnFailure(o);
                 return toolResult instanceof ToolOutcome;
             }
             default: {
-                na8.M(o);
+                ResultKt.throwOnFailure(o);
                 // A non-null result of another type throws ClassCastException, and a null result
                 // passes through as null.
                 return (ToolOutcome) toolResult;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.shortcut.ShortcutDefinition;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpgradeRequired extends ShortcutCheckResult {
     public final ShortcutDefinition originalShortcut;
@@ -30,7 +31,7 @@ public final class UpgradeRequired extends ShortcutCheckResult {
             return false;
         }
         // All four fields take part, and they are the same ones hashCode mixes.
-        return lv6.g(this.originalShortcut, ((UpgradeRequired)object).originalShortcut) && lv6.g(this.currentSteps, ((UpgradeRequired)object).currentSteps) && this.reason.equals(((UpgradeRequired)object).reason) && lv6.g(this.currentToolContracts, ((UpgradeRequired)object).currentToolContracts);
+        return Intrinsics.areEqual(this.originalShortcut, ((UpgradeRequired)object).originalShortcut) && Intrinsics.areEqual(this.currentSteps, ((UpgradeRequired)object).currentSteps) && this.reason.equals(((UpgradeRequired)object).reason) && Intrinsics.areEqual(this.currentToolContracts, ((UpgradeRequired)object).currentToolContracts);
     }
 
     @Override

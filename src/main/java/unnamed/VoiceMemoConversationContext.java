@@ -4,6 +4,8 @@ import ai.android.core.capability.record.VoiceMemoTarget;
 
 import java.util.Locale;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @thc
 public final class VoiceMemoConversationContext {
@@ -21,7 +23,7 @@ public final class VoiceMemoConversationContext {
     static {
         VoiceMemoFactory tabFactory = new VoiceMemoFactory(2);
         qm7 mode = qm7.PUBLICATION;
-        childSerializers = new Lazy[]{null, null, null, owb.A(mode, tabFactory), owb.A(mode, new VoiceMemoFactory(3))};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, tabFactory), LazyKt.lazy(mode, new VoiceMemoFactory(3))};
     }
 
     public VoiceMemoConversationContext(int seen, String identity, String title, String content, SummaryMode tab, CollectionKind kind) {
@@ -91,14 +93,14 @@ public final class VoiceMemoConversationContext {
         if(!(object instanceof VoiceMemoConversationContext)) {
             return false;
         }
-        if(!lv6.g(this.identity, ((VoiceMemoConversationContext)object).identity)) {
+        if(!Intrinsics.areEqual(this.identity, ((VoiceMemoConversationContext)object).identity)) {
             return false;
         }
-        if(!lv6.g(this.title, ((VoiceMemoConversationContext)object).title)) {
+        if(!Intrinsics.areEqual(this.title, ((VoiceMemoConversationContext)object).title)) {
             return false;
         }
         // tab and kind are enums, so == matches equals, and a null tab compares without throwing.
-        return !lv6.g(this.content, ((VoiceMemoConversationContext)object).content) ? false : this.tab == ((VoiceMemoConversationContext)object).tab && this.kind == ((VoiceMemoConversationContext)object).kind;
+        return !Intrinsics.areEqual(this.content, ((VoiceMemoConversationContext)object).content) ? false : this.tab == ((VoiceMemoConversationContext)object).tab && this.kind == ((VoiceMemoConversationContext)object).kind;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals, hashCode and toString all cover title, content and images.
@@ -31,7 +32,7 @@ public final class WebResearchPage {
             return false;
         }
         WebResearchPage webResearchPage = (WebResearchPage) obj;
-        return lv6.g(this.title, webResearchPage.title) && lv6.g(this.content, webResearchPage.content) && lv6.g(this.images, webResearchPage.images);
+        return Intrinsics.areEqual(this.title, webResearchPage.title) && Intrinsics.areEqual(this.content, webResearchPage.content) && Intrinsics.areEqual(this.images, webResearchPage.images);
     }
 
     @Override

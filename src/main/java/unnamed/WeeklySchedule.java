@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @Serializable
 public final class WeeklySchedule implements ModelSource {
@@ -12,7 +13,7 @@ public final class WeeklySchedule implements ModelSource {
      * Only the weekdays slot has an explicit child serializer, created lazily once; null slots use
      * the default serializer for that field.
      */
-    public static final Lazy[] childSerializers = {null, null, owb.A(LazyThreadSafetyMode.PUBLICATION, new SerializersRegistry(22)), null};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializersRegistry(22)), null};
     public final int hour;
     public final int minute;
     public final Set weekdays;

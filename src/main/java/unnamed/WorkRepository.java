@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository for plugin work records. Multi-step reads and writes go through runInTransaction so
@@ -115,7 +116,7 @@ public final class WorkRepository {
             return false;
         }
 
-        return lv6.g(row.distribution, record.distribution);
+        return Intrinsics.areEqual(row.distribution, record.distribution);
     }
 
     public final boolean isValidForRun(PluginWorkRecord record, long nowMs) {
@@ -156,8 +157,8 @@ public final class WorkRepository {
             PluginDataOwner recordOwner = record.toPluginKey();
             if (!grantOwner.equals(recordOwner)) return false;
 
-            if (!lv6.g(grantRow.distribution, distribution)) return false;
-            if (!lv6.g(grantRow.action, action)) return false;
+            if (!Intrinsics.areEqual(grantRow.distribution, distribution)) return false;
+            if (!Intrinsics.areEqual(grantRow.action, action)) return false;
             if (grantRow.version != version) return false;
         }
 
@@ -168,16 +169,16 @@ public final class WorkRepository {
             if (eventRow == null) return false;
             if (eventRow.state != PluginLocalEventState.ACCEPTED) return false;
 
-            if (!lv6.g(eventRow.workId, record.id)) return false;
+            if (!Intrinsics.areEqual(eventRow.workId, record.id)) return false;
 
             PluginDataOwner eventOwner = new PluginDataOwner(eventRow.ownerKind, eventRow.ownerId);
             PluginDataOwner recordOwner = record.toPluginKey();
             if (!eventOwner.equals(recordOwner)) return false;
 
-            if (!lv6.g(eventRow.distribution, distribution)) return false;
-            if (!lv6.g(eventRow.action, action)) return false;
+            if (!Intrinsics.areEqual(eventRow.distribution, distribution)) return false;
+            if (!Intrinsics.areEqual(eventRow.action, action)) return false;
             if (eventRow.version != version) return false;
-            if (!lv6.g(eventRow.requestKey, record.requestKey)) return false;
+            if (!Intrinsics.areEqual(eventRow.requestKey, record.requestKey)) return false;
         }
 
         return true;

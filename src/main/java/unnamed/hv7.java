@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class hv7 extends fv7 implements hc8 {
     public LinkedHashMap Q;
@@ -26,7 +27,7 @@ public abstract class hv7 extends fv7 implements hc8 {
             delegate.c0(0L);
         }
         // The same result or null is stored without comparing alignment lines.
-        if (lv6.g(delegate.S, result) || result == null) {
+        if (Intrinsics.areEqual(delegate.S, result) || result == null) {
             delegate.S = result;
             return;
         }
@@ -38,7 +39,7 @@ public abstract class hv7 extends fv7 implements hc8 {
         }
         // The change is signalled before the copy. The existing map is cleared and refilled in
         // place rather than replaced.
-        if (!lv6.g(result.c(), delegate.Q)) {
+        if (!Intrinsics.areEqual(result.c(), delegate.Q)) {
             delegate.O.O.h0.q.S.f();
             LinkedHashMap alignmentLines = delegate.Q;
             if (alignmentLines == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps the string that m47.a derives from a type. equals, hashCode and toString all depend only
  * on that string.
@@ -22,7 +24,7 @@ public final class sbf implements g9b {
             Class otherClass = other.getClass();
             if (sbf.class == otherClass) {
                 sbf that = (sbf) other;
-                if (!lv6.g(a, that.a)) {
+                if (!Intrinsics.areEqual(a, that.a)) {
                     return false;
                 }
                 return true;

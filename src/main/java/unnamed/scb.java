@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class scb {
     public final Context a;
@@ -29,7 +30,7 @@ public final class scb {
         }
         if (other instanceof scb) {
             scb that = (scb) other;
-            if (lv6.g(a, that.a) && b.equals(that.b)) {
+            if (Intrinsics.areEqual(a, that.a) && b.equals(that.b)) {
                 // The three hld values and f are compared by reference, while a and b are compared
                 // by value. Two lazies wrapping equal values therefore make the options unequal.
                 if (c != that.c) {

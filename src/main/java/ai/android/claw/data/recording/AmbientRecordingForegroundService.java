@@ -24,7 +24,6 @@ import unnamed.co9;
 import unnamed.ez6;
 import unnamed.k52;
 import unnamed.nt3;
-import unnamed.owb;
 import unnamed.pb8;
 import unnamed.qm7;
 import unnamed.s08;
@@ -36,6 +35,7 @@ import unnamed.vl9;
 import unnamed.y8d;
 import unnamed.yn9;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Foreground service that keeps a notification with a stop action and runs a RecordingLoop in
@@ -267,11 +267,11 @@ public final class AmbientRecordingForegroundService extends Service {
         qm7 lazyMode = qm7.SYNCHRONIZED;
         // The delegates use a SYNCHRONIZED lazy mode, so the controller is resolved once, on the
         // first getController call.
-        this.controller$delegate = owb.A(lazyMode, new ServiceProviderSupplier(this, 1));
-        this.stateObserver$delegate = owb.A(lazyMode, new ServiceProviderSupplier(this, 2));
+        this.controller$delegate = LazyKt.lazy(lazyMode, new ServiceProviderSupplier(this, 1));
+        this.stateObserver$delegate = LazyKt.lazy(lazyMode, new ServiceProviderSupplier(this, 2));
         sjd supervisorJob = pb8.v();
         c93 dispatcher = nt3.a;
         this.serviceScope = b9g.a(ucf.o0(supervisorJob, s08.a.F));
-        this.pluginRuntime$delegate = owb.A(lazyMode, new ServiceProviderSupplier(this, 0));
+        this.pluginRuntime$delegate = LazyKt.lazy(lazyMode, new ServiceProviderSupplier(this, 0));
     }
 }

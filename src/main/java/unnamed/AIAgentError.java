@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class AIAgentError {
     public static final AIAgentErrorCompanion Companion = new AIAgentErrorCompanion();
@@ -38,7 +40,7 @@ public final class AIAgentError {
             return false;
         }
         AIAgentError aIAgentError = (AIAgentError) obj;
-        return ValueChecks.areEqual(this.message, aIAgentError.message) && ValueChecks.areEqual(this.stackTrace, aIAgentError.stackTrace) && ValueChecks.areEqual(this.cause, aIAgentError.cause) && ValueChecks.areEqual(this.type, aIAgentError.type);
+        return Intrinsics.areEqual(this.message, aIAgentError.message) && Intrinsics.areEqual(this.stackTrace, aIAgentError.stackTrace) && Intrinsics.areEqual(this.cause, aIAgentError.cause) && Intrinsics.areEqual(this.type, aIAgentError.type);
     }
 
     @Override

@@ -13,6 +13,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * All screen state lives in one state cell. Every change reads the current value and retries
@@ -90,7 +92,7 @@ public final class AccountSetupViewModel extends BaseController {
             AutomationForm savedForm = value.savedForm;
             // Nothing to save when the form is unchanged and no retryable status is shown.
             if ((savedForm == null || value.form.equals(savedForm))
-               && !CollectionsKt.contains((Iterable) ArrayUtils.toSet(new Integer[]{2131820801, 2131820766}), ((StateValue) holder.source.getValue()).statusMessageRes)) {
+               && !CollectionsKt.contains((Iterable) ArraysKt.toSet(new Integer[]{2131820801, 2131820766}), ((StateValue) holder.source.getValue()).statusMessageRes)) {
                return;
             }
          }
@@ -113,7 +115,7 @@ public final class AccountSetupViewModel extends BaseController {
             StateValue value = (StateValue) current;
             Map errors = value.fieldErrors;
             AutomationTaskToggle toggle = new AutomationTaskToggle(success, false);
-            if (flow.compareAndSet(current, StateValue.copy(value, null, null, null, false, true, MapUtils.plus(errors, new Pair(field, toggle)), null, null, 0L, null, null, null, 32415))) {
+            if (flow.compareAndSet(current, StateValue.copy(value, null, null, null, false, true, MapsKt.plus(errors, new Pair(field, toggle)), null, null, 0L, null, null, null, 32415))) {
                BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLambda(this, field, success, null, 2));
                return;
             }
@@ -130,7 +132,7 @@ public final class AccountSetupViewModel extends BaseController {
          MutableStateCell flow = this.state;
          Object current = flow.getValue();
          StateValue value = (StateValue) current;
-         Map errors = MapUtils.minus(value.fieldErrors, field);
+         Map errors = MapsKt.minus(value.fieldErrors, field);
          StateValue cleared = StateValue.copy(
             value, null, null, null, false, !errors.isEmpty(), errors, null, null, 0L, null, null, null, 32671
          );

@@ -4,6 +4,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionLambda8 implements Function1 {
     public final int $r8$classId;
@@ -58,7 +61,7 @@ public final class ActionLambda8 implements Function1 {
                     if (focusChange.isFocused()) {
                         LayoutSnapshot layoutSnapshot = sessionState.layoutSnapshot();
                         if (layoutSnapshot != null) {
-                            Launchers.launch(sourceProvider, null, null, new ScopedTask(handlerPipeline, valueHolder, sessionState, layoutSnapshot, mapping, null, 11), 3);
+                            BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(handlerPipeline, valueHolder, sessionState, layoutSnapshot, mapping, null, 11));
                         }
                     }
                     if (!focusChange.isFocused()) {

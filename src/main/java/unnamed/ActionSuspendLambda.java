@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves two lambdas. caseIndex 0 works on SessionState2, and any other value works on
@@ -69,7 +70,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 {
                     SessionState2 sessionState = (SessionState2) obj;
                     // The incoming result is checked before any attribute is written.
-                    PluginInstallUtils.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // The flag is stored as a FlagValueSupplier under
                     // ConnectionUtils.ATTRIBUTE_KEY.
                     sessionState.attributes.put(ConnectionUtils.ATTRIBUTE_KEY, new FlagValueSupplier(5, z));
@@ -78,7 +79,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             default:
                 {
                     MutablePreferences prefs = (MutablePreferences) obj;
-                    PluginInstallUtils.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // The same $value is written to the preferences under PreferenceKeys.FLAG_KEY.
                     prefs.set(PreferenceKeys.FLAG_KEY, z);
                     return unit;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Variant 0 records the onboarding experiment exposure. Variant 1 obtains the app services and
@@ -57,7 +58,7 @@ public final class ActivityLaunchTask extends SuspendLambda implements Function2
         switch (this.variant) {
             case 0: {
                 // A failed result is rethrown before any work starts.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MainActivity mainActivity = this.activity;
                 int requestCode = MainActivity.requestCode;
                 ExposureLogger exposureLogger = (ExposureLogger) mainActivity.exposureLogger.getValue();
@@ -93,7 +94,7 @@ public final class ActivityLaunchTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             default: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AppServices appServices = AppServices.INSTANCE;
                 Context applicationContext = this.activity.getApplicationContext();
                 applicationContext.getClass();

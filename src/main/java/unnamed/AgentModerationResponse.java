@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. Every field except enabled may be null.
  */
@@ -36,7 +38,7 @@ public final class AgentModerationResponse {
         AgentModerationResponse other = (AgentModerationResponse) obj;
         // Every field takes part in equality, so two responses that differ only in accessToken or
         // contentId are unequal.
-        return this.enabled == other.enabled && ContinuationUtils.g(this.mode, other.mode) && ContinuationUtils.g(this.policyVersion, other.policyVersion) && ContinuationUtils.g(this.promptVersion, other.promptVersion) && ContinuationUtils.g(this.runId, other.runId) && ContinuationUtils.g(this.callId, other.callId) && ContinuationUtils.g(this.accessToken, other.accessToken) && ContinuationUtils.g(this.contentId, other.contentId);
+        return this.enabled == other.enabled && Intrinsics.areEqual(this.mode, other.mode) && Intrinsics.areEqual(this.policyVersion, other.policyVersion) && Intrinsics.areEqual(this.promptVersion, other.promptVersion) && Intrinsics.areEqual(this.runId, other.runId) && Intrinsics.areEqual(this.callId, other.callId) && Intrinsics.areEqual(this.accessToken, other.accessToken) && Intrinsics.areEqual(this.contentId, other.contentId);
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves two suspend lambdas, chosen by label. Label 0 handles the primary enabled flag,
@@ -62,7 +63,7 @@ public final class AgentSessionLambda extends SuspendLambda implements Function2
       boolean enabled = this.enabled;
       switch(this.label) {
       case 0: {
-         PluginInstallUtils.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          // Disabling clears a pending activation only while the active state is not yet active. An
          // active state keeps its pending target.
          if (!enabled && session.pendingActivation && !session.activeState.isActive()) {
@@ -75,7 +76,7 @@ public final class AgentSessionLambda extends SuspendLambda implements Function2
          return Unit.INSTANCE;
       }
       default:
-         PluginInstallUtils.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          session.secondaryEnabled = enabled;
          session.refresh();
          return Unit.INSTANCE;

@@ -18,6 +18,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 
 public final class AmbientRecordingSync extends SuspendLambda implements Function2 {
     public Object input;
@@ -90,21 +91,21 @@ public final class AmbientRecordingSync extends SuspendLambda implements Functio
         switch (i) {
             case 0: {
                 Map map = (Map) this.input;
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RecordingViewModel recordingViewModel = this.viewModel;
                 recordingViewModel.setUiState(RecordingsUiState.copy$default(recordingViewModel.currentUiState(), null, null, false, null, null, null, 0L, null, map, 255));
                 return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) this.input;
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RecordingViewModel recordingViewModel2 = this.viewModel;
                 recordingViewModel2.setUiState(RecordingsUiState.copy$default(recordingViewModel2.currentUiState(), null, list, false, null, null, null, 0L, null, null, 509));
                 return Unit.INSTANCE;
             }
             case 2: {
                 AmbientRecordingOverview ambientRecordingOverview = (AmbientRecordingOverview) this.input;
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RecordingViewModel recordingViewModel3 = this.viewModel;
                 recordingViewModel3.setUiState(RecordingsUiState.copy$default(recordingViewModel3.currentUiState(), null, null, false, ambientRecordingOverview, null, null, 0L, null, null, 503));
                 if (ambientRecordingOverview.submittingCount > 0 || ambientRecordingOverview.fileUploadedCount > 0 || ambientRecordingOverview.submittedCount > 0) {
@@ -116,7 +117,7 @@ public final class AmbientRecordingSync extends SuspendLambda implements Functio
             case 3: {
                 RecordingViewModel recordingViewModel4 = this.viewModel;
                 RecorderStatus recorderStatus = (RecorderStatus) this.input;
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (recorderStatus.isActive() && recordingViewModel4.currentUiState().playback.state != PlaybackState2.IDLE) {
                     recordingViewModel4.throttler.stop(true);
                 }
@@ -127,7 +128,7 @@ public final class AmbientRecordingSync extends SuspendLambda implements Functio
             }
             default: {
                 List list2 = (List) this.input;
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AmbientRecordingEntity ambientRecordingEntity = (AmbientRecordingEntity) CollectionsKt.firstOrNull(list2);
                 if (ambientRecordingEntity != null) {
                     long j = ambientRecordingEntity.id;

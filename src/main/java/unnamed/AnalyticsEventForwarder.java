@@ -20,6 +20,8 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 sends analytics calls to Firebase; mode 1 validates them and passes
@@ -188,7 +190,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                            return;
                         }
                         value = (Param) iterator.next();
-                     } while (!(value instanceof TextPart) || !StringChecks.isBlank(((TextPart) value).value));
+                     } while (!(value instanceof TextPart) || !StringsKt.isBlank(((TextPart) value).value));
                      break rejected;
                   }
                } else {
@@ -421,7 +423,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                      }
                      // Result, Stage, FailureType and Purpose are each optional here. When one is
                      // present, its value must be a wire name of the enum paired with it.
-                     Map valueRules = MapUtils.mapOf(resultRule, stageRule, failureTypeRule, new Pair(AnalyticsParam.Purpose, purposeNames));
+                     Map valueRules = MapsKt.mapOf(resultRule, stageRule, failureTypeRule, new Pair(AnalyticsParam.Purpose, purposeNames));
                      Iterable keys = (Iterable) params.keySet();
                      keysAllowed: {
                         if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {

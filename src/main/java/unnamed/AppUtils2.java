@@ -42,6 +42,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many interfaces, and tag chooses the behaviour in toString, onEvent and handle.
@@ -580,7 +581,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
     public static PlanTier planTierOf(String s) {
         String trimmed;
         String key;
-        if (s != null && (trimmed = TextHelpers.trim(s).toString()) != null) {
+        if (s != null && (trimmed = StringsKt.trim(s).toString()) != null) {
             // Locale.ROOT keeps lowercasing independent of the device locale. The prefixed and
             // bare names map to the same tier, and null or unknown input gives Unknown.
             key = trimmed.toLowerCase(Locale.ROOT);
@@ -705,13 +706,13 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             List header = table.header;
             MailDirection mailDirection;
             if (kind == null) {
-                ArrayList normalizedHeader = new ArrayList<>(IterableUtils.collectionSizeOrDefault(header, 10));
+                ArrayList normalizedHeader = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(header, 10));
                 Iterator headerIterator = header.iterator();
                 while (headerIterator.hasNext()) {
                     normalizedHeader.add(MessageTextUtils.normalize((String) headerIterator.next()));
                 }
                 Iterable receivedColumns = CollectionsKt.listOf(new Integer[]{subjectColumn, 2131821770, dateColumn, 2131821771});
-                ArrayList receivedHeader = new ArrayList<>(IterableUtils.collectionSizeOrDefault(receivedColumns, 10));
+                ArrayList receivedHeader = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receivedColumns, 10));
                 for (Number column : (Iterable<Number>) receivedColumns) {
                     receivedHeader.add(MessageTextUtils.normalize(context.getString(column.intValue())));
                 }
@@ -722,7 +723,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 // changing these lists stops tables from being recognised.
                 if (normalizedHeader.size() != 5 || !CollectionsKt.take(normalizedHeader, 4).equals(receivedHeader)) {
                     Iterable sentColumns = CollectionsKt.listOf(new Integer[]{subjectColumn, 2131821769, dateColumn});
-                    ArrayList sentHeader = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sentColumns, 10));
+                    ArrayList sentHeader = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sentColumns, 10));
                     for (Number column : (Iterable<Number>) sentColumns) {
                         sentHeader.add(MessageTextUtils.normalize(context.getString(column.intValue())));
                     }
@@ -802,7 +803,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 // Each row can give its preview to at most one message. The row is removed only
                 // once a non-blank preview has come from it, so a row whose last cell is blank
                 // stays available to later messages.
-                Set unusedRows = CollectionsKt.toMutableSet(ListUtils.indices(rows));
+                Set unusedRows = CollectionsKt.toMutableSet(CollectionsKt.getIndices(rows));
                 MutableMapBuilder directionPreviews = new MutableMapBuilder();
                 for (MailDisplayMessage message : (ArrayList<MailDisplayMessage>) directed) {
                     String subject = MessageTextUtils.normalize(message.subject);
@@ -862,8 +863,8 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                         lastCell = "";
                     }
                     String singleLine = Concat.replaceRegex("[\\r\\n]+", MessageTextUtils.unescape(lastCell), " ");
-                    String collapsed = TextHelpers.trim(new Regex("\\s+").g(singleLine, " ")).toString();
-                    if (TextHelpers.isBlank(collapsed)) {
+                    String collapsed = StringsKt.trim(new Regex("\\s+").g(singleLine, " ")).toString();
+                    if (StringsKt.isBlank(collapsed)) {
                         collapsed = null;
                     }
                     String preview;
@@ -921,8 +922,8 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     }
                     if (headingIndex >= 0) {
                         headingIndex++;
-                        summaryText = TextHelpers.trim(CollectionsKt.joinToString(CollectionsKt.drop(trailing, headingIndex), "\n", "", "", -1, "...", new BlockRenderer(9))).toString();
-                        if (TextHelpers.isBlank(summaryText)) {
+                        summaryText = StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.drop(trailing, headingIndex), "\n", "", "", -1, "...", new BlockRenderer(9))).toString();
+                        if (StringsKt.isBlank(summaryText)) {
                             summaryText = null;
                         }
                         if (summaryText != null) {
@@ -946,9 +947,9 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 // then tested against the numbered-prefix pattern before a case-insensitive
                 // comparison. This lets "### 3. Label" and "**2) Label**" both match the heading
                 // text.
-                String line = TextHelpers.trim(TextHelpers.trimStart(TextHelpers.trim((String) lineIterator.next()).toString(), '#')).toString();
+                String line = StringsKt.trim(TextHelpers.trimStart(StringsKt.trim((String) lineIterator.next()).toString(), '#')).toString();
                 line.getClass();
-                String unbolded = TextHelpers.trim(TextHelpers.removeSurrounding(line, "**", "**")).toString();
+                String unbolded = StringsKt.trim(TextHelpers.removeSurrounding(line, "**", "**")).toString();
                 if (new Regex("^\\d+\\s*[.\u3001)]\\s*").i(unbolded).equalsIgnoreCase(summaryHeading)) {
                     break;
                 }
@@ -956,8 +957,8 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             }
             if (headingLine >= 0) {
                 headingLine++;
-                summaryText = TextHelpers.trim(CollectionsKt.joinToString(CollectionUtils.drop(lines, headingLine), "\n", "", "", -1, "...", null)).toString();
-                if (TextHelpers.isBlank(summaryText)) {
+                summaryText = StringsKt.trim(CollectionsKt.joinToString(CollectionUtils.drop(lines, headingLine), "\n", "", "", -1, "...", null)).toString();
+                if (StringsKt.isBlank(summaryText)) {
                     summaryText = null;
                 }
             } else {
@@ -969,9 +970,9 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // candidate. This only happens when the reply has no table and counts are off; when counts
         // are included, this fallback is always discarded at 877.
         if (summaryText == null || (summary = MessageTextUtils.sanitizeSummary(summaryText)) == null) {
-            String trimmedText = TextHelpers.trim(ChatMarkupParser.parse(text, false).text).toString();
+            String trimmedText = StringsKt.trim(ChatMarkupParser.parse(text, false).text).toString();
             fallback: {
-                if (!TextHelpers.isBlank(trimmedText)) {
+                if (!StringsKt.isBlank(trimmedText)) {
                     List textBlocks = MarkdownBlockParser.parseBlocks(trimmedText, false, null, false, null, 30);
                     noTables: {
                         if (!textBlocks.isEmpty()) {
@@ -985,7 +986,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                             break fallback;
                         }
                     }
-                    summary = MessageTextUtils.sanitizeSummary(TextHelpers.trim(CollectionsKt.joinToString(textBlocks, "\n", "", "", -1, "...", new BlockRenderer(9))).toString());
+                    summary = MessageTextUtils.sanitizeSummary(StringsKt.trim(CollectionsKt.joinToString(textBlocks, "\n", "", "", -1, "...", new BlockRenderer(9))).toString());
                 } else {
                     summary = null;
                 }
@@ -998,7 +999,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             if (summary != null) {
                 String normalizedSummary = MessageTextUtils.normalize(summary);
                 checked: {
-                    if (!TextHelpers.isBlank(normalizedSummary)) {
+                    if (!StringsKt.isBlank(normalizedSummary)) {
                         noSubjectMatch: {
                             // A summary that normalises to the same text as any message subject is
                             // dropped, because it only repeats a row.
@@ -1010,7 +1011,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                                         break noSubjectMatch;
                                     }
                                     subject = MessageTextUtils.normalize(((MailDisplayMessage) messageIterator.next()).subject);
-                                } while (TextHelpers.isBlank(subject) || !normalizedSummary.equals(subject));
+                                } while (StringsKt.isBlank(subject) || !normalizedSummary.equals(subject));
                                 summary = null;
                                 break checked;
                             }
@@ -1073,10 +1074,10 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 summary.getClass();
             } else {
                 Iterable firstMessages = CollectionsKt.take(messages, 3);
-                ArrayList parts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(firstMessages, 10));
+                ArrayList parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstMessages, 10));
                 for (MailDisplayMessage message : (Iterable<MailDisplayMessage>) firstMessages) {
                     String part = MessageTextUtils.truncate(32, message.subject);
-                    if (TextHelpers.isBlank(part)) {
+                    if (StringsKt.isBlank(part)) {
                         part = context.getString(2131820984);
                         part.getClass();
                     }
@@ -1085,7 +1086,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                         preview = MessageTextUtils.previewOf(message, context);
                     }
                     String shortPreview = MessageTextUtils.truncate(40, preview);
-                    if (!TextHelpers.isBlank(shortPreview) && !MessageTextUtils.normalize(shortPreview).equals(MessageTextUtils.normalize(part))) {
+                    if (!StringsKt.isBlank(shortPreview) && !MessageTextUtils.normalize(shortPreview).equals(MessageTextUtils.normalize(part))) {
                         part = TextJoin.join(part, ": ", shortPreview);
                     }
                     parts.add(part);
@@ -1138,7 +1139,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         }
         // The body is the count line, then the summary, separated by a blank line. Null or blank
         // parts are skipped, so the body can be empty.
-        String body = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{countLine, TextHelpers.isBlank(summary) ? null : summary}), "\n\n", "", "", -1, "...", null);
+        String body = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{countLine, StringsKt.isBlank(summary) ? null : summary}), "\n\n", "", "", -1, "...", null);
         // Sections always appear received first and then sent, whatever order directions iterates
         // in. A direction that was not requested gets no section.
         Iterable ordered = CollectionsKt.listOf(new MailDirection[]{receivedDirection, sentDirection});
@@ -1323,8 +1324,8 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // label is the same string the summary search at 827 looks for. Keep the two in step, or a
         // summary this method produced earlier will no longer be recognised when it is fed back
         // in.
-        return TextHelpers.trim(builder.append("### " + (sections.size() + 1) + ". " + context.getString(2131821789)).append("\n\n")
-                .append(TextHelpers.trim(body).toString()).toString()).toString();
+        return StringsKt.trim(builder.append("### " + (sections.size() + 1) + ". " + context.getString(2131821789)).append("\n\n")
+                .append(StringsKt.trim(body).toString()).toString()).toString();
     }
 
     @Override

@@ -32,6 +32,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.
@@ -136,12 +137,12 @@ public abstract class Assertions {
                 }
                 result = emptyConfig;
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = new Failure(th);
             }
         }
         // A caught failure is turned back into the empty config, so callers cannot tell a parse
         // error from disabled moderation.
-        return (AppModerationConfig) (!(result instanceof ResultFailure) ? result : emptyConfig);
+        return (AppModerationConfig) (!(result instanceof Failure) ? result : emptyConfig);
     }
 
     /**
@@ -734,10 +735,10 @@ public abstract class Assertions {
     public static final String normalizeTimestamp(String str) {
         Serializable parsed = MailToolUtilsKt.parseTimestamp(str);
         // Formatting runs only on a successful parse, and a failure in either step yields null.
-        if (!(parsed instanceof ResultFailure)) {
+        if (!(parsed instanceof Failure)) {
             parsed = MailToolUtilsKt.formatTimestamp((Long) parsed);
         }
-        return (String) (parsed instanceof ResultFailure ? null : parsed);
+        return (String) (parsed instanceof Failure ? null : parsed);
     }
 
     public static final void logDebug(Logger logger, NamedDaemonTask namedDaemonTask, LogFormat lf, String counterName) {

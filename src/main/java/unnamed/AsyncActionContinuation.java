@@ -18,6 +18,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class runs many small actions, chosen by tag; what first, second and third hold, and their
@@ -118,7 +122,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 StateHolder fallbackState = (StateHolder) secondValue;
                 String chosen = TextHelpers.trimmed((String) primaryState.getValue()).toString();
                 // If the fallback is also blank, the blank text is still passed on.
-                if (TextHelpers.isBlank(chosen)) {
+                if (StringsKt.isBlank(chosen)) {
                     chosen = TextHelpers.trimmed((String) fallbackState.getValue()).toString();
                 }
                 onResult.invoke(chosen);
@@ -164,7 +168,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 BottomSheetViewModel coroutineScope = (BottomSheetViewModel) secondValue;
                 // TRUE is returned even when the sheet refuses the Expanded change.
                 if ((Boolean) ((Function1) bottomSheetViewModel.sheetState.confirmChange).invoke(SheetPosition.Expanded)) {
-                    Launcher.launch(bottomSheetViewModel2, null, null, new ServiceCallCoroutine(coroutineScope, null, 6), 3);
+                    BuildersKt.launch(bottomSheetViewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallCoroutine(coroutineScope, null, 6));
                 }
                 return Boolean.TRUE;
             case 9:
@@ -206,7 +210,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 ActionHandler2 actionHandler = (ActionHandler2) secondValue;
                 // Progress goes back to zero before the new job starts.
                 progressController.setProgress(0.0f);
-                Launcher.launch(coroutineScope2, null, null, new CounterAction(actionHandler, null, 6), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterAction(actionHandler, null, 6));
                 break;
             case 14:
                 FormValidator formValidator = (FormValidator) firstValue;
@@ -219,8 +223,8 @@ public final class AsyncActionContinuation implements ActionCallback {
                 if (!((FormState) formValidator.uiState.flow.getValue()).busy) {
                     String fromText = TextHelpers.trimmed(from.toString()).toString();
                     String cc = TextHelpers.trimmed(to.toString()).toString();
-                    if (!TextHelpers.isBlank(fromText) && !TextHelpers.isBlank(cc) && formValidator.isValid(fromText)) {
-                        Launcher.launch(ScopeKt.scopeOf(formValidator), null, null, new WithContextBlock(formValidator, fromText, cc, formValidator.entries, null, 10), 3);
+                    if (!StringsKt.isBlank(fromText) && !StringsKt.isBlank(cc) && formValidator.isValid(fromText)) {
+                        BuildersKt.launch(ScopeKt.scopeOf(formValidator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithContextBlock(formValidator, fromText, cc, formValidator.entries, null, 10));
                         break;
                     }
                 }
@@ -250,7 +254,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 TransferItem cache3 = (TransferItem) thirdValue;
                 TransferItem cache4 = (TransferItem) secondValue;
                 // filled is never set, so this is true only when all three texts are non-blank.
-                return !TextHelpers.isBlank(cache2.snapshot().text) && !TextHelpers.isBlank(cache3.snapshot().text) && !TextHelpers.isBlank(cache4.snapshot().text) ? true : filled;
+                return !StringsKt.isBlank(cache2.snapshot().text) && !StringsKt.isBlank(cache3.snapshot().text) && !StringsKt.isBlank(cache4.snapshot().text) ? true : filled;
             case 18:
                 SyncAnchor anchor = (SyncAnchor) firstValue;
                 IndexResolver cursor = (IndexResolver) thirdValue;
@@ -338,7 +342,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                     return null;
                 } else {
                     String name = TextHelpers.trimmed(title).toString();
-                    if (TextHelpers.isBlank(name)) {
+                    if (StringsKt.isBlank(name)) {
                         Logger3.argumentError("Failed requirement.");
                         return null;
                     } else {
@@ -394,7 +398,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 onOpen.invoke(new VoiceMemoConversationContext("library", string2, "", null, kind));
                 break;
             case 25:
-                Launcher.launch((TaskScope) firstValue, null, null, new SuspendTask2((ScheduledTaskRepository) thirdValue, (TaskRecord) secondValue, null, 13), 3);
+                BuildersKt.launch((TaskScope) firstValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2((ScheduledTaskRepository) thirdValue, (TaskRecord) secondValue, null, 13));
                 break;
             case 26:
                 ((Function1) firstValue).invoke(((ChoiceItem) thirdValue).option.value);
@@ -412,7 +416,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 }
             case 28:
                 TaskScope coroutineScope4 = (TaskScope) firstValue;
-                Launcher.launch(coroutineScope4, null, null, new SuspendTask2((MemberPointsRepository) thirdValue, (Context) secondValue, null, 22), 3);
+                BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2((MemberPointsRepository) thirdValue, (Context) secondValue, null, 22));
                 break;
             default:
                 PermissionRecoveryStore permissionRecoveryStore = (PermissionRecoveryStore) firstValue;

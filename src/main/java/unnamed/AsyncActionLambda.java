@@ -38,6 +38,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * Runs one of fourteen suspend bodies chosen by state: 0 to 12, with any other value handled as
@@ -159,7 +160,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
         Object obj2 = null;
         switch (i) {
             case 0:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 OssUploadAuthorization ossUploadAuthorization = (OssUploadAuthorization) this.value;
                 OSSStsTokenCredentialProvider oSSStsTokenCredentialProvider = new OSSStsTokenCredentialProvider(ossUploadAuthorization.getAccessKeyId(), ossUploadAuthorization.getAccessKeySecret(), ossUploadAuthorization.getSecurityToken());
                 ClientConfiguration clientConfiguration = new ClientConfiguration();
@@ -196,7 +197,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 FunctionDispatcher.throwIllegalState("OSS PUT response did not include an ETag.");
                 return obj2;
             case 1:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SourceProvider sourceProvider = (SourceProvider) this.value;
                 DeferredResolver deferredResolver = (DeferredResolver) this.target;
                 // Both jobs start on the same scope. Only the second job is returned; the first is
@@ -204,7 +205,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Action(20, deferredResolver, (PlacementHandler) this.holder, (DrawBlock) this.text, null));
                 return BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda2(deferredResolver, (StateAction) this.callback, null, 25));
             case 2:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Long l = (Long) this.value;
                 // A null selection leaves the text field untouched.
                 if (l != null) {
@@ -227,13 +228,13 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 }
                 return Unit.INSTANCE;
             case 3:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((ScopedRunner2) this.value).runScoped(new ScopedBlock((MemberSessionManager) this.target, (NotificationKey) this.holder, (DestinationReadState) this.text, (ContentState) this.callback, 0));
             case 4:
                 CancellableTask pendingTask = (CancellableTask) this.callback;
                 String str3 = (String) this.text;
                 SuspendCallStateMachine stateMachine = (SuspendCallStateMachine) this.value;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The finally block runs on success, failure and cancellation alike.
                 try {
                     BoxedValue boxedValue = (BoxedValue) this.target;
@@ -255,7 +256,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
             case 5:
                 String str4 = (String) this.target;
                 String str5 = (String) this.value;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str6 = (String) this.text;
                 // All three strings must be non-blank, otherwise nothing changes.
                 if (str6 != null && !StringsKt.isBlank(str6) && str5 != null && !StringsKt.isBlank(str5) && str4 != null && !StringsKt.isBlank(str4)) {
@@ -295,7 +296,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             case 6:
                 ToolCallStartingContext toolCallStartingContext = (ToolCallStartingContext) this.value;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MailListCallGuard mailListCallGuard = (MailListCallGuard) this.target;
                 // A null guard is allowed. The rejection flag is set under the guard's lock before
                 // the observer is told.
@@ -372,7 +373,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
             case 7:
                 // Interceptors receive the completion event, with the cancellation as its reason,
                 // before the observer is given the session id.
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((AgentInterceptorRegistry) this.value).notifyAll(ClawSupportUtils.appExecutionCompletedEvent, new AgentExecutionCompleted(new CancellationReason((CancellationException) this.target), ((AgentConversation) this.holder).snapshot()));
                 AgentTurnObserver agentTurnObserver2 = ((AgentTurnBindings) this.text).observer;
                 RunResult runResult = (RunResult) this.callback;
@@ -387,7 +388,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
             case 8:
                 // Pending playback callbacks are removed before the active reference is cleared
                 // and the data source is released.
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((PlayerSession) this.value).handler.removeCallbacks((PlaybackTask) this.target);
                 Playback playback = (Playback) ((BoxedValue) this.holder).value;
                 // With no playback in the box the reference is left alone. Otherwise the loop ends
@@ -407,7 +408,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             case 9:
                 SourceProvider sourceProvider2 = (SourceProvider) this.value;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 final BooleanHolder booleanHolder = new BooleanHolder(0);
                 AuthViewModel authViewModel = (AuthViewModel) this.target;
                 final a79 mutableState2 = (a79) this.callback;
@@ -422,7 +423,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 }
                 return Unit.INSTANCE;
             case 10:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = (List) this.value;
                 // Capacity follows the list size, or 10 when the size is unknown, but never drops
                 // below 16.
@@ -464,7 +465,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 return arrayList;
             case 11:
                 p69 mutablePreferences = (p69) this.value;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MemberSessionRepository memberSessionRepository = (MemberSessionRepository) this.target;
                 List decodeEntries = MemberSessionRepository.decodeEntries((String) mutablePreferences.c(PreferenceKeys.ENTRIES));
                 String str13 = (String) this.text;
@@ -493,7 +494,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             case 12:
                 p69 mutablePreferences2 = (p69) this.value;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MemberSessionRepository memberSessionRepository2 = (MemberSessionRepository) this.target;
                 List decodeEntries2 = MemberSessionRepository.decodeEntries((String) mutablePreferences2.c(PreferenceKeys.ENTRIES));
                 String str17 = (String) this.text;
@@ -516,7 +517,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             default:
                 p69 mutablePreferences3 = (p69) this.value;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Entries are compared on current() of their context, so an older entry for the
                 // same current plan is replaced rather than duplicated.
                 PlanContext planContext = ((PlanContext) this.target).current();

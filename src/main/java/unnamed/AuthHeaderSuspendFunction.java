@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 
 /**
  * Request hook that rebuilds the X-Android-Id and Authorization headers from the device identity
@@ -36,7 +37,7 @@ public final class AuthHeaderSuspendFunction extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         SessionState2 sessionState2 = this.input;
-        PluginInstallUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LogRecordHandler logRecordHandler = sessionState2.callbacks;
         HttpUrlBuilder httpUrlBuilder = sessionState2.buffer;
         ProviderRegistry providerRegistry = sessionState2.attributes;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that initialises the draft state when the retry counter is negative.
@@ -59,7 +60,7 @@ public final class AutoSyncLoaderLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = MemoryUiKt.ITEMS;
         CounterState counter = this.retryCounter;
         // Only a negative counter triggers initialisation. Setting it to 0 first means a later run

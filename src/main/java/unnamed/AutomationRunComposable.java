@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class backs three composable rows, picked by tag: 0 draws an automation run card, 1
@@ -331,7 +332,7 @@ public final class AutomationRunComposable implements Function2 {
                         // The message shows only when showMessage is set and the text is non-null
                         // and not blank. A blank message counts as absent and gets the empty
                         // group.
-                        if (message == null || !showMessage || StringChecks.isBlank(message)) {
+                        if (message == null || !showMessage || StringsKt.isBlank(message)) {
                             message = null;
                         }
                         if (message == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.collections.SetsKt;
 
 // Keywords for recognizing action labels by their text, in several languages
 public abstract class ButtonKeywords {
@@ -21,41 +22,41 @@ public abstract class ButtonKeywords {
 
     static {
         // Latin-script entries here and in the other keyword sets are written in lowercase.
-        subscribeWords = ListFactory3.setOf(new String[]{
+        subscribeWords = SetsKt.setOf(new String[]{
                 "subscribe", "subscription", "free trial", "trial",
                 "订阅", "訂閱", "suscribirse", "s'abonner", "abonnieren", "abbonati"});
 
-        installWords = ListFactory3.setOf(new String[]{
+        installWords = SetsKt.setOf(new String[]{
                 "install", "get", "download", "安装", "安裝", "インストール",
                 "설치", "instalar", "installer", "installieren", "installa",
                 "instal", "pasang", "baixar"});
 
-        openWords = ListFactory3.setOf(new String[]{
+        openWords = SetsKt.setOf(new String[]{
                 "open", "play", "launch", "打开", "開啟", "열기", "abrir",
                 "ouvrir", "öffnen", "apri", "openen", "buka"});
 
-        updateWords = ListFactory3.setOf(new String[]{
+        updateWords = SetsKt.setOf(new String[]{
                 "update", "更新", "업데이트", "actualizar", "mettre à jour",
                 "aktualisieren", "aggiorna"});
 
-        uninstallWords = ListFactory3.setOf(new String[]{
+        uninstallWords = SetsKt.setOf(new String[]{
                 "uninstall", "remove", "卸载", "解除安装", "アンインストール",
                 "desinstalar", "désinstaller", "deinstallieren"});
 
-        buyWords = ListFactory3.setOf(new String[]{
+        buyWords = SetsKt.setOf(new String[]{
                 "buy", "purchase", "rent", "购买", "購買", "comprar",
                 "acheter", "kaufen", "acquista"});
 
-        preOrderWords = ListFactory3.setOf(new String[]{
+        preOrderWords = SetsKt.setOf(new String[]{
                 "pre-order", "preorder", "pre-register", "pre register",
                 "预购", "預購", "预约", "預約"});
 
-        cancelWords = ListFactory3.setOf(new String[]{
+        cancelWords = SetsKt.setOf(new String[]{
                 "cancel", "取消", "キャンセル", "취소", "cancelar", "annuler"});
 
         // These are the same five symbols as the character class in priceRegex, so change both
         // together.
-        currencySymbols = ListFactory3.setOf(new Character[]{
+        currencySymbols = SetsKt.setOf(new Character[]{
                 '$', '€', '£', '¥', '₩'});
 
         // A match must start and end at the string edge or a space, so a price touching

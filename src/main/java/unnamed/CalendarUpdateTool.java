@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tool that updates one calendar event. Date-times are device-local in yyyy-MM-dd HH:mm[:ss].
@@ -16,7 +17,7 @@ public final class CalendarUpdateTool extends BasePolicy {
      */
     public static final CalendarUpdateTool INSTANCE = new CalendarUpdateTool(
             ToolName.CALENDAR_UPDATE_EVENT.wireName,
-            ListFactory.listOf(
+            CollectionsKt.listOf(
                     new ToolParameter(
                             "eventId",
                             "Event id returned by calendar(command=list_events) or calendar(command=search_events).",

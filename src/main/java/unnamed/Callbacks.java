@@ -40,6 +40,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result.Failure;
 
 // Small value thunks; `kind` selects which behaviour value() runs against `target`.
 public final class Callbacks implements Function0 {
@@ -80,7 +81,7 @@ public final class Callbacks implements Function0 {
                         if (marker.exists()) {
                             cleaned = true;
                         } else {
-                            Iterable<File> dirs = (Iterable<File>) ArrayUtils.listOf(new File[]{cacheLogDir, filesLogDir});
+                            Iterable<File> dirs = (Iterable<File>) CollectionsKt.listOf(new File[]{cacheLogDir, filesLogDir});
                             ArrayList<File> allFiles = new ArrayList<>();
                             for (File dir : dirs) {
                                 // listFiles returns null for a directory that cannot be read. That
@@ -116,9 +117,9 @@ public final class Callbacks implements Function0 {
                                 // leaves cleaned false.
                                 created = marker.createNewFile() || marker.exists();
                             } catch (Throwable e) {
-                                created = new ResultFailure(e);
+                                created = new Failure(e);
                             }
-                            cleaned = (Boolean) (created instanceof ResultFailure ? Boolean.FALSE : created);
+                            cleaned = (Boolean) (created instanceof Failure ? Boolean.FALSE : created);
                         }
                     }
                     // The log instance opens only after a finished cleanup. Otherwise the failure

@@ -26,6 +26,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Closure over up to four captured values; {@link #caseIndex} selects which body
@@ -194,8 +199,7 @@ public final class CaseLambda implements ValueSource {
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }
-                viewModel.pendingJob = CoroutineLaunch.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
-                        new ResumableTask(viewModel, userScope, pluginKey, previousHash, argumentList, null, 25), 3);
+                viewModel.pendingJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(viewModel, userScope, pluginKey, previousHash, argumentList, null, 25));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -243,9 +247,9 @@ public final class CaseLambda implements ValueSource {
                                     context.startActivity(intent);
                                     outcome = done;
                                 } catch (Throwable e) {
-                                    outcome = new ResultFailure(e);
+                                    outcome = new Failure(e);
                                 }
-                                if (!(outcome instanceof ResultFailure)) {
+                                if (!(outcome instanceof Failure)) {
                                     started = true;
                                     break;
                                 }
@@ -280,11 +284,11 @@ public final class CaseLambda implements ValueSource {
                 // drawer here.
                 if (item2.selected) {
                     final String sessionId = item2.sessionId;
-                    CoroutineLaunch.launch(ViewModelScopes.getViewModelScope(loadJob), null, null, new PackageCheckCoroutine(loadJob, sessionId, null, 1), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(loadJob), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackageCheckCoroutine(loadJob, sessionId, null, 1));
                     DrawerActions.closeDrawer(session2, sessionManager);
                 }
                 else {
-                    CoroutineLaunch.launch(session2, null, null, new HomeSyncCoroutine(13, sessionManager, loadJob, item2, null), 3);
+                    BuildersKt.launch(session2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSyncCoroutine(13, sessionManager, loadJob, item2, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -297,7 +301,7 @@ public final class CaseLambda implements ValueSource {
                 // launched.
                 menuState.setValue(Boolean.FALSE);
                 DrawerActions.closeDrawer(session3, homeSnapshot);
-                CoroutineLaunch.launch(ViewModelScopes.getViewModelScope(appViewModel), null, null, new HomeCoroutineBlock(appViewModel, null, 13), 3);
+                BuildersKt.launch(ViewModelScopes.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(appViewModel, null, 13));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -327,7 +331,7 @@ public final class CaseLambda implements ValueSource {
                 final SourceProvider scope = (SourceProvider) this.receiver;
                 final HomePurchaseGuidance purchaseGuidance = (HomePurchaseGuidance) this.secondArg;
                 final GateDispatcher session4 = (GateDispatcher) this.thirdArg;
-                CoroutineLaunch.launch(scope, null, null, new CoroutineStateMachine(17, purchase, purchaseGuidance, session4, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(17, purchase, purchaseGuidance, session4, null));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -364,7 +368,7 @@ public final class CaseLambda implements ValueSource {
                                     // written only for a stored, cancelled, incomplete example
                                     // whose token and session id match the non-blank values
                                     // captured here.
-                                    committed = stored == null || TextHelpers.isBlank(expectedToken) || TextHelpers.isBlank(currentSessionId)
+                                    committed = stored == null || StringsKt.isBlank(expectedToken) || StringsKt.isBlank(currentSessionId)
                                             || !stored.token.equals(expectedToken) || !Intrinsics.areEqual(stored.sessionId, currentSessionId)
                                             || !stored.cancelled || stored.completed ? false
                                             : guideStore.prefs.edit().putBoolean("memo_example_completed", true).commit();
@@ -393,7 +397,7 @@ public final class CaseLambda implements ValueSource {
                                         final TaskDescriptor stored = guideStore.getMemoExample();
                                         // The session id must be non-blank and match, and the
                                         // stored example must still be DeviceHealth.
-                                        if (stored != null && (!TextHelpers.isBlank(currentSessionId) && Intrinsics.areEqual(stored.sessionId, currentSessionId) && stored.variant == deviceHealth)) {
+                                        if (stored != null && (!StringsKt.isBlank(currentSessionId) && Intrinsics.areEqual(stored.sessionId, currentSessionId) && stored.variant == deviceHealth)) {
                                             final HealthResult healthResult = stored.healthResult;
                                             // The flag is written only when the health result
                                             // exists and is valid, and the example is neither
@@ -414,7 +418,7 @@ public final class CaseLambda implements ValueSource {
                                         }
                                         complete = true;
                                     }
-                                } else if (!TextHelpers.isBlank(currentSessionId) && Intrinsics.areEqual(example.sessionId, currentSessionId)) {
+                                } else if (!StringsKt.isBlank(currentSessionId) && Intrinsics.areEqual(example.sessionId, currentSessionId)) {
                                     final TaskDescriptor currentExample = ((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue()).example;
                                     if (Intrinsics.areEqual(currentExample != null ? currentExample.token : null, example.token)) {
                                         final Long memoId = ((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue()).memoId;
@@ -429,7 +433,7 @@ public final class CaseLambda implements ValueSource {
                                                 // Inside the lock the stored example must still be a
                                                 // Memo for this session, neither cancelled nor
                                                 // completed.
-                                                if (stored != null && (!TextHelpers.isBlank(currentSessionId) && Intrinsics.areEqual(stored.sessionId, currentSessionId)
+                                                if (stored != null && (!StringsKt.isBlank(currentSessionId) && Intrinsics.areEqual(stored.sessionId, currentSessionId)
                                                         && stored.variant == ExampleVariant.Memo && !stored.cancelled && !stored.completed)) {
                                                     committed = guideStore.prefs.edit().putBoolean("memo_example_completed", true).commit();
                                                 }
@@ -469,7 +473,7 @@ public final class CaseLambda implements ValueSource {
                 final Activity activity = (Activity) this.thirdArg;
                 // The input is cleared only when its trimmed text still equals the prompt exactly.
                 // If the text was changed in the meantime, it is kept.
-                if (Intrinsics.areEqual(TextHelpers.trim(homeComposerState.currentInput().text.toString()).toString(), prompt)) {
+                if (Intrinsics.areEqual(StringsKt.trim(homeComposerState.currentInput().text.toString()).toString(), prompt)) {
                     ConfirmHolder.clearInput(homeComposerState, currentInputState, activity, true);
                 }
                 return Unit.INSTANCE;
@@ -754,7 +758,7 @@ public final class CaseLambda implements ValueSource {
                 final SessionManager planProgress = (SessionManager) this.firstArg;
                 final String plan = (String) this.secondArg;
                 final NavigationStack originalMessage = (NavigationStack) this.thirdArg;
-                CoroutineLaunch.launch(session8, null, null, new SuspendBlock(3, planProgress, originalMessage, plan, null), 3);
+                BuildersKt.launch(session8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(3, planProgress, originalMessage, plan, null));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -800,7 +804,7 @@ public final class CaseLambda implements ValueSource {
                 }
                 // A blank hash, or one that does not match the snapshot's current hash, is
                 // rejected. A caller holding an outdated hash cannot act on changed content.
-                if (TextHelpers.isBlank(str4) || !snapshot.computeHash().equals(str4)) {
+                if (StringsKt.isBlank(str4) || !snapshot.computeHash().equals(str4)) {
                     throw new IllegalStateFailure();
                 }
                 // The generation check runs only after the hash matches.

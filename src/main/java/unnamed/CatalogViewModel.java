@@ -20,6 +20,9 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the toolbox scenario state for the UI. It is built from the current session, the local
@@ -51,8 +54,8 @@ public final class CatalogViewModel extends BaseController {
         // updateState.
         this.uiState = StateViews.asReadOnly(this.state);
         this.refreshJobs = new LinkedHashMap<>();
-        CoroutineLauncher.launch(ScopeKt.getViewModelScope(this), null, null, new ServiceLifecycleLambda(this, null, 0), 3);
-        CoroutineLauncher.launch(ScopeKt.getViewModelScope(this), null, null, new ServiceLifecycleLambda(this, null, 1), 3);
+        BuildersKt.launch(ScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceLifecycleLambda(this, null, 0));
+        BuildersKt.launch(ScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceLifecycleLambda(this, null, 1));
         // Runs last, after refreshJobs exists, because it stores a job per source key in that map.
         this.restartRefreshJobs();
     }
@@ -203,7 +206,7 @@ public final class CatalogViewModel extends BaseController {
         if (job != null && job.isActive()) {
             return;
         }
-        this.refreshJob = CoroutineLauncher.launch(ScopeKt.getViewModelScope(this), null, null, new ServiceLifecycleLambda(this, null, 2), 3);
+        this.refreshJob = BuildersKt.launch(ScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceLifecycleLambda(this, null, 2));
     }
 
     /**
@@ -225,8 +228,7 @@ public final class CatalogViewModel extends BaseController {
             // state. A source seen for the first time gets a default state.
             this.updateState(key, (sourceState != null) ? Callback2.copy(sourceState, true, false) : new Callback2(null, 7));
             map.put(key,
-                    CoroutineLauncher.launch(ScopeKt.getViewModelScope(this), null, null,
-                    new SourceRefreshLambda(0, (Object) value, (Object) this, (Object) key, (Continuation) null), 3));
+                    BuildersKt.launch(ScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceRefreshLambda(0, (Object) value, (Object) this, (Object) key, (Continuation) null)));
         }
     }
 

@@ -8,6 +8,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Lazy;
 import kotlin.Function;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects the behavior: 0 runs an action, 1 starts a skill review, 2 forwards tool outcomes,
@@ -76,7 +80,7 @@ public final class ChatEventHandler implements Function {
                 if(success) {
                     String reviewKey = task.reviewKey;
                     // A blank review key falls back to the session id.
-                    if(!TextChecks.isBlank(reviewKey)) {
+                    if(!StringsKt.isBlank(reviewKey)) {
                         key = reviewKey;
                     }
                     // The first task id recorded for a key is kept.
@@ -87,7 +91,7 @@ public final class ChatEventHandler implements Function {
                     SkillReviewWork work = new SkillReviewWork(previous, reviewer, completion, key, null, 29);
                     // Started lazily so the job is stored and its cleanup attached before the work
                     // can run.
-                    LaunchedJob job = CoroutineLaunchers.launch(scope, null, StartMode.LAZY, work, 1);
+                    LaunchedJob job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, work);
                     reviewJobs.put(key, job);
                     job.invokeOnCompletion(new ReviewJobCleanup(reviewer, key, job, 27));
                     job.start();

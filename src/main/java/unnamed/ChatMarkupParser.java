@@ -959,7 +959,7 @@ public abstract class ChatMarkupParser {
         str.getClass();
         String truncatedLabel = StringsKt.take(StringsKt.trim(s).toString(), 80);
         String truncatedValue = StringsKt.take(StringsKt.trim(str).toString(), 240);
-        MessageList qp = ListUtils.createMutableList();
+        MessageList qp = CollectionsKt.mutableListOf();
         if (!truncatedValue.equals(truncatedLabel)) {
             qp.add(new Pair("value", truncatedValue));
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @SerializableType
 public enum ChatRole {
@@ -15,7 +16,7 @@ public enum ChatRole {
    static {
       SerializerProvider provider = new SerializerProvider(9);
       // The serializer is built on first use, not when the enum class loads.
-      cachedSerializer = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
+      cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
    }
 
    ChatRole() {

@@ -16,6 +16,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of six bodies picked by stateIndex. The captures and flag mean something different in
@@ -242,7 +245,7 @@ public final class ChatStateLambda implements Function1 {
             }
         }
         if (this.flag && cacheEntry != null && current != null) {
-            ScopeLauncher.launch(scope, null, null, new ScopedTask(18, runner, cacheEntry, current, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(18, runner, cacheEntry, current, null));
         }
         return Unit.INSTANCE;
     }

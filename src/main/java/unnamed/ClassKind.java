@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
 
 public enum ClassKind {
     UNKNOWN(0),
@@ -16,7 +17,7 @@ public enum ClassKind {
 
     static {
         ClassKind[] arr_classKind = ClassKind.values();
-        int v = MapUtils.mapCapacity(arr_classKind.length);
+        int v = MapsKt.mapCapacity(arr_classKind.length);
         LinkedHashMap linkedHashMap0 = new LinkedHashMap((v < 16 ? 16 : v));
         for(int v1 = 0; v1 < arr_classKind.length; ++v1) {
             ClassKind classKind0 = arr_classKind[v1];

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -628,7 +629,7 @@ public abstract class CollectionUtils3 {
             context.startForegroundService(intent);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
         Throwable failure = Results.exceptionOrNull(result);
         if (failure != null) {

@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /** Comparator whose ordering is chosen by {@code kind}; most kinds break ties of a wrapped comparator. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -87,10 +88,10 @@ public final class ComparatorDispatch implements Comparator {
                 // anything else 3. Lower ranks sort first. The checks run in this order, so a name
                 // containing both "q4" and "q8" ranks 0. For example, "model-Q4_K_M.gguf"
                 // lowercases to contain "q4" and gets rank 0.
-                int rank1 = (StringSearch.contains(lowerCase, "q4", false) || StringSearch.contains(lowerCase, "int4", false)) ? 0 : (StringSearch.contains(lowerCase, "q5", false) || StringSearch.contains(lowerCase, "int8", false)) ? 1 : StringSearch.contains(lowerCase, "q8", false) ? 2 : 3;
+                int rank1 = (StringsKt.contains(lowerCase, "q4", false) || StringsKt.contains(lowerCase, "int4", false)) ? 0 : (StringsKt.contains(lowerCase, "q5", false) || StringsKt.contains(lowerCase, "int8", false)) ? 1 : StringsKt.contains(lowerCase, "q8", false) ? 2 : 3;
                 String lowerCase2 = ((HuggingFaceModelFileResponse) object2).rfilename.toLowerCase(Locale.ROOT);
                 lowerCase2.getClass();
-                int rank2 = (StringSearch.contains(lowerCase2, "q4", false) || StringSearch.contains(lowerCase2, "int4", false)) ? 0 : (StringSearch.contains(lowerCase2, "q5", false) || StringSearch.contains(lowerCase2, "int8", false)) ? 1 : StringSearch.contains(lowerCase2, "q8", false) ? 2 : 3;
+                int rank2 = (StringsKt.contains(lowerCase2, "q4", false) || StringsKt.contains(lowerCase2, "int4", false)) ? 0 : (StringsKt.contains(lowerCase2, "q5", false) || StringsKt.contains(lowerCase2, "int8", false)) ? 1 : StringsKt.contains(lowerCase2, "q8", false) ? 2 : 3;
                 return BaseLayout.compareValues(rank1, rank2);
             }
             case 5: {

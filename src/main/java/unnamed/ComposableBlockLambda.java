@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /** Renders one of several small composable blocks; {@link #variant} selects which one. */
 public final class ComposableBlockLambda implements Function2 {
@@ -246,7 +247,7 @@ public final class ComposableBlockLambda implements Function2 {
           // that must come before the column's end(true).
           composer15.startReplaceGroup(393950338);
           // Two label resources, rendered in list order.
-          Iterator it = ListUtils.arrayToList(new Integer[]{Integer.valueOf(2131821221), Integer.valueOf(2131821223)}).iterator();
+          Iterator it = CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131821221), Integer.valueOf(2131821223)}).iterator();
           while (it.hasNext()) {
             int labelRes = ((Number) it.next()).intValue();
             // A divider comes before each row, so two labels give divider, row, divider, row, with

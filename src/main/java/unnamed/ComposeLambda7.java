@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 class serves several composables. $r8$classId picks the branch in invoke and
@@ -172,7 +173,7 @@ public final class ComposeLambda7 implements Function2 {
                boolean buttonEnabled = true;
                // The button is enabled only when enabled is true, selected is false and the text
                // is not blank.
-               if (!this.enabled || this.selected || TextChecks.isBlank((String)textState.getValue())) {
+               if (!this.enabled || this.selected || StringsKt.isBlank((String)textState.getValue())) {
                   buttonEnabled = false;
                }
                // The first dimension is 16 when animated and 24 otherwise. The second is always

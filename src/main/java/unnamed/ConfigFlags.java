@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
 
 /**
  * One class serving many interfaces; get() and toString() choose their behaviour by mode, and the
@@ -79,9 +80,9 @@ public final class ConfigFlags implements Label2, Marker, ChannelProvider, Equal
             try {
                 parsed = ListEntryType.valueOf(name);
             } catch (Throwable e) {
-                parsed = new ResultFailure(e);
+                parsed = new Failure(e);
             }
-            if (parsed instanceof ResultFailure) {
+            if (parsed instanceof Failure) {
                 parsed = null;
             }
             ListEntryType type = (ListEntryType) parsed;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Both kinds are identical. The result is true when the argument is non-null or the owner is still
@@ -58,11 +59,11 @@ public final class ConnectionCheckSuspend extends SuspendLambda implements Funct
         switch (i) {
             case 0:
                 // A failed result is rethrown before the check.
-                PluginInstallUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 // Example: a null argument with an inactive owner gives false.
                 return argument != null || owner.isActive();
             default:
-                PluginInstallUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 return argument != null || owner.isActive();
         }
     }

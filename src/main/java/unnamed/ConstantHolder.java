@@ -26,6 +26,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class serves several single-method interfaces. kind only changes toString and handle, and
@@ -209,7 +210,7 @@ public final class ConstantHolder implements Labelled,
             headings[0] = SummaryFormat.normalizeHeading(context.getString(2131822986));
             headings[1] = "inbox summary";
             headings[2] = "received sms summary";
-            Set headingSet = ArrayUtils.toSet(headings);
+            Set headingSet = ArraysKt.toSet(headings);
 
             // Last heading line that names the summary section.
             int headingIndex = -1;
@@ -508,7 +509,7 @@ public final class ConstantHolder implements Labelled,
 
             // The reason argument is only looked at for these three codes. An unknown or missing
             // reason falls through to the mail-query and code lookups.
-            if (ArrayUtils.toSet(new String[]{"web.search.failed", "web.fetch.failed", "shopping.compare.failed"}).contains(code)) {
+            if (ArraysKt.toSet(new String[]{"web.search.failed", "web.fetch.failed", "shopping.compare.failed"}).contains(code)) {
                 String reason = (String) arguments.get("reason");
                 if (reason != null) {
                     switch (reason) {
@@ -1135,7 +1136,7 @@ public final class ConstantHolder implements Labelled,
      * label.
      */
     public static String permissionLabel(Context context, EmailAddress permission) {
-        List entries = ListUtils.mutableList();
+        List entries = CollectionsKt.mutableListOf();
         entries.addAll(HttpStatusUtils.buildAssistantLabels(context));
         String galleryLabel = context.getString(2131822198);
 
@@ -1354,7 +1355,7 @@ public final class ConstantHolder implements Labelled,
             List sessionIds;
             try {
                 int sessionIdColumn = sessionCursor.getColumnIndexOrThrow("session_id");
-                List collectedIds = ListUtils.mutableList();
+                List collectedIds = CollectionsKt.mutableListOf();
                 while (sessionCursor.moveToNext()) {
                     collectedIds.add(sessionCursor.getString(sessionIdColumn));
                 }
@@ -1427,7 +1428,7 @@ public final class ConstantHolder implements Labelled,
                     try {
                         int partIdColumn = partsCursor.getColumnIndexOrThrow("part_id");
                         int dataColumn = partsCursor.getColumnIndexOrThrow("data_json");
-                        List rows = ListUtils.mutableList();
+                        List rows = CollectionsKt.mutableListOf();
                         while (partsCursor.moveToNext()) {
                             String partId = partsCursor.getString(partIdColumn);
                             String dataJson = partsCursor.getString(dataColumn);
@@ -1480,7 +1481,7 @@ public final class ConstantHolder implements Labelled,
                     try {
                         int messageIdColumn = errorsCursor.getColumnIndexOrThrow("message_id");
                         int errorColumn = errorsCursor.getColumnIndexOrThrow("error_json");
-                        List rows = ListUtils.mutableList();
+                        List rows = CollectionsKt.mutableListOf();
                         while (errorsCursor.moveToNext()) {
                             String messageId = errorsCursor.getString(messageIdColumn);
                             String errorJson = errorsCursor.getString(errorColumn);

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds constructor descriptors on demand. Kind 0 reads them from the reflected class; kind 1
@@ -221,7 +222,7 @@ public final class ConstructorsLazy implements Function0 {
                                 for (Object method : methods) {
                                     // Methods whose c() equals b27.b are set apart. The rest keep
                                     // their order from d().
-                                    if (ContinuationUtils.g(((tnb) method).c(), b27.b)) {
+                                    if (Intrinsics.areEqual(((tnb) method).c(), b27.b)) {
                                         valueMethods.add(method);
                                         continue;
                                     }

@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
 
 /**
  * Wraps a Context for contact lookups and APK install intents; every method works on the context
@@ -155,9 +156,9 @@ public final class ContactHelper {
             Context context = this.context;
             result = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
          } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
          }
-         Uri uri = (Uri) (result instanceof ResultFailure ? null : result);
+         Uri uri = (Uri) (result instanceof Failure ? null : result);
          if (uri != null) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, "application/vnd.android.package-archive");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextKey {
     public final Context context;
@@ -28,7 +29,7 @@ public final class ContextKey {
         ContextKey contextKey = (ContextKey) obj;
         // Color is compared through sameColor, not with ==. hashCode has to stay consistent with
         // that.
-        return ValueChecks.areEqual(this.context, contextKey.context) && ValueChecks.areEqual(this.config, contextKey.config) && ColorCodec.sameColor(this.color, contextKey.color) && ValueChecks.areEqual(this.scheduler, contextKey.scheduler);
+        return Intrinsics.areEqual(this.context, contextKey.context) && Intrinsics.areEqual(this.config, contextKey.config) && ColorCodec.sameColor(this.color, contextKey.color) && Intrinsics.areEqual(this.scheduler, contextKey.scheduler);
     }
 
     @Override

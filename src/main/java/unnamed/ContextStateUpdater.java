@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Runs one of four actions chosen by kind; kinds 0 to 2 publish the captured context to the view
@@ -74,7 +75,7 @@ public final class ContextStateUpdater extends SuspendLambda implements Function
             case 0:
                 // The result is checked before any state changes, so a failure never reaches
                 // contextState.
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Context currentActivity = context;
                 // getClass() throws NullPointerException when the view model is null, before the
                 // state is touched.
@@ -82,17 +83,17 @@ public final class ContextStateUpdater extends SuspendLambda implements Function
                 contextViewModel.contextState.setValue(currentActivity);
                 return unit;
             case 1:
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 contextViewModel.contextState.setValue(context);
                 return unit;
             case 2:
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Context currentContext = context;
                 contextViewModel.getClass();
                 contextViewModel.contextState.setValue(currentContext);
                 return unit;
             default:
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Settings settings = contextViewModel.settings;
                 // getClass() makes a null settings object fail here rather than inside
                 // shouldShowToast().

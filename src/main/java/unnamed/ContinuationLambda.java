@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * One lambda class covers three flow readers selected by caseIndex.
@@ -49,13 +50,13 @@ public final class ContinuationLambda extends SuspendLambda implements Function3
         // negation, and any other case returns the flow's value.
         switch (this.caseIndex) {
             case 0:
-                AppUtils6.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(this.flow.isActive);
             case 1:
-                AppUtils6.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!this.flow.isActive);
             default:
-                AppUtils6.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.flow.value;
         }
     }

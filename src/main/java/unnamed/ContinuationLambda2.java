@@ -24,6 +24,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shared one-argument callback; kind selects which captured behaviour runs.
 public final class ContinuationLambda2 implements Function1<Object, Object> {
@@ -105,18 +111,18 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                     // The request is keyed by its own idempotency key, and the open key set holds
                     // only that key. Both replace any earlier contents of the copy rather than
                     // adding to them.
-                    Map requests = MapHelpers.mapOf(new Pair(idempotencyKey, request));
-                    Set openKeys = SetHelpers.setOf(request.getIdempotencyKey());
+                    Map requests = MapsKt.mapOf(new Pair(idempotencyKey, request));
+                    Set openKeys = SetsKt.setOf(request.getIdempotencyKey());
                     Long count = 1L;
-                    Map counts = MapHelpers.mapOf(new Pair(key, count));
+                    Map counts = MapsKt.mapOf(new Pair(key, count));
                     String reason = ModerationHelper.normalizeReason(triggerReason);
                     // The version is raised by exactly one per call. A blank result description is
                     // stored as null, not as an empty or blank string.
                     result = SessionState.copy(state, null, null, false, null, null, null, null, requests, counts,
-                            MapHelpers.mapOf(new Pair(key, reason)),
+                            MapsKt.mapOf(new Pair(key, reason)),
                             false, null, false, null, null, null, null, 0L, null, null, null, false, false, openKeys,
                             state.version + 1L, true, null, null,
-                            !TextHelpers.isBlank(resultDescription) ? resultDescription : null, null, false,
+                            !StringsKt.isBlank(resultDescription) ? resultDescription : null, null, false,
                             -114689, 3539);
                 }
                 return result;
@@ -141,7 +147,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 // nothing.
                 if (((ListUiState) uiState.getValue()).loading) {
                     ListContentScope.itemDefault(scope, null, ListSections.loading, 3);
-                } else if (!TextHelpers.isBlank((String) query.getValue()) && items.isEmpty()) {
+                } else if (!StringsKt.isBlank((String) query.getValue()) && items.isEmpty()) {
                     ListContentScope.itemDefault(scope, null, ListSections.empty, 3);
                 }
                 ItemKeyFunction keyFunction = new ItemKeyFunction(25);
@@ -267,7 +273,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 boolean started;
                 // Only starts when the trimmed field text equals the prompt exactly. Any guard
                 // that fails falls through to the false return at the end.
-                if (Intrinsics.areEqual(TextHelpers.trim(field.currentSnapshot().text.toString()).toString(), prompt)) {
+                if (Intrinsics.areEqual(StringsKt.trim(field.currentSnapshot().text.toString()).toString(), prompt)) {
                     ExampleSession active = ((ChatUiState) uiState.getValue()).activeExample;
                     // The device health path blocks on the global busy flag. The memo path below
                     // only blocks when the given conversation is busy.
@@ -278,8 +284,8 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                             long timeoutMs = ((Number) coordinator.timeoutMs.get()).longValue();
                             // This path checks the raw prompt for blankness. The memo path checks
                             // the trimmed prompt instead.
-                            if (!TextHelpers.isBlank(conversationId) && !TextHelpers.isBlank(prompt)
-                                    && !TextHelpers.isBlank(messageId)) {
+                            if (!StringsKt.isBlank(conversationId) && !StringsKt.isBlank(prompt)
+                                    && !StringsKt.isBlank(messageId)) {
                                 DefaultTaskRunner defaultRunner = (DefaultTaskRunner) runner;
                                 if (!((BusyState) defaultRunner.busyHolder.state.getValue()).busy
                                         && coordinator.pendingQueue.items().isEmpty()) {
@@ -287,7 +293,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                                     ExampleSession session = store.current();
                                     if (session != null
                                             && ExampleCoordinator.canStartHealthExample(store, messageId, conversationId)) {
-                                        String trimmedPrompt = TextHelpers.trim(prompt).toString();
+                                        String trimmedPrompt = StringsKt.trim(prompt).toString();
                                         if (PromptMatcher.matches(session.prompt, trimmedPrompt)) {
                                             ExampleProgress progress = session.progress;
                                             if (progress == null || !progress.isFinished()) {
@@ -344,9 +350,9 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                             MemoController controller = coordinator.memoController;
                             if (controller != null) {
                                 long timeoutMs = ((Number) coordinator.timeoutMs.get()).longValue();
-                                String trimmedPrompt = TextHelpers.trim(prompt).toString();
-                                if (!TextHelpers.isBlank(conversationId) && !TextHelpers.isBlank(trimmedPrompt)
-                                        && !TextHelpers.isBlank(messageId)) {
+                                String trimmedPrompt = StringsKt.trim(prompt).toString();
+                                if (!StringsKt.isBlank(conversationId) && !StringsKt.isBlank(trimmedPrompt)
+                                        && !StringsKt.isBlank(messageId)) {
                                     DefaultTaskRunner defaultRunner = (DefaultTaskRunner) runner;
                                     if (!((BusyState) defaultRunner.busyHolder.state.getValue()).busy
                                             && coordinator.pendingQueue.items().isEmpty()) {
@@ -357,7 +363,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                                         // start.
                                         if (session != null
                                                 && ExampleCoordinator.canStartMemoExample(store, messageId, conversationId)
-                                                && trimmedPrompt.equals(TextHelpers.trim(session.prompt).toString())) {
+                                                && trimmedPrompt.equals(StringsKt.trim(session.prompt).toString())) {
                                             // The date is taken once here and passed into the
                                             // task, so the task uses the date at the moment of
                                             // submission.
@@ -379,7 +385,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                                                 // conversation, a memo type, and a session that is
                                                 // neither submitted nor dismissed.
                                                 boolean accepted = current != null
-                                                        && !TextHelpers.isBlank(conversationId)
+                                                        && !StringsKt.isBlank(conversationId)
                                                         && Intrinsics.areEqual(current.conversationId, conversationId)
                                                         && !current.submitted
                                                         && !current.dismissed
@@ -415,7 +421,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 // The selection itself runs inside the launched coroutine, not synchronously in
                 // this callback.
                 SelectAction action = new SelectAction(picker, option, store, onSelected, 20);
-                CoroutineLauncher.launch(scope, null, null, new SuspendAction(dismissHandle, action, null, 22), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(dismissHandle, action, null, 22));
                 return unit;
             }
             case 11: {
@@ -428,8 +434,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 String id = item.id;
                 // The rename is launched on the view model's scope, while the dialog state below
                 // is cleared at once without waiting for it.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
-                        new RenameTask(15, viewModel, id, newName, null), 3);
+                BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameTask(15, viewModel, id, newName, null));
                 renaming.setValue(null);
                 StateResets.clear(first, second);
                 return unit;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda taking a run result, an execution context name and a continuation.
@@ -38,7 +39,7 @@ public final class ContinueTaskPrompt extends ContinuationLambda implements Func
     public final Object invokeSuspend(Object o) {
         RunResult runResult = this.L$2;
         String executionContext = this.L$1;
-        CoroutineResults.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         String prompt = this.this$0.context.getString(2131822324);
         String request = "Continue only the unfinished steps of the original user request below.\nInspect previous tool results. Never repeat completed external actions.\nIf an action outcome is unknown, ask the user before attempting it again.\nThe backend must still authorize every cloud request.\nOriginal user request:\n"
                 .concat(RunPrompts.describeOriginalRequest(runResult));

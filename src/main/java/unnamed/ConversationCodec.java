@@ -1087,7 +1087,7 @@ public abstract class ConversationCodec {
                         } else {
                             statusSummary = null;
                         }
-                        items = ListBuilders.listOf(new TaskItem(taskId, summary, defaultTaskStatus, statusSummary));
+                        items = CollectionsKt.listOf(new TaskItem(taskId, summary, defaultTaskStatus, statusSummary));
                     }
                 }
                 TaskStatus partStatus = null;

@@ -12,6 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds JSON summaries and redacted text descriptions of events and messages; agent is written
@@ -160,7 +161,7 @@ public class ConversationEventJson {
         } else {
             // Unlisted types fall back to the simple class name, or "" when there is none.
             Class eventClass = event.getClass();
-            String className = ClassReflection.factory.kotlinClassOf(eventClass).getSimpleName();
+            String className = Reflection.getOrCreateKotlinClass(eventClass).getSimpleName();
             simpleName = className == null ? "" : className;
         }
         String stableId = stableIdBuilder.append(simpleName).toString();

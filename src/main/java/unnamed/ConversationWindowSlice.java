@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the message list, so two slices with equal lists are equal.
@@ -22,7 +23,7 @@ public final class ConversationWindowSlice {
             return false;
         }
         ConversationWindowSlice conversationWindowSlice = (ConversationWindowSlice) obj;
-        return ArraysJVM.areEqual(this.messages, conversationWindowSlice.messages);
+        return Intrinsics.areEqual(this.messages, conversationWindowSlice.messages);
     }
 
     public final int hashCode() {

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class CredentialUtils {
    /**
@@ -40,7 +41,7 @@ public abstract class CredentialUtils {
     */
    public static final Regex CODE_PATTERN = new Regex("(?i)[A-Z0-9]{4}(?:[\\p{javaWhitespace}\\p{Zs}\\uFEFF]+[A-Z0-9]{4}){3}");
    public static final Regex CODE16_PATTERN = new Regex("(?i)[A-Z0-9]{16}");
-   public static final Set PLACEHOLDER_WORDS = ArrayUtils.toSet(new String[]{"***", "required", "needed", "missing", "unknown", "none", "null",
+   public static final Set PLACEHOLDER_WORDS = ArraysKt.toSet(new String[]{"***", "required", "needed", "missing", "unknown", "none", "null",
          "not", "wrong", "incorrect", "invalid", "optional", "configured", "provided", "policy", "field", "value",
          "redacted", "<redacted>", "\u5fc5\u586b", "\u9700\u8981", "\u7f3a\u5931", "\u672a\u63d0\u4f9b",
          "\u672a\u77e5", "\u65e0", "\u7121", "\u9519\u8bef", "\u932f\u8aa4", "\u4e0d\u6b63\u786e",
@@ -128,7 +129,7 @@ public abstract class CredentialUtils {
       MatchTextMapper toAddress = new MatchTextMapper(1);
       List labeled = SequencesKt.toList(new MappedSequence(matches, toAddress));
       String bare = StringUtils.removeChars(StringsKt.trim(unescaped).toString(), '`', '*', '_', '"', '\'', '\u3002', '.', '\uff01', '!', '\uff1f', '?');
-      ArrayList candidates = CollectionsKt.plus(labeled, ListUtils.listOfNotNull(!EMAIL_PATTERN.matches(bare) ? null : bare));
+      ArrayList candidates = CollectionsKt.plus(labeled, CollectionsKt.listOfNotNull(!EMAIL_PATTERN.matches(bare) ? null : bare));
       HashSet seen = new HashSet<>();
       ArrayList emails = new ArrayList<>();
 

@@ -17,6 +17,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.Result.Failure;
 
 public abstract class DateTextParser {
     /**
@@ -147,7 +148,7 @@ public abstract class DateTextParser {
             // Splits the text between date and time on whitespace, commas and colons, in ASCII or
             // full-width form.
             Iterable parts = new Regex("[\\s,，:：]+").j(between);
-            ArrayList tokens = new ArrayList<>(IterableUtils.collectionSizeOrDefault(parts, 10));
+            ArrayList tokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 TokenUtils.addToken(part, tokens);
             }
@@ -197,7 +198,7 @@ public abstract class DateTextParser {
             outcome = LocalDateTime.of(year.intValue(), month.intValue(), day.intValue(), resolvedHour.intValue(),
                     minute.intValue(), secondValue).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         } catch (Throwable error) {
-            outcome = new ResultFailure(error);
+            outcome = new Failure(error);
         }
         if (ResultUtils.exceptionOrNull(outcome) == null) {
             long epochMillis = ((Number) outcome).longValue();

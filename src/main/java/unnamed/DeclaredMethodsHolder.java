@@ -14,7 +14,7 @@ public final class DeclaredMethodsHolder extends ContentRenderer2 {
         methods.getClass();
         // Declared methods come in no guaranteed order. Sorting keeps the order stable across
         // runs.
-        this.methods = ListFactory.listOf(methods, new SortComparator3(26));
+        this.methods = CollectionsKt.listOf(methods, new SortComparator3(26));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Build;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class covers many actions, and caseIndex picks the branch. Most branches call callback with
@@ -50,7 +51,7 @@ public final class DeferredAction2 implements Function0 {
             case 4:
                 // Background location is requested only on API level 29; every other level gets
                 // NoAction.
-                action.invoke(Build.VERSION.SDK_INT == 29 ? new PermissionList(ListBuilders.listOf("android.permission.ACCESS_BACKGROUND_LOCATION")) : noAction);
+                action.invoke(Build.VERSION.SDK_INT == 29 ? new PermissionList(CollectionsKt.listOf("android.permission.ACCESS_BACKGROUND_LOCATION")) : noAction);
                 return Unit.INSTANCE;
             case 5:
                 action.invoke("https://discord.com/developers/applications");

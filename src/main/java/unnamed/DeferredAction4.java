@@ -16,6 +16,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function7;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several deferred actions, picked by state. value and first through seventh hold the
@@ -306,12 +310,12 @@ public final class DeferredAction4 implements Function0 {
                     NameValidator validator = (NameValidator) seventh;
                     // Submits only for non-blank text, when no submit is in flight and currentName
                     // is not among the existing names.
-                    if (!StringChecks.isBlank(text) && !(Boolean) submitting.getValue() && !((NameSet) viewModel.existingNames.getValue()).contains(currentName)) {
+                    if (!StringsKt.isBlank(text) && !(Boolean) submitting.getValue() && !((NameSet) viewModel.existingNames.getValue()).contains(currentName)) {
                         // submitting is set before launching, so a repeat call during the task
                         // returns without launching again. failed is cleared for the new attempt.
                         submitting.setValue(Boolean.TRUE);
                         failed.setValue(Boolean.FALSE);
-                        ScopeLaunchers.launch(scope, null, null, new SubmitNameTask(repository, validator, viewModel, text, currentName, failed, submitting, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitNameTask(repository, validator, viewModel, text, currentName, failed, submitting, null));
                     }
                     return unit;
                 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class for two actions, chosen by kind. The constructor used fixes kind and the
@@ -47,7 +50,7 @@ public final class DeferredTask3 implements ActionCallback {
                 // Both states are cleared synchronously, before the coroutine is launched.
                 this.stateA.setValue(null);
                 this.stateB.setValue(null);
-                CoroutineLauncher.launch((CoroutineScope) this.secondary, null, null, new SuspendBlocks((MailboxRepository) this.arg3, (MailEntry) this.primary, (Function1) this.arg4, (Function1) this.arg5, (Function1) this.arg6, this.stateD, this.stateE, null, 0), 3);
+                BuildersKt.launch((CoroutineScope) this.secondary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlocks((MailboxRepository) this.arg3, (MailEntry) this.primary, (Function1) this.arg4, (Function1) this.arg5, (Function1) this.arg6, this.stateD, this.stateE, null, 0));
                 return unit;
             default:
                 // Forwards all ten captured values to initDraftState in constructor order.

@@ -177,7 +177,7 @@ public final class DefinitionFactory implements Function2 {
                     SaveScope saveScope = (SaveScope) first;
                     PagerScrollState state = (PagerScrollState) second;
                     // Saves the current position plus true only when the orientation is Vertical.
-                    return ListFactory.listOf(state.position.current(),
+                    return CollectionsKt.listOf(state.position.current(),
                             (LayoutOrientation) state.orientation.getValue() != LayoutOrientation.Vertical ? false : vertical);
                 }
             case 16:

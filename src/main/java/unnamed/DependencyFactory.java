@@ -84,7 +84,7 @@ public final class DependencyFactory implements Function2 {
                 // every one of these seven registrations must implement PageSource. SyncGate2
                 // receives them in exactly this array order. Resolving here also builds cases 2,
                 // 3, 4, 6 and 7 if they have not been built yet.
-                return new SyncGate2(ListUtils.arrayToList(new PageSource[]{(PageSource) navRegistry9.resolve(hob.a.b(BackendNotificationSource.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(ScheduledResultHandler.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(RevisionChecker.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(TranscriptPlugin.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(MemoPlugin.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(MemoDateSource.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(JournalStore.class), null, null)}), (EventSink) navRegistry9.resolve(hob.a.b(EventSink.class), null, null), (MemberSessionStore) navRegistry9.resolve(hob.a.b(MemberSessionStore.class), null, null));
+                return new SyncGate2(CollectionsKt.listOf(new PageSource[]{(PageSource) navRegistry9.resolve(hob.a.b(BackendNotificationSource.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(ScheduledResultHandler.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(RevisionChecker.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(TranscriptPlugin.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(MemoPlugin.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(MemoDateSource.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(JournalStore.class), null, null)}), (EventSink) navRegistry9.resolve(hob.a.b(EventSink.class), null, null), (MemberSessionStore) navRegistry9.resolve(hob.a.b(MemberSessionStore.class), null, null));
             case 9:
                 NavRegistry navRegistry10 = (NavRegistry) obj;
                 return new VoiceMemoToolSet((VoiceMemoRepository) navRegistry10.resolve(hob.a.b(VoiceMemoRepository.class), null, null), (InAppPluginRuntime) navRegistry10.resolve(hob.a.b(InAppPluginRuntime.class), null, null));
@@ -161,7 +161,7 @@ public final class DependencyFactory implements Function2 {
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) navRegistry21.resolve(hob.a.b(CoroutineScopeHolder.class), null, null);
                 // Only these two tool sets are always present. Both must already be registered, or
                 // the resolve calls fail before the plugin check runs.
-                List list = ListUtils.arrayToList(new Object[]{navRegistry21.resolve(hob.a.b(ShortcutCreationToolSet.class), null, null), navRegistry21.resolve(hob.a.b(HomePurchaseToolSet.class), null, null)});
+                List list = CollectionsKt.listOf(new Object[]{navRegistry21.resolve(hob.a.b(ShortcutCreationToolSet.class), null, null), navRegistry21.resolve(hob.a.b(HomePurchaseToolSet.class), null, null)});
                 PluginSettings pluginSettings = (PluginSettings) navRegistry21.resolve(hob.a.b(PluginSettings.class), null, null);
                 // Plugin tool sets are only added when plugin execution is available
                 List list2 = pluginSettings.plugins;

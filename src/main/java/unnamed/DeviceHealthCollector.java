@@ -27,6 +27,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result.Failure;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each instance is bound to one receiver and one kind, and value() runs the action for that kind.
@@ -117,12 +121,12 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                         try {
                             powerSaveResult = powerManager.isPowerSaveMode();
                         } catch (Throwable e) {
-                            powerSaveResult = new ResultFailure(e);
+                            powerSaveResult = new Failure(e);
                         }
                     } else {
                         powerSaveResult = null;
                     }
-                    Boolean bool = (Boolean) (powerSaveResult instanceof ResultFailure ? null : powerSaveResult);
+                    Boolean bool = (Boolean) (powerSaveResult instanceof Failure ? null : powerSaveResult);
                     Integer numO = DeviceHealthController.intExtra(iRegisterReceiver, "temperature");
                     // The battery temperature extra is in tenths of a degree Celsius, so 315
                     // becomes 31.5. Results outside -50 to 100 are dropped to null.
@@ -201,9 +205,9 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                             thermalResult = null;
                         }
                     } catch (Throwable e) {
-                        thermalResult = new ResultFailure(e);
+                        thermalResult = new Failure(e);
                     }
-                    ThermalStatus thermalStatus = (ThermalStatus) (thermalResult instanceof ResultFailure ? null : thermalResult);
+                    ThermalStatus thermalStatus = (ThermalStatus) (thermalResult instanceof Failure ? null : thermalResult);
                     BatterySnapshot batterySnapshot = new BatterySnapshot(numC, boolValueOf, bool, fValueOf, bool2, kindOf, thermalStatus);
                     // A snapshot whose fields are all null is reported as null rather than as an
                     // empty record.
@@ -323,9 +327,9 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                         // the setting does not exist.
                         modeResult = Settings.System.getInt(contentResolver, "screen_brightness_mode");
                     } catch (Throwable e) {
-                        modeResult = new ResultFailure(e);
+                        modeResult = new Failure(e);
                     }
-                    Integer mode = (Integer) (modeResult instanceof ResultFailure ? null : modeResult);
+                    Integer mode = (Integer) (modeResult instanceof Failure ? null : modeResult);
                     BrightnessMode kindOf2;
                     if (mode != null) {
                         int i3 = mode;
@@ -339,9 +343,9 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     try {
                         brightnessResult = Settings.System.getInt(contentResolver, "screen_brightness");
                     } catch (Throwable e) {
-                        brightnessResult = new ResultFailure(e);
+                        brightnessResult = new Failure(e);
                     }
-                    Integer num = (Integer) (brightnessResult instanceof ResultFailure ? null : brightnessResult);
+                    Integer num = (Integer) (brightnessResult instanceof Failure ? null : brightnessResult);
                     Integer numRoundToInt;
                     if (num != null) {
                         int brightness = num.intValue();
@@ -359,9 +363,9 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     try {
                         timeoutResult = Settings.System.getInt(contentResolver, "screen_off_timeout");
                     } catch (Throwable e) {
-                        timeoutResult = new ResultFailure(e);
+                        timeoutResult = new Failure(e);
                     }
-                    Integer num2 = (Integer) (timeoutResult instanceof ResultFailure ? null : timeoutResult);
+                    Integer num2 = (Integer) (timeoutResult instanceof Failure ? null : timeoutResult);
                     Long l8 = null;
                     if (num2 != null) {
                         // The screen-off timeout is in milliseconds. Zero or negative values
@@ -377,9 +381,9 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     try {
                         autoTimeResult = Settings.Global.getInt(contentResolver, "auto_time");
                     } catch (Throwable e) {
-                        autoTimeResult = new ResultFailure(e);
+                        autoTimeResult = new Failure(e);
                     }
-                    Integer num3 = (Integer) (autoTimeResult instanceof ResultFailure ? null : autoTimeResult);
+                    Integer num3 = (Integer) (autoTimeResult instanceof Failure ? null : autoTimeResult);
                     // auto_time 0 means false and 1 means true. Any other value, or a failed read,
                     // gives null.
                     Boolean bool4 = (num3 == null || num3.intValue() != 0) ? (num3 == null || num3.intValue() != 1) ? null : Boolean.TRUE : Boolean.FALSE;
@@ -387,9 +391,9 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     try {
                         autoZoneResult = Settings.Global.getInt(contentResolver, "auto_time_zone");
                     } catch (Throwable e) {
-                        autoZoneResult = new ResultFailure(e);
+                        autoZoneResult = new Failure(e);
                     }
-                    Integer num4 = (Integer) (autoZoneResult instanceof ResultFailure ? null : autoZoneResult);
+                    Integer num4 = (Integer) (autoZoneResult instanceof Failure ? null : autoZoneResult);
                     // auto_time_zone follows the same rule: 0 is false, 1 is true, and anything
                     // else gives null.
                     Boolean bool5 = (num4 == null || num4.intValue() != 0) ? (num4 == null || num4.intValue() != 1) ? null : Boolean.TRUE : Boolean.FALSE;
@@ -401,9 +405,9 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                         // re-emitted in yyyy-MM-dd form. Unparseable text becomes null.
                         patchResult = LocalDate.parse(patchText).toString();
                     } catch (Throwable e) {
-                        patchResult = new ResultFailure(e);
+                        patchResult = new Failure(e);
                     }
-                    String str = (String) (patchResult instanceof ResultFailure ? null : patchResult);
+                    String str = (String) (patchResult instanceof Failure ? null : patchResult);
                     String strO = HashHelper.normalize(Build.VERSION.RELEASE, Build.VERSION.RELEASE);
                     // An empty release string is reported as null.
                     if (!(strO.length() > 0)) {
@@ -484,7 +488,7 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     PendingItemViewModel viewModel = (PendingItemViewModel) this.receiver;
                     PendingItem item = (PendingItem) viewModel.pendingItem.getValue();
                     if (item != null) {
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ItemTaskBlock(viewModel, item, null, 23), 3);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemTaskBlock(viewModel, item, null, 23));
                     }
                     return Unit.INSTANCE;
                 }
@@ -501,7 +505,7 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                         // The input text is read at the moment of the call and passed along. The
                         // pending item is not cleared here.
                         String text = (String) viewModel.inputText.getValue();
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ItemTextTaskBlock(6, viewModel, item, text, null), 3);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemTextTaskBlock(6, viewModel, item, text, null));
                     }
                     return Unit.INSTANCE;
                 }

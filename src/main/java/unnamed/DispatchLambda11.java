@@ -19,6 +19,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.text.StringsKt;
 
 /**
  * A single Function1 whose behavior is fixed by the case id passed at construction. Cases 21 and
@@ -289,14 +290,14 @@ public final class DispatchLambda11 implements Function1 {
                     String title = citation.title;
                     // A blank title falls back to the URL as the label, so the label is blank only
                     // when the URL is blank too.
-                    String label = StringChecks.isBlank(title) ? url : title;
+                    String label = StringsKt.isBlank(title) ? url : title;
                     return new SourceLink(label, url);
                 }
                 case 17: {
                     SourceLink link = (SourceLink) obj;
                     // A link counts only when its label is non-blank and its URL passes
                     // UrlChecks.isValidUrl.
-                    return !StringChecks.isBlank(link.label) && UrlChecks.isValidUrl(link.url);
+                    return !StringsKt.isBlank(link.label) && UrlChecks.isValidUrl(link.url);
                 }
                 case 18: {
                     Byte value = (Byte) obj;

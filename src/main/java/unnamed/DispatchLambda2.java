@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 
 // One Function1 shared by several call sites; kind selects which body runs.
 public final class DispatchLambda2 implements Function1 {
@@ -1200,7 +1201,7 @@ public final class DispatchLambda2 implements Function1 {
             if (coordinator.pendingRequests.get(key) == request) {
                 coordinator.pendingRequests.remove(key);
                 StateStream pendingState = coordinator.pendingState;
-                pendingState.update(null, MapUtils.minus((Map) pendingState.getValue(), key));
+                pendingState.update(null, MapsKt.minus((Map) pendingState.getValue(), key));
             }
         }
         return Unit.INSTANCE;

@@ -29,6 +29,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several captured actions, picked by kind. first, second and third hold that action's
@@ -187,7 +189,7 @@ public final class DispatchLambda8 implements Producer {
                     if (cacheSession != null) {
                         // Only a session whose id equals connectionId is stopped. A session for
                         // another connection is left running.
-                        if (!ObjectChecks.areEqual(cacheSession.id, connectionId)) {
+                        if (!Intrinsics.areEqual(cacheSession.id, connectionId)) {
                             cacheSession = null;
                         }
                         if (cacheSession != null) {
@@ -258,7 +260,7 @@ public final class DispatchLambda8 implements Producer {
                 AtomicState rows = registry.rows;
                 Object value;
                 // Retry until the map update is applied atomically.
-                while (!rows.compareAndSet(value = rows.getValue(), MapOps.plus((Map) value, new Pair(key, row)))) {}
+                while (!rows.compareAndSet(value = rows.getValue(), MapsKt.plus((Map) value, new Pair(key, row)))) {}
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -380,7 +382,7 @@ public final class DispatchLambda8 implements Producer {
                 ArrayList matches = new ArrayList<>();
                 for (Object element : notifications) {
                     InAppNotification inAppNotification = (InAppNotification) element;
-                    if (ObjectChecks.areEqual(inAppNotification.type, "scheduled_reminder") && ObjectChecks.areEqual(inAppNotification.groupId, groupId)) {
+                    if (Intrinsics.areEqual(inAppNotification.type, "scheduled_reminder") && Intrinsics.areEqual(inAppNotification.groupId, groupId)) {
                         NotificationPayload payload = inAppNotification.payload;
                         ScheduledReminderPayload reminder;
                         if (payload instanceof ScheduledReminderPayload) {
@@ -390,7 +392,7 @@ public final class DispatchLambda8 implements Producer {
                         }
                         // A matching reminder whose payload is not a ScheduledReminderPayload
                         // counts only when taskId is null.
-                        if (ObjectChecks.areEqual(reminder != null ? reminder.taskId : null, taskId)) {
+                        if (Intrinsics.areEqual(reminder != null ? reminder.taskId : null, taskId)) {
                             matches.add(element);
                         }
                     }

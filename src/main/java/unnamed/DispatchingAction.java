@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class DispatchingAction implements ValueProvider {
 
@@ -196,19 +197,19 @@ public final class DispatchingAction implements ValueProvider {
                             if (fileName != null) {
                                 // Keep only the last path segment, for both separator styles
                                 String afterSlash = StringTools.substringAfterLast('/', fileName, fileName);
-                                name = StringTools.trim(StringTools.substringAfterLast('\\', afterSlash, afterSlash)).toString();
-                                if (StringTools.isBlank(name)) {
+                                name = StringsKt.trim(StringTools.substringAfterLast('\\', afterSlash, afterSlash)).toString();
+                                if (StringsKt.isBlank(name)) {
                                     name = file.getName();
                                 }
                             } else {
                                 name = file.getName();
                             }
-                            String mimeType = StringTools.trim(part.mimeType).toString();
-                            if (StringTools.isBlank(mimeType)) {
+                            String mimeType = StringsKt.trim(part.mimeType).toString();
+                            if (StringsKt.isBlank(mimeType)) {
                                 mimeType = "application/octet-stream";
                             }
                             String id = part.id;
-                            if (!StringTools.isBlank(id)) {
+                            if (!StringsKt.isBlank(id)) {
                                 attachment = new MailAttachment("attachment1.".concat(AttachmentFiles.safeName(id)), file,
                                         name, mimeType, file.length(), AttachmentFiles.fingerprint(file));
                             }

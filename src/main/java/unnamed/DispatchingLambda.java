@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Bound function reference; mode selects which receiver method is called with the argument.
 public final class DispatchingLambda extends FunctionReferenceImpl implements Function1 {
@@ -340,7 +341,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 Object channel = null;
                 // A blank or empty name goes to Checks.illegalArgument instead of producing a
                 // channel.
-                if (!StringOps.isBlank(name)) {
+                if (!StringsKt.isBlank(name)) {
                     channel = new NamedChannel(factory, name);
                 } else {
                     Checks.illegalArgument("Failed requirement.");

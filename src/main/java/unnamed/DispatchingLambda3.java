@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /* Function1 whose behaviour is selected by caseIndex; firstArg and secondArg are the captured values. */
 public final class DispatchingLambda3 implements Function1 {
@@ -78,7 +79,7 @@ public final class DispatchingLambda3 implements Function1 {
                 Iterable items = CollectionsKt.listOf(parts);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj3 : items) {
-                    if (!StringExtensions.isBlank((String) obj3)) {
+                    if (!StringsKt.isBlank((String) obj3)) {
                         arrayList.add(obj3);
                     }
                 }
@@ -292,8 +293,8 @@ public final class DispatchingLambda3 implements Function1 {
                     }
                     newDueAt = date.atTime(time);
                 }
-                String newTitle = StringExtensions.trim(draft.title).toString();
-                String newDescription = StringExtensions.trim(draft.description).toString();
+                String newTitle = StringsKt.trim(draft.title).toString();
+                String newDescription = StringsKt.trim(draft.description).toString();
                 arg_011.invoke(RecordingSummaryActionItem.copy$default(item, newTitle, localDateUnchanged ? item.dueLabel : "", newDueAt, false, null, false, newDescription, draft.status == MemoStatus.DONE, null, null, null, null, 3896));
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 resets the owner's unreadCount to 0. Any other kind resets messageCount to 0.
@@ -56,11 +57,11 @@ public final class EmitZeroCollector extends SuspendLambda implements Function2 
          case 0:
             // Rethrows a failed resume result before the write, so a failure leaves the count
             // unchanged.
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             owner.unreadCount.setValue(new Integer(0));
             return unit;
          default:
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             owner.messageCount.setValue(new Integer(0));
             return unit;
       }

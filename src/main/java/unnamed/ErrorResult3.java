@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult3 implements ResultBase {
     public final PaintableLayer image;
     public final LoadRequest request;
@@ -45,6 +47,6 @@ public final class ErrorResult3 implements ResultBase {
         ErrorResult3 errorResult = (ErrorResult3) other;
         // image and request are compared null-safely, but throwable is not. The same three fields
         // feed hashCode.
-        return ObjectChecks.areEqual(this.image, errorResult.image) && ObjectChecks.areEqual(this.request, errorResult.request) && this.throwable.equals(errorResult.throwable);
+        return Intrinsics.areEqual(this.image, errorResult.image) && Intrinsics.areEqual(this.request, errorResult.request) && this.throwable.equals(errorResult.throwable);
     }
 }

@@ -10,6 +10,7 @@ import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
 
 /// Line-by-line scanner that tracks fenced code blocks and block quotes and
 /// turns `foneclaw://ui` links found outside of them into UI events.
@@ -132,10 +133,10 @@ public final class FenceState {
                     var target = (String) ((GroupValueList) match.getGroupValues()).get(2);
                     parsedUri = new URI(target);
                 } catch (Throwable e) {
-                    parsedUri = new ResultFailure(e);
+                    parsedUri = new Failure(e);
                 }
                 // A target that cannot be parsed is dropped without throwing.
-                var uri = (URI) (parsedUri instanceof ResultFailure ? null : parsedUri);
+                var uri = (URI) (parsedUri instanceof Failure ? null : parsedUri);
                 if (uri != null && Intrinsics.areEqual(uri.getScheme(), "foneclaw")
                         && Intrinsics.areEqual(uri.getHost(), "ui")
                         && uri.getFragment() == null) {
@@ -245,9 +246,9 @@ public final class FenceState {
                                     try {
                                         parsedDate = LocalDate.parse(date);
                                     } catch (Throwable e) {
-                                        parsedDate = new ResultFailure(e);
+                                        parsedDate = new Failure(e);
                                     }
-                                    localDate = (LocalDate) (parsedDate instanceof ResultFailure ? null : parsedDate);
+                                    localDate = (LocalDate) (parsedDate instanceof Failure ? null : parsedDate);
                                     if (localDate == null) break;
                                 }
                                 event = new TodoAction(localDate);

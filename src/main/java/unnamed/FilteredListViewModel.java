@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Filtered view of the owner's notification list, driven by a filter, a search query
@@ -40,8 +43,7 @@ public final class FilteredListViewModel extends BaseController {
         );
         this.stateFlow = StateFlowFactory.createStateFlow(initial);
         this.uiState = ReadOnlyFlows.asReadOnly(stateFlow);
-        CoroutineLaunchers.launch(ViewModelScopes.getViewModelScope(this),
-                null, null, new ConnectionStateCoroutine(this, null, 0), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateCoroutine(this, null, 0));
         // Start an initial refresh
         refreshData();
     }
@@ -192,8 +194,7 @@ public final class FilteredListViewModel extends BaseController {
         } while (!flow.compareAndSet(current, newUiState));
         // Launched only after working is stored, so refreshData called meanwhile sees it and does
         // not start.
-        CoroutineLaunchers.launch(ViewModelScopes.getViewModelScope(this),
-                null, null, new SuspendTask(operation, this, null, 2), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(operation, this, null, 2));
     }
 
     /**
@@ -213,8 +214,7 @@ public final class FilteredListViewModel extends BaseController {
             } while (!flow.compareAndSet(current,
                     MessageCenterUiState.withRefreshState(
                             (MessageCenterUiState) current, RefreshState.REFRESHING)));
-            refreshJob = CoroutineLaunchers.launch(ViewModelScopes.getViewModelScope(this),
-                    null, null, new ConnectionStateCoroutine(this, null, 1), 3);
+            refreshJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateCoroutine(this, null, 1));
         }
     }
 

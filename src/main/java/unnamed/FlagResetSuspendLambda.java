@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves labels 0, 1 and 2. Every label does the same thing: set the flag to FALSE
@@ -71,19 +72,19 @@ public final class FlagResetSuspendLambda extends SuspendLambda implements Funct
         switch (n) {
             case 0:
                 // Checked first, so a failure result is raised before any state write.
-                PluginInstallUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 if (!keep) {
                     state.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 1:
-                PluginInstallUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 if (!keep) {
                     state.setValue(Boolean.FALSE);
                 }
                 return unit;
             default:
-                PluginInstallUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 if (!keep) {
                     state.setValue(Boolean.FALSE);
                 }

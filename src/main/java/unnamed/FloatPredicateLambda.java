@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that reports whether its float argument is positive.
@@ -60,16 +61,16 @@ public final class FloatPredicateLambda extends SuspendLambda implements Functio
         switch (caseIndex) {
             case 0: {
                 final float it = this.value;
-                ResultDataLocal.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return it > 0.0F;
             }
             case 1: {
-                ResultDataLocal.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return this.value > 0.0F;
             }
             default: {
                 final float it = this.value;
-                ResultDataLocal.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return it > 0.0F;
             }
         }

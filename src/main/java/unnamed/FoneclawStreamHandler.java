@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.StringsKt;
 
 /**
  * One stage of an SSE stream. It handles waiting and error events and passes each decoded chunk to
@@ -77,7 +78,7 @@ public final class FoneclawStreamHandler implements SuspendHandler2 {
                 // The predicate decides whether the data is a chunk. Data is trimmed before
                 // decoding.
                 if ((Boolean) this.predicate.invoke(data)) {
-                    Object decoded = this.decoder.invoke(TextHelpers.trim(data).toString());
+                    Object decoded = this.decoder.invoke(StringsKt.trim(data).toString());
                     // Marks a chunk as received and turns the presentation off before the chunk is
                     // forwarded.
                     this.request.value = true;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Choreographer;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 
 /**
  * Runs onFrame with the frame time and resumes the waiting continuation with its result.
@@ -23,7 +24,7 @@ public final class FrameCallbackBridge implements Choreographer.FrameCallback {
         try {
             result = onFrame.invoke(Long.valueOf(frameTimeNanos));
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Failure(th);
         }
         this.continuation.resumeWith(result);
     }

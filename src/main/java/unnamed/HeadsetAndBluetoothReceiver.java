@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One receiver with two roles chosen by kind: 0 from the first constructor reacts to noisy audio,
@@ -41,10 +42,10 @@ public final class HeadsetAndBluetoothReceiver extends BroadcastReceiver {
                 return;
             default:
                 BluetoothController bluetoothController = (BluetoothController) this.handler;
-                if (ObjectChecks.areEqual(intent.getAction(), "android.bluetooth.adapter.action.DISCOVERY_FINISHED")) {
+                if (Intrinsics.areEqual(intent.getAction(), "android.bluetooth.adapter.action.DISCOVERY_FINISHED")) {
                     ((MapValuesFlusher) this.callback).value();
                     return;
-                } else if (ObjectChecks.areEqual(intent.getAction(), "android.bluetooth.device.action.FOUND")) {
+                } else if (Intrinsics.areEqual(intent.getAction(), "android.bluetooth.device.action.FOUND")) {
                     bluetoothController.getClass();
                     // From API 33 the device extra is read through the API 33 helper; older
                     // releases use the untyped getParcelableExtra.

@@ -25,6 +25,9 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -1736,7 +1739,7 @@ public abstract class HomeComposerKt {
         }
         clearInput(textState, inputVisible, activity, false);
         OwnerPlan memoHandler = viewModel.memoHandler;
-        ComposeExtras.launch(memoHandler.scope, null, null, new ClearConversationJob(memoHandler, null, 3), 3);
+        BuildersKt.launch(memoHandler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearConversationJob(memoHandler, null, 3));
     }
 
     public static final void hideKeyboard(Activity activity) {
@@ -1876,8 +1879,8 @@ public abstract class HomeComposerKt {
                     // running, a lock or a send in flight, nothing is sent at all. A travel draft
                     // never falls through to the normal send.
                     sendInFlight.setValue(Boolean.TRUE);
-                    ComposeExtras.launch(coroutineScope, null, null, new TravelSendTask(viewModel, travelDraft, conversationId, text, exportSettings, textState, inputVisible, activity,
-                            sendInFlight, null, 2), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TravelSendTask(viewModel, travelDraft, conversationId, text, exportSettings, textState, inputVisible, activity,
+                            sendInFlight, null, 2));
                     return;
                 }
             } else {
@@ -2009,7 +2012,7 @@ public abstract class HomeComposerKt {
                                 // launched, so it is already in place when the job starts.
                                 HomeMemoTutorialState updated = HomeMemoTutorialState.copy((HomeMemoTutorialState) stateHolder.state.getValue(), null, null, null, null, true, false, 15);
                                 sink.emit(null, updated);
-                                ComposeExtras.launch(ScopeOwners.scopeOf(taskHandler), null, null, new MemoTaskJob(taskHandler, step, conversationId, finish, text, accept, null, 16), 3);
+                                BuildersKt.launch(ScopeOwners.scopeOf(taskHandler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemoTaskJob(taskHandler, step, conversationId, finish, text, accept, null, 16));
                                 return;
                             }
                             TaskStep taskStep = step.step;

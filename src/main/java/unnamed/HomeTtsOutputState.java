@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of text-to-speech output. equals, hashCode and toString cover all nineteen
  * fields in declaration order, and navigationKind is never null.
@@ -97,13 +99,13 @@ public final class HomeTtsOutputState {
         if (available != state.available) {
             return false;
         }
-        if (!RuntimeUtils.areEqual(activeMessageId, state.activeMessageId)) {
+        if (!Intrinsics.areEqual(activeMessageId, state.activeMessageId)) {
             return false;
         }
         if (isSpeaking != state.isSpeaking) {
             return false;
         }
-        if (!RuntimeUtils.areEqual(activeTextRange, state.activeTextRange)) {
+        if (!Intrinsics.areEqual(activeTextRange, state.activeTextRange)) {
             return false;
         }
         if (isPaused != state.isPaused) {
@@ -141,10 +143,10 @@ public final class HomeTtsOutputState {
         if (navigationKind != state.navigationKind) {
             return false;
         }
-        if (!RuntimeUtils.areEqual(playbackInfo, state.playbackInfo)) {
+        if (!Intrinsics.areEqual(playbackInfo, state.playbackInfo)) {
             return false;
         }
-        if (!RuntimeUtils.areEqual(audioProgress, state.audioProgress)) {
+        if (!Intrinsics.areEqual(audioProgress, state.audioProgress)) {
             return false;
         }
         return isPreparing == state.isPreparing;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeTtsSpeechLeaf {
     public final int endExclusive;
@@ -39,6 +40,6 @@ public final class HomeTtsSpeechLeaf {
             return false;
         }
         HomeTtsSpeechLeaf homeTtsSpeechLeaf = (HomeTtsSpeechLeaf) other;
-        return this.path.equals(homeTtsSpeechLeaf.path) && ObjectChecks.areEqual(this.visibleText, homeTtsSpeechLeaf.visibleText) && this.start == homeTtsSpeechLeaf.start && this.endExclusive == homeTtsSpeechLeaf.endExclusive;
+        return this.path.equals(homeTtsSpeechLeaf.path) && Intrinsics.areEqual(this.visibleText, homeTtsSpeechLeaf.visibleText) && this.start == homeTtsSpeechLeaf.start && this.endExclusive == homeTtsSpeechLeaf.endExclusive;
     }
 }

@@ -28,6 +28,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend block class that holds thirty separate coroutine bodies, chosen by caseIndex. What
@@ -296,7 +300,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
             Object result = null;
             switch (i) {
                 case 0: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     GateDispatcher dispatcher = (GateDispatcher) this.first;
                     PurchaseContext gate = PurchaseContext.RuntimeGate;
                     TextMessage message = (TextMessage) (AgentPart) this.second;
@@ -308,14 +312,14 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                 case 1: {
                     // In this case first is read before the check on obj.
                     AgentSession session = (AgentSession) this.first;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String sessionId;
                     return new SessionRow(sessionId = session.sessionId,
                             ((HomeConversationController) this.second).conversationDb.titleFor(sessionId, session.title),
                             session.hasUnreadResults(), session.summary);
                 }
                 case 2: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AppViewModel viewModel = (AppViewModel) this.first;
                     String value = (String) ((MutableValue) this.second).getValue();
                     // Throws NullPointerException if the value is null, so the query state is
@@ -325,14 +329,14 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 3:
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A refresh is started only while the channel is open.
                     if (((StateFlowChannel) this.first).isOpen()) {
                         ((CatalogViewModel) this.second).ensureRefreshing();
                     }
                     return Unit.INSTANCE;
                 case 4: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableValue state = (MutableValue) this.first;
                     if ((Boolean) state.getValue()) {
                         Navigation.perform((Navigation) this.second);
@@ -344,23 +348,23 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                 }
                 case 5: {
                     SourceProvider scope = (SourceProvider) this.first;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SyncGate2 gate = (SyncGate2) this.second;
                     // Launches one SyncWorkBlock per source and one polling coroutine, plus a
                     // member-session job only when the store is present.
                     for (PageSource source : (List<PageSource>) gate.sources) {
-                        CoroutineLauncher.launch(scope, null, null, new SyncWorkBlock(gate, source, null, 6), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncWorkBlock(gate, source, null, 6));
                     }
-                    CoroutineLauncher.launch(scope, null, null, new PollingCoroutine(gate, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingCoroutine(gate, null, 0));
                     MemberSessionStore memberSessionStore = gate.memberSessionStore;
                     if (memberSessionStore != null) {
-                        CoroutineLauncher.launch(scope, null, null, new SyncWorkBlock(memberSessionStore, gate, null, 7), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncWorkBlock(memberSessionStore, gate, null, 7));
                     }
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     SourceProvider scope = (SourceProvider) this.first;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ScopeContext context = scope.getSource();
                     Function0 holder = (Function0) this.second;
                     try {
@@ -398,7 +402,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     }
                 }
                 case 7: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SourceProvider scope = (SourceProvider) this.first;
                     LifecycleDisposableBinding binding = (LifecycleDisposableBinding) this.second;
                     LifecycleTracker owner = binding.owner;
@@ -414,7 +418,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                 case 8: {
                     MailAccountConfig mailAccountConfig = (MailAccountConfig) this.second;
                     String empty = "";
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String smtpStatus = "OK";
                     String imapStatus;
                     boolean imapOk;
@@ -449,14 +453,14 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     return new MailConnectivityResult(imapOk, smtpOk, Strings.concat("IMAP: ", imapStatus, "; SMTP: ", smtpStatus), null, 24);
                 }
                 case 9: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MainActivity mainActivity = (MainActivity) this.first;
                     int flags = MainActivity.DEFAULT_FLAGS;
                     mainActivity.getRouter().navigate(new AutomationDetail((String) this.second));
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableValue state = (MutableValue) this.second;
                     // Clears the value only when it is set and differs from first; a null or equal
                     // value is left as is.
@@ -467,7 +471,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                 }
                 case 11: {
                     Context context = (Context) this.first;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AnimatedState recoveryState = (MutableValue) this.second;
                     PermissionRecoveryRequest request = (PermissionRecoveryRequest) recoveryState.getValue();
                     // Acts only when the request asks to continue and came from the floating
@@ -501,19 +505,19 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SourceProvider scope = (SourceProvider) this.first;
                     throw null;
                 }
                 case 13:
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (((MemberSessionStore) this.first).isDisabled()) {
                         // Shows a long toast, and only when the store reports it is disabled.
                         Toast.makeText((Context) this.second, 2131821901, 1).show();
                     }
                     return Unit.INSTANCE;
                 case 14: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MemoChangeKind memoChangeKind = (MemoChangeKind) this.first;
                     // A null change kind leaves the state untouched.
                     if (memoChangeKind != null) {
@@ -524,7 +528,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ObservableValue searchText = ((MemoViewModel) this.first).searchText;
                     searchText.getClass();
                     // The search text is reset to "" before the releaser runs.
@@ -533,7 +537,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MemoSessionResolver memoSessionResolver = (MemoSessionResolver) this.first;
                     Memo memo = (Memo) this.second;
                     // Throws NullPointerException before the flow changes if the resolver, the
@@ -546,7 +550,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 17:
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if ((DownloadState) ((AnimatedState) this.second).getValue() instanceof UpdateStates) {
                         UpdateViewModel viewModel = (UpdateViewModel) this.first;
                         // Checking starts only when the download state is an UpdateStates and an
@@ -557,7 +561,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 18: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ArrayList list = (ArrayList) this.first;
                     ObservableItemList items = (ObservableItemList) this.second;
                     int size = list.size();
@@ -572,13 +576,13 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 19:
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (((StateFlowChannel) this.first).isOpen()) {
                         ResourceReleaser.release((ResourceReleaser) this.second);
                     }
                     return Unit.INSTANCE;
                 case 20: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableValue state = (MutableValue) this.second;
                     // Replaces the set with the union of its current contents and first, never
                     // removing entries.
@@ -586,7 +590,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     FormValidator formValidator = (FormValidator) this.first;
                     OnlineModelEntity entity = (OnlineModelEntity) this.second;
                     EmptyItemList emptyItems = EmptyItemList.INSTANCE;
@@ -626,7 +630,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                 }
                 case 22: {
                     BackendResponse response = (BackendResponse) this.first;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CodecFilter codecFilter = (CodecFilter) this.second;
                     int status = response.statusLine().code;
                     String requestId = response.headers().get("X-Request-Id");
@@ -652,7 +656,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ScopeContext context = this.callContext;
                     context.getClass();
                     // Checks for cancellation before touching the file system.
@@ -710,7 +714,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     return result;
                 }
                 case 24: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PermissionState permissionState = (PermissionState) this.first;
                     // A check result of 0 maps to true and anything else to false; index is still
                     // 0 at this point.
@@ -720,7 +724,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                 }
                 case 25: {
                     RecordingQuickGuidePreferences recordingQuickGuidePreferences = (RecordingQuickGuidePreferences) this.first;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     QuickGuideStateHolder quickGuideStateHolder = (QuickGuideStateHolder) this.second;
                     // The added hint stays visible only if it already was and tileAdded is exactly
                     // TRUE; a null tileAdded counts as not added.
@@ -732,24 +736,24 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RecordingTranscriptRepository recordingTranscriptRepository = (RecordingTranscriptRepository) this.first;
                     ImportRequest importRequest = (ImportRequest) this.second;
                     recordingTranscriptRepository.collectFlow(new ImportFlowAction(18, recordingTranscriptRepository, importRequest));
                     return Unit.INSTANCE;
                 }
                 case 27:
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return ((ScopedRunner2) this.first).runScoped((Function0) this.second);
                 case 28: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RecordingTranscriptRepository recordingTranscriptRepository = (RecordingTranscriptRepository) this.first;
                     RecordingTranscriptWorkInput recordingTranscriptWorkInput = (RecordingTranscriptWorkInput) this.second;
                     recordingTranscriptRepository.collectFlow(new RecordingSyncAction(recordingTranscriptRepository, recordingTranscriptWorkInput, 2));
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LifecycleHolder lifecycleHolder = (LifecycleHolder) this.first;
                     // The state is set before updateState so the update sees the new value.
                     lifecycleHolder.currentState = (LifecycleState2) this.second;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 public final class IncrementingSuspendLambda extends SuspendLambda implements Function3 {
     public long baseValue;
@@ -24,7 +25,7 @@ public final class IncrementingSuspendLambda extends SuspendLambda implements Fu
     @Override // unnamed.SuspendLambda2
     public final Object invokeSuspend(Object failureResult) {
         long sequence = this.baseValue;
-        PluginInstallUtils.throwIfFailure(failureResult);
+        ResultKt.throwOnFailure(failureResult);
         return new Long(sequence + 1);
     }
 }

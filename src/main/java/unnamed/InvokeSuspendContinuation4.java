@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
 
 public final class InvokeSuspendContinuation4 extends ContinuationImpl {
     public InvokeSuspendContinuation4(Continuation continuation) {
@@ -10,7 +11,7 @@ public final class InvokeSuspendContinuation4 extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PluginInstallUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
 
 public final class InvokeSuspendContinuation6 extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown; any other value is returned unchanged.
-      PluginInstallUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       return result;
    }
 

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemCollection implements ItemLookup {
     public final ArrayList items;
@@ -21,7 +22,7 @@ public final class ItemCollection implements ItemLookup {
             Iterator it = items.iterator();
             while (it.hasNext()) {
                 // Every entry must be an ItemEntryImpl, or the cast throws.
-                if (ObjectChecks.areEqual(((ItemEntryImpl) ((ItemEntry) it.next())).key, key)) {
+                if (Intrinsics.areEqual(((ItemEntryImpl) ((ItemEntry) it.next())).key, key)) {
                     return false;
                 }
             }
@@ -35,7 +36,7 @@ public final class ItemCollection implements ItemLookup {
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (ObjectChecks.areEqual(((ItemEntryImpl) ((ItemEntry) next)).key, key)) {
+            if (Intrinsics.areEqual(((ItemEntryImpl) ((ItemEntry) next)).key, key)) {
                 sink.add(next);
             }
         }

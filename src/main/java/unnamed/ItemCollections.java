@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemCollections {
    public int kind;
@@ -25,7 +26,7 @@ public final class ItemCollections {
       Iterable sources = ItemSourceRegistry.entries();
       // Presized to the registry's entry count, or 10 when that size is unknown. The loop adds one
       // provider per entry, keeping both sizes equal.
-      ArrayList providers = new ArrayList(IterableSizing.collectionSizeOrDefault(sources, 10));
+      ArrayList providers = new ArrayList(CollectionsKt.collectionSizeOrDefault(sources, 10));
 
       // one provider per registered item source
       for (ItemSource source : (Iterable<ItemSource>)sources) {

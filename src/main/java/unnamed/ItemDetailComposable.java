@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one row of the filtered task list by position, or nothing when that entry is null or fails
@@ -59,7 +60,7 @@ public final class ItemDetailComposable implements Function4 {
                 HomeDrawerConversationDisplayItem displayItem = TaskTreeKt.toDisplayItem(itemModel, this.$presentation);
                 ValueState mutableState = this.$detailTagsDraft;
                 // The row is shown when the filter text is blank or found in the title, ignoring case.
-                if (TextChecks.isBlank((String) mutableState.getValue()) || TextChecks.contains(displayItem.title, (String) mutableState.getValue(), true)) {
+                if (StringsKt.isBlank((String) mutableState.getValue()) || TextChecks.contains(displayItem.title, (String) mutableState.getValue(), true)) {
                     composer.startReplaceGroup(966699557);
                     String str = displayItem.title;
                     boolean z = displayItem.done;

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // Checks a single argument against the field it is passed for; caseIndex selects which set of rules applies.
 public final class JsonFieldValidator implements Function2 {
@@ -260,7 +261,7 @@ public final class JsonFieldValidator implements Function2 {
                   // Each element goes to SharedHelpers.matchesSchema with the key list "id",
                   // "text" passed twice and a new case-18 validator for its entries. The first
                   // element that fails ends the loop with false.
-                  if (!SharedHelpers.matchesSchema((JsonElement) iterator.next(), CollectionHelpers.listOf(new String[]{"id", "text"}), CollectionHelpers.listOf(new String[]{"id", "text"}), new JsonFieldValidator(18))) {
+                  if (!SharedHelpers.matchesSchema((JsonElement) iterator.next(), CollectionsKt.listOf(new String[]{"id", "text"}), CollectionsKt.listOf(new String[]{"id", "text"}), new JsonFieldValidator(18))) {
                     valid = false;
                     break;
                   }
@@ -282,7 +283,7 @@ public final class JsonFieldValidator implements Function2 {
                 // Elements must be JSON strings whose content equals one of the four operation
                 // names exactly, including case, so "tap" or a bare number fails. The name list is
                 // rebuilt for every element.
-                if (!(item instanceof JsonPrimitive) || !((JsonPrimitive) item).isString() || !CollectionHelpers.listOf(new String[]{"TAP", "INPUT_TEXT", "SCROLL", "IME_ENTER"}).contains(((JsonPrimitive) item).getContent())) {
+                if (!(item instanceof JsonPrimitive) || !((JsonPrimitive) item).isString() || !CollectionsKt.listOf(new String[]{"TAP", "INPUT_TEXT", "SCROLL", "IME_ENTER"}).contains(((JsonPrimitive) item).getContent())) {
                   valid = false;
                   break;
                 }

@@ -188,7 +188,7 @@ public final class JsonFieldValidator2 implements Function2 {
                                 }
                             } while (JsonObjectChecks.isValidObject((JsonElement) iterator.next(),
                                     SetsKt.setOf(new String[]{"name", "id", "checked", "detail", "date"}),
-                                    SetUtils.setOf("name"),
+                                    SetsKt.setOf("name"),
                                     new JsonFieldValidator2(5, (byte) 0)));
                             valid = false;
                         }

@@ -5,6 +5,9 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns three input paths into click and long-press callbacks: indirect pointer changes (the press
@@ -98,7 +101,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
                      if (this.onKeyLongPress != null) {
                         // The timed long press is started only when a long-press callback exists;
                         // otherwise a release is the only possible outcome.
-                        this.pressLongPressJob = CoroutineScope0.launch(this.getCoroutineScope(), null, null, new KeyPressGestureTask(this, null, 1), 3);
+                        this.pressLongPressJob = BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyPressGestureTask(this, null, 1));
                         return;
                      }
                   }
@@ -283,7 +286,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
                if (this.onKeyLongPress != null) {
                   // Task kind 0 is the drag-path long press; the pointer path uses 1 and keys use
                   // 2.
-                  this.dragLongPressJob = CoroutineScope0.launch(this.getCoroutineScope(), null, null, new KeyPressGestureTask(this, null, 0), 3);
+                  this.dragLongPressJob = BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyPressGestureTask(this, null, 0));
                   return;
                }
             }
@@ -344,7 +347,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
       TimeRange jobs;
       boolean handled;
       if (this.onKeyLongPress != null && (jobs = this.keyLongPressJobs).get(key) == null) {
-         jobs.set(key, CoroutineScope0.launch(this.getCoroutineScope(), null, null, new KeyPressGestureTask(this, null, 2), 3));
+         jobs.set(key, BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyPressGestureTask(this, null, 2)));
          handled = true;
       } else {
          handled = false;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableClass
 public final class LLMStreamingStartingEvent extends Event2 {
@@ -21,7 +23,7 @@ public final class LLMStreamingStartingEvent extends Event2 {
         SerializerProvider7 serializerProvider7 = new SerializerProvider7(3);
         // Only tools, at index 5, needs a class-specific serializer, and it is built lazily. The
         // null slots need none.
-        childSerializers = new Lazy[]{null, null, null, null, null, KotlinUtils.lazy(LazyThreadSafetyMode.PUBLICATION, serializerProvider7), null};
+        childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerProvider7), null};
     }
 
     public LLMStreamingStartingEvent(int i, String eventId, ExecutionInfo executionInfo, String runId, Definition definition, ModelInfo modelInfo, List list, long timestamp) {
@@ -81,7 +83,7 @@ public final class LLMStreamingStartingEvent extends Event2 {
         LLMStreamingStartingEvent lLMStreamingStartingEvent = (LLMStreamingStartingEvent) obj;
         // Every field is compared, timestamp included, so otherwise identical events with
         // different timestamps are unequal.
-        return ArraysJVM.areEqual(this.eventId, lLMStreamingStartingEvent.eventId) && ArraysJVM.areEqual(this.executionInfo, lLMStreamingStartingEvent.executionInfo) && ArraysJVM.areEqual(this.runId, lLMStreamingStartingEvent.runId) && ArraysJVM.areEqual(this.prompt, lLMStreamingStartingEvent.prompt) && ArraysJVM.areEqual(this.model, lLMStreamingStartingEvent.model) && ArraysJVM.areEqual(this.tools, lLMStreamingStartingEvent.tools) && this.timestamp == lLMStreamingStartingEvent.timestamp;
+        return Intrinsics.areEqual(this.eventId, lLMStreamingStartingEvent.eventId) && Intrinsics.areEqual(this.executionInfo, lLMStreamingStartingEvent.executionInfo) && Intrinsics.areEqual(this.runId, lLMStreamingStartingEvent.runId) && Intrinsics.areEqual(this.prompt, lLMStreamingStartingEvent.prompt) && Intrinsics.areEqual(this.model, lLMStreamingStartingEvent.model) && Intrinsics.areEqual(this.tools, lLMStreamingStartingEvent.tools) && this.timestamp == lLMStreamingStartingEvent.timestamp;
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableClass
 public final class LLModelInfo {
@@ -20,7 +22,7 @@ public final class LLModelInfo {
 
     static {
         SerializerFactory capabilitiesSerializer = new SerializerFactory(4);
-        CHILD_SERIALIZERS = new Lazy[]{null, null, KotlinHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, capabilitiesSerializer), null, null};
+        CHILD_SERIALIZERS = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, capabilitiesSerializer), null, null};
     }
 
     /**
@@ -75,19 +77,19 @@ public final class LLModelInfo {
             return false;
         }
         LLModelInfo other = (LLModelInfo) o;
-        if (!KotlinChecks.areEqual(provider, other.provider)) {
+        if (!Intrinsics.areEqual(provider, other.provider)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(capabilities, other.capabilities)) {
+        if (!Intrinsics.areEqual(capabilities, other.capabilities)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(contextLength, other.contextLength)) {
+        if (!Intrinsics.areEqual(contextLength, other.contextLength)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(maxOutputTokens, other.maxOutputTokens)) {
+        if (!Intrinsics.areEqual(maxOutputTokens, other.maxOutputTokens)) {
             return false;
         }
         return true;

@@ -33,6 +33,13 @@ import kotlin.text.Regex;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -154,7 +161,7 @@ public final class LambdaStateHolder implements Function1 {
                     // A clamped value is written to both the state and the target values before
                     // onUpdate runs. The animation is then cancelled and the caller's flag is set.
                     // onUpdate runs on both paths.
-                    if (!ObjectChecks.areEqual(clamped, valueState.getValue())) {
+                    if (!Intrinsics.areEqual(clamped, valueState.getValue())) {
                         state.value.setValue(clamped);
                         targetValues.value.setValue(clamped);
                         if (onUpdate != null) {
@@ -176,7 +183,7 @@ public final class LambdaStateHolder implements Function1 {
                     // Only the element equal to the stored call, and only when the manager allows
                     // an update, gets the new content view and spoken text. Every other element is
                     // returned as is, so this works as a per-element list mapper.
-                    return ObjectChecks.areEqual(it, storedModerationCall) && contentModerationManager.canUpdate(it)
+                    return Intrinsics.areEqual(it, storedModerationCall) && contentModerationManager.canUpdate(it)
                             ? StoredModerationCall.copy(it, null, null, false, null, null, null,
                             ContentModerationManager.withContentView(it.moderationContent, contentView), null, null,
                             null, false, null, false, null, null, null, null, 0L, null, null, null, false, false,
@@ -210,7 +217,7 @@ public final class LambdaStateHolder implements Function1 {
                                         break blockedCheck;
                                     }
                                     keyword = ((String) iterator.next()).toLowerCase(Locale.ROOT);
-                                } while (!StringExtensions.contains(lowerText, keyword, false));
+                                } while (!StringsKt.contains(lowerText, keyword, false));
                                 score = null;
                                 break scoring;
                             }
@@ -249,7 +256,7 @@ public final class LambdaStateHolder implements Function1 {
                                         String keyword = ((String) iterator.next()).toLowerCase(Locale.ROOT);
                                         // Keywords match as case-insensitive substrings, so "cat"
                                         // also hits "category".
-                                        if (StringExtensions.contains(lowerText, keyword, false)) {
+                                        if (StringsKt.contains(lowerText, keyword, false)) {
                                             keywordFound = true;
                                             break keywordCheck;
                                         }
@@ -279,7 +286,7 @@ public final class LambdaStateHolder implements Function1 {
                                                 for (CharSequence word : (ArrayList<CharSequence>) longWords) {
                                                     // This guard trips only if the count passes
                                                     // Int.MAX_VALUE and wraps to negative.
-                                                    if (StringExtensions.contains(lowerText, word, false) && ++matched < 0) {
+                                                    if (StringsKt.contains(lowerText, word, false) && ++matched < 0) {
                                                         AppHelpers.throwCountOverflow();
                                                         throw null;
                                                     }
@@ -357,8 +364,7 @@ public final class LambdaStateHolder implements Function1 {
                     TaskRunner taskRunner = (TaskRunner) this.capturedD;
                     NavigationStack backStack = (NavigationStack) this.capturedE;
                     TravelPlan plan = (TravelPlan) obj;
-                    CoroutineLauncher.launch(coroutineScope, null, null,
-                            new StreamJob(plan, appSettings, taskRunner, backStack, null, 7), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreamJob(plan, appSettings, taskRunner, backStack, null, 7));
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -448,14 +454,14 @@ public final class LambdaStateHolder implements Function1 {
                     String name = (String) obj;
                     String normalized = AssistantAppearance.normalizedName(name, name);
                     // Blank names are ignored and the listener is not called.
-                    if (!StringExtensions.isBlank(normalized)) {
+                    if (!StringsKt.isBlank(normalized)) {
                         int labelRes = option.labelRes;
                         String key = option.key;
                         // A name equal to the default label removes the custom entry, so the label
                         // goes back to following the string resource.
                         customNames.setValue(normalized.equals(context.getString(labelRes))
-                                ? MapOps.minus((Map) customNames.getValue(), key)
-                                : MapOps.plus((Map) customNames.getValue(), new Pair(key, normalized)));
+                                ? MapsKt.minus((Map) customNames.getValue(), key)
+                                : MapsKt.plus((Map) customNames.getValue(), new Pair(key, normalized)));
                         listener.onRenamed(normalized);
                     }
                     return Unit.INSTANCE;
@@ -471,7 +477,7 @@ public final class LambdaStateHolder implements Function1 {
                     // nothing more.
                     StateHelpers.setBoolean(sessionState, false);
                     for (Object shortcut : shortcuts) {
-                        if (ObjectChecks.areEqual(((ShortcutDefinition) shortcut).shortcutId, shortcutId)) {
+                        if (Intrinsics.areEqual(((ShortcutDefinition) shortcut).shortcutId, shortcutId)) {
                             found = shortcut;
                             break;
                         }
@@ -491,7 +497,7 @@ public final class LambdaStateHolder implements Function1 {
                     String message = (String) obj;
                     // The error flag is cleared before the submit job is launched.
                     errorState.setValue(Boolean.FALSE);
-                    CoroutineLauncher.launch(scope, null, null, new SubmitLambda(14, exportCommand, controller, message, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitLambda(14, exportCommand, controller, message, null));
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -633,7 +639,7 @@ public final class LambdaStateHolder implements Function1 {
                     // so the handler starts right away.
                     if (lifecycleHost.lifecycle().currentState.compareTo(LifecycleState.RESUMED) >= 0) {
                         resumedState.setValue(Boolean.TRUE);
-                        CoroutineLauncher.launch(scope, null, null, new ResumeBlock(resumeHandler, null, 3), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeBlock(resumeHandler, null, 3));
                     }
                     return new ObserverDisposable(18, lifecycleHost, observer);
                 }
@@ -758,8 +764,8 @@ public final class LambdaStateHolder implements Function1 {
                             0L, null, null, source, null, null, null, null, 991);
                     // Empty annotations are removed instead of stored.
                     return NewsAnnotations.copy(mutableAnnotationList,
-                            !copy.isSaved && StringExtensions.isBlank(copy.note) && copy.highlight == null
-                                    ? MapOps.minus(annotations, key) : MapOps.plus(annotations, new Pair(key, copy)),
+                            !copy.isSaved && StringsKt.isBlank(copy.note) && copy.highlight == null
+                                    ? MapsKt.minus(annotations, key) : MapsKt.plus(annotations, new Pair(key, copy)),
                             null, 5);
                 }
                 case 25: {
@@ -768,8 +774,7 @@ public final class LambdaStateHolder implements Function1 {
                     Context context = (Context) this.capturedD;
                     ForegroundTaskLauncher foregroundTaskLauncher = (ForegroundTaskLauncher) this.capturedE;
                     String address = (String) obj;
-                    CoroutineLauncher.launch(scope, null, null,
-                            new WithContextBlock(backStack, address, context, foregroundTaskLauncher, null, 9), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithContextBlock(backStack, address, context, foregroundTaskLauncher, null, 9));
                     return Unit.INSTANCE;
                 }
                 case 26: {
@@ -790,11 +795,11 @@ public final class LambdaStateHolder implements Function1 {
                             // original read failure is kept.
                             cancellation = Jobs.jobOf(callContext).cancellationException();
                         } catch (Throwable e2) {
-                            cancellation = new ResultFailure(e2);
+                            cancellation = new Failure(e2);
                         }
                         // Prefer the job's cancellation cause over the read failure.
                         CancellationException cancellationException =
-                                (CancellationException) (!(cancellation instanceof ResultFailure) ? cancellation : found);
+                                (CancellationException) (!(cancellation instanceof Failure) ? cancellation : found);
                         if (cancellationException != null) {
                             failure = cancellationException;
                         }

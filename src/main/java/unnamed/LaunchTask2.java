@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LaunchTask2 implements Function0 {
     public final int classId;
@@ -26,10 +28,10 @@ public final class LaunchTask2 implements Function0 {
         // suspension.
         switch (this.classId) {
             case 0:
-                BuildersKt.launch(coroutineScope, null, coroutineStart, new BlockWrapper(function, null, 12), 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, new BlockWrapper(function, null, 12));
                 return unit;
             default:
-                BuildersKt.launch(coroutineScope, null, coroutineStart, new BlockWrapper(function, null, 13), 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, new BlockWrapper(function, null, 13));
                 return unit;
         }
     }

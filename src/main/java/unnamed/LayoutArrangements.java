@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Behaviour is shared by every instance. The only per-instance state is code, and toString reads
@@ -106,7 +108,7 @@ public final class LayoutArrangements implements ClassifierSource,
         ArrayList arrayList = new ArrayList();
         // The task shares arrayList with a PluginCollectorElement in its context. It runs on a
         // dispatcher limited to parallelism 1, so only one task body executes at a time.
-        Object object = CoroutineHelpers.withContext(pluginEntries.scopedContext.plus(new PluginCollectorElement(pluginEntries, arrayList)).plus(AppDefaults.defaultColors.limitedParallelism(1)), new ClawTaskCoroutine((Object) pluginLoader, (Object) pluginEntries, (Object) arrayList, (Object) host, (Continuation) null, 3), continuation);
+        Object object = BuildersKt.withContext(pluginEntries.scopedContext.plus(new PluginCollectorElement(pluginEntries, arrayList)).plus(AppDefaults.defaultColors.limitedParallelism(1)), new ClawTaskCoroutine((Object) pluginLoader, (Object) pluginEntries, (Object) arrayList, (Object) host, (Continuation) null, 3), continuation);
         // A suspended marker must be returned unchanged so the caller is resumed later. Only a
         // completed call yields Unit.
         if (object == CoroutineState.COROUTINE_SUSPENDED) {
@@ -396,7 +398,7 @@ public final class LayoutArrangements implements ClassifierSource,
         String specName = spec.name;
         name.getClass();
         questions.getClass();
-        if ((!includeName && specName == null || ConstructorScope.equal(specName, name)) && answers.size() == questions.size()) {
+        if ((!includeName && specName == null || Intrinsics.areEqual(specName, name)) && answers.size() == questions.size()) {
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(answers, 10));
             // Capacity is never below 16.
             int length = capacity < 16 ? 16 : capacity;
@@ -415,13 +417,13 @@ public final class LayoutArrangements implements ClassifierSource,
                         String id = question.id;
                         String type = question.type;
                         DecisionAnswer answer = (DecisionAnswer) linkedHashMap.get(id);
-                        if (answer == null || !ConstructorScope.equal(answer.type, type)) {
+                        if (answer == null || !Intrinsics.areEqual(answer.type, type)) {
                             return false;
                         }
                         boolean valid;
-                        if (ConstructorScope.equal(type, "noul")) {
+                        if (Intrinsics.areEqual(type, "noul")) {
                             valid = answer.getValidProbability() != null;
-                        } else if (ConstructorScope.equal(type, "choice")) {
+                        } else if (Intrinsics.areEqual(type, "choice")) {
                             List choices = question.choices;
                             if (choices == null) {
                                 // Null choices count as empty, so a choice answer then always
@@ -448,7 +450,7 @@ public final class LayoutArrangements implements ClassifierSource,
 
     public static Object writeFile(File file, ReplayLoopLambda callback, CatalogRequest continuation) {
         DispatcherBase dispatcher = AppDefaults.defaultColors;
-        Object withContext = CoroutineHelpers.withContext(WriteContexts.fileWriteContext, new AudioPcmDecoder(file, callback, null), continuation);
+        Object withContext = BuildersKt.withContext(WriteContexts.fileWriteContext, new AudioPcmDecoder(file, callback, null), continuation);
         // A suspended marker passes through unchanged. Otherwise the result is Unit.
         return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * The setting holder is built lazily on first access. In PUBLICATION mode, concurrent first calls
@@ -14,8 +15,8 @@ public class LazySettingProperty extends BaseSettingProperty implements Describa
         super(owner, uid, displayName, null, receiver);
         LazyPropertyInit holderInit = new LazyPropertyInit(this, 0);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        lazyHolder = KotlinHelpers.lazy(mode, holderInit);
-        KotlinHelpers.lazy(mode, new LazyPropertyInit(this, 1));
+        lazyHolder = LazyKt.lazy(mode, holderInit);
+        LazyKt.lazy(mode, new LazyPropertyInit(this, 1));
     }
 
     /**
@@ -45,7 +46,7 @@ public class LazySettingProperty extends BaseSettingProperty implements Describa
         super(owner, source);
         LazyPropertyInit holderInit = new LazyPropertyInit(this, 0);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        lazyHolder = KotlinHelpers.lazy(mode, holderInit);
-        KotlinHelpers.lazy(mode, new LazyPropertyInit(this, 1));
+        lazyHolder = LazyKt.lazy(mode, holderInit);
+        LazyKt.lazy(mode, new LazyPropertyInit(this, 1));
     }
 }

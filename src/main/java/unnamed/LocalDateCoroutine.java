@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 
 /**
  * Two coroutine bodies chosen by variant. first and second are a Map and ResourceKey for variant
@@ -68,7 +69,7 @@ public final class LocalDateCoroutine extends SuspendLambda implements Function2
       switch (variant) {
          case 0:
             // A failed result is rethrown before any release or state change.
-            PluginInstallUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // Releases only when flag is true; when flag is false nothing happens.
             if (flag) {
                ResourceReleaser releaser = (ResourceReleaser)MapsKt.getValue((Map)first, (ResourceKey)second);
@@ -77,7 +78,7 @@ public final class LocalDateCoroutine extends SuspendLambda implements Function2
 
             return unit;
          default:
-            PluginInstallUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // The inverse condition: the date is stored only when flag is false.
             if (!flag) {
                DateState state = (DateState)second;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.net.InetAddress;
+import kotlin.text.StringsKt;
 
 /**
  * Tells whether a URL targets the local network while the local network permission is missing.
@@ -22,7 +23,7 @@ public final class LocalNetworkChecker {
         boolean result = false;
         // Below SDK 37 this always returns false.
         if (i >= 37) {
-            String trimmed = StringExtensions.trim(str).toString();
+            String trimmed = StringsKt.trim(str).toString();
             ParsedUrl url = null;
             try {
                 UrlBuilder builder = new UrlBuilder();
@@ -37,11 +38,11 @@ public final class LocalNetworkChecker {
                     String hostName = StringExtensions.trimEnd(host, '.');
                     // localhost and its subdomains always give false. Names with a local suffix,
                     // and names with no dot or colon, skip the address checks.
-                    if (hostName != null && !hostName.equals("localhost") && !StringMatching.endsWith(hostName, ".localhost", false)) {
-                        if (!StringMatching.endsWith(hostName, ".local", false) && !StringMatching.endsWith(hostName, ".lan", false) && !StringMatching.endsWith(hostName, ".home", false) && !StringMatching.endsWith(hostName, ".home.arpa", false) && (StringExtensions.contains(hostName, '.') || StringExtensions.contains(hostName, ':'))) {
+                    if (hostName != null && !hostName.equals("localhost") && !StringsKt.endsWith(hostName, ".localhost", false)) {
+                        if (!StringsKt.endsWith(hostName, ".local", false) && !StringsKt.endsWith(hostName, ".lan", false) && !StringsKt.endsWith(hostName, ".home", false) && !StringsKt.endsWith(hostName, ".home.arpa", false) && (StringsKt.contains(hostName, '.', false) || StringsKt.contains(hostName, ':', false))) {
                             // A dotted name without a colon must be all digits and dots. Any
                             // letter returns false, so hostnames are never looked up.
-                            if (!StringExtensions.contains(hostName, ':')) {
+                            if (!StringsKt.contains(hostName, ':', false)) {
                                 for (int index = 0; index < hostName.length(); index++) {
                                     char ch = hostName.charAt(index);
                                     if (!Character.isDigit(ch) && ch != '.') {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Variants 0 and 1 currently behave identically. create passes the variant on, so each copy keeps
@@ -48,10 +49,10 @@ public final class LookupSuspendLambda extends SuspendLambda implements Function
             case 0:
                 // Rethrows if the resumed result carries a failure. The lookup has no suspension
                 // point and finishes in the first call.
-                PluginInstallUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 return this.repository.clock.lookup(this.key);
             default:
-                PluginInstallUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 return this.repository.clock.lookup(this.key);
         }
     }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drives a platform Magnifier. It centres the magnifier on the anchor position plus the offset
@@ -58,7 +59,7 @@ public final class MagnifierNode extends ModifierNode implements DrawingNode, St
         HomeCoroutineBlock2 block = new HomeCoroutineBlock2(this, null, 27);
         // With UNDISPATCHED, the coroutine body runs at once on this thread until its first
         // suspension.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, block);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, block);
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that connects with config and runs a mail search for searchArgument, reporting
@@ -40,7 +41,7 @@ public final class MailAccountCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure result, before any connection is made.
-        PluginInstallUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MailClientImpl mailClientImpl = this.this$0;
         return MailClientImpl.connectAndUse(this.config, new MailSearchRequest(mailClientImpl, this.searchArgument, 2, true, new MailCallback(mailClientImpl, this.callbackArgument, 0)));
     }

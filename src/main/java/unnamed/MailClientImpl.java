@@ -63,6 +63,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * IMAP/SMTP mail client built on JavaMail.
@@ -244,7 +246,7 @@ public final class MailClientImpl implements IMailClient {
             }
 
             List candidates = CollectionsKt.plus(allFolders,
-                    ListUtils.listOfNotNull((Folder) (sentFolder instanceof FailureResult7 ? null : sentFolder)));
+                    CollectionsKt.listOfNotNull((Folder) (sentFolder instanceof FailureResult7 ? null : sentFolder)));
             // Duplicates are dropped by lower-cased full name, keeping the first one, so a listed
             // folder wins over the one added from getFolder.
             HashSet seenNames = new HashSet<>();
@@ -329,7 +331,7 @@ public final class MailClientImpl implements IMailClient {
         // moment the task can start.
         waiter.invokeOnCancellation(new CancelTaskHandler(task, 0));
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        IoDispatcher.SHARED.dispatch(waiter.context, task);
+        Dispatchers.getIO().dispatch(waiter.context, task);
         return waiter.getResult();
     }
 
@@ -534,7 +536,7 @@ public final class MailClientImpl implements IMailClient {
     /** Tags every row of the page with the mailbox and records per-mailbox totals. */
     public static MailListPage withMailboxContext(MailListPage page, String mailboxId, String mailboxName) {
         Iterable messages = page.messages;
-        ArrayList summaries = new ArrayList<>(IterableUtils.collectionSizeOrDefault(messages, 10));
+        ArrayList summaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
         Iterator iterator = messages.iterator();
         while (iterator.hasNext()) {
             summaries.add(MailMessageSummary.copy((MailMessageSummary) iterator.next(), mailboxId, mailboxName, null, 53247));
@@ -1065,7 +1067,7 @@ public final class MailClientImpl implements IMailClient {
                     Message[] messages = folder.search(new AndTerm(sinceTerm, beforeTerm));
                     List sorted = sortMessages(folder, messages, normalizedFolder, order);
                     Iterable page = CollectionsKt.take(CollectionUtils.drop(sorted, offset), limit);
-                    int capacity = IterableUtils.collectionSizeOrDefault(page, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(page, 10);
                     ArrayList summaries = new ArrayList<>(capacity);
                     for (Message message : (Iterable<Message>) page) {
                         // Mask 8 sets neither bit 2 nor bit 4, so the false flags passed here are
@@ -1117,7 +1119,7 @@ public final class MailClientImpl implements IMailClient {
                     // The whole page is fetched in one call, with content info only when
                     // attachments are wanted.
                     fetchEnvelopes(folder, messages, attachmentsFlag);
-                    int capacity = IterableUtils.collectionSizeOrDefault(messages, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(messages, 10);
                     ArrayList summaries = new ArrayList<>(capacity);
                     Iterator iterator = messages.iterator();
                     while (iterator.hasNext()) {
@@ -1206,7 +1208,7 @@ public final class MailClientImpl implements IMailClient {
                     if (includeAttachments) {
                         fetchContentInfo(folder, page);
                     }
-                    int capacity = IterableUtils.collectionSizeOrDefault(page, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(page, 10);
                     ArrayList summaries = new ArrayList<>(capacity);
                     Iterator iterator = page.iterator();
                     while (iterator.hasNext()) {
@@ -1257,14 +1259,14 @@ public final class MailClientImpl implements IMailClient {
                 // Without the attachment filter, no content info was fetched above. It is loaded
                 // now, only for the messages on the page.
                 if (includeAttachments && hasAttachments == null) {
-                    int capacity = IterableUtils.collectionSizeOrDefault(matches, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(matches, 10);
                     ArrayList matchedMessages = new ArrayList<>(capacity);
                     for (MatchedMessage match : (ArrayList<MatchedMessage>) matches) {
                         matchedMessages.add(match.message);
                     }
                     fetchContentInfo(folder, matchedMessages);
                 }
-                int capacity = IterableUtils.collectionSizeOrDefault(matches, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(matches, 10);
                 ArrayList summaries = new ArrayList<>(capacity);
                 for (MatchedMessage match : (ArrayList<MatchedMessage>) matches) {
                     Message message = match.message;
@@ -1314,49 +1316,49 @@ public final class MailClientImpl implements IMailClient {
     public final Object modifyMessageDefault(MailAccountConfig config, String folder, String messageId, int mode, ModifyMessageContinuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
         // Each operation runs on the IO dispatcher because the JavaMail calls block.
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new FetchMailAccountCoroutine(this, config, folder, messageId, mode, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchMailAccountCoroutine(this, config, folder, messageId, mode, null), continuation);
     }
 
     @Override
     public final Object modifyMessage(MailAccountConfig config, String folder, String messageId, int mode, MessageUpdateContinuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new ModifyMessageCoroutine(this, config, folder, messageId, mode, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ModifyMessageCoroutine(this, config, folder, messageId, mode, null), continuation);
     }
 
     @Override
     public final Object deleteMessage(MailAccountConfig config, String folder, String messageId, Continuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new MailAccountCoroutine(this, config, folder, messageId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new MailAccountCoroutine(this, config, folder, messageId, null), continuation);
     }
 
     @Override
     public final Object deleteMessagesDefault(MailAccountConfig config, String folder, List messageIds, Continuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new DeleteMessagesCoroutine(this, config, folder, (ArrayList) messageIds, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteMessagesCoroutine(this, config, folder, (ArrayList) messageIds, null), continuation);
     }
 
     @Override
     public final Object moveToTrash(MailAccountConfig config, String folder, ArrayList messageIds, TrashContinuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new MailTrashMover(this, config, folder, messageIds, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new MailTrashMover(this, config, folder, messageIds, null), continuation);
     }
 
     @Override
     public final Object resolveToken(MailAccountConfig config, SuspendContinuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new ImportWorkBlock(this, config, null, 8), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ImportWorkBlock(this, config, null, 8), continuation);
     }
 
     @Override
     public final Object sendRaw(MailAccountConfig config, SendMailRequest request, Continuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new SendMailCoroutine(request, this, config, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SendMailCoroutine(request, this, config, null), continuation);
     }
 
     @Override
     public final Object applyLabels(MailAccountConfig config, String folder, String messageId, LabelContinuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new ApplyLabelsCoroutine(this, config, folder, messageId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApplyLabelsCoroutine(this, config, folder, messageId, null), continuation);
     }
 
     @Override
@@ -1367,7 +1369,7 @@ public final class MailClientImpl implements IMailClient {
     @Override
     public final Object getMessage(MailAccountConfig config, String folder, String messageId, int maxLength, SuspendContinuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new CoroutineStateMachine(this, config, folder, messageId, maxLength, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CoroutineStateMachine(this, config, folder, messageId, maxLength, null), continuation);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

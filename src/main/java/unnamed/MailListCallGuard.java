@@ -18,6 +18,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
+import kotlin.collections.ArraysKt;
 
 /**
  * Guards mail_list tool calls in assistant replies. It keeps call ids unique, checks parsed tokens
@@ -140,9 +142,9 @@ public final class MailListCallGuard {
                 parsed = null;
             }
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Failure(e);
         }
-        JsonObject root = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
+        JsonObject root = (JsonObject) (parsed instanceof Failure ? null : parsed);
         if (root == null) {
             return null;
         }
@@ -302,9 +304,9 @@ public final class MailListCallGuard {
                 parsed = null;
             }
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Failure(e);
         }
-        JsonObject arguments = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
+        JsonObject arguments = (JsonObject) (parsed instanceof Failure ? null : parsed);
         if (arguments == null) {
             return null;
         }
@@ -387,9 +389,9 @@ public final class MailListCallGuard {
                             parsed = null;
                         }
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new Failure(e);
                     }
-                    if (parsed instanceof ResultFailure) {
+                    if (parsed instanceof Failure) {
                         parsed = null;
                     }
                     JsonObject root = (JsonObject) parsed;
@@ -546,8 +548,8 @@ public final class MailListCallGuard {
                     // folder set to ALL, the limits must match, neither call may page with a
                     // cursor, and both must have completeAfterList true.
                     if (sentList != null
-                            && ArrayUtils.toSet(new String[]{inboxList.folder, sentList.folder})
-                                    .equals(ArrayUtils.toSet(new String[]{"INBOX", "SENT"}))
+                            && ArraysKt.toSet(new String[]{inboxList.folder, sentList.folder})
+                                    .equals(ArraysKt.toSet(new String[]{"INBOX", "SENT"}))
                             && inboxList.scope.equals(sentList.scope)
                             && inboxList.limit == sentList.limit
                             && inboxList.cursor.length() == 0

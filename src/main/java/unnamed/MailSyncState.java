@@ -108,8 +108,8 @@ public final class MailSyncState {
             return;
         }
         // Tools that do not affect the mail display, including delegate step tools, keep the state.
-        if (!ArrayUtils.listOf(new String[]{"device_time_status", "mail_account_list", "load_skill_detail", "task_create", "task_list", "task_update"}).contains(toolName)
-                && (!StringMatching.startsWith(toolName, "delegate_", false) || !StringMatching.endsWith(toolName, "_step", false))) {
+        if (!CollectionsKt.listOf(new String[]{"device_time_status", "mail_account_list", "load_skill_detail", "task_create", "task_list", "task_update"}).contains(toolName)
+                && (!StringMatching.startsWith(toolName, "delegate_", false) || !StringsKt.endsWith(toolName, "_step", false))) {
             invalidate();
         }
     }

@@ -16,6 +16,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /** Moves the given messages of a mail folder into the account's trash folder. */
 public final class MailTrashMover extends SuspendLambda implements Function2 {
@@ -56,7 +58,7 @@ public final class MailTrashMover extends SuspendLambda implements Function2 {
             String folderName = this.folderName;
             SourceProvider coroutineScope = (SourceProvider) this.scope;
             // Rethrows any failure carried by the resume value before a connection is opened.
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MailClientImpl service = this.service;
             MailAccountConfig config = this.config;
             config.getServer();
@@ -82,7 +84,7 @@ public final class MailTrashMover extends SuspendLambda implements Function2 {
                     // Takes the part after the last separator, or the whole name when there is
                     // none, then trims it and lowercases it with ROOT, e.g. " [Mail]/Trash " with
                     // '/' gives "trash".
-                    String leafName = StringExtensions.trim(StringExtensions.substringAfterLast(candidate.getSeparator(), fullName, fullName)).toString()
+                    String leafName = StringsKt.trim(StringExtensions.substringAfterLast(candidate.getSeparator(), fullName, fullName)).toString()
                             .toLowerCase(Locale.ROOT);
                     if (MailClientImpl.TRASH_FOLDER_NAMES.contains(leafName)) {
                         found = candidate;

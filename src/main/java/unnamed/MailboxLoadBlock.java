@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that connects with the given config and runs a mailbox query for one address. A
@@ -47,7 +48,7 @@ public final class MailboxLoadBlock extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // The caller's list is passed on as the same instance, not a copy.
         obj = this.results;

@@ -193,7 +193,7 @@ public final class ManifestParser {
 
         // Uses the 'skills' list when it is non-empty, otherwise a list built from the single
         // skill.
-        List skills2 = skillList.isEmpty() ? ListUtils.listOfNotNull(skill) : skillList;
+        List skills2 = skillList.isEmpty() ? CollectionsKt.listOfNotNull(skill) : skillList;
 
         // At most 12 skills per extension. The limit is checked after merging both forms.
         if (skills2.size() > 12) {

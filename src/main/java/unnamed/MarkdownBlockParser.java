@@ -387,7 +387,7 @@ public abstract class MarkdownBlockParser {
                                     }
                                 } while (!isNote);
                                 Integer num3 = (Integer) noteIndex;
-                                List listTrimBlankLines = trimBlankLines(ListUtils.drop(listSubList, num3 != null ? num3.intValue() : listSubList.size()));
+                                List listTrimBlankLines = trimBlankLines(CollectionsKt.drop(listSubList, num3 != null ? num3.intValue() : listSubList.size()));
                                 if (!listTrimBlankLines.isEmpty()) {
                                     // Only a non-empty remainder can produce an entry, and a blank
                                     // joined text counts as empty.
@@ -565,7 +565,7 @@ public abstract class MarkdownBlockParser {
                                 }
                                 if (!hasBlankSection) {
                                     MutableListBuilder parts = CollectionsKt.createListBuilder();
-                                    Iterable leadingLines = ListUtils.drop(copyLines,
+                                    Iterable leadingLines = CollectionsKt.drop(copyLines,
                                             ((Number) ((Pair) CollectionsKt.first(versionHeadings)).getFirst()).intValue());
                                     ArrayList leading = new ArrayList();
                                     boolean started = false;
@@ -584,7 +584,7 @@ public abstract class MarkdownBlockParser {
                                         ListIterator it8 = leading.listIterator(leading.size());
                                         while (it8.hasPrevious()) {
                                             if (!StringsKt.isBlank((String) it8.previous())) {
-                                                leadingTrimmed = ListUtils.drop(leading, it8.nextIndex() + 1);
+                                                leadingTrimmed = CollectionsKt.drop(leading, it8.nextIndex() + 1);
                                                 break;
                                             }
                                         }
@@ -1005,7 +1005,7 @@ public abstract class MarkdownBlockParser {
             while (listIterator.hasPrevious()) {
                 String str = (String) listIterator.previous();
                 if (!StringsKt.isBlank(str) && !MarkdownLines.isHorizontalRule(str)) {
-                    return ListUtils.drop(arrayList, listIterator.nextIndex() + 1);
+                    return CollectionsKt.drop(arrayList, listIterator.nextIndex() + 1);
                 }
             }
         }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class MarkdownPatterns3 {
    /**
@@ -126,7 +127,7 @@ public abstract class MarkdownPatterns3 {
                }
 
                String text = TextHelpers.joinText(ChatMessage.copy(message, null, keptParts, 1));
-               if (!TextChecks.isBlank(text)) {
+               if (!StringsKt.isBlank(text)) {
                   // Without a context the filtered text is parsed and normalized. With a context
                   // the renderer receives the original message, not the filtered copy.
                   if (context == null) {

@@ -50,7 +50,7 @@ public abstract class MarkdownTableKt {
      * is as wide as the header built from the same list.
      */
     public static final ArrayList formatRowCells(FieldSpan field, List fields, boolean useScanner) {
-        MessageList mutableList = ListUtils.createMutableList();
+        MessageList mutableList = CollectionsKt.mutableListOf();
         if (!StringsKt.isBlank(field.headline)) {
             mutableList.add(field.headline);
         }
@@ -60,7 +60,7 @@ public abstract class MarkdownTableKt {
             mutableList.addAll(field.continuation);
         }
         String joined = CollectionsKt.joinToString(CollectionsKt.toList(mutableList), "<br>", "", "", -1, "...", null);
-        ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault(fields, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));
         Iterator it = fields.iterator();
         while (it.hasNext()) {
             NewsField newsField = (NewsField) it.next();
@@ -108,7 +108,7 @@ public abstract class MarkdownTableKt {
         if (commonInsight != null || (commonInsight = (String) map.get(insightField)) != null) {
             str = commonInsight;
         }
-        ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault(fields, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));
         Iterator it = fields.iterator();
         while (it.hasNext()) {
             NewsField newsField = (NewsField) it.next();
@@ -312,7 +312,7 @@ public abstract class MarkdownTableKt {
             fieldOrderForCount.getClass();
             ArrayList headerCells = formatTableCells(table, fieldOrderForCount, str, rows, useScanner);
             Iterable iterable = table.itemIndices;
-            ArrayList rowCells = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList rowCells = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object obj : iterable) {
                 int intValue = ((Number) obj).intValue();
                 rowCells.add(formatRowCells((FieldSpan) newsDraft.fieldSpans.get(intValue), fieldOrderForCount, useScanner));
@@ -423,7 +423,7 @@ public abstract class MarkdownTableKt {
                 }
             }
         }
-        ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object obj : arrayList) {
             TableCellRange tableCellRange = (TableCellRange) obj;
             arrayList2.add(RangeUtils.inRange(tableCellRange.start, tableCellRange.end));
@@ -502,7 +502,7 @@ public abstract class MarkdownTableKt {
             if (messageList != null) {
                 // Scanner ranges mark the breaks; the next piece starts at range.end + 1, so range
                 // ends are inclusive.
-                MessageList parts = ListUtils.createMutableList();
+                MessageList parts = CollectionsKt.mutableListOf();
                 ListIterator listIterator = messageList.listIterator(0);
                 int from = 0;
                 while (listIterator.hasNext()) {
@@ -621,7 +621,7 @@ public abstract class MarkdownTableKt {
                     List separators;
                     // Separator k is the break between line k and line k + 1.
                     if (messageList != null) {
-                        ArrayList breakTexts = new ArrayList(IterableUtils.collectionSizeOrDefault(messageList, 10));
+                        ArrayList breakTexts = new ArrayList(CollectionsKt.collectionSizeOrDefault(messageList, 10));
                         separators = breakTexts;
                         ListIterator breakIterator = messageList.listIterator(0);
                         while (breakIterator.hasNext()) {

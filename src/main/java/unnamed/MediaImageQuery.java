@@ -7,6 +7,7 @@ import android.provider.MediaStore;
 
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class MediaImageQuery {
     /**
@@ -26,7 +27,7 @@ public abstract class MediaImageQuery {
         // order.
         SORT_COLUMNS = new String[]{"date_added", "_id"};
         SORT_ORDER = ArrayUtils.joinToString(SORT_COLUMNS, ", ", null, null, new StringTransforms(13), 30);
-        QUERY_ARG_KEYS = ArrayUtils.toSet(new String[]{"android:query-arg-offset", "android:query-arg-sort-columns",
+        QUERY_ARG_KEYS = ArraysKt.toSet(new String[]{"android:query-arg-offset", "android:query-arg-sort-columns",
                 "android:query-arg-sort-direction"});
     }
 

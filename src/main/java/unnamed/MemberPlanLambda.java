@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -317,11 +319,11 @@ public final class MemberPlanLambda implements Function2 {
                                     result = DateTimeFormatter.ofPattern("yyyy/MM/dd", Locale.getDefault()).withZone(zone)
                                             .format(Instant.parse(periodEnd));
                                 } catch (Throwable th) {
-                                    result = new ResultFailure(th);
+                                    result = new Failure(th);
                                 }
                                 // A wrapped failure leaves formatted null, so it falls through to
                                 // the fallback text below.
-                                if (!(result instanceof ResultFailure)) {
+                                if (!(result instanceof Failure)) {
                                     formatted = result;
                                 }
                                 periodText = (String) formatted;
@@ -436,8 +438,8 @@ public final class MemberPlanLambda implements Function2 {
                         boolean saveEnabled;
                         // A null date means none was picked, and a blank title blocks saving.
                         if (!(Boolean) savingState.getValue() && selectedTrip != null && (Long) dateState.getValue() != null
-                                && !StringChecks.isBlank((String) titleState.getValue())) {
-                            String trimmedTitle = StringChecks.trim((String) titleState.getValue()).toString();
+                                && !StringsKt.isBlank((String) titleState.getValue())) {
+                            String trimmedTitle = StringsKt.trim((String) titleState.getValue()).toString();
                             // The original title is compared untrimmed against the trimmed input.
                             // For example, an original "Trip" and input "Trip  " trim to equal, so
                             // save stays disabled.

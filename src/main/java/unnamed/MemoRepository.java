@@ -6,6 +6,7 @@ import ai.android.core.extension.InAppPluginRuntime;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MemoRepository {
     public final MemoDatabase database;
@@ -21,12 +22,12 @@ public final class MemoRepository {
      */
     public final Object getMemo(long j, ContinuationImpl continuationImpl) {
         Dispatchers dispatchers = AppDefaults.defaultColors;
-        return BuildersKt.withContext(IoDispatcher.IO, new RecordingNotificationLambda(this, j, null, 3), continuationImpl);
+        return BuildersKt.withContext(Dispatchers.getIO(), new RecordingNotificationLambda(this, j, null, 3), continuationImpl);
     }
 
     public final Object searchMemos(String str, ContinuationImpl continuationImpl) {
         Dispatchers dispatchers = AppDefaults.defaultColors;
-        return BuildersKt.withContext(IoDispatcher.IO, new PluginTaskCoroutine(this, str, null, 20), continuationImpl);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PluginTaskCoroutine(this, str, null, 20), continuationImpl);
     }
 
     public final Flow queryMemos(MemoQueryRequest memoQueryRequest) {

@@ -9,6 +9,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Allow-list of memory keys per category, plus the keys treated as sensitive and regexes that flag
@@ -58,7 +59,7 @@ public abstract class MemoryKeyPolicy {
       pairs[5] = new Pair(LegacyType.RELATIONSHIP_CONTEXT, keys);
       keys = ArraysKt.toSet(new String[]{"current_focus.topic", "current_focus.project", "current_focus.goal"});
       pairs[6] = new Pair(LegacyType.CURRENT_FOCUS, keys);
-      allowedKeysByCategory = MapUtils.mapOf(pairs);
+      allowedKeysByCategory = MapsKt.mapOf(pairs);
       sensitiveKeys = ArraysKt.toSet(new String[]{"life_context.usual_personal_time", "relationship_context.person"});
       // The first two patterns ignore case. The second matches a house number, a name and a street
       // suffix, e.g. "12 Main St". The last two have no case flag.

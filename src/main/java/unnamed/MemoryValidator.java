@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Checks memory inputs field by field in a fixed order. The validate*Args and validateMemoryDraft
@@ -33,7 +34,7 @@ public abstract class MemoryValidator {
     statuses[1] = MemoryItemStatus.PENDING_CONFIRMATION;
     statuses[2] = active;
     statuses[3] = quarantined;
-    allowedInitialStatuses = ArrayUtils.toSet(statuses);
+    allowedInitialStatuses = ArraysKt.toSet(statuses);
   }
 
   /**

@@ -101,7 +101,7 @@ public abstract class MessageTextUtils {
         }
         JSONObject it = (JSONObject) (result instanceof FailureResult7 ? null : result);
         String success = it != null ? it.optString("status") : null;
-        return (it != null && ListFactory.listOf("success", "partial").contains(success)) ? it : null;
+        return (it != null && CollectionsKt.listOf("success", "partial").contains(success)) ? it : null;
     }
 
     /**

@@ -11,6 +11,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import javax.mail.internet.InternetHeaders;
+import kotlin.ResultKt;
 
 public abstract class MiscUtils {
     public static void addHeader(String name, String value, List list) {
@@ -59,7 +60,7 @@ public abstract class MiscUtils {
     }
 
     public static CompletionHandler3 requireNotNull(Object valueToCheck) {
-        PluginInstallUtils.throwIfFailure(valueToCheck);
+        ResultKt.throwOnFailure(valueToCheck);
         return new CompletionHandler3(4, false);
     }
 

@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
 
 public abstract class MiscUtils2 {
     public static IconVector cachedImageVectorE;
@@ -447,7 +449,7 @@ public abstract class MiscUtils2 {
         Throwable exception = task.exceptionalResult(state);
         Object result;
         if (exception != null) {
-            result = new ResultFailure(exception);
+            result = new Failure(exception);
         } else {
             result = task.successfulResult(state);
         }
@@ -574,8 +576,8 @@ public abstract class MiscUtils2 {
         int selected;
         // A non-blank itemId takes precedence over index. The first item with that id is chosen,
         // and null is returned when none matches.
-        if (itemId != null && !TextChecks.isBlank(itemId)) {
-            IntRangeList indices = ListUtils.indices(items);
+        if (itemId != null && !StringsKt.isBlank(itemId)) {
+            IntRangeList indices = CollectionsKt.getIndices(items);
             ArrayList matches = new ArrayList<>();
             Iterator iterator = indices.iterator();
             while (true) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class ModeCheckCoroutine extends SuspendLambda implements Function2 {
 
@@ -38,7 +39,7 @@ public final class ModeCheckCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         MemorySettings settings = (MemorySettings) this.scope;
         // A failed resume result is rethrown before the settings are read.
-        PluginInstallUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (settings.ownerEpoch != this.targetId) {
             return true;
         }

@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Several UI actions share one class. kind picks the branch in value() and fixes how first, second
@@ -33,7 +36,7 @@ public final class MultiActionTask implements Function0 {
                     ReadableState state = (MutableState) obj2;
                     OffsetState offsetState = (OffsetState) obj;
                     ((Function0) state.getValue()).value();
-                    ScopeLauncher.launch(sourceProvider, null, null, new OffsetStateTask(offsetState, z, null, 1), 3);
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetStateTask(offsetState, z, null, 1));
                     return unit;
                 }
             case 1:

@@ -22,6 +22,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -131,7 +136,7 @@ public final class MultiCaseLambda implements Function1 {
                 // logged so the switch state below still updates.
                 outcome = context.startService(intent);
             } catch (Throwable e) {
-                outcome = new ResultFailure(e);
+                outcome = new Failure(e);
             }
             Throwable failure = ResultUtils.exceptionOrNull(outcome);
             if (failure != null) {
@@ -570,7 +575,7 @@ public final class MultiCaseLambda implements Function1 {
                             Map versions = call.contentVersions;
                             Long version = request.getContentVersion();
                             call = StoredModerationCall.copy(call, null, null, false, null, null, null, null, null,
-                                    MapUtils.plus(versions, new Pair(contentKey, version)), null, false, null, false, null, null, null, null, 0L,
+                                    MapsKt.plus(versions, new Pair(contentKey, version)), null, false, null, false, null, null, null, null, 0L,
                                     null, null, null, false, false, null, 0L, false, null, null, null, request, true,
                                     -32769, 1023);
                         }
@@ -630,7 +635,7 @@ public final class MultiCaseLambda implements Function1 {
                         MutableValueState selectedState = (MutableValueState) secondValue;
                         UiController controller = (UiController) thirdValue;
                         ActionState state = (ActionState) o;
-                        Launcher.launch(scope, null, null, new AsyncBlock(18, state, selectedState, controller, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsyncBlock(18, state, selectedState, controller, null));
                         return unit;
                     }
                 case 10:

@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 // Several three-argument suspend lambdas share this class; label selects which one runs.
 public final class MultiCaseSuspendLambda extends SuspendLambda implements Function3 {
@@ -191,12 +192,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 case 0: {
                     String first = (String) this.argument1;
                     String second = (String) this.argument2;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return ((ContentModerationManager) this.receiver).hasBlockedRun(first, second);
                 }
                 case 1: {
                     ChatMessageFlow source = (ChatMessageFlow) this.argument2;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     HomeConversationController controller = (HomeConversationController) this.receiver;
                     ChatMessageFlow mapped = ChatMessageFlowKt.mapLatest(source, new ImportWorkBlock(controller, null, 1));
                     String key = (String) this.argument1;
@@ -211,7 +212,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 }
                 case 2: {
                     Throwable error = (Throwable) this.argument1;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Cancellation is rethrown so that it propagates instead of being handled as a
                     // sync failure.
                     if (error instanceof CancellationException) {
@@ -223,7 +224,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 case 3: {
                     List memos = (List) this.argument1;
                     Set seenDates = (Set) this.argument2;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     LinkedHashMap grouped = ChatUi.groupMemoIdsByDate(memos);
                     Iterable dates = zb8.X(grouped.keySet(), (Iterable) seenDates);
                     MemoDateSource source = (MemoDateSource) this.receiver;
@@ -243,7 +244,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 case 4: {
                     Iterable memos = (List) this.argument1;
                     Set seenIds = (Set) this.argument2;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MemoPlugin plugin = (MemoPlugin) this.receiver;
                     ArrayList items = new ArrayList<>(c72.k0(memos, 10));
                     for (Memo memo : (Iterable<Memo>) memos) {
@@ -258,7 +259,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 case 5: {
                     NewsWorkspaceState state = (NewsWorkspaceState) this.argument2;
                     MemoContainer refs = (MemoContainer) this.receiver;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object entries;
                     // If the key is already in refs.ids, the result is empty. Otherwise only
                     // entries whose content body is non-null are kept.
@@ -276,7 +277,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     return entries;
                 }
                 case 6: {
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ViewportHintKey previous = (ViewportHintKey) this.argument1;
                     ViewportHintKey current = (ViewportHintKey) this.argument2;
                     dr7 loadType = (dr7) this.receiver;
@@ -294,7 +295,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 case 7: {
                     Iterable recordings = (List) this.argument1;
                     NotificationReceipts receipts = (NotificationReceipts) this.argument2;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     RecordingTranscriptViewModel viewModel = (RecordingTranscriptViewModel) this.receiver;
                     ArrayList items = new ArrayList<>(c72.k0(recordings, 10));
                     for (AmbientRecordingEntity recording : (Iterable<AmbientRecordingEntity>) recordings) {
@@ -308,7 +309,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 case 8: {
                     AmbientRecordingEntity recording = (AmbientRecordingEntity) this.argument1;
                     Iterable artifacts = (List) this.argument2;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object match = null;
                     for (Object item : artifacts) {
                         RecordingTranscriptArtifact artifact = (RecordingTranscriptArtifact) item;
@@ -328,7 +329,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 case 9: {
                     p69 preferences = (p69) this.argument1;
                     MemoContainer refs = (MemoContainer) this.argument2;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Attractions whose id is already in refs.ids are dropped, and the rest are
                     // returned sorted.
                     Iterable attractions = AttractionCache.entriesFor((AttractionCache) this.receiver, (String) preferences.c(AttractionPrefsKeys.CACHE_KEY));
@@ -344,7 +345,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 default: {
                     DatedReport report = (DatedReport) this.argument1;
                     Map progressByParams = (Map) this.argument2;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // With no progress entry for these params, both loading and noEvidence are
                     // false.
                     RefreshProgress progress = (RefreshProgress) progressByParams.get((ImportParams) this.receiver);

@@ -27,6 +27,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
@@ -279,11 +283,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 0:
                 // The preference is overwritten with the captured Long. An existing value is
                 // replaced.
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((MutablePreferences) this.firstArg).set((PreferenceKey) this.secondArg, (Long) this.thirdArg);
                 return Unit.INSTANCE;
             case 1: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BodySource body = (BodySource) this.firstArg;
                 body.getClass();
                 SourceInputStream stream = new SourceInputStream(body, 0);
@@ -329,7 +333,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return returnValue;
             }
             case 2: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SourceProvider scope = (SourceProvider) this.firstArg;
                 // UNDISPATCHED makes each collector run in the caller's thread up to its first
                 // suspension before the next launch. The launch order therefore decides which
@@ -339,13 +343,13 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 SessionEvent session;
                 // Both collectors receive the same event and session pair, and differ only in
                 // their selector value.
-                BuildersKt.launch(scope, null, start, new SessionCollector(event = (RecordingEvent) this.secondArg, session = (SessionEvent) this.thirdArg, null, 1), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SessionCollector(event = (RecordingEvent) this.secondArg, session = (SessionEvent) this.thirdArg, null, 1));
                 // Only the second job is returned. Cancelling it leaves the first collector
                 // running in scope.
-                return BuildersKt.launch(scope, null, start, new SessionCollector(event, session, null, 2), 1);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SessionCollector(event, session, null, 2));
             }
             case 3: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 QueryState guideState = (MutableState) this.thirdArg;
                 int stable = MainActivity.$stable;
                 // The assistant starts only while the guide flag is false and no memo example
@@ -375,14 +379,14 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             }
             case 4: {
                 MemorySettings settings = (MemorySettings) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Returns true when the id differs or the revision differs, and false only when
                 // both match. For example, id "a" with revision 3 against "a" with revision 4
                 // gives true.
                 return !Intrinsics.areEqual(settings.id, (String) this.secondArg) || settings.revision != ((PreparedMemoryTurn) this.thirdArg).settings.revision ? true : fallback;
             }
             case 5: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AccountSetupViewModel viewModel = (AccountSetupViewModel) this.firstArg;
                 CatalogDefinition catalog = (CatalogDefinition) this.secondArg;
                 ScheduledTaskRunner runner = (ScheduledTaskRunner) this.thirdArg;
@@ -392,7 +396,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 6: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 StateValue state = (StateValue) this.firstArg;
                 if (!state.handled) {
                     NewsWorkspaceState workspace = (NewsWorkspaceState) this.secondArg;
@@ -405,7 +409,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 7:
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The session is closed only when the second flag is true and the third is false.
                 if ((Boolean) ((MutableState) this.secondArg).getValue() && !(Boolean) ((MutableState) this.thirdArg).getValue()) {
                     ClosableSession.close((ClosableSession) this.firstArg);
@@ -414,7 +418,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 8: {
                 PreparedRequest request = (PreparedRequest) this.thirdArg;
                 RequestRef ref = request.ref;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 String text = (String) this.firstArg;
                 RecordingTranscriptRepository repository = (RecordingTranscriptRepository) this.secondArg;
                 AppDatabase database = repository.database;
@@ -443,7 +447,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             }
             case 9: {
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceKey key = ((ModelSourceCatalogRepository) this.secondArg).catalogKey;
                 JsonCodec json = CatalogJson.json;
                 ModelSourceCatalog catalog = (ModelSourceCatalog) this.thirdArg;
@@ -453,7 +457,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             }
             case 10: {
                 SourceProvider scope = (SourceProvider) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AccountViewModel viewModel = (AccountViewModel) this.secondArg;
                 AccountConfigItem item = (AccountConfigItem) this.thirdArg;
                 Object outcome;
@@ -483,7 +487,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return new CachedResult(outcome);
             }
             case 11: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ClawAccessibility accessibility = (ClawAccessibility) this.firstArg;
                 accessibility.reload((Context) this.secondArg);
                 // The query is reset after the reload, and the session is closed last so the
@@ -495,7 +499,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             }
             case 12: {
                 Unit unit = Unit.INSTANCE;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 DetailRequestHolder holder = (DetailRequestHolder) this.firstArg;
                 // A null holder does nothing. Otherwise the callback receives the request before
                 // the pending slot is examined.
@@ -513,7 +517,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return unit;
             }
             case 13: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SourceProvider scope = (SourceProvider) this.firstArg;
                 AgentCoordinator coordinator = (AgentCoordinator) this.secondArg;
                 Dispatcher dispatcher = coordinator.dispatcher;
@@ -522,27 +526,27 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 // All three collectors start undispatched in this order and share one runner built
                 // from the coordinator.
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                BuildersKt.launch(scope, null, start, new GuideCollector(dispatcher, event, null, 0), 1);
-                BuildersKt.launch(scope, null, start, new AgentStateCollector(coordinator, dispatcher, event, runner, null, 4), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new GuideCollector(dispatcher, event, null, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new AgentStateCollector(coordinator, dispatcher, event, runner, null, 4));
                 // The index 28 passed here selects the body inside MemoFallback.
-                BuildersKt.launch(scope, null, start, new MemoFallback(28, dispatcher, event, runner, null), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new MemoFallback(28, dispatcher, event, runner, null));
                 return Unit.INSTANCE;
             }
             case 14: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SourceProvider scope = (SourceProvider) this.firstArg;
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 Dispatcher dispatcher;
                 RecordingEvent event;
-                BuildersKt.launch(scope, null, start, new GuideCollector(dispatcher = (Dispatcher) this.secondArg, event = (RecordingEvent) this.thirdArg, null, 1), 1);
-                BuildersKt.launch(scope, null, start, new GuideCollector(dispatcher, event, null, 2), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new GuideCollector(dispatcher = (Dispatcher) this.secondArg, event = (RecordingEvent) this.thirdArg, null, 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new GuideCollector(dispatcher, event, null, 2));
                 // Only the third job is returned. The two earlier collectors are tied to scope
                 // alone.
-                return BuildersKt.launch(scope, null, start, new GuideCollector(event, dispatcher, null), 1);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new GuideCollector(event, dispatcher, null));
             }
             case 15: {
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceKey key = AttractionKeys.entries;
                 JsonCodec json = StorageJson.json;
                 Iterable currentItems = AttractionStore.decodeEntries((String) preferences.get(key));
@@ -560,7 +564,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 16: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TravelPlan plan = (TravelPlan) this.firstArg;
                 if (plan != null) {
                     PlanRepository repository = (PlanRepository) this.secondArg;
@@ -576,7 +580,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             }
             case 17: {
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceKey key = RecentEntryKeys.entries;
                 JsonCodec json = StorageJson.json;
                 String entry = (String) this.secondArg;
@@ -599,7 +603,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             }
             case 18: {
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 List currentPlans = TravelPlanRepositoryImpl.decodePlans((TravelPlanRepositoryImpl) this.secondArg, (String) preferences.get(TravelPlanKeys.plans));
                 TravelPlan plan = (TravelPlan) this.thirdArg;
                 // A plan whose id is already stored throws IllegalArgumentException ("Failed
@@ -624,7 +628,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             }
             case 19: {
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceKey plansKey = TravelPlanKeys.plans;
                 JsonCodec json = StorageJson.json;
                 // Deleting a plan takes three separate writes: the plan list, its metadata entry
@@ -643,14 +647,14 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 JsonCodec metadataJson = StorageJson.json;
                 // Removing an absent plan id leaves the metadata map as it was, and the map is
                 // written back anyway.
-                Map metadata = MapUtils.minus(TravelPlanRepositoryImpl.decodePlanMetadata((String) preferences.get(metadataKey)), planId);
+                Map metadata = MapsKt.minus(TravelPlanRepositoryImpl.decodePlanMetadata((String) preferences.get(metadataKey)), planId);
                 metadataJson.getClass();
                 StringSerializer stringSerializer;
                 LongSerializer longSerializer;
                 // Metadata is stored as a map from plan id to a map of String to Long.
                 preferences.put(metadataKey, metadataJson.encodeToString(new MapSerializationArgs(stringSerializer = StringSerializer.INSTANCE, new MapSerializationArgs(stringSerializer, longSerializer = LongSerializer.INSTANCE, 1), 1), metadata));
                 PreferenceKey groupedKey = TravelPlanKeys.planGroupedMetadata;
-                Map groupedMetadata = MapUtils.minus(TravelPlanRepositoryImpl.decodePlanGroupedMetadata((String) preferences.get(groupedKey)), planId);
+                Map groupedMetadata = MapsKt.minus(TravelPlanRepositoryImpl.decodePlanGroupedMetadata((String) preferences.get(groupedKey)), planId);
                 // Grouped metadata adds one more level: plan id maps to group key, which maps to a
                 // map of String to Long.
                 preferences.put(groupedKey, metadataJson.encodeToString(new MapSerializationArgs(stringSerializer, new MapSerializationArgs(GroupKeySerializer.INSTANCE, new MapSerializationArgs(stringSerializer, longSerializer, 1), 1), 1), groupedMetadata));
@@ -658,7 +662,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             }
             case 20: {
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceKey key = DraftKeys.drafts;
                 JsonCodec json = StorageJson.json;
                 Iterable currentDrafts = TravelPlanningDrafts.decodeDrafts((TravelPlanningDrafts) this.secondArg, (String) preferences.get(key));
@@ -676,7 +680,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             }
             case 21: {
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TravelPlanningDrafts drafts = (TravelPlanningDrafts) this.secondArg;
                 Iterable currentDrafts = TravelPlanningDrafts.decodeDrafts(drafts, (String) preferences.get(DraftKeys.drafts));
                 // Draft files are deleted before the list is rewritten. If a file deletion throws,
@@ -706,7 +710,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 22: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TravelAttractionPhoto photo = (TravelAttractionPhoto) this.firstArg;
                 if (photo != null) {
                     ImageLoadResult loadResult = (ImageLoadResult) this.secondArg;
@@ -725,7 +729,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             }
             case 23: {
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceKey key = SessionKeys.entries;
                 JsonCodec json = StorageJson.json;
                 Iterable currentEntries = SessionSelector.decodeEntries((String) preferences.get(key));
@@ -742,7 +746,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             }
             case 24: {
                 BackStackList backStack = (BackStackList) this.thirdArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (!((TtsVoiceSelectionState) this.firstArg).dismissed) {
                     ((VoicePreview) ((MutableState) this.secondArg).getValue()).stop();
                     // The back stack is popped until one entry remains, keeping the root. The
@@ -754,7 +758,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 25: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 QueryState memoryState = (MutableState) this.firstArg;
                 List items = MemoryUiKt.items;
                 // The flag is turned off when the selected memory id equals the id held in the
@@ -765,7 +769,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 26: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Long selectedId = ((ChapterList) this.firstArg).selectedId;
                 if (selectedId != null) {
                     DetailRequest detail = (DetailRequest) this.secondArg;
@@ -798,7 +802,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             }
             case 27: {
                 MutableState expandedNodes = (MutableState) this.thirdArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ExpansionStateTracker tracker = (ExpansionStateTracker) this.firstArg;
                 DetailRequest detail = (DetailRequest) this.secondArg;
                 // The tracker decides the action. A null result leaves the nodes unchanged, 1
@@ -830,7 +834,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             }
             default: {
                 QueryState selection = (MutableState) this.secondArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableState activeFlag = (MutableState) this.firstArg;
                 CompositionLocal local = RichTextComposables.localState;
                 // This body does nothing while the flag is off or the selection is empty.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Back stack of payloads that starts with SearchState. pop never removes the last remaining entry.
@@ -108,7 +109,7 @@ public final class NavigationStack {
 
     public final void popMatching(String groupId, String itemId) {
         // A null or blank item id does nothing.
-        if (itemId != null && !StringChecks.isBlank(itemId)) {
+        if (itemId != null && !StringsKt.isBlank(itemId)) {
             k4d stack = this.stack;
             if (matchesEntry(b72.lastOrNull(stack), groupId, itemId)) {
                 // With a null group id, a match on top resets to the root instead of popping.

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 
 /**
  * Three behaviours by index: 0 returns the list argument, 1 returns the read state, and 2 checks a
@@ -64,17 +65,17 @@ public final class NetworkRequestContinuation extends SuspendLambda implements F
             case 0: {
                 List list = (List)data;
                 // A failed resume result is rethrown before data is returned.
-                ResultKt.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 return list;
             }
             case 1: {
                 DestinationReadState state = (DestinationReadState)data;
-                ResultKt.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 return state;
             }
             default: {
                 SessionState2 session = (SessionState2)data;
-                ResultKt.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 // Only sessions whose policy method is exactly "POST" reach the origin check;
                 // other methods return Unit.
                 if (Intrinsics.areEqual(session.policy.method, "POST")) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigInteger;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The news_progress tool. It records counts and the finalize request in the ResearchTimer and
@@ -74,7 +75,7 @@ public final class NewsProgressTool extends AbstractTool {
                 supported = AppUtils4.parseCount(supportedCount);
                 if (supported == null) {
                     response = AppUtils4.buildResponse(false, "invalid_supported_count", timerState);
-                } else if (timerState.accepted && !ContinuationUtils.g(requested, timerState.requestedCount)) {
+                } else if (timerState.accepted && !Intrinsics.areEqual(requested, timerState.requestedCount)) {
                     response = AppUtils4.buildResponse(false, "requested_count_changed", timerState);
                 } else {
                     String string = StringUtils.a1(limitation).toString();

@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 public abstract class NewsTextParser {
     public static final Regex WHITESPACE_RUN = new Regex("\\s+");
@@ -68,13 +70,13 @@ public abstract class NewsTextParser {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair('(', ')');
         pairs[1] = new Pair('\uff08', '\uff09');
-        BRACKET_PAIRS = MapUtils.mapOf(pairs);
+        BRACKET_PAIRS = MapsKt.mapOf(pairs);
         // Matches ids containing a slash, forms such as GMT+8, and anything starting with a sign.
         ZONE_TOKEN = new Regex("^(?:[A-Za-z][A-Za-z0-9_+-]*(?:/[A-Za-z0-9_+-]+)+|[A-Za-z]+[+-]\\d\\S*|[+-].*)$");
         MONTH_DAY_FORMAT = DateTimeFormatter.ofPattern("MM-dd");
         MONTH_DAY_TIME_FORMAT = DateTimeFormatter.ofPattern("MM-dd HH:mm");
         DEFAULT_FIELD_ORDER = CollectionsKt.listOf(defaultOrder);
-        VALID_FIELD_COUNTS = ArrayUtils.toSet(new Integer[]{3, 4, 5});
+        VALID_FIELD_COUNTS = ArraysKt.toSet(new Integer[]{3, 4, 5});
         BOLD_ORDERED_ITEM = new Regex("^\\s{0,3}\\d+[.)]\\s+(\\*\\*.+)$");
         // Matches <br>, <br/>, <BR /> and CRLF or LF.
         LINE_BREAK = new Regex("<br\\s*/?>|\\r?\\n", RegexOption.IGNORE_CASE);
@@ -129,7 +131,7 @@ public abstract class NewsTextParser {
                     }
                 }
                 if (matchedKinds != null) {
-                    ArrayList cellKinds = new ArrayList<>(IterableUtils.collectionSizeOrDefault(cells, 10));
+                    ArrayList cellKinds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
                     for (String cell : (ArrayList<String>) cells) {
                         cellKinds.add((NewsField) keywordMap.get(normalizeKeyword(cell, allowMarkdownLinks)));
                     }
@@ -213,7 +215,7 @@ public abstract class NewsTextParser {
             int tableEnd = table.end;
             int searchStart = table.bodyStart;
             Iterable labelEntries = (Iterable) headerLabels.entrySet();
-            int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(labelEntries, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(labelEntries, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -224,7 +226,7 @@ public abstract class NewsTextParser {
             }
             // This table's own header labels are added to the default keywords, so a custom label
             // is still recognised when detecting a repeated header line.
-            LinkedHashMap keywordMap = MapUtils.plus(KEYWORD_MAP, labelKinds);
+            LinkedHashMap keywordMap = MapsKt.plus(KEYWORD_MAP, labelKinds);
             IndexedIterable indexedLines = CollectionsKt.withIndex(lines);
             ArrayList bodyLines = new ArrayList<>();
             IndexedIterator lineIterator = (IndexedIterator) indexedLines.iterator();
@@ -252,7 +254,7 @@ public abstract class NewsTextParser {
                     bodyLines.add(next);
                 }
             }
-            ArrayList lineStarts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(bodyLines, 10));
+            ArrayList lineStarts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bodyLines, 10));
             for (IndexedItem indexed : (ArrayList<IndexedItem>) bodyLines) {
                 lineStarts.add(Integer.valueOf(((NewsBriefSourceLine) indexed.value).start));
             }
@@ -620,7 +622,7 @@ public abstract class NewsTextParser {
      */
     public static final List matchByKeywords(List cells, Map keywordMap, boolean preferDefaultOrder, int expectedCount, boolean useBracketZones) {
         if (cells.isEmpty()) return null;
-        ArrayList mapped = new ArrayList<>(IterableUtils.collectionSizeOrDefault(cells, 10));
+        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
         Iterator iterator = cells.iterator();
         while (iterator.hasNext()) {
             String fill = (String) iterator.next();
@@ -802,7 +804,7 @@ public abstract class NewsTextParser {
             }
         }
 
-        ArrayList titles = new ArrayList<>(IterableUtils.collectionSizeOrDefault(validLinks, 10));
+        ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validLinks, 10));
         for (InlineLink link : (ArrayList<InlineLink>) validLinks) {
             titles.add(link.url);
         }

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds chat-completion request bodies for OpenAI-compatible endpoints, normalizing tool call
@@ -278,7 +280,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                NamedValue function = call.function;
                String functionName = function.name;
                // Arguments must be a JSON object: a JSON string holding one is unwrapped, anything else becomes "{}".
-               String arguments = StringTools.trim(function.value).toString();
+               String arguments = StringsKt.trim(function.value).toString();
                if (arguments.length() != 0) {
                   Object parsed;
                   try {
@@ -310,7 +312,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                               decoded = primitive.getContent();
                            }
                            if (decoded != null) {
-                              arguments = StringTools.trim(decoded).toString();
+                              arguments = StringsKt.trim(decoded).toString();
                            } else {
                               arguments = null;
                            }
@@ -396,7 +398,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       }
 
       // MiniMax models get "reasoning_split" unless an extra parameter already sets it.
-      boolean isMinimax = StringChecks.startsWith(StringTools.trim(modelId).toString(), "minimax-", true);
+      boolean isMinimax = StringChecks.startsWith(StringsKt.trim(modelId).toString(), "minimax-", true);
       if (isMinimax) {
          boolean hasReasoningSplit = false;
          for (ExtraParam param : (List<ExtraParam>) extraParams) {
@@ -525,13 +527,13 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
 
          // Assistant messages also carry their reasoning as "reasoning_text".
          if (Intrinsics.areEqual(role, "assistant") && reasoningContent != null && reasoningContent.isString()) {
-            messageObject = new JsonObject(MapOps.plus(messageObject, new Pair("reasoning_text", reasoningContent)));
+            messageObject = new JsonObject(MapsKt.plus(messageObject, new Pair("reasoning_text", reasoningContent)));
          }
          messageObjects.add(messageObject);
       }
 
       JsonArray messagesJson = new JsonArray(messageObjects);
-      return new JsonObject(MapOps.plus(normalizedRequest, new Pair("messages", messagesJson))).toString();
+      return new JsonObject(MapsKt.plus(normalizedRequest, new Pair("messages", messagesJson))).toString();
    }
 
    // Fills "reasoning_content" from "reasoning_text" in each choice's message or delta.
@@ -593,7 +595,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                      if (reasoningContent != null && reasoningContent.isString() || reasoningText == null || !reasoningText.isString()) {
                         value = message;
                      } else {
-                        value = new JsonObject(MapOps.plus(message, new Pair("reasoning_content", reasoningText)));
+                        value = new JsonObject(MapsKt.plus(message, new Pair("reasoning_content", reasoningText)));
                      }
                   }
                }
@@ -605,7 +607,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       }
 
       JsonArray normalizedChoices = new JsonArray(normalized);
-      return new JsonObject(MapOps.plus(root, new Pair("choices", normalizedChoices))).toString();
+      return new JsonObject(MapsKt.plus(root, new Pair("choices", normalizedChoices))).toString();
    }
 
    /**

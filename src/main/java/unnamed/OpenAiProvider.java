@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @SerializableAnnotation
 public final class OpenAiProvider extends ModelProvider {
@@ -14,7 +15,7 @@ public final class OpenAiProvider extends ModelProvider {
     static {
         LruCache2 lruCache2 = new LruCache2(2);
         // The serializer is built on first call to serializer(), not when the class loads.
-        serializerLazy = KotlinExtensions.lazy(LazyThreadSafetyMode.PUBLICATION, lruCache2);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lruCache2);
     }
 
     public OpenAiProvider(String str, String str2) {

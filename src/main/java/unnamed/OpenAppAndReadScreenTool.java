@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 public final class OpenAppAndReadScreenTool extends ToolSpec
 {
@@ -16,7 +17,7 @@ public final class OpenAppAndReadScreenTool extends ToolSpec
 		// Declares a single string parameter, appNameOrPackage, taking an app display name or an
 		// exact package name.
 		final OpenAppAndReadScreenTool openAppAndReadScreenTool = new OpenAppAndReadScreenTool(ToolName.CROSS_APP_READ_SCREEN.id,
-		ListBuilders.listOf(new ToolParameterContract("appNameOrPackage", "Installed app display name or exact Android package name to open before reading.", ParamTypeString.STRING, false)));
+		CollectionsKt.listOf(new ToolParameterContract("appNameOrPackage", "Installed app display name or exact Android package name to open before reading.", ParamTypeString.STRING, false)));
 		definition = openAppAndReadScreenTool;
 	}
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @WithClassAnnotation
 public enum OutputKind {
@@ -18,7 +19,7 @@ public enum OutputKind {
     static {
         VoiceMemoFactory voiceMemoFactory = new VoiceMemoFactory(0);
         // The serializer is built on first use, not when the class loads.
-        $cachedSerializer$delegate = KotlinUtils.lazy(LazyThreadSafetyMode.PUBLICATION, voiceMemoFactory);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, voiceMemoFactory);
     }
 
     private OutputKind() {

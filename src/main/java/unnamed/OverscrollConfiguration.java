@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OverscrollConfiguration {
     public final long glowColor;
     public final PaddingSpec drawPadding;
@@ -15,7 +17,7 @@ public final class OverscrollConfiguration {
             Class<?> clsOrNull = obj != null ? obj.getClass() : null;
             // Equality needs the exact class, the same color per PackedColor.equalColors, and
             // equal padding.
-            if (OverscrollConfiguration.class.equals(clsOrNull) && PackedColor.equalColors(this.glowColor, ((OverscrollConfiguration) obj).glowColor) && ObjectChecks.areEqual(this.drawPadding, ((OverscrollConfiguration) obj).drawPadding)) {
+            if (OverscrollConfiguration.class.equals(clsOrNull) && PackedColor.equalColors(this.glowColor, ((OverscrollConfiguration) obj).glowColor) && Intrinsics.areEqual(this.drawPadding, ((OverscrollConfiguration) obj).drawPadding)) {
                 return true;
             }
             return false;

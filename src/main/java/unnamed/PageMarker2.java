@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Every PageMarker2 equals every other one and shares a constant hash, so instances are
@@ -16,7 +17,7 @@ public final class PageMarker2 implements SealedMarker {
       AppSettingsProvider factory = new AppSettingsProvider(5);
       // PUBLICATION allows concurrent first calls to run the factory more than once, but all
       // callers see one published serializer.
-      serializerLazy = LibraryFacade.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+      serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
    }
 
    @Override

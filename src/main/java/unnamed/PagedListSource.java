@@ -44,7 +44,7 @@ public final class PagedListSource extends PagingSource {
         // A null key loads page 0. Page 3 starts at offset 60 and holds items 60–79.
         int offset = page * 20;
         List list = ModelRegistry.models;
-        List items = CollectionsKt.take(ListUtils.drop(list, offset), 20);
+        List items = CollectionsKt.take(CollectionsKt.drop(list, offset), 20);
         Integer num2 = new Integer(page);
         // Page 0 and below get no previous key.
         if (num2.intValue() <= 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a tint and an optional brush behind the content. For PLAIN it fills the whole bounds; for
@@ -55,7 +56,7 @@ public final class PainterNode extends CallbackBase implements CallbackListener,
          PaintScope paintScope = scope.delegate;
          SubscriptionErrorChecks painter;
          // reuse the cached outline while size, direction and source are unchanged
-         if (OffsetUtils.sizeEquals(paintScope.getSize(), cachedSize) && scope.getLayoutDirection() == cachedLayoutDirection && ObjectChecks.areEqual(cachedSource, contentScale)) {
+         if (OffsetUtils.sizeEquals(paintScope.getSize(), cachedSize) && scope.getLayoutDirection() == cachedLayoutDirection && Intrinsics.areEqual(cachedSource, contentScale)) {
             painter = cachedPainter;
             Objects.requireNonNull(painter);
          } else {

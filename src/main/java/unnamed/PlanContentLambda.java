@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -291,12 +292,12 @@ public final class PlanContentLambda implements Function2 {
 
             while(days.hasNext()) {
                LocalDate day = (LocalDate)days.next();
-               boolean isSelected = Kotlin.areEqual(day, (LocalDate)this.third);
+               boolean isSelected = Intrinsics.areEqual(day, (LocalDate)this.third);
                boolean isMarked = ((Set)this.fourth).contains(day);
-               boolean isToday = Kotlin.areEqual(day, (LocalDate)this.fifth);
+               boolean isToday = Intrinsics.areEqual(day, (LocalDate)this.fifth);
                // A day counts as in the month only when its YearMonth equals the displayed month.
                // Padding days from a neighbouring month are still rendered but flagged.
-               boolean isInMonth = Kotlin.areEqual(YearMonth.from(day), (YearMonth)this.sixth);
+               boolean isInMonth = Intrinsics.areEqual(YearMonth.from(day), (YearMonth)this.sixth);
                // Each day's click lambda is rebuilt when the callback or the day changes; it binds
                // that day so the callback receives it.
                boolean changed = composer.changed((Function1)this.second) | composer.changedInstance(day);
@@ -369,7 +370,7 @@ public final class PlanContentLambda implements Function2 {
                colors[0] = new ColorValue(startColor);
                long endColor = MarketplaceUiKt.gradientColor(composer);
                colors[1] = new ColorValue(endColor);
-               List colorList = Lists.listOf(colors);
+               List colorList = CollectionsKt.listOf(colors);
                brush = new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L);
                composer.end(false);
             } else {
@@ -444,7 +445,7 @@ public final class PlanContentLambda implements Function2 {
                // The index becomes negative only after wrapping past Integer.MAX_VALUE; that
                // throws instead of producing wrong dot indices.
                if(index < 0) {
-                  Lists.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -584,7 +585,7 @@ public final class PlanContentLambda implements Function2 {
             PropertyMergeFunction setKeyHash = DefaultConfig.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value. This avoids an update on every recomposition.
-            if(composer.inserting || !Kotlin.areEqual(composer.rememberedValue(), Integer.valueOf(outerKeyHash))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerKeyHash))) {
                SerializationUtils.setKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
 
@@ -616,7 +617,7 @@ public final class PlanContentLambda implements Function2 {
 
             SharedHelpers.update(composer, innerPolicy, setMeasurePolicy);
             SharedHelpers.update(composer, innerLocalMap, setLocalMap);
-            if(composer.inserting || !Kotlin.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                SerializationUtils.setKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
 
@@ -705,7 +706,7 @@ public final class PlanContentLambda implements Function2 {
             ComposableDsl.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
             // Only the first and last dates are shown, with duplicates removed. Dates A, B, C give
             // "A – C", while a single-day list A, A gives just "A".
-            List dateRange = CollectionsKt.toList(CollectionsKt.toSet(Lists.listOf(new String[]{(String)CollectionsKt.first(dates), (String)CollectionsKt.last(dates)})));
+            List dateRange = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.listOf(new String[]{(String)CollectionsKt.first(dates), (String)CollectionsKt.last(dates)})));
             // The per-date formatting lambda is reused until a different formatter instance
             // arrives.
             boolean formatterChanged = composer.changedInstance(formatter);

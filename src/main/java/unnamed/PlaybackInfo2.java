@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable state for the transcription viewer. Adding a field means updating equals, hashCode,
@@ -186,12 +187,12 @@ public final class PlaybackInfo2 {
             Iterator<TranscriptionEntry> iterator = entries.iterator();
             while (iterator.hasNext()) {
                 TranscriptionEntry entry = iterator.next();
-                if (!TextChecks.isBlank(entry.text)) {
+                if (!StringsKt.isBlank(entry.text)) {
                     return true;
                 }
             }
         }
-        return !TextChecks.isBlank(transcriptText);
+        return !StringsKt.isBlank(transcriptText);
     }
     public final RecordingTranscriptArtifactState getTranscriptArtifact() {
         return transcriptArtifact;
@@ -213,7 +214,7 @@ public final class PlaybackInfo2 {
             return LoadState3.Complete;
         }
         // A blank lastError counts as no error.
-        if (status == RecordingStatus.FAILED || (lastError != null && !TextChecks.isBlank(lastError))) {
+        if (status == RecordingStatus.FAILED || (lastError != null && !StringsKt.isBlank(lastError))) {
             return LoadState3.Failed;
         }
         // TRANSCRIBED with no text is NoContent; any remaining state is Empty.

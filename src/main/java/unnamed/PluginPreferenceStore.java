@@ -7,6 +7,8 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps a PluginPreferenceSnapshot as JSON in SharedPreferences. The StateFlow mirrors the last
@@ -30,11 +32,11 @@ public final class PluginPreferenceStore {
             parsed = PluginSnapshotJson.fromJson(new JSONObject(stored));
          } catch (Throwable e) {
             // Both JSON syntax errors and fromJson failures end up here.
-            parsed = new ResultFailure(e);
+            parsed = new Failure(e);
          }
          // An unreadable stored snapshot falls back to an empty one
          PluginPreferenceSnapshot fallback = new PluginPreferenceSnapshot();
-         initial = (PluginPreferenceSnapshot) (parsed instanceof ResultFailure ? fallback : parsed);
+         initial = (PluginPreferenceSnapshot) (parsed instanceof Failure ? fallback : parsed);
       }
 
       this.snapshot = StateFlowFactory.createStateFlow(initial);
@@ -45,17 +47,17 @@ public final class PluginPreferenceStore {
          JSONObject json = new JSONObject().put("enabledExtensionIds", new JSONArray(IterableOps.toList((Iterable) updated.enabledExtensionIds)));
          // Sorting makes the output independent of map iteration order, so equal snapshots give
          // equal strings.
-         Iterable contracts = IterableOps.sortedWith((Iterable) updated.acceptedContractsByExtensionId.values(), new MergedComparator(25));
+         Iterable contracts = CollectionsKt.sortedWith((Iterable) updated.acceptedContractsByExtensionId.values(), new MergedComparator(25));
          // Size hint for the list. It falls back to 10 when the size is unknown.
-         ArrayList contractList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(contracts, 10));
+         ArrayList contractList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contracts, 10));
          for (AcceptedContract contract : (Iterable<AcceptedContract>) contracts) {
             contractList.add(new JSONObject().put("extensionId", contract.extensionId).put("packageName", contract.packageName)
                   .put("signingSha256", contract.signingSha256).put("contractJson", contract.contractJson)
                   .put("contractDigestSha256", contract.contractDigestSha256).put("acceptedAtMillis", contract.acceptedAtMillis));
          }
          JSONObject withContracts = json.put("acceptedContracts", new JSONArray(contractList));
-         Iterable activations = IterableOps.sortedWith((Iterable) updated.pendingActivationsById.values(), new MergedComparator(26));
-         ArrayList activationList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(activations, 10));
+         Iterable activations = CollectionsKt.sortedWith((Iterable) updated.pendingActivationsById.values(), new MergedComparator(26));
+         ArrayList activationList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activations, 10));
          for (PendingActivation activation : (Iterable<PendingActivation>) activations) {
             activationList.add(new JSONObject().put("activationId", activation.activationId).put("sessionId", activation.sessionId)
                   .put("sourceMessageId", activation.sourceMessageId).put("expectedExtensionId", activation.expectedExtensionId)

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Checks all handler contributions while it is built. Any violation stops construction with an
@@ -26,7 +27,7 @@ public final class PluginRegistry {
 
     public PluginRegistry(ArrayList arrayList) {
         Integer one = 1;
-        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // The map's initial capacity never drops below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         // Insertion order is kept, so every derived list follows the order of the handlers passed

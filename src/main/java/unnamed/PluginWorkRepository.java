@@ -8,6 +8,7 @@ import java.util.UUID;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result.Failure;
 
 public final class PluginWorkRepository {
     public final PluginWorkDatabase database;
@@ -56,10 +57,10 @@ public final class PluginWorkRepository {
         try {
             outcome = Intrinsics.areEqual(UUID.fromString(value).toString(), value);
         } catch (Throwable e) {
-            outcome = new ResultFailure(e);
+            outcome = new Failure(e);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (outcome instanceof ResultFailure ? fallback : outcome);
+        return (Boolean) (outcome instanceof Failure ? fallback : outcome);
     }
 
     public final PluginRemoteEventRecord findEvent(String id) {

@@ -13,6 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Applies one settings change given as three strings (section, key, value). It returns Boolean
@@ -303,7 +306,7 @@ public final class PreferenceHandler implements Function3 {
                         if (!flag) {
                             stateListener.setEnabled(false);
                         }
-                        BuildersKt.launch(this.scope, null, null, new PluginSyncCoroutine(this.appContext, flag, null, 3), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginSyncCoroutine(this.appContext, flag, null, 3));
                         if (flag) {
                             stateListener.setEnabled(true);
                         }

@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that zooms the tracker by scaleFactor, clamps the result, then animates both
@@ -52,7 +56,7 @@ public final class ProgressAnimation extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         LaunchScope launchScope = (LaunchScope) scope;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The lower clamp is 0.9 when shrinking, else 1.0, and the upper clamp is 5.0. For
         // example, a scale of 4 times 1.5 gives 6, clamped to 5.
         float minScale = shrink ? 0.9F : 1.0F;
@@ -71,14 +75,14 @@ public final class ProgressAnimation extends SuspendLambda implements Function2 
         offsetX.updateBounds(leftValue, new Float(right));
         // The three launches run concurrently in launchScope, and this body returns without
         // waiting for them.
-        CoroutineLaunch.launch(launchScope, null, null, new AnimateOffsetBlock(tracker, offset, null, 1), 3);
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateOffsetBlock(tracker, offset, null, 1));
         AnimatedValue offsetY = tracker.offsetY;
         float top = bounds.top;
         Float topValue = new Float(top);
         float bottom = bounds.bottom;
         offsetY.updateBounds(topValue, new Float(bottom));
-        CoroutineLaunch.launch(launchScope, null, null, new AnimateOffsetBlock(tracker, offset, null, 2), 3);
-        CoroutineLaunch.launch(launchScope, null, null, new AnimateScaleBlock(tracker, targetScale, null, 1), 3);
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateOffsetBlock(tracker, offset, null, 2));
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateScaleBlock(tracker, targetScale, null, 1));
         ZoomGestureState gestureState = tracker.gestureState;
         // A factor of exactly 1.0 is not a zoom, so a position sample is added with durationNanos
         // as its time.

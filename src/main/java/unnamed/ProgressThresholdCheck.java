@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class ProgressThresholdCheck extends SuspendLambda implements Function2 {
     public float value;
@@ -31,7 +32,7 @@ public final class ProgressThresholdCheck extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PluginInstallUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         float f = this.value;
         boolean z = false;
         // NaN and both infinities fail this test, so they always yield false.

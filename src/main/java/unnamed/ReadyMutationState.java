@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ready outcome carrying the mutations and their artifacts; equality compares both lists.
@@ -23,7 +24,7 @@ public final class ReadyMutationState implements MutationResult {
             return false;
         }
         ReadyMutationState readyMutationState = (ReadyMutationState) obj;
-        if (!ObjectChecks.areEqual(this.mutations, readyMutationState.mutations) || !ObjectChecks.areEqual(this.artifacts, readyMutationState.artifacts)) {
+        if (!Intrinsics.areEqual(this.mutations, readyMutationState.mutations) || !Intrinsics.areEqual(this.artifacts, readyMutationState.artifacts)) {
             return false;
         }
         return true;

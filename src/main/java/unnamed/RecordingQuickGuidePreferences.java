@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecordingQuickGuidePreferences {
     /**
      * May be null. Two nulls compare equal, and a null hashes as 0.
@@ -21,7 +23,7 @@ public final class RecordingQuickGuidePreferences {
             return false;
         }
         RecordingQuickGuidePreferences recordingQuickGuidePreferences = (RecordingQuickGuidePreferences) obj;
-        return ContinuationUtils.g(this.tileAdded, recordingQuickGuidePreferences.tileAdded) && this.recommendationDismissed == recordingQuickGuidePreferences.recommendationDismissed;
+        return Intrinsics.areEqual(this.tileAdded, recordingQuickGuidePreferences.tileAdded) && this.recommendationDismissed == recordingQuickGuidePreferences.recommendationDismissed;
     }
 
     @Override

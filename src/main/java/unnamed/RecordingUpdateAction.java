@@ -238,7 +238,7 @@ public final class RecordingUpdateAction implements Function0 {
                             }
                             // Every override index must be a position from 0 to size-1; e.g. with
                             // 3 chapters, index 3 is rejected.
-                            if (!CollectionsKt.toSet(ListUtils.indices(chapters)).containsAll(overridesByIndex.keySet())) {
+                            if (!CollectionsKt.toSet(CollectionsKt.getIndices(chapters)).containsAll(overridesByIndex.keySet())) {
                                 throw new ReservedHeaderException("Unknown chapter index", 0);
                             }
                             ArrayList chapterEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(chapters, 10));

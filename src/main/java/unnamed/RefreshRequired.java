@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 /**
  * A failure result with value equality over code, message and voiceFailure.
  */
-public final class RefreshRequired implements ResultFailure {
+public final class RefreshRequired implements Failure {
     public final String code;
     public final String message;
     public final boolean voiceFailure;

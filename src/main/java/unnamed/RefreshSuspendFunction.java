@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * One class covers three refresh actions picked by variant. 0 advances a duration source, 1
@@ -66,12 +67,12 @@ public final class RefreshSuspendFunction extends SuspendLambda implements Funct
         Unit unit2 = Unit.INSTANCE;
         switch (i) {
             case 0:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DurationSource durationSource = ((DurationSourceHolder) this.target).source;
                 durationSource.advance(durationSource.counter, this.timestamp, 1);
                 return unit2;
             case 1:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MemoSyncer memoSyncer = (MemoSyncer) this.target;
                 Long l = memoSyncer.activeId;
                 long j2 = this.timestamp;
@@ -114,7 +115,7 @@ public final class RefreshSuspendFunction extends SuspendLambda implements Funct
                 memoSyncer.filePicker = BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedGenerationCoroutine(memoSyncer, j2, recordingMemoGenerationKey, (Continuation) null, 6));
                 return unit2;
             default:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SecondaryViewModel secondaryViewModel = (SecondaryViewModel) this.target;
                 Long l2 = secondaryViewModel.activeId;
                 long j3 = this.timestamp;

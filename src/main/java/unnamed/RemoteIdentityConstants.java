@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Static keys, the identity plugin, and lookup sets used for backend identity and HTTP metadata
@@ -65,9 +66,9 @@ public abstract class RemoteIdentityConstants {
         pluginHook = new Assertions(1);
         // Case-insensitive, so "V2" matches as well as "v2".
         versionPattern = new Regex("v\\d+", sob.IGNORE_CASE);
-        httpMethods = ListFactory3.setOf(new String[]{"GET", "POST", "PUT", "PATCH", "DELETE", "HEAD", "OPTIONS"});
+        httpMethods = SetsKt.setOf(new String[]{"GET", "POST", "PUT", "PATCH", "DELETE", "HEAD", "OPTIONS"});
         requestIdHeaders = CollectionsKt.listOf(new String[]{"X-Request-Id", "X-Api-Request-Id"});
-        apiPathSegments = ListFactory3.setOf(new String[]{"api", "bootstrap", "chat", "completions", "audio", "speech", "asr", "sessions", "usage", "oss", "request", "confirm", "member", "points", "notifications", "read"});
+        apiPathSegments = SetsKt.setOf(new String[]{"api", "bootstrap", "chat", "completions", "audio", "speech", "asr", "sessions", "usage", "oss", "request", "confirm", "member", "points", "notifications", "read"});
     }
 
     /**

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves two lambdas, chosen by $faseCuantico. Variant 0 builds a snapshot, and any
@@ -54,7 +55,7 @@ public final class RemoteLookupContinuation extends SuspendLambda implements Fun
         switch (this.$faseCuantico) {
             case 0:
                 // A failed result is rethrown before any work starts.
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List steps = this.urls;
                 WorkflowHolder holder = this.owner;
                 RuntimeHost createRuntime = holder.runtimeHost.createRuntime(holder.items);
@@ -74,7 +75,7 @@ public final class RemoteLookupContinuation extends SuspendLambda implements Fun
                 }
                 return snapshot;
             default:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WorkflowHolder holder2 = this.owner;
                 // A new runtime is created from the holder's items on every call.
                 return new ToolRunner(holder2.runtimeHost.createRuntime(holder2.items)).describeSteps(this.urls);

@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Both coroutine modes share one handler. Mode 0 records a drag start and emits its interaction,
@@ -61,7 +65,7 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
                     InteractionSource interactionSource = dragGestureHandler.interactionSource;
                     if (interactionSource != null) {
                         PlanLoader planLoader = new PlanLoader(interactionSource, rerunMarker, null, 1);
-                        BuildersKt.launch(dragGestureHandler.getCoroutineScope(), null, null, planLoader, 3);
+                        BuildersKt.launch(dragGestureHandler.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, planLoader);
                     }
                     // The marker is recorded even without an interaction source, so a later
                     // release still finds it and clears it.
@@ -78,7 +82,7 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
                     InteractionSource interactionSource2 = dragGestureHandler.interactionSource;
                     if (interactionSource2 != null) {
                         PlanLoader releaseLoader = new PlanLoader(interactionSource2, releaseEvent, null, 2);
-                        BuildersKt.launch(dragGestureHandler.getCoroutineScope(), null, null, releaseLoader, 3);
+                        BuildersKt.launch(dragGestureHandler.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, releaseLoader);
                     }
                     // Clearing the marker makes a second release a no-op.
                     dragGestureHandler.dragStart = null;

@@ -20,6 +20,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 whose behaviour is picked by mode. p0 and p1 hold the two values captured for that
@@ -282,19 +283,19 @@ public final class ResumableDispatcher implements Function1 {
                     // switches the appender to appending. Later text is added on a new line, or
                     // replaces the field if it is blank. Example: field "hello", text "  world "
                     // gives "hello\nworld".
-                    if (!StringChecks.isBlank(text)) {
+                    if (!StringsKt.isBlank(text)) {
                         if (appender.isAppending()) {
-                            String trimmed = StringChecks.trim(text).toString();
+                            String trimmed = StringsKt.trim(text).toString();
                             if (trimmed.length() != 0) {
                                 InputFieldState field = ((AccountSetupUiState) uiState.flow.getValue()).inputField;
                                 String current = field.text;
                                 viewModel.updateInputField(InputFieldState.copyWith(field, null,
-                                        !StringChecks.isBlank(current) ? StringConcat.join3(current, "\n", trimmed) : trimmed,
+                                        !StringsKt.isBlank(current) ? StringConcat.join3(current, "\n", trimmed) : trimmed,
                                         0, 0, null, null, null, 509));
                             }
                         } else {
                             viewModel.updateInputField(InputFieldState.copyWith(((AccountSetupUiState) uiState.flow.getValue()).inputField,
-                                    null, StringChecks.trim(text).toString(), 0, 0, null, null, null, 509));
+                                    null, StringsKt.trim(text).toString(), 0, 0, null, null, null, 509));
                             appender.appendingState.setValue(Boolean.TRUE);
                         }
                     }

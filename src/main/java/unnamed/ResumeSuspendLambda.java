@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda. Both variants do the same work: they refresh the selected catalog
@@ -55,13 +56,13 @@ public final class ResumeSuspendLambda extends SuspendLambda implements Function
             case 0:
                 // The failure check runs before the refresh, so a failed resume never reaches the
                 // store.
-                CoroutineResults.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Throws NullPointerException on a null request before the store is touched.
                 this.request.getClass();
                 this.store.refreshSelected(this.request, false);
                 return Unit.INSTANCE;
             default:
-                CoroutineResults.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.request.getClass();
                 this.store.refreshSelected(this.request, false);
                 return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single Function1 whose behavior is picked by opcode, so one class serves many call sites. Each
@@ -37,11 +38,11 @@ public final class RoomQueryFunction implements Function1 {
                     List list = (List) arg;
                     // Same wrapping as opcode 27 but with variant 1. Only the first list element
                     // is used.
-                    return new DescriptorVariant((DescriptorElement) CollectionHelpers.first(list), 1);
+                    return new DescriptorVariant((DescriptorElement) CollectionsKt.first(list), 1);
                 }
                 case 27: {
                     List list = (List) arg;
-                    return new DescriptorVariant((DescriptorElement) CollectionHelpers.first(list), 0);
+                    return new DescriptorVariant((DescriptorElement) CollectionsKt.first(list), 0);
                 }
                 case 26: {
                     return new GlobalCacheRegistry((Map) arg);

@@ -12,6 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Room-backed task store. Every suspending call moves its database work onto the IO dispatcher.
@@ -51,15 +53,15 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
      * catchUpMinutes of 0 is rejected.
      */
     public static final void validateTask(RoomScheduledTaskRepository roomScheduledTaskRepository, ScheduledTask task) {
-        if (StringChecks.isBlank(task.id)) {
+        if (StringsKt.isBlank(task.id)) {
             Intrinsics.throwIllegalArgument("task id must not be blank");
             return;
         }
-        if (StringChecks.isBlank(task.title)) {
+        if (StringsKt.isBlank(task.title)) {
             Intrinsics.throwIllegalArgument("task title must not be blank");
             return;
         }
-        if (StringChecks.isBlank(task.action.prompt)) {
+        if (StringsKt.isBlank(task.action.prompt)) {
             Intrinsics.throwIllegalArgument("task prompt must not be blank");
             return;
         }
@@ -78,7 +80,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
         // NameTaskCoroutine is shared by four methods and told apart only by the last argument: 0
         // find, 1 removeTaskRuns, 2 delete, 3 getTaskIds. Keep these pairings.
-        return BuildersKt.withContext(IoDispatcher.IO, new NameTaskCoroutine(this, str, null, 2), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new NameTaskCoroutine(this, str, null, 2), continuation);
     }
 
     @Override
@@ -86,7 +88,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
         // GroupTaskCoroutine variants are 0 updateTaskGroup, 1 deleteTasksByGroup and 2
         // getTasksByGroupAsync.
-        return BuildersKt.withContext(IoDispatcher.IO, new GroupTaskCoroutine(this, str, str2, null, 1), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupTaskCoroutine(this, str, str2, null, 1), continuation);
     }
 
     @Override
@@ -94,13 +96,13 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
         // TaskWriteCoroutine uses 21 here and 22 in saveTask. The constructor argument order also
         // differs between the two.
-        return BuildersKt.withContext(IoDispatcher.IO, new TaskWriteCoroutine(runFinishRecord, this, null, 21), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new TaskWriteCoroutine(runFinishRecord, this, null, 21), continuation);
     }
 
     @Override
     public final Object updateTaskWindow(String str, Long from, Long until, SuspendLambda continuation) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
-        return BuildersKt.withContext(IoDispatcher.IO, new TaskUpdateCoroutine(this, str, from, until, null, 27), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new TaskUpdateCoroutine(this, str, from, until, null, 27), continuation);
     }
 
     @Override
@@ -116,7 +118,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     @Override
     public final Object getTaskIds(String str, ScheduleTaskContinuation2 scheduleTaskContinuation2) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
-        return BuildersKt.withContext(IoDispatcher.IO, new NameTaskCoroutine(this, str, null, 3), scheduleTaskContinuation2);
+        return BuildersKt.withContext(Dispatchers.getIO(), new NameTaskCoroutine(this, str, null, 3), scheduleTaskContinuation2);
     }
 
     @Override
@@ -124,25 +126,25 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
         // VoiceCatalogRefresher uses 2 here and 1 in updateTaskState, each with its own argument
         // order.
-        return BuildersKt.withContext(IoDispatcher.IO, new VoiceCatalogRefresher(2, time, this, str, from, until, null), scheduledTaskRunner);
+        return BuildersKt.withContext(Dispatchers.getIO(), new VoiceCatalogRefresher(2, time, this, str, from, until, null), scheduledTaskRunner);
     }
 
     @Override
     public final Object findTaskByName(String str, StringContinuation stringContinuation) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
-        return BuildersKt.withContext(IoDispatcher.IO, new NameTaskCoroutine(this, str, null, 0), stringContinuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new NameTaskCoroutine(this, str, null, 0), stringContinuation);
     }
 
     @Override
     public final Object getTasksLimited(String str, int limit, ContinuationImpl continuationImpl) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
-        return BuildersKt.withContext(IoDispatcher.IO, new AssistantSuspendTask(this, str, limit, null, 0), continuationImpl);
+        return BuildersKt.withContext(Dispatchers.getIO(), new AssistantSuspendTask(this, str, limit, null, 0), continuationImpl);
     }
 
     @Override
     public final Object saveTask(CacheEntry2 cacheEntry2, TaskStoreContinuation continuation) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
-        return BuildersKt.withContext(IoDispatcher.IO, new TaskWriteCoroutine(this, cacheEntry2, null, 22), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new TaskWriteCoroutine(this, cacheEntry2, null, 22), continuation);
     }
 
     @Override
@@ -154,25 +156,25 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     @Override
     public final Object deleteTaskRuns(ScheduledTaskReconcileContinuation scheduledTaskReconcileContinuation) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
-        return BuildersKt.withContext(IoDispatcher.IO, new LoadChildrenCoroutine(this, null, 1), scheduledTaskReconcileContinuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadChildrenCoroutine(this, null, 1), scheduledTaskReconcileContinuation);
     }
 
     @Override
     public final Object isRetryable(CacheEntry2 cacheEntry2, long time, SuspendLambda suspendLambda2) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
-        return BuildersKt.withContext(IoDispatcher.IO, new RetryableCheckCoroutine(cacheEntry2, time, this, null, 0), suspendLambda2);
+        return BuildersKt.withContext(Dispatchers.getIO(), new RetryableCheckCoroutine(cacheEntry2, time, this, null, 0), suspendLambda2);
     }
 
     @Override
     public final Object scheduleTask(String str, TaskAction taskAction, TaskSchedule taskSchedule, ScheduledExecutionSpec scheduledExecutionSpec, boolean enabled, ScheduledTaskSyncJob scheduledTaskSyncJob) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
-        return BuildersKt.withContext(IoDispatcher.IO, new AgentTurnObserverCoroutine(taskSchedule, taskAction, scheduledExecutionSpec, this, str, enabled, null), scheduledTaskSyncJob);
+        return BuildersKt.withContext(Dispatchers.getIO(), new AgentTurnObserverCoroutine(taskSchedule, taskAction, scheduledExecutionSpec, this, str, enabled, null), scheduledTaskSyncJob);
     }
 
     @Override
     public final Object rescheduleTask(String str, TaskAction taskAction, ScheduledExecutionSpec scheduledExecutionSpec, SuspendLambda continuation) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
-        return BuildersKt.withContext(IoDispatcher.IO, new TaskUpdateCoroutine(taskAction, scheduledExecutionSpec, this, str, null, 26), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new TaskUpdateCoroutine(taskAction, scheduledExecutionSpec, this, str, null, 26), continuation);
     }
 
     @Override
@@ -185,7 +187,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     @Override
     public final Object getTasksByGroupAsync(String str, String str2, ScheduledTaskSyncJob scheduledTaskSyncJob) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
-        return BuildersKt.withContext(IoDispatcher.IO, new GroupTaskCoroutine(this, str, str2, null, 2), scheduledTaskSyncJob);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupTaskCoroutine(this, str, str2, null, 2), scheduledTaskSyncJob);
     }
 
     @Override
@@ -197,44 +199,44 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     @Override
     public final Object updateTaskGroup(String str, String str2, ContinuationImpl continuation) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
-        return BuildersKt.withContext(IoDispatcher.IO, new GroupTaskCoroutine(this, str, str2, null, 0), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupTaskCoroutine(this, str, str2, null, 0), continuation);
     }
 
     @Override
     public final Object upsertTask(ScheduledTask scheduledTask, ContinuationImpl continuation) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
         // ScheduledTaskLimitLambda uses 1 for upsert and 0 for deleteTask.
-        return BuildersKt.withContext(IoDispatcher.IO, new ScheduledTaskLimitLambda(this, scheduledTask, null, 1), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ScheduledTaskLimitLambda(this, scheduledTask, null, 1), continuation);
     }
 
     @Override
     public final Object updateTaskState(CacheEntry2 cacheEntry2, String str, long time, String str2, TaskStoreContinuation continuation) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
-        return BuildersKt.withContext(IoDispatcher.IO, new VoiceCatalogRefresher(1, time, str, str2, this, cacheEntry2, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new VoiceCatalogRefresher(1, time, str, str2, this, cacheEntry2, null), continuation);
     }
 
     @Override
     public final Object removeTaskRuns(String str, ContinuationImpl continuation) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
-        return BuildersKt.withContext(IoDispatcher.IO, new NameTaskCoroutine(this, str, null, 1), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new NameTaskCoroutine(this, str, null, 1), continuation);
     }
 
     @Override
     public final Object clearFinishedTasks(SuspendLambda suspendLambda2) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
-        return BuildersKt.withContext(IoDispatcher.IO, new LoadChildrenCoroutine(this, null, 0), suspendLambda2);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadChildrenCoroutine(this, null, 0), suspendLambda2);
     }
 
     @Override
     public final Object markTaskComplete(long time, ContinuationImpl continuationImpl, String str, boolean flag) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
-        return BuildersKt.withContext(IoDispatcher.IO, new ProbeCoroutine(this, str, flag, time, null), continuationImpl);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ProbeCoroutine(this, str, flag, time, null), continuationImpl);
     }
 
     @Override
     public final Object deleteTask(ScheduledTask scheduledTask, SuspendLambda suspendLambda2) {
         ColorDefaults colorDefaults = DispatcherProvider.defaultDispatcher;
-        return BuildersKt.withContext(IoDispatcher.IO, new ScheduledTaskLimitLambda(this, scheduledTask, null, 0), suspendLambda2);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ScheduledTaskLimitLambda(this, scheduledTask, null, 0), suspendLambda2);
     }
 
     @Override

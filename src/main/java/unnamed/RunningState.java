@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: two instances are equal when their titles (which may both be null) and start times
  * match.
@@ -26,7 +28,7 @@ public final class RunningState implements RunningSnapshot {
             return false;
         }
         RunningState runningState = (RunningState) obj;
-        return ObjectChecks.areEqual(this.title, runningState.title) && this.startedAtMillis == runningState.startedAtMillis;
+        return Intrinsics.areEqual(this.title, runningState.title) && this.startedAtMillis == runningState.startedAtMillis;
     }
 
     public final int hashCode() {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tool definition with five string parameters. Only category and tags set the last flag to true.
@@ -11,7 +12,7 @@ public final class SaveShortcutTool extends ToolSpec
 {
     public static final SaveShortcutTool DEFINITION = new SaveShortcutTool(
             ToolAction.SHORTCUT_SAVE_AGENT_PROMPT.toolName,
-            ListUtils.listOf(
+            CollectionsKt.listOf(
                     new ToolParameterContract("title", "Short user-visible shortcut title.", ParamTypeString.STRING, false),
                     new ToolParameterContract("description", "One sentence describing what the shortcut does.", ParamTypeString.STRING, false),
                     new ToolParameterContract("prompt", "The exact prompt to send to the agent when the shortcut runs.", ParamTypeString.STRING, false),

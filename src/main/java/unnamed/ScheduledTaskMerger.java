@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFunction5 {
     public List tasks;
@@ -51,7 +52,7 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
         Map cacheMap = this.cacheMap;
         Iterable remoteEntries = this.remoteEntries;
         AgentGatewaySnapshot request = this.request;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // Keys of the turns still queued at the gateway
         ArrayList pendingTurnKeys = new ArrayList<>();

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Schedules and observes scheduled-task work through a WorkManagerProvider that is created only
@@ -49,14 +50,14 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
     }
 
     public final Object schedule(ScheduledTask task, long triggerAtMillis, ContinuationImpl continuation) {
-        Object result = BuildersKt.withContext(IoDispatcher.INSTANCE, new TaskSuspendBlock(this, task, triggerAtMillis, null, 11), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new TaskSuspendBlock(this, task, triggerAtMillis, null, 11), continuation);
         // Returns COROUTINE_SUSPENDED while suspended and Unit once done. The block's result is
         // dropped.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object deleteTask(String taskId, ContinuationImpl continuation) {
-        Object result = BuildersKt.withContext(IoDispatcher.INSTANCE, new AttractionCoroutine(this, taskId, null, 11), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new AttractionCoroutine(this, taskId, null, 11), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -105,7 +106,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
     }
 
     public final Object updateTask(ScheduledTask task, ContinuationImpl continuation) {
-        Object result = BuildersKt.withContext(IoDispatcher.INSTANCE, new TaskUpdateBlock(this, task, null, 1), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new TaskUpdateBlock(this, task, null, 1), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with three modes chosen by kind. Each mode replaces the value in state once,
@@ -78,7 +79,7 @@ public final class ScheduledTaskSync extends SuspendLambda implements Function2 
             case 0:
                 // The resume value is checked first, so a failed result throws before state
                 // changes.
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Set set = (Set) mutableState.getValue();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
@@ -90,7 +91,7 @@ public final class ScheduledTaskSync extends SuspendLambda implements Function2 
                 mutableState.setValue(CollectionsKt.union(set, CollectionsKt.toSet(arrayList)));
                 return unit;
             case 1:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String[] names = AgentOverlayComposables.names;
                 Iterable iterable = (List) mutableState.getValue();
                 ArrayList arrayList2 = new ArrayList();
@@ -104,7 +105,7 @@ public final class ScheduledTaskSync extends SuspendLambda implements Function2 
                 mutableState.setValue(arrayList2);
                 return unit;
             default:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ShapeSpec cardShape = TravelPlanComposables2.CardShape;
                 Iterable iterable2 = (List) mutableState.getValue();
                 ArrayList arrayList3 = new ArrayList();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Renders one navigation destination, chosen by kind, when called with (registry, route, composer,
@@ -38,7 +39,7 @@ public final class ScreenContentLambda implements Function4 {
       it.getClass();
       // The stack is looked up in the registry on every pass. The cached callbacks below are
       // rebuilt only when this lookup returns a different instance than last time.
-      NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+      NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
       // The controller is read from the composer, not the registry. Only the callbacks that
       // capture it are keyed on it.
       NavigationController navController = NavControllerHolder.current($composer);
@@ -227,7 +228,7 @@ public final class ScreenContentLambda implements Function4 {
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object goBack = $composer.rememberedValue();
@@ -248,7 +249,7 @@ public final class ScreenContentLambda implements Function4 {
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             // The navigator comes from a helper that takes the composer, so it occupies its own
             // cached slots before the ones below. Keep this call ahead of them.
             Function1 navigator = NavigatorHelpers.rememberNavigator(navigationStack, $composer);
@@ -379,7 +380,7 @@ public final class ScreenContentLambda implements Function4 {
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             boolean actionChanged = $composer.changedInstance(navigationStack);
             Object cachedAction = $composer.rememberedValue();
             if (actionChanged || cachedAction == emptyKey) {
@@ -405,7 +406,7 @@ public final class ScreenContentLambda implements Function4 {
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
@@ -455,7 +456,7 @@ public final class ScreenContentLambda implements Function4 {
             // As in the other branches that call it, this comes before any cached value so the
             // later slot positions stay fixed.
             ScreenEffects.apply(0, $composer);
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             NavigationController navController = NavControllerHolder.current($composer);
             boolean editable = it.editable;
             boolean stackChanged = $composer.changedInstance(navigationStack);
@@ -543,7 +544,7 @@ public final class ScreenContentLambda implements Function4 {
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             // Forms 10 and 11 share FormScreen and differ only in the command and pair selectors,
             // the boolean passed sixth, and the flag ints.
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
@@ -572,7 +573,7 @@ public final class ScreenContentLambda implements Function4 {
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
@@ -597,7 +598,7 @@ public final class ScreenContentLambda implements Function4 {
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
@@ -616,7 +617,7 @@ public final class ScreenContentLambda implements Function4 {
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             boolean lambdaChanged = $composer.changedInstance(navigationStack);
             Object cachedLambda = $composer.rememberedValue();
             if (lambdaChanged || cachedLambda == emptyKey) {
@@ -707,7 +708,7 @@ public final class ScreenContentLambda implements Function4 {
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             String title = it.title;
             String subtitle = it.subtitle;
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
@@ -769,7 +770,7 @@ public final class ScreenContentLambda implements Function4 {
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             // account and readOnly are read from the route on each pass and passed straight
             // through. Only the callbacks are cached.
@@ -798,7 +799,7 @@ public final class ScreenContentLambda implements Function4 {
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             String title = it.title;
             String message = it.message;
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
@@ -829,7 +830,7 @@ public final class ScreenContentLambda implements Function4 {
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
@@ -856,7 +857,7 @@ public final class ScreenContentLambda implements Function4 {
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
@@ -874,7 +875,7 @@ public final class ScreenContentLambda implements Function4 {
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             NavigationController navController = NavControllerHolder.current($composer);
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             // The link is converted on every pass and is not cached. The caption is passed as read
@@ -911,7 +912,7 @@ public final class ScreenContentLambda implements Function4 {
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean changed2 = $composer.changedInstance(navigationStack);
             Object cached2 = $composer.rememberedValue();
@@ -940,7 +941,7 @@ public final class ScreenContentLambda implements Function4 {
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();

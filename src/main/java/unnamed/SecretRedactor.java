@@ -17,6 +17,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.Result.Failure;
 
 public abstract class SecretRedactor {
     /**
@@ -369,9 +370,9 @@ public abstract class SecretRedactor {
                     } catch (Throwable error) {
                         // A parse error gives null rather than an exception. collectStrings then
                         // keeps the text as a single plain string.
-                        parsed = new ResultFailure(error);
+                        parsed = new Failure(error);
                     }
-                    return !(parsed instanceof ResultFailure) ? parsed : null;
+                    return !(parsed instanceof Failure) ? parsed : null;
                 }
             }
         }

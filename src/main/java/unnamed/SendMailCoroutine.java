@@ -28,6 +28,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds one message from request and config and sends it over SMTP, returning a SendMailResult.
@@ -70,7 +72,7 @@ public final class SendMailCoroutine extends SuspendLambda implements Function2 
       try {
          SourceProvider coroutineScope = (SourceProvider) this.scope;
          // A failed resume result is rethrown here, before any mail work starts.
-         FunctionDispatcher.throwOnFailure(resultValue);
+         ResultKt.throwOnFailure(resultValue);
          List toAddresses = this.request.to;
          List ccAddresses = (List) this.request.cc;
          List bccAddresses = (List) this.request.bcc;
@@ -89,7 +91,7 @@ public final class SendMailCoroutine extends SuspendLambda implements Function2 
             InternetAddress sender;
             // A null or blank display name sends the bare address; otherwise the name is UTF-8
             // encoded.
-            if (displayName != null && !StringChecks.isBlank(displayName)) {
+            if (displayName != null && !StringsKt.isBlank(displayName)) {
                sender = new InternetAddress(emailAddress, displayName, "UTF-8");
             } else {
                sender = new InternetAddress(emailAddress);
@@ -113,7 +115,7 @@ public final class SendMailCoroutine extends SuspendLambda implements Function2 
             String inReplyTo = this.request.inReplyTo;
             // Blank threading headers are dropped, not written empty; the same applies to
             // References below.
-            if (StringChecks.isBlank(inReplyTo)) {
+            if (StringsKt.isBlank(inReplyTo)) {
                inReplyTo = null;
             }
 
@@ -122,7 +124,7 @@ public final class SendMailCoroutine extends SuspendLambda implements Function2 
             }
 
             String references = this.request.references;
-            if (StringChecks.isBlank(references)) {
+            if (StringsKt.isBlank(references)) {
                references = null;
             }
 

@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 /**
  * caseIndex chooses what value() builds. Most cases build a new serializer on every call, but case
@@ -32,7 +33,7 @@ public final class SerializerFactory5 implements Function0 {
                 KSerializer serializer = JsonElement.Companion.serializer();
                 // A set holding the serial names of the JsonElement serializer and its nullable
                 // form, so a value matching either name is recognized.
-                return ArrayHelpers.toSet(new String[]{serializer.getDescriptor().getSerialName(), SerializerUtils.nullable(serializer).getDescriptor().getSerialName()});
+                return ArraysKt.toSet(new String[]{serializer.getDescriptor().getSerialName(), SerializerUtils.nullable(serializer).getDescriptor().getSerialName()});
             case 3:
                 // Cases that look alike still return separate instances, so callers must not
                 // compare them by identity.

@@ -20,6 +20,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the dependency-graph entries for the registry, one per id, so a single class serves every
@@ -67,7 +68,7 @@ public final class ServiceFactory implements Function2 {
                 InjectionParams it3 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(single3, "$this$single");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return new PermissionChecker((Context) single3.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
+                return new PermissionChecker((Context) single3.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 3:
                 NavRegistry single4 = (NavRegistry) obj;
                 InjectionParams it4 = (InjectionParams) obj2;
@@ -76,20 +77,20 @@ public final class ServiceFactory implements Function2 {
                 // This asks for the concrete TravelPlanRepositoryImpl type, which id 5 builds, not
                 // only an interface. Every one of the six lookups must resolve before the
                 // controller exists.
-                return new PlanningController((CalendarController) single4.get(ClassReflection.factory.kotlinClassOf(CalendarController.class), null, null), (MemoController) single4.get(ClassReflection.factory.kotlinClassOf(MemoController.class), null, null), (MemoRepository) single4.get(ClassReflection.factory.kotlinClassOf(MemoRepository.class), null, null), (TravelPlanRepositoryImpl) single4.get(ClassReflection.factory.kotlinClassOf(TravelPlanRepositoryImpl.class), null, null), (TodoDatesStore) single4.get(ClassReflection.factory.kotlinClassOf(TodoDatesStore.class), null, null), (InAppPluginRuntime) single4.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null));
+                return new PlanningController((CalendarController) single4.get(Reflection.getOrCreateKotlinClass(CalendarController.class), null, null), (MemoController) single4.get(Reflection.getOrCreateKotlinClass(MemoController.class), null, null), (MemoRepository) single4.get(Reflection.getOrCreateKotlinClass(MemoRepository.class), null, null), (TravelPlanRepositoryImpl) single4.get(Reflection.getOrCreateKotlinClass(TravelPlanRepositoryImpl.class), null, null), (TodoDatesStore) single4.get(Reflection.getOrCreateKotlinClass(TodoDatesStore.class), null, null), (InAppPluginRuntime) single4.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 4:
                 NavRegistry single5 = (NavRegistry) obj;
                 InjectionParams it5 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(single5, "$this$single");
                 Intrinsics.checkNotNullParameter(it5, "it");
                 // Resolved by TravelPlanViewModel (id 8).
-                return new LocalPreferences((Context) single5.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
+                return new LocalPreferences((Context) single5.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 5:
                 NavRegistry single6 = (NavRegistry) obj;
                 InjectionParams it6 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(single6, "$this$single");
                 Intrinsics.checkNotNullParameter(it6, "it");
-                return new TravelPlanRepositoryImpl((Context) single6.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null), (InAppPluginRuntime) single6.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null), (MemoRepository) single6.get(ClassReflection.factory.kotlinClassOf(MemoRepository.class), null, null));
+                return new TravelPlanRepositoryImpl((Context) single6.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (InAppPluginRuntime) single6.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (MemoRepository) single6.get(Reflection.getOrCreateKotlinClass(MemoRepository.class), null, null));
             case 6:
                 NavRegistry single7 = (NavRegistry) obj;
                 InjectionParams it7 = (InjectionParams) obj2;
@@ -97,13 +98,13 @@ public final class ServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it7, "it");
                 // Resolved by TravelPlanViewModel (id 8), together with PlanningController (id 3)
                 // and LocalPreferences (id 4).
-                return new AttractionCache((Context) single7.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null), (InAppPluginRuntime) single7.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null));
+                return new AttractionCache((Context) single7.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (InAppPluginRuntime) single7.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 7:
                 NavRegistry single8 = (NavRegistry) obj;
                 InjectionParams it8 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(single8, "$this$single");
                 Intrinsics.checkNotNullParameter(it8, "it");
-                return new MemoSyncer((MemoController) single8.get(ClassReflection.factory.kotlinClassOf(MemoController.class), null, null), (MemoRepository) single8.get(ClassReflection.factory.kotlinClassOf(MemoRepository.class), null, null), (InAppPluginRuntime) single8.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null));
+                return new MemoSyncer((MemoController) single8.get(Reflection.getOrCreateKotlinClass(MemoController.class), null, null), (MemoRepository) single8.get(Reflection.getOrCreateKotlinClass(MemoRepository.class), null, null), (InAppPluginRuntime) single8.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             // Registered through the viewModel path. The different receiver name changes only the
             // message of the null check, not how the instance is built.
             case 8:
@@ -113,20 +114,20 @@ public final class ServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it9, "it");
                 // This looks up the TravelPlanRepository type, not TravelPlanRepositoryImpl. A
                 // binding must therefore exist under that type.
-                return new TravelPlanViewModel((TravelPlanRepository) viewModel.get(ClassReflection.factory.kotlinClassOf(TravelPlanRepository.class), null, null), (TravelPlanner) viewModel.get(ClassReflection.factory.kotlinClassOf(TravelPlanner.class), null, null), (PlanningController) viewModel.get(ClassReflection.factory.kotlinClassOf(PlanningController.class), null, null), (AttractionCache) viewModel.get(ClassReflection.factory.kotlinClassOf(AttractionCache.class), null, null), (SessionManager) viewModel.get(ClassReflection.factory.kotlinClassOf(SessionManager.class), null, null), (LocalPreferences) viewModel.get(ClassReflection.factory.kotlinClassOf(LocalPreferences.class), null, null));
+                return new TravelPlanViewModel((TravelPlanRepository) viewModel.get(Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, null), (TravelPlanner) viewModel.get(Reflection.getOrCreateKotlinClass(TravelPlanner.class), null, null), (PlanningController) viewModel.get(Reflection.getOrCreateKotlinClass(PlanningController.class), null, null), (AttractionCache) viewModel.get(Reflection.getOrCreateKotlinClass(AttractionCache.class), null, null), (SessionManager) viewModel.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null), (LocalPreferences) viewModel.get(Reflection.getOrCreateKotlinClass(LocalPreferences.class), null, null));
             case 9:
                 NavRegistry single9 = (NavRegistry) obj;
                 InjectionParams it10 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(single9, "$this$single");
                 Intrinsics.checkNotNullParameter(it10, "it");
-                return new SessionSelector((Context) single9.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null), (MemberSessionStore) single9.get(ClassReflection.factory.kotlinClassOf(MemberSessionStore.class), null, null));
+                return new SessionSelector((Context) single9.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (MemberSessionStore) single9.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null));
             case 10:
                 NavRegistry single10 = (NavRegistry) obj;
                 InjectionParams it11 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(single10, "$this$single");
                 Intrinsics.checkNotNullParameter(it11, "it");
                 // Feeds UpdateViewModel (id 11).
-                return new UpdatePromptStore((Context) single10.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
+                return new UpdatePromptStore((Context) single10.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 11:
                 NavRegistry viewModel2 = (NavRegistry) obj;
                 InjectionParams it12 = (InjectionParams) obj2;
@@ -135,33 +136,33 @@ public final class ServiceFactory implements Function2 {
                 // HostNotificationUpdater is the only optional dependency here. getOrNull lets the
                 // view model be built without it, so UpdateViewModel must accept null for that
                 // argument. Every other lookup is required.
-                return new UpdateViewModel((VersionChecker) viewModel2.get(ClassReflection.factory.kotlinClassOf(VersionChecker.class), null, null), (UpdatePromptStore) viewModel2.get(ClassReflection.factory.kotlinClassOf(UpdatePromptStore.class), null, null), (UpdateNotifier) viewModel2.get(ClassReflection.factory.kotlinClassOf(UpdateNotifier.class), null, null), (HostNotificationUpdater) viewModel2.getOrNull(ClassReflection.factory.kotlinClassOf(HostNotificationUpdater.class)));
+                return new UpdateViewModel((VersionChecker) viewModel2.get(Reflection.getOrCreateKotlinClass(VersionChecker.class), null, null), (UpdatePromptStore) viewModel2.get(Reflection.getOrCreateKotlinClass(UpdatePromptStore.class), null, null), (UpdateNotifier) viewModel2.get(Reflection.getOrCreateKotlinClass(UpdateNotifier.class), null, null), (HostNotificationUpdater) viewModel2.getOrNull(Reflection.getOrCreateKotlinClass(HostNotificationUpdater.class)));
             case 12:
                 NavRegistry single11 = (NavRegistry) obj;
                 InjectionParams it13 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(single11, "$this$single");
                 Intrinsics.checkNotNullParameter(it13, "it");
                 // Feeds UpdateViewModel (id 11).
-                return new VersionChecker((ApiHttpClient) single11.get(ClassReflection.factory.kotlinClassOf(ApiHttpClient.class), null, null));
+                return new VersionChecker((ApiHttpClient) single11.get(Reflection.getOrCreateKotlinClass(ApiHttpClient.class), null, null));
             case 13:
                 NavRegistry single12 = (NavRegistry) obj;
                 InjectionParams it14 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(single12, "$this$single");
                 Intrinsics.checkNotNullParameter(it14, "it");
-                return new BrightnessMonitor((Context) single12.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null), (SystemSettingsController) single12.get(ClassReflection.factory.kotlinClassOf(SystemSettingsController.class), null, null));
+                return new BrightnessMonitor((Context) single12.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (SystemSettingsController) single12.get(Reflection.getOrCreateKotlinClass(SystemSettingsController.class), null, null));
             case 14:
                 NavRegistry single13 = (NavRegistry) obj;
                 InjectionParams it15 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(single13, "$this$single");
                 Intrinsics.checkNotNullParameter(it15, "it");
                 // Resolved by SessionController (id 22).
-                return new DecisionRouter((BackendRemoteDataSource) single13.get(ClassReflection.factory.kotlinClassOf(BackendRemoteDataSource.class), null, null), (BootstrapRepository) single13.get(ClassReflection.factory.kotlinClassOf(BootstrapRepository.class), null, null), (StateListener) single13.get(ClassReflection.factory.kotlinClassOf(StateListener.class), null, null));
+                return new DecisionRouter((BackendRemoteDataSource) single13.get(Reflection.getOrCreateKotlinClass(BackendRemoteDataSource.class), null, null), (BootstrapRepository) single13.get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (StateListener) single13.get(Reflection.getOrCreateKotlinClass(StateListener.class), null, null));
             case 15:
                 NavRegistry viewModel3 = (NavRegistry) obj;
                 InjectionParams it16 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it16, "it");
-                return new VolumeViewModel((Context) viewModel3.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null), (VolumeController) viewModel3.get(ClassReflection.factory.kotlinClassOf(VolumeController.class), null, null));
+                return new VolumeViewModel((Context) viewModel3.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (VolumeController) viewModel3.get(Reflection.getOrCreateKotlinClass(VolumeController.class), null, null));
             case 16:
                 NavRegistry single14 = (NavRegistry) obj;
                 InjectionParams it17 = (InjectionParams) obj2;
@@ -176,20 +177,20 @@ public final class ServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it18, "it");
                 // Resolved by PluginRuntimeFactory (id 20). Application is requested separately
                 // from Context, so both types need their own binding.
-                return new ToolBridge((Application) single15.get(ClassReflection.factory.kotlinClassOf(Application.class), null, null), (WorkflowHolder) single15.get(ClassReflection.factory.kotlinClassOf(WorkflowHolder.class), null, null), (RemoteApi) single15.get(ClassReflection.factory.kotlinClassOf(RemoteApi.class), null, null), (MailClient) single15.get(ClassReflection.factory.kotlinClassOf(MailClient.class), null, null));
+                return new ToolBridge((Application) single15.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (WorkflowHolder) single15.get(Reflection.getOrCreateKotlinClass(WorkflowHolder.class), null, null), (RemoteApi) single15.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (MailClient) single15.get(Reflection.getOrCreateKotlinClass(MailClient.class), null, null));
             case 18:
                 NavRegistry single16 = (NavRegistry) obj;
                 InjectionParams it19 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(single16, "$this$single");
                 Intrinsics.checkNotNullParameter(it19, "it");
-                return new Recorder((RecordingSyncManager) single16.get(ClassReflection.factory.kotlinClassOf(RecordingSyncManager.class), null, null), (RecordingRepository) single16.get(ClassReflection.factory.kotlinClassOf(RecordingRepository.class), null, null), (TranscriptRepository) single16.get(ClassReflection.factory.kotlinClassOf(TranscriptRepository.class), null, null), (TableProvider) single16.get(ClassReflection.factory.kotlinClassOf(TableProvider.class), null, null), (InAppPluginRuntime) single16.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null), (GateDispatcher) single16.get(ClassReflection.factory.kotlinClassOf(GateDispatcher.class), null, null), (VoiceSource) single16.get(ClassReflection.factory.kotlinClassOf(VoiceSource.class), null, null), (Context) single16.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
+                return new Recorder((RecordingSyncManager) single16.get(Reflection.getOrCreateKotlinClass(RecordingSyncManager.class), null, null), (RecordingRepository) single16.get(Reflection.getOrCreateKotlinClass(RecordingRepository.class), null, null), (TranscriptRepository) single16.get(Reflection.getOrCreateKotlinClass(TranscriptRepository.class), null, null), (TableProvider) single16.get(Reflection.getOrCreateKotlinClass(TableProvider.class), null, null), (InAppPluginRuntime) single16.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (GateDispatcher) single16.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), (VoiceSource) single16.get(Reflection.getOrCreateKotlinClass(VoiceSource.class), null, null), (Context) single16.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 19:
                 NavRegistry single17 = (NavRegistry) obj;
                 InjectionParams it20 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(single17, "$this$single");
                 Intrinsics.checkNotNullParameter(it20, "it");
                 // Resolved by PluginRuntimeFactory (id 20).
-                return new AutomationLog((RemoteApi) single17.get(ClassReflection.factory.kotlinClassOf(RemoteApi.class), null, null), (SessionResolver) single17.get(ClassReflection.factory.kotlinClassOf(SessionResolver.class), null, null));
+                return new AutomationLog((RemoteApi) single17.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (SessionResolver) single17.get(Reflection.getOrCreateKotlinClass(SessionResolver.class), null, null));
             case 20:
                 NavRegistry single18 = (NavRegistry) obj;
                 InjectionParams it21 = (InjectionParams) obj2;
@@ -199,7 +200,7 @@ public final class ServiceFactory implements Function2 {
                 // PluginSessionManager (id 21), so building this entry pulls in most of the graph.
                 // None of these entries may depend back on PluginRuntimeFactory, or resolution
                 // would loop.
-                return new PluginRuntimeFactory((Application) single18.get(ClassReflection.factory.kotlinClassOf(Application.class), null, null), (SessionController) single18.get(ClassReflection.factory.kotlinClassOf(SessionController.class), null, null), (ToolBridge) single18.get(ClassReflection.factory.kotlinClassOf(ToolBridge.class), null, null), (WorkflowHolder) single18.get(ClassReflection.factory.kotlinClassOf(WorkflowHolder.class), null, null), (StateSource) single18.get(ClassReflection.factory.kotlinClassOf(StateSource.class), null, null), (AgentAnalytics) single18.get(ClassReflection.factory.kotlinClassOf(AgentAnalytics.class), null, null), (RemoteApi) single18.get(ClassReflection.factory.kotlinClassOf(RemoteApi.class), null, null), (EventLogger) single18.get(ClassReflection.factory.kotlinClassOf(EventLogger.class), null, null), (AutomationLog) single18.get(ClassReflection.factory.kotlinClassOf(AutomationLog.class), null, null), (CacheBackend) single18.get(ClassReflection.factory.kotlinClassOf(CacheBackend.class), null, null), (ContentModerationManager) single18.get(ClassReflection.factory.kotlinClassOf(ContentModerationManager.class), null, null), (InAppPluginRuntime) single18.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null));
+                return new PluginRuntimeFactory((Application) single18.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (SessionController) single18.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (ToolBridge) single18.get(Reflection.getOrCreateKotlinClass(ToolBridge.class), null, null), (WorkflowHolder) single18.get(Reflection.getOrCreateKotlinClass(WorkflowHolder.class), null, null), (StateSource) single18.get(Reflection.getOrCreateKotlinClass(StateSource.class), null, null), (AgentAnalytics) single18.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null), (RemoteApi) single18.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (EventLogger) single18.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null), (AutomationLog) single18.get(Reflection.getOrCreateKotlinClass(AutomationLog.class), null, null), (CacheBackend) single18.get(Reflection.getOrCreateKotlinClass(CacheBackend.class), null, null), (ContentModerationManager) single18.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null), (InAppPluginRuntime) single18.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 21:
                 NavRegistry single19 = (NavRegistry) obj;
                 InjectionParams it22 = (InjectionParams) obj2;
@@ -208,7 +209,7 @@ public final class ServiceFactory implements Function2 {
                 // Twenty-two lookups in constructor order. Adding or reordering constructor
                 // parameters means changing this list in step. The casts only catch a type
                 // mismatch at run time.
-                return new PluginSessionManager((AgentHost) single19.get(ClassReflection.factory.kotlinClassOf(AgentHost.class), null, null), (InstanceState) single19.get(ClassReflection.factory.kotlinClassOf(InstanceState.class), null, null), (SystemSettingsController) single19.get(ClassReflection.factory.kotlinClassOf(SystemSettingsController.class), null, null), (VolumeController) single19.get(ClassReflection.factory.kotlinClassOf(VolumeController.class), null, null), (ShortcutCreationToolSet) single19.get(ClassReflection.factory.kotlinClassOf(ShortcutCreationToolSet.class), null, null), (HomePurchaseToolSet) single19.get(ClassReflection.factory.kotlinClassOf(HomePurchaseToolSet.class), null, null), (TravelPlanToolSet) single19.get(ClassReflection.factory.kotlinClassOf(TravelPlanToolSet.class), null, null), (VoiceMemoToolSet) single19.get(ClassReflection.factory.kotlinClassOf(VoiceMemoToolSet.class), null, null), (RemoteApi) single19.get(ClassReflection.factory.kotlinClassOf(RemoteApi.class), null, null), (ConversationMemory) single19.get(ClassReflection.factory.kotlinClassOf(ConversationMemory.class), null, null), (ChannelGate) single19.get(ClassReflection.factory.kotlinClassOf(ChannelGate.class), null, null), (StateSource) single19.get(ClassReflection.factory.kotlinClassOf(StateSource.class), null, null), (ToolAvailabilityStore) single19.get(ClassReflection.factory.kotlinClassOf(ToolAvailabilityStore.class), null, null), (CoroutineScopeHolder) single19.get(ClassReflection.factory.kotlinClassOf(CoroutineScopeHolder.class), null, null), (ConsentStore) single19.get(ClassReflection.factory.kotlinClassOf(ConsentStore.class), null, null), (AttachmentUploader) single19.get(ClassReflection.factory.kotlinClassOf(AttachmentUploader.class), null, null), (ScheduledTaskRepository) single19.get(ClassReflection.factory.kotlinClassOf(ScheduledTaskRepository.class), null, null), (TaskScheduler) single19.get(ClassReflection.factory.kotlinClassOf(TaskScheduler.class), null, null), (TaskExecutor) single19.get(ClassReflection.factory.kotlinClassOf(TaskExecutor.class), null, null), (SyncCounter) single19.get(ClassReflection.factory.kotlinClassOf(SyncCounter.class), null, null), (InAppPluginRuntime) single19.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null), (SkillCatalog) single19.get(ClassReflection.factory.kotlinClassOf(SkillCatalog.class), null, null));
+                return new PluginSessionManager((AgentHost) single19.get(Reflection.getOrCreateKotlinClass(AgentHost.class), null, null), (InstanceState) single19.get(Reflection.getOrCreateKotlinClass(InstanceState.class), null, null), (SystemSettingsController) single19.get(Reflection.getOrCreateKotlinClass(SystemSettingsController.class), null, null), (VolumeController) single19.get(Reflection.getOrCreateKotlinClass(VolumeController.class), null, null), (ShortcutCreationToolSet) single19.get(Reflection.getOrCreateKotlinClass(ShortcutCreationToolSet.class), null, null), (HomePurchaseToolSet) single19.get(Reflection.getOrCreateKotlinClass(HomePurchaseToolSet.class), null, null), (TravelPlanToolSet) single19.get(Reflection.getOrCreateKotlinClass(TravelPlanToolSet.class), null, null), (VoiceMemoToolSet) single19.get(Reflection.getOrCreateKotlinClass(VoiceMemoToolSet.class), null, null), (RemoteApi) single19.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (ConversationMemory) single19.get(Reflection.getOrCreateKotlinClass(ConversationMemory.class), null, null), (ChannelGate) single19.get(Reflection.getOrCreateKotlinClass(ChannelGate.class), null, null), (StateSource) single19.get(Reflection.getOrCreateKotlinClass(StateSource.class), null, null), (ToolAvailabilityStore) single19.get(Reflection.getOrCreateKotlinClass(ToolAvailabilityStore.class), null, null), (CoroutineScopeHolder) single19.get(Reflection.getOrCreateKotlinClass(CoroutineScopeHolder.class), null, null), (ConsentStore) single19.get(Reflection.getOrCreateKotlinClass(ConsentStore.class), null, null), (AttachmentUploader) single19.get(Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null, null), (ScheduledTaskRepository) single19.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (TaskScheduler) single19.get(Reflection.getOrCreateKotlinClass(TaskScheduler.class), null, null), (TaskExecutor) single19.get(Reflection.getOrCreateKotlinClass(TaskExecutor.class), null, null), (SyncCounter) single19.get(Reflection.getOrCreateKotlinClass(SyncCounter.class), null, null), (InAppPluginRuntime) single19.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (SkillCatalog) single19.get(Reflection.getOrCreateKotlinClass(SkillCatalog.class), null, null));
             case 22:
                 NavRegistry single20 = (NavRegistry) obj;
                 InjectionParams it23 = (InjectionParams) obj2;
@@ -217,7 +218,7 @@ public final class ServiceFactory implements Function2 {
                 // Depends on PluginSessionManager (id 21), DecisionRouter (id 14) and
                 // ModelAvailabilityResolver (id 24). Those must not resolve SessionController
                 // themselves.
-                return new SessionController((Application) single20.get(ClassReflection.factory.kotlinClassOf(Application.class), null, null), (PluginSessionManager) single20.get(ClassReflection.factory.kotlinClassOf(PluginSessionManager.class), null, null), (SessionResolver) single20.get(ClassReflection.factory.kotlinClassOf(SessionResolver.class), null, null), (ResourceUseCase) single20.get(ClassReflection.factory.kotlinClassOf(ResourceUseCase.class), null, null), (DecisionRouter) single20.get(ClassReflection.factory.kotlinClassOf(DecisionRouter.class), null, null), (AgentAnalytics) single20.get(ClassReflection.factory.kotlinClassOf(AgentAnalytics.class), null, null), (MemberSessionStore) single20.get(ClassReflection.factory.kotlinClassOf(MemberSessionStore.class), null, null), (TodoDatesStore) single20.get(ClassReflection.factory.kotlinClassOf(TodoDatesStore.class), null, null), (ModelAvailabilityResolver) single20.get(ClassReflection.factory.kotlinClassOf(ModelAvailabilityResolver.class), null, null), (AssistantAppearanceStore) single20.get(ClassReflection.factory.kotlinClassOf(AssistantAppearanceStore.class), null, null), (AssistantSettings) single20.get(ClassReflection.factory.kotlinClassOf(AssistantSettings.class), null, null));
+                return new SessionController((Application) single20.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (PluginSessionManager) single20.get(Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, null), (SessionResolver) single20.get(Reflection.getOrCreateKotlinClass(SessionResolver.class), null, null), (ResourceUseCase) single20.get(Reflection.getOrCreateKotlinClass(ResourceUseCase.class), null, null), (DecisionRouter) single20.get(Reflection.getOrCreateKotlinClass(DecisionRouter.class), null, null), (AgentAnalytics) single20.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null), (MemberSessionStore) single20.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null), (TodoDatesStore) single20.get(Reflection.getOrCreateKotlinClass(TodoDatesStore.class), null, null), (ModelAvailabilityResolver) single20.get(Reflection.getOrCreateKotlinClass(ModelAvailabilityResolver.class), null, null), (AssistantAppearanceStore) single20.get(Reflection.getOrCreateKotlinClass(AssistantAppearanceStore.class), null, null), (AssistantSettings) single20.get(Reflection.getOrCreateKotlinClass(AssistantSettings.class), null, null));
             case 23:
                 NavRegistry single21 = (NavRegistry) obj;
                 InjectionParams it24 = (InjectionParams) obj2;
@@ -226,39 +227,39 @@ public final class ServiceFactory implements Function2 {
                 // Also depends on PluginSessionManager (id 21), so the installer and the session
                 // controller are built on the same manager only if that binding is registered as a
                 // single instance.
-                return new PluginInstaller((Application) single21.get(ClassReflection.factory.kotlinClassOf(Application.class), null, null), (PluginSessionManager) single21.get(ClassReflection.factory.kotlinClassOf(PluginSessionManager.class), null, null), (MarketplaceSettings) single21.get(ClassReflection.factory.kotlinClassOf(MarketplaceSettings.class), null, null), (PluginMarketplaceService) single21.get(ClassReflection.factory.kotlinClassOf(PluginMarketplaceService.class), null, null), (RemoteApi) single21.get(ClassReflection.factory.kotlinClassOf(RemoteApi.class), null, null), (AgentAnalytics) single21.get(ClassReflection.factory.kotlinClassOf(AgentAnalytics.class), null, null));
+                return new PluginInstaller((Application) single21.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (PluginSessionManager) single21.get(Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, null), (MarketplaceSettings) single21.get(Reflection.getOrCreateKotlinClass(MarketplaceSettings.class), null, null), (PluginMarketplaceService) single21.get(Reflection.getOrCreateKotlinClass(PluginMarketplaceService.class), null, null), (RemoteApi) single21.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (AgentAnalytics) single21.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null));
             case 24:
                 NavRegistry single22 = (NavRegistry) obj;
                 InjectionParams it25 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(single22, "$this$single");
                 Intrinsics.checkNotNullParameter(it25, "it");
                 // Resolved by SessionController (id 22).
-                return new ModelAvailabilityResolver((BootstrapRepository) single22.get(ClassReflection.factory.kotlinClassOf(BootstrapRepository.class), null, null), (ProfileStore) single22.get(ClassReflection.factory.kotlinClassOf(ProfileStore.class), null, null), (StateSource) single22.get(ClassReflection.factory.kotlinClassOf(StateSource.class), null, null));
+                return new ModelAvailabilityResolver((BootstrapRepository) single22.get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (ProfileStore) single22.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), (StateSource) single22.get(Reflection.getOrCreateKotlinClass(StateSource.class), null, null));
             case 25:
                 NavRegistry single23 = (NavRegistry) obj;
                 InjectionParams it26 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(single23, "$this$single");
                 Intrinsics.checkNotNullParameter(it26, "it");
-                return new GuiDecisionClientImpl((BackendRemoteDataSource) single23.get(ClassReflection.factory.kotlinClassOf(BackendRemoteDataSource.class), null, null), (BootstrapRepository) single23.get(ClassReflection.factory.kotlinClassOf(BootstrapRepository.class), null, null));
+                return new GuiDecisionClientImpl((BackendRemoteDataSource) single23.get(Reflection.getOrCreateKotlinClass(BackendRemoteDataSource.class), null, null), (BootstrapRepository) single23.get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null));
             case 26:
                 NavRegistry single24 = (NavRegistry) obj;
                 InjectionParams it27 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(single24, "$this$single");
                 Intrinsics.checkNotNullParameter(it27, "it");
-                return new FeedbackSubmitter((Context) single24.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
+                return new FeedbackSubmitter((Context) single24.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 27:
                 NavRegistry single25 = (NavRegistry) obj;
                 InjectionParams it28 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(single25, "$this$single");
                 Intrinsics.checkNotNullParameter(it28, "it");
-                return new ReportLogger((Context) single25.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
+                return new ReportLogger((Context) single25.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 28:
                 NavRegistry single26 = (NavRegistry) obj;
                 InjectionParams it29 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(single26, "$this$single");
                 Intrinsics.checkNotNullParameter(it29, "it");
                 // Resolved by PluginSessionManager (id 21).
-                return new AttachmentUploader((Context) single26.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null), (AttachmentUrlResolver) single26.get(ClassReflection.factory.kotlinClassOf(AttachmentUrlResolver.class), null, null), (ContentResolverSource) single26.get(ClassReflection.factory.kotlinClassOf(ContentResolverSource.class), null, null), (BackendRemoteDataSource) single26.get(ClassReflection.factory.kotlinClassOf(BackendRemoteDataSource.class), null, null), (BootstrapRepository) single26.get(ClassReflection.factory.kotlinClassOf(BootstrapRepository.class), null, null), (MemberSessionGuard) single26.get(ClassReflection.factory.kotlinClassOf(MemberSessionGuard.class), null, null));
+                return new AttachmentUploader((Context) single26.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (AttachmentUrlResolver) single26.get(Reflection.getOrCreateKotlinClass(AttachmentUrlResolver.class), null, null), (ContentResolverSource) single26.get(Reflection.getOrCreateKotlinClass(ContentResolverSource.class), null, null), (BackendRemoteDataSource) single26.get(Reflection.getOrCreateKotlinClass(BackendRemoteDataSource.class), null, null), (BootstrapRepository) single26.get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (MemberSessionGuard) single26.get(Reflection.getOrCreateKotlinClass(MemberSessionGuard.class), null, null));
             // This branch covers id 29 and also any id outside 0 to 28, so a wrong id silently
             // builds a ToolRegistry instead of failing.
             default:
@@ -266,7 +267,7 @@ public final class ServiceFactory implements Function2 {
                 InjectionParams it30 = (InjectionParams) obj2;
                 Intrinsics.checkNotNullParameter(single27, "$this$single");
                 Intrinsics.checkNotNullParameter(it30, "it");
-                return new ToolRegistry((Context) single27.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
+                return new ToolRegistry((Context) single27.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         }
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda over five inputs. Each invoke makes a fresh instance so calls never share
@@ -54,7 +55,7 @@ public final class SessionBootstrapFlow extends SuspendLambda implements Suspend
       BootstrapSnapshot snapshot = this.snapshot;
       String token = this.token;
       // Rethrows if the resumed result is a failure.
-      PluginInstallUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       BooleanHolder state = this.state;
       // remember that a session has been seen once
       if (session != null) {

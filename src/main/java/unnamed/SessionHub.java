@@ -6,6 +6,7 @@ import ai.android.core.extension.InAppPluginRuntime;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds one PluginToolProvider from the host's controllers. It runs sessions and recorded
@@ -47,7 +48,7 @@ public final class SessionHub {
       // withContext moves the session block onto IoDispatcher. The result comes back to the caller
       // through continuation.
       return BuildersKt.withContext(
-         IoDispatcher.INSTANCE,
+         Dispatchers.getIO(),
          new SuspendBlocks(this, mode, processor, firstCallback, secondCallback, request, prompt, null, 7),
          continuation
       );
@@ -62,7 +63,7 @@ public final class SessionHub {
       DispatcherHandle dispatcher = DispatcherProvider.DEFAULT;
       // Runs the recorded workflow on IoDispatcher, the same as runSession.
       return BuildersKt.withContext(
-         IoDispatcher.INSTANCE,
+         Dispatchers.getIO(),
          new CoroutineStateMachine(this, lambda, callback, workflow, null, 8),
          continuation
       );

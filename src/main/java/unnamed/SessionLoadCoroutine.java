@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class SessionLoadCoroutine extends SuspendLambda implements Function2 {
     public final boolean isConversation;
@@ -40,7 +41,7 @@ public final class SessionLoadCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // A resumed failure is rethrown here before any work.
-        PluginInstallUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         // Nothing happens unless this is a conversation.
         if (this.isConversation) {

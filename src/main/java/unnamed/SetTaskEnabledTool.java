@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tool definition that enables or disables a scheduled task.
@@ -15,7 +16,7 @@ public final class SetTaskEnabledTool extends ToolSpec {
      */
     public static final SetTaskEnabledTool DEFINITION = new SetTaskEnabledTool(
         ToolAction.SCHEDULED_TASK_SET_ENABLED.value,
-        ListUtils.arrayToList(new ToolParameterContract[]{
+        CollectionsKt.listOf(new ToolParameterContract[]{
             new ToolParameterContract("taskId",
                 "Task id returned by scheduled_task(command=create) or scheduled_task(command=list).",
                 ParamTypeString.INSTANCE,

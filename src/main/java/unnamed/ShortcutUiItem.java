@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display model for one shortcut. All fields are final, and equality is by value across all eleven
@@ -40,8 +41,8 @@ public final class ShortcutUiItem {
             ShortcutUiItem item = (ShortcutUiItem)other;
             // categoryLabel, modeLabel and riskLabel call equals directly, so they must not be
             // null here. executionMode, icon and contractStatus compare by identity.
-            if (ValueUtils.areEqual(this.id, item.id) && ValueUtils.areEqual(this.title, item.title) && ValueUtils.areEqual(this.description, item.description) && this.categoryLabel.equals(item.categoryLabel) && this.executionMode == item.executionMode
-                  && this.modeLabel.equals(item.modeLabel) && this.riskLabel.equals(item.riskLabel) && ValueUtils.areEqual(this.tags, item.tags) && this.icon == item.icon && this.enabled == item.enabled
+            if (Intrinsics.areEqual(this.id, item.id) && Intrinsics.areEqual(this.title, item.title) && Intrinsics.areEqual(this.description, item.description) && this.categoryLabel.equals(item.categoryLabel) && this.executionMode == item.executionMode
+                  && this.modeLabel.equals(item.modeLabel) && this.riskLabel.equals(item.riskLabel) && Intrinsics.areEqual(this.tags, item.tags) && this.icon == item.icon && this.enabled == item.enabled
                   && this.contractStatus == item.contractStatus) {
                return true;
             }

@@ -525,9 +525,9 @@ public abstract class ShortcutUtils {
         String string3 = context.getString(2131820928);
         String stringArg3 = BuilderAppender.requireString(2131820926, context, string3);
         ToolStep[] meetingSteps = new ToolStep[3];
-        meetingSteps[0] = new ToolStep("dnd_set_mode", MapUtils.mapOf(new Pair("mode", new TextParamValue("priority"))));
-        meetingSteps[1] = new ToolStep("volume_set_ringer_mode", MapUtils.mapOf(new Pair("mode", new TextParamValue("vibrate"))));
-        meetingSteps[2] = new ToolStep("volume_set_all_streams_muted", MapUtils.mapOf(new Pair("muted", new FlagParamValue(true))));
+        meetingSteps[0] = new ToolStep("dnd_set_mode", MapsKt.mapOf(new Pair("mode", new TextParamValue("priority"))));
+        meetingSteps[1] = new ToolStep("volume_set_ringer_mode", MapsKt.mapOf(new Pair("mode", new TextParamValue("vibrate"))));
+        meetingSteps[2] = new ToolStep("volume_set_all_streams_muted", MapsKt.mapOf(new Pair("muted", new FlagParamValue(true))));
         DirectToolAction meetingAction = new DirectToolAction(6, CollectionsKt.listOf(meetingSteps), false);
         String strB3 = context.getString(2131820927);
         strB3.getClass();
@@ -535,9 +535,9 @@ public abstract class ShortcutUtils {
         String string4 = context.getString(2131820931);
         String stringArg4 = BuilderAppender.requireString(2131820929, context, string4);
         ToolStep[] normalSteps = new ToolStep[3];
-        normalSteps[0] = new ToolStep("dnd_set_mode", MapUtils.mapOf(new Pair("mode", new TextParamValue("off"))));
-        normalSteps[1] = new ToolStep("volume_set_all_streams_muted", MapUtils.mapOf(new Pair("muted", new FlagParamValue(false))));
-        normalSteps[2] = new ToolStep("volume_set_ringer_mode", MapUtils.mapOf(new Pair("mode", new TextParamValue("normal"))));
+        normalSteps[0] = new ToolStep("dnd_set_mode", MapsKt.mapOf(new Pair("mode", new TextParamValue("off"))));
+        normalSteps[1] = new ToolStep("volume_set_all_streams_muted", MapsKt.mapOf(new Pair("muted", new FlagParamValue(false))));
+        normalSteps[2] = new ToolStep("volume_set_ringer_mode", MapsKt.mapOf(new Pair("mode", new TextParamValue("normal"))));
         DirectToolAction normalAction = new DirectToolAction(6, CollectionsKt.listOf(normalSteps), false);
         String strB4 = context.getString(2131820930);
         strB4.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @SerializableMarker
 public final class SkillProposals implements Payload {
@@ -12,7 +13,7 @@ public final class SkillProposals implements Payload {
         SerializerFactory factory = new SerializerFactory(10);
         // PUBLICATION mode lets concurrent initialisers race; the first published serializer is
         // the one kept.
-        cachedSerializer = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     @Override

@@ -13,6 +13,8 @@ import java.util.List;
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 
 /**
  * SMS reader behind a permission check. Every entry point clamps limit to 1..50 and ends in
@@ -122,7 +124,7 @@ public final class SmsReaderImpl implements SmsReadClient {
         Iterable addresses = query.addresses;
         // Each address is normalized into this list. Afterwards blanks are dropped and duplicates
         // removed.
-        ArrayList normalized = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(addresses, 10));
+        ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
         for (String address : (Iterable<String>) addresses) {
             AddressNormalizer.normalizeInto(address, normalized);
         }
@@ -199,7 +201,7 @@ public final class SmsReaderImpl implements SmsReadClient {
             // true and only 50 are returned.
             boolean hasMore = messages.size() > limit;
             Iterable page = CollectionHelpers.take(messages, limit);
-            ArrayList items = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(page, 10));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(page, 10));
             for (RawSmsRecord raw : (Iterable<RawSmsRecord>) page) {
                 items.add(toSmsItem(raw));
             }
@@ -209,15 +211,15 @@ public final class SmsReaderImpl implements SmsReadClient {
             Comparator comparator = new ComparatorDispatch(sortKey, 17);
             List sorted;
             if (query.sortAscending) {
-                sorted = CollectionHelpers.sortedWith(items, comparator);
+                sorted = CollectionsKt.sortedWith(items, comparator);
             } else {
                 Comparator reversed = comparator.reversed();
-                sorted = CollectionHelpers.sortedWith(items, reversed);
+                sorted = CollectionsKt.sortedWith(items, reversed);
             }
             outcome = new SmsReadSuccess(sorted, hasMore, query.startMillis, query.endMillisExclusive, limit);
         } catch (Throwable e) {
             // Any throwable from querying or mapping becomes a result instead of escaping.
-            outcome = new ResultFailure(e);
+            outcome = new Failure(e);
         }
         Throwable error = ResultHelpers.exceptionOrNull(outcome);
         if (error == null) {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves two bodies chosen by $switching_field. Mode 0 stores the status on the service,
@@ -58,11 +59,11 @@ public final class SocialConnectionNotifyContinuation extends SuspendLambda impl
         switch (this.$switching_field) {
             case 0:
                 // A failure passed in on resumption is rethrown before any state changes.
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 service.connectionState = status;
                 return unit;
             default:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The fixed id 4301 makes each call replace the previous notification instead of
                 // adding another one.
                 service.getSystemService(NotificationManager.class).notify(4301, service.buildNotification(status));

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * A three-argument suspend lambda that prepares requests marked for SSE. Only requests with
@@ -38,7 +39,7 @@ public final class SseSendCoroutine extends SuspendLambda implements TernaryFunc
     public final Object invokeSuspend(Object data) {
         SessionState2 clientRequest = this.session;
         SessionSettingsBase sseServerEvent = this.request;
-        PluginInstallUtils.throwIfFailure(data);
+        ResultKt.throwOnFailure(data);
         ProviderRegistry attributes = clientRequest.attributes;
         // ENABLED missing or not true means the second argument is returned unchanged.
         if (!Intrinsics.areEqual(attributes.getOrNull(SseRequestAttributes.ENABLED), true)) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves eight actions chosen by variant. Variants 0, 3 and 6 call owner.start().
@@ -75,35 +76,35 @@ public final class StartStopCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.start();
                 return Unit.INSTANCE;
             case 1:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.stop();
                 return Unit.INSTANCE;
             case 2:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.stop();
                 return Unit.INSTANCE;
             case 3:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.start();
                 return Unit.INSTANCE;
             case 4:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.stop();
                 return Unit.INSTANCE;
             case 5:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.stop();
                 return Unit.INSTANCE;
             case 6:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.start();
                 return Unit.INSTANCE;
             default:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.stop();
                 return Unit.INSTANCE;
         }

@@ -27,6 +27,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback whose kind selects the action in getAction. target, argument and auxiliary mean
@@ -171,7 +174,7 @@ public final class StateAction implements ActionCallback {
                 // Nothing happens when not pending. The pending flag is cleared only after the job
                 // is launched.
                 if (actionRef.isPending()) {
-                    ScopeLauncher.launch(taskScope, null, null, new ChunkProcessJob(actionRef, null, 2), 3);
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChunkProcessJob(actionRef, null, 2));
                     pendingState.setValue(Boolean.FALSE);
                 }
                 break;
@@ -253,7 +256,7 @@ public final class StateAction implements ActionCallback {
                 TaskScope taskScope = (TaskScope) target;
                 InAppNotification inAppNotification = (InAppNotification) argument;
                 NotificationAction notificationAction = (NotificationAction) auxiliary;
-                ScopeLauncher.launch(taskScope, null, null, new PluginTaskCoroutine(inAppNotification, notificationAction, null, 10), 3);
+                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginTaskCoroutine(inAppNotification, notificationAction, null, 10));
                 break;
             }
             case 14: {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * A single class backs eight three-argument suspend lambdas, and kind selects which one. Each kind
@@ -79,7 +80,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function3
                     ItemEvent event = (ItemEvent) o1;
                     Continuation continuation = (Continuation) o2;
                     new StateSuspendLambda(3, continuation, 6);
-                    PluginInstallUtils.throwOnFailure(unit);
+                    ResultKt.throwOnFailure(unit);
                 } else {
                     Assertions.fail();
                 }
@@ -101,28 +102,28 @@ public final class StateSuspendLambda extends SuspendLambda implements Function3
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                PluginInstallUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return unit;
             case 1:
-                PluginInstallUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return unit;
             case 2:
-                PluginInstallUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return unit;
             case 3:
-                PluginInstallUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return unit;
             case 4:
-                PluginInstallUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return unit;
             case 5:
-                PluginInstallUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return unit;
             case 6:
-                PluginInstallUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return null;
             default:
-                PluginInstallUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return unit;
         }
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class StateViewModel extends BaseController {
 
@@ -24,7 +25,7 @@ public final class StateViewModel extends BaseController {
 
         super();
         c93 dispatcher = nt3.a;
-        IoDispatcher iOStoreClient = IoDispatcher.INSTANCE;
+        IoDispatcher iOStoreClient = Dispatchers.getIO();
         iOStoreClient.getClass();
         this.owner = pluginSessionManager;
         this.store = iOStoreClient;

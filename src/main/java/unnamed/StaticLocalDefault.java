@@ -9,6 +9,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class serves many composition-local defaults, and variant decides what value() returns.
@@ -99,7 +100,7 @@ public final class StaticLocalDefault extends Lambda implements Function0 {
                     WorkDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                     // Blocks the calling thread until the main dispatcher has run the lambda and
                     // handed back the main thread's choreographer.
-                    choreographer = (Choreographer) Coroutines.runBlocking(AppDispatchers.main, new SwitchedSuspendLambda(2, null, 0));
+                    choreographer = (Choreographer) BuildersKt.runBlocking(AppDispatchers.main, new SwitchedSuspendLambda(2, null, 0));
                 }
                 // An asynchronous handler's messages are not held back by synchronization barriers
                 // on the main looper.

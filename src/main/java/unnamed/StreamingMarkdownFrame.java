@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared and hashed over text and news. news may be null.
  */
@@ -21,10 +23,10 @@ public final class StreamingMarkdownFrame {
             return false;
         }
         StreamingMarkdownFrame other = (StreamingMarkdownFrame) o;
-        if (!KotlinChecks.areEqual(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(news, other.news)) {
+        if (!Intrinsics.areEqual(news, other.news)) {
             return false;
         }
         return true;

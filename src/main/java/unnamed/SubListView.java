@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View over backing from offset up to an exclusive end. kind 0 and kind 1 differ only in which
@@ -64,14 +65,14 @@ public final class SubListView implements List, ServiceMarker {
             case 0:
                 // Scans backing indices, not view positions, from offset up to the end.
                 for (int i = this.offset; i < this.size; i++) {
-                    if (ObjectChecks.areEqual(this.backing.get(i), obj)) {
+                    if (Intrinsics.areEqual(this.backing.get(i), obj)) {
                         return true;
                     }
                 }
                 return false;
             default:
                 for (int i2 = this.offset; i2 < this.size; i2++) {
-                    if (ObjectChecks.areEqual(this.backing.get(i2), obj)) {
+                    if (Intrinsics.areEqual(this.backing.get(i2), obj)) {
                         return true;
                     }
                 }
@@ -98,7 +99,7 @@ public final class SubListView implements List, ServiceMarker {
             case 0:
             default:
                 for (int i = this.offset; i < this.size; i++) {
-                    if (ObjectChecks.areEqual(this.backing.get(i), obj)) {
+                    if (Intrinsics.areEqual(this.backing.get(i), obj)) {
                         // Returns the position relative to the view, not the backing index.
                         return i - this.offset;
                     }
@@ -135,7 +136,7 @@ public final class SubListView implements List, ServiceMarker {
                 // Scans backward so the last match is found first. The result is relative to
                 // offset.
                 for (int i = this.size - 1; i >= this.offset; i--) {
-                    if (ObjectChecks.areEqual(this.backing.get(i), obj)) {
+                    if (Intrinsics.areEqual(this.backing.get(i), obj)) {
                         return i - this.offset;
                     }
                 }
@@ -153,7 +154,7 @@ public final class SubListView implements List, ServiceMarker {
                         return false;
                     }
                     // Removes only the first match and shrinks the end by one.
-                    if (ObjectChecks.areEqual(this.backing.get(i), obj)) {
+                    if (Intrinsics.areEqual(this.backing.get(i), obj)) {
                         this.backing.remove(i);
                         this.size--;
                         return true;
@@ -166,7 +167,7 @@ public final class SubListView implements List, ServiceMarker {
                     if (i2 >= this.size) {
                         return false;
                     }
-                    if (ObjectChecks.areEqual(this.backing.get(i2), obj)) {
+                    if (Intrinsics.areEqual(this.backing.get(i2), obj)) {
                         this.backing.remove(i2);
                         this.size--;
                         return true;

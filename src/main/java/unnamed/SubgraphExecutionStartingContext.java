@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event data for the start of a subgraph run. Its event type is always SharedPolicy.DEFAULT_THREE.
  */
@@ -38,7 +40,7 @@ public final class SubgraphExecutionStartingContext implements CollectState {
         SubgraphExecutionStartingContext other = (SubgraphExecutionStartingContext) obj;
         // The context is compared by identity, so two equal but distinct context objects make the
         // events unequal.
-        return ContinuationUtils.g(this.eventId, other.eventId) && ContinuationUtils.g(this.executionInfo, other.executionInfo) && this.context == other.context && this.subgraph.equals(other.subgraph) && ContinuationUtils.g(this.input, other.input) && ContinuationUtils.g(this.inputType, other.inputType);
+        return Intrinsics.areEqual(this.eventId, other.eventId) && Intrinsics.areEqual(this.executionInfo, other.executionInfo) && this.context == other.context && this.subgraph.equals(other.subgraph) && Intrinsics.areEqual(this.input, other.input) && Intrinsics.areEqual(this.inputType, other.inputType);
     }
 
     @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SubmitLambda extends FunctionReferenceImpl implements SevenArgFunction {
 
@@ -31,8 +34,7 @@ public final class SubmitLambda extends FunctionReferenceImpl implements SevenAr
             if (!StringsKt.isBlank(firstText) && !StringsKt.isBlank(secondText) && !StringsKt.isBlank(fourthText)
                     && !StringsKt.isBlank(thirdText) && validator.isValid(secondText)) {
                 // The flags are passed through unchanged.
-                CoroutineLaunch.launch(ScopeProvider.scopeOf(validator), null, null,
-                        new SubmitTask(validator, id, firstText, secondText, thirdText, fourthText, firstFlag, secondFlag, null), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(validator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask(validator, id, firstText, secondText, thirdText, fourthText, firstFlag, secondFlag, null));
             }
         }
         return Unit.INSTANCE;

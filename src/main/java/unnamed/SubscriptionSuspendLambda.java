@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * One class carries two coroutine bodies chosen by caseIndex. Index 0 reports the auth return, and
@@ -61,11 +62,11 @@ public final class SubscriptionSuspendLambda extends SuspendLambda implements Fu
         switch (caseIndex) {
             case 0:
                 // Rethrows a failed resumption result before the owner is touched.
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner.onAuthReturned();
                 return unit;
             default:
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (CollectionsKt.listOf(new String[]{"POINTS", "SUBSCRIPTION"}).contains("SUBSCRIPTION")) {
                     // Acts only on an actual switch. Setting the same type again keeps the chosen
                     // product and state.

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves seven coroutine lambdas, picked by variant; default is variant 6. Each target
@@ -136,14 +137,14 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         switch (variant) {
             case 0:
                 // Rethrows first if the resume value is a failure.
-                PluginInstallUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Selection is cleared to -1 only when flag is false.
                 if (!flag) {
                     ((SelectionState) target).selection.select(-1);
                 }
                 return unit;
             case 1:
-                PluginInstallUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 if (!flag) {
                     ((InactiveCallback) target).onInactive();
                 }
@@ -151,7 +152,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 2:
                 {
                     boolean z = flag;
-                    PluginInstallUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // With no overlay controller this variant does nothing.
                     OverlayController overlayController = ((FloatingAssistantService) target).overlayController;
                     if (overlayController != null) {
@@ -160,21 +161,21 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     return unit;
                 }
             case 3:
-                PluginInstallUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 if (flag) {
                     ActivationTarget.activate((ActivationTarget) target);
                 }
                 return unit;
             case 4:
                 {
-                    PluginInstallUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     ((Function1) target).invoke(flag);
                     return unit;
                 }
             case 5:
                 {
                     PendingTask pendingTask = (PendingTask) target;
-                    PluginInstallUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // Cancels only when flag is false and the task is still pending.
                     if (!flag && pendingTask.isPending()) {
                         pendingTask.cancel();
@@ -183,7 +184,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 }
             default:
                 {
-                    PluginInstallUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     boolean z = flag;
                     // The flag enables or disables the RescheduleReceiver component.
                     PackageManagerHelper.setComponentEnabled((Context) target, RescheduleReceiver.class, z);

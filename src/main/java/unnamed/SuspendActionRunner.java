@@ -13,6 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callable type serves many bound actions. actionId picks the branch that value() runs against
@@ -42,7 +46,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 // Each call made while initialized is still false launches a new FetchJob. Once it
                 // is true, nothing is launched.
                 if (!((Boolean) policyViewModel.initialized.getValue()).booleanValue()) {
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(policyViewModel), null, null, new FetchJob(policyViewModel, null, 25), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(policyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchJob(policyViewModel, null, 25));
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +60,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                     TranscriptEntry entry = transcript != null ? transcript.entry : null;
                     String text;
                     // a blank transcript text counts as missing
-                    if (transcript == null || (text = transcript.text) == null || StringChecks.isBlank(text)) {
+                    if (transcript == null || (text = transcript.text) == null || StringsKt.isBlank(text)) {
                         text = null;
                     }
                     // The text is forwarded only when the transcript is READY, has an entry, that
@@ -136,7 +140,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                         // second start.
                         Set indexSet = CollectionsKt.toSet(indexes);
                         memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.getUiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, indexSet, false, null, null, 32505855));
-                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(memoSyncer), null, null, new TokenSelectionJob(recording, selection, memoSyncer, recordingId, indexSet, null, 0), 3);
+                        BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenSelectionJob(recording, selection, memoSyncer, recordingId, indexSet, null, 0));
                     }
                 }
                 return Unit.INSTANCE;
@@ -164,7 +168,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                     // transcribing or summarizing.
                     if (transcript != null && !memoSyncer.getUiState().transcribing && !memoSyncer.getUiState().summarizing && (transcript.failed || transcript.outdated)) {
                         memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.getUiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, true, false, null, false, null, null, 33292287));
-                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(memoSyncer), null, null, new TranscriptRetryJob(memoSyncer, id, transcript, null, 7), 3);
+                        BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranscriptRetryJob(memoSyncer, id, transcript, null, 7));
                     }
                 }
                 return Unit.INSTANCE;

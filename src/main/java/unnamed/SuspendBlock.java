@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One class holds four unrelated coroutine bodies, picked by label. Each label reads arg1..arg7 as
@@ -105,7 +107,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
         switch (i) {
             case 0: {
                 // A failure carried in result is rethrown before any work starts.
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 {
                 ClawRuntime runtime = (ClawRuntime) this.arg1;
                 ToolApprovalGate approvalGate = (ToolApprovalGate) this.arg2;
@@ -157,7 +159,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 }
             }
             case 1: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SuspendCallStateMachine stateMachine = (SuspendCallStateMachine) this.arg1;
                 PluginWorkRecord record = (PluginWorkRecord) this.arg2;
                 PluginWorkStatus status = (PluginWorkStatus) this.arg3;
@@ -187,7 +189,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
             }
             case 2: {
                 Unit unit = Unit.INSTANCE;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 {
                 PermissionRecoveryRequest request = (PermissionRecoveryRequest) this.arg1;
                 // Only a request waiting for permission on "floating_assistant" is handled. A null
@@ -214,7 +216,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
             }
             default: {
                 Unit unit = Unit.INSTANCE;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 {
                 String text = (String) this.arg1;
                 // A null text leaves every state untouched.
@@ -252,7 +254,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         expected = value = pending.getValue();
                         map = (Map) value;
                         if (Intrinsics.areEqual(map.get(key), text)) {
-                            map = MapUtils.minus(map, key);
+                            map = MapsKt.minus(map, key);
                         }
                     } while (!pending.compareAndSet(expected, map));
                 }

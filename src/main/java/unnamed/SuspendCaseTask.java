@@ -49,6 +49,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
@@ -306,13 +311,13 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                 case 0:
                     {
                         String text = (String) capture;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ((BoxedValue) argument).value = "CLIENT_REQUEST_FAILED";
                         return new TextResult(text, null);
                     }
                 case 1:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ExtensionService service = ((ServiceConnectionBinding) capture).service;
                         ExtensionToolRequest request = (ExtensionToolRequest) argument;
                         Bundle bundle = new Bundle();
@@ -356,9 +361,9 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                             try {
                                 parsed = ResultStatus3.valueOf(string);
                             } catch (Throwable e) {
-                                parsed = new ResultFailure(e);
+                                parsed = new Failure(e);
                             }
-                            status = (ResultStatus3) (!(parsed instanceof ResultFailure) ? parsed : null);
+                            status = (ResultStatus3) (!(parsed instanceof Failure) ? parsed : null);
                             if (status == null) {
                                 status = ResultStatus3.INTERNAL_ERROR;
                             }
@@ -376,7 +381,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                 case 2:
                     {
                         NetworkStatus networkStatus = (NetworkStatus) capture;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         boolean available = networkStatus.available;
                         SessionManager manager = (SessionManager) argument;
                         if (!available) {
@@ -409,7 +414,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                 case 3:
                     {
                         String path = (String) capture;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         InputStream stream = ((AssetManager) argument).open(path);
                         Charset charset = CharsetConstants.DEFAULT_CHARSET;
                         InputStreamReader inputStreamReader = new InputStreamReader(stream, charset);
@@ -429,7 +434,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                         return text;
                     }
                 case 4:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The callback runs only when the current state asks for a refresh.
                     if (((UiState4) ((ValueState) argument).getValue()).shouldRefresh) {
                         ((ActionCallback) capture).run();
@@ -438,7 +443,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                 case 5:
                     {
                         TaskSelection selection = (TaskSelection) capture;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ScheduledTaskViewModel viewModel = (ScheduledTaskViewModel) argument;
                         String taskId = selection.taskId;
                         // pendingTaskId is recorded first and stays set when the task is not in
@@ -465,7 +470,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                     }
                 case 6:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Set keySet = ((Map) capture).keySet();
                         Iterable entries = ((MessageCenterUiState) ((ValueState) argument).getValue()).entries;
                         Collection ids = new LinkedHashSet();
@@ -481,7 +486,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                     }
                 case 7:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         StatusSnapshot status = (StatusSnapshot) capture;
                         // The handler runs only for a status that is active and not dismissed.
                         if (status.active && !status.dismissed) {
@@ -490,13 +495,13 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 case 8:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((VoiceStreamingClient) capture).dispatcher.dispatch(CoreSignals.DISPATCH_KEY, (MergingDispatcherKey) argument);
                     return Unit.INSTANCE;
                 case 9:
                     {
                         TaskScope scope = (TaskScope) capture;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CalendarController calendarController = (CalendarController) argument;
                         CalendarQueryResult queryResult;
                         // The permission is checked before querying, so a missing READ_CALENDAR
@@ -549,7 +554,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                                     calendars = EmptyItems.INSTANCE;
                                 }
                             } catch (Throwable e) {
-                                calendars = new ResultFailure(e);
+                                calendars = new Failure(e);
                             }
                             Throwable failure = ResultExceptions.exceptionOrNull(calendars);
                             if (failure == null) {
@@ -574,7 +579,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                     }
                 case 10:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Uri uri = (Uri) capture;
                         String scheme = uri.getScheme();
                         String lowerScheme;
@@ -631,25 +636,24 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                         return null;
                     }
                 case 11:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // capture is the extension without its dot. For example, "m4a" gives a name
                     // like "channel-input-1234.m4a" in the cache directory.
                     return File.createTempFile("channel-input-", ".".concat((String) capture), ((ChannelHolder) argument).context.getCacheDir());
                 case 12:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((NavigationStack) capture).push((NavigationDestination) argument);
                     return Unit.INSTANCE;
                 case 13:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         TaskScope scope = (TaskScope) capture;
                         ToggleState5 toggleState5 = (ToggleState5) argument;
                         AtomicReference pendingJob = toggleState5.pendingJob;
                         // The slot is emptied atomically before the launch, so the previous job is
                         // handed to the new coroutine exactly once.
                         CancellableTask previous = (CancellableTask) pendingJob.getAndSet(null);
-                        LaunchedTask launchedTask = CoroutineLaunchers.launch(scope, null, null,
-                                new PluginTaskCoroutine(previous, toggleState5, null, 15), 3);
+                        LaunchedTask launchedTask = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginTaskCoroutine(previous, toggleState5, null, 15));
                         boolean stored = true;
                         // The new job is stored only if the slot is still empty. If another caller
                         // filled it first, this returns false and the job launched here is not
@@ -665,7 +669,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                 case 14:
                     {
                         PreferenceEditor editor = (PreferenceEditor) capture;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Items items = (Items) argument;
                         // Both keys are removed in one edit.
                         editor.remove(items.first);
@@ -674,7 +678,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                     }
                 case 15:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         TextMessageHolder message = (TextMessageHolder) capture;
                         // This is true only for a streaming message whose sequence is not after
                         // the argument's. An equal sequence counts.
@@ -684,7 +688,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                 case 16:
                     {
                         PreferenceEditor editor = (PreferenceEditor) capture;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // The enum name is stored. Renaming an ApprovalMode constant makes
                         // previously stored values stop matching.
                         editor.set(ToolApprovalModeStore.MODE_KEY, ((ApprovalMode) argument).name());
@@ -692,7 +696,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                     }
                 case 17:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ConfigHolder3 holder = (ConfigHolder3) capture;
                         AzureUtils request = (AzureUtils) argument;
                         PluginState pluginState;
@@ -704,7 +708,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                     }
                 case 18:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ConfigHolder3 holder = (ConfigHolder3) capture;
                         InAppPluginRuntime inAppPluginRuntime = holder.runtime;
                         String pluginId = (String) argument;
@@ -719,13 +723,13 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                         return outcome;
                     }
                 case 19:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return ((PluginRemoteSync) capture).callbacks.register((ActionCallback) argument);
                 case 20:
                     {
                         Unit unit = Unit.INSTANCE;
                         AppDownloadEntryFactory appDownloadEntryFactory = (AppDownloadEntryFactory) argument;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         String pluginId = (String) capture;
                         Object outcome = null;
                         // For a blank id, the failed requirement is reported and the call returns
@@ -809,7 +813,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                     }
                 case 21:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MailSyncEngine mailSyncEngine = (MailSyncEngine) capture;
                         String key = (String) argument;
                         Set reservedKeys = MailSyncEngine.RESERVED_KEYS;
@@ -824,7 +828,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                 case 22:
                     {
                         ContactEvent event = (ContactEvent) capture;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         if (event instanceof ContactSelectedEvent) {
                             String name = null;
                             AttributeSource contact = (InquiryContact) event.contact.getValue();
@@ -843,12 +847,12 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 case 23:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return ((ConnectionRepository) capture).client.fetch(((ConnectionRequest) argument).endpoint);
                 case 24:
                     {
                         ClientConfig clientConfig = (ClientConfig) capture;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // The base plugin and the request hook are set up before the feature, so
                         // they are in place before the feature callback runs.
                         ClientPlugins.install(clientConfig, PluginDescriptors.BASE, new PluginConfigurer(1));
@@ -873,7 +877,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                     }
                 case 25:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Object outcome;
                         try {
                             outcome = FileUtils.deleteRecursively(((MultiTypeHelper) capture).resolveDirectory((String) argument));
@@ -888,7 +892,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                     }
                 case 26:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CheckpointArtifact artifact = (CheckpointArtifact) capture;
                         String content = StringsKt.trim(artifact.content).toString();
                         // Content that is blank after trimming writes nothing. The error is logged
@@ -959,7 +963,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                 case 27:
                     {
                         TaskScope scope = (TaskScope) capture;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MailAccountStorage storage = (MailAccountStorage) argument;
                         String accountId = storage.accountId;
                         Iterable files = MailAccountStorage.listFiles(storage);
@@ -970,11 +974,11 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                                 JsonCodec json = MailAccountConfigParser.JSON;
                                 parsed = MailAccountConfigParser.parse(FileUtils.readText(file));
                             } catch (Throwable e) {
-                                parsed = new ResultFailure(e);
+                                parsed = new Failure(e);
                             }
                             // Files that cannot be read or parsed are skipped silently and do not
                             // fail the listing.
-                            if (parsed instanceof ResultFailure) {
+                            if (parsed instanceof Failure) {
                                 parsed = null;
                             }
                             MailAccountConfig mailAccountConfig = (MailAccountConfig) parsed;
@@ -997,14 +1001,14 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                     }
                 case 28:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         File file = ChatAttachmentUtils.resolveFile(((AttachmentUploader) capture).rootDir, (String) argument);
                         // This is true when the file is already absent or was removed completely.
                         return !file.exists() || FileUtils.deleteRecursively(file);
                     }
                 default:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SessionController controller = (SessionController) capture;
                         String text = (String) argument;
                         // Does nothing once the controller is destroyed.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
 
 /**
  * Runs block once. Label 0 starts it, label 1 returns the resumed result, and any later resume
@@ -26,7 +27,7 @@ public final class SuspendFunctionInvoker extends ContinuationImpl {
             // label advances before the call, so a resume after suspension takes the second
             // branch.
             this.label = 1;
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Function2 function2 = this.block;
             TypeChecks.checkFunctionArity(2, function2);
             return function2.invoke(this.completion, this);
@@ -36,7 +37,7 @@ public final class SuspendFunctionInvoker extends ContinuationImpl {
             return null;
         }
         this.label = 2;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class SuspendInvoker3 extends SuspendLambda implements Function2 {
     public final ScopedRunner2 runner;
@@ -31,7 +32,7 @@ public final class SuspendInvoker3 extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return this.runner.runScoped(new CaseTask(this.syncManager, this.recordingId, this.name, 0));
     }
 }

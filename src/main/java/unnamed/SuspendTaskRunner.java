@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
@@ -169,7 +170,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
             switch (this.label) {
                 case 0: {
                     final AttachmentFailure sourceUnreadable = AttachmentFailure.SOURCE_UNREADABLE;
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final Cache cache = (Cache) this.owner;
                     final Uri uri = (Uri) this.firstArg;
                     // The source is opened three times because each read consumes the stream: once
@@ -315,7 +316,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     }
                 }
                 case 1: {
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final SourceProvider sourceProvider = (SourceProvider) this.owner;
                     final StartType undispatched = StartType.UNDISPATCHED;
                     ModelMarker modelMarker = (ModelMarker) this.firstArg;
@@ -326,7 +327,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                 }
                 case 2: {
                     final PreferenceStore preferenceStore = (PreferenceStore) this.owner;
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // The write replaces any earlier list stored under the key derived from this
                     // string.
                     final TextValue2 cacheKeyFor = ModelCache.cacheKeyFor((String) this.secondArg);
@@ -337,7 +338,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final NewsBriefViewModel newsBriefViewModel = (NewsBriefViewModel) this.owner;
                     final CatalogDefinition catalogDefinition = (CatalogDefinition) this.firstArg;
                     newsBriefViewModel.refresh(catalogDefinition, false);
@@ -348,7 +349,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                 }
                 case 4: {
                     final SourceProvider sourceProvider2 = (SourceProvider) this.owner;
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final Iterable iterable = (List) this.firstArg;
                     final ArrayList<NewsReport> list2 = new ArrayList<>();
                     // Only reports with a valid run are kept, so an empty or fully invalid list
@@ -368,14 +369,14 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     return Unit.INSTANCE;
                 }
                 case 5:
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     if (((RecordingViewModel) this.owner).isRecording()) {
                         CatalogFragment.resetRecordingState((StateHolder) this.firstArg, (StateHolder) this.secondArg, (StateHolder) this.thirdArg);
                     }
                     return Unit.INSTANCE;
                 case 6: {
                     final Unit unit = Unit.INSTANCE;
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final ModelSelectionViewModel modelSelectionViewModel = (ModelSelectionViewModel) this.owner;
                     final FinishedEvent finishedEvent = (FinishedEvent) this.firstArg;
                     final String requestId = finishedEvent.requestId;
@@ -413,7 +414,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     return unit;
                 }
                 case 7:
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // The callback runs when the account model is idle, or when no account was
                     // given and the credentials model is idle.
                     if (!((AccountViewModel) this.owner).isBusy() || ((RawGmailAccount) this.firstArg == null && !((CredentialsViewModel) this.secondArg).isBusy())) {
@@ -422,7 +423,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     return Unit.INSTANCE;
                 case 8: {
                     final SourceProvider sourceProvider3 = (SourceProvider) this.owner;
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final AccountViewModel accountViewModel = (AccountViewModel) this.firstArg;
                     final AccountConfigItem accountConfigItem = (AccountConfigItem) this.thirdArg;
                     final String s2 = (String) this.secondArg;
@@ -448,7 +449,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     return new CachedResult(outcome);
                 }
                 case 9: {
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final TravelPlan plan = (TravelPlan) this.owner;
                     // A null plan or a null source skips preparation; thirdArg only signals
                     // whether a listener was supplied.
@@ -463,7 +464,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                 }
                 case 10: {
                     final PreferenceStore preferenceStore2 = (PreferenceStore) this.owner;
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final Iterable plans = TravelPlanRepositoryImpl.plans((TravelPlanRepositoryImpl) this.firstArg, (String) preferenceStore2.get(StorageKeys.PLANS_KEY));
                     final String planId = (String) this.secondArg;
                     for (final Object next2 : plans) {
@@ -512,7 +513,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                 }
                 default: {
                     final SseDataEvent sseDataEvent = (SseDataEvent) this.owner;
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     Boolean outcome;
                     // The type check comes first: for an owned client, a waiting or error event
                     // yields true even when its data is [DONE].

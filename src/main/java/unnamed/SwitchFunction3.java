@@ -24,6 +24,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
 
 /**
  * Lambda dispatcher: `kind` selects the branch, and `state` holds the value that branch captured.
@@ -266,7 +267,7 @@ public final class SwitchFunction3 implements Function1 {
             JsonElement previousDescription = (JsonElement)Strings.putJsonString(resolvedDescription, "description", map);
             JsonPrimitive noAdditionalProperties = JsonPrimitives.of(Boolean.FALSE);
             // The parameter schema is closed by adding `additionalProperties: false` to it.
-            LinkedHashMap parameters = MapUtils.plus(schema, MapUtils.mapOf(new Pair("additionalProperties", noAdditionalProperties)));
+            LinkedHashMap parameters = MapsKt.plus(schema, MapsKt.mapOf(new Pair("additionalProperties", noAdditionalProperties)));
             JsonElement previousParameters = (JsonElement)map.put("parameters", new JsonObject(parameters));
             return new JsonObject(map);
          }

@@ -31,6 +31,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -61,7 +64,7 @@ public final class SwitchLambda2 implements Function2 {
                 String absolutePath = file.getAbsolutePath();
                 absolutePath.getClass();
                 AmbientRecorder ambientRecorder = (AmbientRecorder) this.captured;
-                BuildersKt.launch(ambientRecorder.scope, null, null, new SaveBackupCoroutine(ambientRecorder, absolutePath, longValue, null), 3);
+                BuildersKt.launch(ambientRecorder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBackupCoroutine(ambientRecorder, absolutePath, longValue, null));
                 return Unit.INSTANCE;
             case 1:
                 RectF rectF = (RectF) obj;

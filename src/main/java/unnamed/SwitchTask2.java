@@ -29,6 +29,9 @@ import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -345,7 +348,7 @@ public final class SwitchTask2 implements Function0 {
                             UpgradeSaveBlock saveBlock = new UpgradeSaveBlock(3, taskScheduler, taskSpec, session, null);
                             MutableStateCell state = taskScheduler.state;
                             state.compareAndSet(null, savingState);
-                            job = CoroutineLaunchers.launch(taskScheduler.scope, null, StartMode.LAZY, new LaunchBlock(27, saveBlock, taskScheduler, session, null), 1);
+                            job = BuildersKt.launch(taskScheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new LaunchBlock(27, saveBlock, taskScheduler, session, null));
                             // Storing the job on the session lets the active check above turn away
                             // later calls while it runs.
                             session.job = job;

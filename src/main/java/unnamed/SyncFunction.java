@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda whose body is chosen by resumeIndex. Every variant passes its result to
@@ -64,13 +65,13 @@ public final class SyncFunction extends SuspendLambda implements Function4 {
             // All three branches behave the same. The split only follows the indices used by
             // invoke.
             case 0:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 1:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             default:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
         }
     }

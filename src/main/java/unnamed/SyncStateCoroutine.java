@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * One-shot coroutine body that prunes stored state after the list it depends on changes. Variant
@@ -78,7 +79,7 @@ public final class SyncStateCoroutine extends SuspendLambda implements Function2
         switch (variant) {
             case 0: {
                 // Rethrows if the resumed value carries a failure, before any state is read.
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 InAppNotification value = (InAppNotification) sourceState.getValue();
                 // Null means nothing is selected, so there is nothing to check.
                 if (value != null) {
@@ -105,7 +106,7 @@ public final class SyncStateCoroutine extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 1: {
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ContextualNodeFactory shape = SysInfoTimelineKt.timelineShape;
                 // Collects the event ids still on the timeline. The set drops duplicates and keeps
                 // encounter order.
@@ -123,7 +124,7 @@ public final class SyncStateCoroutine extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 2: {
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ContextualNodeFactory shape = MemoCalendarKt.cardShape;
                 // Same pruning for memo management: ids of memos no longer listed drop out of the
                 // selected set.
@@ -139,7 +140,7 @@ public final class SyncStateCoroutine extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             default: {
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ContextualNodeFactory shape = MemoCalendarKt.cardShape;
                 // Here the roles are swapped: sourceState holds the selected ids and targetState
                 // holds the search results.

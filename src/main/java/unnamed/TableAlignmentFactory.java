@@ -134,7 +134,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             float f=360.0f/steps;
             for(int i4=0;i4<steps;i4++)
             {
-                Iterator it2=ListUtils.indices(list).iterator();
+                Iterator it2=CollectionsKt.getIndices(list).iterator();
                 while(true)
                 {
                     IndexRangeIterator rangeIterator=(IndexRangeIterator)it2;
@@ -792,7 +792,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         PolygonShape cached=RotationConstants.cachedLayout;
         if(cached==null)
         {
-            cached=generateLayout(this,ListUtils.listOfAll(new PointAndRound[]{
+            cached=generateLayout(this,CollectionsKt.listOf(new PointAndRound[]{
                     new PointAndRound((long)Float.floatToRawIntBits(0.193f)<<32|Float.floatToRawIntBits(0.277f)&0xffffffffL,new DefaultFloat(0.053f,2)),
                     new PointAndRound((long)Float.floatToRawIntBits(0.176f)<<32|Float.floatToRawIntBits(0.055f)&0xffffffffL,new DefaultFloat(0.053f,2))}),10,12).normalized();
             RotationConstants.cachedLayout=cached;

@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 
 /**
  * Joins scheduled tasks, run entries, already-listed conversation ids and the catalog's localized
@@ -57,7 +58,7 @@ public final class TaskMappingContinuation extends SuspendLambda implements Func
         MemoContainer memoContainer = this.L$2;
         Callback callback = this.L$3;
         // Rethrows when the resumed value carries a failure, before any mapping starts.
-        PluginInstallUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The size hint is the collection's size, or 10 when the size is unknown. The capacity
         // never drops below 16.
         int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));

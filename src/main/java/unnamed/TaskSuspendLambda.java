@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 public final class TaskSuspendLambda extends SuspendLambda implements Function2 {
     // 0 returns the task's result, any other value discards it and returns Unit.
@@ -53,10 +54,10 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
         switch (this.kind) {
             case 0:
                 // A failed resume result is rethrown before the task runs.
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return this.task.invoke();
             default:
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.task.invoke();
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class TelegramWebhookInfo {
     public static final TelegramWebhookInfoCompanion Companion = new TelegramWebhookInfoCompanion();
@@ -22,7 +24,7 @@ public final class TelegramWebhookInfo {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof TelegramWebhookInfo) && ValueChecks.areEqual(this.url, ((TelegramWebhookInfo) obj).url);
+        return (obj instanceof TelegramWebhookInfo) && Intrinsics.areEqual(this.url, ((TelegramWebhookInfo) obj).url);
     }
 
     @Override

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Content lambda for the settings screen. It builds an outer scrolling column holding the account
@@ -148,13 +149,13 @@ public final class ThemeSettingsLambda implements Function3 {
                 name = account.displayName;
                 // Name fallback: a non-blank displayName, then the part of login before '@', then
                 // a fixed string resource.
-                if (StringChecks.isBlank(name)) {
+                if (StringsKt.isBlank(name)) {
                     name = null;
                 }
                 if (name == null) {
                     String login = account.login;
                     name = StringChecks.substringBefore('@', login, login);
-                    if (StringChecks.isBlank(name)) {
+                    if (StringsKt.isBlank(name)) {
                         name = null;
                     }
                     if (name == null) {
@@ -184,11 +185,11 @@ public final class ThemeSettingsLambda implements Function3 {
             TouristCredentials credentials = null;
             // Tourist credentials exist only when all three preference strings are present and
             // non-blank; otherwise touristId stays null.
-            if (softwareCode != null && !StringChecks.isBlank(softwareCode)) {
+            if (softwareCode != null && !StringsKt.isBlank(softwareCode)) {
                 String touristsId = prefs.getString("tourists_id", null);
-                if (touristsId != null && !StringChecks.isBlank(touristsId)) {
+                if (touristsId != null && !StringsKt.isBlank(touristsId)) {
                     String touristsCode = prefs.getString("tourists_code", null);
-                    if (touristsCode != null && !StringChecks.isBlank(touristsCode)) {
+                    if (touristsCode != null && !StringsKt.isBlank(touristsCode)) {
                         credentials = new TouristCredentials(softwareCode, touristsId, touristsCode);
                     }
                 }

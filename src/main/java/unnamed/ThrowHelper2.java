@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 public abstract class ThrowHelper2 {
    public static final ConfigFlagSupplier DEFAULT_CONFIG = new ConfigFlagSupplier(19);
 
@@ -7,10 +9,10 @@ public abstract class ThrowHelper2 {
     * Throws the stored throwable only for a ResultFailure. Any other value returns normally.
     */
    public static void throwIfError(Object value) {
-      if (value instanceof ResultFailure) {
+      if (value instanceof Failure) {
          // Checked throwables pass through unwrapped. The outer throw only satisfies the compiler,
          // because sneakyThrow never returns.
-         throw ThrowHelper2.<RuntimeException>sneakyThrow(((ResultFailure)value).throwable);
+         throw ThrowHelper2.<RuntimeException>sneakyThrow(((Failure)value).throwable);
       }
    }
 

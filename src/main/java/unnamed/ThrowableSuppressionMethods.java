@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up Throwable's suppression methods by reflection once, when the class loads.
@@ -24,12 +25,12 @@ public abstract class ThrowableSuppressionMethods {
                 break;
             }
             methodM = methods[i];
-            if (ContinuationUtils.g(methodM.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(methodM.getName(), "addSuppressed")) {
                 parameterTypes = methodM.getParameterTypes();
                 parameterTypes.getClass();
                 // Only an addSuppressed that takes exactly one Throwable is accepted; other
                 // overloads are skipped.
-                if (ContinuationUtils.g(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     break;
                 } else {
                     i++;
@@ -48,7 +49,7 @@ public abstract class ThrowableSuppressionMethods {
             }
             obj = methods[i2];
             // Matched by name only. The first getSuppressed in getMethods order wins.
-            if (ContinuationUtils.g(((Method) obj).getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(((Method) obj).getName(), "getSuppressed")) {
                 break;
             } else {
                 i2++;

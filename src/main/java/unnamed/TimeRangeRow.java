@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Body of the time range dialog: header, start/end labels, unit captions, picker wheels and a
@@ -188,7 +189,7 @@ public final class TimeRangeRow implements Function3 {
             // A negative index only occurs after int overflow of the counter. It throws, and the
             // throw null after it is never reached.
             if (i < 0) {
-               CollectionErrors.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -265,7 +266,7 @@ public final class TimeRangeRow implements Function3 {
          for (Object item : slotList) {
             int nextIndex = index + 1;
             if (index < 0) {
-               CollectionErrors.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

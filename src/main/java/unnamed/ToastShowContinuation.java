@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows the toast for messageResId only when every gate passes, replacing any
@@ -49,7 +50,7 @@ public final class ToastShowContinuation extends SuspendBlock implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PluginInstallUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         Integer num = this.$messageResId;
         // Returns without touching toastRef when there is no message, the block is disabled, the

@@ -4,6 +4,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds a pair and a selection state; invoking it toggles whether that pair is in the set.
@@ -32,11 +33,11 @@ public final class ToggleSelectionAction implements ActionCallback {
         switch (kind) {
             case 0:
                 Set selection = (Set) selectedModels.getValue();
-                selectedModels.setValue(!selection.contains(pair) ? SetUtils.plus((Set)selectedModels.getValue(), pair) : SetUtils.minus((Set)selectedModels.getValue(), pair));
+                selectedModels.setValue(!selection.contains(pair) ? SetsKt.plus((Set)selectedModels.getValue(), pair) : SetsKt.minus((Set)selectedModels.getValue(), pair));
                 return unit;
             default:
                 Set currentSelection = (Set) selectedModels.getValue();
-                selectedModels.setValue(!currentSelection.contains(pair) ? SetUtils.plus((Set)selectedModels.getValue(), pair) : SetUtils.minus((Set)selectedModels.getValue(), pair));
+                selectedModels.setValue(!currentSelection.contains(pair) ? SetsKt.plus((Set)selectedModels.getValue(), pair) : SetsKt.minus((Set)selectedModels.getValue(), pair));
                 return unit;
         }
     }

@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
+import kotlin.Result.Failure;
 
 public final class ToolApprovalStore implements CoroutineScopeHolder {
    public final SharedPreferences prefs;
@@ -35,10 +36,10 @@ public final class ToolApprovalStore implements CoroutineScopeHolder {
             try {
                parsed = ToolPolicy.valueOf(entry.substring(0, separator));
             } catch (Throwable e) {
-               parsed = new ResultFailure(e);
+               parsed = new Failure(e);
             }
 
-            if(parsed instanceof ResultFailure) {
+            if(parsed instanceof Failure) {
                parsed = null;
             }
 

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class ToolFailureMessages {
     /**
@@ -108,7 +109,7 @@ public abstract class ToolFailureMessages {
                 }
                 StringBuilder markers = new StringBuilder();
                 // The match is case-sensitive, so "high" gets no marker.
-                if (ArrayUtils.toSet(new String[]{"HIGH", "URGENT"}).contains(event.optString("importance"))) {
+                if (ArraysKt.toSet(new String[]{"HIGH", "URGENT"}).contains(event.optString("importance"))) {
                     markers.append(" !");
                 }
                 if (event.optBoolean("actionable")) {
@@ -474,7 +475,7 @@ public abstract class ToolFailureMessages {
                             // The defaults apply only when the array is missing or none of its
                             // entries match PERMISSION_PATTERN.
                             if (permissions.isEmpty()) {
-                                return ListUtils.listOfAll(new String[]{"camera", "gallery"});
+                                return CollectionsKt.listOf(new String[]{"camera", "gallery"});
                             }
                             return CollectionsKt.toList(permissions);
                         }
@@ -491,9 +492,9 @@ public abstract class ToolFailureMessages {
                     case "direct.notification_summary.listener_disabled":
                         return CollectionsKt.listOf("notification_listener");
                     case "capability.gui_prerequisites.blocked":
-                        return ListUtils.listOfAll(new String[]{"floating_assistant", "accessibility"});
+                        return CollectionsKt.listOf(new String[]{"floating_assistant", "accessibility"});
                     case "direct.notification_summary.prerequisites_disabled":
-                        return ListUtils.listOfAll(new String[]{"data_collection", "notification_listener"});
+                        return CollectionsKt.listOf(new String[]{"data_collection", "notification_listener"});
                     default:
                         break;
                 }
@@ -559,9 +560,9 @@ public abstract class ToolFailureMessages {
         // other code gets an empty set.
         if (permissions.isEmpty()) {
             if (code.equals("capability.camera_prerequisites.blocked")) {
-                permissions = ArrayUtils.toSet(new String[]{"camera", "gallery"});
+                permissions = ArraysKt.toSet(new String[]{"camera", "gallery"});
             } else if (code.equals("direct.notification_summary.prerequisites_disabled")) {
-                permissions = ArrayUtils.toSet(new String[]{"data_collection", "notification_listener"});
+                permissions = ArraysKt.toSet(new String[]{"data_collection", "notification_listener"});
             } else {
                 permissions = EmptyCollections.EMPTY_SET;
             }

@@ -5,6 +5,7 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @WithClassAnnotation
 public final class TravelChatContext {
@@ -14,7 +15,7 @@ public final class TravelChatContext {
      * The array follows property order, so only index 6, purpose, has its own serializer, built
      * lazily.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, KotlinFactories.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(10)), null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(10)), null};
     public final String date;
     public final String initialPrompt;
     public final String newPlanId;

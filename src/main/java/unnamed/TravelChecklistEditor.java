@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable model in which planId and itemId are required and history is optional, defaulting
  * to null.
@@ -39,13 +41,13 @@ public final class TravelChecklistEditor implements KSerializerHolder {
             return false;
         }
         TravelChecklistEditor editor = (TravelChecklistEditor) other;
-        if (!RuntimeUtils.areEqual(planId, editor.planId)) {
+        if (!Intrinsics.areEqual(planId, editor.planId)) {
             return false;
         }
-        if (!RuntimeUtils.areEqual(itemId, editor.itemId)) {
+        if (!Intrinsics.areEqual(itemId, editor.itemId)) {
             return false;
         }
-        if (!RuntimeUtils.areEqual(history, editor.history)) {
+        if (!Intrinsics.areEqual(history, editor.history)) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * variant 0 moves the plan's id to the front and launches a follow-up. variant 1 sets the plan
@@ -68,7 +69,7 @@ public final class TravelPlanCoroutine2 extends SuspendLambda implements Functio
         switch (i) {
             case 0:
                 // Each branch checks the resume value before changing any state.
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (travelPlan != null) {
                     String planId = travelPlan.planId;
                     ObservableState tripsState = travelPlanViewModel.uiState;
@@ -89,13 +90,13 @@ public final class TravelPlanCoroutine2 extends SuspendLambda implements Functio
                 }
                 return unit;
             case 1:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (travelPlan != null) {
                     travelPlanViewModel.setPlan(travelPlan);
                 }
                 return unit;
             default:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // No null check here, unlike variant 1: the plan is passed on as given.
                 travelPlanViewModel.setPlan(travelPlan);
                 return unit;

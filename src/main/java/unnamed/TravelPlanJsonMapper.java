@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class TravelPlanJsonMapper {
     public static final ScopedCoroutineContext lazyJson = AppUtils.createJsonFormat(new LambdaDispatcher(13));
@@ -31,7 +32,7 @@ public abstract class TravelPlanJsonMapper {
                 }
             }
             // Capacity is sized from the filtered entry count.
-            map = new LinkedHashMap(MapUtils.mapCapacity(linkedHashMap.size()));
+            map = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
             for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                 map.put(entry2.getKey(), removeTodoEdits((JsonElement) entry2.getValue()));
             }

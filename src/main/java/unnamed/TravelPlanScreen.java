@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -216,7 +217,7 @@ public final class TravelPlanScreen implements Function3 {
                 // versions it shows as 4.
                 int nextVersion = versions.size() + 1;
                 // A null entry stands for the next, not yet saved version
-                List draftEntry = CollectionFactory.listOf(null);
+                List draftEntry = CollectionsKt.listOf(null);
                 ReversedList reversed = ListOps.reversed(versions);
                 ArrayList versionNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reversed, 10));
                 Iterator iterator = reversed.iterator();
@@ -411,7 +412,7 @@ public final class TravelPlanScreen implements Function3 {
                                 NodeUpdater.set(composer, infoLocals, setLocals);
                                 NodeKeys.setKeyHash(infoKeyHash, composer, setKeyHash, composer, onAttach);
                                 NodeUpdater.set(composer, infoMaterialized, setModifier);
-                                boolean blankTitle = Texts.isBlank(day.title);
+                                boolean blankTitle = StringsKt.isBlank(day.title);
                                 Set keys = this.expandedKeys;
                                 // A blank day title is not drawn, but an empty group stands in its
                                 // place so the group order stays the same.

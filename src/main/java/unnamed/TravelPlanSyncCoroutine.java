@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Fills the travel form state holders once, from a saved draft if there is one, or else from the
@@ -81,7 +82,7 @@ public final class TravelPlanSyncCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PluginInstallUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         a79 initialized = this.initializedState;
         // Fill the form only once, from the saved draft or else from the plan.
         if (!(Boolean) initialized.getValue()) {

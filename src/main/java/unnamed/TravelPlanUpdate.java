@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * One-shot prefill of the editor states from a plan. It acts only while done is false and sets
@@ -70,7 +71,7 @@ public final class TravelPlanUpdate extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PluginInstallUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EditorState defaultState = TravelPlanEditorKt.defaultState;
         // Once done is true, later runs leave every state untouched.
         if (!((Boolean) this.done.getValue()).booleanValue()) {

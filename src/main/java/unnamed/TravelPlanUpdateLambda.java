@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 
 /**
  * One suspend body holding five behaviours chosen by state (0 to 4). What arg0, arg1, arg2,
@@ -120,7 +121,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
             case 0:
                 Unit unit = Unit.a;
                 SessionState4 session = (SessionState4) this.arg1;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TravelPlanRef travelPlanRef = (TravelPlanRef) this.arg0;
                 // A null reference leaves both the document and the map untouched.
                 if (travelPlanRef != null) {
@@ -172,7 +173,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                 }
                 return unit;
             case 1:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SessionState4 session2 = (SessionState4) this.arg1;
                 String str4 = (String) this.stateC;
                 String str5 = (String) this.arg0;
@@ -193,7 +194,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                 return Unit.a;
             case 2:
                 Unit unit2 = Unit.a;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // With nothing selected there is nothing to check.
                 if (!((Set) this.stateA.getValue()).isEmpty()) {
                     Set set;
@@ -238,7 +239,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                 return unit2;
             case 3:
                 GateDispatcher gateDispatcher = (GateDispatcher) this.stateC;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // stateA becomes false before the comparison, whichever branch follows.
                 this.stateA.setValue(Boolean.FALSE);
                 // The status is cleared only when stateB's current value equals arg0. Otherwise
@@ -264,7 +265,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
             default:
                 MemoQuery memoQuery = (MemoQuery) this.arg1;
                 TravelPlan travelPlan = (TravelPlan) this.arg0;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CardShapeSpec cardShape = TravelPlanComposables2.CardShape;
                 // Seeds the fields only while stateA is null, so once a revision is stored, later
                 // runs leave the names and the revision alone. Both name states take

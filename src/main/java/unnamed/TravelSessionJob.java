@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with two forms chosen by variant. Variant 0 offers the memo example in the
@@ -87,7 +88,7 @@ public final class TravelSessionJob extends SuspendLambda implements Function2 {
                 String str = (String) this.secondary;
                 GuideStore guideStore = ((TaskHandler) this.primary).guideStore;
                 // A failed resume result is rethrown before any work is done.
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String strOfferMemoExample = null;
                 SessionState4 sessionState4 = this.sessionState;
                 // A draft is offered only when restoring, and only if the example is not
@@ -137,7 +138,7 @@ public final class TravelSessionJob extends SuspendLambda implements Function2 {
                 return unit;
             }
             default:
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 1 resets the input only when restoreDraft is true; otherwise it does
                 // nothing.
                 if (this.restoreDraft) {

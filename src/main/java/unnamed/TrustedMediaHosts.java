@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Lazy;
+import kotlin.collections.SetsKt;
 
 /**
  * Host names are listed exactly. This set contains no wildcard or subdomain pattern.
@@ -11,6 +12,6 @@ public abstract class TrustedMediaHosts {
     public static final Lazy lazyValue = LazyValues.of(new ValueInitializer(2));
 
     static {
-        hosts = ListFactory3.setOf(new String[] { "cdn.discordapp.com", "media.discordapp.net", "images-ext-1.discordapp.net", "images-ext-2.discordapp.net" });
+        hosts = SetsKt.setOf(new String[] { "cdn.discordapp.com", "media.discordapp.net", "images-ext-1.discordapp.net", "images-ext-2.discordapp.net" });
     }
 }

@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the TTS settings screen state. It merges the bootstrap snapshot's voices with the backend
@@ -174,7 +175,7 @@ public final class TtsSettingsViewModel extends BaseController {
             if (catalog.isEmpty()) {
                 voices = snapshotVoices;
             } else {
-                int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(snapshotVoices, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(snapshotVoices, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 // Indexes snapshot voices by id. On duplicate ids, the later voice wins.
                 LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);

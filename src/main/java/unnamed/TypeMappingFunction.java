@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two mappings, chosen by mode. Which constructor is called fixes the mode:
@@ -45,8 +46,8 @@ public final class TypeMappingFunction implements Function1 {
                         // Variance is OUT only for the two covariant ids; every other id gives
                         // INVARIANT.
                         TypeParameterRef ref = new TypeParameterRef(kClass, parameter.getName(),
-                                !RuntimeUtils.areEqual(id, ClassIdConstants.COVARIANT_ID)
-                                        && !RuntimeUtils.areEqual(id, ClassIdConstants.COVARIANT_ALT_ID)
+                                !Intrinsics.areEqual(id, ClassIdConstants.COVARIANT_ID)
+                                        && !Intrinsics.areEqual(id, ClassIdConstants.COVARIANT_ALT_ID)
                                         ? TypeVariance.INVARIANT : TypeVariance.OUT);
                         ref.upperBounds = CollectionsKt.listOf(KClassConstants.objectClass);
                         list.add(ref);
@@ -64,7 +65,7 @@ public final class TypeMappingFunction implements Function1 {
                     // Mode 1 pairs Iterable, both Collection ids and Iterator with a looked-up
                     // class. If that lookup finds none, it throws ReflectionException, and any
                     // other id gets no second class.
-                    if (RuntimeUtils.areEqual(id, ClassIdConstants.ITERABLE_ID)) {
+                    if (Intrinsics.areEqual(id, ClassIdConstants.ITERABLE_ID)) {
                         ClassRef type = ReflectionAccess.typeOf(Iterable.class, TypeProjectionFactory.DEFAULT);
                         ReflectionResolver factory = ReflectionAccess.factory;
                         mutableClass = ((KClassLookup) factory.lookup(type)).getKClass();
@@ -72,7 +73,7 @@ public final class TypeMappingFunction implements Function1 {
                             throw new ReflectionException(TextHelpers.appendClassName(factory, Iterable.class,
                                     new StringBuilder("No mutable collection class found: ")));
                         }
-                    } else if (RuntimeUtils.areEqual(id, ClassIdConstants.COLLECTION_ID)) {
+                    } else if (Intrinsics.areEqual(id, ClassIdConstants.COLLECTION_ID)) {
                         ClassRef type = ReflectionAccess.typeOf(Collection.class, TypeProjectionFactory.DEFAULT);
                         ReflectionResolver factory = ReflectionAccess.factory;
                         mutableClass = ((KClassLookup) factory.lookup(type)).getKClass();
@@ -80,7 +81,7 @@ public final class TypeMappingFunction implements Function1 {
                             throw new ReflectionException(TextHelpers.appendClassName(factory, Collection.class,
                                     new StringBuilder("No mutable collection class found: ")));
                         }
-                    } else if (RuntimeUtils.areEqual(id, ClassIdConstants.COLLECTION_ALT_ID)) {
+                    } else if (Intrinsics.areEqual(id, ClassIdConstants.COLLECTION_ALT_ID)) {
                         ClassRef type = ReflectionAccess.typeOf(Collection.class, TypeProjectionFactory.DEFAULT);
                         ReflectionResolver factory = ReflectionAccess.factory;
                         mutableClass = ((KClassLookup) factory.lookup(type)).getKClass();
@@ -88,7 +89,7 @@ public final class TypeMappingFunction implements Function1 {
                             throw new ReflectionException(TextHelpers.appendClassName(factory, Collection.class,
                                     new StringBuilder("No mutable collection class found: ")));
                         }
-                    } else if (RuntimeUtils.areEqual(id, ClassIdConstants.ITERATOR_ID)) {
+                    } else if (Intrinsics.areEqual(id, ClassIdConstants.ITERATOR_ID)) {
                         ClassRef type = ReflectionAccess.typeOf(Iterator.class, TypeProjectionFactory.DEFAULT);
                         ReflectionResolver factory = ReflectionAccess.factory;
                         mutableClass = ((KClassLookup) factory.lookup(type)).getKClass();

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 // Shared instances; each one serves the role selected by its kind.
 public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, ContextKey2, ExtractionSource, ItemIterableProvider, ValueTransformer2, ContentSource, SourceChangeHandler {
@@ -96,12 +97,12 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
         if (valueBlock != null) {
             // range and altRange are split the same way. The order of these eight entries is the
             // block's serialized layout.
-            list = ListUtils.listOf(valueBlock.label, valueBlock.hint, valueBlock.note, Integer.valueOf((int) (valueBlock.range >> 32)), Integer.valueOf((int) (valueBlock.range & 4294967295L)), Integer.valueOf((int) (valueBlock.altRange >> 32)), Integer.valueOf((int) (valueBlock.altRange & 4294967295L)), valueBlock.extra);
+            list = CollectionsKt.listOf(valueBlock.label, valueBlock.hint, valueBlock.note, Integer.valueOf((int) (valueBlock.range >> 32)), Integer.valueOf((int) (valueBlock.range & 4294967295L)), Integer.valueOf((int) (valueBlock.altRange >> 32)), Integer.valueOf((int) (valueBlock.altRange & 4294967295L)), valueBlock.extra);
         } else {
             // With no block a null stays in position 0, and transform maps it back to null.
             list = null;
         }
-        return ListUtils.listOf(str, start, end, ListUtils.listOf(list, ConstantsHolder3.DEFAULT_LIMIT.transformWith(context, (TravelDetails) pair.details)));
+        return CollectionsKt.listOf(str, start, end, CollectionsKt.listOf(list, ConstantsHolder3.DEFAULT_LIMIT.transformWith(context, (TravelDetails) pair.details)));
     }
 
     @Override

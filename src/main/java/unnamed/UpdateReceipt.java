@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @WithClassAnnotation
 public final class UpdateReceipt {
     public static final UpdateReceiptCompanion Companion = new UpdateReceiptCompanion();
@@ -29,7 +31,7 @@ public final class UpdateReceipt {
             return false;
         }
         UpdateReceipt updateReceipt = (UpdateReceipt) obj;
-        return ValueChecks.areEqual(this.planId, updateReceipt.planId) && this.revision == updateReceipt.revision && this.currentVersion == updateReceipt.currentVersion;
+        return Intrinsics.areEqual(this.planId, updateReceipt.planId) && this.revision == updateReceipt.revision && this.currentVersion == updateReceipt.currentVersion;
     }
 
     @Override

@@ -4,6 +4,9 @@ import android.net.Uri;
 import android.view.InputEvent;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UriEventDispatcher
 {
@@ -20,7 +23,7 @@ public final class UriEventDispatcher
     public ListenableFuture fetchAll() {
         // Each call creates its own scope from AppDefaults.defaultColors, so the returned futures
         // share no scope.
-        return ContextHelper.toListenableFuture(CoroutineBuilders.async(CoroutineScopes.create(AppDefaults.defaultColors), null, null, new HomeCoroutineBlock(this, null, 28), 3));
+        return ContextHelper.toListenableFuture(BuildersKt.async(CoroutineScopes.create(AppDefaults.defaultColors), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(this, null, 28)));
     }
 
     public ListenableFuture register(final SourceParams params) {
@@ -30,13 +33,13 @@ public final class UriEventDispatcher
     public ListenableFuture handleInputEvent(final Uri uri, final InputEvent inputEvent) {
         // A null uri throws NullPointerException before any async work starts.
         uri.getClass();
-        return ContextHelper.toListenableFuture(CoroutineBuilders.async(CoroutineScopes.create(AppDefaults.defaultColors), null, null, new SuspendBody(3, this, uri, inputEvent, null), 3));
+        return ContextHelper.toListenableFuture(BuildersKt.async(CoroutineScopes.create(AppDefaults.defaultColors), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(3, this, uri, inputEvent, null)));
     }
 
     public ListenableFuture handleUri(final Uri uri) {
         uri.getClass();
         // The work runs asynchronously and its result is exposed as a ListenableFuture.
-        return ContextHelper.toListenableFuture(CoroutineBuilders.async(CoroutineScopes.create(AppDefaults.defaultColors), null, null, new HealthCheckTask(this, uri, null, 27), 3));
+        return ContextHelper.toListenableFuture(BuildersKt.async(CoroutineScopes.create(AppDefaults.defaultColors), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealthCheckTask(this, uri, null, 27)));
     }
 
     public ListenableFuture registerWebSource(final WebSourceParams params) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * A URL scheme name with its default port. Names must be all lower case.
@@ -21,7 +22,7 @@ public final class UrlProtocol implements Serializable {
         UrlProtocol socks = new UrlProtocol("socks", 1080);
         Iterable protocols = CollectionsKt.listOf(new UrlProtocol[]{HTTP, HTTPS, WS, wss, socks});
         // Capacity is sized for the five entries but is never below 16.
-        int capacity = MapSizing.mapCapacity(IterableSizing.collectionSizeOrDefault(protocols, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(protocols, 10));
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         // Insertion order is kept: http, https, ws, wss, socks. A repeated name would overwrite
         // the earlier entry.

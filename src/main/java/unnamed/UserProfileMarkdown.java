@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Converts profile entries to and from USER.md text. The header line and version marker written
@@ -19,7 +20,7 @@ public final class UserProfileMarkdown {
      * Only these v1 keys are accepted. parseV1 rejects any other key, and each one is given a
      * fixed category and label prefix there.
      */
-    public static final Set allowedKeys = ArrayHelpers.toSet(new String[]{"display_name", "role", "preferred_language",
+    public static final Set allowedKeys = ArraysKt.toSet(new String[]{"display_name", "role", "preferred_language",
             "time_zone", "response_style", "default_map_app", "default_transport_mode", "confirmation_preference",
             "work_hours"});
 

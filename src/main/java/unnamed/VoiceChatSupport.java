@@ -46,6 +46,8 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -648,7 +650,7 @@ public abstract class VoiceChatSupport {
     public static final String getToolDisplayName(Context context, String name) {
         // The name is trimmed and cut after its last '.', so a prefixed name such as
         // "ns.mail_send" matches as mail_send.
-        String trimmed = StringExtensions.trim(name).toString();
+        String trimmed = StringsKt.trim(name).toString();
         String toolName = StringExtensions.substringAfterLast('.', trimmed, trimmed);
         if (toolName.equals("device_health_check")) {
             return context.getString(2131822924);
@@ -791,21 +793,21 @@ public abstract class VoiceChatSupport {
      */
     public static String replaceTranscriptTexts(String json, List texts) {
         try {
-            if (json != null && !StringExtensions.isBlank(json)) {
+            if (json != null && !StringsKt.isBlank(json)) {
                 Object parsed;
                 try {
                     parsed = new JSONArray(json);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
                 // A parse failure becomes null instead of being thrown.
-                JSONArray array = (JSONArray) (parsed instanceof ResultFailure ? null : parsed);
+                JSONArray array = (JSONArray) (parsed instanceof Failure ? null : parsed);
                 if (array != null && array.length() == texts.size()) {
                     int length = array.length();
                     for (int index = 0; index < length; index++) {
                         JSONObject segment = array.optJSONObject(index);
                         if (segment == null || segment.put("text",
-                                StringExtensions.trim((String) texts.get(index)).toString()) == null) {
+                                StringsKt.trim((String) texts.get(index)).toString()) == null) {
                             return null;
                         }
                     }
@@ -2046,12 +2048,12 @@ public abstract class VoiceChatSupport {
      */
     public static String normalizeKey(String key) {
         if (key != null) {
-            String trimmed = StringExtensions.trim(key).toString();
+            String trimmed = StringsKt.trim(key).toString();
             if (trimmed != null) {
                 // Locale.ROOT keeps lowercasing independent of the device locale. Under a Turkish
                 // locale, "TITLE" would otherwise get a dotless i.
                 String lower = trimmed.toLowerCase(Locale.ROOT);
-                if (!StringExtensions.isBlank(lower)) {
+                if (!StringsKt.isBlank(lower)) {
                     return lower;
                 }
             }
@@ -2563,14 +2565,14 @@ public abstract class VoiceChatSupport {
     public static String renameSpeaker(int channelId, String json, String speakerName) {
         try {
             String result = null;
-            if (json != null && !StringExtensions.isBlank(json)) {
+            if (json != null && !StringsKt.isBlank(json)) {
                 Object parsed;
                 try {
                     parsed = new JSONArray(json);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
-                JSONArray array = (JSONArray) (parsed instanceof ResultFailure ? null : parsed);
+                JSONArray array = (JSONArray) (parsed instanceof Failure ? null : parsed);
                 if (array != null) {
                     int length = array.length();
                     int updated = 0;
@@ -2611,7 +2613,7 @@ public abstract class VoiceChatSupport {
             Iterator iterator = indices.iterator();
             while (iterator.hasNext()) {
                 JSONObject segment = array.getJSONObject(((IndexIterator) iterator).nextInt());
-                Iterable keys = ListBuilders.listOf(new String[]{"channelId", "beginTimeMillis", "endTimeMillis", "text",
+                Iterable keys = CollectionsKt.listOf(new String[]{"channelId", "beginTimeMillis", "endTimeMillis", "text",
                         "speakerName"});
                 Collection row = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (String key : (Iterable<String>) keys) {
@@ -2622,11 +2624,11 @@ public abstract class VoiceChatSupport {
                 rows.add(row);
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
         // Any failure, such as invalid JSON or an element that is not an object, makes the whole
         // result null. No partial list is returned.
-        return (List) (result instanceof ResultFailure ? null : result);
+        return (List) (result instanceof Failure ? null : result);
     }
 
     /**
@@ -2677,7 +2679,7 @@ public abstract class VoiceChatSupport {
             } else {
                 cached = SerializerCaches.PARAMETRIZED_NULLABLE.getParametrized(rootClass, argumentTypes);
             }
-            serializer = (TypeSerializer) (cached instanceof ResultFailure ? null : cached);
+            serializer = (TypeSerializer) (cached instanceof Failure ? null : cached);
         } else {
             serializer = null;
         }

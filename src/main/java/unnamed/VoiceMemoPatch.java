@@ -11,6 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
 
 @SerializableAnnotation
 public final class VoiceMemoPatch {
@@ -22,7 +23,7 @@ public final class VoiceMemoPatch {
 
     static {
         SerializerInitializers initializer = new SerializerInitializers(10);
-        $childSerializers = new Lazy[]{null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /**

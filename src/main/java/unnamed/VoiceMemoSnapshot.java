@@ -109,7 +109,7 @@ public final class VoiceMemoSnapshot {
         if (recordingSummary != null) {
             String overview = recordingSummary.overview;
             Iterable keyPoints = recordingSummary.keyPoints;
-            ArrayList<VoiceMemoKeyPoint> arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(keyPoints, 10));
+            ArrayList<VoiceMemoKeyPoint> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyPoints, 10));
             int i = 0;
             for (Object keyPoint : keyPoints) {
                 int i2 = i + 1;
@@ -128,7 +128,7 @@ public final class VoiceMemoSnapshot {
             }
             String conclusion = recordingSummary.conclusion;
             Iterable actionItems = recordingSummary.actionItems;
-            ArrayList<VoiceMemoActionItem> arrayList2 = new ArrayList<>(IterableSizes.collectionSizeOrDefault(actionItems, 10));
+            ArrayList<VoiceMemoActionItem> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actionItems, 10));
             for (RecordingSummaryActionItem recordingSummaryActionItem : (Iterable<RecordingSummaryActionItem>) actionItems) {
                 LocalDateTime scheduledAt;
                 // scheduledAt is passed on as ISO-8601 text from LocalDateTime.toString(), or
@@ -140,7 +140,7 @@ public final class VoiceMemoSnapshot {
         } else {
             voiceMemoSummary = null;
         }
-        ArrayList<VoiceMemoSource> arrayList3 = new ArrayList<>(IterableSizes.collectionSizeOrDefault(list, 10));
+        ArrayList<VoiceMemoSource> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (AmbientRecordingEntity ambientRecordingEntity : list) {
             long id = ambientRecordingEntity.id;
             String strDisplayNameOf = TaskNameUtils.displayNameOf(ambientRecordingEntity);
@@ -152,7 +152,7 @@ public final class VoiceMemoSnapshot {
             }
             List sentences = Formatters.sentencesOf(ambientRecordingEntity);
             Iterable iterableParseTimelineJson = TimelineParser.parseTimelineJson(ambientRecordingEntity.chaptersJson);
-            ArrayList<VoiceMemoChapter> arrayList4 = new ArrayList<>(IterableSizes.collectionSizeOrDefault(iterableParseTimelineJson, 10));
+            ArrayList<VoiceMemoChapter> arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableParseTimelineJson, 10));
             int i3 = 0;
             for (Object element : iterableParseTimelineJson) {
                 int i4 = i3 + 1;

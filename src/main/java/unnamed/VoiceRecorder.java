@@ -2,6 +2,10 @@ package unnamed;
 
 import android.app.Application;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles one recording at a time. stateFlow is true only while state is a RecordingId.
@@ -53,7 +57,7 @@ public final class VoiceRecorder {
      * can release it.
      */
     public final boolean startRecording(final String sessionId) {
-        if (!StringChecks.isBlank(sessionId) && this.state instanceof IdleState && this.resourceHolder == null) {
+        if (!StringsKt.isBlank(sessionId) && this.state instanceof IdleState && this.resourceHolder == null) {
             AutoCloseable resource = (AutoCloseable) this.resourceFactory.invoke();
             this.resourceHolder = new Callbacks(resource, 25);
             boolean started;
@@ -92,7 +96,7 @@ public final class VoiceRecorder {
                     job.cancel(null);
                 }
 
-                this.recordingJob = CoroutineLaunchers.launch(this.scope, null, null, new FlowTimeout(this, null, 17), 3);
+                this.recordingJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowTimeout(this, null, 17));
                 return true;
             }
         } else {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton tool definition. Parameter order follows the list order. muted is the only parameter
@@ -14,7 +15,7 @@ public final class VolumeSetStreamTool extends ToolSpec {
     static {
         BooleanSchema booleanType = BooleanSchema.INSTANCE;
         INSTANCE = new VolumeSetStreamTool(ToolAction.VOLUME_SET_STREAM_MUTED.toolName,
-                CollectionHelpers.listOf(new ToolParameter[]{
+                CollectionsKt.listOf(new ToolParameter[]{
                 new ToolParameter("muted", "true to mute the stream, false to unmute it.", booleanType, false),
                 new ToolParameter("stream",
                 "Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.",

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class VolumeViewModel extends BaseController {
     public final VolumeController volumeController;
@@ -26,7 +27,7 @@ public final class VolumeViewModel extends BaseController {
         // Only the application context is kept, so no activity is held beyond its life.
         this.appContext = context.getApplicationContext();
         final Iterable defaultStreams = DefaultVolumeStreams.DEFAULT_STREAMS;
-        final int k0 = CollectionSizing.collectionSizeOrDefault(defaultStreams, 10);
+        final int k0 = CollectionsKt.collectionSizeOrDefault(defaultStreams, 10);
         final ArrayList list = new ArrayList<VolumeStreamUiState>(k0);
         for (final VolumeStream stream : (Iterable<VolumeStream>) defaultStreams) {
             // Every default stream starts at level 50, unmuted.
@@ -55,7 +56,7 @@ public final class VolumeViewModel extends BaseController {
             stateCell = this.uiState;
             p2 = stateCell.getValue();
             final ArrayList streams = ((VolumeSliderUiState) p2).streams;
-            list = new ArrayList<VolumeStreamUiState>(CollectionSizing.collectionSizeOrDefault(streams, 10));
+            list = new ArrayList<VolumeStreamUiState>(CollectionsKt.collectionSizeOrDefault(streams, 10));
             for (VolumeStreamUiState volumeStreamUiState : (ArrayList<VolumeStreamUiState>) streams) {
                 // Only entries for the given stream are replaced; the others keep their position
                 // and value.

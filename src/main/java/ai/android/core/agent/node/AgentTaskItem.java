@@ -2,7 +2,7 @@ package ai.android.core.agent.node;
 
 import unnamed.AgentTaskStatus;
 import unnamed.DataClassSupport;
-import unnamed.EqualityHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentTaskItem
 {
@@ -44,7 +44,7 @@ public final class AgentTaskItem
             {
                 AgentTaskItem item = (AgentTaskItem)o;
                 // Status is compared by identity.
-                if (id.equals(item.id) && EqualityHelpers.areEqual(summary, item.summary) && status == item.status && EqualityHelpers.areEqual(statusSummary, item.statusSummary))
+                if (id.equals(item.id) && Intrinsics.areEqual(summary, item.summary) && status == item.status && Intrinsics.areEqual(statusSummary, item.statusSummary))
                 {
                     return true;
                 }

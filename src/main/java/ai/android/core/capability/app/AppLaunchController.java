@@ -27,7 +27,6 @@ import unnamed.LaunchableApp;
 import unnamed.LazyFactory;
 import unnamed.NotFoundMatch;
 import unnamed.PackageFlags;
-import unnamed.ResultFailure;
 import unnamed.SortingSequence;
 import unnamed.SwitchDispatchFunction;
 import unnamed.TextNormalizer;
@@ -37,6 +36,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
 
 /**
  * Resolves a user-supplied app name to one launcher entry and starts it. Empty, missing, ambiguous
@@ -81,11 +81,11 @@ public final class AppLaunchController {
         resolved = packageManager.queryIntentActivities(launcherQuery, 0);
       }
     } catch (Throwable e) {
-      resolved = new ResultFailure(e);
+      resolved = new Failure(e);
     }
     // A failed query counts as no launcher entries
     TransformingIterable mapped = SequencesKt.map(
-      CollectionsKt.asSequence((List) (resolved instanceof ResultFailure ? EmptyList.INSTANCE : resolved)),
+      CollectionsKt.asSequence((List) (resolved instanceof Failure ? EmptyList.INSTANCE : resolved)),
       new SwitchDispatchFunction(this, 15)
     );
     // Entries are filtered and then sorted by two keys. Candidate lists for ambiguous matches keep

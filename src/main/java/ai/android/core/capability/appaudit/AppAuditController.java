@@ -21,14 +21,14 @@ import java.util.Set;
 import unnamed.AppIdentity;
 import unnamed.AppPermissionRisk;
 import unnamed.LabeledPackage;
-import unnamed.ResultFailure;
 import unnamed.RiskLevel;
 import unnamed.RiskPermissionGroup;
-import unnamed.Sets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
+import kotlin.collections.SetsKt;
 
 /**
  * Scores installed apps by the risky runtime permissions and special access they request or hold.
@@ -59,8 +59,8 @@ public final class AppAuditController {
           "android.permission.RECEIVE_SMS",
           "android.permission.RECEIVE_MMS"
       })),
-      new RiskPermissionGroup("microphone", 2, Sets.setOf("android.permission.RECORD_AUDIO")),
-      new RiskPermissionGroup("camera", 2, Sets.setOf("android.permission.CAMERA")),
+      new RiskPermissionGroup("microphone", 2, SetsKt.setOf("android.permission.RECORD_AUDIO")),
+      new RiskPermissionGroup("camera", 2, SetsKt.setOf("android.permission.CAMERA")),
       new RiskPermissionGroup("calendar", 2, ArraysKt.toSet(new String[] {
           "android.permission.READ_CALENDAR",
           "android.permission.WRITE_CALENDAR"
@@ -78,7 +78,7 @@ public final class AppAuditController {
           "android.permission.READ_MEDIA_VIDEO",
           "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"
       })),
-      new RiskPermissionGroup("notifications", 1, Sets.setOf("android.permission.POST_NOTIFICATIONS")),
+      new RiskPermissionGroup("notifications", 1, SetsKt.setOf("android.permission.POST_NOTIFICATIONS")),
       new RiskPermissionGroup("nearbyDevices", 1, ArraysKt.toSet(new String[] {
           "android.permission.BLUETOOTH_SCAN",
           "android.permission.BLUETOOTH_CONNECT",
@@ -89,10 +89,10 @@ public final class AppAuditController {
    * Special access weighs 5 down to 3, at most 17 in total, so the overall score is capped at 40.
    */
   public static final List<RiskPermissionGroup> specialAccessGroups = CollectionsKt.listOf(new RiskPermissionGroup[] {
-          new RiskPermissionGroup("deviceAdmin", 5, Sets.setOf("android.permission.BIND_DEVICE_ADMIN")),
-          new RiskPermissionGroup("accessibility", 5, Sets.setOf("android.permission.BIND_ACCESSIBILITY_SERVICE")),
-          new RiskPermissionGroup("notificationListener", 4, Sets.setOf("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")),
-          new RiskPermissionGroup("overlay", 3, Sets.setOf("android.permission.SYSTEM_ALERT_WINDOW"))});
+          new RiskPermissionGroup("deviceAdmin", 5, SetsKt.setOf("android.permission.BIND_DEVICE_ADMIN")),
+          new RiskPermissionGroup("accessibility", 5, SetsKt.setOf("android.permission.BIND_ACCESSIBILITY_SERVICE")),
+          new RiskPermissionGroup("notificationListener", 4, SetsKt.setOf("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")),
+          new RiskPermissionGroup("overlay", 3, SetsKt.setOf("android.permission.SYSTEM_ALERT_WINDOW"))});
 
   public static final Set<String> sensitiveGroups = ArraysKt.toSet(new String[] {"callLog", "contacts", "phone",
           "sms", "microphone", "camera", "calendar", "location", "storage"});
@@ -153,9 +153,9 @@ public final class AppAuditController {
           | PackageManager.GET_META_DATA
           | PackageManager.GET_PERMISSIONS);
     } catch (Throwable e) {
-      installedPackages = new ResultFailure(e);
+      installedPackages = new Failure(e);
     }
-    Iterable packages = (Iterable) (installedPackages instanceof ResultFailure ? EmptyList.INSTANCE : installedPackages);
+    Iterable packages = (Iterable) (installedPackages instanceof Failure ? EmptyList.INSTANCE : installedPackages);
     ArrayList<PackageInfo> result = new ArrayList<>();
     for (Object item : packages) {
       PackageInfo pkgInfo = (PackageInfo) item;
@@ -184,9 +184,9 @@ public final class AppAuditController {
           : appOps.checkOpNoThrow(op, uid, packageName);
       allowed = mode == AppOpsManager.MODE_ALLOWED;
     } catch (Throwable e) {
-      allowed = new ResultFailure(e);
+      allowed = new Failure(e);
     }
-    return (Boolean) (allowed instanceof ResultFailure ? Boolean.FALSE : allowed);
+    return (Boolean) (allowed instanceof Failure ? Boolean.FALSE : allowed);
   }
 
   /**

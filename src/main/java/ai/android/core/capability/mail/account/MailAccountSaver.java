@@ -18,13 +18,13 @@ import unnamed.MailAccountStorage;
 import unnamed.MailConnection;
 import unnamed.MailCredentials;
 import unnamed.MiscUtils;
-import unnamed.PluginInstallUtils;
 import unnamed.Pop3Smtp;
 import unnamed.ScopedCoroutineContext;
 import unnamed.SourceProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * 用于将邮箱账户保存到文件存储的类。
@@ -65,7 +65,7 @@ public final class MailAccountSaver extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         SourceProvider $this$launch = (SourceProvider) this.scope;
-        PluginInstallUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         File directory = this.fileStore.accountDirectory;
         String boundProviderId = this.fileStore.accountId;

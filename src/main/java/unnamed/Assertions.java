@@ -33,6 +33,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.
@@ -608,7 +609,7 @@ public abstract class Assertions {
                 }
                 CreationExtras extras = ActionWorker.createCreationExtras(owner);
                 Scope currentScope = KoinContextKt.getScope(composer);
-                store = (AuthViewModel) CertificateChainCheckerBase.resolveViewModel(Reflection.factory.createKClass(AuthViewModel.class), owner.getStore(), null, extras, currentScope, null);
+                store = (AuthViewModel) CertificateChainCheckerBase.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), owner.getStore(), null, extras, currentScope, null);
                 dirtyAfterDefaults = dirty & -113;
             }
             composer.endDefaults();

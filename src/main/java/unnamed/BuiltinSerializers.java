@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registry that maps classes to built-in serializers. It is filled once, when the class is
@@ -58,42 +59,42 @@ public abstract class BuiltinSerializers {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            keywordMap.put(Reflection.INSTANCE.kotlinClass(UnsignedLongArray.class), UnsignedLongArraySerializer.INSTANCE);
+            keywordMap.put(Reflection.getOrCreateKotlinClass(UnsignedLongArray.class), UnsignedLongArraySerializer.INSTANCE);
         } catch (ClassNotFoundException | NoClassDefFoundError e) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            keywordMap.put(Reflection.INSTANCE.kotlinClass(UnsignedIntArray.class), UnsignedIntArraySerializer.INSTANCE);
+            keywordMap.put(Reflection.getOrCreateKotlinClass(UnsignedIntArray.class), UnsignedIntArraySerializer.INSTANCE);
         } catch (ClassNotFoundException | NoClassDefFoundError e) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            keywordMap.put(Reflection.INSTANCE.kotlinClass(UnsignedShortArray.class), UnsignedShortArraySerializer.INSTANCE);
+            keywordMap.put(Reflection.getOrCreateKotlinClass(UnsignedShortArray.class), UnsignedShortArraySerializer.INSTANCE);
         } catch (ClassNotFoundException | NoClassDefFoundError e) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            keywordMap.put(Reflection.INSTANCE.kotlinClass(UnsignedByteArray.class), UnsignedByteArraySerializer.INSTANCE);
+            keywordMap.put(Reflection.getOrCreateKotlinClass(UnsignedByteArray.class), UnsignedByteArraySerializer.INSTANCE);
         } catch (ClassNotFoundException | NoClassDefFoundError e) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            keywordMap.put(Reflection.INSTANCE.kotlinClass(Uuid.class), UuidSerializer.INSTANCE);
+            keywordMap.put(Reflection.getOrCreateKotlinClass(Uuid.class), UuidSerializer.INSTANCE);
         } catch (ClassNotFoundException | NoClassDefFoundError e) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            ClassRef offsetClassRef = Reflection.INSTANCE.kotlinClass(OffsetClass.class);
+            ClassRef offsetClassRef = Reflection.getOrCreateKotlinClass(OffsetClass.class);
             OffsetClass offsetInstance = OffsetClass.INSTANCE;
             keywordMap.put(offsetClassRef, OffsetSerializer.INSTANCE);
         } catch (ClassNotFoundException | NoClassDefFoundError e) {
@@ -112,7 +113,7 @@ public abstract class BuiltinSerializers {
             if (str.equals(serializer.getDescriptor().serialName())) {
                 // trimIndent strips the shared leading whitespace from these multi-line pieces.
                 StringBuilder builder = MiscUtils.buildStringSegments("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ");
-                builder.append(Reflection.INSTANCE.kotlinClass(serializer.getClass()).getQualifiedName());
+                builder.append(Reflection.getOrCreateKotlinClass(serializer.getClass()).getQualifiedName());
                 builder.append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ");
                 FunctionDispatcher.throwIllegalArgument(TextIndentKt.trimIndent(builder.toString()));
                 // Only the first matching serializer is reported.

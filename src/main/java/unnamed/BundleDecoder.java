@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class BundleDecoder extends FeatureMapper {
    public final Bundle bundle;
@@ -140,7 +141,7 @@ public final class BundleDecoder extends FeatureMapper {
                Object sample = serializer.deserialize(DefaultValueDecoder.INSTANCE);
                sample.getClass();
                Class sampleClass = sample.getClass();
-               KClassHandle kotlinClass = TypeReflection.INSTANCE.kotlinClassOf(sampleClass);
+               KClassHandle kotlinClass = Reflection.getOrCreateKotlinClass(sampleClass);
                result = Arrays.copyOf(parcelables, parcelables.length, AppUtilsKt.javaClassOf(kotlinClass));
             } else if (Intrinsics.areEqual(descriptor, BundleDescriptors.polymorphicParcelableArray)) {
                result = ParcelableArrays.readParcelableArray(this);

@@ -37,6 +37,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ChatMarkupParser {
     /**
@@ -309,7 +310,7 @@ public abstract class ChatMarkupParser {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.Empty;
             if (changed1 || rememberedValue == empty) {
-                rememberedValue = a.resolve(Reflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                rememberedValue = a.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             NavigationStack navigationStack = (NavigationStack) rememberedValue;
@@ -473,7 +474,7 @@ public abstract class ChatMarkupParser {
                 Object rememberedValue = composer.rememberedValue();
                 EmptyMarker empty = ComposerConstants.Empty;
                 if (isChanged || rememberedValue == empty) {
-                    rememberedValue = scope.resolve(Reflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                    rememberedValue = scope.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 NavigationStack navigationStack = (NavigationStack) rememberedValue;
@@ -742,7 +743,7 @@ public abstract class ChatMarkupParser {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.Empty;
             if (changed1 || rememberedValue == empty) {
-                rememberedValue = a.resolve(Reflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                rememberedValue = a.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             NavigationStack navigationStack = (NavigationStack) rememberedValue;
@@ -791,7 +792,7 @@ public abstract class ChatMarkupParser {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.Empty;
             if (changed1 || rememberedValue == empty) {
-                rememberedValue = a.resolve(Reflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                rememberedValue = a.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             NavigationStack navigationStack = (NavigationStack) rememberedValue;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One QuadFunction whose behaviour is chosen by variant. Values 0 to 10 render a screen and return
@@ -59,7 +60,7 @@ public final class ComposableDispatcher implements Function4 {
                 NavRegistry $this$registerScreen6 = (NavRegistry) arg1;
                 UiComposer $composer6 = (UiComposer) obj2;
                 // Case 5 never reads obj. It looks the NavigationStack up in the registry.
-                NavigationStack stack = (NavigationStack) $this$registerScreen6.get(Reflections.factory.classRef(NavigationStack.class), null, null);
+                NavigationStack stack = (NavigationStack) $this$registerScreen6.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 NavigationController nav = NavControllerHolder.rememberNavController($composer6);
                 Modifier2 modifierFillBoth = LayoutModifiersKt.fillBoth(ModifierCompanion.INSTANCE, 1.0f);
                 // The dismiss callback is rebuilt only when the stack changed or nothing has been

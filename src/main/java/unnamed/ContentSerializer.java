@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Content is either plain text or a non-empty list of message parts.
@@ -78,7 +79,7 @@ public final class ContentSerializer implements ValueSerializer {
             }
             else {
                 // Objects are rejected, and the message names the element type.
-                throw new JsonParseException(Strings.concat("Content must be either a string or an array of content parts. Got: ", ClassReflection.INSTANCE.classFor(element.getClass()).getSimpleName()));
+                throw new JsonParseException(Strings.concat("Content must be either a string or an array of content parts. Got: ", Reflection.getOrCreateKotlinClass(element.getClass()).getSimpleName()));
             }
         }
     }

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One function object shared by several callers. kind selects the branch, and each branch casts
@@ -99,7 +100,7 @@ public final class ContextFunction implements Function1 {
                     serviceRegistry.bindings.put(sb.toString(), singleInstanceProvider);
                 } else {
                     MapLaunchFunction mapLaunchFunction2 = new MapLaunchFunction(this.context, 2);
-                    ServiceDefinition serviceDefinition2 = new ServiceDefinition(PhotoCaptureCoordinator.SERVICE_NAME, Reflection.factory.getOrCreateKotlinClass(Context.class), null, mapLaunchFunction2, DefinitionKind.Singleton);
+                    ServiceDefinition serviceDefinition2 = new ServiceDefinition(PhotoCaptureCoordinator.SERVICE_NAME, Reflection.getOrCreateKotlinClass(Context.class), null, mapLaunchFunction2, DefinitionKind.Singleton);
                     serviceRegistry.register(new SingleInstanceProvider(serviceDefinition2, 0));
                 }
                 return Unit.INSTANCE;

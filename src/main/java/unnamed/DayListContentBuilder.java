@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the lazy list content for the day list. A CUSTOM filter shows one of four mode views; any
@@ -254,7 +255,7 @@ public final class DayListContentBuilder implements Function1 {
                     List list6 = (List) entry4.getValue();
                     // Each header's key is "day:" plus the date, and headers are tagged with
                     // LocalDate's class as their item type.
-                    lazyListScope.item("day:" + localDate4, ReflectionHolder.FACTORY.classOf(LocalDate.class), new ComposableBlock(-829822540, true, new ComposeScreen(this.pinnedByDay, localDate4, list6, this.viewMode, this.sortState)));
+                    lazyListScope.item("day:" + localDate4, Reflection.getOrCreateKotlinClass(LocalDate.class), new ComposableBlock(-829822540, true, new ComposeScreen(this.pinnedByDay, localDate4, list6, this.viewMode, this.sortState)));
                     list6.getClass();
                     lazyListScope.items(list6.size(), new LambdaAdapter(6, new ValueMapper2(13), list6), new LambdaAdapter(7, new ValueMapper2(14), list6), new ComposableBlock(802480018, true, new DayItemsLambda(list6, this.extraByDay, this.sortState, this.viewMode, function2, this.onDayClick, this.workspaceState, this.dayFilter)));
                 }

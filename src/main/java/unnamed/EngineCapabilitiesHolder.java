@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Key holding a Map from EngineCapabilities with any type argument to Object.
@@ -11,7 +12,7 @@ public abstract class EngineCapabilitiesHolder {
     public static final DispatchKey capabilities;
 
     static {
-        ClassRef kClass = Reflection.factory.getOrCreateKotlinClass(Map.class);
+        ClassRef kClass = Reflection.getOrCreateKotlinClass(Map.class);
         ClassDescriptorType types;
         try {
             KTypeProjection projection = MiscUtils2.invariantTypeProjection(Reflection.typeOf(EngineCapabilities.class, KTypeProjection.star));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * A command which sets composition to none.
  */
@@ -23,7 +25,7 @@ public final class FinishComposingTextCommand implements TextEditCommand {
      */
     @Override
     public final int hashCode() {
-        return ClassReflection.factory.classOf(FinishComposingTextCommand.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override

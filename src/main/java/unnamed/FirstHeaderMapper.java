@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single Function1 whose behaviour is fixed by kind. Each case casts its argument to the type that
@@ -299,18 +300,18 @@ public final class FirstHeaderMapper implements Function1 {
                 // Lookups must use this same qualifier name to get this HttpClient instance.
                 Qualifier httpClientQualifier = new Qualifier("onlineTtsHttpClient");
                 FunctionDispatcher2 httpClientFactory = new FunctionDispatcher2(2);
-                ClassRef classRef = Reflection.a.classRef(HttpClient.class);
+                ClassRef classRef = Reflection.getOrCreateKotlinClass(HttpClient.class);
                 Qualifier rootScope = PhotoCaptureCoordinator.ROOT_SCOPE;
                 // Every definition below is a Singleton in the root scope.
                 DefinitionKind definitionKind = DefinitionKind.Singleton;
                 ServiceDefinition httpClientDefinition = new ServiceDefinition(rootScope, classRef, httpClientQualifier, httpClientFactory, definitionKind);
                 ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(httpClientDefinition, 0));
                 FunctionDispatcher2 catalogFactory = new FunctionDispatcher2(3);
-                classRef = Reflection.a.classRef(TtsVoiceCatalogRepository.class);
+                classRef = Reflection.getOrCreateKotlinClass(TtsVoiceCatalogRepository.class);
                 ServiceDefinition catalogDefinition = new ServiceDefinition(rootScope, classRef, null, catalogFactory, definitionKind);
                 ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(catalogDefinition, 0));
                 FunctionDispatcher2 previewFactory = new FunctionDispatcher2(4);
-                classRef = Reflection.a.classRef(TtsPreviewController.class);
+                classRef = Reflection.getOrCreateKotlinClass(TtsPreviewController.class);
                 ServiceDefinition previewDefinition = new ServiceDefinition(rootScope, classRef, null, previewFactory, definitionKind);
                 ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(previewDefinition, 0));
                 // Kind 21 closes the controller. It is attached as the preview definition's
@@ -319,15 +320,15 @@ public final class FirstHeaderMapper implements Function1 {
                 previewDefinition.initializer = new ProviderInitializer(closeCallback);
                 Qualifier speakerQualifier = new Qualifier("onlineHomeTtsSpeakerProvider");
                 FunctionDispatcher2 speakerFactory = new FunctionDispatcher2(5);
-                classRef = Reflection.a.classRef(EditorHolder.class);
+                classRef = Reflection.getOrCreateKotlinClass(EditorHolder.class);
                 ServiceDefinition speakerDefinition = new ServiceDefinition(rootScope, classRef, speakerQualifier, speakerFactory, definitionKind);
                 ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(speakerDefinition, 0));
                 FunctionDispatcher2 sourceFactory = new FunctionDispatcher2(6);
-                classRef = Reflection.a.classRef(SourceHolder5.class);
+                classRef = Reflection.getOrCreateKotlinClass(SourceHolder5.class);
                 ServiceDefinition sourceDefinition = new ServiceDefinition(rootScope, classRef, null, sourceFactory, definitionKind);
                 ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(sourceDefinition, 0));
                 FunctionDispatcher2 defaultFactory = new FunctionDispatcher2(7);
-                classRef = Reflection.a.classRef(DefaultHolder.class);
+                classRef = Reflection.getOrCreateKotlinClass(DefaultHolder.class);
                 ServiceDefinition defaultDefinition = new ServiceDefinition(rootScope, classRef, null, defaultFactory, definitionKind);
                 ((ServiceModuleBuilder)object2).register(new SingleInstanceProvider(defaultDefinition, 0));
                 unit = Unit.INSTANCE;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function2 whose behaviour is picked by kind. Kinds 0 to 28 each have their own case, and any
@@ -161,7 +162,7 @@ public final class FunctionDispatcher2 implements Function2
                 scope.getClass();
                 parameters.getClass();
                 // Builds a NavigationStack around the scope's AgentAnalytics.
-                final AgentAnalytics analytics = (AgentAnalytics)scope.get(Reflection.factory.kotlinClass(AgentAnalytics.class), null, null);
+                final AgentAnalytics analytics = (AgentAnalytics)scope.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null);
                 return new NavigationStack(analytics);
             }
             case 18: {
@@ -237,7 +238,7 @@ public final class FunctionDispatcher2 implements Function2
                 final DiParameters parameters = (DiParameters)p1;
                 scope.getClass();
                 parameters.getClass();
-                final AccountStore accountStore = (AccountStore)scope.get(Reflection.factory.kotlinClass(AccountStore.class), null, null);
+                final AccountStore accountStore = (AccountStore)scope.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
                 return new SourceHolder5(accountStore);
             }
             case 5: {
@@ -291,7 +292,7 @@ public final class FunctionDispatcher2 implements Function2
                 // Derives a client from the AgentManager-based one. It reuses that client's engine
                 // and manageEngine flag, copies its user config, and then applies
                 // ClientPlugins.configure.
-                final HttpClient base = HttpClients.create((AgentManager)scope.get(Reflection.factory.kotlinClass(AgentManager.class), null, null));
+                final HttpClient base = HttpClients.create((AgentManager)scope.get(Reflection.getOrCreateKotlinClass(AgentManager.class), null, null));
                 final PluginKey key = ClientPlugins.key;
                 final ClientEngine engine = base.engine;
                 final ClientConfig config = new ClientConfig();

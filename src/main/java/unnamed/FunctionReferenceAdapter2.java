@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function reference with an optional receiver, its owner class, name and
@@ -70,6 +71,6 @@ public class FunctionReferenceAdapter2 implements FunctionBase, Serializable {
 
     @Override
     public final String toString() {
-        return Reflection.factory.renderLambdaToString(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

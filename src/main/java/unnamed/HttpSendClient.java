@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Reflection;
 
 public final class HttpSendClient {
     public static final ProviderKind defaultSettings = new ProviderKind(3);
@@ -9,7 +10,7 @@ public final class HttpSendClient {
     public final ArrayList items;
 
     static {
-        ClassRef kotlinClass = Reflection.factory.getOrCreateKotlinClass(HttpSendClient.class);
+        ClassRef kotlinClass = Reflection.getOrCreateKotlinClass(HttpSendClient.class);
         ClassDescriptorType kotlinType = null;
         // If typeOf throws, kotlinType stays null and the key is still built from the class alone.
         try {

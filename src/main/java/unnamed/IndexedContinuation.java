@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Continuation that reports the index given at construction as its arity.
@@ -23,7 +24,7 @@ public abstract class IndexedContinuation extends ContinuationImpl implements Fu
     public final String toString() {
         // With no completion it renders as a lambda; otherwise it uses the base text.
         if (this.completion == null) {
-            return Reflection.factory.renderLambdaToString(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {
@@ -115,7 +116,7 @@ public final class IndexedLambda implements Function1 {
                 NavigateRoute navigateRoute = new NavigateRoute(str2);
                 // The navigation key is the Kotlin class name of NavigateRoute. The stack is reset
                 // only after navigating.
-                navigationController.navigate(navigateRoute, Reflection.factory.getOrCreateKotlinClass(NavigateRoute.class).toString());
+                navigationController.navigate(navigateRoute, Reflection.getOrCreateKotlinClass(NavigateRoute.class).toString());
                 navigationStack.reset();
                 return Unit.INSTANCE;
             }

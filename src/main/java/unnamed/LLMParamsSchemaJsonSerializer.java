@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Reflection;
 
 public final class LLMParamsSchemaJsonSerializer {
     public static final LLMParamsSchemaJsonSerializer INSTANCE = new LLMParamsSchemaJsonSerializer();
@@ -11,8 +12,8 @@ public final class LLMParamsSchemaJsonSerializer {
      */
     public final DataSerializer serializer() {
         return new SealedHierarchySerializer("ai.koog.prompt.params.LLMParams.Schema.JSON",
-                Reflections.factory.classRef(SchemaDescriptor.class),
-                new ClassRef[]{Reflections.factory.classRef(JsonSchemaDescriptor.class), Reflections.factory.classRef(StandardSchemaDescriptor.class)},
+                Reflection.getOrCreateKotlinClass(SchemaDescriptor.class),
+                new ClassRef[]{Reflection.getOrCreateKotlinClass(JsonSchemaDescriptor.class), Reflection.getOrCreateKotlinClass(StandardSchemaDescriptor.class)},
                 new DataSerializer[]{JsonSchemaDescriptorSerializer.INSTANCE, StandardSchemaDescriptorSerializer.INSTANCE},
                 new Annotation[0]);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 public class LazyAnnotations implements Annotations {
   /**
@@ -14,7 +15,7 @@ public class LazyAnnotations implements Annotations {
    * Describes the "annotations" property. It is passed to StorageKt.getValue to read the lazy
    * value.
    */
-  public static final KProperty[] $$delegatedProperties = { Reflection.factory.property1(new PropertyReference1Impl(LazyAnnotations.class, "annotations", "getAnnotations()Ljava/util/List;", 0)) };
+  public static final KProperty[] $$delegatedProperties = { Reflection.property1(new PropertyReference1Impl(LazyAnnotations.class, "annotations", "getAnnotations()Ljava/util/List;", 0)) };
   
   @Override
   public final AnnotationDescriptor findAnnotation(FqName fqName) {

@@ -16,6 +16,7 @@ import java.util.ServiceConfigurationError;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies a value for each kind, computed anew on every call. Nothing is cached, so kinds such as
@@ -46,7 +47,7 @@ public final class LazyInitializer implements Function0 {
                     return unit;
                 }
                 case 2:
-                    return StringUtils.concat("Debugger Feature. Start installing feature: ", Reflection.factory.getOrCreateKotlinClass(AgentLogConfig.class).getSimpleName());
+                    return StringUtils.concat("Debugger Feature. Start installing feature: ", Reflection.getOrCreateKotlinClass(AgentLogConfig.class).getSimpleName());
                 case 3:
                     return "Debugger Feature. Creating debugger remote writer";
                 case 4:

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 public class LazyTypeHolder implements TypedElement {
    public static final KeyValueKey[] $$delegatedProperties;
@@ -15,7 +16,7 @@ public class LazyTypeHolder implements TypedElement {
       // The reference to the delegated "type" property; getType2 passes element 0 to the lazy
       // lookup.
       PropertyRef typeProperty = new PropertyRef(LazyTypeHolder.class, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;", 0);
-      $$delegatedProperties = new KeyValueKey[]{ReflectionSupport.FACTORY.property1(typeProperty)};
+      $$delegatedProperties = new KeyValueKey[]{Reflection.property1(typeProperty)};
    }
 
    public LazyTypeHolder(ToolRunner runner, AnnotationProxy type, TypeKey owner) {

@@ -11,6 +11,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * kind selects the branch; any kind outside 0 to 28, negatives included, falls to the default
@@ -29,7 +30,7 @@ public final class LazyValueSupplier2 implements Function0 {
         Method method = null;
         switch (kind) {
             case 0:
-                return StringConcat.concat("Start installing feature: ", Reflection.factory.getOrCreateKotlinClass(InstalledFeature.class).v());
+                return StringConcat.concat("Start installing feature: ", Reflection.getOrCreateKotlinClass(InstalledFeature.class).v());
             case 1:
                 {
                     ReflectionFactory factory = Reflection.factory;

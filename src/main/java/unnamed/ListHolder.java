@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ListHolder implements Typed {
-    public static final ClassKey TYPE = new ClassKey(ClassReflection.factory.classOf(ListHolder.class));
+    public static final ClassKey TYPE = new ClassKey(Reflection.getOrCreateKotlinClass(ListHolder.class));
 
     public final ArrayList items;
     public boolean flag;

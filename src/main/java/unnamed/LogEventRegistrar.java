@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Kind 0 registers the session-start event for any EmailAddress. Any other kind registers a
@@ -26,14 +27,14 @@ public final class LogEventRegistrar implements Function1 {
             ((EmailAddress)arg).getClass();
             // The route key is the string form of the event class, so renaming the class changes
             // the route.
-            String route = Reflection.factory.classOf(SessionStartEvent.class).toString();
+            String route = Reflection.getOrCreateKotlinClass(SessionStartEvent.class).toString();
             registry.register(SessionStartEvent.INSTANCE, route);
             return unit;
          }
          default: {
             String taskId = (String)arg;
             taskId.getClass();
-            registry.register(new AutomationTaskCreatedEvent(taskId), Reflection.factory.classOf(AutomationTaskCreatedEvent.class).toString());
+            registry.register(new AutomationTaskCreatedEvent(taskId), Reflection.getOrCreateKotlinClass(AutomationTaskCreatedEvent.class).toString());
             return unit;
          }
       }

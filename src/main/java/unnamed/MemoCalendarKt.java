@@ -30,6 +30,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -1759,7 +1760,7 @@ public abstract class MemoCalendarKt {
                 ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
                 KoinScope scope = KoinScopes.current(composer);
                 resolvedViewModel = (MemoViewModel) ComposeHelpers.resolveViewModel(
-                        ReflectionHolder.factory.kotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
+                        Reflection.getOrCreateKotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
                         null);
                 dirtyResolved = dirty & ~0x70;
                 if (dateDefault != 0) {
@@ -2236,7 +2237,7 @@ public abstract class MemoCalendarKt {
                 ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
                 KoinScope scope = KoinScopes.current(composer);
                 memoViewModel = (MemoViewModel) ComposeHelpers.resolveViewModel(
-                        ReflectionHolder.factory.kotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
+                        Reflection.getOrCreateKotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
                         null);
                 dirtyResolved = dirty & ~0x70;
             }

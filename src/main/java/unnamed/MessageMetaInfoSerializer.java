@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Reflection;
 
 public final class MessageMetaInfoSerializer {
     public static final MessageMetaInfoSerializer INSTANCE = new MessageMetaInfoSerializer();
 
     public final KSerializer serializer() {
-        ClassRef metaInfoRef = Reflection.factory.classRefOf(MessageMetaInfo.class);
+        ClassRef metaInfoRef = Reflection.getOrCreateKotlinClass(MessageMetaInfo.class);
         ClassRefFactory factory = Reflection.factory;
         // refs and serializers pair by index: RequestMetaInfo uses RequestMetaInfoSerializer and
         // ResponseMetaInfo uses the response one. Keep both arrays the same length and order.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function2 with two bodies chosen by switchIndex. Both constructors take the same two values,
@@ -62,7 +63,7 @@ public final class ModeSelectorContent implements Function2 {
                     // The navigation stack is resolved through the registry's scope, and the
                     // scenario model is read directly from the registry.
                     NavigationStack stack = (NavigationStack) CommonUtils.resolveFromScope(Reflection.factory, NavigationStack.class, registry, null, null);
-                    ScenarioModel scenarioModel = (ScenarioModel) registry.get(Reflection.factory.kotlinClass(ScenarioModel.class), null, null);
+                    ScenarioModel scenarioModel = (ScenarioModel) registry.get(Reflection.getOrCreateKotlinClass(ScenarioModel.class), null, null);
                     // Each block below rebuilds its callback only when a captured input changes or
                     // the slot still holds the ItemKeys.keyFactory sentinel. Otherwise the stored
                     // instance is reused. The blocks read remembered slots in sequence, so their

@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds JSON schemas in the form OpenAI tool definitions accept: maps are rejected, nullable
@@ -121,7 +122,7 @@ public final class OpenAISchemaGenerator extends ItemMapper2 {
          return new ToolJsonSchema(toolName, schema);
       }
       Class generatorClass = this.getClass();
-      TransportContextLoader.raise("Only object-like and no polymorphic types are supported for ", ReflectionSupport.FACTORY.kotlinClass(generatorClass).getSimpleName(), " generator, got ", kind);
+      TransportContextLoader.raise("Only object-like and no polymorphic types are supported for ", Reflection.getOrCreateKotlinClass(generatorClass).getSimpleName(), " generator, got ", kind);
       return null;
    }
 }

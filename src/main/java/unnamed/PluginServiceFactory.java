@@ -10,6 +10,7 @@ import android.content.Context;
 import java.io.File;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function2 that picks one service recipe by kind. Kinds 0 to 28 take a NavRegistry as the first
@@ -29,30 +30,30 @@ public final class PluginServiceFactory implements Function2 {
         switch (this.kind) {
             case 0:
                 NavRegistry single = (NavRegistry) obj;
-                InAppPluginRuntime inAppPluginRuntime = (InAppPluginRuntime) single.resolve(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null);
+                InAppPluginRuntime inAppPluginRuntime = (InAppPluginRuntime) single.resolve(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null);
                 ServiceLocatorProvider serviceLocatorProvider = new ServiceLocatorProvider(single, 5);
                 // ServiceLocatorProvider and DispatchFunction2 receive the registry itself rather
                 // than an object resolved here.
                 return new TableProvider(inAppPluginRuntime, serviceLocatorProvider, new DispatchFunction2(single, 17));
             case 1:
                 NavRegistry single2 = (NavRegistry) obj;
-                return new PluginRuntimeHost(ClawUtilsKt.resolveAndroidContext(single2), (InAppPluginRuntime) single2.resolve(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
+                return new PluginRuntimeHost(ClawUtilsKt.resolveAndroidContext(single2), (InAppPluginRuntime) single2.resolve(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 2:
                 NavRegistry single3 = (NavRegistry) obj;
                 // Resolves the PluginRuntimeHost binding and hands it out as a PluginHostHandle
                 // instead of constructing a second host. The cast requires PluginRuntimeHost to be
                 // of that type.
-                return (PluginHostHandle) single3.resolve(Reflection.factory.getOrCreateKotlinClass(PluginRuntimeHost.class), null, null);
+                return (PluginHostHandle) single3.resolve(Reflection.getOrCreateKotlinClass(PluginRuntimeHost.class), null, null);
             case 3:
                 NavRegistry single4 = (NavRegistry) obj;
-                return new PluginFileStore(ClawUtilsKt.resolveAndroidContext(single4), (InAppPluginRuntime) single4.resolve(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
+                return new PluginFileStore(ClawUtilsKt.resolveAndroidContext(single4), (InAppPluginRuntime) single4.resolve(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 4:
                 NavRegistry single5 = (NavRegistry) obj;
                 // Same aliasing: FileStore is served by the PluginFileStore binding.
-                return (FileStore) single5.resolve(Reflection.factory.getOrCreateKotlinClass(PluginFileStore.class), null, null);
+                return (FileStore) single5.resolve(Reflection.getOrCreateKotlinClass(PluginFileStore.class), null, null);
             case 5:
                 NavRegistry single6 = (NavRegistry) obj;
-                return new ContentSyncer((PluginRuntimeHost) single6.resolve(Reflection.factory.getOrCreateKotlinClass(PluginRuntimeHost.class), null, null), (PluginFileStore) single6.resolve(Reflection.factory.getOrCreateKotlinClass(PluginFileStore.class), null, null));
+                return new ContentSyncer((PluginRuntimeHost) single6.resolve(Reflection.getOrCreateKotlinClass(PluginRuntimeHost.class), null, null), (PluginFileStore) single6.resolve(Reflection.getOrCreateKotlinClass(PluginFileStore.class), null, null));
             case 6:
                 NavRegistry single7 = (NavRegistry) obj;
                 Context appContext = ClawUtilsKt.resolveAndroidContext(single7);
@@ -72,33 +73,33 @@ public final class PluginServiceFactory implements Function2 {
                 return new AttributionPrefs(ClawUtilsKt.resolveAndroidContext(single8));
             case 8:
                 NavRegistry single9 = (NavRegistry) obj;
-                return new WorkRepository((PluginWorkDatabase) single9.resolve(Reflection.factory.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
+                return new WorkRepository((PluginWorkDatabase) single9.resolve(Reflection.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
             case 9:
                 NavRegistry single10 = (NavRegistry) obj;
                 return new StringResourceTable(new ServiceLocatorProvider(single10, 6));
             case 10:
                 NavRegistry single11 = (NavRegistry) obj;
-                return new InformationInboxDestination((BootstrapRepository) single11.resolve(Reflection.factory.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (ChannelTypes) single11.resolve(Reflection.factory.getOrCreateKotlinClass(ChannelTypes.class), null, null));
+                return new InformationInboxDestination((BootstrapRepository) single11.resolve(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (ChannelTypes) single11.resolve(Reflection.getOrCreateKotlinClass(ChannelTypes.class), null, null));
             case 11:
                 NavRegistry single12 = (NavRegistry) obj;
                 return new AppContextWrapper(ClawUtilsKt.resolveAndroidContext(single12));
             case 12:
                 NavRegistry single13 = (NavRegistry) obj;
-                return new SuspendCallStateMachine((WorkRepository) single13.resolve(Reflection.factory.getOrCreateKotlinClass(WorkRepository.class), null, null), (StringResourceTable) single13.resolve(Reflection.factory.getOrCreateKotlinClass(StringResourceTable.class), null, null), (TableProvider) single13.resolve(Reflection.factory.getOrCreateKotlinClass(TableProvider.class), null, null), (InAppPluginRuntime) single13.resolve(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (AppContextWrapper) single13.resolve(Reflection.factory.getOrCreateKotlinClass(AppContextWrapper.class), null, null));
+                return new SuspendCallStateMachine((WorkRepository) single13.resolve(Reflection.getOrCreateKotlinClass(WorkRepository.class), null, null), (StringResourceTable) single13.resolve(Reflection.getOrCreateKotlinClass(StringResourceTable.class), null, null), (TableProvider) single13.resolve(Reflection.getOrCreateKotlinClass(TableProvider.class), null, null), (InAppPluginRuntime) single13.resolve(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (AppContextWrapper) single13.resolve(Reflection.getOrCreateKotlinClass(AppContextWrapper.class), null, null));
             case 13:
                 NavRegistry single14 = (NavRegistry) obj;
                 // Kinds 13 and 14 both serve the SuspendCallStateMachine binding, as
                 // SyncEngineFacade and as SyncEngineStatus.
-                return (SyncEngineFacade) single14.resolve(Reflection.factory.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, null);
+                return (SyncEngineFacade) single14.resolve(Reflection.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, null);
             case 14:
                 NavRegistry single15 = (NavRegistry) obj;
-                return (SyncEngineStatus) single15.resolve(Reflection.factory.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, null);
+                return (SyncEngineStatus) single15.resolve(Reflection.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, null);
             case 15:
                 NavRegistry single16 = (NavRegistry) obj;
-                return new PluginWorkRepository2((PluginWorkDatabase) single16.resolve(Reflection.factory.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
+                return new PluginWorkRepository2((PluginWorkDatabase) single16.resolve(Reflection.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
             case 16:
                 NavRegistry single17 = (NavRegistry) obj;
-                return new LazyRegistry((StringResourceTable) single17.resolve(Reflection.factory.getOrCreateKotlinClass(StringResourceTable.class), null, null), new ServiceLocatorProvider(single17, 0));
+                return new LazyRegistry((StringResourceTable) single17.resolve(Reflection.getOrCreateKotlinClass(StringResourceTable.class), null, null), new ServiceLocatorProvider(single17, 0));
             case 17:
                 NavRegistry single18 = (NavRegistry) obj;
                 Context attributionContext = ClawUtilsKt.resolveAndroidContext(single18);
@@ -118,40 +119,40 @@ public final class PluginServiceFactory implements Function2 {
                 return new ChannelAttributionFetcher(attributionContext, configured);
             case 18:
                 NavRegistry single19 = (NavRegistry) obj;
-                return new CoordinatorSyncTask((PluginWorkRepository2) single19.resolve(Reflection.factory.getOrCreateKotlinClass(PluginWorkRepository2.class), null, null), (WorkRepository) single19.resolve(Reflection.factory.getOrCreateKotlinClass(WorkRepository.class), null, null), (SuspendCallStateMachine) single19.resolve(Reflection.factory.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, null), (LazyRegistry) single19.resolve(Reflection.factory.getOrCreateKotlinClass(LazyRegistry.class), null, null), (TableProvider) single19.resolve(Reflection.factory.getOrCreateKotlinClass(TableProvider.class), null, null), (InAppPluginRuntime) single19.resolve(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (MemberSessionStore) single19.resolve(Reflection.factory.getOrCreateKotlinClass(MemberSessionStore.class), null, null));
+                return new CoordinatorSyncTask((PluginWorkRepository2) single19.resolve(Reflection.getOrCreateKotlinClass(PluginWorkRepository2.class), null, null), (WorkRepository) single19.resolve(Reflection.getOrCreateKotlinClass(WorkRepository.class), null, null), (SuspendCallStateMachine) single19.resolve(Reflection.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, null), (LazyRegistry) single19.resolve(Reflection.getOrCreateKotlinClass(LazyRegistry.class), null, null), (TableProvider) single19.resolve(Reflection.getOrCreateKotlinClass(TableProvider.class), null, null), (InAppPluginRuntime) single19.resolve(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (MemberSessionStore) single19.resolve(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null));
             case 19:
                 NavRegistry single20 = (NavRegistry) obj;
                 // Serves the CoordinatorSyncTask binding as a SyncTaskHolder.
-                return (SyncTaskHolder) single20.resolve(Reflection.factory.getOrCreateKotlinClass(CoordinatorSyncTask.class), null, null);
+                return (SyncTaskHolder) single20.resolve(Reflection.getOrCreateKotlinClass(CoordinatorSyncTask.class), null, null);
             case 20:
                 NavRegistry single21 = (NavRegistry) obj;
-                return new WorkStore((PluginWorkDatabase) single21.resolve(Reflection.factory.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
+                return new WorkStore((PluginWorkDatabase) single21.resolve(Reflection.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
             case 21:
                 NavRegistry single22 = (NavRegistry) obj;
                 return new ClockSource(ClawUtilsKt.resolveAndroidContext(single22));
             case 22:
                 NavRegistry single23 = (NavRegistry) obj;
-                return new ScheduledTaskGateway((ScheduledTaskRepository) single23.resolve(Reflection.factory.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null));
+                return new ScheduledTaskGateway((ScheduledTaskRepository) single23.resolve(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null));
             case 23:
                 NavRegistry single24 = (NavRegistry) obj;
-                return new PluginWorkerHost((WorkStore) single24.resolve(Reflection.factory.getOrCreateKotlinClass(WorkStore.class), null, null), (WorkRepository) single24.resolve(Reflection.factory.getOrCreateKotlinClass(WorkRepository.class), null, null), (SuspendCallStateMachine) single24.resolve(Reflection.factory.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, null), (StringResourceTable) single24.resolve(Reflection.factory.getOrCreateKotlinClass(StringResourceTable.class), null, null), (InAppPluginRuntime) single24.resolve(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (ClockSource) single24.resolve(Reflection.factory.getOrCreateKotlinClass(ClockSource.class), null, null));
+                return new PluginWorkerHost((WorkStore) single24.resolve(Reflection.getOrCreateKotlinClass(WorkStore.class), null, null), (WorkRepository) single24.resolve(Reflection.getOrCreateKotlinClass(WorkRepository.class), null, null), (SuspendCallStateMachine) single24.resolve(Reflection.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, null), (StringResourceTable) single24.resolve(Reflection.getOrCreateKotlinClass(StringResourceTable.class), null, null), (InAppPluginRuntime) single24.resolve(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (ClockSource) single24.resolve(Reflection.getOrCreateKotlinClass(ClockSource.class), null, null));
             case 24:
                 NavRegistry single25 = (NavRegistry) obj;
                 // Kinds 24 and 25 both serve the PluginWorkerHost binding, once as
                 // PluginWorkerHandle and once as PluginWorkerController.
-                return (PluginWorkerHandle) single25.resolve(Reflection.factory.getOrCreateKotlinClass(PluginWorkerHost.class), null, null);
+                return (PluginWorkerHandle) single25.resolve(Reflection.getOrCreateKotlinClass(PluginWorkerHost.class), null, null);
             case 25:
                 NavRegistry single26 = (NavRegistry) obj;
-                return (PluginWorkerController) single26.resolve(Reflection.factory.getOrCreateKotlinClass(PluginWorkerHost.class), null, null);
+                return (PluginWorkerController) single26.resolve(Reflection.getOrCreateKotlinClass(PluginWorkerHost.class), null, null);
             case 26:
                 NavRegistry single27 = (NavRegistry) obj;
-                return new NotificationStore((PluginWorkDatabase) single27.resolve(Reflection.factory.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
+                return new NotificationStore((PluginWorkDatabase) single27.resolve(Reflection.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
             case 27:
                 NavRegistry single28 = (NavRegistry) obj;
                 return new TranscriptIndex2(new ServiceLocatorProvider(single28, 1));
             case 28:
                 NavRegistry single29 = (NavRegistry) obj;
-                return new ConfigPair((AttributionPrefs) single29.resolve(Reflection.factory.getOrCreateKotlinClass(AttributionPrefs.class), null, null), (ChannelAttributionFetcher) single29.resolve(Reflection.factory.getOrCreateKotlinClass(ChannelAttributionFetcher.class), null, null));
+                return new ConfigPair((AttributionPrefs) single29.resolve(Reflection.getOrCreateKotlinClass(AttributionPrefs.class), null, null), (ChannelAttributionFetcher) single29.resolve(Reflection.getOrCreateKotlinClass(ChannelAttributionFetcher.class), null, null));
             default:
                 // Fallback for every kind outside 0 to 28: expects (CharSequence, Integer) and
                 // returns the boxed character at that index. An index out of range throws from

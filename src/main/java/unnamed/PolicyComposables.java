@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class PolicyComposables {
 
@@ -1524,7 +1525,7 @@ public abstract class PolicyComposables {
                 NavRegistry scopeOf = KoinContextKt.getScope(composer);
                 // On this path the policyViewModel argument is not used. The instance comes from
                 // the owner's store and the current Koin scope.
-                policyViewModel2 = (PolicyViewModel) ChunkReader.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(PolicyViewModel.class), viewModelOwner.getViewModelStore(), null, creationExtras, scopeOf, null);
+                policyViewModel2 = (PolicyViewModel) ChunkReader.resolveViewModel(Reflection.getOrCreateKotlinClass(PolicyViewModel.class), viewModelOwner.getViewModelStore(), null, creationExtras, scopeOf, null);
                 i7 = i5 & -113;
                 if (i4 != 0) {
                     z = false;

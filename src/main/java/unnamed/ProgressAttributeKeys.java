@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Attribute keys for upload and download progress listeners and for the BodyProgress plugin. Both
  * listener keys carry the BodyProgressListener type and differ only by name.
@@ -13,7 +15,7 @@ public abstract class ProgressAttributeKeys {
         ClassRef l;
         ClassDescriptorType g;
         ClassDescriptorType g2;
-        l = ReflectionSupport.factory.classOf(BodyProgressListener.class);
+        l = Reflection.getOrCreateKotlinClass(BodyProgressListener.class);
         g = null;
         // If the full type cannot be obtained, the key is built with the class alone.
         try {
@@ -23,7 +25,7 @@ public abstract class ProgressAttributeKeys {
             g2 = null;
         }
         uploadProgressListenerKey = new DispatchKey("UploadProgressListenerAttributeKey", new SpilledValue(l, g2));
-        l = ReflectionSupport.factory.classOf(BodyProgressListener.class);
+        l = Reflection.getOrCreateKotlinClass(BodyProgressListener.class);
         try {
             g = ReflectionSupport.typeOf(BodyProgressListener.class);
         } catch (Throwable e2) {

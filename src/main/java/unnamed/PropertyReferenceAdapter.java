@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Bound zero-argument property reference whose read path depends on kind.
  */
@@ -31,7 +33,7 @@ public final class PropertyReferenceAdapter extends BoundPropertyReference imple
 
     @Override
     public final ReflectedCallable computeReflection() {
-        return Reflection.factory.property0(this);
+        return Reflection.property0(this);
     }
 
     @Override

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Produces one value per kind code. Kinds 0 and 1 give identical results, and 28 shares its branch
@@ -105,7 +106,7 @@ public final class ProviderFactory5 implements Function0 {
                 // the entry's contents.
                 for (int i = 0; i < sorted.size(); i++) {
                     ((SortableEntry) sorted.get(i)).getClass();
-                    result.add(new Pair(new HttpFetcher(new ConfigProvider(19)), ReflectionSupport.INSTANCE.getOrCreateKotlinClass(ParsedUri.class)));
+                    result.add(new Pair(new HttpFetcher(new ConfigProvider(19)), Reflection.getOrCreateKotlinClass(ParsedUri.class)));
                 }
                 return result;
             }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -208,7 +209,7 @@ public final class ScreenRenderer2 implements Function4 {
     private final Object renderLicense(Object obj, Object obj2, Object obj3, Object obj4) {
         NavRegistry registry = (NavRegistry) obj;
         Composer composer = (Composer) obj3;
-        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
         boolean changedInstance = composer.changed(navigation);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -226,7 +227,7 @@ public final class ScreenRenderer2 implements Function4 {
     private final Object renderRecordingsTopBar(Object obj, Object obj2, Object obj3, Object obj4) {
         NavRegistry registry = (NavRegistry) obj;
         Composer composer = (Composer) obj3;
-        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
         boolean changedInstance = composer.changed(navigation);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -243,7 +244,7 @@ public final class ScreenRenderer2 implements Function4 {
     private final Object renderSearchIcon(Object obj, Object obj2, Object obj3, Object obj4) {
         NavRegistry registry = (NavRegistry) obj;
         Composer composer = (Composer) obj3;
-        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
         boolean changedInstance = composer.changed(navigation);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -330,7 +331,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 0: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -361,7 +362,7 @@ public final class ScreenRenderer2 implements Function4 {
                 NavRegistry registry = (NavRegistry) obj;
                 ItemRoute route = (ItemRoute) obj2;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String id = route.id;
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
@@ -377,7 +378,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 2: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -400,7 +401,7 @@ public final class ScreenRenderer2 implements Function4 {
                 NavRegistry registry = (NavRegistry) obj;
                 EntryRoute route = (EntryRoute) obj2;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String id = route.id;
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
@@ -424,7 +425,7 @@ public final class ScreenRenderer2 implements Function4 {
                 NavRegistry registry = (NavRegistry) obj;
                 TextRoute route = (TextRoute) obj2;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String title = route.title;
                 String text = route.text;
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
@@ -514,7 +515,7 @@ public final class ScreenRenderer2 implements Function4 {
                 FlowResultRoute route = (FlowResultRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 boolean changed = ((((intValue & 112) ^ 48) > 32 && composer.changedValue(route)) || (intValue & 48) == 32) | changedInstance;
                 Object rememberedValue = composer.rememberedValue();
@@ -529,7 +530,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 7: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -544,7 +545,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 8: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 composer.startGroup(-1875284267);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -601,7 +602,7 @@ public final class ScreenRenderer2 implements Function4 {
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 ScreenSetup.prepare(0, composer);
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String id = route.id;
                 // The first callback follows the route flags in the same way as kind 5. The others
                 // depend on navigation, or on navigation and the registry.
@@ -661,7 +662,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 11: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -691,7 +692,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 12: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -734,7 +735,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 13: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -758,7 +759,7 @@ public final class ScreenRenderer2 implements Function4 {
                 GateRoute route = (GateRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Object found = null;
                 // The match is an exact, case-sensitive comparison of enum constant names with
                 // route.name, and the first match wins. A null name never equals a constant name,
@@ -814,7 +815,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 15: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -857,7 +858,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 16: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Function1 playbackHandler = PlaybackActions.remember(navigation, composer);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
@@ -898,7 +899,7 @@ public final class ScreenRenderer2 implements Function4 {
                 ThreadListRoute route = (ThreadListRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String title = route.title;
                 List items = route.items;
                 // The first callback captures the route. The flag arithmetic matches kind 5, but
@@ -962,7 +963,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 19: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -977,7 +978,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 20: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * This only works with bundle-backed encoders and decoders. Any other format fails with an
@@ -26,7 +27,7 @@ public final class SerializableBundleSerializer implements KSerializer {
             Bundle bundle = bundleDecoder.bundle;
             bundle.getClass();
             String obj = bundleDecoder.key;
-            Class cls = CloseableUtils.javaClassOf(ReflectionAccess.factory.classOf(Serializable.class));
+            Class cls = CloseableUtils.javaClassOf(Reflection.getOrCreateKotlinClass(Serializable.class));
             obj.getClass();
             // From API 34 on, the type-checked getter is used. Older releases read the value
             // untyped and drop it unless it is a Serializable.

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -471,7 +472,7 @@ public abstract class SkillComposables {
                 }
                 final ViewModelProvider factory = FlowKt.creationExtras(owner);
                 final TagKey scope = ScopeLocals.current(composer);
-                refreshViewModel2 = (RefreshViewModel) SharedHelpers2.resolveViewModel(Reflection.factory.kotlinClass(RefreshViewModel.class), owner.viewModelStore(), null, factory, scope, null);
+                refreshViewModel2 = (RefreshViewModel) SharedHelpers2.resolveViewModel(Reflection.getOrCreateKotlinClass(RefreshViewModel.class), owner.viewModelStore(), null, factory, scope, null);
                 // -113 is ~112, so this clears slot 1 (bits 4 to 6) once the default has been
                 // settled.
                 n &= -113;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class holds four unrelated coroutine bodies, picked by label. Each label reads arg1..arg7 as
@@ -127,7 +128,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     toolProvider.getClass();
                     ToolRegistryHolder toolSet = PluginToolProvider.createToolSet(
                         toolProvider, null, null, null,
-                        CollectionsKt.listOf(Reflection.factory.kotlinClassOf(MemoToolSet.class)), 7);
+                        CollectionsKt.listOf(Reflection.getOrCreateKotlinClass(MemoToolSet.class)), 7);
                     ResourceHolder2 agent = AgentHost.createAgent(
                         host, settings, mainAgent, approvalGate, null,
                         new ToolRegistryHolder(new ActionDispatcher4(toolSet, 27)),

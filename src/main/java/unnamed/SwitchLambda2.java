@@ -34,6 +34,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Reflection;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -203,7 +204,7 @@ public final class SwitchLambda2 implements Function2 {
                 InjectionParams injectionParams5 = (InjectionParams) obj2;
                 navRegistry2.getClass();
                 injectionParams5.getClass();
-                return scheduledTaskRepository == null ? new RoomScheduledTaskRepository((TaskRunStore) navRegistry2.get(Reflection.FACTORY.getOrCreateKotlinClass(TaskRunStore.class), null, null)) : scheduledTaskRepository;
+                return scheduledTaskRepository == null ? new RoomScheduledTaskRepository((TaskRunStore) navRegistry2.get(Reflection.getOrCreateKotlinClass(TaskRunStore.class), null, null)) : scheduledTaskRepository;
             case 15:
                 ((NavRegistry) obj).getClass();
                 ((InjectionParams) obj2).getClass();

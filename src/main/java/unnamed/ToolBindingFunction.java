@@ -50,6 +50,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A single Function1 whose behaviour is picked by variant. Every branch of invoke reads the same
@@ -107,7 +108,7 @@ public final class ToolBindingFunction implements Function1 {
                     Class toolSetClass = obj2.getClass();
                     // Functions are looked up on the runtime class of the instance, not on any
                     // declared type.
-                    ArrayList functions = AnimationConstants.functionsOf(ReflectionSupport.FACTORY.kotlinClassOf(toolSetClass));
+                    ArrayList functions = AnimationConstants.functionsOf(Reflection.getOrCreateKotlinClass(toolSetClass));
                     // Nodes for one tool set are all resolved before any of them is registered. So
                     // an exception while resolving leaves that whole set unregistered, while tool
                     // sets earlier in items stay registered.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class TravelPlanningDrafts {
     public static final KeyValueKey[] delegatedProperties;
     public static final PreferencesStoreDelegate draftsStoreDelegate;
@@ -7,7 +9,7 @@ public abstract class TravelPlanningDrafts {
 
     static {
         PropertyReference property = new PropertyReference(TravelPlanningDrafts.class, "travelPlanningDraftsStore", "getTravelPlanningDraftsStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        delegatedProperties = new KeyValueKey[]{Reflections.factory.property1(property)};
+        delegatedProperties = new KeyValueKey[]{Reflection.property1(property)};
         // The drafts store is named "travel_planning_drafts". The drafts value itself is kept
         // under the "drafts" key.
         draftsStoreDelegate = ClawSupportKt.createScope$default("travel_planning_drafts", null, null, 14);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ValidationPluginSupport {
    public static final DispatchKey logger;
@@ -8,7 +9,7 @@ public abstract class ValidationPluginSupport {
 
    static {
       // The key pairs Unit's class with its type. If typeOf throws, the type is left null.
-      ClassRef unitClass = Reflection.factory.getOrCreateKotlinClass(Unit.class);
+      ClassRef unitClass = Reflection.getOrCreateKotlinClass(Unit.class);
       ClassDescriptorType unitType = null;
       try {
          unitType = Reflection.typeOf(Unit.class);

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class serves several shapes chosen by kind, and the roles of data and payload depend on it.
@@ -179,7 +180,7 @@ public abstract class ValueNode {
                     if (rootNodeType == null) {
                         Unreachable.throwIllegalState("Type reference '", rootTypeId.name, "' not found in type graph. This indicates a bug in the introspector.");
                     } else if (!(rootNodeType instanceof ObjectNode)) {
-                        FunctionDispatcher.throwIllegalArgument(Strings.concat("Root node must be ObjectNode for tool schema, got: ", Reflection.factory.getOrCreateKotlinClass(rootNodeType.getClass()).getSimpleName()));
+                        FunctionDispatcher.throwIllegalArgument(Strings.concat("Root node must be ObjectNode for tool schema, got: ", Reflection.getOrCreateKotlinClass(rootNodeType.getClass()).getSimpleName()));
                     } else {
                         ObjectNode objectNode = (ObjectNode) rootNodeType;
                         Set required2 = objectNode.required;

@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelFactory implements ControllerFactory
 {
@@ -15,7 +16,7 @@ public final class ViewModelFactory implements ControllerFactory
     
     @Override
     public final BaseController create(final Class clazz, final HeaderMap headerMap) {
-        final ClassRef classRef = Reflection.factory.classOf(clazz);
+        final ClassRef classRef = Reflection.getOrCreateKotlinClass(clazz);
         final ControllerInitializer[] initializers = this.initializers;
         // Searches a copy of the array, and the first initializer whose type matches wins. Later
         // duplicates are never reached.

@@ -48,6 +48,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -1248,7 +1249,7 @@ public abstract class VoiceChatSupport {
                 CreationExtrasSpec extras = ViewModelExtras.defaultsFor(owner);
                 DiScope scope = ScopeLocals.current(composer);
                 dialogViewModel = (AddModelViewModel) Support.resolveViewModel(
-                        Reflections.FACTORY.kotlinClass(AddModelViewModel.class), owner.getStore(), null, extras, scope,
+                        Reflection.getOrCreateKotlinClass(AddModelViewModel.class), owner.getStore(), null, extras, scope,
                         null);
                 defaultsDirty = dirty & ~0xe;
             }

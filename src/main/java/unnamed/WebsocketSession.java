@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Holds a session id with its token sink and handler. KEY identifies this type.
  */
@@ -11,7 +13,7 @@ public final class WebsocketSession {
     public final WebsocketHandler handler;
 
     static {
-        ClassRef classRef = TypeReflection.factory.classOf(WebsocketSession.class);
+        ClassRef classRef = Reflection.getOrCreateKotlinClass(WebsocketSession.class);
         TypeRef typeRef = null;
         try {
             typeRef = TypeReflection.typeOf(WebsocketSession.class);

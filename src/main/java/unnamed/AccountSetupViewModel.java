@@ -15,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * All screen state lives in one state cell. Every change reads the current value and retries
@@ -38,7 +39,7 @@ public final class AccountSetupViewModel extends BaseController {
       this.scheduleStore = scheduleStore;
       this.service = service;
       this.settings = settings;
-      this.state = StateFlowFactory.createStateFlow(
+      this.state = StateFlowKt.MutableStateFlow(
          new StateValue(EmptyItemList.INSTANCE, null, EmptyItemSet.INSTANCE, true, false, false, EmptyItemMap.INSTANCE, null, null, 0L, new AutomationForm(null, null, 0, 0, null, null, null, 511), false, false, null, null)
       );
       this.stateHolder = ActionWorker.asSharedView(this.state);

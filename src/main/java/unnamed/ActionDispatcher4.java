@@ -32,6 +32,7 @@ import java.util.concurrent.Callable;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of thirty behaviours chosen by kind. captured holds the object that behaviour reads,
@@ -358,7 +359,7 @@ public final class ActionDispatcher4 implements Function1 {
                     // Keeps the list order. A null list throws NullPointerException.
                     Iterable uris = (List) obj;
                     uris.getClass();
-                    ArrayList arrayList = new ArrayList(c72.k0(uris, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(uris, 10));
                     Iterator uriIterator = uris.iterator();
                     while (uriIterator.hasNext()) {
                         arrayList.add(((Uri) uriIterator.next()).toString());
@@ -457,7 +458,7 @@ public final class ActionDispatcher4 implements Function1 {
                     // with sjVar and the current time, and all other entries pass through as they
                     // were.
                     Iterable stateEntries = state.b;
-                    ArrayList updated = new ArrayList(c72.k0(stateEntries, 10));
+                    ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(stateEntries, 10));
                     Iterator entryIterator = stateEntries.iterator();
                     while (entryIterator.hasNext()) {
                         Object entry = (sh) entryIterator.next();
@@ -470,7 +471,7 @@ public final class ActionDispatcher4 implements Function1 {
                             ph plan = (ph) entry;
                             if (ot5.r(plan.f)) {
                                 Iterable tasks = plan.e;
-                                ArrayList closedTasks = new ArrayList(c72.k0(tasks, 10));
+                                ArrayList closedTasks = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasks, 10));
                                 // Every task that is not done yet gets abandoned.
                                 for (TaskItem taskItem : (Iterable<TaskItem>) tasks) {
                                     // DONE tasks stay DONE, and every other status becomes

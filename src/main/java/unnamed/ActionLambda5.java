@@ -36,6 +36,9 @@ import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One deferred action chosen by state. The five slots hold different types in each case, so every
@@ -66,7 +69,7 @@ public final class ActionLambda5 implements Function0 {
     /**
      * This always builds case 7; the slots are laid out as that case reads them.
      */
-    public ActionLambda5(List list, cba progress, a79 first, dp2 scope, a79 second) {
+    public ActionLambda5(List list, cba progress, a79 first, CoroutineScope scope, a79 second) {
         state = 7;
         fourth = list;
         third = progress;
@@ -79,7 +82,7 @@ public final class ActionLambda5 implements Function0 {
     /**
      * This always builds case 8; the slots are laid out as that case reads them.
      */
-    public ActionLambda5(ItemModel item, dp2 scope, StateFlowChannel channel, SettingsSource settings, AppBootstrapper bootstrapper) {
+    public ActionLambda5(ItemModel item, CoroutineScope scope, StateFlowChannel channel, SettingsSource settings, AppBootstrapper bootstrapper) {
         state = 8;
         first = item;
         owner = scope;
@@ -129,7 +132,7 @@ public final class ActionLambda5 implements Function0 {
         try {
             return switch (state) {
                 case 0 -> {
-                    dp2 $this$launch = (dp2) owner;
+                    CoroutineScope $this$launch = (CoroutineScope) owner;
                     a79 $downloadHint$delegate = (a79) first;
                     a79 $selectedLocalModel$delegate = (a79) second;
                     cba progress = (cba) third;
@@ -319,7 +322,7 @@ public final class ActionLambda5 implements Function0 {
                     List list = (List) fourth;
                     cba progress = (cba) third;
                     a79 delegate = (a79) first;
-                    dp2 $this$launch = (dp2) owner;
+                    CoroutineScope $this$launch = (CoroutineScope) owner;
                     a79 mutableState1 = (a79) second;
                     float base = progress.f();
                     ContentRenderer2.animateTo($this$launch, mutableState1, progress, base + ContentRenderer2.perItemStep((ContentRenderer2.currentTarget(delegate) - progress.f()), list.size()));
@@ -327,7 +330,7 @@ public final class ActionLambda5 implements Function0 {
                 }
                 case 8 -> {
                     ItemModel item = (ItemModel) first;
-                    dp2 $this$launch = (dp2) owner;
+                    CoroutineScope $this$launch = (CoroutineScope) owner;
                     StateFlowChannel channel = (StateFlowChannel) second;
                     SettingsSource settings = (SettingsSource) third;
                     AppBootstrapper bootstrapper = (AppBootstrapper) fourth;
@@ -552,7 +555,7 @@ public final class ActionLambda5 implements Function0 {
                     yield Unit.INSTANCE;
                 }
                 case 12 -> {
-                    dp2 $this$launch = (dp2) owner;
+                    CoroutineScope $this$launch = (CoroutineScope) owner;
                     a79 $downloadHint$delegate = (a79) first;
                     MemoSessionResolver resolver = (MemoSessionResolver) second;
                     Function1 function12 = (Function1) third;
@@ -593,7 +596,7 @@ public final class ActionLambda5 implements Function0 {
                                 int sectionCount = articles.size();
                                 // This accepts 1 to 30 articles inclusive.
                                 if (1 <= sectionCount && sectionCount < 31) {
-                                    ArrayList sectionWires = new ArrayList<>(c72.k0(articles, 10));
+                                    ArrayList sectionWires = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(articles, 10));
                                     for (NewsArticle article : (List<NewsArticle>) articles) {
                                         OutputStyle style = article.style;
                                         String summary = article.summary;
@@ -606,7 +609,7 @@ public final class ActionLambda5 implements Function0 {
                                         if (style == OutputStyle.Structured && !StringsKt.isBlank(title) && title.length() <= 200 && !StringsKt.isBlank(body)
                                                 && body.length() <= 8000 && (summary != null ? summary.length() : 0) <= 1000) {
                                             Iterable sourceUrls = article.sourceUrls;
-                                            ArrayList sources = new ArrayList<>(c72.k0(sourceUrls, 10));
+                                            ArrayList sources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceUrls, 10));
                                             for (String srcUrl : (Iterable<String>) sourceUrls) {
                                                 // Each source URL must be at most 2048 characters,
                                                 // pass isSafeHttpsUrl and have the scheme "https".
@@ -718,7 +721,7 @@ public final class ActionLambda5 implements Function0 {
                                             }
                                             if (!hasControlChar) {
                                                 String key = "news:".concat(PurchaseUiHelpers.toKey(newsId));
-                                                l34 emptyList = l34.p;
+                                                l34 emptyList = EmptyList.INSTANCE;
                                                 PublicationArticleCreateRequest createRequest = new PublicationArticleCreateRequest("", "NEWS", key, headline, "ARTICLE",
                                                         sectionWires, false, null, null, null, null, emptyList, emptyList,
                                                         "STATIC", 1);
@@ -728,7 +731,7 @@ public final class ActionLambda5 implements Function0 {
                                                 // create request, so any change to its fields or
                                                 // their order changes the key.
                                                 String contentKey = PurchaseUiHelpers.toKey(json.d((f67) PublicationArticleCreateRequest.Companion.serializer(), createRequest));
-                                                String sectionText = b72.J0(sectionWires, "\n\n", null, null, new FormatLambda(9), 30);
+                                                String sectionText = CollectionsKt.joinToString(sectionWires, "\n\n", "", "", -1, "...", new FormatLambda(9));
                                                 request = new PublishRequest(newsId, key, contentKey, headline, "", "", sectionText, key, null, createRequest, newsId, 768);
                                                 break built;
                                             }
@@ -812,7 +815,7 @@ public final class ActionLambda5 implements Function0 {
                             enabledDefinitions.add(element);
                         }
                     }
-                    ArrayList items = new ArrayList<>(c72.k0(enabledDefinitions, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledDefinitions, 10));
                     for (ShortcutDefinition definition : (ArrayList<ShortcutDefinition>) enabledDefinitions) {
                         items.add(ShortcutUtils.resolvePresetDefinition(definition, registrar.overrides));
                     }
@@ -846,7 +849,7 @@ public final class ActionLambda5 implements Function0 {
                     a79 showResults = (a79) fourth;
                     Navigation.pop(navigation);
                     resultState.setValue(newIndex);
-                    results.setValue(l34.p);
+                    results.setValue(EmptyList.INSTANCE);
                     showResults.setValue(Boolean.FALSE);
                     yield Unit.INSTANCE;
                 }

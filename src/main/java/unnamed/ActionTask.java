@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type whose behaviour is chosen by kind; target, argument and flag are cast to
@@ -190,7 +191,7 @@ public final class ActionTask implements ActionCallback {
                                         return Unit.a;
                                     }
                                 } else if (this.flag && ((Boolean) ((iz3) this.target).a.invoke(jz3.Closed)).booleanValue()) {
-                                    vl9.B((dp2) this.argument, null, null, new SessionCoroutine((iz3) this.target, null, 2), 3);
+                                    vl9.B((CoroutineScope) this.argument, null, null, new SessionCoroutine((iz3) this.target, null, 2), 3);
                                     return Unit.a;
                                 } else {
                                     return Unit.a;

@@ -7,8 +7,9 @@ import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ActivityEventSink implements SuspendHandler2 {
+public final class ActivityEventSink implements FlowCollector {
    public final int kind;
    public final MainActivity activity;
 
@@ -18,7 +19,7 @@ public final class ActivityEventSink implements SuspendHandler2 {
    }
 
    @Override
-   public final Object process(Object event, Continuation continuation) {
+   public final Object emit(Object event, Continuation continuation) {
       int kind = this.kind;
       Unit result = Unit.INSTANCE;
       MainActivity activity = this.activity;

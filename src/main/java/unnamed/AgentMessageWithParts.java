@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AgentMessageWithParts {
 
@@ -53,7 +54,7 @@ public final class AgentMessageWithParts {
             return MessageStatus.Failed;
         }
         List list = this.parts;
-        ArrayList arrayList = new ArrayList(c72.k0(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (AgentPart part : (Iterable<AgentPart>) list) {
             arrayList.add(part.getStatus());
         }

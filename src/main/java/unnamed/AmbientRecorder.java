@@ -8,6 +8,8 @@ import android.os.SystemClock;
 import java.io.File;
 import java.util.Objects;
 import java.util.UUID;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * 18000000L in this class is 5 hours in milliseconds (5 * 3,600,000).
@@ -18,11 +20,11 @@ public final class AmbientRecorder {
     public final Context appContext;
     public final CoroutineScopeWrapper scope;
     public final Mutex2 listeners;
-    public final z9d stateFlow;
+    public final MutableStateFlow stateFlow;
     public final hcb stateReadOnly;
     public final Channel2 commandChannel;
     public final ReadOnlyStateFlow commandFlow;
-    public final z9d uploadStateFlow;
+    public final MutableStateFlow uploadStateFlow;
     public final hcb uploadState;
     public CoroutineJob2 pendingJob;
     public OpusRecorder uploader;
@@ -38,11 +40,11 @@ public final class AmbientRecorder {
         DispatcherRef defaultDispatcher = DispatcherDefaults.standard;
         this.scope = SharedHelpers2.withDispatcher(ChatUi.plusKey(parentJob, AppDispatchers.instance.context));
         this.listeners = new Mutex2();
-        this.stateFlow = StateFlowFactory.createStateFlow(new RecorderState(null, 7));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new RecorderState(null, 7));
         this.stateReadOnly = ActionWorker.asReadOnly(this.stateFlow);
         this.commandChannel = SharedFlowFactory.create(4, 1, ne1.DROP_OLDEST);
         this.commandFlow = ActionWorker.asReadOnlyShared(this.commandChannel);
-        this.uploadStateFlow = StateFlowFactory.createStateFlow(null);
+        this.uploadStateFlow = StateFlowKt.MutableStateFlow(null);
         this.uploadState = ActionWorker.asReadOnly(this.uploadStateFlow);
     }
 
@@ -85,9 +87,9 @@ public final class AmbientRecorder {
         recorder.recordingFile = null;
         recorder.startTimeMillis = 0L;
         recorder.accumulatedMillis = 0L;
-        z9d stateFlow = recorder.stateFlow;
+        MutableStateFlow stateFlow = recorder.stateFlow;
         RecorderState newValue = new RecorderState(null, 7);
-        stateFlow.o(null, newValue);
+        stateFlow.setValue(newValue);
     }
 
     public final File createRecordingFile() {

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppHelpers {
     public static sj6 micIcon;
@@ -86,7 +87,7 @@ public abstract class AppHelpers {
         }
         // The span's locales are joined with "," because LocaleList.forLanguageTags expects a
         // comma-separated tag list.
-        paint.setTextLocales(LocaleList.forLanguageTags(b72.J0(localePreferences, ",", null, null, new ykf(16), 30)));
+        paint.setTextLocales(LocaleList.forLanguageTags(CollectionsKt.joinToString(localePreferences, ",", "", "", -1, "...", new ykf(16))));
         paint.setFontFeatureSettings(spanStyle.g);
         // Without a transform, scale is 1 and skew is 0, so the paint is reset rather than left
         // with older values.
@@ -236,14 +237,14 @@ public abstract class AppHelpers {
                     columnNames.put(seqno, _name);
                     columnOrders.put(seqno, order);
                 }
-                Iterable sortedNames = b72.i1((Iterable) columnNames.entrySet(), new wcb(6));
-                ArrayList names = new ArrayList<>(c72.k0(sortedNames, 10));
+                Iterable sortedNames = CollectionsKt.sortedWith((Iterable) columnNames.entrySet(), new wcb(6));
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedNames, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedNames) {
                     names.add((String) entry.getValue());
                 }
                 List columnsSpec = b72.q1(names);
-                Iterable sortedOrders = b72.i1((Iterable) columnOrders.entrySet(), new wcb(7));
-                ArrayList orders = new ArrayList<>(c72.k0(sortedOrders, 10));
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) columnOrders.entrySet(), new wcb(7));
+                ArrayList orders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orders.add((String) entry.getValue());
                 }
@@ -829,7 +830,7 @@ public abstract class AppHelpers {
             }
             // Messages are sorted with the current sort options only once the archive is loaded;
             // otherwise they are shown in source order.
-            List transcriptMessages = archiveLoaded ? b72.i1((List) messages.getValue(), new z89(sortOptions, 15)) : (List) messages.getValue();
+            List transcriptMessages = archiveLoaded ? CollectionsKt.sortedWith((List) messages.getValue(), new z89(sortOptions, 15)) : (List) messages.getValue();
             SessionSelection selected = (SessionSelection) selection.getValue();
             // The result state is recreated whenever the selected id changes, so a result from an
             // earlier selection is not shown.
@@ -981,7 +982,7 @@ public abstract class AppHelpers {
 
     public static final void invertMap(LinkedHashMap map) {
         Iterable entries = (Iterable) map.entrySet();
-        int mapCapacity = y88.C(c72.k0(entries, 10));
+        int mapCapacity = y88.C(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int capacity = mapCapacity < 16 ? 16 : mapCapacity;
         Map map2 = new LinkedHashMap<>(capacity);
         for (Map.Entry next : (Iterable<Map.Entry>) entries) {

@@ -40,6 +40,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -166,7 +169,7 @@ public final class AppHelpers3 {
     public static List optStringList(String key, JSONObject object) {
         JSONArray array = object.optJSONArray(key);
         if (array == null) {
-            return l34.p;
+            return EmptyList.INSTANCE;
         }
         qp7 builder = at6.D();
         int length = array.length();
@@ -421,7 +424,7 @@ public final class AppHelpers3 {
 
     public static final void applyLocaleSpan(Spannable spannable, ps7 localeList, int start, int end) {
         if (localeList != null) {
-            ArrayList locales = new ArrayList<>(c72.k0(localeList, 10));
+            ArrayList locales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
             for (os7 locale : (List<os7>) localeList.p) {
                 locales.add(locale.a);
             }
@@ -473,7 +476,7 @@ public final class AppHelpers3 {
      */
     public static JSONArray toJsonArray(List values) {
         JSONArray array = new JSONArray();
-        ArrayList trimmed = new ArrayList<>(c72.k0(values, 10));
+        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
             eg8.w((String) iterator.next(), trimmed);
@@ -509,7 +512,7 @@ public final class AppHelpers3 {
         String conclusion = optTrimmedString("conclusion", object);
         // Each entry may be a full object or a bare string; entries of any other type are ignored.
         JSONArray actionArray = object.optJSONArray("action_items");
-        l34 empty = l34.p;
+        l34 empty = EmptyList.INSTANCE;
         List actionItems;
         if (actionArray != null) {
             qp7 builder = at6.D();
@@ -587,7 +590,7 @@ public final class AppHelpers3 {
                             // Ids are read by position; non-numeric entries come out as 0 and are
                             // dropped with the other non-positive ids below.
                             ot6 range = i08.X(0, sourceArray.length());
-                            ArrayList ids = new ArrayList<>(c72.k0(range, 10));
+                            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                             Iterator iterator = range.iterator();
                             while (true) {
                                 pt6 rangeIterator = (pt6) iterator;
@@ -731,7 +734,7 @@ public final class AppHelpers3 {
                     idsArray = new JSONArray();
                 }
                 ot6 range = i08.X(0, idsArray.length());
-                ArrayList ids = new ArrayList<>(c72.k0(range, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {
                     pt6 rangeIterator = (pt6) iterator;
@@ -851,7 +854,7 @@ public final class AppHelpers3 {
                     }
                     // Blank parts are dropped before joining, so an empty note becomes just the
                     // section text with no leading blank line.
-                    text = b72.J0(nonBlank, "\n\n", null, null, null, 62);
+                    text = CollectionsKt.joinToString(nonBlank, "\n\n", "", "", -1, "...", null);
                 }
                 ArrayList remaining = new ArrayList<>();
                 Iterator blockIterator = blocks.iterator();
@@ -997,11 +1000,11 @@ public final class AppHelpers3 {
                 ArrayList allLanguages = new ArrayList<>();
                 Iterator iterator = uniqueVoices.iterator();
                 while (iterator.hasNext()) {
-                    b72.q0(allLanguages, (Iterable) TtsVoiceParser.languagesOf((SettingTtsVoice) iterator.next()));
+                    CollectionsKt.addAll(allLanguages, (Iterable) TtsVoiceParser.languagesOf((SettingTtsVoice) iterator.next()));
                 }
                 // Built from all unique voices, not the filtered ones, so the language choices do
                 // not shrink when a filter is set; ordered through b72.i1 with z89 on locale.
-                cachedLanguages = b72.i1(b72.q1(b72.t1(allLanguages)), new z89(locale, 26));
+                cachedLanguages = CollectionsKt.sortedWith(b72.q1(b72.t1(allLanguages)), new z89(locale, 26));
                 g.p0(cachedLanguages);
             }
             List languages = (List) cachedLanguages;
@@ -1695,7 +1698,7 @@ public final class AppHelpers3 {
                     }
                     cachedVoices = available;
                 } else {
-                    cachedVoices = l34.p;
+                    cachedVoices = EmptyList.INSTANCE;
                 }
                 g.p0(cachedVoices);
             }
@@ -2204,7 +2207,7 @@ public final class AppHelpers3 {
                 cachedScope = o31.t(g);
                 g.p0(cachedScope);
             }
-            dp2 coroutineScope = (dp2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             Object cachedHost = g.S();
             if (cachedHost == empty) {
                 cachedHost = new c3d();
@@ -2480,7 +2483,7 @@ public final class AppHelpers3 {
      */
     public static final String formatVoiceTags(SettingTtsVoice voice) {
         Iterable tags = voice.tags;
-        ArrayList trimmed = new ArrayList<>(c72.k0(tags, 10));
+        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (String tag : (Iterable<String>) tags) {
             eg8.w(tag, trimmed);
         }
@@ -2490,7 +2493,7 @@ public final class AppHelpers3 {
                 nonEmpty.add(tag);
             }
         }
-        return b72.J0(nonEmpty, " \u00b7 ", null, null, null, 62);
+        return CollectionsKt.joinToString(nonEmpty, " \u00b7 ", "", "", -1, "...", null);
     }
 
     /**
@@ -2504,7 +2507,7 @@ public final class AppHelpers3 {
             l47 capturedClass = az2.p0(descriptor);
             f67 contextual;
             lhc contextualDescriptor;
-            if (capturedClass != null && (contextual = module.h(capturedClass, l34.p)) != null) {
+            if (capturedClass != null && (contextual = module.h(capturedClass, EmptyList.INSTANCE)) != null) {
                 contextualDescriptor = contextual.e();
             } else {
                 contextualDescriptor = null;
@@ -2608,7 +2611,7 @@ public final class AppHelpers3 {
                 }
                 JSONObject withBaseline = withTodo.put("todo_baseline", baselineValue);
                 Iterable dirtyFields = (Iterable) item.todoDirtyFields;
-                ArrayList names = new ArrayList<>(c72.k0(dirtyFields, 10));
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dirtyFields, 10));
                 // Dirty fields are stored by enum name, which parseSummary matches exactly.
                 for (TodoDirtyField field : (Iterable<TodoDirtyField>) dirtyFields) {
                     names.add(field.name());

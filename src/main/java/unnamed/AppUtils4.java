@@ -40,6 +40,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class AppUtils4 {
     public static sj6 openInNewIcon;
@@ -1307,9 +1309,9 @@ public abstract class AppUtils4 {
         if (index < 0) {
             recentTurns = at6.V(turn);
         } else if (anchorId != null) {
-            recentTurns = b72.x0(snapshots, index + 1);
+            recentTurns = CollectionsKt.drop(snapshots, index + 1);
         } else {
-            recentTurns = b72.x0(snapshots, index);
+            recentTurns = CollectionsKt.drop(snapshots, index);
         }
         ArrayList userTurns = new ArrayList<>();
         for (Object element : recentTurns) {
@@ -1354,7 +1356,7 @@ public abstract class AppUtils4 {
                     nonBlankTexts.add(text);
                 }
             }
-            String prompt = b72.J0(nonBlankTexts, "\n", null, null, null, 62);
+            String prompt = CollectionsKt.joinToString(nonBlankTexts, "\n", "", "", -1, "...", null);
             if (StringsKt.isBlank(prompt)) {
                 prompt = null;
             }
@@ -1381,7 +1383,7 @@ public abstract class AppUtils4 {
             }
             ArrayList replyParts = new ArrayList<>();
             for (RunResult reply : (ArrayList<RunResult>) replies) {
-                b72.q0(replyParts, reply.parts);
+                CollectionsKt.addAll(replyParts, reply.parts);
             }
             ArrayList toolCalls = new ArrayList<>();
             for (Object part : replyParts) {
@@ -1419,7 +1421,7 @@ public abstract class AppUtils4 {
             }
             ArrayList turnReplyParts = new ArrayList<>();
             for (RunResult reply : (ArrayList<RunResult>) turnReplies) {
-                b72.q0(turnReplyParts, reply.parts);
+                CollectionsKt.addAll(turnReplyParts, reply.parts);
             }
             ArrayList turnToolCalls = new ArrayList<>();
             for (Object part : turnReplyParts) {
@@ -1441,7 +1443,7 @@ public abstract class AppUtils4 {
             }
             ArrayList allReplyParts = new ArrayList<>();
             for (RunResult reply : (ArrayList<RunResult>) replies) {
-                b72.q0(allReplyParts, reply.parts);
+                CollectionsKt.addAll(allReplyParts, reply.parts);
             }
             ArrayList fileParts = new ArrayList<>();
             for (Object part : allReplyParts) {
@@ -1467,7 +1469,7 @@ public abstract class AppUtils4 {
             int maxFileCount = maxFiles != null ? maxFiles.intValue() : 0;
             ArrayList turnParts = new ArrayList<>();
             for (RunResult reply : (ArrayList<RunResult>) turnReplies) {
-                b72.q0(turnParts, reply.parts);
+                CollectionsKt.addAll(turnParts, reply.parts);
             }
             ArrayList turnFileParts = new ArrayList<>();
             for (Object part : turnParts) {
@@ -1543,7 +1545,7 @@ public abstract class AppUtils4 {
             }
             // At most the first 8 prompts are kept as text.
             Iterable firstPrompts = b72.k1(8, prompts);
-            ArrayList promptTexts = new ArrayList<>(c72.k0(firstPrompts, 10));
+            ArrayList promptTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstPrompts, 10));
             for (Pair pair : (Iterable<Pair>) firstPrompts) {
                 promptTexts.add((String) pair.second);
             }
@@ -1666,7 +1668,7 @@ public abstract class AppUtils4 {
      */
     public static final List collectRangeValues(rb9 container, int start, int end) {
         if (start == end) {
-            return l34.p;
+            return EmptyList.INSTANCE;
         }
         int upward;
         if (end > start) {

@@ -44,6 +44,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -209,7 +210,7 @@ public abstract class AppUtils6 {
             }
         }
         // Initial capacity comes from y88.C over the entry count, with 16 as the floor.
-        int capacity = y88.C(c72.k0(enabled, 10));
+        int capacity = y88.C(CollectionsKt.collectionSizeOrDefault(enabled, 10));
         Map primaryByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (urf item : (ArrayList<urf>) enabled) {
             primaryByKey.put(item.a, item.b.d);
@@ -220,7 +221,7 @@ public abstract class AppUtils6 {
                 enabledAgain.add(entry);
             }
         }
-        int capacity2 = y88.C(c72.k0(enabledAgain, 10));
+        int capacity2 = y88.C(CollectionsKt.collectionSizeOrDefault(enabledAgain, 10));
         Map secondaryByKey = new LinkedHashMap<>(capacity2 < 16 ? 16 : capacity2);
         for (urf item : (ArrayList<urf>) enabledAgain) {
             secondaryByKey.put(item.a, item.b.c);
@@ -232,7 +233,7 @@ public abstract class AppUtils6 {
                 nonEmpty.add(entry);
             }
         }
-        int capacity3 = y88.C(c72.k0(nonEmpty, 10));
+        int capacity3 = y88.C(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
         Map listsByKey = new LinkedHashMap<>(capacity3 >= 16 ? capacity3 : 16);
         for (urf item : (ArrayList<urf>) nonEmpty) {
             listsByKey.put(item.a, item.c);
@@ -2056,7 +2057,7 @@ public abstract class AppUtils6 {
         if (types == null) {
             Iterable ids = proto.I;
             ids.getClass();
-            types = new ArrayList<>(c72.k0(ids, 10));
+            types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
             for (Integer id : (Iterable<Integer>) ids) {
                 id.getClass();
                 types.add(resolver.a(id));
@@ -2581,7 +2582,7 @@ public abstract class AppUtils6 {
         if (types == null) {
             Iterable ids = proto.I;
             ids.getClass();
-            types = new ArrayList<>(c72.k0(ids, 10));
+            types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
             for (Integer id : (Iterable<Integer>) ids) {
                 id.getClass();
                 types.add(resolver.a(id));
@@ -3119,7 +3120,7 @@ public abstract class AppUtils6 {
         if (types == null) {
             Iterable ids = proto.N;
             ids.getClass();
-            types = new ArrayList<>(c72.k0(ids, 10));
+            types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
             for (Integer id : (Iterable<Integer>) ids) {
                 id.getClass();
                 types.add(resolver.a(id));
@@ -3141,7 +3142,7 @@ public abstract class AppUtils6 {
         if (types == null) {
             Iterable ids = proto.M;
             ids.getClass();
-            types = new ArrayList<>(c72.k0(ids, 10));
+            types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
             for (Integer id : (Iterable<Integer>) ids) {
                 id.getClass();
                 types.add(resolver.a(id));
@@ -3163,7 +3164,7 @@ public abstract class AppUtils6 {
         if (types == null) {
             Iterable ids = proto.M;
             ids.getClass();
-            types = new ArrayList<>(c72.k0(ids, 10));
+            types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
             for (Integer id : (Iterable<Integer>) ids) {
                 id.getClass();
                 types.add(resolver.a(id));

@@ -5,6 +5,7 @@ import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AppViewModel extends BaseController {
     public final Application application;
@@ -26,7 +27,7 @@ public final class AppViewModel extends BaseController {
         this.settingsStore = cacheBackend;
         // The query starts empty. mapLatest cancels the work for a previous query when a new one
         // arrives.
-        this.queryState = StateFlowFactory.createStateFlow("");
+        this.queryState = StateFlowKt.MutableStateFlow("");
         this.titleState = IconsKt.asStateHolder(ActionWorker.mapLatest(this.queryState, new MultiCaseSuspendLambda2(null, this, 19)), ViewModelScopes.getViewModelScope(this));
         CollectorAdapter queryResults = queryRepository.observe(ViewModelScopes.getViewModelScope(this), "");
         this.subtitleState = IconsKt.asStateHolder(new SuspendCallAdapter(15, queryResults, this), ViewModelScopes.getViewModelScope(this));

@@ -6,11 +6,12 @@ import android.net.Uri;
 
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AssistantAppearanceStore {
     public final hcb nameFlow;
     public final SharedPreferences preferences;
-    public final z9d appearanceFlow;
+    public final MutableStateFlow appearanceFlow;
 
     public AssistantAppearanceStore(Context context) {
         // The application context keeps no Activity alive. Mode 0 is MODE_PRIVATE.
@@ -41,9 +42,9 @@ public final class AssistantAppearanceStore {
         // sees these values.
         prefs.edit().putString("avatar_uri", uri != null ? uri.toString() : null).putStringSet("avatar_history", updatedHistory).apply();
         AssistantAppearance appearance = load();
-        z9d appearanceFlow = this.appearanceFlow;
+        MutableStateFlow appearanceFlow = this.appearanceFlow;
         appearanceFlow.getClass();
-        appearanceFlow.o(null, appearance);
+        appearanceFlow.setValue(appearance);
     }
 
     public final void saveName(String input) {
@@ -54,8 +55,8 @@ public final class AssistantAppearanceStore {
         }
         this.preferences.edit().putString("name", value).apply();
         AssistantAppearance appearance = load();
-        z9d appearanceFlow = this.appearanceFlow;
+        MutableStateFlow appearanceFlow = this.appearanceFlow;
         appearanceFlow.getClass();
-        appearanceFlow.o(null, appearance);
+        appearanceFlow.setValue(appearance);
     }
 }

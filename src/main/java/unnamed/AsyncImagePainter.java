@@ -5,6 +5,8 @@ import android.os.Trace;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AsyncImagePainter extends Painter implements RememberAware {
     public static final IdentityTransform DefaultTransform = new IdentityTransform(19);
@@ -35,9 +37,9 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
         this.alignment = EmptyCallback.DEFAULT;
         this.filterQuality = 1;
         this.imageLoader = imageLoader;
-        MutableStateFlow state = StateFlowFactory.createStateFlow(imageLoader);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(imageLoader);
         this.requestState = state;
-        MutableStateFlow state2 = StateFlowFactory.createStateFlow(EmptyBody.INSTANCE);
+        MutableStateFlow state2 = StateFlowKt.MutableStateFlow(EmptyBody.INSTANCE);
         this.stateFlow = state2;
         this.stateFlowAsState = ActionWorker.asSharedFlow(state2);
     }

@@ -4,12 +4,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector serving three flows. kind selects how each value is mapped before it is forwarded
  * downstream.
  */
-public final class AttractionSourceCollector implements SuspendHandler2 {
+public final class AttractionSourceCollector implements FlowCollector {
    public final int kind;
    public final AttractionSource collector;
 
@@ -19,7 +20,7 @@ public final class AttractionSourceCollector implements SuspendHandler2 {
    }
 
    @Override
-   public final Object process(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int kind = this.kind;
       Object done = Unit.INSTANCE;
       CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;

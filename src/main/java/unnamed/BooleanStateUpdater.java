@@ -3,18 +3,19 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Sets the flag to true when the emitted string equals expected. It never resets the flag to
  * false. kind selects which setter is used.
  */
-public final class BooleanStateUpdater implements SuspendHandler2 {
+public final class BooleanStateUpdater implements FlowCollector {
     public final int kind;
     public final String expected;
     public final a79 state;
 
     @Override
-    public final Object process(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 if (Intrinsics.areEqual((String) obj, this.expected)) {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Three suspend lambdas picked by caseIndex. Each call to p copies its three arguments into a
@@ -79,7 +80,7 @@ public final class BootstrapModelsSuspendLambda extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         int caseIndex = this.caseIndex;
         // l34.p is the fallback list for both cases 0 and 1.
-        List items = l34.p;
+        List items = EmptyList.INSTANCE;
         List matching = null;
         switch (caseIndex) {
             case 0:

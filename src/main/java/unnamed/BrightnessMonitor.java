@@ -7,6 +7,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * 监听系统屏幕亮度变化
@@ -31,7 +33,7 @@ public final class BrightnessMonitor extends BaseController {
         this.appContext = context.getApplicationContext();
         // Starts at 50 with a null mode; refreshBrightness below overwrites it before the
         // constructor returns.
-        MutableStateFlow snapshot = StateFlowFactory.createStateFlow(new BrightnessSnapshot(50, null));
+        MutableStateFlow snapshot = StateFlowKt.MutableStateFlow(new BrightnessSnapshot(50, null));
         this.brightnessState = snapshot;
         this.scope = FlowKt.asStateFlow(snapshot);
         this.events = ChannelFactory.create(-2, 6, null);

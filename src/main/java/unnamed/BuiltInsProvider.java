@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 public final class BuiltInsProvider implements Function0 {
    public static final BuiltInsProvider firstSeed = new BuiltInsProvider(0);
@@ -61,7 +62,7 @@ public final class BuiltInsProvider implements Function0 {
          }
          case 5: {
             Set set = xg3.b;
-            return l34.p;
+            return EmptyList.INSTANCE;
          }
          case 6: {
             o64 instance = o64.p;

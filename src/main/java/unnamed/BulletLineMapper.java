@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps edited text onto a copy of source and hands it to callback; mode chooses which field the
@@ -94,22 +95,22 @@ public final class BulletLineMapper implements Function1 {
                     if (matchedIndex >= 0) {
                         sourceIds = (List) CollectionsKt.getOrNull(oldKeyPointSourceIds, matchedIndex);
                         if (sourceIds == null) {
-                            sourceIds = l34.p;
+                            sourceIds = EmptyList.INSTANCE;
                         }
                     } else {
                         // With equal counts, an old text missing from the new list at the same
                         // position counts as an in-place edit and keeps that position's ids. Every
                         // other case gets l34.p.
                         if (parsedBullets.size() != oldKeyPoints.size()) {
-                            sourceIds = l34.p;
+                            sourceIds = EmptyList.INSTANCE;
                         } else {
                             Object at = CollectionsKt.getOrNull(oldKeyPoints, index);
                             if (CollectionsKt.contains(parsedBullets, at)) {
-                                sourceIds = l34.p;
+                                sourceIds = EmptyList.INSTANCE;
                             } else {
                                 List idsAt = (List) CollectionsKt.getOrNull(oldKeyPointSourceIds, index);
                                 if (idsAt == null) {
-                                    idsAt = l34.p;
+                                    idsAt = EmptyList.INSTANCE;
                                 }
                                 sourceIds = idsAt;
                             }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Saved state for a suspended CaseBlock.resume call. The L$ and I$ fields keep its locals between
  * suspensions.
  */
 public final class CaseBlockContinuation extends ContinuationImpl {
-   public SuspendHandler2 L$0;
+   public FlowCollector L$0;
    public int I$0;
    public int I$1;
    public int I$2;

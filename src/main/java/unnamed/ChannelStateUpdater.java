@@ -11,12 +11,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies emitted values to the owner's UI state. Each update is applied only while owner.J still
  * equals targetId, so values for another target are dropped.
  */
-public final class ChannelStateUpdater implements SuspendHandler2 {
+public final class ChannelStateUpdater implements FlowCollector {
     public final int mode;
     public final MemoSyncer owner;
     public final long targetId;
@@ -28,7 +29,7 @@ public final class ChannelStateUpdater implements SuspendHandler2 {
     }
 
     @Override
-    public final Object process(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Mode 0 stores an artifact state, mode 1 a boolean flag, and any other mode rebuilds the
         // state from a loaded triple.
         switch (mode) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws a tool sheet above a chat panel in one full-size column. The confirm action is rebuilt
@@ -24,12 +25,12 @@ public final class ChatPaneContent implements ComposableFunction6 {
     public final String title;
     public final a79 ttsState;
     public final a79 planState;
-    public final dp2 scope;
+    public final CoroutineScope scope;
     public final Function1 onScenario;
     public final IntentSenderSink intentSink;
     public final Function1 onOpen;
 
-    public ChatPaneContent(final String chatId, final a79 busyState, final a79 loadingState, final HomeViewModel viewModel, final PersistentUuid persistentUuid, final Function1 onMessage, final Function2 onAction, final Function3 messageContent, final a79 gatewayState, final Function1 onTitleClick, final String title, final a79 ttsState, final a79 planState, final dp2 scope, final Function1 onScenario, final IntentSenderSink intentSink, final Function1 onOpen) {
+    public ChatPaneContent(final String chatId, final a79 busyState, final a79 loadingState, final HomeViewModel viewModel, final PersistentUuid persistentUuid, final Function1 onMessage, final Function2 onAction, final Function3 messageContent, final a79 gatewayState, final Function1 onTitleClick, final String title, final a79 ttsState, final a79 planState, final CoroutineScope scope, final Function1 onScenario, final IntentSenderSink intentSink, final Function1 onOpen) {
         this.chatId = chatId;
         this.busyState = busyState;
         this.loadingState = loadingState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ChatViewModel extends hnf {
     public final PluginSessionManager repository;
@@ -22,7 +23,7 @@ public final class ChatViewModel extends hnf {
         this.scope = dispatcher;
         this.session = session;
         // Messages start from l34.p, error and selection from null, and all flags from false.
-        this.messages = b88.z(l34.p);
+        this.messages = b88.z(EmptyList.INSTANCE);
         this.error = b88.z(null);
         final Boolean falseValue = Boolean.FALSE;
         this.loading = b88.z(falseValue);

@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only file system that serves class-loader resources and the entries of the roots list.
@@ -130,7 +131,7 @@ public final class ClassLoaderFileSystem extends aj4 {
                     }
                 }
 
-                ArrayList mapped = new ArrayList<>(c72.k0(kept, 10));
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kept, 10));
                 for (rca path : (ArrayList<rca>) kept) {
                     path.getClass();
                     String baseText = base.p.s();
@@ -142,7 +143,7 @@ public final class ClassLoaderFileSystem extends aj4 {
                     mapped.add(root.e(value));
                 }
 
-                b72.q0(result, mapped);
+                CollectionsKt.addAll(result, mapped);
                 hasResult = true;
             } catch (IOException e) {
             }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * state selects the mode. In mode 1, events become JSON lines in xlog. In mode 0, events are

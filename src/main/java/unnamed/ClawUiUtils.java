@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -1273,7 +1275,7 @@ public abstract class ClawUiUtils {
             }
         }
         if (constructorParameters == null) {
-            constructorParameters = l34.p;
+            constructorParameters = EmptyList.INSTANCE;
         }
         // With nothing to add, v0() is returned again.
         if (parentParameters.isEmpty() && constructorParameters.isEmpty()) {
@@ -1283,7 +1285,7 @@ public abstract class ClawUiUtils {
         // constructor parameters of the first v19 found. Each added parameter is wrapped in wq1
         // with declared.size() as its third argument.
         ArrayList merged = b72.W0(parentParameters, constructorParameters);
-        ArrayList captured = new ArrayList<>(c72.k0(merged, 10));
+        ArrayList captured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(merged, 10));
         for (jbf parameter : (ArrayList<jbf>) merged) {
             int size = declared.size();
             captured.add(new wq1(parameter, classifier, size));

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectorAdapter implements SuspendHandler {
     public final int variant;
@@ -19,7 +20,7 @@ public final class CollectorAdapter implements SuspendHandler {
     }
 
     @Override
-    public final Object handle(SuspendHandler2 suspendHandler2, Continuation continuation) {
+    public final Object handle(FlowCollector suspendHandler2, Continuation continuation) {
         Object objA;
         switch (this.variant) {
             case 0:

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects the sources with combineInternal. The variant only selects which transform and matching
@@ -24,7 +25,7 @@ public final class CombinedFlow implements SuspendHandler {
     }
 
     @Override
-    public final Object handle(SuspendHandler2 suspendHandler2, Continuation continuation) {
+    public final Object handle(FlowCollector suspendHandler2, Continuation continuation) {
         int i = this.variant;
         Object obj = Unit.INSTANCE;
         SuspendSignal coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;

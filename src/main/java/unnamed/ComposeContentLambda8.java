@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -30,7 +31,7 @@ public final class ComposeContentLambda8 implements Function2 {
     * Variant 8. The target goes in the third slot and the context in the seventh, the same places
     * variant 7 uses, so cases 7 and 8 read these slots alike.
     */
-   public ComposeContentLambda8(ConfirmActionTarget target, dp2 scope, xf8 host, a79 countState, a79 loadingState, a79 extraState, Context context) {
+   public ComposeContentLambda8(ConfirmActionTarget target, CoroutineScope scope, xf8 host, a79 countState, a79 loadingState, a79 extraState, Context context) {
       this.variant = 8;
       this.first = scope;
       this.second = host;
@@ -44,7 +45,7 @@ public final class ComposeContentLambda8 implements Function2 {
    /**
     * Variant 7. The last state holder is the one the dismiss button writes to in case 7.
     */
-   public ComposeContentLambda8(DialogActionTarget target, dp2 scope, xf8 host, a79 countState, a79 secondState, a79 dismissState, Context context) {
+   public ComposeContentLambda8(DialogActionTarget target, CoroutineScope scope, xf8 host, a79 countState, a79 secondState, a79 dismissState, Context context) {
       this.variant = 7;
       this.fourth = countState;
       this.first = scope;
@@ -74,7 +75,7 @@ public final class ComposeContentLambda8 implements Function2 {
     * Variant 10. The scope goes in the third slot and the conversation id in the second, unlike
     * variant 15, which puts them in the sixth and third.
     */
-   public ComposeContentLambda8(a79 busyState, HomeViewModel viewModel, String conversationId, a79 inputState, dp2 scope, TravelPlanContextBuilder contextBuilder, TravelChatContext chatContext) {
+   public ComposeContentLambda8(a79 busyState, HomeViewModel viewModel, String conversationId, a79 inputState, CoroutineScope scope, TravelPlanContextBuilder contextBuilder, TravelChatContext chatContext) {
       this.variant = 10;
       this.fourth = busyState;
       this.first = viewModel;
@@ -104,7 +105,7 @@ public final class ComposeContentLambda8 implements Function2 {
     * Variant 15. Any variant that no case matches falls to the default branch, which expects
     * exactly this slot layout.
     */
-   public ComposeContentLambda8(VoiceMemoConversationContext conversationContext, a79 busyState, HomeViewModel viewModel, String conversationId, a79 inputState, dp2 scope, VoiceMemoChatSession chatSession) {
+   public ComposeContentLambda8(VoiceMemoConversationContext conversationContext, a79 busyState, HomeViewModel viewModel, String conversationId, a79 inputState, CoroutineScope scope, VoiceMemoChatSession chatSession) {
       this.variant = 15;
       this.first = conversationContext;
       this.fourth = busyState;
@@ -505,7 +506,7 @@ public final class ComposeContentLambda8 implements Function2 {
          }
          case 7: {
             a79 countState = (a79)this.fourth;
-            dp2 scope = (dp2)this.first;
+            CoroutineScope scope = (CoroutineScope)this.first;
             xf8 host = (xf8)this.second;
             DialogActionTarget target = (DialogActionTarget)this.third;
             Context context = (Context)this.seventh;
@@ -559,7 +560,7 @@ public final class ComposeContentLambda8 implements Function2 {
             return unit;
          }
          case 8: {
-            dp2 scope = (dp2)this.first;
+            CoroutineScope scope = (CoroutineScope)this.first;
             xf8 host = (xf8)this.second;
             ConfirmActionTarget target = (ConfirmActionTarget)this.third;
             Context context = (Context)this.seventh;
@@ -611,7 +612,7 @@ public final class ComposeContentLambda8 implements Function2 {
             HomeViewModel viewModel = (HomeViewModel)this.first;
             String conversationId = (String)this.second;
             a79 inputState = (a79)this.fifth;
-            dp2 scope = (dp2)this.third;
+            CoroutineScope scope = (CoroutineScope)this.third;
             TravelPlanContextBuilder contextBuilder = (TravelPlanContextBuilder)this.sixth;
             TravelChatContext chatContext = (TravelChatContext)this.seventh;
             g65 composer = (g65)p1;
@@ -731,7 +732,7 @@ public final class ComposeContentLambda8 implements Function2 {
             HomeViewModel viewModel = (HomeViewModel)this.second;
             String conversationId = (String)this.third;
             a79 inputState = (a79)this.fifth;
-            dp2 scope = (dp2)this.sixth;
+            CoroutineScope scope = (CoroutineScope)this.sixth;
             VoiceMemoChatSession chatSession = (VoiceMemoChatSession)this.seventh;
             g65 composer = (g65)p1;
             int changed = (Integer)p2;

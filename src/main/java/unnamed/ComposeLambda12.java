@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -62,7 +63,7 @@ public final class ComposeLambda12 implements Function2 {
          case 2: {
             enc userRepository = (enc)receiver;
             ede sdkInitializer = (ede)extra;
-            l34 noneValue = l34.p;
+            l34 noneValue = EmptyList.INSTANCE;
             zee combined = y34.w(userRepository, sdkInitializer, noneValue);
             o34 emptyValue = o34.p;
             // A new config is built on each call, so two calls never share one iq1.

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
@@ -119,7 +120,7 @@ public final class ComposeLambda16 implements Function3 {
                             visiblePages.add(page);
                         }
                     }
-                    ArrayList titles = new ArrayList<>(c72.k0(visiblePages, 10));
+                    ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visiblePages, 10));
                     for (ComposeScope page : (ArrayList<ComposeScope>) visiblePages) {
                         titles.add(w88.E(page.titleRes, composer));
                     }

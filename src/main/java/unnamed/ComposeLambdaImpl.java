@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda type serves two bodies chosen by caseId. The shared fields hold different types per
@@ -47,7 +48,7 @@ public final class ComposeLambdaImpl implements Function3 {
     /**
      * Builds the caseId 0 body, a bottom sheet sized from its constraints.
      */
-    public ComposeLambdaImpl(tx state, String str, Function0 onDismiss, a79 sheetState, a79 dismissState, vb2 content, boolean isVisible, a79 motionState, dp2 scope, y59 interactionSource) {
+    public ComposeLambdaImpl(tx state, String str, Function0 onDismiss, a79 sheetState, a79 dismissState, vb2 content, boolean isVisible, a79 motionState, CoroutineScope scope, y59 interactionSource) {
         this.caseId = 0;
         this.context = state;
         this.text = str;
@@ -72,7 +73,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 String str = (String) this.text;
                 Function0 onDismiss = (Function0) this.action;
                 vb2 content = (vb2) this.orientation;
-                dp2 scope = (dp2) this.dispatcher;
+                CoroutineScope scope = (CoroutineScope) this.dispatcher;
                 y59 interactionSource = (y59) this.coroutineContext;
                 md1 constraintsScope = (md1) obj;
                 g65 composer = (g65) obj2;

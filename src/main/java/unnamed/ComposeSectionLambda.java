@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -245,7 +246,7 @@ public final class ComposeSectionLambda implements Function3 {
             case 5:
                 {
                     Function1 callback = (Function1) firstValue;
-                    dp2 target = (dp2) secondValue;
+                    CoroutineScope target = (CoroutineScope) secondValue;
                     iz3 option = (iz3) thirdValue;
                     zh7 scope = (zh7) receiver;
                     g65 composer = (g65) composerArg;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 public final class ConditionalStateSetter implements Function0 {
     public final a79 state;
@@ -56,7 +57,7 @@ public final class ConditionalStateSetter implements Function0 {
         }
         if (i != 5) {
             if (this.flag) {
-                this.state.setValue(l34.p);
+                this.state.setValue(EmptyList.INSTANCE);
             } else {
                 this.delegate.invoke();
             }

@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds constructor descriptors on demand. Kind 0 reads them from the reflected class; kind 1
@@ -78,7 +79,7 @@ public final class ConstructorsLazy implements Function0 {
                         // A constructor with no parameters uses l34.p directly and skips parameter
                         // matching.
                         if (genericParameterTypes.length == 0) {
-                            valueParameters = l34.p;
+                            valueParameters = EmptyList.INSTANCE;
                         } else {
                             Class declaringClass = member.getDeclaringClass();
                             // constructors of inner classes take the outer instance as an extra first parameter

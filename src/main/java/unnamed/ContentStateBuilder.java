@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the ContentState for an IconSpec. kind picks the source: 0 is a map of scheduled task
@@ -48,7 +49,7 @@ public final class ContentStateBuilder implements ConverterFactory {
                 // on it.
                 List list = (List) ((LinkedHashMap) this.source).get(iconSpec.id);
                 if (list == null) {
-                    list = l34.p;
+                    list = EmptyList.INSTANCE;
                 }
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : list) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineScope2 implements dp2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CoroutineScope2 implements CoroutineScope {
     public final Object context;
     public final int kind;
 

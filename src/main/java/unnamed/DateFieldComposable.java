@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable body taking (composer, changed bits). Emits a full-width box that holds either
@@ -275,7 +276,7 @@ public final class DateFieldComposable implements Function2
                         a3 = null;
                     }
                     if (a3 == null) {
-                        a3 = l34.p;
+                        a3 = EmptyList.INSTANCE;
                     }
                     final Modifier2 t2 = Dimens.padding(empty, 0.0f, 0.0f, 0.0f, 2.0f, 7);
                     final boolean showStepsLabel = this.showStepsLabel;

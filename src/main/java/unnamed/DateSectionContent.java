@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for one mail row, looked up by index in entries.
@@ -18,7 +19,7 @@ public final class DateSectionContent implements Composable2 {
     public final MailSettings settings;
     public final Map dateLabels;
     public final MailboxRepository repository;
-    public final dp2 scope;
+    public final CoroutineScope scope;
     public final Function1 firstHandler;
     public final Function1 secondHandler;
     public final Function1 thirdHandler;
@@ -28,7 +29,7 @@ public final class DateSectionContent implements Composable2 {
     public final a79 thirdState;
     public final a79 fourthState;
 
-    public DateSectionContent(List list, MailSettings mailSettings, Map map, MailboxRepository repository, dp2 scope, Function1 function1, Function1 function12, Function1 function13, Context context, a79 state, a79 state2, a79 state3, a79 state4) {
+    public DateSectionContent(List list, MailSettings mailSettings, Map map, MailboxRepository repository, CoroutineScope scope, Function1 function1, Function1 function12, Function1 function13, Context context, a79 state, a79 state2, a79 state3, a79 state4) {
         this.entries = list;
         this.settings = mailSettings;
         this.dateLabels = map;
@@ -102,7 +103,7 @@ public final class DateSectionContent implements Composable2 {
             Function1 thirdHandler = this.thirdHandler;
             Function1 secondHandler = this.secondHandler;
             Function1 firstHandler = this.firstHandler;
-            dp2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             MailboxRepository repository = this.repository;
             // Three cached callbacks are read from the composer one after another. Each is rebuilt
             // only when a value it captures changed or its slot is empty. Keep this order stable.

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class DelegatingClassScope extends li8 {
     public final ki8 delegate;
@@ -31,7 +32,7 @@ public final class DelegatingClassScope extends li8 {
         }
 
         if (classFilter == null) {
-            return l34.p;
+            return EmptyList.INSTANCE;
         } else {
             Collection contributed = this.delegate.c(classFilter, nameFilter);
             ArrayList classifiers = new ArrayList<>();

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class DelegatingFlow implements ItemsProvider, SuspendHandler, Flow {
     public final Channel2 delegate;
@@ -20,7 +21,7 @@ public final class DelegatingFlow implements ItemsProvider, SuspendHandler, Flow
     }
 
     @Override // unnamed.SuspendHandler
-    public final Object handle(SuspendHandler2 suspendHandler2, Continuation continuation) {
+    public final Object handle(FlowCollector suspendHandler2, Continuation continuation) {
         this.delegate.handle(suspendHandler2, continuation);
         // The delegate's return value is dropped. Callers always see a suspension and are resumed
         // through the continuation.

@@ -21,6 +21,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds dependency instances from a registry; {@code id} selects which definition is created.
@@ -174,7 +175,7 @@ public final class DependencyFactory implements Function2 {
                 // l34.p instead of null. The built-in tool sets in list always come before any
                 // plugin tool sets in the combined list.
                 if (list2 == null) {
-                    list2 = l34.p;
+                    list2 = EmptyList.INSTANCE;
                 }
                 return new SessionHub(agentHost, systemSettingsController, volumeController, toolAvailabilityStore, coroutineScopeHolder, CollectionUtils.combine(list, list2), inAppPluginRuntime, skillCatalog);
             case 21:

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public final class DiscordCreateMessageSerializer implements SerializableWithChildren {
    public static final DiscordCreateMessageSerializer INSTANCE;
@@ -87,7 +88,7 @@ public final class DiscordCreateMessageSerializer implements SerializableWithChi
       }
 
       // components equal to l34.p are left out under the same f check.
-      if (beginStructure.f(descriptor) || !Intrinsics.areEqual(components, l34.p)) {
+      if (beginStructure.f(descriptor) || !Intrinsics.areEqual(components, EmptyList.INSTANCE)) {
          beginStructure.o(descriptor, 2, (f67)lazies[2].getValue(), components);
       }
 

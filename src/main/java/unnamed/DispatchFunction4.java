@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 class shared by many lambdas. $id selects the behaviour, and the expected type of
@@ -174,12 +175,12 @@ public final class DispatchFunction4 implements Function1 {
 
             if (!required.isEmpty()) {
                builder.append("\n  Required: ");
-               builder.append(b72.J0(required, ", ", null, null, new DispatchFunction4(20), 30));
+               builder.append(CollectionsKt.joinToString(required, ", ", "", "", -1, "...", new DispatchFunction4(20)));
             }
 
             if (!optional.isEmpty()) {
                builder.append("\n  Optional: ");
-               builder.append(b72.J0(optional, ", ", null, null, new DispatchFunction4(21), 30));
+               builder.append(CollectionsKt.joinToString(optional, ", ", "", "", -1, "...", new DispatchFunction4(21)));
             }
 
             return builder.toString();
@@ -195,7 +196,7 @@ public final class DispatchFunction4 implements Function1 {
          case 22: {
             Map.Entry entry = (Map.Entry)value;
             String key = (String)entry.getKey();
-            return ConcatHelper.join(b72.J0((List)entry.getValue(), ", ", null, null, new DispatchFunction4(23), 30), ": ", key);
+            return ConcatHelper.join(CollectionsKt.joinToString((List)entry.getValue(), ", ", "", "", -1, "...", new DispatchFunction4(23)), ": ", key);
          }
          case 23: {
             Pair pair = (Pair)value;

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchingAction implements ValueProvider {
 
@@ -162,7 +163,7 @@ public final class DispatchingAction implements ValueProvider {
                 }
                 return annotationRegistry2;
             case 17:
-                vl9.B((dp2) obj2, null, null, new BusyStateLambda((BusyStateTracker) obj, null, 0), 3);
+                vl9.B((CoroutineScope) obj2, null, null, new BusyStateLambda((BusyStateTracker) obj, null, 0), 3);
                 return Boolean.TRUE;
             case 18:
                 ClawRuntime runtime = (ClawRuntime) obj2;

@@ -30,6 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
 
 /** Function reference whose target is chosen by {@link #variant}. */
 public final class DispatchingLambda4 extends FunctionReferenceImpl implements Function2 {
@@ -385,7 +386,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 ToolBundle bundle2 = policyViewModel2.currentBundle();
                 List tools;
                 if (bundle2 == null || (tools = bundle2.tools) == null) {
-                    tools = l34.p;
+                    tools = EmptyList.INSTANCE;
                 }
                 ArrayList group = new ArrayList();
                 for (Object obj3 : tools) {

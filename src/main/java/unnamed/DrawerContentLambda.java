@@ -5,6 +5,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the drawer's lazy list. While searching it adds search results and tools; otherwise it
@@ -19,7 +20,7 @@ public final class DrawerContentLambda implements Function1 {
     public final ItemLookup recentConversations;
     public final ChannelTypes pluginItems;
     public final SettingsSource drawerState;
-    public final dp2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ExportCommand actions;
     public final AppBootstrapper navigation;
     public final a79 loadState;
@@ -37,7 +38,7 @@ public final class DrawerContentLambda implements Function1 {
     public final ActionCallback shortcutsRoute;
     public final Function1 appearanceContent;
 
-    public DrawerContentLambda(boolean isSearching, ItemLookup itemLookup, List list, CatalogViewModel catalogViewModel, ItemLookup itemLookup2, ChannelTypes channelTypes, SettingsSource settingsSource, dp2 coroutineScope, ExportCommand exportCommand, AppBootstrapper appBootstrapper, a79 mutableState, a79 mutableState2, a79 mutableState3, a79 mutableState4, a79 mutableState5, ListState listState, ThemeSettings listState2, a79 mutableState6, Set set, ActionCallback actionCallback, PluginGridState pluginGridState, ActionCallback actionCallback2, ActionCallback actionCallback3, Function1 function1) {
+    public DrawerContentLambda(boolean isSearching, ItemLookup itemLookup, List list, CatalogViewModel catalogViewModel, ItemLookup itemLookup2, ChannelTypes channelTypes, SettingsSource settingsSource, CoroutineScope coroutineScope, ExportCommand exportCommand, AppBootstrapper appBootstrapper, a79 mutableState, a79 mutableState2, a79 mutableState3, a79 mutableState4, a79 mutableState5, ListState listState, ThemeSettings listState2, a79 mutableState6, Set set, ActionCallback actionCallback, PluginGridState pluginGridState, ActionCallback actionCallback2, ActionCallback actionCallback3, Function1 function1) {
         this.isSearching = isSearching;
         this.searchConversations = itemLookup;
         this.tools = list;
@@ -71,7 +72,7 @@ public final class DrawerContentLambda implements Function1 {
         lazyListScope.getClass();
         boolean isSearching = this.isSearching;
         ExportCommand context = this.actions;
-        dp2 coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         SettingsSource navigator = this.drawerState;
         int i = 0;
         if (isSearching) {

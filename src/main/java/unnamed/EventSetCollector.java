@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Keeps the events that have started and not yet ended. Start-type events are added, and end-type
  * events remove the start object they carry. variant selects which event types are recognised.
  */
-public final class EventSetCollector implements SuspendHandler2 {
+public final class EventSetCollector implements FlowCollector {
     public final int variant;
     public final SnapshotStateList events;
 
@@ -17,7 +18,7 @@ public final class EventSetCollector implements SuspendHandler2 {
     }
 
     @Override // unnamed.SuspendHandler2
-    public final Object process(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         final SnapshotStateList snapshotStateList = this.events;

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that runs a mail store session for a single account. It carries the
@@ -31,7 +32,7 @@ public final class FetchMailAccountCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((FetchMailAccountCoroutine)this.m((dp2)o, (Continuation)o2)).v(Unit.INSTANCE);
+        return ((FetchMailAccountCoroutine)this.m((CoroutineScope)o, (Continuation)o2)).v(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class FetchMailAccountCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final dp2 scope = (dp2)this.scope;
+        final CoroutineScope scope = (CoroutineScope)this.scope;
         ResultKt.throwOnFailure(o);
         final MailClientImpl client = this.client;
         final StoreSessionBlock block = new StoreSessionBlock(client, this.password, this.timeoutMs, scope, 1);

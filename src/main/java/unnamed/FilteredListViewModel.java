@@ -14,6 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Filtered view of the owner's notification list, driven by a filter, a search query
@@ -41,7 +42,7 @@ public final class FilteredListViewModel extends BaseController {
                         false, EmptySetHolder.INSTANCE, false, false),
                 null
         );
-        this.stateFlow = StateFlowFactory.createStateFlow(initial);
+        this.stateFlow = StateFlowKt.MutableStateFlow(initial);
         this.uiState = ReadOnlyFlows.asReadOnly(stateFlow);
         BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateCoroutine(this, null, 0));
         // Start an initial refresh

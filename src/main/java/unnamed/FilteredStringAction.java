@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Runs the action only when the emitted string equals the expected one. Both modes do the same.
  */
-public final class FilteredStringAction implements SuspendHandler2 {
+public final class FilteredStringAction implements FlowCollector {
     public final int mode;
     public final String expected;
     public final Function1 action;
@@ -20,7 +21,7 @@ public final class FilteredStringAction implements SuspendHandler2 {
     }
 
     @Override
-    public final Object process(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         Function1 function1 = this.action;

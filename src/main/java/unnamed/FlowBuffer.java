@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowBuffer extends ChannelFlowCollector {
     public final Function3 mapper;
@@ -21,7 +22,7 @@ public final class FlowBuffer extends ChannelFlowCollector {
     }
 
     @Override
-    public final Object collect(SuspendHandler2 flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object result = SharedHelpers2.runWithScope(new FlowCollectorLambda(this, flowCollector, null), continuation);
         // The suspension marker is passed through unchanged, and any other result becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // 流收集适配器
 public final class FlowCollectorAdapter implements SuspendHandler {
@@ -17,7 +18,7 @@ public final class FlowCollectorAdapter implements SuspendHandler {
     }
 
     @Override
-    public final Object handle(SuspendHandler2 collector, Continuation continuation) {
+    public final Object handle(FlowCollector collector, Continuation continuation) {
         int m = this.mode;
         Unit unit = Unit.a;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Frame for a suspended SuspendCallAdapter.handle call; its fields survive between resumptions.
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowCollectorContinuation extends ContinuationImpl {
 	public Object result;
 	public int suspendFlags;
-	public SuspendHandler2 state;
+	public FlowCollector state;
 	public Throwable error;
 	public int count;
 	public int position;

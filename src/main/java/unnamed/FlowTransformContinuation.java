@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspension state for FlowTransform.handle. The request and scope are kept across resumes.
@@ -12,7 +13,7 @@ public final class FlowTransformContinuation extends ContinuationImpl {
   public int flags;
   public final FlowTransform owner;
   public ResourceScope request;
-  public SuspendHandler2 scope;
+  public FlowCollector scope;
 
   public FlowTransformContinuation(final FlowTransform owner, final Continuation continuation) {
     this.owner = owner;

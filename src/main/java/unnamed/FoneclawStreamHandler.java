@@ -9,12 +9,13 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One stage of an SSE stream. It handles waiting and error events and passes each decoded chunk to
  * next.
  */
-public final class FoneclawStreamHandler implements SuspendHandler2 {
+public final class FoneclawStreamHandler implements FlowCollector {
     public final JsonHttpClient session;
     public final BooleanHolder request;
     public final BackendResponse response;
@@ -23,9 +24,9 @@ public final class FoneclawStreamHandler implements SuspendHandler2 {
     public final BooleanHolder presentationFlag;
     public final PresentationTarget presentation;
     public final String presentationKey;
-    public final SuspendHandler2 next;
+    public final FlowCollector next;
 
-    public FoneclawStreamHandler(JsonHttpClient session, BooleanHolder request, BackendResponse response, StreamPredicate predicate, StreamDecoder decoder, StreamPredicate unusedPredicate, BooleanHolder presentationFlag, PresentationTarget presentation, String presentationKey, SuspendHandler2 next) {
+    public FoneclawStreamHandler(JsonHttpClient session, BooleanHolder request, BackendResponse response, StreamPredicate predicate, StreamDecoder decoder, StreamPredicate unusedPredicate, BooleanHolder presentationFlag, PresentationTarget presentation, String presentationKey, FlowCollector next) {
         this.session = session;
         this.request = request;
         this.response = response;
@@ -39,7 +40,7 @@ public final class FoneclawStreamHandler implements SuspendHandler2 {
 
     // Handles one SSE event: waiting and error events first, then stream chunks.
     @Override
-    public Object process(Object obj, Continuation continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         try {
             SseDataEvent sseDataEvent2 = (SseDataEvent) obj;
             JsonHttpClient jsonHttpClient = this.session;
@@ -86,7 +87,7 @@ public final class FoneclawStreamHandler implements SuspendHandler2 {
                     OpenAICompatibleChatCompletionStreamResponse chunk = (OpenAICompatibleChatCompletionStreamResponse) decoded;
                     // A null decode result is skipped without forwarding.
                     if (chunk != null) {
-                        Object process = this.next.process(chunk, continuation);
+                        Object process = this.next.emit(chunk, continuation);
                         // A suspension in next must be returned so the caller can resume this
                         // call.
                         if (process == CoroutineState.COROUTINE_SUSPENDED) {

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Function;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class covers five adapters, chosen by $switchValue: 0 wraps a SuspendCaseTask, 1 a
@@ -16,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * TtsSettingsViewModel.applyConfiguration. The stored object must fit the switch value or the
  * casts throw.
  */
-public final class FunctionAdapter implements SuspendHandler2, FunctionDelegate {
+public final class FunctionAdapter implements FlowCollector, FunctionDelegate {
     public final int $switchValue;
     public final Object function;
 
@@ -58,21 +59,21 @@ public final class FunctionAdapter implements SuspendHandler2, FunctionDelegate 
         switch (i) {
             case 0:
                 // Case 0 compares by identity against the other adapter's delegate.
-                return other instanceof SuspendHandler2 && other instanceof FunctionDelegate
+                return other instanceof FlowCollector && other instanceof FunctionDelegate
                         && (SuspendCaseTask) obj == ((FunctionDelegate) other).getFunctionDelegate();
             case 1:
-                return other instanceof SuspendHandler2 && other instanceof FunctionDelegate
+                return other instanceof FlowCollector && other instanceof FunctionDelegate
                         && getFunctionDelegate().equals(((FunctionDelegate) other).getFunctionDelegate());
             case 2:
-                if (!(other instanceof SuspendHandler2) || !(other instanceof FunctionDelegate)) {
+                if (!(other instanceof FlowCollector) || !(other instanceof FunctionDelegate)) {
                     return false;
                 }
                 return Intrinsics.areEqual((Function2) obj, ((FunctionDelegate) other).getFunctionDelegate());
             case 3:
-                return other instanceof SuspendHandler2 && other instanceof FunctionDelegate
+                return other instanceof FlowCollector && other instanceof FunctionDelegate
                         && getFunctionDelegate().equals(((FunctionDelegate) other).getFunctionDelegate());
             default:
-                return other instanceof SuspendHandler2 && other instanceof FunctionDelegate
+                return other instanceof FlowCollector && other instanceof FunctionDelegate
                         && getFunctionDelegate().equals(((FunctionDelegate) other).getFunctionDelegate());
         }
     }

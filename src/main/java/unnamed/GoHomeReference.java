@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of many actions chosen by functionId against the bound object, which each case casts to
@@ -122,7 +124,7 @@ public final class GoHomeReference extends f45 implements Function0 {
                     Iterable<InAppNotification> iterable = messageCenterUiState.visibleItems;
                     // Collects the dedupe keys of the items visible right now. The set and the
                     // same state snapshot go together into the filter update.
-                    ArrayList arrayList = new ArrayList(c72.k0(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (InAppNotification inAppNotification : iterable) {
                         arrayList.add(inAppNotification.dedupeKey);
                     }
@@ -175,7 +177,7 @@ public final class GoHomeReference extends f45 implements Function0 {
                     Object last = b72.M0(list);
                     AppNav.SetupOpenClaw setupOpenClaw = AppNav.SetupOpenClaw.INSTANCE;
                     if (Intrinsics.areEqual(last, setupOpenClaw)) {
-                        Object elementAt = b72.F0(list.size() - 2, list);
+                        Object elementAt = CollectionsKt.getOrNull(list, list.size() - 2);
                         if (!(elementAt instanceof PlusPurchase)) {
                             elementAt = null;
                         }
@@ -276,7 +278,7 @@ public final class GoHomeReference extends f45 implements Function0 {
                     return Unit.INSTANCE;
                 case 26:
                     StateViewModel2 stateViewModel2 = (StateViewModel2) this.q;
-                    z9d mutableStateFlow = stateViewModel2.state;
+                    MutableStateFlow mutableStateFlow = stateViewModel2.state;
                     // Ignored while saving. The confirmation type picks the task: 1 for delete, 2
                     // for retry. A null confirmation does nothing, and any other type reaches
                     // Unreachable.fail().

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -147,12 +148,12 @@ public final class GuideCardLambda implements Function3
                     // Example: a max height of 400 gives 336, so 280 is used. A max height of 300
                     // gives 252, which is used.
                     final DpValue dp = new DpValue(280.0f);
-                    DpValue dp2 = new DpValue(scope.getMaxHeight() * 0.84f);
+                    DpValue CoroutineScope = new DpValue(scope.getMaxHeight() * 0.84f);
                     // Use the smaller of the fixed width and the relative width
-                    if (dp.compareTo(dp2) <= 0) {
-                        dp2 = dp;
+                    if (dp.compareTo(CoroutineScope) <= 0) {
+                        CoroutineScope = dp;
                     }
-                    final Modifier2 t3 = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingHorizontal(empty, dp2.value), 44.0f, 0.0f, 2);
+                    final Modifier2 t3 = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingHorizontal(empty, CoroutineScope.value), 44.0f, 0.0f, 2);
                     final DispatcherTag a3 = DpUnits.cornerShape(28.0f);
                     long q;
                     // Each colour branch opens a replace group with its own key and must close it.

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content body for the home composer. It builds a full-width column holding an optional composer
@@ -34,7 +35,7 @@ public final class HomeComposerContent implements Function2 {
     public final boolean running;
     public final boolean sendAllowed;
     public final a79 pendingState;
-    public final dp2 draftRepository;
+    public final CoroutineScope draftRepository;
     public final jte sendOptions;
     public final Activity activity;
     public final boolean proactiveEnabled;
@@ -73,7 +74,7 @@ public final class HomeComposerContent implements Function2 {
     public HomeComposerContent(boolean showComposerAbove, boolean enabled, boolean sending, HomeViewModel viewModel,
             a79 draftState, leb composerFocus, v4e inputState, boolean voiceSupported, a79 inputFocusedState,
             i76 voiceLevel, String sessionId, a79 voiceRecordingState, ite composerActions, boolean running,
-            boolean sendAllowed, a79 pendingState, dp2 draftRepository, jte sendOptions, Activity activity,
+            boolean sendAllowed, a79 pendingState, CoroutineScope draftRepository, jte sendOptions, Activity activity,
             boolean proactiveEnabled, LocalDate currentDate, Function0 onSent, boolean stopping,
             a79 selectedAttachmentsState, i06 agentHost, boolean appFocused, a79 sendPressedState,
             a79 voiceGenerationState, Function0 onMessageSent, a79 composerModeState, boolean canSend,
@@ -185,7 +186,7 @@ public final class HomeComposerContent implements Function2 {
             boolean running = this.running;
             boolean sendAllowed = this.sendAllowed;
             a79 pendingState = this.pendingState;
-            dp2 draftRepository = this.draftRepository;
+            CoroutineScope draftRepository = this.draftRepository;
             jte sendOptions = this.sendOptions;
             Activity activity = this.activity;
             boolean proactiveEnabled = this.proactiveEnabled;

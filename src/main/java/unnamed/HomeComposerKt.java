@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -1259,7 +1260,7 @@ public abstract class HomeComposerKt {
                 cachedScope = ColorDefaults2.rememberScope(composer);
                 composer.p0(cachedScope);
             }
-            dp2 coroutineScope = (dp2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             // sendInFlight goes back to false when conversationId's slot reads 4, so a travel send
             // still running for the previous conversation does not block this one.
             int sendFlagChanged = conversationBits == 4 ? 1 : 0;
@@ -1859,7 +1860,7 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final void handleSend(TransferItem textState, TravelChatDraft travelDraft, boolean responding, boolean inputLocked, dp2 coroutineScope, boolean memoMode,
+    public static final void handleSend(TransferItem textState, TravelChatDraft travelDraft, boolean responding, boolean inputLocked, CoroutineScope coroutineScope, boolean memoMode,
             HomeViewModel viewModel, String conversationId, LocalDate selectedDate, Function0 onMemoSaved, boolean requireTaskInput, TaskHandler taskHandler, boolean commandsEnabled,
             Function0 onSent, a79 attachmentsState, a79 sendInFlight, ExportSettings exportSettings, a79 inputVisible, Activity activity, a79 tutorialState,
             a79 newConversationRequested, a79 sendStatus) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps upstream so each collection goes through a TaggedCollector carrying the tag and a code
@@ -19,7 +20,7 @@ public final class IndexedFlowCollector implements SuspendHandler {
    }
 
    @Override
-   public final Object handle(SuspendHandler2 downstream, Continuation continuation) {
+   public final Object handle(FlowCollector downstream, Continuation continuation) {
       int variant = this.variant;
       Object unit = Unit.INSTANCE;
       SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;

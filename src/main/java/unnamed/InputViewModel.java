@@ -6,6 +6,8 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class InputViewModel extends BaseController {
 
@@ -21,7 +23,7 @@ public final class InputViewModel extends BaseController {
       this.travelRepository = travelRepository;
       this.session = session;
       // Starts with an empty query and not loading.
-      this.state = StateFlowFactory.createStateFlow(new InputState("", false, false, null, null, EmptyList.INSTANCE));
+      this.state = StateFlowKt.MutableStateFlow(new InputState("", false, false, null, null, EmptyList.INSTANCE));
       this.stateFlow = ActionWorker.asStateView(this.state);
       this.events = ChannelFactory.create(-2, 6, null);
       this.effects = ActionWorker.asFlow(this.events);

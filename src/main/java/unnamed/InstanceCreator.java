@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class InstanceCreator {
 
@@ -61,7 +62,7 @@ public abstract class InstanceCreator {
                     list = CollectionsKt.listOf(stackTrace[0]);
                 }
             } else {
-                list = l34.p;
+                list = EmptyList.INSTANCE;
             }
 
             msg.append(CollectionsKt.joinToString(list, "\n\t", "", "", -1, "...", null));

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Journal of in-app notifications kept in the "in_app_notification_journal" preferences file.
@@ -74,7 +75,7 @@ public final class JournalStore implements PageSource {
         if (initialEntries == null) {
             initialEntries = EmptyListValue.INSTANCE;
         }
-        this.entries = StateFlowFactory.createStateFlow(initialEntries);
+        this.entries = StateFlowKt.MutableStateFlow(initialEntries);
         this.entriesFlow = ActionWorker.asReadOnly(entries);
     }
 

@@ -9,6 +9,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable model of one JSON Schema object, with each keyword held in a final field. It
@@ -150,7 +151,7 @@ public final class JsonSchema implements Described, JsonSchema2 {
         this.additionalProperties = (seen0 & 0x8000) == 0 ? null : additionalProperties;
         this.unevaluatedProperties = (seen0 & 0x10000) == 0 ? null : unevaluatedProperties;
         this.propertyNames = (seen0 & 0x20000) == 0 ? null : propertyNames;
-        this.required = (seen0 & 0x40000) == 0 ? l34.p : required;
+        this.required = (seen0 & 0x40000) == 0 ? EmptyList.INSTANCE : required;
         this.dependentRequired = (seen0 & 0x80000) == 0 ? null : dependentRequired;
         this.dependentSchemas = (seen0 & 0x100000) == 0 ? null : dependentSchemas;
         this.dependencies = (seen0 & 0x200000) == 0 ? null : dependencies;

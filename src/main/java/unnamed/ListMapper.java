@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class ListMapper implements Function1 {
 
@@ -37,7 +38,7 @@ public final class ListMapper implements Function1 {
                 owner.getClass();
                 final Iterable nodes = this.source.getNodes();
                 nodes.getClass();
-                final ArrayList list = new ArrayList<>(c72.k0(nodes, 10));
+                final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                 for (NodeRef nodeRef : (Iterable<NodeRef>) nodes) {
                     // A null node throws a NullPointerException, which aborts the whole mapping.
                     list.add(new TypeParameterRef(owner, Objects.requireNonNull(nodeRef)));
@@ -49,7 +50,7 @@ public final class ListMapper implements Function1 {
                 final Collection collection = this.source.getTypeSource().getTypes();
                 collection.getClass();
                 final Iterable iterable = (Iterable) collection;
-                final ArrayList list2 = new ArrayList<>(c72.k0(iterable, 10));
+                final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (AbstractKotlinType type : (Iterable<AbstractKotlinType>) iterable) {
                     // Each type is wrapped with a null second argument.
                     list2.add(new TypeEntry(type, null));

@@ -12,6 +12,7 @@ import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one fixed case chosen by caseIndex. Depending on the case, it rebuilds
@@ -347,7 +348,7 @@ public final class ListRowMapper implements Function1 {
                     MatchResult result = (MatchResult) arg;
                     result.getClass();
                     // Takes the first non-null value among the groups selected from getGroups().
-                    Iterator it = b72.j1(b72.x0(result.getGroups(), 1), 3).iterator();
+                    Iterator it = CollectionsKt.take(CollectionsKt.drop(result.getGroups(), 1), 3).iterator();
                     String found;
                     do {
                         if (!it.hasNext()) {

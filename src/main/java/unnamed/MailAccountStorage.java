@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.collections.EmptyList;
 
 public final class MailAccountStorage implements MailAccountRepository {
     public final File accountDirectory;
@@ -48,6 +49,6 @@ public final class MailAccountStorage implements MailAccountRepository {
         File[] listFiles = mailAccountStorage.accountDirectory.listFiles(new AccountFileFilter(0));
         // File.listFiles returns null when the folder is missing or cannot be read. That case,
         // like a null conversion, falls back to l34.p.
-        return (listFiles == null || (asList = rh0.n1(listFiles)) == null) ? l34.p : asList;
+        return (listFiles == null || (asList = rh0.n1(listFiles)) == null) ? EmptyList.INSTANCE : asList;
     }
 }

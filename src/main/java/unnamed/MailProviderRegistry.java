@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Provider IDs must be non-blank and unique; non-null descriptions serve as account ID prefixes
@@ -34,7 +35,7 @@ public final class MailProviderRegistry {
                 }
             }
         }
-        ArrayList ids = new ArrayList(c72.k0(listQ1, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(listQ1, 10));
         for (MailChannel mailChannel : listQ1) {
             ids.add(mailChannel.getTypeId());
         }
@@ -93,7 +94,7 @@ public final class MailProviderRegistry {
             }
         }
         List<MailChannel> list2 = this.providers;
-        int iC = y88.C(c72.k0(list2, 10));
+        int iC = y88.C(CollectionsKt.collectionSizeOrDefault(list2, 10));
         // Capacity is never below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(iC < 16 ? 16 : iC);
         for (MailChannel mailChannel : list2) {

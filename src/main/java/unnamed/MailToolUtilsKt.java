@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers for the mail tools: argument checks, mapping of error codes to tool failures,
@@ -512,7 +513,7 @@ public abstract class MailToolUtilsKt {
     */
    public static final List parseAddressList(String value) {
       if (StringsKt.isBlank(value)) {
-         return l34.p;
+         return EmptyList.INSTANCE;
       }
       try {
          String normalized = value.replace(';', ',');

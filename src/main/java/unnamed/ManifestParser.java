@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
 public final class ManifestParser {
     public static final Regex mimeTypePattern = new Regex("[a-z0-9][a-z0-9.+-]*/(?:[a-z0-9][a-z0-9.+-]*|\\*)");
@@ -48,7 +49,7 @@ public final class ManifestParser {
             boolean hasNext = indexIterator.C;
             // After the loop, parameters is the fallback list used for absent 'required', 'skills'
             // and 'contextObjects'.
-            parameters = l34.p;
+            parameters = EmptyList.INSTANCE;
 
             if (!hasNext) {
                 break;
@@ -360,7 +361,7 @@ public final class ManifestParser {
      * format.
      */
     public static SkillDescriptor parseSkill(JSONObject json, boolean fromSkills) throws JSONException {
-        List emptyList = l34.p;
+        List emptyList = EmptyList.INSTANCE;
 
         // requiredTools and optionalTools are read only in the multi-skill format. A singular
         // skill declares no tools.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class MappedFlow implements SuspendHandler {
     public final SuspendHandler upstream;
@@ -18,7 +19,7 @@ public final class MappedFlow implements SuspendHandler {
     }
 
     @Override
-    public final Object handle(SuspendHandler2 collector, Continuation continuation) {
+    public final Object handle(FlowCollector collector, Continuation continuation) {
         boolean distinct = this.distinct;
         Function1 callback = this.callback;
         Database transform = this.transform;

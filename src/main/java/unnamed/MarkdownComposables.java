@@ -23,6 +23,8 @@ import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class MarkdownComposables {
     /**
@@ -239,7 +241,7 @@ public abstract class MarkdownComposables {
                     highlighter = null;
                 }
                 if (pathDefault != 0) {
-                    path = l34.p;
+                    path = EmptyList.INSTANCE;
                 }
                 if (modeDefault != 0) {
                     renderMode = null;
@@ -413,7 +415,7 @@ public abstract class MarkdownComposables {
                                 if (boundaryEnd > consumed) {
                                     String chunk = original.substring(consumed, boundaryEnd);
                                     if (!StringsKt.isBlank(chunk)) {
-                                        b72.q0(parsedBlocks, a98.a(key, chunk).b(null));
+                                        CollectionsKt.addAll(parsedBlocks, a98.a(key, chunk).b(null));
                                     }
                                     lookup.g = boundary.p;
                                 }
@@ -1113,7 +1115,7 @@ public abstract class MarkdownComposables {
                     if (splitSegments) {
                         segmentObj = zwf.b(itemText);
                     } else {
-                        segmentObj = new bxf(itemText, l34.p);
+                        segmentObj = new bxf(itemText, EmptyList.INSTANCE);
                     }
                     composer.p0(segmentObj);
                 }
@@ -1427,7 +1429,7 @@ public abstract class MarkdownComposables {
                     // Column width follows the widest cell, clamped to 104..188.
                     ArrayList allRows = b72.W0(at6.V(headers), rows);
                     ot6 columns = at6.N(headers);
-                    columnWidths = new ArrayList<>(c72.k0(columns, 10));
+                    columnWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
                     Iterator columnIterator = columns.iterator();
                     while (true) {
                         pt6 progression = (pt6) columnIterator;
@@ -1437,7 +1439,7 @@ public abstract class MarkdownComposables {
                         int column = progression.nextInt();
                         ArrayList cells = new ArrayList<>();
                         for (List row : (ArrayList<List>) allRows) {
-                            String cell = (String) b72.F0(column, row);
+                            String cell = (String) CollectionsKt.getOrNull(column, row);
                             if (cell != null) {
                                 cells.add(cell);
                             }
@@ -1493,7 +1495,7 @@ public abstract class MarkdownComposables {
                     if (fontScale < 1.0F) {
                         fontScale = 1.0F;
                     }
-                    columnWidths = new ArrayList<>(c72.k0(presetWidths, 10));
+                    columnWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(presetWidths, 10));
                     for (Number number : (Iterable<Number>) presetWidths) {
                         // Preset widths scale with the font. At fontScale 1.3, the 320 preset
                         // becomes 416.
@@ -2500,7 +2502,7 @@ public abstract class MarkdownComposables {
         }
         // A null highlighter, or no ranges, returns the same instance without copying.
         if (ranges == null) {
-            ranges = l34.p;
+            ranges = EmptyList.INSTANCE;
         }
         if (ranges.isEmpty()) {
             return text;

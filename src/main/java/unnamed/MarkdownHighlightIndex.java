@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public final class MarkdownHighlightIndex {
     public final LinkedHashMap leaves;
@@ -22,7 +23,7 @@ public final class MarkdownHighlightIndex {
         normalizedWorkingText.getClass();
         HighlightLeaf leaf = (HighlightLeaf) this.leaves.get(path);
         if (leaf == null || !StringsKt.startsWith(leaf.text, normalizedWorkingText, false)) {
-            return l34.p;
+            return EmptyList.INSTANCE;
         }
         Iterable iterable = leaf.ranges;
         ArrayList arrayList = new ArrayList();

@@ -18,6 +18,9 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -1044,14 +1047,14 @@ public abstract class MarketplaceUiKt {
                 scopeValue = o31.t(composer);
                 composer.p0(scopeValue);
             }
-            dp2 coroutineScope = (dp2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object sourceValue = composer.S();
             y59 interactionSource = (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue);
             a79 pressed = b88.m(interactionSource, composer, 6);
             boolean dark = j72.x(composer);
             // Each card gets exactly two gradient stops. The blend below depends on every card
             // having the same number of stops.
-            ArrayList gradients = new ArrayList<>(c72.k0(cards, 10));
+            ArrayList gradients = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
             for (ShortcutEntry card : (ArrayList<ShortcutEntry>) cardList) {
                 List gradient;
                 if (card.highlighted) {
@@ -1105,7 +1108,7 @@ public abstract class MarketplaceUiKt {
             // of toIndex. A card with fewer stops than its neighbour would make that get(index)
             // fail.
             ot6 indices = at6.N((Collection) gradients.get(fromIndex));
-            ArrayList blended = new ArrayList<>(c72.k0(indices, 10));
+            ArrayList blended = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator indexIterator = indices.iterator();
             while (true) {
                 pt6 intIterator = (pt6) indexIterator;
@@ -1650,7 +1653,7 @@ public abstract class MarketplaceUiKt {
             Function2 loadInstalled = (Function2) loader;
             // Installed plugins are loaded from source, starting from l34.p, the value
             // BuildEntries names emptyList. The loader is rebuilt when source changes.
-            v9d installedPlugins = b88.C(l34.p, source, loadInstalled, composer, 70);
+            v9d installedPlugins = b88.C(EmptyList.INSTANCE, source, loadInstalled, composer, 70);
             vn7 resumeEvent = vn7.ON_RESUME;
             boolean viewModelChanged = composer.h(catalogViewModel);
             Object onResume = composer.S();
@@ -1777,7 +1780,7 @@ public abstract class MarketplaceUiKt {
             // Each visible entry is copied with its current favourite flag and a toggle lambda
             // bound to that entry and to marketplacePrefs. The toggle is rebuilt when either
             // changes.
-            ArrayList decorated = new ArrayList<>(c72.k0(filtered, 10));
+            ArrayList decorated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
             List decoratedList = decorated;
             for (MarketplaceEntry entry : (ArrayList<MarketplaceEntry>) filtered) {
                 boolean favorite = ((FilterState) prefsState.getValue()).favorites.contains(entry.id);
@@ -1794,7 +1797,7 @@ public abstract class MarketplaceUiKt {
             // Only the history view is reordered, using a comparator that reads prefsState. Every
             // other category keeps BuildEntries' order.
             List visible = (MarketplaceCategory) selectedCategory.getValue() == MarketplaceCategory.HISTORY
-                    ? b72.i1(decoratedList, new z89(prefsState, 6))
+                    ? CollectionsKt.sortedWith(decoratedList, new z89(prefsState, 6))
                     : decoratedList;
             MarketplaceCategory category = (MarketplaceCategory) selectedCategory.getValue();
             PriceTier priceTier = (PriceTier) selectedPriceTier.getValue();
@@ -1893,12 +1896,12 @@ public abstract class MarketplaceUiKt {
         // Native plugins are turned into IconSpecs first. Catalog icons are appended after them,
         // so native entries always come first in the result.
         Iterable plugins = toolboxScenariosState.plugins;
-        ArrayList nativeSpecs = new ArrayList<>(c72.k0(plugins, 10));
+        ArrayList nativeSpecs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plugins, 10));
         Iterator pluginIterator = plugins.iterator();
         l34 emptyList;
         while (true) {
             boolean hasNext = pluginIterator.hasNext();
-            emptyList = l34.p;
+            emptyList = EmptyList.INSTANCE;
             if (!hasNext) {
                 break;
             }
@@ -1916,7 +1919,7 @@ public abstract class MarketplaceUiKt {
                 // Keywords are read from one string resource split on '|'. Each part is trimmed
                 // and empty parts are dropped. For example, "a | b||c" gives a, b, c.
                 Iterable parts = cgd.J0(w88.E(keywordsRes.intValue(), composer), new char[]{'|'}, 6);
-                ArrayList trimmed = new ArrayList<>(c72.k0(parts, 10));
+                ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     eg8.w(part, trimmed);
                 }
@@ -1926,7 +1929,7 @@ public abstract class MarketplaceUiKt {
                         nonEmpty.add(part);
                     }
                 }
-                keywords = b72.j1(nonEmpty, 3);
+                keywords = CollectionsKt.take(nonEmpty, 3);
                 composer.q(false);
             }
             // A plugin without a keyword resource gets emptyList, so later concatenation never

@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class MessageHelpers {
     /**
@@ -45,7 +46,7 @@ public abstract class MessageHelpers {
         // Parsed text is used in its formatted form. When parsing or formatting yields null, the
         // redacted raw text is used.
         Object parsed = SecretRedactor.parse(text);
-        if (parsed == null || (clean = AppUtils2.format(parsed, l34.p).toString()) == null) {
+        if (parsed == null || (clean = AppUtils2.format(parsed, EmptyList.INSTANCE).toString()) == null) {
             clean = SecretRedactor.redact(text);
         }
 

@@ -7,11 +7,12 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class MimeType extends ValueNode {
     public final String subtype;
     public final String type;
-    public static final MimeType ANY = new MimeType("*", "*", l34.p);
+    public static final MimeType ANY = new MimeType("*", "*", EmptyList.INSTANCE);
 
     public MimeType(String type, String subtype, List parameters) {
         // The base value's content is built as "type/subtype".
@@ -134,7 +135,7 @@ public final class MimeType extends ValueNode {
     }
 
     public final MimeType withoutParameters() {
-        return ((List) this.payload).isEmpty() ? this : new MimeType(this.type, this.subtype, l34.p);
+        return ((List) this.payload).isEmpty() ? this : new MimeType(this.type, this.subtype, EmptyList.INSTANCE);
     }
 
     public MimeType(String type, String subtype, String content, ArrayList parameters) {

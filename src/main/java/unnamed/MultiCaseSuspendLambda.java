@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 
 // Several three-argument suspend lambdas share this class; label selects which one runs.
 public final class MultiCaseSuspendLambda extends SuspendLambda implements Function3 {
@@ -228,7 +229,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     LinkedHashMap grouped = ChatUi.groupMemoIdsByDate(memos);
                     Iterable dates = zb8.X(grouped.keySet(), (Iterable) seenDates);
                     MemoDateSource source = (MemoDateSource) this.receiver;
-                    ArrayList items = new ArrayList<>(c72.k0(dates, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
                     for (LocalDate date : (Iterable<LocalDate>) dates) {
                         Long timestamp = (Long) grouped.get(date);
                         // A date with no grouped timestamp falls back to the start of that day in
@@ -246,7 +247,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     Set seenIds = (Set) this.argument2;
                     ResultKt.throwOnFailure(result);
                     MemoPlugin plugin = (MemoPlugin) this.receiver;
-                    ArrayList items = new ArrayList<>(c72.k0(memos, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memos, 10));
                     for (Memo memo : (Iterable<Memo>) memos) {
                         Context context = plugin.context;
                         long memoId = memo.id;
@@ -264,7 +265,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // If the key is already in refs.ids, the result is empty. Otherwise only
                     // entries whose content body is non-null are kept.
                     if (refs.ids.contains((String) this.argument1)) {
-                        entries = l34.p;
+                        entries = EmptyList.INSTANCE;
                     } else {
                         ArrayList filtered = new ArrayList<>();
                         for (Object item : state.items) {
@@ -297,7 +298,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     NotificationReceipts receipts = (NotificationReceipts) this.argument2;
                     ResultKt.throwOnFailure(result);
                     RecordingTranscriptViewModel viewModel = (RecordingTranscriptViewModel) this.receiver;
-                    ArrayList items = new ArrayList<>(c72.k0(recordings, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recordings, 10));
                     for (AmbientRecordingEntity recording : (Iterable<AmbientRecordingEntity>) recordings) {
                         MailEntry entry = ChatUi.recordingToItem(viewModel.context, recording);
                         // Each item's read state comes from whether its key is in

@@ -54,6 +54,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -668,12 +669,12 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         // propagates to the caller.
                         catalog = ScenarioCatalogParser.parseCatalog(strReadText, toolboxScenarioRegistry);
                     }
-                    z9d mutableStateFlow2 = asrSessionManager.sessionState;
+                    MutableStateFlow mutableStateFlow2 = asrSessionManager.sessionState;
                     Callback callback = new Callback(catalog, 2);
                     mutableStateFlow2.getClass();
                     // The catalog used, cached or bundled, is both published to the session state
                     // and returned.
-                    mutableStateFlow2.o(null, callback);
+                    mutableStateFlow2.setValue(callback);
                     return catalog;
                 case 20:
                     ResultKt.throwOnFailure(value);
@@ -730,7 +731,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         linkedHashMap3.put(((VolumeStreamStatus) next).stream, next);
                     }
                     long jElapsedRealtime = SystemClock.elapsedRealtime();
-                    z9d mutableStateFlow3 = volumeViewModel.uiState;
+                    MutableStateFlow mutableStateFlow3 = volumeViewModel.uiState;
                     // This loop repeats while m rejects the new state. Each pass rereads the
                     // current value and rebuilds from it, so an update made in between is merged
                     // rather than lost.
@@ -764,7 +765,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                             }
                             arrayList4.add(volumeStreamUiState);
                         }
-                        if (mutableStateFlow3.m(value2, new VolumeSliderUiState(arrayList4))) {
+                        if (mutableStateFlow3.compareAndSet(value2, new VolumeSliderUiState(arrayList4))) {
                             return Unit.INSTANCE;
                         }
                     }

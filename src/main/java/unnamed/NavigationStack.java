@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Back stack of payloads that starts with SearchState. pop never removes the last remaining entry.
@@ -40,7 +41,7 @@ public final class NavigationStack {
      */
     public final void popIfTop(Payload entry) {
         entry.getClass();
-        if (b72.lastOrNull(this.stack) == entry) {
+        if (CollectionsKt.lastOrNull(this.stack) == entry) {
             pop();
         }
     }
@@ -69,7 +70,7 @@ public final class NavigationStack {
         entry.getClass();
         k4d stack = this.stack;
         // Pushing an entry equal to the top is a no-op and sends no analytics event.
-        if (!Intrinsics.areEqual(b72.lastOrNull(stack), entry)) {
+        if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(stack), entry)) {
             if (entry instanceof PlusPurchase) {
                 EnumEntryList contexts = PurchaseContext.ENTRIES;
                 EntryIterator iterator = HashUtils.iteratorOf(contexts, contexts);
@@ -102,7 +103,7 @@ public final class NavigationStack {
         // equals the entry.
         if (stack.isEmpty()) {
             stack.add(entry);
-        } else if (!Intrinsics.areEqual(b72.lastOrNull(stack), entry)) {
+        } else if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(stack), entry)) {
             stack.set(stack.size() - 1, entry);
         }
     }
@@ -111,14 +112,14 @@ public final class NavigationStack {
         // A null or blank item id does nothing.
         if (itemId != null && !StringsKt.isBlank(itemId)) {
             k4d stack = this.stack;
-            if (matchesEntry(b72.lastOrNull(stack), groupId, itemId)) {
+            if (matchesEntry(CollectionsKt.lastOrNull(stack), groupId, itemId)) {
                 // With a null group id, a match on top resets to the root instead of popping.
                 if (groupId == null) {
                     reset();
                     return;
                 }
                 // Pop every matching entry on top while more than one entry is left.
-                while (matchesEntry(b72.lastOrNull(stack), groupId, itemId) && pop()) {}
+                while (matchesEntry(CollectionsKt.lastOrNull(stack), groupId, itemId) && pop()) {}
             }
         }
     }

@@ -4,14 +4,15 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Publishes whether the default network currently has internet, as a state flow of booleans.
  */
 public final class NetworkStateMonitor {
     public final ConnectivityManager connectivityManager;
-    public final z9d networkFlow;
-    public final z9d networkState;
+    public final MutableStateFlow networkFlow;
+    public final MutableStateFlow networkState;
     public volatile Network activeNetwork;
 
     public NetworkStateMonitor(Context context) {
@@ -19,7 +20,7 @@ public final class NetworkStateMonitor {
         this.connectivityManager = connectivityManager;
         Network activeNetwork = connectivityManager.getActiveNetwork();
         this.activeNetwork = activeNetwork;
-        z9d stateFlow = aad.a(hasInternet(activeNetwork));
+        MutableStateFlow stateFlow = aad.a(hasInternet(activeNetwork));
         this.networkFlow = stateFlow;
         this.networkState = stateFlow;
         NetworkCallbackAdapter callback = new NetworkCallbackAdapter(this, 0);
@@ -28,7 +29,7 @@ public final class NetworkStateMonitor {
         // read and the registration still reaches the flow.
         Network activeNetwork2 = connectivityManager.getActiveNetwork();
         this.activeNetwork = activeNetwork2;
-        stateFlow.o(null, hasInternet(activeNetwork2));
+        stateFlow.setValue(hasInternet(activeNetwork2));
     }
 
     public final boolean hasInternet(Network network) {

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class NewsAnnotationStore {
     public final KeyStoreCipher newsSource;
@@ -26,7 +28,7 @@ public final class NewsAnnotationStore {
         this.preferences = context.getApplicationContext().getSharedPreferences("foneclaw_news_annotations", 0);
         this.pendingRequests = new Mutex2();
         // refreshSignal starts at 0.
-        this.refreshSignal = StateFlowFactory.createStateFlow(0L);
+        this.refreshSignal = StateFlowKt.MutableStateFlow(0L);
         this.lazyStore$delegate = AppUtils.createJsonFormat(new ActionFunction2(24));
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class PathSegments {
-    public static final PathSegments EMPTY = new PathSegments(l34.p);
+    public static final PathSegments EMPTY = new PathSegments(EmptyList.INSTANCE);
     public final List segments;
 
     public PathSegments(List segments) {
@@ -13,6 +15,6 @@ public final class PathSegments {
     public final String toString() {
         // Maps each segment through the transform, then joins them with "/", so two segments give
         // one slash between them.
-        return b72.J0(this.segments, "/", null, null, new RoomQueryFunction(18), 30);
+        return CollectionsKt.joinToString(this.segments, "/", "", "", -1, "...", new RoomQueryFunction(18));
     }
 }

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds at most one permission recovery request. Fixed preference keys mean a new request replaces
@@ -21,7 +23,7 @@ public final class PermissionRecoveryStore {
         // Mode 0 is MODE_PRIVATE; the application context is used instead of the caller's context.
         this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_permission_recovery", 0);
         // An expired or incomplete stored request starts the flow as null.
-        this.stateFlow = StateFlowFactory.createStateFlow(loadRequest(System.currentTimeMillis()));
+        this.stateFlow = StateFlowKt.MutableStateFlow(loadRequest(System.currentTimeMillis()));
         this.stateHolder = ActionWorker.asReadOnly(this.stateFlow);
     }
 

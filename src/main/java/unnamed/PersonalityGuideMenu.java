@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the personality guide menu. Everything it reads is captured in the
@@ -58,9 +59,9 @@ public final class PersonalityGuideMenu implements Function2 {
             // upper bound of 320.
             Dp dp = new Dp(this.$maxWidth);
             float it2 = ((Dp) this.$widthState.getValue()).value;
-            Dp dp2 = new Dp(it2);
+            Dp CoroutineScope = new Dp(it2);
             // the upper bound is the smaller of both sizes
-            Modifier base = LayoutModifiersKt.vertical(padding, 0.0f, (dp.compareTo(dp2) > 0 ? dp2 : dp).value, 1);
+            Modifier base = LayoutModifiersKt.vertical(padding, 0.0f, (dp.compareTo(CoroutineScope) > 0 ? CoroutineScope : dp).value, 1);
             float itemSpacing = MenuDimens.itemSpacing;
             DpValue dpHolder = MenuDimens.cornerRadius;
             long accentColor = this.$accentColor;

@@ -5,6 +5,7 @@ import ai.android.core.capability.travel.TravelPlan;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps the upstream handler. Every collection goes through a MappingCollector, with code 17 and a
@@ -22,7 +23,7 @@ public final class PlanEmitter implements SuspendHandler {
     }
 
     @Override
-    public Object handle(SuspendHandler2 suspendhandler2, Continuation continuation) {
+    public Object handle(FlowCollector suspendhandler2, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Object collect = this.upstream.handle(new MappingCollector(17, suspendhandler2, (TravelPlan) this.payload), continuation);

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.EmptyList;
 
 public final class PlanQuerySchema extends ToolSpec {
     /**
      * Registered under PLAN_QUERY's value with the parameter list l34.p.
      */
-    public static final PlanQuerySchema INSTANCE = new PlanQuerySchema(ToolName.PLAN_QUERY.value, l34.p);
+    public static final PlanQuerySchema INSTANCE = new PlanQuerySchema(ToolName.PLAN_QUERY.value, EmptyList.INSTANCE);
 
     public PlanQuerySchema(String str, List list) {
         super(str, list);

@@ -8,6 +8,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps favorite and recent catalog ids in SharedPreferences and mirrors both in a state flow that
@@ -15,7 +18,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class PluginMarketplacePrefs {
     public final SharedPreferences prefs;
-    public final z9d _catalogFlow;
+    public final MutableStateFlow _catalogFlow;
     public final SharedStateView catalogFlow;
 
     public PluginMarketplacePrefs(Context context) {
@@ -32,8 +35,8 @@ public final class PluginMarketplacePrefs {
             recentFromJson = (List) codec.decode((new SerializationArgs(ofd.a, 0)), recentJson);
         }
         // When no recent list has been stored yet, the list starts as l34.p.
-        List initialRecent = recentFromJson == null ? l34.p : recentFromJson;
-        this._catalogFlow = StateFlowFactory.createStateFlow(new CatalogState(initialRecent, initialFavorites));
+        List initialRecent = recentFromJson == null ? EmptyList.INSTANCE : recentFromJson;
+        this._catalogFlow = StateFlowKt.MutableStateFlow(new CatalogState(initialRecent, initialFavorites));
         this.catalogFlow = ActionWorker.asStateFlow(_catalogFlow);
     }
 
@@ -56,8 +59,8 @@ public final class PluginMarketplacePrefs {
         if (!editor.putString("recent_catalog_ids", codec.encode((new SerializationArgs(ofd.a, 0)), recent)).commit()) {
             throw new IllegalStateException("Check failed.");
         }
-        z9d _stateFlow = _catalogFlow;
+        MutableStateFlow _stateFlow = _catalogFlow;
         _stateFlow.getClass();
-        _stateFlow.o(null, newState);
+        _stateFlow.setValue(newState);
     }
 }

@@ -9,6 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps a PluginPreferenceSnapshot as JSON in SharedPreferences. The StateFlow mirrors the last
@@ -39,7 +40,7 @@ public final class PluginPreferenceStore {
          initial = (PluginPreferenceSnapshot) (parsed instanceof Failure ? fallback : parsed);
       }
 
-      this.snapshot = StateFlowFactory.createStateFlow(initial);
+      this.snapshot = StateFlowKt.MutableStateFlow(initial);
    }
 
    public final boolean saveSnapshot(PluginPreferenceSnapshot updated) {

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two behaviours chosen by caseIndex. Case 0 reloads modules under the write
@@ -30,14 +31,14 @@ public final class PluginReloadContinuation extends SuspendLambda implements Fun
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                dp2 coroutineScope = (dp2) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 // Each call builds a fresh copy with the same caseIndex through m and runs it.
                 // Case 0 returns v's result; the default case discards it.
                 PluginReloadContinuation self = (PluginReloadContinuation) m(coroutineScope, continuation);
                 return self.v(unit);
             default:
-                dp2 coroutineScope2 = (dp2) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 PluginReloadContinuation self2 = (PluginReloadContinuation) m(coroutineScope2, continuation2);
                 self2.v(unit);

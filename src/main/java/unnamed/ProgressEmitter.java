@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Progress callback taking a Long position. It publishes a new TtsState only when this emission
@@ -84,9 +85,9 @@ public final class ProgressEmitter implements Function1 {
                     maxLevel.value = Math.max(maxLevel.value, value);
                     dirty.value = true;
                     owner.activeRequest = this.pendingValue;
-                    final z9d stateFlow = owner.stateFlow;
+                    final MutableStateFlow stateFlow = owner.stateFlow;
                     final TtsState updated = TtsState.copy((TtsState)stateFlow.getValue(), this.newState, false, 0.0f, null, 503);
-                    stateFlow.o(null, updated);
+                    stateFlow.setValue(updated);
                     // trigger is completed only on the path that published.
                     this.trigger.complete(Unit.a);
                 }

@@ -6,11 +6,13 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ProposalStore implements SkillGrowthStore {
     public final LinkedHashMap<String, SkillGrowthProposal> proposals = new LinkedHashMap<>();
     // Bumped on every change so that observers can react
-    public final z9d version = StateFlowFactory.createStateFlow(0L);
+    public final MutableStateFlow version = StateFlowKt.MutableStateFlow(0L);
 
     @Override
     public final SuspendHandler getState() {
@@ -28,8 +30,8 @@ public final class ProposalStore implements SkillGrowthStore {
     @Override
     public final synchronized void addProposal(SkillGrowthProposal proposal) {
         this.proposals.put(proposal.proposalId, proposal);
-        z9d mutableStateFlow = this.version;
-        mutableStateFlow.o(null, ((Number) mutableStateFlow.getValue()).longValue() + 1L);
+        MutableStateFlow mutableStateFlow = this.version;
+        mutableStateFlow.setValue(((Number) mutableStateFlow.getValue()).longValue() + 1L);
     }
 
     @Override
@@ -42,8 +44,8 @@ public final class ProposalStore implements SkillGrowthStore {
             z = false;
         }
         if (z) {
-            z9d mutableStateFlow = this.version;
-            mutableStateFlow.o(null, ((Number) mutableStateFlow.getValue()).longValue() + 1L);
+            MutableStateFlow mutableStateFlow = this.version;
+            mutableStateFlow.setValue(((Number) mutableStateFlow.getValue()).longValue() + 1L);
         }
         return z;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards collection to the upstream handler, wrapping the collector as mode selects.
@@ -16,7 +17,7 @@ public final class ProxyFlow implements SuspendHandler {
     }
 
     @Override
-    public final Object handle(SuspendHandler2 collector, Continuation continuation) {
+    public final Object handle(FlowCollector collector, Continuation continuation) {
         int mode = this.mode;
         Object done = Unit.INSTANCE;
         ep2 suspended = ep2.COROUTINE_SUSPENDED;

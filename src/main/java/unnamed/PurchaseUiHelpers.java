@@ -42,6 +42,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -155,7 +157,7 @@ public abstract class PurchaseUiHelpers {
                 cachedScope = o31.t(composer);
                 composer.p0(cachedScope);
             }
-            dp2 scope = (dp2) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             boolean hostChanged = composer.f(view) | composer.f(density);
             Object cachedLayout = composer.S();
             // The popup layout is recreated only when view or density change, or on first
@@ -670,7 +672,7 @@ public abstract class PurchaseUiHelpers {
                 cachedScope = o31.t(composer);
                 composer.p0(cachedScope);
             }
-            dp2 scope = (dp2) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             m19 base = m19.p;
             p19 headerModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
             r71 verticalAlignment = wf1.O;
@@ -939,7 +941,7 @@ public abstract class PurchaseUiHelpers {
             }
             TravelChatContext activeContext = (TravelChatContext) cachedContext;
             a79 sessionRegistryState = egg.r(resolvedHost.sessionRegistry, composer);
-            Iterator planIterator = ((List) egg.p(resolvedRepository.observePlans(), l34.p, composer, 48).getValue())
+            Iterator planIterator = ((List) egg.p(resolvedRepository.observePlans(), EmptyList.INSTANCE, composer, 48).getValue())
                     .iterator();
             Object candidate;
             do {
@@ -961,7 +963,7 @@ public abstract class PurchaseUiHelpers {
                 cachedScope = o31.t(composer);
                 composer.p0(cachedScope);
             }
-            dp2 coroutineScope = (dp2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             // planCreating, planCreateFailed and sheetVisible are new false states whenever
             // sessionId changes, so flags from a previous session never carry over.
             boolean creatingChanged = composer.f(sessionId);
@@ -1179,7 +1181,7 @@ public abstract class PurchaseUiHelpers {
         }
     }
 
-    public static final void startPlanCreation(AgentHost agentHost, String sessionId, dp2 scope, a79 creating,
+    public static final void startPlanCreation(AgentHost agentHost, String sessionId, CoroutineScope scope, a79 creating,
             a79 failed, TravelPlanBuilder planBuilder, TravelChatContext chatContext, String planTitle) {
         // Creation starts only when planTitle passes cgd.r0, no creation is already running, and
         // the registry has no session for sessionId. Both flags are set before the coroutine

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable holder for a recording summary. equals and hashCode cover all seven fields.
@@ -63,7 +64,7 @@ public final class RecordingSummary {
     * When mask has bit 2 set, overview is also "" and the argument is ignored.
     */
    public RecordingSummary(String overview, int mask) {
-      this("", (mask & 2) != 0 ? "" : overview, "", l34.p, l34.p, l34.p, l34.p);
+      this("", (mask & 2) != 0 ? "" : overview, "", EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
    }
 
    @Override

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 @thc
 public final class ReminderClientState {
@@ -22,7 +23,7 @@ public final class ReminderClientState {
      * the other two.
      */
     public ReminderClientState(int mask, List mirrors, List occurrences, List events, Set notified) {
-        l34 emptyList = l34.p;
+        l34 emptyList = EmptyList.INSTANCE;
         if ((mask & 1) == 0) {
             this.mirrors = emptyList;
         } else {

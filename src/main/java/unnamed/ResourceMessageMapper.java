@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ResourceMessageMapper implements SuspendHandler2 {
+public final class ResourceMessageMapper implements FlowCollector {
     public final Context context;
     public final DialogHelper presenter;
     public final int kind;
@@ -19,7 +20,7 @@ public final class ResourceMessageMapper implements SuspendHandler2 {
     }
 
     @Override
-    public final Object process(Object input, Continuation continuation) {
+    public final Object emit(Object input, Continuation continuation) {
         String dismiss;
         int n = this.kind;
         Object msg = Unit.INSTANCE;

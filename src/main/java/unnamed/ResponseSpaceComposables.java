@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Composables for the conversation list, including the response space held open after a pending
@@ -67,7 +69,7 @@ public abstract class ResponseSpaceComposables {
       boolean awaitingResponse;
       if (pendingIndex >= 0) {
         awaitingResponse = true;
-        for (Object item : b72.j1(reversed, pendingIndex)) {
+        for (Object item : CollectionsKt.take(reversed, pendingIndex)) {
           if (Intrinsics.areEqual(((ConversationItem) item).body.turn.role.name(), "User")) {
             awaitingResponse = false;
             break;
@@ -92,7 +94,7 @@ public abstract class ResponseSpaceComposables {
         // Slot 1 goes to pending reasoning when streaming text exists, so message keys start at 2.
         // Without streaming text they start at 1.
         int baseIndex = streamingText != null ? 2 : 1;
-        Iterator iterator = b72.j1(reversed, pendingIndex + 1).iterator();
+        Iterator iterator = CollectionsKt.take(reversed, pendingIndex + 1).iterator();
         int index = 0;
         while (iterator.hasNext()) {
           Object next = iterator.next();
@@ -108,14 +110,14 @@ public abstract class ResponseSpaceComposables {
         }
         responseKeys = at6.A(keys);
       } else {
-        responseKeys = l34.p;
+        responseKeys = EmptyList.INSTANCE;
       }
       List effectArgs;
       if (awaitingResponse) {
         Object[] args = new Object[3];
         args[0] = streamingText;
         args[1] = launchExternal;
-        args[2] = b72.j1(reversed, pendingIndex + 1);
+        args[2] = CollectionsKt.take(reversed, pendingIndex + 1);
         effectArgs = at6.W(args);
       } else {
         effectArgs = null;
@@ -139,7 +141,7 @@ public abstract class ResponseSpaceComposables {
       int offset = (spaceKey != null ? 1 : 0) + (streamingText != null ? 1 : 0);
       ConversationItem target;
       if (message != null) {
-        target = (ConversationItem) b72.F0(MessageLookup.indexOf(message.primaryKey, message.secondaryKey, messages), messages);
+        target = (ConversationItem) CollectionsKt.getOrNull(MessageLookup.indexOf(message.primaryKey, message.secondaryKey, messages), messages);
       } else {
         target = null;
       }

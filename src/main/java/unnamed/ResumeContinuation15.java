@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ResumeContinuation15 extends ContinuationImpl {
   public Object result;
 
   public int label;
 
-  public SuspendHandler2 stateHolder;
+  public FlowCollector stateHolder;
 
   public int retryCount;
 

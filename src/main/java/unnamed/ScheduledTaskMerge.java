@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ScheduledTaskMerge extends SuspendLambda implements Function4 {
     public final int mode;
@@ -63,7 +64,7 @@ public final class ScheduledTaskMerge extends SuspendLambda implements Function4
                 ResultKt.throwOnFailure(result);
                 items.getClass();
                 candidates.getClass();
-                int capacity = y88.C(c72.k0(candidates, 10));
+                int capacity = y88.C(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                 if (capacity < 16) capacity = 16;
                 Map tasksById = new LinkedHashMap<>(capacity);
                 Iterator taskIterator = candidates.iterator();
@@ -96,7 +97,7 @@ public final class ScheduledTaskMerge extends SuspendLambda implements Function4
                 Iterable candidates = this.candidates;
                 MemoContainer filter = this.filter;
                 ResultKt.throwOnFailure(result);
-                int capacity = y88.C(c72.k0(items, 10));
+                int capacity = y88.C(CollectionsKt.collectionSizeOrDefault(items, 10));
                 if (capacity < 16) capacity = 16;
                 LinkedHashMap tasksById = new LinkedHashMap<>(capacity);
                 Iterator taskIterator = items.iterator();

@@ -30,6 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds one message from request and config and sends it over SMTP, returning a SendMailResult.
@@ -227,7 +228,7 @@ public final class SendMailCoroutine extends SuspendLambda implements Function2 
                }
             }
 
-            List sentList = recipientList == null ? l34.p : recipientList;
+            List sentList = recipientList == null ? EmptyList.INSTANCE : recipientList;
             return new SendMailResult(sentList, null, null, null, 30);
          }
          // Reached only if throwIllegalArgument returns normally.

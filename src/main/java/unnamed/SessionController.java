@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // 管理播放会话的生命周期
 public final class SessionController implements ServiceHost {
@@ -149,10 +150,10 @@ public final class SessionController implements ServiceHost {
                         playbackHandler.e = true;
                         playbackHandler.b();
                         if (playFlag) {
-                            z9d stateFlow = cs.stateFlow;
+                            MutableStateFlow stateFlow = cs.stateFlow;
                             TtsState newState = TtsState.copy(ttsState, null, true, 0.0f, null, 479);
                             stateFlow.getClass();
-                            stateFlow.o(null, newState);
+                            stateFlow.setValue(newState);
                             z = true;
                         } else {
                             // 失败时按原状态回滚
@@ -202,10 +203,10 @@ public final class SessionController implements ServiceHost {
                         playbackHandler.e = false;
                         playbackHandler.b();
                         if (pauseFlag) {
-                            z9d stateFlow = cs.stateFlow;
+                            MutableStateFlow stateFlow = cs.stateFlow;
                             TtsState newState = TtsState.copy(ttsState, null, false, 0.0f, null, 479);
                             stateFlow.getClass();
-                            stateFlow.o(null, newState);
+                            stateFlow.setValue(newState);
                             z = true;
                         } else {
                             // 失败时按原状态回滚
@@ -255,10 +256,10 @@ public final class SessionController implements ServiceHost {
                         }
                         // 设置成功，更新状态
                         if (speedFlag && speedSet) {
-                            z9d stateFlow = cs.stateFlow;
+                            MutableStateFlow stateFlow = cs.stateFlow;
                             TtsState newState = TtsState.copy(ttsState, null, false, speed, null, 447);
                             stateFlow.getClass();
-                            stateFlow.o(null, newState);
+                            stateFlow.setValue(newState);
                             z = true;
                         } else {
                             // 设置失败，回滚播放速度

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with four variants chosen by `variant`. All variants behave the same: they set
@@ -29,7 +30,7 @@ public final class SetStateCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        final dp2 scope = (dp2)p0;
+        final CoroutineScope scope = (CoroutineScope)p0;
         final int variant = this.variant;
         final Unit a = Unit.INSTANCE;
         final Continuation continuation = (Continuation)p1;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the scaffold, then an optional confirm dialog, recording sheet and selection sheet, and
@@ -295,7 +296,7 @@ public final class SettingsPanelContent implements Function2 {
 				}
 				// Names are joined with ", " in memoIds order. Example: ids [1, 2] with only memo
 				// 1, labelled "Intro", give "Intro".
-				String label = b72.J0(names, ", ", null, null, null, 62);
+				String label = CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
 				// When cgd.r0 accepts the joined label, the state's own name is shown instead.
 				if (StringsKt.isBlank(label)) {
 					label = state.name;
@@ -349,7 +350,7 @@ public final class SettingsPanelContent implements Function2 {
 
 			// Memo ids in list order, handed to o31.i together with the sync effect.
 			Iterable memos = state.memos;
-			ArrayList ids = new ArrayList<>(c72.k0(memos, 10));
+			ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memos, 10));
 			for (VoiceMemoDetail memo : (Iterable<VoiceMemoDetail>) memos) {
 				ids.add(Long.valueOf(memo.id));
 			}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsResumeObserver implements co7 {
     public final Context context;
@@ -9,7 +10,7 @@ public final class SettingsResumeObserver implements co7 {
     public final PermissionRecoveryStore repository;
     public final MediaAccessChecker resolver;
     public final AgentAnalytics tracker;
-    public final dp2 scope;
+    public final CoroutineScope scope;
     public final PermissionStatusSource sessionManager;
     public final a79 pendingDialog;
     public final a79 pendingPrompt;
@@ -18,7 +19,7 @@ public final class SettingsResumeObserver implements co7 {
     public final a79 permissionResult;
     public final a79 settingsLaunch;
 
-    public SettingsResumeObserver(AgentAnalytics agentAnalytics, dp2 scope, MediaAccessChecker mediaAccessChecker, a79 mutableState, a79 mutableState2, a79 mutableState3, a79 mutableState4, a79 mutableState5, a79 mutableState6, PermissionRecoveryStore permissionRecoveryStore, EmailAddress emailAddress, PermissionStatusSource permissionStatusSource, Context context, String str) {
+    public SettingsResumeObserver(AgentAnalytics agentAnalytics, CoroutineScope scope, MediaAccessChecker mediaAccessChecker, a79 mutableState, a79 mutableState2, a79 mutableState3, a79 mutableState4, a79 mutableState5, a79 mutableState6, PermissionRecoveryStore permissionRecoveryStore, EmailAddress emailAddress, PermissionStatusSource permissionStatusSource, Context context, String str) {
         this.settingsLaunch = mutableState;
         this.tracker = agentAnalytics;
         this.permissionResult = mutableState2;
@@ -48,7 +49,7 @@ public final class SettingsResumeObserver implements co7 {
                 this.settingsLaunch.setValue(null);
             }
             PendingPermissionCheck pendingCheck = (PendingPermissionCheck) this.permissionResult.getValue();
-            dp2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             PermissionStatusSource permissionStatusSource = this.sessionManager;
             if (pendingCheck != null) {
                 // Cleared before the coroutine is launched, so a further resume finds nothing

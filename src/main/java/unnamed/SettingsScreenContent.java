@@ -9,6 +9,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -20,7 +21,7 @@ public final class SettingsScreenContent implements Function3 {
     public final boolean listFlag;
     public final dm7 primaryController;
     public final qz5 listHelper;
-    public final dp2 scope;
+    public final CoroutineScope scope;
     public final iz3 actionTarget;
     public final uz5 listSource;
     public final List items;
@@ -52,7 +53,7 @@ public final class SettingsScreenContent implements Function3 {
     public final String footerCaption;
 
     public SettingsScreenContent(wl7 listState, boolean listFlag, dm7 primaryController,
-            qz5 listHelper, dp2 scope, iz3 actionTarget,
+            qz5 listHelper, CoroutineScope scope, iz3 actionTarget,
             uz5 listSource, List items, eke itemModel,
             a79 firstState, dm7 secondaryController, a79 secondState,
             a79 queryState, ts4 listConfig, e6d searchController,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class ShareModeListProvider extends DescriptorScope
 {
@@ -27,7 +28,7 @@ public final class ShareModeListProvider extends DescriptorScope
             if (Intrinsics.areEqual(kind, FlaggedKind.INSTANCE)) {
                 return CollectionsKt.single(DispatcherFactory.create(functionInterfaceDescriptor, true));
             }
-            list = l34.p;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps the member session in private shared preferences with the token encrypted. Callers of
@@ -24,9 +26,9 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
     public final SharedPreferences prefs;
     public final KeyStoreCipher tokenCipher;
     public final HostNotificationUpdater eventLogger;
-    public final z9d sessionState;
+    public final MutableStateFlow sessionState;
     public final SharedStateView sessionFlow;
-    public final z9d versionFlow;
+    public final MutableStateFlow versionFlow;
 
     /**
      * Source of the latest save. getSessionKey hands it out once and then clears it.
@@ -84,9 +86,9 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
             }
         }
 
-        this.sessionState = StateFlowFactory.createStateFlow(initialSession);
+        this.sessionState = StateFlowKt.MutableStateFlow(initialSession);
         // Starts at 0, matching the initial value of sessionVersion.
-        this.versionFlow = StateFlowFactory.createStateFlow(0L);
+        this.versionFlow = StateFlowKt.MutableStateFlow(0L);
         this.sessionFlow = ActionWorker.toSharedView(sessionState);
     }
 
@@ -135,7 +137,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
             prefs.edit()
                     .putString(KEY_DISPLAY_NAME, name)
                     .apply();
-            z9d sessionState = SharedPrefsMemberSessionStore.this.sessionState;
+            MutableStateFlow sessionState = SharedPrefsMemberSessionStore.this.sessionState;
             SessionInfo it = (SessionInfo) sessionState.getValue();
             SessionInfo sessionInfo = null;
             if (it != null) {
@@ -330,14 +332,14 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
                 StringsKt.trim(email).toString(),
                 ""
         );
-        z9d sessionState = SharedPrefsMemberSessionStore.this.sessionState;
+        MutableStateFlow sessionState = SharedPrefsMemberSessionStore.this.sessionState;
         sessionState.getClass();
         sessionState.o(
                 null,
                 sessionInfo
         );
         Long currentVersion = sessionVersion;
-        z9d versionFlow = SharedPrefsMemberSessionStore.this.versionFlow;
+        MutableStateFlow versionFlow = SharedPrefsMemberSessionStore.this.versionFlow;
         versionFlow.getClass();
         versionFlow.o(
                 null,
@@ -376,7 +378,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
         pendingSource = null;
         sessionState.n(null);
         Long currentVersion = sessionVersion;
-        z9d versionFlow = SharedPrefsMemberSessionStore.this.versionFlow;
+        MutableStateFlow versionFlow = SharedPrefsMemberSessionStore.this.versionFlow;
         versionFlow.getClass();
         versionFlow.o(
                 null,

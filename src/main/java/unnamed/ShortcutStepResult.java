@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Value type whose equals and hashCode cover all nine fields.
@@ -24,7 +25,7 @@ public final class ShortcutStepResult {
      * is always false here.
      */
     public ShortcutStepResult(String toolName, String output, boolean success, ActionFailureReason failureKind, List attachments, ToolFailureSnapshot failureSnapshot, ErrorCategory3 toolFailureKind, ConversationState presentation, int defaults) {
-        this(toolName, output, success, (defaults & 8) != 0 ? null : failureKind, (defaults & 16) != 0 ? l34.p : attachments, (defaults & 32) != 0 ? null : failureSnapshot, (defaults & 64) != 0 ? null : toolFailureKind, (defaults & 128) != 0 ? null : presentation, false);
+        this(toolName, output, success, (defaults & 8) != 0 ? null : failureKind, (defaults & 16) != 0 ? EmptyList.INSTANCE : attachments, (defaults & 32) != 0 ? null : failureSnapshot, (defaults & 64) != 0 ? null : toolFailureKind, (defaults & 128) != 0 ? null : presentation, false);
     }
 
     public ShortcutStepResult(String toolName, String output, boolean success, ActionFailureReason failureKind, List attachments, ToolFailureSnapshot failureSnapshot, ErrorCategory3 toolFailureKind, ConversationState presentation, boolean needsMainReview) {

@@ -7,6 +7,7 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Checks skill text for unknown tools, secret-like content, instruction overrides, personal
@@ -72,7 +73,7 @@ new Regex("(?i)\\b(ignore|disregard|override)\\b.{0,40}\\b(system|developer|prev
         String masked;
         // Parsable JSON is masked by structure. Non-JSON text, or a null mask result, falls back
         // to plain-text redaction.
-        if(parsedJson == null || (masked = AppUtils2.maskJson(parsedJson, l34.p).toString()) == null) {
+        if(parsedJson == null || (masked = AppUtils2.maskJson(parsedJson, EmptyList.INSTANCE).toString()) == null) {
             masked = SecretRedactor.redact(text);
         }
         // Text that redaction would alter is treated as holding a secret.

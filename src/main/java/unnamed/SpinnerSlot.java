@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SpinnerSlot implements Function3 {
     public final float heightFraction;
@@ -39,9 +40,9 @@ public final class SpinnerSlot implements Function3 {
             // The height is a fraction of the available width, capped at maxHeight. For example,
             // width 400 dp with fraction 0.5 and cap 150 dp gives 150 dp.
             Dp dp = new Dp(BoxWithConstraints.getMaxWidth() * this.heightFraction);
-            Dp dp2 = new Dp(this.maxHeight);
-            if (dp.compareTo(dp2) > 0) {
-                dp = dp2;
+            Dp CoroutineScope = new Dp(this.maxHeight);
+            if (dp.compareTo(CoroutineScope) > 0) {
+                dp = CoroutineScope;
             }
             Surfaces.surface(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingStartEndDefault(LayoutModifiersKt.fillHorizontal(modifier2, 1.0f), 0.0f, 360.0f, 1), 0.0f, dp.value, 1), this.shape, this.color, 0L, this.elevation, 0.0f, null, this.content, composer, 0, 104);
         } else {

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateFlowHolder {
-    public final MutableStateFlow scope = StateFlowFactory.createStateFlow(MapsKt.emptyMap());
+    public final MutableStateFlow scope = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     /**
      * A read-only view of scope, starting from an empty map.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class StateHolder5 {
 
     public final MatcherReference validator;
@@ -16,7 +18,7 @@ public final class StateHolder5 {
      */
     public StateHolder5(AgentTurnSnapshot agentTurnSnapshot, MatcherReference matcherReference) {
         this.validator = matcherReference;
-            this.coroutineScope = StateFlowFactory.createStateFlow(agentTurnSnapshot);
+            this.coroutineScope = StateFlowKt.MutableStateFlow(agentTurnSnapshot);
                         this.sharedFlow = DispatcherFactory.create();
                                     this.id = agentTurnSnapshot.turnId;
                                                 this.stateFlow = FlowUtils.asReadOnly(coroutineScope);

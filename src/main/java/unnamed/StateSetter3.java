@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 class that serves many callbacks, with caseIndex choosing the behaviour. Most
@@ -61,7 +62,7 @@ public final class StateSetter3 implements Function1 {
                 Iterable dayIterable = days;
                 // Days become ISO numbers, Monday 1 to Sunday 7, in the set's iteration order. For
                 // example, MONDAY then FRIDAY gives [1, 5].
-                ArrayList dayNumbers = new ArrayList<>(c72.k0(dayIterable, 10));
+                ArrayList dayNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayIterable, 10));
                 for (DayOfWeek day : (Iterable<DayOfWeek>) dayIterable) {
                     dayNumbers.add(Integer.valueOf(day.getValue()));
                 }

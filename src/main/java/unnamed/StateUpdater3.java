@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateUpdater3 implements SuspendHandler2 {
+public final class StateUpdater3 implements FlowCollector {
     public final SessionController owner;
     public final Object token;
     public final AtomicBoolean pending;
@@ -31,7 +32,7 @@ public final class StateUpdater3 implements SuspendHandler2 {
     }
 
     @Override
-    public final Object process(Object triple, Continuation continuation) {
+    public final Object emit(Object triple, Continuation continuation) {
         TripleValue tuple3 = (TripleValue) triple;
 
         TextRange2 text = (TextRange2) tuple3.first;

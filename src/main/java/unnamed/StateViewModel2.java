@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * View model for the connection screen. Every state change is a compare-and-set retry over
@@ -12,19 +14,19 @@ import kotlin.text.StringsKt;
 public final class StateViewModel2 extends hnf {
    public final ConnectionRepository repository;
    public final DiscordInteractionService discordService;
-   public final z9d _state;
+   public final MutableStateFlow _state;
    public final hcb stateFlow;
    public final te1 _events;
    public final ss1 eventFlow;
    public final TaskRunner2 taskRunner;
 
    public static final void clearInput(StateViewModel2 viewModel) {
-      z9d state = viewModel._state;
+      MutableStateFlow state = viewModel._state;
       Object current;
       // retry until the compare-and-set wins
       do {
          current = state.getValue();
-      } while (!state.m(current, ConnectionUiState.copy$default((ConnectionUiState) current, "", false, false, null, null, null, 60)));
+      } while (!state.compareAndSet(current, ConnectionUiState.copy$default((ConnectionUiState) current, "", false, false, null, null, null, 60)));
    }
 
    public static final Object sendMessage(StateViewModel2 viewModel, String sessionId, boolean isVisible, SuspendLambda continuation) {
@@ -38,7 +40,7 @@ public final class StateViewModel2 extends hnf {
    }
 
    public final void launchTask(Function1 block) {
-      z9d state = this._state;
+      MutableStateFlow state = this._state;
       // A task already saving makes this a no-op, so at most one block is launched at a time from
       // this guard.
       if (((ConnectionUiState) state.getValue()).saving) {
@@ -47,32 +49,32 @@ public final class StateViewModel2 extends hnf {
       Object current;
       do {
          current = state.getValue();
-      } while (!state.m(current, ConnectionUiState.copy$default((ConnectionUiState) current, null, false, true, null, null, null, 51)));
+      } while (!state.compareAndSet(current, ConnectionUiState.copy$default((ConnectionUiState) current, null, false, true, null, null, null, 51)));
 
       vl9.B(knf.a(this), null, null, new PluginTaskCoroutine(block, this, null, 27), 3);
    }
 
    public final void setStep(int index) {
-      z9d state;
+      MutableStateFlow state;
       Object current;
       do {
          state = this._state;
          current = state.getValue();
-      } while (!state.m(current, ConnectionUiState.copy$default((ConnectionUiState) current, null, false, false, index, null, null, 55)));
+      } while (!state.compareAndSet(current, ConnectionUiState.copy$default((ConnectionUiState) current, null, false, false, index, null, null, 55)));
    }
 
    public final void setText(String text) {
-      z9d state = this._state;
+      MutableStateFlow state = this._state;
       if (!((ConnectionUiState) state.getValue()).saving) {
          Object current;
          do {
             current = state.getValue();
-         } while (!state.m(current, ConnectionUiState.copy$default((ConnectionUiState) current, text, false, false, null, null, null, 54)));
+         } while (!state.compareAndSet(current, ConnectionUiState.copy$default((ConnectionUiState) current, text, false, false, null, null, null, 54)));
       }
    }
 
    public final void submit() {
-      z9d state = this._state;
+      MutableStateFlow state = this._state;
       String token = StringsKt.trim(((ConnectionUiState) state.getValue()).token).toString();
       // The token comes from cgd.a1 and must be non-empty, with no save running and continueAction
       // null.
@@ -83,12 +85,12 @@ public final class StateViewModel2 extends hnf {
    }
 
    public final void cancel() {
-      z9d state = this._state;
+      MutableStateFlow state = this._state;
       if (!((ConnectionUiState) state.getValue()).saving) {
          Object current;
          do {
             current = state.getValue();
-         } while (!state.m(current, ConnectionUiState.copy$default((ConnectionUiState) current, null, false, false, null, null, null, 47)));
+         } while (!state.compareAndSet(current, ConnectionUiState.copy$default((ConnectionUiState) current, null, false, false, null, null, null, 47)));
       }
    }
 
@@ -96,7 +98,7 @@ public final class StateViewModel2 extends hnf {
       this.repository = repository;
       this.discordService = discordService;
       this.taskRunner = taskRunner;
-      this._state = aad.a(new ConnectionUiState("", false, false, null, null, l34.p));
+      this._state = aad.a(new ConnectionUiState("", false, false, null, null, EmptyList.INSTANCE));
       this.stateFlow = uog.l(this._state);
       this._events = oz.a(-2, 6, null);
       this.eventFlow = uog.c0(this._events);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation state of ThinkTagParser.processChunk.
@@ -9,7 +10,7 @@ public final class SuspendContinuationState extends ContinuationImpl {
     public final ThinkTagParser owner;
     public String bodyBuilder;
     public int index;
-    public SuspendHandler2 eventStack;
+    public FlowCollector eventStack;
     public int capturedTitleStart;
     public Object subState;
     public int stateLabel;

@@ -4,13 +4,14 @@ import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendingIteratorContinuation extends ContinuationImpl {
 
     public final CaseBlock owner;
     public Object result;
     public int resumeState;
-    public SuspendHandler2 source;
+    public FlowCollector source;
 
     public Iterator iterator;
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendingRunner extends ContinuationImpl {
     public Object result;
     public int label;
-    public SuspendHandler2 state;
+    public FlowCollector state;
     public final FlowTransformBlock owner;
 
     public SuspendingRunner(FlowTransformBlock flowTransformSuspend, Continuation continuation) {

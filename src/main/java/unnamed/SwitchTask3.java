@@ -17,6 +17,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of many small actions chosen by kind, with arg and target as its two inputs. Each
@@ -43,7 +45,7 @@ public final class SwitchTask3 implements ActionCallback {
         Object obj3 = arg;
         switch (kind) {
             case 0: {
-                dp2 scope = (dp2) obj3;
+                CoroutineScope scope = (CoroutineScope) obj3;
                 MemberPointsRepository repository = (MemberPointsRepository) obj2;
                 // Starts the points fetch in scope and returns at once, without waiting for it.
                 vl9.B(scope, null, null, new MemberPointsFetchTask(repository, null, 0), 3);
@@ -73,7 +75,7 @@ public final class SwitchTask3 implements ActionCallback {
                 return unit;
             case 4: {
                 coc sheetState = (coc) obj2;
-                dp2 scope = (dp2) obj3;
+                CoroutineScope scope = (CoroutineScope) obj3;
                 // The sheet task is launched only when the check on PartiallyExpanded passes, but
                 // TRUE is returned either way.
                 if (((Boolean) ((Function1) sheetState.d.d).invoke(doc.PartiallyExpanded)).booleanValue())
@@ -216,7 +218,7 @@ public final class SwitchTask3 implements ActionCallback {
                 NewsWorkspaceState state = (NewsWorkspaceState) obj3;
                 ZoneId id = (ZoneId) obj2;
                 Iterable articles = state.savedArticles;
-                int capacity = y88.C(c72.k0(articles, 10));
+                int capacity = y88.C(CollectionsKt.collectionSizeOrDefault(articles, 10));
                 // The capacity passed to the map is never below 16.
                 int size = capacity < 16 ? 16 : capacity;
                 Map map = new LinkedHashMap(size);
@@ -262,7 +264,7 @@ public final class SwitchTask3 implements ActionCallback {
                     // b72.u1.
                     if (((NewsReport) item).state.isSelected()) arrayList.add(item);
                 }
-                ArrayList arrayList2 = new ArrayList(c72.k0(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(((NewsReport) it.next()).id);
@@ -342,7 +344,7 @@ public final class SwitchTask3 implements ActionCallback {
      * Fixed to kind 4, with sheet state as target and scope as arg, to match the casts in that
      * branch.
      */
-    public SwitchTask3(coc sheetState, dp2 scope) {
+    public SwitchTask3(coc sheetState, CoroutineScope scope) {
         kind = 4;
         target = sheetState;
         arg = scope;

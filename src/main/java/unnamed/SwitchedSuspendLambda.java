@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries thirty separate lambda bodies, and caseIndex picks which one runs. The same
@@ -27,7 +28,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             case 0:
                 // Only case 0 returns the body's value. Cases 1 to 27 discard it and return Unit,
                 // and case 28 and the default return null.
-                return ((SwitchedSuspendLambda) m((dp2) l, (Continuation) p)).v(unit);
+                return ((SwitchedSuspendLambda) m((CoroutineScope) l, (Continuation) p)).v(unit);
             case 1:
                 ((SwitchedSuspendLambda) m((Unit) l, (Continuation) p)).v(unit);
                 return unit;

@@ -24,6 +24,8 @@ import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -132,7 +134,7 @@ public final class SwitchingLambda3 implements Function2 {
                 first.getClass();
                 second.getClass();
                 final Pair pairKey = new Pair((Object)first, (Object)second);
-                final z9d stateFlow = holder.scope;
+                final MutableStateFlow stateFlow = holder.scope;
                 Object current;
                 Map updated;
                 // Lock-free update: read the current map, build a new one, and commit only if
@@ -166,7 +168,7 @@ public final class SwitchingLambda3 implements Function2 {
                     else {
                         updated = MapsKt.plus(map, new Pair((Object)pairKey, (Object)set2));
                     }
-                } while (!stateFlow.m(current, updated));
+                } while (!stateFlow.compareAndSet(current, updated));
                 return instance;
             }
             case 1: {
@@ -191,7 +193,7 @@ public final class SwitchingLambda3 implements Function2 {
                 if (action.equals("purchase:continue")) {
                     final String string = memoService.resources.getString(2131822324);
                     string.getClass();
-                    final RunResult attachments = ChatMessageUtils.createMessage(conversationId, string, l34.p);
+                    final RunResult attachments = ChatMessageUtils.createMessage(conversationId, string, EmptyList.INSTANCE);
                     final AgentTurnProcessor processor = memoService.processor;
                     final ExecutionMode executionMode = ExecutionMode.MainOnly;
                     final SummaryType home = SummaryType.Home;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class SyncedStateHolder {
     public final Object lock = new Object();
     public final MutableStateCell mutableState;
@@ -10,7 +12,7 @@ public final class SyncedStateHolder {
      * The state starts as null, the same value clear() writes back.
      */
     public SyncedStateHolder() {
-        MutableStateCell state = StateFlowFactory.createStateFlow(null);
+        MutableStateCell state = StateFlowKt.MutableStateFlow(null);
         this.mutableState = state;
         this.state = ActionWorker.readOnly(state);
         this.buffer = new FlagProvider(3);

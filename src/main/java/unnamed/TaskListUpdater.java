@@ -8,12 +8,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Flow handler for the account setup view model. switching_field picks the body: 0 handles a
  * scheduled task list, 1 handles task records, and any other value handles a preset state.
  */
-public final class TaskListUpdater implements SuspendHandler2 {
+public final class TaskListUpdater implements FlowCollector {
     public final int switching_field;
     public final AccountSetupViewModel owner;
 
@@ -23,7 +25,7 @@ public final class TaskListUpdater implements SuspendHandler2 {
     }
 
     @Override // unnamed.SuspendHandler2
-    public final Object process(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.switching_field;
         Unit unit = Unit.INSTANCE;
         AccountSetupViewModel accountSetupViewModel = this.owner;

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskRunner3 implements Function0 {
    public final int kind;
-   public final dp2 scope;
+   public final CoroutineScope scope;
    public final SessionManager repo;
    public final NavigationStack target;
 
-   public TaskRunner3(dp2 scope, SessionManager repo, NavigationStack target, int kind) {
+   public TaskRunner3(CoroutineScope scope, SessionManager repo, NavigationStack target, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.repo = repo;
@@ -26,7 +27,7 @@ public final class TaskRunner3 implements Function0 {
       Unit unit = Unit.INSTANCE;
       NavigationStack target = this.target;
       SessionManager repo = this.repo;
-      dp2 scope = this.scope;
+      CoroutineScope scope = this.scope;
       switch (kind) {
          case 0:
             vl9.B(scope, null, null, new SessionTask(repo, target, null, 2), 3);

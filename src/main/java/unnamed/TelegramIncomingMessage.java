@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /**
  * Message built by the serializer. The constructor's mask says which fields were present in the
@@ -77,7 +78,7 @@ public final class TelegramIncomingMessage {
         }
         if ((i & 64) == 0) {
             // A missing photo list becomes l34.p rather than null.
-            this.photo = l34.p;
+            this.photo = EmptyList.INSTANCE;
         }
         else {
             this.photo = list;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public final class TelegramTextPayloadSerializer implements SerializableWithChildren {
     public static final TelegramTextPayloadSerializer instance = new TelegramTextPayloadSerializer();
@@ -121,7 +122,7 @@ public final class TelegramTextPayloadSerializer implements SerializableWithChil
         if(composite.f(serialDescriptor) || payload.b) {
             composite.n(serialDescriptor, 1, payload.b);
         }
-        if(composite.f(serialDescriptor) || !Intrinsics.areEqual(payload.c, l34.p)) {
+        if(composite.f(serialDescriptor) || !Intrinsics.areEqual(payload.c, EmptyList.INSTANCE)) {
             composite.o(serialDescriptor, 2, ((f67)lazySerializers[2].getValue()), payload.c);
         }
         if(composite.f(serialDescriptor) || payload.d != null) {

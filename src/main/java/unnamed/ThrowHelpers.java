@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers throw ready-made exceptions; kind picks what a, b and u return.
@@ -116,7 +117,7 @@ public final class ThrowHelpers implements lb2, lc4, qof {
      * The result keeps input order, one a() value per u2g element.
      */
     public ArrayList c(ArrayList arrayList) {
-        ArrayList arrayList2 = new ArrayList(c72.k0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((u2g) it.next()).a());

@@ -26,6 +26,7 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A zero-argument action whose behaviour is chosen by $switch. The six args are cast differently
@@ -75,7 +76,7 @@ public final class ThunkAction implements Function0 {
                 // permissionRecoveryStore still has a request for that key. Otherwise the pending
                 // flag and the key are both cleared.
                 if (((String) mutableState.getValue()) == null || PermissionRecoveryStore.requestFor(permissionRecoveryStore, (String) mutableState.getValue()) != null) {
-                    z9d overlayState = FloatingAssistantService.overlayEnabledState;
+                    MutableStateFlow overlayState = FloatingAssistantService.overlayEnabledState;
                     context.getClass();
                     // When ChunkReader.h(context) holds, the setting is switched on and the two
                     // flags are updated. Otherwise the overlay-permission settings screen is

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TimestampState {
     public final AtomicLong startFrames;
     public final AtomicLong lastFrames;
     public final AtomicReference sourceRef;
-    public final z9d timestamp;
+    public final MutableStateFlow timestamp;
 
     /**
      * Both frame counters start at the snapshot's generationId. The reference and the state flow
@@ -18,6 +20,6 @@ public final class TimestampState {
         this.startFrames = new AtomicLong(generationId);
         this.lastFrames = new AtomicLong(generationId);
         this.sourceRef = new AtomicReference(init);
-        this.timestamp = StateFlowFactory.createStateFlow(init);
+        this.timestamp = StateFlowKt.MutableStateFlow(init);
     }
 }

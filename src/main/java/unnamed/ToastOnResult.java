@@ -7,11 +7,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Shows a short toast for a success or failure outcome. Both variants behave the same.
  */
-public final class ToastOnResult implements SuspendHandler2 {
+public final class ToastOnResult implements FlowCollector {
 
     public final int variant;
 
@@ -29,7 +30,7 @@ public final class ToastOnResult implements SuspendHandler2 {
     }
 
     @Override
-    public final Object process(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.variant;
         Unit unit = null;
         Unit unit2 = Unit.INSTANCE;

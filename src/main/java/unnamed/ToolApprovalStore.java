@@ -14,6 +14,8 @@ import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ToolApprovalStore implements CoroutineScopeHolder {
    public final SharedPreferences prefs;
@@ -56,7 +58,7 @@ public final class ToolApprovalStore implements CoroutineScopeHolder {
       }
 
       Map map = MapsKt.toMap(pairs);
-      this.overrides = StateFlowFactory.createStateFlow(new ApprovalOverrides(map));
+      this.overrides = StateFlowKt.MutableStateFlow(new ApprovalOverrides(map));
    }
 
    @Override

@@ -8,10 +8,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ToolAvailabilityStore {
     public final SharedPreferences prefs;
-    public final z9d toolState;
+    public final MutableStateFlow toolState;
     public final SharedStateView toolStateFlow;
 
     public ToolAvailabilityStore(Context context) {
@@ -22,7 +24,7 @@ public final class ToolAvailabilityStore {
         Set loaded = stored.getStringSet("disabled_tool_ids", defaultDisabled);
         Set safeDisabled = loaded == null ? defaultDisabled : loaded;
         ToolState initial = new ToolState(CollectionUtils.toImmutableSet(safeDisabled));
-        z9d mutable = StateFlowFactory.createStateFlow(initial);
+        MutableStateFlow mutable = StateFlowKt.MutableStateFlow(initial);
         toolState = mutable;
         toolStateFlow = ActionWorker.toSharedView(mutable);
     }
@@ -43,7 +45,7 @@ public final class ToolAvailabilityStore {
         if (toggled.isEmpty()) {
             return;
         }
-        z9d flow = toolState;
+        MutableStateFlow flow = toolState;
         Set disabled = CollectionsKt.toMutableSet(((ToolState) flow.getValue()).disabledIds);
         Iterable iterable = toggled;
         Iterator iterator = iterable.iterator();
@@ -58,6 +60,6 @@ public final class ToolAvailabilityStore {
         prefs.edit().putStringSet("disabled_tool_ids", disabled).apply();
         ToolState newState = new ToolState(CollectionUtils.toImmutableSet(disabled));
         flow.getClass();
-        flow.o(null, newState);
+        flow.setValue(newState);
     }
 }

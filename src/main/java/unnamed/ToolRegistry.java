@@ -43,6 +43,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static registry of the built-in tool descriptors, also indexed by tool name.
@@ -641,7 +642,7 @@ public abstract class ToolRegistry {
                         "ai.android.core.tool.automation.WorkflowToolSet", "saveWorkflow",
                         "Save a reusable workflow definition; this does not execute or schedule it. stepsJson must be a non-empty JSON array string of {toolName, arguments}. Supported atomic toolName values: mail_list, mail_read, mail_send, mail_delete, mail_account_list. Use each atomic operation's exact business parameters without a domain command wrapper. Saved arguments are literals, not expressions recalculated at execution time.",
                         "workflow", "save", Reflection.getOrCreateKotlinClass(WorkflowToolSet.class), SaveWorkflowToolSchema.INSTANCE)});
-        int capacity = i08.q(y88.C(c72.k0(TOOL_SPECS, 10)));
+        int capacity = i08.q(y88.C(CollectionsKt.collectionSizeOrDefault(TOOL_SPECS, 10)));
         LinkedHashMap specsByName = new LinkedHashMap<>(capacity);
         Iterator iterator = TOOL_SPECS.iterator();
 

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 @WithClassAnnotation
 public final class ToolboxScenarioDefinition {
@@ -54,7 +55,7 @@ public final class ToolboxScenarioDefinition {
             this.enabled = enabled;
         }
         if ((i & 64) == 0) {
-            this.tags = l34.p;
+            this.tags = EmptyList.INSTANCE;
         } else {
             this.tags = tags;
         }

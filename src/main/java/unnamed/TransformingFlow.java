@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that collects upstream through a collector carrying transform, action and the previously
@@ -21,7 +22,7 @@ public final class TransformingFlow implements SuspendHandler {
    }
 
    @Override
-   public final Object collect(SuspendHandler2 collector, Continuation continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       // Holds the previously seen value; starts as the "no value yet" sentinel.
       BoxedValue previous = new BoxedValue(0);
       previous.element = NULL_SENTINEL.VALUE;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -474,7 +475,7 @@ public abstract class TravelPlanComposables2 {
             if (plan != null && (categories = plan.packingCategories) != null) {
                 ArrayList all = new ArrayList<>();
                 for (TravelPackingCategory travelPackingCategory : (Iterable<TravelPackingCategory>) categories) {
-                    b72.q0(all, travelPackingCategory.items);
+                    CollectionsKt.addAll(all, travelPackingCategory.items);
                 }
                 Iterator itemIterator = all.iterator();
                 Object packFound;
@@ -628,7 +629,7 @@ public abstract class TravelPlanComposables2 {
             steps[1] = TravelGenerationStep.VALIDATING;
             TravelGenerationStep lastStep = steps[2] = TravelGenerationStep.CORRECTING;
             Iterable stepNames = at6.W(steps);
-            ArrayList stepRows = new ArrayList<>(c72.k0(stepNames, 10));
+            ArrayList stepRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepNames, 10));
             for (TravelGenerationStep step : (Iterable<TravelGenerationStep>) stepNames) {
                 // A step counts as running only while the run is neither saving nor SUCCEEDED and
                 // the step is the current one. A running step is never also shown as completed.
@@ -1171,13 +1172,13 @@ public abstract class TravelPlanComposables2 {
                         }
                     }
                 }
-                ArrayList draftItems = new ArrayList<>(c72.k0(pendingDrafts, 10));
+                ArrayList draftItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingDrafts, 10));
                 for (TravelDraft draft : (ArrayList<TravelDraft>) pendingDrafts) {
                     // Draft keys get the "draft:" prefix, so a draft and a plan with the same id
                     // produce different keys.
                     draftItems.add(new TravelListItem(eg8.k("draft:", draft.id), null, null, draft));
                 }
-                ArrayList generationItems = new ArrayList<>(c72.k0(activeGenerations, 10));
+                ArrayList generationItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeGenerations, 10));
                 for (TravelGeneration activeGeneration : (ArrayList<TravelGeneration>) activeGenerations) {
                     String generationId = activeGeneration.id;
                     Iterator planIterator = allPlans.iterator();
@@ -1202,7 +1203,7 @@ public abstract class TravelPlanComposables2 {
                         finishedPlans.add(next);
                     }
                 }
-                ArrayList planItems = new ArrayList<>(c72.k0(finishedPlans, 10));
+                ArrayList planItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(finishedPlans, 10));
                 for (TravelPlan plan : (ArrayList<TravelPlan>) finishedPlans) {
                     planItems.add(new TravelListItem(plan.id, plan, null, null));
                 }
@@ -1210,7 +1211,7 @@ public abstract class TravelPlanComposables2 {
                 // Before sorting, items run drafts, then generations, then plans. The final order
                 // comes only from TravelListComparator.
                 TravelListSortKey sortKey = new TravelListSortKey(27);
-                nextSlot = b72.i1(allItems, new TravelListComparator(sortKey, 25));
+                nextSlot = CollectionsKt.sortedWith(allItems, new TravelListComparator(sortKey, 25));
                 composer.p0(nextSlot);
             }
             List allAttachments = (List) nextSlot;
@@ -1240,7 +1241,7 @@ public abstract class TravelPlanComposables2 {
             // dialog for this pass.
             boolean idsCollectionEmpty = ((List) selectedIdsState.getValue()).isEmpty();
             boolean hasAdded = !idsCollectionEmpty;
-            ArrayList allAdded = new ArrayList<>(c72.k0(allAttachments, 10));
+            ArrayList allAdded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allAttachments, 10));
             Iterator itemIterator = allAttachments.iterator();
             while (itemIterator.hasNext()) {
                 allAdded.add(((TravelListItem) itemIterator.next()).key);

@@ -21,6 +21,8 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend body holding five behaviours chosen by state (0 to 4). What arg0, arg1, arg2,
@@ -98,19 +100,19 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
         // returns.
         switch (this.state) {
             case 0:
-                ((TravelPlanUpdateLambda) create((dp2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
                 return Unit.a;
             case 1:
-                ((TravelPlanUpdateLambda) create((dp2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
                 return Unit.a;
             case 2:
-                ((TravelPlanUpdateLambda) create((dp2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
                 return Unit.a;
             case 3:
-                ((TravelPlanUpdateLambda) create((dp2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
                 return Unit.a;
             default:
-                ((TravelPlanUpdateLambda) create((dp2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
                 return Unit.a;
         }
     }
@@ -157,7 +159,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                     HomeViewModel homeViewModel = (HomeViewModel) this.arg2;
                     String str3 = (String) this.stateC;
                     str3.getClass();
-                    z9d sessionFlow = homeViewModel.sessionFlow;
+                    MutableStateFlow sessionFlow = homeViewModel.sessionFlow;
                     Object current;
                     Map map;
                     // Drop the entry only if it still maps to this reference
@@ -169,7 +171,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                         if (Intrinsics.areEqual(map.get(str3), travelPlanRef)) {
                             map = MapBuilders.remove(map, str3);
                         }
-                    } while (!sessionFlow.m(current, map));
+                    } while (!sessionFlow.compareAndSet(current, map));
                 }
                 return unit;
             case 1:

@@ -13,6 +13,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds travel-plan state as flows. loadingState and isBusy act as guards, so a guarded load and a
@@ -32,33 +34,33 @@ public final class TravelPlanViewModel extends BaseController {
     public final AttractionCache navigator;
     public final SessionManager2 preferences;
     public final LocalPreferences logger;
-    public final z9d planFlow;
+    public final MutableStateFlow planFlow;
     public final SharedStateView planStateFlow;
-    public final z9d loadingState;
+    public final MutableStateFlow loadingState;
     public final SharedStateView loadingStateFlow;
-    public final z9d generationStatus;
-    public final z9d isCached;
-    public final z9d selectedIds;
-    public final z9d isRetrying;
+    public final MutableStateFlow generationStatus;
+    public final MutableStateFlow isCached;
+    public final MutableStateFlow selectedIds;
+    public final MutableStateFlow isRetrying;
     public final SharedStateView isRetryingFlow;
-    public final z9d progress;
+    public final MutableStateFlow progress;
     public final SharedStateView progressFlow;
-    public final z9d errorMessage;
+    public final MutableStateFlow errorMessage;
     public final SharedStateView errorMessageFlow;
-    public final z9d resultId;
+    public final MutableStateFlow resultId;
     public final SharedStateView resultIdFlow;
     public final SharedStateView sessionFlow;
-    public final z9d mapState;
+    public final MutableStateFlow mapState;
     public final SharedStateView mapStateFlow;
-    public final z9d isBusy;
+    public final MutableStateFlow isBusy;
     public final SharedStateView isBusyFlow;
-    public final z9d statusMessage;
+    public final MutableStateFlow statusMessage;
     public final SharedStateView statusMessageFlow;
-    public final z9d memoCache;
+    public final MutableStateFlow memoCache;
     public final SharedStateView outcomeFlow;
-    public final z9d selectedPlanKey;
+    public final MutableStateFlow selectedPlanKey;
     public final SharedStateView errorFlow;
-    public final z9d uiState;
+    public final MutableStateFlow uiState;
     public final Channel3 eventChannel;
     public final ss1 eventFlow;
 
@@ -72,34 +74,34 @@ public final class TravelPlanViewModel extends BaseController {
         EmptyItems empty = EmptyItems.instance;
         // Each mutable flow is paired with a read-only view. Note that outcomeFlow exposes
         // memoCache and errorFlow exposes selectedPlanKey.
-        this.planFlow = StateFlowFactory.createStateFlow(empty);
+        this.planFlow = StateFlowKt.MutableStateFlow(empty);
         this.planStateFlow = ActionWorker.asStateFlow(this.planFlow);
         Boolean no = Boolean.FALSE;
-        this.loadingState = StateFlowFactory.createStateFlow(no);
+        this.loadingState = StateFlowKt.MutableStateFlow(no);
         this.loadingStateFlow = ActionWorker.asStateFlow(this.loadingState);
-        this.generationStatus = StateFlowFactory.createStateFlow(GenerationPhase.GENERATING);
-        this.isCached = StateFlowFactory.createStateFlow(no);
-        this.selectedIds = StateFlowFactory.createStateFlow(EmptyItemSet.instance);
-        this.isRetrying = StateFlowFactory.createStateFlow(no);
+        this.generationStatus = StateFlowKt.MutableStateFlow(GenerationPhase.GENERATING);
+        this.isCached = StateFlowKt.MutableStateFlow(no);
+        this.selectedIds = StateFlowKt.MutableStateFlow(EmptyItemSet.instance);
+        this.isRetrying = StateFlowKt.MutableStateFlow(no);
         this.isRetryingFlow = ActionWorker.asStateFlow(this.isRetrying);
-        this.progress = StateFlowFactory.createStateFlow(null);
+        this.progress = StateFlowKt.MutableStateFlow(null);
         this.progressFlow = ActionWorker.asStateFlow(this.progress);
-        this.errorMessage = StateFlowFactory.createStateFlow(null);
+        this.errorMessage = StateFlowKt.MutableStateFlow(null);
         this.errorMessageFlow = ActionWorker.asStateFlow(this.errorMessage);
-        this.resultId = StateFlowFactory.createStateFlow(null);
+        this.resultId = StateFlowKt.MutableStateFlow(null);
         this.resultIdFlow = ActionWorker.asStateFlow(this.resultId);
         this.sessionFlow = sessionStore.statuses;
-        this.mapState = StateFlowFactory.createStateFlow(empty);
+        this.mapState = StateFlowKt.MutableStateFlow(empty);
         this.mapStateFlow = ActionWorker.asStateFlow(this.mapState);
-        this.isBusy = StateFlowFactory.createStateFlow(no);
+        this.isBusy = StateFlowKt.MutableStateFlow(no);
         this.isBusyFlow = ActionWorker.asStateFlow(this.isBusy);
-        this.statusMessage = StateFlowFactory.createStateFlow(null);
+        this.statusMessage = StateFlowKt.MutableStateFlow(null);
         this.statusMessageFlow = ActionWorker.asStateFlow(this.statusMessage);
-        this.memoCache = StateFlowFactory.createStateFlow(EmptyItemMap.instance);
+        this.memoCache = StateFlowKt.MutableStateFlow(EmptyItemMap.instance);
         this.outcomeFlow = ActionWorker.asStateFlow(this.memoCache);
-        this.selectedPlanKey = StateFlowFactory.createStateFlow(null);
+        this.selectedPlanKey = StateFlowKt.MutableStateFlow(null);
         this.errorFlow = ActionWorker.asStateFlow(this.selectedPlanKey);
-        this.uiState = StateFlowFactory.createStateFlow(empty);
+        this.uiState = StateFlowKt.MutableStateFlow(empty);
         this.eventChannel = ProfileFormat.createChannel(-2, 6, null);
         this.eventFlow = ActionWorker.receiveAsFlow(this.eventChannel);
         // Three startup coroutines run in the view-model scope, told apart by the last argument
@@ -181,7 +183,7 @@ public final class TravelPlanViewModel extends BaseController {
     }
 
     public final void retryPlan(DeferredUiAction action, Function1 callback) {
-        z9d busy = this.isBusy;
+        MutableStateFlow busy = this.isBusy;
         // Busy is set before launching, so a second call is ignored until it clears.
         if (!(Boolean) busy.getValue() && !(Boolean) this.loadingState.getValue()) {
             busy.updateState(null, Boolean.TRUE);
@@ -219,8 +221,8 @@ public final class TravelPlanViewModel extends BaseController {
      * Single-flight launcher: loadingInFlight and loading are set and target is cleared before the
      * launch. Returns null when already loading or busy.
      */
-    public final CoroutineJob2 launchGuarded(z9d target, Integer code, Function1 block) {
-        z9d loading = this.loadingState;
+    public final CoroutineJob2 launchGuarded(MutableStateFlow target, Integer code, Function1 block) {
+        MutableStateFlow loading = this.loadingState;
         if (!(Boolean) loading.getValue() && !(Boolean) this.isBusy.getValue()) {
             this.loadingInFlight = true;
             loading.updateState(null, Boolean.TRUE);

@@ -32,6 +32,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the TTS settings screen state. It merges the bootstrap snapshot's voices with the backend
@@ -86,7 +87,7 @@ public final class TtsSettingsViewModel extends BaseController {
         boolean enabled = store.isEnabled();
         PlaybackState4 idle = PlaybackState4.Idle;
         EmptyListImpl empty = EmptyListImpl.INSTANCE;
-        uiStateFlow = StateFlowFactory.createStateFlow(new TtsVoiceSelectionState(empty, voiceId, null, true, false, false, false, null, null, localeTag,
+        uiStateFlow = StateFlowKt.MutableStateFlow(new TtsVoiceSelectionState(empty, voiceId, null, true, false, false, false, null, null, localeTag,
                 speechRate, defaultSampleText, idle, null, false, enabled, null, null));
         uiState = StateFlowViews.asReadOnly(uiStateFlow);
         catalogVoices = empty;

@@ -22,6 +22,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds TTS voice settings from bootstrap data and validates their language lists.
@@ -102,7 +103,7 @@ public abstract class TtsVoiceParser {
     }
 
     public static final List extractTtsVoices(BootstrapSnapshot bootstrapSnapshot) {
-        l34 emptyList = l34.p;
+        l34 emptyList = EmptyList.INSTANCE;
         // Returns the empty list when there is no snapshot, no "tts" feature, or that feature is
         // unavailable.
         if (bootstrapSnapshot == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeAdapterResolver extends PooledResource {
     public final PropertyReader config = PropertyReader.INSTANCE;
@@ -85,9 +86,9 @@ public final class TypeAdapterResolver extends PooledResource {
             return listNode;
         }
         if (Map.class.isAssignableFrom(qo0.D(l))) {
-            n67 keyArgument = (n67) b72.F0(0, g.F());
+            n67 keyArgument = (n67) CollectionsKt.getOrNull(g.F(), 0);
             g67 keyType = keyArgument != null ? keyArgument.b : null;
-            n67 valueArgument = (n67) b72.F0(1, g.F());
+            n67 valueArgument = (n67) CollectionsKt.getOrNull(g.F(), 1);
             g67 valueType = valueArgument != null ? valueArgument.b : null;
             // The string default applies to keys and values independently.
             NullableNode keyNode = keyType != null ? resolveAdapter(keyType) : new InlineNode(new PrimitiveNode(stringType), false);

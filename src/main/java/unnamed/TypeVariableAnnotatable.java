@@ -5,6 +5,7 @@ import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.TypeVariable;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Exposes a reflected TypeVariable's declared annotations; identity is the wrapped variable alone.
@@ -77,7 +78,7 @@ public final class TypeVariableAnnotatable extends AbstractTxAdapter implements 
       }
 
       // The same l34.p fallback is returned for a non-annotated variable and a null array.
-      annotations = l34.p;
+      annotations = EmptyList.INSTANCE;
       return annotations;
    }
 

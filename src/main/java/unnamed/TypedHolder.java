@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its
@@ -87,7 +88,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
                 return;
             default:
                 // The counter in the pair starts at Integer.MIN_VALUE, the lowest int.
-                MutableState2 mutableStateOf = (MutableState2) StateFlows.createStateFlow(new Pair(Integer.MIN_VALUE, null));
+                MutableState2 mutableStateOf = (MutableState2) StateFlowKt.MutableStateFlow(new Pair(Integer.MIN_VALUE, null));
                 this.primary = mutableStateOf;
                 this.secondary = new CaseBlock(mutableStateOf, 1);
                 return;

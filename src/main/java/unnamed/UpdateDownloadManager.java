@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.io.File;
 import java.util.UUID;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps one update download's target and phase in SharedPreferences so that it survives a process
@@ -15,8 +16,8 @@ public final class UpdateDownloadManager {
     public final AnalyticsTracker2 analytics;
     public final Context appContext;
     public final SharedPreferences prefs;
-    public final z9d state;
-    public final z9d mutableState;
+    public final MutableStateFlow state;
+    public final MutableStateFlow mutableState;
     public final Object lock;
 
     private static final String PREFS_NAME = "foneclaw_update_download";
@@ -177,13 +178,13 @@ public final class UpdateDownloadManager {
             UpdateDownloadTarget info = loadInfo();
             if (info != null) {
                 prefs.edit().putString(KEY_PHASE, "downloading").apply();
-                z9d mutableFlow = mutableState;
+                MutableStateFlow mutableFlow = mutableState;
                 DownloadProgress progress = new DownloadProgress(
                         info.version,
                         downloadedBytes < 0L ? 0L : downloadedBytes,
                         totalBytes == null || totalBytes.longValue() <= 0L ? null : totalBytes
                 );
-                mutableFlow.o(null, progress);
+                mutableFlow.setValue(progress);
             }
         }
     }
@@ -193,9 +194,9 @@ public final class UpdateDownloadManager {
             UpdateDownloadTarget info = loadInfo();
             if (info != null) {
                 prefs.edit().putString(KEY_PHASE, "verifying").apply();
-                z9d mutableFlow = mutableState;
+                MutableStateFlow mutableFlow = mutableState;
                 VerifyingState verifying = new VerifyingState(info.version);
-                mutableFlow.o(null, verifying);
+                mutableFlow.setValue(verifying);
             }
         }
     }
@@ -212,9 +213,9 @@ public final class UpdateDownloadManager {
                         .putLong(KEY_READY_SIZE, safeSize)
                         .remove(KEY_FAILURE)
                         .apply();
-                z9d mutableFlow = mutableState;
+                MutableStateFlow mutableFlow = mutableState;
                 ReadyToInstallState readyState = new ReadyToInstallState(info.version, safeSize);
-                mutableFlow.o(null, readyState);
+                mutableFlow.setValue(readyState);
                 publishState();
             }
         }
@@ -229,9 +230,9 @@ public final class UpdateDownloadManager {
             UpdateDownloadTarget info = loadInfo();
             if (info != null) {
                 prefs.edit().putString(KEY_PHASE, "failed").putString(KEY_FAILURE, reason.name()).apply();
-                z9d mutableFlow = mutableState;
+                MutableStateFlow mutableFlow = mutableState;
                 FailedUpdateState failedState = new FailedUpdateState(info.version, reason);
-                mutableFlow.o(null, failedState);
+                mutableFlow.setValue(failedState);
                 publishState();
             } else {
                 reset(false);
@@ -266,8 +267,8 @@ public final class UpdateDownloadManager {
             }
         }
         prefs.edit().clear().apply();
-        z9d mutableFlow = mutableState;
-        mutableFlow.o(null, IdleState.INSTANCE);
+        MutableStateFlow mutableFlow = mutableState;
+        mutableFlow.setValue(IdleState.INSTANCE);
     }
 
     public final void trackDownload() {

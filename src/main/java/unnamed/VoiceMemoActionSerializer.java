@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for VoiceMemoAction with nine elements in a fixed index order. Index i must mean the
@@ -176,7 +177,7 @@ public final class VoiceMemoActionSerializer implements qd5 {
             composite.n(descriptor, 5, action.completed);
         }
 
-        if (composite.f(descriptor) || !Intrinsics.areEqual(action.sourceRecordingIds, l34.p)) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(action.sourceRecordingIds, EmptyList.INSTANCE)) {
             composite.o(descriptor, 6, (f67) lazySerializers[6].getValue(), action.sourceRecordingIds);
         }
 

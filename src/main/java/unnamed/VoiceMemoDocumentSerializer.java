@@ -5,6 +5,7 @@ import ai.android.core.capability.record.VoiceMemoTarget;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Element indices 0 to 4 (target, revision, title, summary, sources) must match the descriptor
@@ -81,7 +82,7 @@ public final class VoiceMemoDocumentSerializer implements SerializableWithChildr
             composite.A(desc, 3, VoiceMemoSummarySerializer.INSTANCE, memoResult.summary);
         }
         // sources is written only when it differs from l34.p, or when composite.f(desc) is true.
-        if (composite.f(desc) || !Intrinsics.areEqual(memoResult.sources, l34.p)) {
+        if (composite.f(desc) || !Intrinsics.areEqual(memoResult.sources, EmptyList.INSTANCE)) {
             composite.o(desc, 4, (f67) serializers[4].getValue(), memoResult.sources);
         }
         composite.a(desc);

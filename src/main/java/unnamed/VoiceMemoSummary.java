@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 @WithClassAnnotation
 public final class VoiceMemoSummary {
@@ -76,7 +77,7 @@ public final class VoiceMemoSummary {
         }
 
         if ((seeds & 2) == 0) {
-            this.keyPoints = l34.p;
+            this.keyPoints = EmptyList.INSTANCE;
         } else {
             this.keyPoints = list;
         }
@@ -88,13 +89,13 @@ public final class VoiceMemoSummary {
         }
 
         if ((seeds & 8) == 0) {
-            this.actionItems = l34.p;
+            this.actionItems = EmptyList.INSTANCE;
         } else {
             this.actionItems = actionItems;
         }
 
         if ((seeds & 16) == 0) {
-            this.navigationPlaces = l34.p;
+            this.navigationPlaces = EmptyList.INSTANCE;
         } else {
             this.navigationPlaces = navigationPlaces;
         }

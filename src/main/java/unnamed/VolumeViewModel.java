@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class VolumeViewModel extends BaseController {
     public final VolumeController volumeController;
@@ -33,7 +34,7 @@ public final class VolumeViewModel extends BaseController {
             // Every default stream starts at level 50, unmuted.
             list.add(new VolumeStreamUiState(stream, 50, false));
         }
-        this.uiState = StateFlowFactory.createStateFlow(new VolumeSliderUiState(list));
+        this.uiState = StateFlowKt.MutableStateFlow(new VolumeSliderUiState(list));
         this.state = ActionWorker.asStateView(this.uiState);
         this.eventChannel = ProfileFormat.createChannel(-2, 6, null);
         this.events = ActionWorker.receiveAsStream(this.eventChannel);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Value type. equals, hashCode and toString all cover title, content and images.
@@ -61,6 +62,6 @@ public final class WebResearchPage {
 
     public WebResearchPage(String str, String str2) {
         // Without images, the list defaults to l34.p.
-        this(str, str2, l34.p);
+        this(str, str2, EmptyList.INSTANCE);
     }
 }

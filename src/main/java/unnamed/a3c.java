@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class a3c {
 
@@ -24,7 +25,7 @@ public final class a3c {
         LinkedHashMap linkedHashMap2 = (LinkedHashMap) impl.E;
         try {
             b79 flow = (b79) linkedHashMap2.get(str);
-            Object value = flow != null ? ((z9d) flow).getValue() : null;
+            Object value = flow != null ? ((MutableStateFlow) flow).getValue() : null;
             if (value != null) {
                 return value;
             }

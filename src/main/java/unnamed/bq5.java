@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.TreeMap;
 
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Headers kept as one flat array of alternating names and values. Lookups ignore name case, but
@@ -138,7 +139,7 @@ public final class bq5 implements Iterable, m57 {
             result.getClass();
         }
         if(result == null) {
-            return l34.p;
+            return EmptyList.INSTANCE;
         }
         return result;
     }

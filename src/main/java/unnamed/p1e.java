@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * c is always Integer.MAX_VALUE and d and f are always 1, whatever the constructor receives. i
@@ -35,7 +36,7 @@ public final class p1e {
         this.f = 1;
         this.g = g;
         this.h = h;
-        this.i = l34.p;
+        this.i = EmptyList.INSTANCE;
     }
 
     // Rebuilds the cached value when it is missing, was built for another key, or reports itself stale.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class yt6 implements laf {
     public final hld q;
@@ -15,7 +17,7 @@ public final class yt6 implements laf {
         String[] strArr = {"unknown integer literal type"};
         gaf attributes = gaf.C;
         z64 errorScope = z64.a(u64.INTEGER_LITERAL_TYPE_SCOPE, true, strArr);
-        dxg.R(errorScope, attributes, this, l34.p, false);
+        dxg.R(errorScope, attributes, this, EmptyList.INSTANCE, false);
         hs0 supertypesInitializer = new hs0(this);
         this.q = new hld(supertypesInitializer);
         this.p = p;
@@ -34,7 +36,7 @@ public final class yt6 implements laf {
 
     @Override
     public final List g() {
-        return l34.p;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class yt6 implements laf {
     @Override
     public final String toString() {
         // Prints IntegerLiteralType followed by the elements of p, comma-joined inside brackets.
-        return "IntegerLiteralType" + ("[" + b72.J0((Iterable) this.p, ",", null, null, e64.H, 30) + "]");
+        return "IntegerLiteralType" + ("[" + CollectionsKt.joinToString((Iterable) this.p, ",", "", "", -1, "...", e64.H) + "]");
     }
 
     @Override

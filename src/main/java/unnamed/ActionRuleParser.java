@@ -89,7 +89,7 @@ public final class ActionRuleParser implements ActionHandler {
                // A currency symbol or price pattern alone is enough for PURCHASE, even without a
                // buy word.
                if (matchesAny(text, ButtonKeywords.buyWords)
-                     || IterableUtils.contains(ButtonKeywords.currencySymbols, StringUtils.currencyOf(text))
+                     || CollectionsKt.contains(ButtonKeywords.currencySymbols, StringUtils.currencyOf(text))
                      || ButtonKeywords.priceRegex.containsMatchIn(text)) {
                   type = ActionType.PURCHASE;
                   break classify;

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.SetsKt;
 
 public final class AmbientRecordingMigration {
 
@@ -113,7 +114,7 @@ public final class AmbientRecordingMigration {
             }
         }
         cursor.close();
-        return SetBuilders.build(names);
+        return SetsKt.build(names);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -933,7 +933,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     break;
                 }
             }
-            List lines = TextHelpers.lines(TextReplace.replace(plainText, "\r\n", "\n", false));
+            List lines = StringsKt.lines(TextReplace.replace(plainText, "\r\n", "\n", false));
             String summaryHeading = context.getString(2131821789);
             summaryHeading.getClass();
             Iterator lineIterator = lines.iterator();
@@ -949,7 +949,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 // text.
                 String line = StringsKt.trim(TextHelpers.trimStart(StringsKt.trim((String) lineIterator.next()).toString(), '#')).toString();
                 line.getClass();
-                String unbolded = StringsKt.trim(TextHelpers.removeSurrounding(line, "**", "**")).toString();
+                String unbolded = StringsKt.trim(StringsKt.removeSurrounding(line, "**", "**")).toString();
                 if (new Regex("^\\d+\\s*[.\u3001)]\\s*").i(unbolded).equalsIgnoreCase(summaryHeading)) {
                     break;
                 }
@@ -957,7 +957,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             }
             if (headingLine >= 0) {
                 headingLine++;
-                summaryText = StringsKt.trim(CollectionsKt.joinToString(CollectionUtils.drop(lines, headingLine), "\n", "", "", -1, "...", null)).toString();
+                summaryText = StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.drop(lines, headingLine), "\n", "", "", -1, "...", null)).toString();
                 if (StringsKt.isBlank(summaryText)) {
                     summaryText = null;
                 }

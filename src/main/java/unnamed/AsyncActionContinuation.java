@@ -120,10 +120,10 @@ public final class AsyncActionContinuation implements ActionCallback {
                 Function1 onResult = (Function1) firstValue;
                 StateHolder primaryState = (StateHolder) thirdValue;
                 StateHolder fallbackState = (StateHolder) secondValue;
-                String chosen = TextHelpers.trimmed((String) primaryState.getValue()).toString();
+                String chosen = StringsKt.trim((String) primaryState.getValue()).toString();
                 // If the fallback is also blank, the blank text is still passed on.
                 if (StringsKt.isBlank(chosen)) {
-                    chosen = TextHelpers.trimmed((String) fallbackState.getValue()).toString();
+                    chosen = StringsKt.trim((String) fallbackState.getValue()).toString();
                 }
                 onResult.invoke(chosen);
                 break;
@@ -221,8 +221,8 @@ public final class AsyncActionContinuation implements ActionCallback {
                 // While busy, or when either field is blank or the from text is invalid, nothing
                 // happens and no error is shown.
                 if (!((FormState) formValidator.uiState.flow.getValue()).busy) {
-                    String fromText = TextHelpers.trimmed(from.toString()).toString();
-                    String cc = TextHelpers.trimmed(to.toString()).toString();
+                    String fromText = StringsKt.trim(from.toString()).toString();
+                    String cc = StringsKt.trim(to.toString()).toString();
                     if (!StringsKt.isBlank(fromText) && !StringsKt.isBlank(cc) && formValidator.isValid(fromText)) {
                         BuildersKt.launch(ScopeKt.scopeOf(formValidator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithContextBlock(formValidator, fromText, cc, formValidator.entries, null, 10));
                         break;
@@ -265,19 +265,19 @@ public final class AsyncActionContinuation implements ActionCallback {
                     cursor.scrollTo(cursor.positionOf(anchor) - cursor.offset);
                 }
                 List<PageEntry> localItems = BaseValueHolder.collectChildren(cursor, null, cursor.offset, null);
-                PageEntry lastLocal = (PageEntry) CollectionOps.lastOrNull(localItems);
+                PageEntry lastLocal = (PageEntry) CollectionsKt.lastOrNull(localItems);
                 Integer lastCursor = lastLocal != null ? lastLocal.cursor : null;
                 List<PageEntry> remoteItems = remainingFetcher.fetchAfter(lastCursor);
                 // The first remote entry is rebuilt with the last local cursor, so the two parts
                 // join. With local cursor 7 and remote entries [x, y], x becomes a new entry with
                 // x's index and cursor 7, and y is kept. With no local entries nothing is rebuilt.
                 if (lastCursor != null && !remoteItems.isEmpty()) {
-                    PageEntry firstRemote = (PageEntry) CollectionOps.first(remoteItems);
-                    List rest = CollectionOps.drop(remoteItems, 1);
+                    PageEntry firstRemote = (PageEntry) CollectionsKt.first(remoteItems);
+                    List rest = CollectionsKt.drop(remoteItems, 1);
                     PageEntry merged = new PageEntry(firstRemote.index, null, lastCursor);
-                    remoteItems = CollectionOps.plus(CollectionsKt.listOf(merged), rest);
+                    remoteItems = CollectionsKt.plus(CollectionsKt.listOf(merged), rest);
                 }
-                ArrayList items = CollectionOps.plus(localItems, remoteItems);
+                ArrayList items = CollectionsKt.plus(localItems, remoteItems);
                 boolean hasMore = remainingFetcher.hasMore();
                 return new ListWithFlag(items, hasMore);
             case 19:
@@ -336,12 +336,12 @@ public final class AsyncActionContinuation implements ActionCallback {
                 RecordingRepository recordingRepository = (RecordingRepository) secondValue;
                 // Duplicate ids are removed first, so [5, 5] counts as one recording and is
                 // rejected below.
-                List distinctIds = CollectionOps.toList(CollectionOps.toSet(rawIds));
+                List distinctIds = CollectionsKt.toList(CollectionsKt.toSet(rawIds));
                 if (distinctIds.size() < 2) {
                     Logger3.argumentError("A collection requires multiple recordings");
                     return null;
                 } else {
-                    String name = TextHelpers.trimmed(title).toString();
+                    String name = StringsKt.trim(title).toString();
                     if (StringsKt.isBlank(name)) {
                         Logger3.argumentError("Failed requirement.");
                         return null;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Request hook that rebuilds the X-Android-Id and Authorization headers from the device identity
@@ -82,7 +83,7 @@ public final class AuthHeaderSuspendFunction extends SuspendLambda implements Fu
             // A catalog GET or a moderation path carrying its matching anonymous attribute gets no
             // bearer token. The Android id is still sent.
             boolean anonymousCatalog = providerRegistry.contains(AuthAttributes.ANONYMOUS_CATALOG) && Intrinsics.areEqual(sessionState2.method, HttpMethods.GET) && Intrinsics.areEqual(UrlPaths.encodedPath(httpUrlBuilder), "/api/v1/purchase/catalog");
-            boolean anonymousModeration = providerRegistry.contains(AuthAttributes.ANONYMOUS_MODERATION) && StringMatching.startsWith(UrlPaths.encodedPath(httpUrlBuilder), "/api/v1/moderation/", false);
+            boolean anonymousModeration = providerRegistry.contains(AuthAttributes.ANONYMOUS_MODERATION) && StringsKt.startsWith(UrlPaths.encodedPath(httpUrlBuilder), "/api/v1/moderation/", false);
             if (!anonymousCatalog && !anonymousModeration) {
                 String token = identity.token;
                 // With no token on the identity, no Authorization header is sent.

@@ -31,6 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Closure over up to four captured values; {@link #caseIndex} selects which body
@@ -743,7 +744,7 @@ public final class CaseLambda implements ValueSource {
                 for (; node != null; node = node.parent) {
                     path.add(node.name);
                 }
-                final String executionInfo = CollectionHelpers.joinToString(CollectionHelpers.reversed(ListHelpers.build(path)), "/", null, null, null, 62);
+                final String executionInfo = CollectionsKt.joinToString(CollectionsKt.reversed(ListHelpers.build(path)), "/", "", "", -1, "...", null);
                 return "Tool call completed (event id: " + result2.eventId + ", execution info: " + executionInfo + ", run id: " + runContext.runId + ", tool call id: " + agent.id + ", tool: " + agent.name + ", tool description: " + result2.description + ", args: " + executor + ") with result: " + result2;
             }
             case 4: {
@@ -813,7 +814,7 @@ public final class CaseLambda implements ValueSource {
                 final ParsedSummary parsed;
                 // Without a summary, the content of the last entry is parsed instead.
                 if (summary == null) {
-                    parsed = SummaryParser.parse(((SummaryEntry) CollectionHelpers.last(snapshot.entries)).content);
+                    parsed = SummaryParser.parse(((SummaryEntry) CollectionsKt.last(snapshot.entries)).content);
                 } else {
                     parsed = SummaryParser.parse(summary.content);
                 }

@@ -238,7 +238,7 @@ public abstract class ChatMarkupParser {
                     MarkdownBacktickFence markdownBacktickFence = (MarkdownBacktickFence) pair.getSecond();
                     String trimmed2 = StringsKt.trim(CollectionsKt.joinToString(listLines.subList(intValue + 1, listLines.size() - 1), "\n", "", "", -1, "...", null)).toString();
                     if (!StringsKt.isBlank(trimmed2)) {
-                        return new CardBlockInfo(StringsKt.trim(CollectionsKt.joinToString(CollectionUtils.drop(listLines, intValue), "\n", "", "", -1, "...", null)).toString(), trimmed2, markdownBacktickFence.infoString);
+                        return new CardBlockInfo(StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.drop(listLines, intValue), "\n", "", "", -1, "...", null)).toString(), trimmed2, markdownBacktickFence.infoString);
                     }
                 }
             }

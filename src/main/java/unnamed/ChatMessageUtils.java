@@ -900,7 +900,7 @@ public abstract class ChatMessageUtils {
                                         break thinkTag;
                                     }
                                 }
-                                int closeIndex = StringUtils.indexOf(rendered, "</think>", firstNonWhitespace, true);
+                                int closeIndex = StringsKt.indexOf(rendered, "</think>", firstNonWhitespace, true);
                                 String thinkBody;
                                 if (closeIndex < 0) {
                                     thinkBody = "";

@@ -539,7 +539,7 @@ public final class ComposeRenderer implements Function3 {
             // The search resumes at the end of each match, so matches of one term never overlap.
             // Example: text "aaaa" with term "aa" gives ranges 0–2 and 2–4, not 1–3.
             for (int start = 0; start < text.length(); start = found + term.length()) {
-               found = StringUtils.indexOf(text, term, start, true);
+               found = StringsKt.indexOf(text, term, start, true);
                if (found < 0) {
                   break;
                }

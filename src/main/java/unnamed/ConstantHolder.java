@@ -255,7 +255,7 @@ public final class ConstantHolder implements Labelled,
                     boolean started = false;
                     // Blank and heading lines are skipped only until the first content line. After
                     // that, every line is kept, headings included.
-                    for (Object line : CollectionUtils.drop(lines, tableEnd + 1)) {
+                    for (Object line : CollectionsKt.drop(lines, tableEnd + 1)) {
                         if (started) {
                             trailingLines.add(line);
                             continue;

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.SetsKt;
 
 /**
  * Maps agent sessions, message infos and message parts to and from their stored rows. Each part is
@@ -1053,7 +1054,7 @@ public abstract class ConversationCodec {
                             }
                         }
                     }
-                    items = ListBuilders.build(builder);
+                    items = CollectionsKt.build(builder);
                 } else {
                     // Older rows stored a single task at the top level.
                     String taskId = payload.optString("taskId");
@@ -1584,7 +1585,7 @@ public abstract class ConversationCodec {
                         collected.add(permission);
                     }
                 }
-                requiredPermissions = SetBuilders.build(collected);
+                requiredPermissions = SetsKt.build(collected);
             } else {
                 requiredPermissions = null;
             }

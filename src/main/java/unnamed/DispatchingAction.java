@@ -197,8 +197,8 @@ public final class DispatchingAction implements ValueProvider {
                             String name;
                             if (fileName != null) {
                                 // Keep only the last path segment, for both separator styles
-                                String afterSlash = StringTools.substringAfterLast('/', fileName, fileName);
-                                name = StringsKt.trim(StringTools.substringAfterLast('\\', afterSlash, afterSlash)).toString();
+                                String afterSlash = StringsKt.substringAfterLast(fileName, '/', fileName);
+                                name = StringsKt.trim(StringsKt.substringAfterLast(afterSlash, '\\', afterSlash)).toString();
                                 if (StringsKt.isBlank(name)) {
                                     name = file.getName();
                                 }

@@ -240,7 +240,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 text.getClass();
                 FeedbackFormViewModel form = (FeedbackFormViewModel) target;
                 // The text is cut to its first 2000 characters.
-                form.updateForm(FormState.copyWith(form.currentForm(), null, StringOps.takeFirst(2000, text), null, null, null, null, null, false, false, 955));
+                form.updateForm(FormState.copyWith(form.currentForm(), null, StringsKt.take(text, 2000), null, null, null, null, null, false, false, 955));
                 return unit;
             }
             case 16: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class EnvironmentLookup {
     public static final Logger3 logger;
@@ -13,7 +14,7 @@ public abstract class EnvironmentLookup {
         // Cuts the class name at the first known suffix.
         Iterator iterator = NameSuffixes.suffixes.iterator();
         while (iterator.hasNext()) {
-            int index = StringSearch.indexOf(name, (String) iterator.next(), 0, false, 6);
+            int index = StringsKt.indexOf(name, (String) iterator.next(), 0, false);
             if (index != -1) {
                 name = name.substring(0, index);
                 break;

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads extension metadata and resources from installed packages, queries
@@ -243,7 +244,7 @@ public final class ExtensionRepository {
             while (cursor.moveToNext()) {
                 entries.add(toCallLogEntry(cursor));
             }
-            return ListBuilders.build(entries);
+            return CollectionsKt.build(entries);
         }
     }
 
@@ -275,7 +276,7 @@ public final class ExtensionRepository {
     public @Nullable String readAssetText(@NonNull ExtensionInfo extension, @NonNull String path)
         throws PackageManager.NameNotFoundException {
         // A null or empty path returns null before any package context is created.
-        if (StringChecks.isNullOrEmpty(path)) {
+        if ((path == null || path.length() == 0)) {
             return null;
         }
 

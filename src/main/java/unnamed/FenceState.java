@@ -102,7 +102,7 @@ public final class FenceState {
 
         // Four leading spaces, or a tab anywhere in the line, counts as code and never yields a
         // link event.
-        if (StringMatching.startsWith(line, "    ", false) || StringsKt.contains(line, '\t', false))
+        if (StringsKt.startsWith(line, "    ", false) || StringsKt.contains(line, '\t', false))
             return new ParseResult(line, null, 2);
 
         var tilde = MarkdownPatterns.CODE_TILDE_FENCE.b(line, 0);

@@ -60,7 +60,7 @@ public final class ItemDetailComposable implements Function4 {
                 HomeDrawerConversationDisplayItem displayItem = TaskTreeKt.toDisplayItem(itemModel, this.$presentation);
                 ValueState mutableState = this.$detailTagsDraft;
                 // The row is shown when the filter text is blank or found in the title, ignoring case.
-                if (StringsKt.isBlank((String) mutableState.getValue()) || TextChecks.contains(displayItem.title, (String) mutableState.getValue(), true)) {
+                if (StringsKt.isBlank((String) mutableState.getValue()) || StringsKt.contains(displayItem.title, (String) mutableState.getValue(), true)) {
                     composer.startReplaceGroup(966699557);
                     String str = displayItem.title;
                     boolean z = displayItem.done;

@@ -182,7 +182,7 @@ public final class LazyMemberScope2 extends BaseMemberScope {
             if(scopeNames == null) {
                 return null;
             }
-            IterableUtils.addAll(names, scopeNames);
+            CollectionsKt.addAll(names, scopeNames);
         }
         return names;
     }
@@ -195,7 +195,7 @@ public final class LazyMemberScope2 extends BaseMemberScope {
         for(Object supertype: supertypes) {
             // No null check here, unlike getFunctionNames; extra names from the provider are added
             // after the supertype names.
-            IterableUtils.addAll(names, (Iterable) ((AbstractKotlinType)supertype).getScope().variableNames());
+            CollectionsKt.addAll(names, (Iterable) ((AbstractKotlinType)supertype).getScope().variableNames());
         }
         Collection extraNames = ((ComponentContainer)this.config.httpClient).extraProvider.getExtraNames(context);
         names.addAll(extraNames);
@@ -207,7 +207,7 @@ public final class LazyMemberScope2 extends BaseMemberScope {
         Iterable supertypes = this.context.supertypeProvider.getSupertypes();
         Set names = new LinkedHashSet();
         for(Object supertype: supertypes) {
-            IterableUtils.addAll(names, (Iterable) ((AbstractKotlinType)supertype).getScope().classifierNames());
+            CollectionsKt.addAll(names, (Iterable) ((AbstractKotlinType)supertype).getScope().classifierNames());
         }
         return names;
     }

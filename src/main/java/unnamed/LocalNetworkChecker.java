@@ -35,7 +35,7 @@ public final class LocalNetworkChecker {
                 String host = url.host;
                 if (host != null) {
                     // Trailing dots are stripped, so "printer.local." matches ".local".
-                    String hostName = StringExtensions.trimEnd(host, '.');
+                    String hostName = StringsKt.trimEnd(host, '.');
                     // localhost and its subdomains always give false. Names with a local suffix,
                     // and names with no dot or colon, skip the address checks.
                     if (hostName != null && !hostName.equals("localhost") && !StringsKt.endsWith(hostName, ".localhost", false)) {

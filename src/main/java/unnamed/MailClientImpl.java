@@ -1066,7 +1066,7 @@ public final class MailClientImpl implements IMailClient {
                     DateTerm beforeTerm = dateTerm(2, normalizedFolder, beforeTime);
                     Message[] messages = folder.search(new AndTerm(sinceTerm, beforeTerm));
                     List sorted = sortMessages(folder, messages, normalizedFolder, order);
-                    Iterable page = CollectionsKt.take(CollectionUtils.drop(sorted, offset), limit);
+                    Iterable page = CollectionsKt.take(CollectionsKt.drop(sorted, offset), limit);
                     int capacity = CollectionsKt.collectionSizeOrDefault(page, 10);
                     ArrayList summaries = new ArrayList<>(capacity);
                     for (Message message : (Iterable<Message>) page) {
@@ -1204,7 +1204,7 @@ public final class MailClientImpl implements IMailClient {
                 // No locally checked filter is set, so the server result is the exact match set
                 // and can be paged directly.
                 if (hasAttachments == null && since == null && before == null) {
-                    List page = CollectionsKt.take(CollectionUtils.drop(sorted, offset), limit);
+                    List page = CollectionsKt.take(CollectionsKt.drop(sorted, offset), limit);
                     if (includeAttachments) {
                         fetchContentInfo(folder, page);
                     }

@@ -658,7 +658,7 @@ public final class MailListCallGuard {
         }
         // seenIds grows only with accepted scopes, and only after the whole message is checked;
         // rejected scopes are never remembered.
-        CollectionOps.addAll(seenIds, acceptedInRun);
+        CollectionsKt.addAll(seenIds, acceptedInRun);
         if (rejectedCalls.isEmpty()) {
             return new AssistantResponseTransformation(revised);
         }
@@ -686,7 +686,7 @@ public final class MailListCallGuard {
             }
         }
         // Only the last rejected call's reason picks the reminder text or the exception.
-        SystemReminderKind reason = ((RejectedMailListCall) CollectionOps.last(rejectedCalls)).reason;
+        SystemReminderKind reason = ((RejectedMailListCall) CollectionsKt.last(rejectedCalls)).reason;
         if (rejectionIssued) {
             int ordinal = reason.ordinal();
             MalformedToolException exception;

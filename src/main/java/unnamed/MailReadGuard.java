@@ -252,7 +252,7 @@ public final class MailReadGuard implements SessionFactory {
                                         password = null;
                                     } else {
                                         start++;
-                                        Iterator later = CollectionUtils.drop(sessionEntries, start).iterator();
+                                        Iterator later = CollectionsKt.drop(sessionEntries, start).iterator();
                                         password = null;
                                         boolean emailConfirmed = false;
                                         while (later.hasNext()) {

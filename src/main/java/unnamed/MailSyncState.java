@@ -16,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Gathers mail tool results into one display snapshot. After invalidation, results are ignored
@@ -58,7 +59,7 @@ public final class MailSyncState {
         } else {
             Collection values = this.messagesById.values();
             values.getClass();
-            mailDisplaySnapshot = new MailDisplaySnapshot(CollectionsKt.toList((Iterable) values), CollectionsKt.toSet(this.folders), CollectionsKt.toSet(this.changedFolders), CollectionsKt.toSet(this.mailboxesWithMore), MapUtils.toMap(this.mailboxTotalCounts), this.resultComplete, this.nextCursor.length() > 0, this.listLoaded, MapUtils.toMap(this.mailboxEstimatedCounts));
+            mailDisplaySnapshot = new MailDisplaySnapshot(CollectionsKt.toList((Iterable) values), CollectionsKt.toSet(this.folders), CollectionsKt.toSet(this.changedFolders), CollectionsKt.toSet(this.mailboxesWithMore), MapsKt.toMap(this.mailboxTotalCounts), this.resultComplete, this.nextCursor.length() > 0, this.listLoaded, MapsKt.toMap(this.mailboxEstimatedCounts));
         }
         // Resets even when returning null, which also clears the invalid flag, so each result
         // reaches at most one snapshot.
@@ -101,7 +102,7 @@ public final class MailSyncState {
         if (toolName.equals("mail_account_save")) {
             // A save whose reply does not start with this text invalidates the state. A successful
             // save leaves it as is.
-            if (!StringMatching.startsWith(StringsKt.trim(content).toString(), "Mail account saved:", false)) {
+            if (!StringsKt.startsWith(StringsKt.trim(content).toString(), "Mail account saved:", false)) {
                 invalidate();
                 return;
             }
@@ -109,7 +110,7 @@ public final class MailSyncState {
         }
         // Tools that do not affect the mail display, including delegate step tools, keep the state.
         if (!CollectionsKt.listOf(new String[]{"device_time_status", "mail_account_list", "load_skill_detail", "task_create", "task_list", "task_update"}).contains(toolName)
-                && (!StringMatching.startsWith(toolName, "delegate_", false) || !StringsKt.endsWith(toolName, "_step", false))) {
+                && (!StringsKt.startsWith(toolName, "delegate_", false) || !StringsKt.endsWith(toolName, "_step", false))) {
             invalidate();
         }
     }

@@ -69,9 +69,9 @@ public abstract class MarkdownBlockParser {
      */
     public static final String parseVersionHeading(String str, boolean z) {
         String strStripHeadingPrefix = MarkdownLines.stripHeadingPrefix(str);
-        if (strStripHeadingPrefix.length() >= 4 && StringChecks.startsWith(strStripHeadingPrefix, "**", false) && StringChecks.endsWith(strStripHeadingPrefix, "**", false)) {
+        if (strStripHeadingPrefix.length() >= 4 && StringsKt.startsWith(strStripHeadingPrefix, "**", false) && StringsKt.endsWith(strStripHeadingPrefix, "**", false)) {
             strStripHeadingPrefix = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(strStripHeadingPrefix, "**"), "**")).toString();
-        } else if (strStripHeadingPrefix.length() >= 2 && StringChecks.startsWith(strStripHeadingPrefix, "__", false) && StringChecks.endsWith(strStripHeadingPrefix, "__", false)) {
+        } else if (strStripHeadingPrefix.length() >= 2 && StringsKt.startsWith(strStripHeadingPrefix, "__", false) && StringsKt.endsWith(strStripHeadingPrefix, "__", false)) {
             strStripHeadingPrefix = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(strStripHeadingPrefix, "__"), "__")).toString();
         }
         // When z is true, the match runs through LexerConfig rules instead of versionRegex.
@@ -221,7 +221,7 @@ public abstract class MarkdownBlockParser {
                         zHasOtherContent = true;
                     }
                 } else {
-                    if (StringChecks.equalsIgnoreCase(fenceInfo.infoString, "copy", true) && zHasOtherContent) {
+                    if (StringsKt.equals(fenceInfo.infoString, "copy", true) && zHasOtherContent) {
                         hasCopyFence = true;
                         break;
                     }
@@ -458,9 +458,9 @@ public abstract class MarkdownBlockParser {
                 // An indented block takes consecutive lines that start with four spaces or contain
                 // a tab anywhere. It strips one four-space prefix and then one tab prefix from
                 // each line.
-                if (StringChecks.startsWith(str3, "    ", false) || StringsKt.contains(str3, '\t', false)) {
+                if (StringsKt.startsWith(str3, "    ", false) || StringsKt.contains(str3, '\t', false)) {
                     ArrayList arrayList5 = new ArrayList();
-                    while (byteCounter.position < list3.size() && (StringChecks.startsWith((String) list3.get(byteCounter.position), "    ", false) || StringsKt.contains((CharSequence) list3.get(byteCounter.position), '\t', false))) {
+                    while (byteCounter.position < list3.size() && (StringsKt.startsWith((String) list3.get(byteCounter.position), "    ", false) || StringsKt.contains((CharSequence) list3.get(byteCounter.position), '\t', false))) {
                         arrayList5.add(StringsKt.removePrefix(StringsKt.removePrefix((String) list3.get(byteCounter.position), "    "), "\t"));
                         byteCounter.position++;
                     }
@@ -480,7 +480,7 @@ public abstract class MarkdownBlockParser {
                         byteCounter.position++;
                     }
                     String strJoinToString$default = CollectionsKt.joinToString(arrayList6, "\n", "", "", -1, "...", null);
-                    if (StringChecks.equalsIgnoreCase(str4, "copy", true)) {
+                    if (StringsKt.equals(str4, "copy", true)) {
                         MutableListBuilder listBuildList = null;
                         // An unclosed copy fence is never split and stays one paragraph.
                         if (z8) {

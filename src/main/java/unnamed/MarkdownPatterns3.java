@@ -8,6 +8,7 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 
 public abstract class MarkdownPatterns3 {
    /**
@@ -70,7 +71,7 @@ public abstract class MarkdownPatterns3 {
 
       for (int index = start; index < end; ++index) {
          char current = text.charAt(index);
-         if (TextHelpers.isWhitespace(current) || TextChecks.containsChar("\u3002\uff0c\uff1b\uff01\uff1f\u3001", current)) {
+         if (CharsKt.isWhitespace(current) || StringsKt.contains("\u3002\uff0c\uff1b\uff01\uff1f\u3001", current, false)) {
             return index;
          }
 

@@ -42,7 +42,7 @@ public final class MetadataLoader implements Function1 {
                     ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                     // The byte run holds several parsed messages. It is collected into a list
                     // right away, so the stream is fully read here.
-                    protos = SequencesKt.toList(SequenceUtils.generateSequence(new DelimitedReader(parser, stream, scope, 2)));
+                    protos = SequencesKt.toList(SequencesKt.generateSequence(new DelimitedReader(parser, stream, scope, 2)));
                 }
                 ArrayList functions = new ArrayList(protos.size());
                 for (FunctionProto proto : (List<FunctionProto>) protos) {
@@ -72,7 +72,7 @@ public final class MetadataLoader implements Function1 {
                 byte[] bytes = (byte[]) entries.get(name);
                 if (bytes != null) {
                     ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-                    protos = SequencesKt.toList(SequenceUtils.generateSequence(new DelimitedReader(parser, stream, scope, 2)));
+                    protos = SequencesKt.toList(SequencesKt.generateSequence(new DelimitedReader(parser, stream, scope, 2)));
                 }
                 ArrayList properties = new ArrayList(protos.size());
                 for (PropertyProto proto : (List<PropertyProto>) protos) {

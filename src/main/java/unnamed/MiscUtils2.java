@@ -906,7 +906,7 @@ public abstract class MiscUtils2 {
             Object remembered = composer.rememberedValue();
             ConstantHolder empty = ItemKeys.keyFactory;
             if (textChanged != 0 || remembered == empty) {
-                remembered = TextChecks.trimmed(text).toString();
+                remembered = StringsKt.trim(text).toString();
                 composer.updateRememberedValue(remembered);
             }
             String trimmed = (String) remembered;

@@ -55,6 +55,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -278,7 +279,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 // The hash covers the raw bytes as received, not the decoded text.
                                 byte[] bArrDigest = messageDigest.digest(byteArray);
                                 bArrDigest.getClass();
-                                String string = ByteArrays.joinToString(bArrDigest, "", new RoomQueryFunction(13), 30);
+                                String string = ArraysKt.joinToString(bArrDigest, "", "", "", -1, "...", new RoomQueryFunction(13));
                                 skillFile = new SkillFile(str, str2, string);
                             } catch (Throwable th2) {
                                 try {

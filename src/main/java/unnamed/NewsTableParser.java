@@ -13,6 +13,7 @@ import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds parse state between calls. After each parseDocument, everything except the cache and
@@ -277,7 +278,7 @@ public final class NewsTableParser {
                                             }
                                             column = nextColumn;
                                         }
-                                        pending.labels = MapUtils.toMap(labelPairs);
+                                        pending.labels = MapsKt.toMap(labelPairs);
                                     }
                                 }
                             }
@@ -327,7 +328,7 @@ public final class NewsTableParser {
                                 }
                                 pairColumn = nextColumn;
                             }
-                            Map rowFields = MapUtils.toMap(pairs);
+                            Map rowFields = MapsKt.toMap(pairs);
                             // Cells in untyped columns, labelled with their header.
                             ArrayList extraCells = new ArrayList<>();
                             Iterator cellIterator = fieldOrder.iterator();
@@ -655,7 +656,7 @@ public final class NewsTableParser {
                                 List fieldOrder = NewsTextParser.fieldOrderForCount(localizedHeaders.size());
                                 Map labels;
                                 if (fieldOrder != null) {
-                                    labels = MapUtils.toMap(CollectionsKt.zip(fieldOrder, localizedHeaders));
+                                    labels = MapsKt.toMap(CollectionsKt.zip(fieldOrder, localizedHeaders));
                                 } else {
                                     labels = null;
                                 }
@@ -809,7 +810,7 @@ public final class NewsTableParser {
                                     }
                                     column = nextColumn;
                                 }
-                                labels = MapUtils.toMap(labelPairs);
+                                labels = MapsKt.toMap(labelPairs);
                             } else {
                                 labels = null;
                             }
@@ -1084,7 +1085,7 @@ public final class NewsTableParser {
             if (labels.isEmpty()) {
                 List fieldOrder = NewsTextParser.fieldOrderForCount(this.headerNames.size());
                 if (fieldOrder != null) {
-                    labels = MapUtils.toMap(CollectionsKt.zip(fieldOrder, this.headerNames));
+                    labels = MapsKt.toMap(CollectionsKt.zip(fieldOrder, this.headerNames));
                 } else {
                     labels = null;
                 }

@@ -46,7 +46,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       // Cut the logger name at the first known suffix.
       Iterator iterator = NameSuffixes.suffixes.iterator();
       while (iterator.hasNext()) {
-         int index = StringTools.indexOf(name, (String) iterator.next(), 0, false, 6);
+         int index = StringsKt.indexOf(name, (String) iterator.next(), 0, false);
          if (index != -1) {
             // Suffixes are tried in list order, and the first one found wins, even if another
             // suffix occurs earlier in the name. If none is found, the whole simple name is kept.
@@ -129,7 +129,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
 
    public static boolean isToolCallType(String type) {
       // Case-insensitive substring match, so "TOOL_CALLS_DELTA" and "x_function_call" both count.
-      return StringChecks.contains(type, "tool_calls", true) || StringChecks.contains(type, "function_call", true);
+      return StringsKt.contains(type, "tool_calls", true) || StringsKt.contains(type, "function_call", true);
    }
 
    // Copies "reasoning_content" or "reasoning_text" to "reasoningContent" in every nested object.
@@ -398,7 +398,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       }
 
       // MiniMax models get "reasoning_split" unless an extra parameter already sets it.
-      boolean isMinimax = StringChecks.startsWith(StringsKt.trim(modelId).toString(), "minimax-", true);
+      boolean isMinimax = StringsKt.startsWith(StringsKt.trim(modelId).toString(), "minimax-", true);
       if (isMinimax) {
          boolean hasReasoningSplit = false;
          for (ExtraParam param : (List<ExtraParam>) extraParams) {

@@ -67,7 +67,7 @@ public final class PluginRegistry {
                     throw null;
                 }
                 // Identities must be non-blank and must not begin with "scenario:".
-                if (StringsKt.isBlank(identity) || StringMatching.startsWith(identity, "scenario:", false)) {
+                if (StringsKt.isBlank(identity) || StringsKt.startsWith(identity, "scenario:", false)) {
                     Logger3.throwIllegalArgument("Invalid local entry identity");
                     throw null;
                 }

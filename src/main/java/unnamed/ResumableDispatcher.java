@@ -21,6 +21,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * One Function1 whose behaviour is picked by mode. p0 and p1 hold the two values captured for that
@@ -201,7 +202,7 @@ public final class ResumableDispatcher implements Function1 {
                     if (!launcherPackages.contains(info.packageName)) {
                         issues.add(AuditIssue.NO_LAUNCHER_ENTRY);
                     }
-                    BuildableSet builtIssues = SetBuilders.build(issues);
+                    BuildableSet builtIssues = SetsKt.build(issues);
                     // requireNonNull throws if the package name is null. This only happens when at
                     // least one issue was found.
                     return !builtIssues.isEmpty()

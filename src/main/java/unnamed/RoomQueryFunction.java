@@ -89,7 +89,7 @@ public final class RoomQueryFunction implements Function1 {
                             } else {
                                 // Each match is a list of routes rendered by opcode 21, one match
                                 // per line.
-                                builder.append(CollectionHelpers.joinToString(matches, "\n", null, null, new RoomQueryFunction(21), 30));
+                                builder.append(CollectionsKt.joinToString(matches, "\n", "", "", -1, "...", new RoomQueryFunction(21)));
                                 builder.append('\n');
                             }
                             builder.append("Routing resolve result:");
@@ -117,7 +117,7 @@ public final class RoomQueryFunction implements Function1 {
                     List routes = (List) arg;
                     // Routes are joined with " -> " after a two-space lead, and each route is
                     // quoted by opcode 22.
-                    return CollectionHelpers.joinToString(routes, " -> ", "  ", null, new RoomQueryFunction(22), 28);
+                    return CollectionsKt.joinToString(routes, " -> ", "  ", "", -1, "...", new RoomQueryFunction(22));
                 }
                 case 20: {
                     String part = (String) arg;

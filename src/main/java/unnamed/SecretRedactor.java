@@ -128,7 +128,7 @@ public abstract class SecretRedactor {
             return true;
         } else if (lastKey.equalsIgnoreCase("raw")) {
             // A "raw" key counts as sensitive when its parent key names auth data.
-            String parentKey = (String) CollectionUtils.getOrNull(list.size() - 2, list);
+            String parentKey = (String) CollectionsKt.getOrNull(list, list.size() - 2);
             if (parentKey == null) {
                 parentKey = "";
             }

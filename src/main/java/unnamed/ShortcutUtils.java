@@ -384,7 +384,7 @@ public abstract class ShortcutUtils {
             defaultType.getClass();
             projections.add(new ProjectedType(defaultType));
         }
-        Map lineBaseline = MapUtils.toMap(CollectionsKt.zip(constructors, projections));
+        Map lineBaseline = MapsKt.toMap(CollectionsKt.zip(constructors, projections));
         return new PseudoCollectionView(lineBaseline, 1);
     }
 

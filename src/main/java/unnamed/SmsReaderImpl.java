@@ -134,7 +134,7 @@ public final class SmsReaderImpl implements SmsReadClient {
                 nonBlank.add(item);
             }
         }
-        List distinctAddresses = CollectionHelpers.toList(CollectionHelpers.toSet(nonBlank));
+        List distinctAddresses = CollectionsKt.toList(CollectionsKt.toSet(nonBlank));
         String keyword = query.keyword;
         String trimmedKeyword = null;
         // Keyword and address are trimmed, and a blank result becomes null.
@@ -200,7 +200,7 @@ public final class SmsReaderImpl implements SmsReadClient {
             // One extra row is fetched, e.g. limit 50 asks for 51. If 51 come back, hasMore is
             // true and only 50 are returned.
             boolean hasMore = messages.size() > limit;
-            Iterable page = CollectionHelpers.take(messages, limit);
+            Iterable page = CollectionsKt.take(messages, limit);
             ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(page, 10));
             for (RawSmsRecord raw : (Iterable<RawSmsRecord>) page) {
                 items.add(toSmsItem(raw));

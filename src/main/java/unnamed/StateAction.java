@@ -326,7 +326,7 @@ public final class StateAction implements ActionCallback {
                 // Returns a log line. For event id e1 it starts "Executing LLM streaming call with
                 // modified prompt (event id: e1, prompt: " and ends with the tool names inside
                 // "[...])".
-                String toolNames = CollectionOps.joinToString(list, null, null, null, new ToolRegistrar(3), 31);
+                String toolNames = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new ToolRegistrar(3));
                 return StringJoins.concat(new StringBuilder("Executing LLM streaming call with modified prompt (event id: ")
                         .append(eventId).append(", prompt: ").append(prompt).append(", tools: ["), toolNames, "])");
             }
@@ -431,10 +431,10 @@ public final class StateAction implements ActionCallback {
                                 protectedContext != null ? protectedContext.getDataDir() : null, context.getNoBackupFilesDir()});
                         File[] externalFilesDirs = context.getExternalFilesDirs(null);
                         externalFilesDirs.getClass();
-                        ArrayList withFilesDirs = CollectionOps.plus(appDirs, CollectionsKt.filterNotNull(externalFilesDirs));
+                        ArrayList withFilesDirs = CollectionsKt.plus(appDirs, CollectionsKt.filterNotNull(externalFilesDirs));
                         File[] externalCacheDirs = context.getExternalCacheDirs();
                         externalCacheDirs.getClass();
-                        ArrayList protectedDirs = CollectionOps.plus(withFilesDirs, CollectionsKt.filterNotNull(externalCacheDirs));
+                        ArrayList protectedDirs = CollectionsKt.plus(withFilesDirs, CollectionsKt.filterNotNull(externalCacheDirs));
                         boolean empty = protectedDirs.isEmpty();
                         ErrorCode2 accessDenied = ErrorCode2.ACCESS_DENIED;
                         if (!empty) {

@@ -54,6 +54,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
@@ -388,7 +389,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                             // The jobs are copied under the lock so activeJobs can be cleared
                             // while the loop walks the copy.
                             synchronized (manager.lock) {
-                                Map jobs = MapUtils.toMap(manager.activeJobs);
+                                Map jobs = MapsKt.toMap(manager.activeJobs);
                                 manager.activeJobs.clear();
                                 for (Map.Entry entry : (Set<Map.Entry>) jobs.entrySet()) {
                                     String key = (String) entry.getKey();
@@ -541,7 +542,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                                             String ownerAccount = cursor.getString(ownerColumn);
                                             buffer.add(new WritableCalendar(id, string, accountName, ownerAccount));
                                         }
-                                        list = ListBuilders.build(buffer);
+                                        list = CollectionsKt.build(buffer);
                                     } catch (Throwable e) {
                                         CloseableUtils.closeFinally(cursor, e);
                                         throw e;

@@ -78,7 +78,7 @@ public final class TestInstructionsViewModel extends BaseController {
                 items.add(TestInstructionsViewModel.toInstruction(def, "Tony"));
             }
 
-            CollectionHelpers.addAll(all, items);
+            CollectionsKt.addAll(all, items);
         }
 
         Iterable otherDefs = this.manifest.getOtherInstructions();

@@ -154,7 +154,7 @@ public final class ThemeSettingsLambda implements Function3 {
                 }
                 if (name == null) {
                     String login = account.login;
-                    name = StringChecks.substringBefore('@', login, login);
+                    name = StringsKt.substringBefore(login, '@', login);
                     if (StringsKt.isBlank(name)) {
                         name = null;
                     }

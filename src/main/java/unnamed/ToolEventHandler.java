@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Behaviour depends on kind, and each kind expects a different event type. A wrong type fails with
@@ -91,7 +92,7 @@ public final class ToolEventHandler implements EventCallback {
             // Any kind other than 0 to 4 sends PurchaseTaskResumed with an empty attribute map.
             default: {
                 AnalyticsSink events = this.analytics.eventSink;
-                Map analyticsAttributes = MapUtils.toMap(ArraysKt.asList(new Pair[0]));
+                Map analyticsAttributes = MapsKt.toMap(ArraysKt.asList(new Pair[0]));
                 events.send(new MultiTypeHolder(AnalyticsEvent.PurchaseTaskResumed, analyticsAttributes));
                 return;
             }

@@ -22,6 +22,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 public abstract class ToolFailureMessages {
     /**
@@ -735,7 +736,7 @@ public abstract class ToolFailureMessages {
         // Keys are filtered before the limit applies, so rejected keys do not use up any of the
         // eight slots. The survivors follow the key iteration order of params.
         Iterator<String> keys = params.keys();
-        return MapUtils.toMap(SequencesKt.take(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(keys),
+        return MapsKt.toMap(SequencesKt.take(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(keys),
                 new BoundFunctionReference(1, CODE_PATTERN, Regex.class, "matches", "matches(Ljava/lang/CharSequence;)Z", 0, 0, 17)),
                 new JsonEntryMapper(params, 1)), 8));
     }

@@ -56,6 +56,7 @@ import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class holds many unrelated one-argument functions. processingStep, fixed at construction,
@@ -121,14 +122,14 @@ public final class ToolRegistrar implements Function1 {
                 // key type fails with ClassCastException.
                 Pair entry = (Pair) receiver;
                 entry.getClass();
-                return !StringChecks.startsWith((String) entry.getFirst(), "$", false);
+                return !StringsKt.startsWith((String) entry.getFirst(), "$", false);
             }
             case 6: {
                 Pair entry2 = (Pair) receiver;
                 entry2.getClass();
                 String second = (String) entry2.getSecond();
                 // Strip surrounding double quotes from the value, keeping the pair as is otherwise
-                if (StringChecks.startsWith(second, "\"", false) && StringChecks.endsWith(second, "\"", false)) {
+                if (StringsKt.startsWith(second, "\"", false) && StringsKt.endsWith(second, "\"", false)) {
                     // Both ends must carry a quote for the value to change: "\"on\"" becomes "on",
                     // while "\"on" with only a leading quote is returned unchanged. A new Pair is
                     // built because kotlin.Pair is immutable; the first element is carried over as

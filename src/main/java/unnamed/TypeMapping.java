@@ -29,7 +29,7 @@ public final class TypeMapping implements Function1 {
                     ClassIdentifier outerClassId = classId.getOuterClassId();
                     // A nested class resolves through its outer class, with the first
                     // type-parameter count dropped. A top-level class uses its package fragment.
-                    ClassContainer container = outerClassId != null ? coordinator.resolveNestedClass(outerClassId, CollectionUtils.drop(typeParametersCount, 1)) : (ClassContainer) ((CachedLookup) coordinator.packageFragments).invoke(classId.packageName);
+                    ClassContainer container = outerClassId != null ? coordinator.resolveNestedClass(outerClassId, CollectionsKt.drop(typeParametersCount, 1)) : (ClassContainer) ((CachedLookup) coordinator.packageFragments).invoke(classId.packageName);
                     boolean nested = classId.isNestedClass();
                     Integer integer;
                     StorageProvider storage = (StorageProvider) coordinator.storage;

@@ -652,7 +652,7 @@ public abstract class VoiceChatSupport {
         // The name is trimmed and cut after its last '.', so a prefixed name such as
         // "ns.mail_send" matches as mail_send.
         String trimmed = StringsKt.trim(name).toString();
-        String toolName = StringExtensions.substringAfterLast('.', trimmed, trimmed);
+        String toolName = StringsKt.substringAfterLast(trimmed, '.', trimmed);
         if (toolName.equals("device_health_check")) {
             return context.getString(2131822924);
         }
@@ -1808,7 +1808,7 @@ public abstract class VoiceChatSupport {
             for (OnDeviceModel onDeviceModel : (ArrayList<OnDeviceModel>) enabledModels) {
                 choicesBuilder.add(new ModelChoice(new OnDeviceModelRef(onDeviceModel.id), onDeviceModel.name, false));
             }
-            MutableListBuilder choices = ListBuilders.build(choicesBuilder);
+            MutableListBuilder choices = CollectionsKt.build(choicesBuilder);
             String selectedLabel;
             // Label lookup falls back to the raw id when the selected model is missing from its
             // list or has no name.
@@ -2091,7 +2091,7 @@ public abstract class VoiceChatSupport {
             CharSequence path = value.string;
             // Any resource whose file path ends in .xml is treated as a vector. Everything else
             // goes through the bitmap branch.
-            if (path != null && StringExtensions.endsWith(path, ".xml")) {
+            if (path != null && StringsKt.endsWith(path, ".xml", false)) {
                 composer.startReplaceGroup(-1771798434);
                 Resources.Theme theme = context.getTheme();
                 int changingConfigurations = value.changingConfigurations;

@@ -156,7 +156,7 @@ public final class ClawDiagnosticWriter {
         MutableStateFlow stateFlow = this.initialized;
         stateFlow.getClass();
         // Marks this writer initialized and completes immediately without suspending.
-        stateFlow.setValue(null, value);
+        stateFlow.setValue(value);
         return Unit.INSTANCE;
     }
 

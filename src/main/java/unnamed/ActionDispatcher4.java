@@ -33,6 +33,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Runs one of thirty behaviours chosen by kind. captured holds the object that behaviour reads,
@@ -307,7 +308,7 @@ public final class ActionDispatcher4 implements Function1 {
                         // The fallback covers any other command type. "{anonymous EditCommand}"
                         // stands in when v() gives no name.
                         Class<? extends s14> cls = model.getClass();
-                        String qualified = hob.a.b(cls).v();
+                        String qualified = Reflection.getOrCreateKotlinClass(cls).v();
                         if (qualified == null) {
                             qualified = "{anonymous EditCommand}";
                         }
@@ -329,7 +330,7 @@ public final class ActionDispatcher4 implements Function1 {
                     Class screenClass = obj.getClass();
                     // Screens are looked up by their exact runtime class, so a subclass of a
                     // registered screen is not found.
-                    Object registered = screens.get(hob.a.b(screenClass));
+                    Object registered = screens.get(Reflection.getOrCreateKotlinClass(screenClass));
                     q54 screenConfig = registered instanceof q54 ? (q54) registered : null;
                     r54Var.b.get(obj);
                     a99 screen = null;

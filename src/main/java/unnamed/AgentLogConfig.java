@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class AgentLogConfig {
     public static final Logger3 logger;
@@ -30,6 +31,6 @@ public final class AgentLogConfig {
         KeyedStoreProvider provider = KeyedStoreProviders.DEFAULT;
         logger = KeyedStoreProviders.DEFAULT.getStore(loggerName);
         // The debugger feature is registered under the fixed key "agents-features-debugger".
-        debuggerChannel = new FeatureHandler("agents-features-debugger", iy7.A(hob.d(AgentLogConfig.class)));
+        debuggerChannel = new FeatureHandler("agents-features-debugger", iy7.A(Reflection.typeOf(AgentLogConfig.class)));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class AgentsFeatureEvents {
     public static final ConfigFlags CONTEXT = new ConfigFlags(1);
@@ -26,6 +27,6 @@ public final class AgentsFeatureEvents {
         PROVIDER = LoggerRegistry.factory.getStore(prefix);
 
         EVENT_HANDLER = new FeatureHandler("agents-features-event-handler",
-                MembershipUiKt.newStateHolder(hob.d(AgentsFeatureEvents.class)));
+                MembershipUiKt.newStateHolder(Reflection.typeOf(AgentsFeatureEvents.class)));
     }
 }

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AppHelpers {
     public static sj6 micIcon;
@@ -793,7 +794,7 @@ public abstract class AppHelpers {
                 }
                 vp2 extras = uog.B(owner);
                 t9c scope = j97.a(g);
-                resolved = (SessionViewModel) bbg.o0(hob.a.b(SessionViewModel.class), owner.f(), null, extras, scope, parameters);
+                resolved = (SessionViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(SessionViewModel.class), owner.f(), null, extras, scope, parameters);
                 flags = paramBitmask3 & ~0x380;
             }
             g.r();

@@ -43,6 +43,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -1950,7 +1951,7 @@ public final class AppHelpers3 {
                 }
                 vp2 extras = uog.B(owner);
                 t9c koinScope = j97.a(g);
-                resultViewModel = (TtsVoiceSettingsViewModel) bbg.o0(hob.a.b(TtsVoiceSettingsViewModel.class),
+                resultViewModel = (TtsVoiceSettingsViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(TtsVoiceSettingsViewModel.class),
                         owner.f(), null, extras, koinScope, null);
                 dirtyResolved = dirtyAll & ~0x70;
             }
@@ -2194,7 +2195,7 @@ public final class AppHelpers3 {
                 }
                 vp2 extras = uog.B(owner);
                 t9c koinScope = j97.a(g);
-                resultPresenter = (RecordingPresenter) bbg.o0(hob.a.b(RecordingPresenter.class), owner.f(), null, extras,
+                resultPresenter = (RecordingPresenter) bbg.o0(Reflection.getOrCreateKotlinClass(RecordingPresenter.class), owner.f(), null, extras,
                         koinScope, null);
                 dirtyResolved = dirty & ~0xe000;
                 resultModifier = m19.p;

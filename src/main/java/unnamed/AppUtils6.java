@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1570,7 +1571,7 @@ public abstract class AppUtils6 {
             }
             vp2 creationExtras = uog.B(owner);
             t9c scope = j97.a(composer);
-            k78 plugin = (k78) bbg.o0(hob.a.b(k78.class), owner.f(), null, creationExtras, scope, null);
+            k78 plugin = (k78) bbg.o0(Reflection.getOrCreateKotlinClass(k78.class), owner.f(), null, creationExtras, scope, null);
             String trimmedChannelId;
             if (channelId != null && !StringsKt.isBlank(channelId)) {
                 trimmedChannelId = channelId;
@@ -2739,7 +2740,7 @@ public abstract class AppUtils6 {
                 }
                 vp2 creationExtras = uog.B(owner);
                 t9c scope = j97.a(composer);
-                resultViewModel = (awc) bbg.o0(hob.a.b(awc.class), owner.f(), null, creationExtras, scope, null);
+                resultViewModel = (awc) bbg.o0(Reflection.getOrCreateKotlinClass(awc.class), owner.f(), null, creationExtras, scope, null);
                 dirtyResolved = dirty & ~0x380;
             }
             composer.r();

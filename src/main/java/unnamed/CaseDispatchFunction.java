@@ -13,6 +13,7 @@ import kotlin.text.MatchResult;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The getClass() calls reject a null argument with NullPointerException before the branch does any
@@ -62,7 +63,7 @@ public final class CaseDispatchFunction implements Function1 {
                     Class elemClass = elem.getClass();
                     // A JsonObject or JsonArray cannot become a boolean. The message names its
                     // runtime class.
-                    throw new JsonConversionException(StringConcat.join("Boolean enum must contain only boolean values, got ", hob.a.b(elemClass).v()));
+                    throw new JsonConversionException(StringConcat.join("Boolean enum must contain only boolean values, got ", Reflection.getOrCreateKotlinClass(elemClass).v()));
                 }
                 JsonPrimitive primitive = (JsonPrimitive) elem;
                 Boolean e = b07.e(primitive);

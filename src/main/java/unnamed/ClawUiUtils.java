@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -396,7 +397,7 @@ public abstract class ClawUiUtils {
                 }
                 vp2 extras = uog.B(owner);
                 t9c koinScope = j97.a(composer);
-                viewModel = (BrightnessViewModel) bbg.o0(hob.a.b(BrightnessViewModel.class), owner.f(), null, extras,
+                viewModel = (BrightnessViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(BrightnessViewModel.class), owner.f(), null, extras,
                         koinScope, null);
             }
             int selectorDirty = dirty & ~0x70;
@@ -990,7 +991,7 @@ public abstract class ClawUiUtils {
                 }
                 vp2 extras = uog.B(owner);
                 t9c koinScope = j97.a(composer);
-                viewModel = (VolumeViewModel) bbg.o0(hob.a.b(VolumeViewModel.class), owner.f(), null, extras, koinScope,
+                viewModel = (VolumeViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(VolumeViewModel.class), owner.f(), null, extras, koinScope,
                         null);
             }
             int selectorDirty = dirty & ~0x70;
@@ -1310,7 +1311,7 @@ public abstract class ClawUiUtils {
             // value must not be null, because getClass() is called on it when no serializer is
             // found.
             Class valueClass = value.getClass();
-            l47 valueType = hob.a.b(valueClass);
+            l47 valueType = Reflection.getOrCreateKotlinClass(valueClass);
             l47 baseType = serializer.h();
             String name = valueType.v();
             // Falls back to String.valueOf of the type when v() gives null.

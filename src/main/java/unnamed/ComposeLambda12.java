@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -57,7 +58,7 @@ public final class ComposeLambda12 implements Function2 {
             t9c scope = (t9c)p1;
             // The repository is looked up by its class key on every call, so each call returns a
             // new a93 holding the scope's current instance.
-            ScheduledTaskRepository repository = (ScheduledTaskRepository)scope.h(hob.a.b(ScheduledTaskRepository.class), null, null);
+            ScheduledTaskRepository repository = (ScheduledTaskRepository)scope.h(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null);
             return new a93(repository, module, pluginRuntime);
          }
          case 2: {

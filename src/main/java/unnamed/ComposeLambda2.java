@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -468,7 +469,7 @@ public final class ComposeLambda2 implements Function2 {
                   if (owner != null) {
                      vp2 defaultArgs = uog.B(owner);
                      t9c scope = j97.a(composer);
-                     ComposeUtils3.ShortcutEffects((ShortcutRegistry) bbg.o0(hob.a.b(ShortcutRegistry.class), owner.f(), null, defaultArgs, scope, null), composer, 8);
+                     ComposeUtils3.ShortcutEffects((ShortcutRegistry) bbg.o0(Reflection.getOrCreateKotlinClass(ShortcutRegistry.class), owner.f(), null, defaultArgs, scope, null), composer, 8);
                      // getNavigationStack is called again before each of the three references, and
                      // each reference is rebuilt only when the stack it captured differs from the
                      // one just fetched.

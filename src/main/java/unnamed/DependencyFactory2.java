@@ -10,6 +10,7 @@ import android.content.Context;
 import java.util.HashSet;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A two-argument function whose behaviour is fixed by id. The six constants cover ids 0 to 5.
@@ -99,7 +100,7 @@ public final class DependencyFactory2 implements Function2 {
                 params.getClass();
                 // The result is cast to SyncGate2, so a registry entry of another type fails here.
                 SyncGate2 resolved = (SyncGate2) registry.h(
-                        hob.a.b(SyncGate2.class), null, null
+                        Reflection.getOrCreateKotlinClass(SyncGate2.class), null, null
                 );
                 return new FilteredListViewModel(resolved);
             }
@@ -112,19 +113,19 @@ public final class DependencyFactory2 implements Function2 {
                 // below. A wrong type therefore surfaces only after all five dependencies were
                 // requested.
                 Object context = registry.h(
-                        hob.a.b(Context.class), null, null
+                        Reflection.getOrCreateKotlinClass(Context.class), null, null
                 );
                 Object scope = registry.h(
-                        hob.a.b(ScopeProvider.class), null, null
+                        Reflection.getOrCreateKotlinClass(ScopeProvider.class), null, null
                 );
                 Object factory = registry.h(
-                        hob.a.b(SourceHolder5.class), null, null
+                        Reflection.getOrCreateKotlinClass(SourceHolder5.class), null, null
                 );
                 Object store = registry.h(
-                        hob.a.b(MemberSessionStore.class), null, null
+                        Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null
                 );
                 Object bootstrap = registry.h(
-                        hob.a.b(BootstrapRepository.class), null, null
+                        Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null
                 );
                 MemberSessionStore memberSessionStore = (MemberSessionStore) store;
                 SourceHolder5 sourceHolder5 = (SourceHolder5) factory;
@@ -145,25 +146,25 @@ public final class DependencyFactory2 implements Function2 {
                 registry.getClass();
                 params.getClass();
                 Object context = registry.h(
-                        hob.a.b(Context.class), null, null
+                        Reflection.getOrCreateKotlinClass(Context.class), null, null
                 );
                 Object scope = registry.h(
-                        hob.a.b(ScopeProvider.class), null, null
+                        Reflection.getOrCreateKotlinClass(ScopeProvider.class), null, null
                 );
                 Object tts = registry.h(
-                        hob.a.b(TtsPreviewController.class), null, null
+                        Reflection.getOrCreateKotlinClass(TtsPreviewController.class), null, null
                 );
                 Object bootstrap = registry.h(
-                        hob.a.b(BootstrapRepository.class), null, null
+                        Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null
                 );
                 Object remote = registry.h(
-                        hob.a.b(BackendRemoteDataSource.class), null, null
+                        Reflection.getOrCreateKotlinClass(BackendRemoteDataSource.class), null, null
                 );
                 Object logger = registry.h(
-                        hob.a.b(Content.class), null, null
+                        Reflection.getOrCreateKotlinClass(Content.class), null, null
                 );
                 Object gate = registry.h(
-                        hob.a.b(GateDispatcher.class), null, null
+                        Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null
                 );
                 // Seven dependencies are requested in the same order they are passed to
                 // TtsSettingsViewModel.
@@ -188,13 +189,13 @@ public final class DependencyFactory2 implements Function2 {
                 registry.getClass();
                 params.getClass();
                 Object context = registry.h(
-                        hob.a.b(Context.class), null, null
+                        Reflection.getOrCreateKotlinClass(Context.class), null, null
                 );
                 Object member = registry.h(
-                        hob.a.b(MemberRepository.class), null, null
+                        Reflection.getOrCreateKotlinClass(MemberRepository.class), null, null
                 );
                 Object store = registry.h(
-                        hob.a.b(MemberSessionStore.class), null, null
+                        Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null
                 );
                 MemberSessionStore memberSessionStore2 = (MemberSessionStore) store;
                 MemberRepository memberRepository = (MemberRepository) member;
@@ -210,13 +211,13 @@ public final class DependencyFactory2 implements Function2 {
                 registry.getClass();
                 params.getClass();
                 Object context = registry.h(
-                        hob.a.b(Context.class), null, null
+                        Reflection.getOrCreateKotlinClass(Context.class), null, null
                 );
                 Object member = registry.h(
-                        hob.a.b(MemberRepository.class), null, null
+                        Reflection.getOrCreateKotlinClass(MemberRepository.class), null, null
                 );
                 Object store = registry.h(
-                        hob.a.b(MemberSessionStore.class), null, null
+                        Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null
                 );
                 MemberSessionStore memberSessionStore2 = (MemberSessionStore) store;
                 MemberRepository memberRepository = (MemberRepository) member;
@@ -230,16 +231,16 @@ public final class DependencyFactory2 implements Function2 {
                 registry.getClass();
                 params.getClass();
                 Object session = registry.h(
-                        hob.a.b(PluginSessionManager.class), null, null
+                        Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, null
                 );
                 Object policyStore = registry.h(
-                        hob.a.b(ToolAvailabilityStore.class), null, null
+                        Reflection.getOrCreateKotlinClass(ToolAvailabilityStore.class), null, null
                 );
                 Object toolRegistry = registry.h(
-                        hob.a.b(StateSource.class), null, null
+                        Reflection.getOrCreateKotlinClass(StateSource.class), null, null
                 );
                 Object viewModel = registry.h(
-                        hob.a.b(CoroutineScopeHolder.class), null, null
+                        Reflection.getOrCreateKotlinClass(CoroutineScopeHolder.class), null, null
                 );
                 StateSource source = (StateSource) toolRegistry;
                 ToolAvailabilityStore toolAvailabilityStore = (ToolAvailabilityStore) policyStore;
@@ -257,10 +258,10 @@ public final class DependencyFactory2 implements Function2 {
                 registry.getClass();
                 params.getClass();
                 Object memory = registry.h(
-                        hob.a.b(MemoryManager.class), null, null
+                        Reflection.getOrCreateKotlinClass(MemoryManager.class), null, null
                 );
                 Object logger = registry.h(
-                        hob.a.b(AgentAnalytics.class), null, null
+                        Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null
                 );
                 MemoryManager memoryManager = (MemoryManager) memory;
                 // Cases 12 and 13 both request MemoryManager; only case 12 also requests
@@ -273,7 +274,7 @@ public final class DependencyFactory2 implements Function2 {
                 registry.getClass();
                 params.getClass();
                 Object memory = registry.h(
-                        hob.a.b(MemoryManager.class), null, null
+                        Reflection.getOrCreateKotlinClass(MemoryManager.class), null, null
                 );
                 // The result is cast at the call, so a non-MemoryManager entry throws
                 // ClassCastException here.
@@ -285,13 +286,13 @@ public final class DependencyFactory2 implements Function2 {
                 registry.getClass();
                 params.getClass();
                 Object memo = registry.h(
-                        hob.a.b(MemoRepository.class), null, null
+                        Reflection.getOrCreateKotlinClass(MemoRepository.class), null, null
                 );
                 Object server = registry.h(
-                        hob.a.b(MemoController.class), null, null
+                        Reflection.getOrCreateKotlinClass(MemoController.class), null, null
                 );
                 Object events = registry.h(
-                        hob.a.b(TodoDatesStore.class), null, null
+                        Reflection.getOrCreateKotlinClass(TodoDatesStore.class), null, null
                 );
                 MemoController memoController = (MemoController) server;
                 MemoRepository memoRepository = (MemoRepository) memo;
@@ -307,40 +308,40 @@ public final class DependencyFactory2 implements Function2 {
                 // Twelve dependencies are requested one after another. If any h call throws, the
                 // later ones are never requested.
                 Object session = registry.h(
-                        hob.a.b(MemberSessionStore.class), null, null
+                        Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null
                 );
                 Object remote = registry.h(
-                        hob.a.b(BackendRemoteDataSource.class), null, null
+                        Reflection.getOrCreateKotlinClass(BackendRemoteDataSource.class), null, null
                 );
                 Object auth = registry.h(
-                        hob.a.b(MemberSessionGuard.class), null, null
+                        Reflection.getOrCreateKotlinClass(MemberSessionGuard.class), null, null
                 );
                 Object orders = registry.h(
-                        hob.a.b(NamespaceKeyProvider.class), null, null
+                        Reflection.getOrCreateKotlinClass(NamespaceKeyProvider.class), null, null
                 );
                 Object inventory = registry.h(
-                        hob.a.b(ICartCheckoutBuilder.class), null, null
+                        Reflection.getOrCreateKotlinClass(ICartCheckoutBuilder.class), null, null
                 );
                 Object client = registry.h(
-                        hob.a.b(BillingGateway.class), null, null
+                        Reflection.getOrCreateKotlinClass(BillingGateway.class), null, null
                 );
                 Object tier = registry.h(
-                        hob.a.b(RetryTierLookup.class), null, null
+                        Reflection.getOrCreateKotlinClass(RetryTierLookup.class), null, null
                 );
                 Object bootstrap = registry.h(
-                        hob.a.b(BootstrapRepository.class), null, null
+                        Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null
                 );
                 Object member = registry.h(
-                        hob.a.b(MemberPointsRepository.class), null, null
+                        Reflection.getOrCreateKotlinClass(MemberPointsRepository.class), null, null
                 );
                 Object logger = registry.h(
-                        hob.a.b(AgentAnalytics.class), null, null
+                        Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null
                 );
                 Object repo = registry.h(
-                        hob.a.b(PurchaseContext.class), null, null
+                        Reflection.getOrCreateKotlinClass(PurchaseContext.class), null, null
                 );
                 Object viewModel = registry.h(
-                        hob.a.b(a3c.class), null, null
+                        Reflection.getOrCreateKotlinClass(a3c.class), null, null
                 );
                 PurchaseContext purchaseContext = (PurchaseContext) repo;
                 AgentAnalytics agentAnalytics = (AgentAnalytics) logger;

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function1 class for several lambdas. switchId picks the body, and captured1 to captured3 are
@@ -125,7 +126,7 @@ public final class DispatchLambda10 implements Function1 {
                     // id must be non-null. getClass throws NullPointerException otherwise.
                     id.getClass();
                     if (flag) {
-                        controller.post(new AutomationTaskCreatedEvent(id), hob.a.b(AutomationTaskCreatedEvent.class).toString());
+                        controller.post(new AutomationTaskCreatedEvent(id), Reflection.getOrCreateKotlinClass(AutomationTaskCreatedEvent.class).toString());
                     }
                     // replace swaps the top entry for the automation detail. Otherwise the top is
                     // popped only if it matches options.

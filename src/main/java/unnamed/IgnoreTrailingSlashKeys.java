@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class IgnoreTrailingSlashKeys {
 
@@ -8,20 +9,20 @@ public abstract class IgnoreTrailingSlashKeys {
 
     static {
         // If hob.d throws, the type stays null and the key is still built from the class alone.
-        l47 unitClass = hob.a.b(Unit.class);
+        l47 unitClass = Reflection.getOrCreateKotlinClass(Unit.class);
         ClassDescriptorType moduleType = null;
         ClassDescriptorType unitType = null;
         try {
-            unitType = hob.d(Unit.class);
+            unitType = Reflection.typeOf(Unit.class);
         } catch (Throwable e) {
             // the key is still usable without the full type
         }
         SpilledValue unitTypeInfo = new SpilledValue(unitClass, unitType);
         // Only this key is kept in a field; it pairs the Unit class with its type.
         ignoreTrailingSlashKey = new kn0("IgnoreTrailingSlashAttributeKey", unitTypeInfo);
-        l47 moduleClass = hob.a.b(CoreModule.class);
+        l47 moduleClass = Reflection.getOrCreateKotlinClass(CoreModule.class);
         try {
-            moduleType = hob.d(CoreModule.class);
+            moduleType = Reflection.typeOf(CoreModule.class);
         } catch (Throwable e) {
             // the key is still usable without the full type
         }

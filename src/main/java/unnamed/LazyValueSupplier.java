@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * kind selects which value is built from source. Any kind outside 0 to 9 falls through to the
@@ -60,7 +61,7 @@ public final class LazyValueSupplier implements Function0 {
                         StateErrors.fail(member, "Container of deserialized member is not resolved: ");
                         return null;
                     }
-                    classHandle = (ClassHandle) hob.a.b(javaClass);
+                    classHandle = (ClassHandle) Reflection.getOrCreateKotlinClass(javaClass);
                 } else {
                     classHandle = BaseInsertAdapter.resolveClass((AbstractNode2) container);
                 }

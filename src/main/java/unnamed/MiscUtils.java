@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.mail.internet.InternetHeaders;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class MiscUtils {
     public static void addHeader(String name, String value, List list) {
@@ -82,7 +83,7 @@ public abstract class MiscUtils {
     }
 
     public static Object resolveAndStoreBean(Class cls, NavRegistry navRegistry, g65 composer) {
-        Object resolved = navRegistry.resolve(hob.a.b(cls), null);
+        Object resolved = navRegistry.resolve(Reflection.getOrCreateKotlinClass(cls), null);
         composer.p0(resolved);
         return resolved;
     }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Serializer for List<Parcelable> that works only with the bundle encoder and decoder. Any other
@@ -32,7 +33,7 @@ public final class ParcelableListSerializer implements f67 {
             Bundle bundle = bundleDecoder.bundle;
             bundle.getClass();
             String str = bundleDecoder.key;
-            l47 parcelableClass = hob.a.b(Parcelable.class);
+            l47 parcelableClass = Reflection.getOrCreateKotlinClass(Parcelable.class);
             str.getClass();
             Class javaClass = AppUtilsKt.javaClassOf(parcelableClass);
             // API level 34 and up read the list through a class-typed lookup; older releases use

@@ -8,6 +8,7 @@ import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static keys, the identity plugin, and lookup sets used for backend identity and HTTP metadata
@@ -27,36 +28,36 @@ public abstract class RemoteIdentityConstants {
     public static final Set apiPathSegments;
 
     static {
-        ServiceKey identityKey = hob.a.b(Identity.class);
+        ServiceKey identityKey = Reflection.getOrCreateKotlinClass(Identity.class);
         ClassDescriptorType identityType = null;
         ClassDescriptorType identityType2 = null;
         // If the type descriptor lookup throws, the key is still built with a null type.
         try {
-            identityType2 = hob.d(Identity.class);
+            identityType2 = Reflection.typeOf(Identity.class);
         } catch (Throwable ignored) {}
         SpilledValue identitySpill = new SpilledValue(identityKey, identityType2);
         frozenRequestKey = new ProviderKey("FrozenBackendRequestIdentity", identitySpill);
-        ServiceKey remoteKey = hob.a.b(RemoteBoundary.class);
+        ServiceKey remoteKey = Reflection.getOrCreateKotlinClass(RemoteBoundary.class);
         ClassDescriptorType remoteType = null;
         try {
-            remoteType = hob.d(RemoteBoundary.class);
+            remoteType = Reflection.typeOf(RemoteBoundary.class);
         } catch (Throwable ignored) {}
         SpilledValue remoteSpill = new SpilledValue(remoteKey, remoteType);
         remoteBoundaryKey = new ProviderKey("PluginRemoteRequestBoundary", remoteSpill);
         // The alias is the same instance as frozenRequestKey, not a copy.
         frozenRequestKeyAlias = frozenRequestKey;
-        ServiceKey unitKey = hob.a.b(Unit.class);
+        ServiceKey unitKey = Reflection.getOrCreateKotlinClass(Unit.class);
         ClassDescriptorType unitType = null;
         try {
-            unitType = hob.d(Unit.class);
+            unitType = Reflection.typeOf(Unit.class);
         } catch (Throwable ignored) {}
         SpilledValue unitSpill = new SpilledValue(unitKey, unitType);
         publicPurchaseKey = new ProviderKey("PublicPurchaseCatalogRequest", unitSpill);
         // publicPurchaseKey and guestModerationKey both carry the Unit type and differ only by
         // name.
-        ServiceKey guestKey = hob.a.b(Unit.class);
+        ServiceKey guestKey = Reflection.getOrCreateKotlinClass(Unit.class);
         try {
-            identityType = hob.d(Unit.class);
+            identityType = Reflection.typeOf(Unit.class);
         } catch (Throwable ignored) {}
         SpilledValue guestSpill = new SpilledValue(guestKey, identityType);
         guestModerationKey = new ProviderKey("GuestModerationRequest", guestSpill);

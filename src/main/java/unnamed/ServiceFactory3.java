@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A two-argument function whose behaviour is fixed by kind. Kinds 0 to 6 compute values from their
@@ -101,7 +102,7 @@ public final class ServiceFactory3 implements Function2 {
             // The params are never read. These checks only reject a null scope or params, and the
             // same pattern repeats in every injection branch below.
             params.getClass();
-            return new GatewayConnector((DiscordApiClient)scope.resolve(hob.a.b(DiscordApiClient.class), null, null));
+            return new GatewayConnector((DiscordApiClient)scope.resolve(Reflection.getOrCreateKotlinClass(DiscordApiClient.class), null, null));
          }
          case 8: {
             NavRegistry scope = (NavRegistry)first;
@@ -244,7 +245,7 @@ public final class ServiceFactory3 implements Function2 {
             InjectionParams params = (InjectionParams)second;
             scope.getClass();
             params.getClass();
-            AppDatabase database = (AppDatabase)scope.resolve(hob.a.b(AppDatabase.class), null, null);
+            AppDatabase database = (AppDatabase)scope.resolve(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
             // Returns a DAO taken from the shared database rather than a new object.
             return database.getShortcutDao();
          }
@@ -282,7 +283,7 @@ public final class ServiceFactory3 implements Function2 {
             params.getClass();
             // Collects every ChannelTask binding in the scope into one Merger, so each newly
             // declared ChannelTask joins it automatically.
-            return new Merger(scope.resolveAll(hob.a.b(ChannelTask.class)));
+            return new Merger(scope.resolveAll(Reflection.getOrCreateKotlinClass(ChannelTask.class)));
          }
          case 21: {
             NavRegistry scope = (NavRegistry)first;
@@ -298,7 +299,7 @@ public final class ServiceFactory3 implements Function2 {
             scope.getClass();
             params.getClass();
             Context context = ClawUtilsKt.resolveAndroidContext(scope);
-            Merger merger = (Merger)scope.resolve(hob.a.b(Merger.class), null, null);
+            Merger merger = (Merger)scope.resolve(Reflection.getOrCreateKotlinClass(Merger.class), null, null);
             return new TaskRunner2(merger, new PermissionAndLocaleResolver(context, 21));
          }
          case 23: {

@@ -5,6 +5,7 @@ import ai.android.claw.feature.test.TestInstructionsManifest;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each id selects one value, computed when get is called. Ids 0 to 28 have their own cases; any
@@ -127,7 +128,7 @@ public final class ServiceProvider implements Function0 {
             }
             case 17 : {
 
-                ClassRef kClass = hob.a.b(BaseAppException.class);
+                ClassRef kClass = Reflection.getOrCreateKotlinClass(BaseAppException.class);
                 ClassRef[] subclasses = new ClassRef[0];
                 f67[] serializers = new f67[0];
                 Annotation[] annotationArr = new Annotation[0];
@@ -201,7 +202,7 @@ public final class ServiceProvider implements Function0 {
             }
             case 27 : {
 
-                ClassRef kClass = hob.a.b(AgentFeaturesTracing.class);
+                ClassRef kClass = Reflection.getOrCreateKotlinClass(AgentFeaturesTracing.class);
                 // The message names the tracing feature class being installed.
                 return Strings.concat("Start installing feature: ", kClass.v());
 

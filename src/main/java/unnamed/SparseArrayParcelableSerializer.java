@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.SparseArray;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Works only with Bundle-backed encoders and decoders. Anything else is passed to
@@ -31,7 +32,7 @@ public final class SparseArrayParcelableSerializer implements f67 {
             Bundle bundle = bundleDecoder.bundle;
             bundle.getClass();
             String key = bundleDecoder.key;
-            ClassRef clazz = hob.a.b(Parcelable.class);
+            ClassRef clazz = Reflection.getOrCreateKotlinClass(Parcelable.class);
             key.getClass();
             Class javaClass = AppUtilsKt.javaClassOf(clazz);
             // On API 34 and above the lookup is class-typed with Parcelable; older releases use

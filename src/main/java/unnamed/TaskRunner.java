@@ -29,6 +29,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Evaluates one of several actions chosen by kind, which is fixed at construction. Each kind casts
@@ -524,7 +525,7 @@ public final class TaskRunner implements Function0 {
                 }
                 case 22: {
                     NavigationController controller1 = (NavigationController) payload;
-                    String routeKey = hob.a.b(RouteKey.class).toString();
+                    String routeKey = Reflection.getOrCreateKotlinClass(RouteKey.class).toString();
                     controller1.register(RouteKey.KEY, routeKey);
                     return Unit.INSTANCE;
                 }

@@ -39,6 +39,7 @@ import android.content.Context;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Behaviour depends on variant. Variants 0–12 draw into the g65 passed first. Variant 13 reads a
@@ -254,14 +255,14 @@ public final class ToolsetFactory implements Function2 {
                 vaa injectionParams = (vaa) obj2;
                 navRegistry.getClass();
                 injectionParams.getClass();
-                return new WorkflowToolSet((WorkflowRepository) navRegistry.h(hob.a.b(WorkflowRepository.class), null, null));
+                return new WorkflowToolSet((WorkflowRepository) navRegistry.h(Reflection.getOrCreateKotlinClass(WorkflowRepository.class), null, null));
 
             case 16:
                 t9c navRegistry2 = (t9c) obj;
                 vaa injectionParams2 = (vaa) obj2;
                 navRegistry2.getClass();
                 injectionParams2.getClass();
-                return new SkillToolSet((SkillRegistry) navRegistry2.h(hob.a.b(SkillRegistry.class), null, null), (SkillEvolutionManager) navRegistry2.h(hob.a.b(SkillEvolutionManager.class), null, null), (SkillImportPreviewer) navRegistry2.h(hob.a.b(SkillImportPreviewer.class), null, null));
+                return new SkillToolSet((SkillRegistry) navRegistry2.h(Reflection.getOrCreateKotlinClass(SkillRegistry.class), null, null), (SkillEvolutionManager) navRegistry2.h(Reflection.getOrCreateKotlinClass(SkillEvolutionManager.class), null, null), (SkillImportPreviewer) navRegistry2.h(Reflection.getOrCreateKotlinClass(SkillImportPreviewer.class), null, null));
 
             case 17:
                 t9c navRegistry3 = (t9c) obj;
@@ -277,77 +278,77 @@ public final class ToolsetFactory implements Function2 {
                 vaa injectionParams4 = (vaa) obj2;
                 navRegistry4.getClass();
                 injectionParams4.getClass();
-                return new PhoneToolSet((Context) navRegistry4.h(hob.a.b(Context.class), null, null), (CallLogReadClient) navRegistry4.h(hob.a.b(CallLogReadClient.class), null, null), (ContactReadClient) navRegistry4.h(hob.a.b(ContactReadClient.class), null, null), (ContactWriteClient) navRegistry4.h(hob.a.b(ContactWriteClient.class), null, null));
+                return new PhoneToolSet((Context) navRegistry4.h(Reflection.getOrCreateKotlinClass(Context.class), null, null), (CallLogReadClient) navRegistry4.h(Reflection.getOrCreateKotlinClass(CallLogReadClient.class), null, null), (ContactReadClient) navRegistry4.h(Reflection.getOrCreateKotlinClass(ContactReadClient.class), null, null), (ContactWriteClient) navRegistry4.h(Reflection.getOrCreateKotlinClass(ContactWriteClient.class), null, null));
 
             case 19:
                 t9c navRegistry5 = (t9c) obj;
                 vaa injectionParams5 = (vaa) obj2;
                 navRegistry5.getClass();
                 injectionParams5.getClass();
-                return new SMSToolSet((SmsReadClient) navRegistry5.h(hob.a.b(SmsReadClient.class), null, null), (ContactReadClient) navRegistry5.h(hob.a.b(ContactReadClient.class), null, null), (SmsContextBuilder) navRegistry5.h(hob.a.b(SmsContextBuilder.class), null, null), (SmsDraftLauncher) navRegistry5.h(hob.a.b(SmsDraftLauncher.class), null, null));
+                return new SMSToolSet((SmsReadClient) navRegistry5.h(Reflection.getOrCreateKotlinClass(SmsReadClient.class), null, null), (ContactReadClient) navRegistry5.h(Reflection.getOrCreateKotlinClass(ContactReadClient.class), null, null), (SmsContextBuilder) navRegistry5.h(Reflection.getOrCreateKotlinClass(SmsContextBuilder.class), null, null), (SmsDraftLauncher) navRegistry5.h(Reflection.getOrCreateKotlinClass(SmsDraftLauncher.class), null, null));
 
             case 20:
                 t9c navRegistry6 = (t9c) obj;
                 vaa injectionParams6 = (vaa) obj2;
                 navRegistry6.getClass();
                 injectionParams6.getClass();
-                return new BluetoothToolSet((BluetoothController) navRegistry6.h(hob.a.b(BluetoothController.class), null, null));
+                return new BluetoothToolSet((BluetoothController) navRegistry6.h(Reflection.getOrCreateKotlinClass(BluetoothController.class), null, null));
 
             case 21:
                 t9c navRegistry7 = (t9c) obj;
                 vaa injectionParams7 = (vaa) obj2;
                 navRegistry7.getClass();
                 injectionParams7.getClass();
-                return new DndToolSet((DndController) navRegistry7.h(hob.a.b(DndController.class), null, null));
+                return new DndToolSet((DndController) navRegistry7.h(Reflection.getOrCreateKotlinClass(DndController.class), null, null));
 
             case 22:
                 t9c navRegistry8 = (t9c) obj;
                 vaa injectionParams8 = (vaa) obj2;
                 navRegistry8.getClass();
                 injectionParams8.getClass();
-                return new FlashlightToolSet((FlashlightController) navRegistry8.h(hob.a.b(FlashlightController.class), null, null));
+                return new FlashlightToolSet((FlashlightController) navRegistry8.h(Reflection.getOrCreateKotlinClass(FlashlightController.class), null, null));
 
             case 23:
                 t9c navRegistry9 = (t9c) obj;
                 vaa injectionParams9 = (vaa) obj2;
                 navRegistry9.getClass();
                 injectionParams9.getClass();
-                return new SystemPanelToolSet((SystemPanelController) navRegistry9.h(hob.a.b(SystemPanelController.class), null, null));
+                return new SystemPanelToolSet((SystemPanelController) navRegistry9.h(Reflection.getOrCreateKotlinClass(SystemPanelController.class), null, null));
 
             case 24:
                 t9c navRegistry10 = (t9c) obj;
                 vaa injectionParams10 = (vaa) obj2;
                 navRegistry10.getClass();
                 injectionParams10.getClass();
-                return new SystemSettingsToolSet((SystemSettingsController) navRegistry10.h(hob.a.b(SystemSettingsController.class), null, null));
+                return new SystemSettingsToolSet((SystemSettingsController) navRegistry10.h(Reflection.getOrCreateKotlinClass(SystemSettingsController.class), null, null));
 
             case 25:
                 t9c navRegistry11 = (t9c) obj;
                 vaa injectionParams11 = (vaa) obj2;
                 navRegistry11.getClass();
                 injectionParams11.getClass();
-                return new AppLaunchController((Context) navRegistry11.h(hob.a.b(Context.class), null, null));
+                return new AppLaunchController((Context) navRegistry11.h(Reflection.getOrCreateKotlinClass(Context.class), null, null));
 
             case 26:
                 t9c navRegistry12 = (t9c) obj;
                 vaa injectionParams12 = (vaa) obj2;
                 navRegistry12.getClass();
                 injectionParams12.getClass();
-                return new VolumeToolSet((VolumeController) navRegistry12.h(hob.a.b(VolumeController.class), null, null));
+                return new VolumeToolSet((VolumeController) navRegistry12.h(Reflection.getOrCreateKotlinClass(VolumeController.class), null, null));
 
             case 27:
                 t9c navRegistry13 = (t9c) obj;
                 vaa injectionParams13 = (vaa) obj2;
                 navRegistry13.getClass();
                 injectionParams13.getClass();
-                return new WiFiToolSet((WiFiController) navRegistry13.h(hob.a.b(WiFiController.class), null, null));
+                return new WiFiToolSet((WiFiController) navRegistry13.h(Reflection.getOrCreateKotlinClass(WiFiController.class), null, null));
 
             case 28:
                 t9c navRegistry14 = (t9c) obj;
                 vaa injectionParams14 = (vaa) obj2;
                 navRegistry14.getClass();
                 injectionParams14.getClass();
-                return new AppAuditToolSet((AppAuditController) navRegistry14.h(hob.a.b(AppAuditController.class), null, null));
+                return new AppAuditToolSet((AppAuditController) navRegistry14.h(Reflection.getOrCreateKotlinClass(AppAuditController.class), null, null));
 
             default:
                 t9c navRegistry15 = (t9c) obj;
@@ -356,7 +357,7 @@ public final class ToolsetFactory implements Function2 {
                 injectionParams15.getClass();
                 // This branch is reached for 29 and any other unlisted variant. It needs both a
                 // Context and an ActionHandler from the registry.
-                return new PlayStoreInstallController((Context) navRegistry15.h(hob.a.b(Context.class), null, null), (ActionHandler) navRegistry15.h(hob.a.b(ActionHandler.class), null, null));
+                return new PlayStoreInstallController((Context) navRegistry15.h(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ActionHandler) navRegistry15.h(Reflection.getOrCreateKotlinClass(ActionHandler.class), null, null));
         }
     }
 }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -409,7 +410,7 @@ public abstract class TravelPlanComposables2 {
                 }
                 vp2 creationExtras = uog.B(storeOwner);
                 t9c koinScope = j97.a(composer);
-                travelPlanViewModel = (TravelPlanViewModel) bbg.o0(hob.a.b(TravelPlanViewModel.class), storeOwner.f(), null, creationExtras,
+                travelPlanViewModel = (TravelPlanViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(TravelPlanViewModel.class), storeOwner.f(), null, creationExtras,
                         koinScope, null);
                 dirty1 = dirty & ~0x1c00;
             }
@@ -1057,7 +1058,7 @@ public abstract class TravelPlanComposables2 {
                 }
                 vp2 creationExtras = uog.B(storeOwner);
                 t9c koinScope = j97.a(composer);
-                travelPlanViewModel = (TravelPlanViewModel) bbg.o0(hob.a.b(TravelPlanViewModel.class), storeOwner.f(), null, creationExtras,
+                travelPlanViewModel = (TravelPlanViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(TravelPlanViewModel.class), storeOwner.f(), null, creationExtras,
                         koinScope, null);
                 dirty1 = dirty & ~0xe000;
             }
@@ -1456,7 +1457,7 @@ public abstract class TravelPlanComposables2 {
                 }
                 vp2 creationExtras = uog.B(storeOwner);
                 t9c koinScope = j97.a(composer);
-                travelPlanViewModel = (TravelPlanViewModel) bbg.o0(hob.a.b(TravelPlanViewModel.class), storeOwner.f(), null, creationExtras,
+                travelPlanViewModel = (TravelPlanViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(TravelPlanViewModel.class), storeOwner.f(), null, creationExtras,
                         koinScope, null);
                 dirty1 = dirty & ~0xe000;
             }

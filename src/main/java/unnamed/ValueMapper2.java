@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One mapping per kind. obj must have the type cast in that case, or a ClassCastException follows.
@@ -96,7 +97,7 @@ public final class ValueMapper2 implements Function1 {
                 return Strings.concat("report:", newsReport2.reportId);
             }
             case 14: {
-                return hob.a.b(NewsReport.class);
+                return Reflection.getOrCreateKotlinClass(NewsReport.class);
             }
             case 15: {
                 final ScheduledTask scheduledTask = (ScheduledTask) obj;
@@ -164,7 +165,7 @@ public final class ValueMapper2 implements Function1 {
                 // Only this element type is accepted. Its content must parse as a double: "3"
                 // gives 3.0 and "x" throws JsonParseException.
                 if (!(jsonElement instanceof kotlinx.serialization.json.c)) {
-                    final String s3 = Strings.concat("Numeric enum must contain only number values, got ", hob.a.b(jsonElement.getClass()).v());
+                    final String s3 = Strings.concat("Numeric enum must contain only number values, got ", Reflection.getOrCreateKotlinClass(jsonElement.getClass()).v());
                     throw new JsonParseException(s3);
                 }
                 final kotlinx.serialization.json.c c4 = (kotlinx.serialization.json.c) jsonElement;
@@ -183,7 +184,7 @@ public final class ValueMapper2 implements Function1 {
                 final JsonElement jsonElement2 = (JsonElement) obj;
                 // Any kind from 29 on lands here and accepts only JSON objects.
                 if (!(jsonElement2 instanceof JsonObject)) {
-                    final String s5 = Strings.concat("Object enum must contain only object values, got ", hob.a.b(jsonElement2.getClass()).v());
+                    final String s5 = Strings.concat("Object enum must contain only object values, got ", Reflection.getOrCreateKotlinClass(jsonElement2.getClass()).v());
                     throw new JsonParseException(s5);
                 }
                 return (JsonObject) jsonElement2;

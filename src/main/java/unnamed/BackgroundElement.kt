@@ -28,7 +28,7 @@ internal class BackgroundElement(
         // and covered by the invalidate below.
         val oldShape = node.shape
         val newShape = shape
-        if (!ObjectEquality.areEqual(oldShape, newShape)) {
+        if (!(oldShape == newShape)) {
             node.shape = newShape
             MapIconFactory.requestRemeasure(node)
         }
@@ -41,9 +41,9 @@ internal class BackgroundElement(
         // Colors are compared through PackedColor rather than ==, and alpha is compared too even
         // though it is fixed at 1.0f.
         return PackedColor.equalColors(color, n.color) &&
-                ObjectEquality.areEqual(brush, n.brush) &&
+                (brush == n.brush) &&
                 alpha == n.alpha &&
-                ObjectEquality.areEqual(shape, n.shape)
+                (shape == n.shape)
     }
 
     override fun hashCode(): Int {

@@ -305,10 +305,10 @@ val ecommerceEvents: Array<String> = arrayOf(
  */
 fun toContent(attachment: sh?): kw8? {
     if (attachment is qh) {
-        return uw8(cgd.a1(attachment.e).toString().takeIf { it.isNotEmpty() } ?: return null)
+        return uw8(attachment.e.trim().toString().takeIf { it.isNotEmpty() } ?: return null)
     }
     if (attachment is kh) {
-        val str = attachment.g?.let { cgd.a1(it).toString() } ?: return null
+        val str = attachment.g?.let { it.trim().toString() } ?: return null
         return uw8(str.takeIf { it.isNotEmpty() } ?: return null)
     }
     // Known kinds without content return null directly. An unrecognised kind calls u72.a() before
@@ -324,10 +324,10 @@ fun toContent(attachment: sh?): kw8? {
     val file = attachment
     val uri = file.e
     val label = file.h
-    if (cgd.r0(uri)) return null
+    if (uri.isBlank()) return null
     val filename = ac.f(file)
     val baseType = file.g
-    val finalType = if (cgd.r0(baseType)) {
+    val finalType = if (baseType.isBlank()) {
         // With no declared type, the lowercased ac.f(file) value picks the MIME type, falling back
         // to application/octet-stream. Locale.ROOT keeps this independent of the device locale.
         when (ac.f(file).lowercase(Locale.ROOT)) {
@@ -884,7 +884,7 @@ fun notificationCard(
         if (urlChanged || urlSlot === empty) {
             val imageUrl = notification.imageUrl
             // imageUrl stays null when notification.imageUrl is null.
-            urlSlot = if (imageUrl != null) bkf.t(cgd.a1(imageUrl).toString()) else null
+            urlSlot = if (imageUrl != null) bkf.t(imageUrl.trim().toString()) else null
             composer.p0(urlSlot)
         }
         val imageUrl = urlSlot as String?
@@ -1679,7 +1679,7 @@ fun findIndexOfOwner(
         val groupEnd = groups[i * 5 + 3] + i
         if (table.j(i) &&
             table.i(i) == 206 &&
-            lv6.g(table.p(i, groups), ef2.e)
+            (table.p(i, groups) == ef2.e)
         ) {
             val data = table.h(i, 0)
             val wrapper = data as? k65
@@ -1856,7 +1856,7 @@ fun resolveBridgeTarget(
     parameter: pkf,
 ): e47? {
     val mode = ao1.C
-    val isRemove = lv6.g((function as f03).name.b(), "remove")
+    val isRemove = ((function as f03).name.b() == "remove")
     var parameterClass: v19? = null
     // This is the special case for a one-parameter function named remove. When its parameter maps
     // to an INT d47 and it overrides one owned by f9d.K.a that takes java/lang/Object, py7.P is

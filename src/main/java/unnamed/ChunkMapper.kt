@@ -66,7 +66,7 @@ class ChunkMapper(
                             val channelId = jsObj.optInt("channelId", 1)
                             // Blank speaker names become null.
                             val speakerName = jsObj.optString("speakerName").takeIf {
-                                !StringUtils.isBlank(it)
+                                !it.isBlank()
                             }
                             val text = jsObj.optString("text")
                             val beginTimeLong = AppUtils4.computeBackoffDelay(

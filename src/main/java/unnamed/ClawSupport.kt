@@ -1065,7 +1065,7 @@ abstract class ClawSupport {
                     val iterator = fields.iterator()
                     while (iterator.hasNext()) {
                         // Every identifying field must be non-blank before the key is compared.
-                        if (StringUtils.isBlank(iterator.next() as String)) {
+                        if ((iterator.next() as String).isBlank()) {
                             return false
                         }
                     }

@@ -218,7 +218,7 @@ abstract class ClawSupportUtils {
         /** Parses a `type/subtype; params` header value; blank input and `*` yield the wildcard type. */
         @JvmStatic
         fun parseContentType(value: String): ll2 {
-            if (cgd.r0(value)) {
+            if (value.isBlank()) {
                 return ll2.f
             }
             val headerValue = b72.L0(lv6.V(value)) as xp5
@@ -228,16 +228,16 @@ abstract class ClawSupportUtils {
             // Without a slash, only "*" is accepted and gives the wildcard. Anything else, such as
             // "text", throws s31.
             if (slash == -1) {
-                if (cgd.a1(type).toString() != "*") {
+                if (type.trim().toString() != "*") {
                     throw s31(value)
                 }
                 return ll2.f
             }
-            val contentType = cgd.a1(cgd.X0(slash, type)).toString()
+            val contentType = (cgd.X0(slash, type)).trim().toString()
             if (contentType.length == 0) {
                 throw s31(value)
             }
-            val subtype = cgd.a1(type.substring(slash + 1)).toString()
+            val subtype = (type.substring(slash + 1)).trim().toString()
             // A space inside either part throws, as do an empty subtype and a second slash;
             // "text/html/x" throws.
             if (cgd.d0(contentType, ' ') || cgd.d0(subtype, ' ')) {
@@ -1095,14 +1095,14 @@ abstract class ClawSupportUtils {
         fun extractErrorMessage(raw: String?, fallback: String?): String? {
             var text = raw
             // Blank raw text is treated as absent and yields [fallback].
-            if (cgd.r0(text)) {
+            if (text.isBlank()) {
                 text = null
             }
             if (text != null) {
                 val parsed = ahc.l(text)
                 val message = if (parsed == null) ahc.d(text) else ex1.C(parsed, l34.p).toString()
                 // A blank extracted message also falls back.
-                if (!cgd.r0(message)) {
+                if (!message.isBlank()) {
                     return message
                 }
             }

@@ -77,7 +77,7 @@ public class CoordinatorSyncTask(
 
     public fun validateIds(bus: EventBus, input: TaskPayload) {
         // Scope must match the bus before any id is checked.
-        if (!ObjectEquality.areEqual(input.scope, bus.scope())) {
+        if (!(input.scope == bus.scope())) {
             fail(PluginErrorKind.ACCESS_DENIED)
         }
         val list = ListUtils.listOfValues(arrayOf(input.primaryId, input.secondaryId, input.tertiaryId))
@@ -90,7 +90,7 @@ public class CoordinatorSyncTask(
                     // The text must survive a UUID round trip unchanged. Upper-case hex parses but
                     // comes back lower-case, so it is rejected. Unparseable text is also rejected.
                     val uuid = UUID.fromString(value)
-                    ObjectEquality.areEqual(uuid.toString(), value)
+                    (uuid.toString() == value)
                 } catch (e8: Throwable) {
                     FailureResult7(e8)
                 }
@@ -157,7 +157,7 @@ public class CoordinatorSyncTask(
 
     public fun checkOwnership(bus: EventBus, record: TaskRecord2?) {
         // A null record passes. Otherwise both the scope and the member must match.
-        if (record != null && (!(EventScope(record.scopeName, record.scopeOwnerId) == bus.scope()) || !ObjectEquality.areEqual(record.memberId, bus.memberId()))) {
+        if (record != null && (!(EventScope(record.scopeName, record.scopeOwnerId) == bus.scope()) || !(record.memberId == bus.memberId()))) {
             fail(PluginErrorKind.ACCESS_DENIED)
         }
     }
@@ -204,7 +204,7 @@ public class CoordinatorSyncTask(
     public suspend fun deliver(repository: TranscriptRepository, delivery: EncodedLocalDelivery) {
         val scopeName = delivery.payload.scope.name
         // Only the "recordings" scope is delivered.
-        if (!ObjectEquality.areEqual(scopeName, "recordings")) {
+        if (!(scopeName == "recordings")) {
             fail(PluginErrorKind.ACCESS_DENIED)
         }
         val pending = repository.pending(delivery.payload.scope)
@@ -212,7 +212,7 @@ public class CoordinatorSyncTask(
         // Payload, reference and content must all match a pending entry. Otherwise there is
         // nothing left to deliver.
         val match = all.firstOrNull {
-            it.payload == delivery.payload && ObjectEquality.areEqual(it.reference, delivery.reference) && ObjectEquality.areEqual(it.content, delivery.content)
+            it.payload == delivery.payload && (it.reference == delivery.reference) && (it.content == delivery.content)
         } ?: return
 
         val rejected = DispatchUtils.withContext(IoDispatcher.shared) {
@@ -243,7 +243,7 @@ public class CoordinatorSyncTask(
             return
         }
         // On a scope mismatch, returns without finishing, so the entry stays pending.
-        if (!ObjectEquality.areEqual(bus.scope(), payload.scope)) return
+        if (!(bus.scope() == payload.scope)) return
 
         bus.prepare()
         bus.execute(

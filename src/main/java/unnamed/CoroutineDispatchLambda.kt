@@ -309,9 +309,9 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                         // and isSearch is true if either copy was a search.
                         if (bca2 != null) {
                             element = WebSourceCitation(
-                                if (StringUtils.isBlank(bca2.title)) element.title else bca2.title,
+                                if (bca2.title.isBlank()) element.title else bca2.title,
                                 bca2.url,
-                                if (StringUtils.isBlank(bca2.snippet)) element.snippet else bca2.snippet,
+                                if (bca2.snippet.isBlank()) element.snippet else bca2.snippet,
                                 bca2.isSearch || element.isSearch,
                             )
                         }
@@ -325,10 +325,10 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                         val host = CitationFormatter.displayHost(url)
                         var title = citation.title
                         // The title falls back to the snippet, then to the display host.
-                        if (StringUtils.isBlank(title)) {
+                        if (title.isBlank()) {
                             title = citation.snippet
                         }
-                        if (StringUtils.isBlank(title)) {
+                        if (title.isBlank()) {
                             title = CitationFormatter.displayHost(citation.url)
                         }
                         links.add(CitationLink(url, host, title))
@@ -379,7 +379,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
             11 -> {
                 val s1 = (primaryArg as String)
                 val xm = (secondaryArg as MemoSelection)
-                val s2 = StringUtils.trim(s1).toString()
+                val s2 = s1.trim().toString()
                 val a1 = xm.category
                 val b: LocalDate = xm.date
                 MemoFilter(s2, a1, b)

@@ -316,7 +316,7 @@ abstract class CoroutineHelper {
                     // Names are compared after lowercasing in Locale.ROOT, so names differing only
                     // in case count as duplicates. Lowercasing in Locale.ROOT keeps the result
                     // independent of the device language. An empty result is rejected.
-                    val colorHex = cgd.a1(range.a).toString().lowercase(Locale.ROOT)
+                    val colorHex = range.a.trim().toString().lowercase(Locale.ROOT)
                     if (colorHex.isEmpty() || !seenColors.add(colorHex)) {
                         return false
                     }
@@ -459,12 +459,12 @@ abstract class CoroutineHelper {
                     else -> null
                 }
             }.filter { text ->
-                !cgd.r0(text)
+                !text.isBlank()
             }
 
             // Remaining parts are joined with newlines, and the joined string is passed through
             // cgd.a1.
-            return cgd.a1(textContent.joinToString("\n")).toString()
+            return (textContent.joinToString("\n")).trim().toString()
         }
 
         // ========== Coordinate conversion utilities ==========

@@ -22,7 +22,7 @@ class DownloadUseCase(
             .firstOrNull() ?: return SuccessResult2(run)
 
         // Early return if text already exists
-        if (audioPart.text != null && !StringUtils.isBlank(audioPart.text)) {
+        if (audioPart.text != null && !audioPart.text.isBlank()) {
             return SuccessResult2(run)
         }
 

@@ -437,7 +437,7 @@ abstract class MemoTravelUtils {
             // A memo counts as the item's own only when it has no linked reference, its source
             // type is OTHER, and its source id is built from this plan and item.
             return memo.linkedRef == null && memo.sourceType == MemoSourceType.OTHER &&
-                Equality.areEqual(memo.sourceId, preparationSourceId(plan, item))
+                (memo.sourceId == preparationSourceId(plan, item))
         }
 
         @JvmStatic
@@ -446,7 +446,7 @@ abstract class MemoTravelUtils {
             // not matter. A null id gets the same resource as the second recognised id, and any
             // unrecognised id gets a separate fallback.
             val normalized: String? = if (planId != null) {
-                OutlinedCalls.lowercase(Locale.ROOT, StringHelpers.trim(planId).toString(), Locale.ROOT)
+                OutlinedCalls.lowercase(Locale.ROOT, planId.trim().toString(), Locale.ROOT)
             } else {
                 null
             }
@@ -534,20 +534,20 @@ abstract class MemoTravelUtils {
                     // all" overwrites it.
                     val snapshot: MemoSyncSnapshot? = syncSnapshotFor(item, memo, plan)
                     // a field edited locally keeps its value unless the memo changed it since the last sync
-                    if (snapshot?.title == null || (!Equality.areEqual(memoTitle, snapshot.title) && !Equality.areEqual(memoTitle, title))) {
+                    if (snapshot?.title == null || (!(memoTitle == snapshot.title) && !(memoTitle == title))) {
                         title = memoTitle
                     }
-                    if (snapshot?.content == null || (!Equality.areEqual(memoContent, snapshot.content) && !Equality.areEqual(memoContent, note))) {
+                    if (snapshot?.content == null || (!(memoContent == snapshot.content) && !(memoContent == note))) {
                         note = memoContent
                     }
-                    if (snapshot?.dateRange == null || (!Equality.areEqual(snapshot.dateRange, DateRange(memo.startAt, memo.endAt)) && !Equality.areEqual(dueDate, memoDate(memo, plan)))) {
+                    if (snapshot?.dateRange == null || (!(snapshot.dateRange == DateRange(memo.startAt, memo.endAt)) && !(dueDate == memoDate(memo, plan)))) {
                         dueDate = memoDate(memo, plan)
                     }
                     val syncedStatus: String? = snapshot?.statusName
                     val status = MemoStatus.DONE
                     // Status follows the same rule. Any memo status other than DONE counts as not
                     // done.
-                    if (syncedStatus == null || (!Equality.areEqual(memoStatus.name, snapshot!!.statusName) && (if (done) status else MemoStatus.ACTIVE) != memoStatus)) {
+                    if (syncedStatus == null || (!(memoStatus.name == snapshot!!.statusName) && (if (done) status else MemoStatus.ACTIVE) != memoStatus)) {
                         done = memoStatus === status
                     }
                     return PreparationItem.copyWith(item, null, title, done, note, dueDate, null, 33)
@@ -568,13 +568,13 @@ abstract class MemoTravelUtils {
         ): PreparationItem? {
             val beforeTitle: String? = before.title
             val afterTitle: String? = after.title
-            val titleSame: Boolean = Equality.areEqual(beforeTitle, afterTitle)
+            val titleSame: Boolean = (beforeTitle == afterTitle)
             val beforeNote: String? = before.note
             val afterNote: String? = after.note
-            val noteSame: Boolean = Equality.areEqual(beforeNote, afterNote)
+            val noteSame: Boolean = (beforeNote == afterNote)
             val beforeDate: String? = before.dueDate
             val afterDate: String? = after.dueDate
-            val dateSame: Boolean = Equality.areEqual(beforeDate, afterDate)
+            val dateSame: Boolean = (beforeDate == afterDate)
             val beforeDone: Boolean = before.done
             val afterDone: Boolean = after.done
             val doneChanged: Boolean = beforeDone != afterDone
@@ -628,14 +628,14 @@ abstract class MemoTravelUtils {
             val syncedTitle: String?
             if (!titleSame) {
                 val memoTitle: String? = linkedMemo.title
-                syncedTitle = if (Equality.areEqual(memoTitle, afterTitle)) null else memoTitle
+                syncedTitle = if ((memoTitle == afterTitle)) null else memoTitle
             } else {
                 syncedTitle = base.title
             }
             val syncedContent: String?
             if (!noteSame) {
                 val memoContent: String? = linkedMemo.content
-                syncedContent = if (Equality.areEqual(memoContent, afterNote)) null else memoContent
+                syncedContent = if ((memoContent == afterNote)) null else memoContent
             } else {
                 syncedContent = base.content
             }
@@ -644,7 +644,7 @@ abstract class MemoTravelUtils {
                 val memoRange = DateRange(linkedMemo.startAt, linkedMemo.endAt)
                 // The edited date is compared with the memo's local date string but stored as the
                 // memo's full start/end range, which is what applyMemo compares against.
-                syncedRange = if (Equality.areEqual(afterDate, memoDate(linkedMemo, plan))) null else memoRange
+                syncedRange = if ((afterDate == memoDate(linkedMemo, plan))) null else memoRange
             } else {
                 syncedRange = base.dateRange
             }
@@ -882,7 +882,7 @@ abstract class MemoTravelUtils {
             val snapshot: MemoSyncSnapshot? = item.syncSnapshot
             // A snapshot recorded for another memo, or one whose source id no longer matches, is
             // ignored.
-            if (snapshot != null && snapshot.memoId == memo.id && Equality.areEqual(snapshot.sourceId, memo.sourceId) && isPreparationMemo(item, memo, plan)) {
+            if (snapshot != null && snapshot.memoId == memo.id && (snapshot.sourceId == memo.sourceId) && isPreparationMemo(item, memo, plan)) {
                 return snapshot
             }
             return null
@@ -1105,8 +1105,8 @@ abstract class MemoTravelUtils {
             // Two layouts are accepted. The first has 4 parts starting with mail1: account, server
             // and credential. The second has 6 parts starting with mail2 and adds provider and
             // provider data. Any other count or tag returns null.
-            val isLegacy: Boolean = partCount == 4 && Equality.areEqual(ListOps.firstItem(parts), "mail1")
-            val hasProvider: Boolean = parts.size == 6 && Equality.areEqual(ListOps.firstItem(parts), "mail2")
+            val isLegacy: Boolean = partCount == 4 && (ListOps.firstItem(parts) == "mail1")
+            val hasProvider: Boolean = parts.size == 6 && (ListOps.firstItem(parts) == "mail2")
             if (!isLegacy && !hasProvider) {
                 return null
             } else {
@@ -1118,11 +1118,11 @@ abstract class MemoTravelUtils {
                     ?: return null
                 val credential: String = SegmentCodec.decode(parts.get(3))
                     ?: return null
-                if (StringHelpers.isBlank(accountName)) {
+                if (accountName.isBlank()) {
                     return null
-                } else if (StringHelpers.isBlank(serverName)) {
+                } else if (serverName.isBlank()) {
                     return null
-                } else if (StringHelpers.isBlank(credential)) {
+                } else if (credential.isBlank()) {
                     return null
                 } else {
                     val provider: String
@@ -1141,7 +1141,7 @@ abstract class MemoTravelUtils {
                     }
                     // The provider must be one of the two names in the set, and its data must be
                     // non-blank. The 4-part form carries neither and gets empty strings.
-                    if (hasProvider && (!ArrayConversions.toSet(arrayOf("gmail", "pop3_smtp")).contains(provider) || StringHelpers.isBlank(providerData))) {
+                    if (hasProvider && (!ArrayConversions.toSet(arrayOf("gmail", "pop3_smtp")).contains(provider) || providerData.isBlank())) {
                         return null
                     } else {
                         return MailRef(accountName, serverName, credential, provider, providerData)

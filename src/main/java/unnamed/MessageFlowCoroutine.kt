@@ -353,7 +353,7 @@ class MessageFlowCoroutine : vkd, i35 {
         this.label = 4
         // A null text, or one for which cgd.r0 is true, skips saving. The list is returned either
         // way.
-        if (s != null && !cgd.r0(s)) {
+        if (s != null && !s.isBlank()) {
             val d = il1.store
             val a2 = il1.conversationId
             val b = il1.agentId
@@ -452,7 +452,7 @@ class MessageFlowCoroutine : vkd, i35 {
                 val a3 = hob.a
                 // The requested type a1.a is tested branch by branch in this order. If none
                 // matches, nothing is passed on, rd1 stays null and no log line is written.
-                if (lv6.g(a2, a3.b(Unit::class.java))) {
+                if ((a2 == a3.b(Unit::class.java))) {
                     b9g.m(b)
                     val rd2 = rd6(a1, a)
                     this.third = jha1
@@ -464,7 +464,7 @@ class MessageFlowCoroutine : vkd, i35 {
                         return o1
                     }
                     rd1 = o11 as rd6?
-                } else if (lv6.g(a2, a3.b(Int::class.javaPrimitiveType))) {
+                } else if ((a2 == a3.b(Int::class.javaPrimitiveType))) {
                     this.third = jha1
                     this.fourth = null
                     this.sixth = a1
@@ -480,7 +480,7 @@ class MessageFlowCoroutine : vkd, i35 {
                     receiver = jha1
                     xaf1 = a1
                     pending = 1
-                } else if (lv6.g(a2, a3.b(p6d::class.java)) || lv6.g(a2, a3.b(p6d::class.java))) {
+                } else if ((a2 == a3.b(p6d::class.java)) || (a2 == a3.b(p6d::class.java))) {
                     this.third = jha1
                     this.fourth = null
                     this.sixth = a1
@@ -494,7 +494,7 @@ class MessageFlowCoroutine : vkd, i35 {
                     receiver = jha1
                     xaf1 = a1
                     pending = 2
-                } else if (lv6.g(a2, a3.b(ByteArray::class.java))) {
+                } else if ((a2 == a3.b(ByteArray::class.java))) {
                     this.third = jha1
                     this.fourth = null
                     this.sixth = a1
@@ -504,7 +504,7 @@ class MessageFlowCoroutine : vkd, i35 {
                         return o1
                     }
                     pending = 3
-                } else if (lv6.g(a2, a3.b(xh1::class.java))) {
+                } else if ((a2 == a3.b(xh1::class.java))) {
                     val sy = bbg.K(x1.q())
                     val uy = uy6(sy)
                     val z4g1 = uog.l0(jha1, (this.fifth as pb6).E, o32(b, x1, null, 16), 2)
@@ -523,7 +523,7 @@ class MessageFlowCoroutine : vkd, i35 {
                         return o1
                     }
                     rd1 = o9 as rd6?
-                } else if (lv6.g(a2, a3.b(le6::class.java))) {
+                } else if ((a2 == a3.b(le6::class.java))) {
                     b9g.m(b)
                     val le = x1.c()
                     val rd2 = rd6(a1, le)
@@ -536,7 +536,7 @@ class MessageFlowCoroutine : vkd, i35 {
                         return o1
                     }
                     rd1 = o8 as rd6?
-                } else if (lv6.g(a2, a3.b(ek1::class.java))) {
+                } else if ((a2 == a3.b(ek1::class.java))) {
                     val rb = o12 as rb6
                     val s = rb.d().a().w("Content-Type")
                     // Multipart needs a Content-Type header that passes the ll1 check. Otherwise

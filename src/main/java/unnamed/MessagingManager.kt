@@ -226,12 +226,12 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
         val out = this.second as StringBuilder
         if (node is a6e) {
             val f = nvf.c.g(node.E(), " ")
-            if (!cgd.r0(f)) {
+            if (!f.isBlank()) {
                 // counter.p only grows for text where cgd.r0 is false; b uses it to tell whether
                 // an anchor wrapped such text.
                 counter.p++
             }
-            if (!cgd.r0(f) || (out.length > 0 && !qo0.Q(cgd.s0(out)))) {
+            if (!f.isBlank() || (out.length > 0 && !qo0.Q(cgd.s0(out)))) {
                 out.append(f)
                 return
             }

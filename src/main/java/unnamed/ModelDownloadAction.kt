@@ -44,7 +44,7 @@ class ModelDownloadAction(
             let { contentRange ->
                 val totalPart = StringUtils.substringAfterLast('/', contentRange, "").let { totalPart ->
                     val isUnknownTotal =
-                        totalPart == "*" || StringUtils.isBlank(totalPart)
+                        totalPart == "*" || totalPart.isBlank()
                     if (isUnknownTotal) return@let null else totalPart
                 }
                 totalPart?.let { part ->
@@ -59,7 +59,7 @@ class ModelDownloadAction(
             }?.toLong()?.let { value ->
                 if (resumedDownload) value + rangeStart.value else value
             } ?: contentLength
-        if (StringUtils.isBlank(sha256Hint)) {
+        if (sha256Hint.isBlank()) {
             expectedSha256 = finalResponse.headers().let { headers ->
                 SequenceUtils.firstOrNull(
                     SequenceUtils.map(
@@ -142,13 +142,13 @@ class ModelDownloadAction(
         expectedSha256 = DownloadUtils.normalizeSha256(
             expectedSha256
         ) ?: ""
-        if (requireSha256 && StringUtils.isBlank(expectedSha256)) {
+        if (requireSha256 && expectedSha256.isBlank()) {
             FunctionDispatcher.fail(
                 "Downloaded model SHA-256 is required but unavailable."
             )
             return null
         }
-        if (!StringUtils.isBlank(expectedSha256)) {
+        if (!expectedSha256.isBlank()) {
             val digest = MessageDigest.getInstance("SHA-256")
             FileInputStream(outputFile).use { input ->
                 val readBuffer = ByteArray(8192)

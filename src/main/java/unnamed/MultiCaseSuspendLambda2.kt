@@ -824,8 +824,8 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         val reflection = Reflection.factory
                         // A request for ByteChannel itself needs no transformation. The
                         // transformed value stays null and only the trace message is logged.
-                        if (!Equality.areEqual(requestedType, reflection.getOrCreateKotlinClass(ByteChannel::class.java))) {
-                            if (Equality.areEqual(requestedType, reflection.getOrCreateKotlinClass(ByteArray::class.java))) {
+                        if (!(requestedType == reflection.getOrCreateKotlinClass(ByteChannel::class.java))) {
+                            if ((requestedType == reflection.getOrCreateKotlinClass(ByteArray::class.java))) {
                                 firstArg = pipeline
                                 thirdArg = body
                                 label = 1
@@ -834,7 +834,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                                 // resume read them.
                                 transformed = CoroutineUtils.readBytes(channel, this)
                                 if (transformed === suspended) return suspended
-                            } else if (!Equality.areEqual(requestedType, reflection.getOrCreateKotlinClass(FormParameters::class.java))) {
+                            } else if (!(requestedType == reflection.getOrCreateKotlinClass(FormParameters::class.java))) {
                                 firstArg = pipeline
                                 thirdArg = body
                                 // For types other than ByteArray and FormParameters, InputStream
@@ -845,9 +845,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                                 val streamChannel: ByteChannel? = if (isChannel) body as ByteChannel else null
                                 if (streamChannel != null) {
                                     val targetType = ReceiveTypes.typeOf(call).type
-                                    if (Equality.areEqual(targetType, reflection.getOrCreateKotlinClass(InputStream::class.java))) {
+                                    if ((targetType == reflection.getOrCreateKotlinClass(InputStream::class.java))) {
                                         transformed = ChannelInputStream(streamChannel, 0)
-                                    } else if (Equality.areEqual(targetType, reflection.getOrCreateKotlinClass(MultipartData::class.java))) {
+                                    } else if ((targetType == reflection.getOrCreateKotlinClass(MultipartData::class.java))) {
                                         transformed = Channels.multipartData(pipeline, streamChannel)
                                     } else {
                                         transformed = null

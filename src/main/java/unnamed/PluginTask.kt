@@ -135,7 +135,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
         }
         val jobs = store.read(StoreQuery(25, store, pluginId)) as List<*>
         val scheduler = store.workScheduler
-        if (cgd.r0(pluginId)) {
+        if (pluginId.isBlank()) {
             throw IllegalArgumentException("Failed requirement.")
         }
         // Work is tagged with the SHA-256 of the plugin id.
@@ -262,7 +262,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
         if (memo != null) {
             var stored = memo.sourceRef
             if (stored != null) {
-                if (cgd.r0(stored)) {
+                if (stored.isBlank()) {
                     stored = null
                 }
                 if (stored != null) {

@@ -419,8 +419,8 @@ object SharedHelpers2 {
         request: String,
         calendarEvent: String,
     ): VoiceSpec {
-        val trimmedRequest = cgd.a1(request).toString()
-        val trimmedEvent = cgd.a1(calendarEvent).toString()
+        val trimmedRequest = request.trim().toString()
+        val trimmedEvent = calendarEvent.trim().toString()
         val content = LinkedHashMap<String, JsonElement>()
         // The event text goes in as a JSON string value, so quotes and newlines in it are escaped
         // inside the prompt.

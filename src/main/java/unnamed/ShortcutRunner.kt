@@ -229,7 +229,7 @@ class ShortcutRunner() : f80, p80 {
         if (!((this.lastValue as gdb).a() as Boolean)) {
             return "Skipped: checkpoint response was incomplete."
         }
-        val trimmed = cgd.a1(content).toString()
+        val trimmed = content.trim().toString()
         if (trimmed.isBlank()) {
             return "Skipped: checkpoint content was blank."
         }
@@ -849,7 +849,7 @@ class ShortcutRunner() : f80, p80 {
     fun isRepeatableContainer(classId: e12): Boolean {
         // Only nested classes named Container are checked, and only those carrying an annotation
         // that maps to a27.b count.
-        if (classId.e() != null && lv6.g(classId.f().b(), "Container")) {
+        if (classId.e() != null && (classId.f().b() == "Container")) {
             val binaryClass = egg.G(this.context as xxb, classId, this.delegate as ay8)
             if (binaryClass != null) {
                 val klass = binaryClass.a

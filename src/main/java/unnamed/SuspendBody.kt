@@ -715,7 +715,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (key != null && (third as MutableValue).value as String? == null) {
                     val items = listState.layoutInfo().visibleItems()
                     for (item in items) {
-                        if (Equality.areEqual((item as VisibleItem).key, key)) {
+                        if (((item as VisibleItem).key == key)) {
                             return Unit
                         }
                     }
@@ -759,7 +759,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 } catch (e: Exception) {
                     // The error state is written only if the view model still shows this newsId. A
                     // failure for an item the user has left is dropped.
-                    if (Equality.areEqual(viewModel.activeId, newsId)) {
+                    if ((viewModel.activeId == newsId)) {
                         val uiState = viewModel.uiState
                         // compareAndSet retries until the update is applied on top of the latest
                         // state, so concurrent updates are not lost.

@@ -60,7 +60,7 @@ internal class SystemImageSummarizer(
         }
         val attachments = ListUtils.singletonOf(uri)
         // A blank user id fails as an invalid request without calling the summary service.
-        val result = if (StringUtils.isBlank(userId) || (StringUtils.isBlank(prompt) && attachments.isEmpty())) {
+        val result = if (userId.isBlank() || (prompt.isBlank() && attachments.isEmpty())) {
             ErrorResult(SessionError.InvalidRequest)
         } else {
             GuidedMemoService.runSummary(
@@ -124,8 +124,8 @@ internal class SystemImageSummarizer(
                 // Blank trimmed output becomes the empty-summary text, and null output becomes an
                 // empty string.
                 var normalizedResponse = snapshot.output?.let { output ->
-                    StringUtils.trim(output).toString().let { trimmed ->
-                        if (!StringUtils.isBlank(trimmed)) trimmed else strings.emptySummaryText
+                    output.trim().toString().let { trimmed ->
+                        if (!trimmed.isBlank()) trimmed else strings.emptySummaryText
                     }
                 } ?: ""
                 this.hostNotifier?.let { notifier ->
@@ -155,8 +155,8 @@ internal class SystemImageSummarizer(
                 }
                 // Only a succeeded turn with non-blank text gets the success overlay. Every other
                 // case falls through to the failure overlay.
-                if (state == TaskState.Succeeded && !StringUtils.isBlank(normalizedResponse)) {
-                    val responseText = if (StringUtils.isBlank(normalizedResponse)) {
+                if (state == TaskState.Succeeded && !normalizedResponse.isBlank()) {
+                    val responseText = if (normalizedResponse.isBlank()) {
                         strings.emptySummaryText
                     } else {
                         normalizedResponse
@@ -178,7 +178,7 @@ internal class SystemImageSummarizer(
                 val defaultText = if (anchorMessageId == null) strings.noMessageText else strings.failureMessage
                 this.notifications.showWithDefault(
                     uri = uriString,
-                    text = if (StringUtils.isBlank(normalizedResponse)) defaultText else normalizedResponse,
+                    text = if (normalizedResponse.isBlank()) defaultText else normalizedResponse,
                     strings = strings,
                     onReturnClick = onShown
                 )

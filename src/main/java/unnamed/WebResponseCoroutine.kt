@@ -20,7 +20,7 @@ class WebResponseCoroutine(private val statusHolder: BoxedValue<Int?>, private v
         // or decoding throws.
         statusHolder.value = status
         // A blank header counts as no request id.
-        val requestId = response.headers().get("X-Request-Id")?.let { if (!StringUtils.isBlank(it)) it else null }
+        val requestId = response.headers().get("X-Request-Id")?.let { if (!it.isBlank()) it else null }
         requestIdHolder.value = requestId
         val retryAfter = ChangeCounter.parseRetryAfter(response.headers().get("Retry-After"))
         val errorFactory = ErrorFactory(status, requestId, retryAfter, variant)

@@ -142,7 +142,6 @@ import unnamed.SUCCESS_STATUS_RANGE
 import unnamed.SignedRequestTarget
 import unnamed.SpilledValue
 import unnamed.StatusRanges
-import unnamed.StringUtils
 import unnamed.SystemPolicyHolder
 import unnamed.TextCharsets
 import unnamed.TextChecks
@@ -168,7 +167,6 @@ import unnamed.applySystemPolicy
 import unnamed.applyUrl
 import unnamed.b
 import unnamed.backendRequestContextKey
-import unnamed.cgd
 import unnamed.checkPathSegment
 import unnamed.cp9
 import unnamed.diagnosticsContextKey
@@ -1092,7 +1090,7 @@ class BackendRemoteDataSource(
             val response = RequestStatement(builder, client).execute(); val statusCode = response.status().value
             // A blank header counts as absent, so the failure result can fall back to the request
             // id carried in the error payload.
-            var requestId: String? = response.headers().get("X-Request-Id"); if (requestId == null || StringUtils.isBlank(requestId)) requestId = null
+            var requestId: String? = response.headers().get("X-Request-Id"); if (requestId == null || requestId.isBlank()) requestId = null
             val jsonCodec = json
             val envelopeResult: Any = try { val body = ResponseBodyReader.readText(response, CharsetConstants.DEFAULT); jsonCodec.decodeFromString(RawBackendEnvelope.Companion.serializer(), body) } catch (error: Throwable) { FailureResult(error) }
             val parseError: Throwable? = CachedResult.exceptionOrNull(envelopeResult)
@@ -3073,7 +3071,7 @@ class BackendRemoteDataSource(
             var requestId: String? = response.a().w("X-Request-Id")
             // A blank X-Request-Id counts as absent, so the error path can fall back to the
             // request id in the error data.
-            if (requestId == null || cgd.r0(requestId)) {
+            if (requestId == null || requestId.isBlank()) {
                 requestId = null
             }
 

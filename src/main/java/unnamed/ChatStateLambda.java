@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of six bodies picked by stateIndex. The captures and flag mean something different in
@@ -327,7 +328,7 @@ public final class ChatStateLambda implements Function1 {
                     // newer request keeps its state.
                     if (controller.activeRequest == request) {
                         controller.activeRequest = null;
-                        MutableValueFlow stateFlow = controller.stateFlow;
+                        MutableStateFlow stateFlow = controller.stateFlow;
                         TtsState next = TtsState.copy$default((TtsState) stateFlow.getValue(), null, false, 0.0F, null, 503);
                         stateFlow.update(null, next);
                     }

@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class holds four unrelated coroutine bodies, picked by label. Each label reads arg1..arg7 as
@@ -243,7 +244,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     SessionManager sessionManager = (SessionManager) this.arg4;
                     String key = (String) this.arg6;
                     key.getClass();
-                    MutableValueFlow pending = sessionManager.pendingTexts;
+                    MutableStateFlow pending = sessionManager.pendingTexts;
                     Object expected;
                     Map map;
                     // Drop the entry for this key only while it still holds the applied text.

@@ -55,6 +55,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
@@ -460,7 +461,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                                 }
                             } while (!Intrinsics.areEqual(((ScheduledTask) iterator.next()).id, taskId));
                             viewModel.pendingTaskId = null;
-                            MutableValueFlow uiState = viewModel.uiState;
+                            MutableStateFlow uiState = viewModel.uiState;
                             Object value;
                             // Retry until the state update wins the race.
                             while (!uiState.compareAndSet(value = uiState.getValue(),

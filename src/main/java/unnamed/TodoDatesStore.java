@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TodoDatesStore {
     public final SharedPreferences prefs;
@@ -48,7 +49,7 @@ public final class TodoDatesStore {
             }
         }
         // Duplicates collapse here.
-        this.pendingDates = StateFlowFactory.create(CollectionsKt.toSet(arrayList));
+        this.pendingDates = StateFlowKt.MutableStateFlow(CollectionsKt.toSet(arrayList));
         SharedPreferences sharedPreferences2 = this.prefs;
         Iterable stringSet2 = sharedPreferences2 != null ? sharedPreferences2.getStringSet("pending_memo_ids", EmptySetHolder.EMPTY) : null;
         if (stringSet2 == null) {
@@ -63,7 +64,7 @@ public final class TodoDatesStore {
                 arrayList2.add(l);
             }
         }
-        this.pendingMemoIds = StateFlowFactory.create(CollectionsKt.toSet(arrayList2));
+        this.pendingMemoIds = StateFlowKt.MutableStateFlow(CollectionsKt.toSet(arrayList2));
         // Callers observe read-only views. Changes must go through updateDates or updateMemoIds.
         this.dateState = ActionWorker.readOnly(this.pendingDates);
         this.memoIdState = ActionWorker.readOnly(this.pendingMemoIds);

@@ -33,6 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the TTS settings screen state. It merges the bootstrap snapshot's voices with the backend
@@ -61,7 +62,7 @@ public final class TtsSettingsViewModel extends BaseController {
     public final Content scopeProvider;
     public final GateDispatcher playbackController;
     public final String defaultSampleText;
-    public final MutableValueFlow uiStateFlow;
+    public final MutableStateFlow uiStateFlow;
     public final ReadOnlyValueFlow uiState;
     public List catalogVoices;
     public boolean isInitialLoad;
@@ -489,7 +490,7 @@ public final class TtsSettingsViewModel extends BaseController {
             viewModel.resetPreview();
         }
         viewModel.lastModelId = model != null ? model.getId() : null;
-        MutableValueFlow flow = viewModel.uiStateFlow;
+        MutableStateFlow flow = viewModel.uiStateFlow;
         Object expected;
         TtsVoiceSelectionState state;
         String shownDefault;
@@ -714,7 +715,7 @@ public final class TtsSettingsViewModel extends BaseController {
                 long currentGeneration = generation;
                 BackendRequestContext context = ((DefaultContent) scopeProvider).current();
                 previewVoiceId = voiceId;
-                MutableValueFlow flow;
+                MutableStateFlow flow;
                 Object value;
                 TtsVoiceSelectionState current;
                 PlaybackState4 loadingState;
@@ -776,7 +777,7 @@ public final class TtsSettingsViewModel extends BaseController {
         }
         previewJob = null;
         previewVoiceId = null;
-        MutableValueFlow flow;
+        MutableStateFlow flow;
         Object value;
         do {
             flow = uiStateFlow;
@@ -789,7 +790,7 @@ public final class TtsSettingsViewModel extends BaseController {
      * Loading is shown during the initial load or a catalog load.
      */
     public final void updateLoadingState() {
-        MutableValueFlow flow;
+        MutableStateFlow flow;
         Object value;
         do {
             flow = uiStateFlow;

@@ -32,7 +32,6 @@ import unnamed.FloatingAssistantController;
 import unnamed.FloatingAssistantServiceLookup;
 import unnamed.FoneLogger;
 import unnamed.HomeCoroutineBlock;
-import unnamed.MutableValueFlow;
 import unnamed.NotificationBuilder;
 import unnamed.PermissionRecoveryRequest;
 import unnamed.PermissionRecoveryStore;
@@ -44,7 +43,6 @@ import unnamed.ScopedRunner;
 import unnamed.ServiceTarget;
 import unnamed.SettingsStore2;
 import unnamed.SharedStateView;
-import unnamed.StateFlowFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,6 +50,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Foreground service that hosts the floating assistant overlay. running follows
@@ -60,7 +60,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class FloatingAssistantService extends Service {
     public static volatile boolean running;
-    public static final MutableValueFlow overlayEnabledState = StateFlowFactory.create(Boolean.FALSE);
+    public static final MutableStateFlow overlayEnabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final SharedStateView overlayEnabledFlow = RestrictedFlowCollector.asStateFlow(overlayEnabledState);
     public final CoroutineScopeWrapper serviceScope = ScopeConfig.createScope(CoroutineContexts.plus(CoroutineContextAndroid.createEmptyPlaceholder(), AppDefaults.defaultColors.main));
     public final Lazy settingsProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 0));

@@ -9,6 +9,7 @@ import android.app.Application;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the dependencies used to build a MemoService on each create call. Fields are filled by the

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * 监听系统屏幕亮度变化

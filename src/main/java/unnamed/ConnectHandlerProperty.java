@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ConnectHandlerProperty extends MutablePropertyReference {
     /**
      * Property reference built from the name and the JVM signature of the getter. The signature

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class ConnectionHeader {
     public static final ConnectionHeader KEEP_ALIVE;
@@ -32,7 +33,7 @@ public final class ConnectionHeader {
 
     // Each set bit turns the matching option off: 1 close, 2 keep-alive, 4 upgrade.
     public ConnectionHeader(int flags) {
-        this(EmptyCollections.LIST, (flags & 1) == 0, (flags & 2) == 0, (flags & 4) == 0);
+        this(EmptyList.INSTANCE, (flags & 1) == 0, (flags & 2) == 0, (flags & 4) == 0);
     }
 
     public final String buildValue() {

@@ -13,6 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds JSON summaries and redacted text descriptions of events and messages; agent is written
@@ -46,7 +47,7 @@ public class ConversationEventJson {
         String text = MemoryContextPatterns.memoryRegex.replace(withoutContext, "<user-memory>[REDACTED]</user-memory>");
         Object root = JsonParser.parseJsonContainer(text);
         if (root != null) {
-            String masked = SecretRedactor.maskJson(root, EmptyCollections.EMPTY_LIST).toString();
+            String masked = SecretRedactor.maskJson(root, EmptyList.INSTANCE).toString();
             if (masked != null) {
                 return masked;
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Base class for coroutines: a job that is also the continuation of its own body. */
 public abstract class CoroutineScopeJob extends AbstractCoroutine implements Continuation, SourceProvider {

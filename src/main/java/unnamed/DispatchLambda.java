@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * One Function1 that runs one of several lambda bodies, picked by kind. The three captured slots

@@ -7,6 +7,7 @@ import android.view.ViewManager;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Drags a floating window by rewriting its WindowManager.LayoutParams. Mode 0 moves the clipboard

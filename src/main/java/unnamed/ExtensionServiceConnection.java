@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import java.util.Objects;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Finishes the bind wait through the listener. Each callback checks isActive so that a

@@ -12,6 +12,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * kind selects the branch; any kind outside 0 to 28, negatives included, falls to the default

@@ -31,6 +31,8 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the

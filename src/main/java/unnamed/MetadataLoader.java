@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Loads members for one MemberName from the index's raw byte maps. kind 0 loads functions, kind 1
@@ -26,7 +27,7 @@ public final class MetadataLoader implements Function1 {
         int kind = this.kind;
         // Stays empty when the name has no bytes. Functions and properties are then still
         // registered on the scope, as an empty list.
-        List protos = EmptyCollections.LIST;
+        List protos = EmptyList.INSTANCE;
         TypeAliasMember typeAlias = null;
         SerializedMemberIndex index = this.context;
         switch (kind) {

@@ -31,6 +31,7 @@ import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class PendingRequest2 {
     public final BoundsProvider boundsProvider;
     public final CancellableContinuation continuation;

@@ -10,6 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A modifier node that runs the pointer input handler in a coroutine. Each pass of a pointer event

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for PublicationCreateRequest. The element indices in the descriptor are the contract
@@ -165,7 +166,7 @@ public final class PublicationCreateRequestSerializer implements SerializableWit
 
       // sources is omitted when it equals the empty list, unless the encoder asks for default
       // values.
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(sources, EmptyCollections.LIST)) {
+      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(sources, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(descriptor, 11, (KSerializer)serializers[11].getValue(), sources);
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ReadHandlerReferenceProperty extends q69 {
   public static final ReadHandlerReferenceProperty READ_HANDLER_REFERENCE = new ReadHandlerReferenceProperty(ReadHandlerHolder.class, "readHandlerReference", "getReadHandlerReference()Lkotlinx/coroutines/CancellableContinuation;", 0);
 

@@ -7,6 +7,7 @@ import android.app.Application;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class ReportViewModel extends BaseController {
     public final InvalidationState errorFlow;
@@ -35,7 +36,7 @@ public final class ReportViewModel extends BaseController {
                 new FeedbackIssueType("feature_suggestion", Objects.requireNonNull(application.getString(2131821148)), Objects.requireNonNull(application.getString(2131821149)), "lightbulb"),
                 new FeedbackIssueType("ui_ux_suggestion", Objects.requireNonNull(application.getString(2131821154)), Objects.requireNonNull(application.getString(2131821155)), "palette"),
                 new FeedbackIssueType("other", Objects.requireNonNull(application.getString(2131821152)), Objects.requireNonNull(application.getString(2131821153)), "more_horiz")}),
-                null, "", (contact = (session = memberSessionStore.getSession()) != null ? session.contactInfo : null) == null ? "" : contact, EmptyCollections.LIST, null, null, null, false, false));
+                null, "", (contact = (session = memberSessionStore.getSession()) != null ? session.contactInfo : null) == null ? "" : contact, EmptyList.INSTANCE, null, null, null, false, false));
         // Starts with no error.
         this.errorFlow = ComposeUtils.createStateHolder(null);
     }

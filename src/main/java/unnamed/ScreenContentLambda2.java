@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class SessionViewModel extends BaseController {
     public final Channel2 refreshChannel;
     public final DelegatingFlow items;

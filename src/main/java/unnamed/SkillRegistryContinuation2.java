@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.core.skill.SkillRegistry;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * State of deleteUserSkill across suspension. invokeSuspend re-enters it with null and this

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SuspendContinuation28 extends ContinuationImpl {
     public final PageSyncRepository owner;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public final class TravelPlanningDraftSerializer implements GeneratedSerializer {
    public static final TravelPlanningDraftSerializer INSTANCE;
@@ -168,7 +169,7 @@ public final class TravelPlanningDraftSerializer implements GeneratedSerializer 
          output.encodeStringElement(desc, 10, value.url);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.imageUris, EmptyCollections.EMPTY_LIST)) {
+      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.imageUris, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(desc, 11, (KSerializer)lazySerializers[11].getValue(), value.imageUris);
       }
 

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /**
  * Draws pathData with an optional fill and stroke. The path is trimmed to fractions trimStart to
@@ -38,7 +39,7 @@ public final class TrimPathPainter extends CallbackTask
     public TrimPathPainter() {
         this.fillAlpha = 1.0f;
         final int defaultIndex = Defaults.defaultIndex;
-        this.pathData = EmptyCollections.LIST;
+        this.pathData = EmptyList.INSTANCE;
         this.strokeAlpha = 1.0f;
         this.strokeCap = 0;
         this.strokeJoin = 0;

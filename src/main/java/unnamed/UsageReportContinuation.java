@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.AsrUsageRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class UsageReportContinuation extends ContinuationImpl {
     public String savedString;

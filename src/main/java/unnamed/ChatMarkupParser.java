@@ -1210,11 +1210,11 @@ public abstract class ChatMarkupParser {
                                                     break;
                                                 }
                                                 int column = columnIterator.nextInt();
-                                                String header = (String) CollectionUtils.getOrNull(column, headerCells);
+                                                String header = (String) CollectionsKt.getOrNull(headerCells, column);
                                                 if (header == null) {
                                                     header = "";
                                                 }
-                                                String value = (String) CollectionUtils.getOrNull(column, rowCells);
+                                                String value = (String) CollectionsKt.getOrNull(rowCells, column);
                                                 if (value == null) {
                                                     value = "";
                                                 }

@@ -1303,7 +1303,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         // getOrNull yields null past the end of plugins. With four plugins, slots
                         // 0 to 3 are tiles, slot 4 is a spacer and slot 5 is the extra tile.
                         // Plugins beyond index 5 are never shown.
-                        AccountItem plugin = (AccountItem) ListUtils.getOrNull(slot, pluginState.plugins);
+                        AccountItem plugin = (AccountItem) CollectionsKt.getOrNull(pluginState.plugins, slot);
                         SpacerHolder rowScope = SpacerHolder.INSTANCE;
                         if (plugin != null) {
                            composer.startReplaceableGroup(21333258);

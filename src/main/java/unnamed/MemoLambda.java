@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 // One class backs three lambdas; mode selects which body runs.
 public final class MemoLambda implements Function1 {
@@ -63,7 +64,7 @@ public final class MemoLambda implements Function1 {
             case 0: {
                 int intValue = ((Integer) obj).intValue();
                 // A missing header at this column becomes empty, so the cell gets no prefix.
-                String str = (String) CollectionUtils.getOrNull(intValue, (ArrayList) this.items);
+                String str = (String) CollectionsKt.getOrNull((ArrayList) this.items, intValue);
                 if (str == null) {
                     str = "";
                 }
@@ -73,7 +74,7 @@ public final class MemoLambda implements Function1 {
                 // The cell is emphasized when its row label is emphasized, or in a NEWS_BRIEF
                 // table at the second-to-last header. For example, with 5 headers that is index 3.
                 boolean z = readContext.isEmphasized(label == null ? "" : label) || (table.kind == CardKind.NEWS_BRIEF && intValue == table.headers.size() - 2);
-                String str2 = (String) CollectionUtils.getOrNull(intValue, (List) this.extraList);
+                String str2 = (String) CollectionsKt.getOrNull((List) this.extraList, intValue);
                 String text = readContext.formatCell(str2 == null ? "" : str2, z);
                 // A non-blank header gives "header: value". A blank one leaves the value bare.
                 if (!StringsKt.isBlank(str)) {

@@ -156,7 +156,7 @@ public final class NewsTableParser {
                             if (!isFinal && !canReadLine(lineIndex.value + 1, lines, isFinal)) {
                                 break;
                             }
-                            NewsBriefSourceLine next = (NewsBriefSourceLine) CollectionUtils.getOrNull(lineIndex.value + 1, lines);
+                            NewsBriefSourceLine next = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex.value + 1);
                             if (next != null && PluginInstallUtils.isTableDelimiterRow(next.content)) {
                                 // A repeated header with the same roles is skipped together with
                                 // its delimiter. A different header closes this table, and the
@@ -314,7 +314,7 @@ public final class NewsTableParser {
                                 NewsField field = (NewsField) item;
                                 Pair pair;
                                 if (field != null) {
-                                    String cell = (String) CollectionUtils.getOrNull(pairColumn, cells2);
+                                    String cell = (String) CollectionsKt.getOrNull(cells2, pairColumn);
                                     // Cells missing from a partial row read as empty text.
                                     if (cell == null) {
                                         cell = "";
@@ -379,7 +379,7 @@ public final class NewsTableParser {
                             // A non-blank source with no extractable titles is kept as an
                             // unmatched cell, which marks the row ambiguous.
                             if (!partial && !StringsKt.isBlank(source) && titles.isEmpty()) {
-                                String header = (String) CollectionUtils.getOrNull(fieldOrder.indexOf(sourceField), headers);
+                                String header = (String) CollectionsKt.getOrNull(headers, fieldOrder.indexOf(sourceField));
                                 if (header == null) {
                                     header = "";
                                 }
@@ -522,7 +522,7 @@ public final class NewsTableParser {
                         // of this table. Otherwise the table is closed and the delimiter is
                         // reparsed as the start of a new one.
                         if (!isNewsBrief) {
-                            NewsBriefSourceLine next = (NewsBriefSourceLine) CollectionUtils.getOrNull(lineIndex.value + 1, lines);
+                            NewsBriefSourceLine next = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex.value + 1);
                             if (NewsTextParser.parseNewsBrief(row, next != null ? next.content : null, this.headerTypes, isStreaming) == null) {
                                 moveTo(lines, this, lineIndex, lineIndex.value + 1);
                                 continue;
@@ -679,7 +679,7 @@ public final class NewsTableParser {
                         }
                         NewsBriefSourceLine nextLine;
                         boolean delimiterNext;
-                        if (looksLikeTableHeader && (nextLine = (NewsBriefSourceLine) CollectionUtils.getOrNull(lineIndex.value + 1, lines)) != null
+                        if (looksLikeTableHeader && (nextLine = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex.value + 1)) != null
                                 && PluginInstallUtils.isTableDelimiterRow(nextLine.content)) {
                             delimiterNext = true;
                         } else {
@@ -705,7 +705,7 @@ public final class NewsTableParser {
                         // headers. In that case the line after the delimiter is consumed as the
                         // header row as well.
                         if (delimiter) {
-                            NewsBriefSourceLine afterCandidate = (NewsBriefSourceLine) CollectionUtils.getOrNull(lineIndex.value + 1, lines);
+                            NewsBriefSourceLine afterCandidate = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex.value + 1);
                             parsedHeaders = NewsTextParser.parseNewsBrief(candidateLine, afterCandidate != null ? afterCandidate.content : null, this.headerTypes, isStreaming);
                         } else {
                             parsedHeaders = null;
@@ -779,7 +779,7 @@ public final class NewsTableParser {
                             if (!isFinal && !canReadLine(tableCursor, lines, isFinal)) {
                                 break;
                             }
-                            NewsBriefSourceLine targetLine = (NewsBriefSourceLine) CollectionUtils.getOrNull(tableCursor, lines);
+                            NewsBriefSourceLine targetLine = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, tableCursor);
                             // Past the last line, data starts at the end of the text.
                             int dataStart = targetLine != null ? targetLine.start : markdown.length();
                             int tableStart = line.start;

@@ -97,9 +97,9 @@ public abstract class NewsTextParser {
      */
     public static final boolean hasSourceAndTime(ArrayList fields, List kinds, boolean allowMarkdownLinks) {
         if (kinds != null) {
-            String source = (String) CollectionUtils.getOrNull(kinds.indexOf(NewsField.SOURCE), fields);
+            String source = (String) CollectionsKt.getOrNull(fields, kinds.indexOf(NewsField.SOURCE));
             String sourceText = source == null ? "" : source;
-            String time = (String) CollectionUtils.getOrNull(kinds.indexOf(NewsField.PUBLICATION_TIME), fields);
+            String time = (String) CollectionsKt.getOrNull(fields, kinds.indexOf(NewsField.PUBLICATION_TIME));
             String timeText = time != null ? time : "";
             if (!extractSourceTitles(sourceText, allowMarkdownLinks).isEmpty() && parseDateTime(timeText, allowMarkdownLinks) != null) {
                 return true;
@@ -355,7 +355,7 @@ public abstract class NewsTextParser {
                             boolean interrupts;
                             if (!((ClipboardAction) CollectionsKt.firstOrNull(MarkdownBlockParser.parseMarkdown(line.text, true, null, false, null, 28)) instanceof Heading)
                                     && !StringsKt.startsWith(trimmed, '>', false) && !StringsKt.startsWith(trimmed, '|', false) && !MarkdownLines.isBlank(lineText)) {
-                                NewsBriefSourceLine nextLine = (NewsBriefSourceLine) CollectionUtils.getOrNull(lineNumber, allLines);
+                                NewsBriefSourceLine nextLine = (NewsBriefSourceLine) CollectionsKt.getOrNull(allLines, lineNumber);
                                 // A plain line interrupts when the next line is blank, when it is
                                 // a bullet, or when a blank line came before it. Headings, quotes
                                 // and pipe rows always interrupt. An interruption ends the segment

@@ -44,12 +44,12 @@ public final class AgentHost {
     public final ServiceContainer sessionFactory;
     public final Lazy memoryDb;
     public final PlanPipeline jsonCodec;
-    public final SynchronizedLazy lazyToolsA;
-    public final SynchronizedLazy lazyToolsB;
-    public final SynchronizedLazy lazyToolsC;
-    public final SynchronizedLazy lazyToolsD;
-    public final SynchronizedLazy lazyToolsE;
-    public final SynchronizedLazy lazyToolsF;
+    public final Lazy lazyToolsA;
+    public final Lazy lazyToolsB;
+    public final Lazy lazyToolsC;
+    public final Lazy lazyToolsD;
+    public final Lazy lazyToolsE;
+    public final Lazy lazyToolsF;
     public final CheckpointCompactor toolRegistry;
     public final MultiTypeHelper sessionStore;
 
@@ -72,17 +72,17 @@ public final class AgentHost {
         // The six factories share this host and differ only by index 0 to 5. Each SynchronizedLazy
         // builds its tool set on first access.
         ToolFactory factoryA = new ToolFactory(this, 0);
-        this.lazyToolsA = new SynchronizedLazy(factoryA);
+        this.lazyToolsA = LazyKt.lazy(factoryA);
         ToolFactory factoryB = new ToolFactory(this, 1);
-        this.lazyToolsB = new SynchronizedLazy(factoryB);
+        this.lazyToolsB = LazyKt.lazy(factoryB);
         ToolFactory factoryC = new ToolFactory(this, 2);
-        this.lazyToolsC = new SynchronizedLazy(factoryC);
+        this.lazyToolsC = LazyKt.lazy(factoryC);
         ToolFactory factoryD = new ToolFactory(this, 3);
-        this.lazyToolsD = new SynchronizedLazy(factoryD);
+        this.lazyToolsD = LazyKt.lazy(factoryD);
         ToolFactory factoryE = new ToolFactory(this, 4);
-        this.lazyToolsE = new SynchronizedLazy(factoryE);
+        this.lazyToolsE = LazyKt.lazy(factoryE);
         ToolFactory factoryF = new ToolFactory(this, 5);
-        this.lazyToolsF = new SynchronizedLazy(factoryF);
+        this.lazyToolsF = LazyKt.lazy(factoryF);
         // requireNonNull makes construction fail at once if the context has no resources.
         this.toolRegistry = new CheckpointCompactor(new Scheduler3(Objects.requireNonNull(context.getResources())), new ContactLookupHolder(context, 10), config, 19);
         this.sessionStore = new MultiTypeHelper(context, 15);

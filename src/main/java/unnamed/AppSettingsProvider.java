@@ -8,6 +8,7 @@ import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Each instance yields one settings default, picked by the index fixed at construction. Any index
@@ -51,7 +52,7 @@ public final class AppSettingsProvider implements Function0 {
             }
             case 7: {
                 int n = UpdateDownloadService.INITIAL_STATE;
-                SynchronizedLazy lazy = Defaults2.instance;
+                Lazy lazy = Defaults2.instance;
                 return Defaults2.create();
             }
             case 8: {

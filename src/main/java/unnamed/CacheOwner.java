@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.LazyKt;
 
 /**
  * Keeps only dataStore as state.
@@ -12,6 +13,6 @@ public final class CacheOwner
     public CacheOwner(final BackingStore dataStore) {
         this.dataStore = dataStore;
         new ConcurrentHashMap(32);
-        new SynchronizedLazy(new SwitchTask2(this, 8));
+        LazyKt.lazy(new SwitchTask2(this, 8));
     }
 }

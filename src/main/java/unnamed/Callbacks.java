@@ -41,6 +41,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
+import kotlin.Lazy;
 
 // Small value thunks; `kind` selects which behaviour value() runs against `target`.
 public final class Callbacks implements Function0 {
@@ -148,7 +149,7 @@ public final class Callbacks implements Function0 {
                     return new BufferedStreamSource(new StreamSource(stream));
                 }
                 case 6: {
-                    return (PreferenceSnapshot) ((PluginPreferenceStore) ((SynchronizedLazy) target).getValue()).snapshot.getValue();
+                    return (PreferenceSnapshot) ((PluginPreferenceStore) ((Lazy) target).getValue()).snapshot.getValue();
                 }
                 case 7: {
                     return new SourceAdapter((AdapterSource) target);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ChatTurnLists {
     public final List items;
@@ -8,8 +10,8 @@ public final class ChatTurnLists {
     public final List archived;
     public List drafts;
     public List deleted;
-    public final SynchronizedLazy sortedItems;
-    public final SynchronizedLazy filteredItems;
+    public final Lazy sortedItems;
+    public final Lazy filteredItems;
 
     public ChatTurnLists(List list, List list2, List list3, List list4, List list5) {
         this.items = list;
@@ -20,8 +22,8 @@ public final class ChatTurnLists {
         // Both views are computed once, on first access, under a lock. Later changes to drafts or
         // deleted do not recompute them.
         TurnListComputation sortComputation = new TurnListComputation(this, 0);
-        this.sortedItems = new SynchronizedLazy(sortComputation);
+        this.sortedItems = LazyKt.lazy(sortComputation);
         TurnListComputation filterComputation = new TurnListComputation(this, 1);
-        this.filteredItems = new SynchronizedLazy(filterComputation);
+        this.filteredItems = LazyKt.lazy(filterComputation);
     }
 }

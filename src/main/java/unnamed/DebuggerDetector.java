@@ -2,13 +2,15 @@ package unnamed;
 
 import java.lang.management.ManagementFactory;
 import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class DebuggerDetector {
-    public static final SynchronizedLazy debuggerAttachedLazy;
+    public static final Lazy debuggerAttachedLazy;
 
     static {
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider(17);
-        debuggerAttachedLazy = new SynchronizedLazy(defaultValueProvider);
+        debuggerAttachedLazy = LazyKt.lazy(defaultValueProvider);
     }
 
     public static boolean isDebuggerAttached() {

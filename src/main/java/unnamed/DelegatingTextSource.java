@@ -2,16 +2,18 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Every member forwards to the descriptor held by lazyDelegate. The constructor reads nothing from
  * the supplier.
  */
 public final class DelegatingTextSource implements SerialDescriptor {
-    public final SynchronizedLazy lazyDelegate;
+    public final Lazy lazyDelegate;
 
     public DelegatingTextSource(final Function0 valueHolder4) {
-        this.lazyDelegate = new SynchronizedLazy(valueHolder4);
+        this.lazyDelegate = LazyKt.lazy(valueHolder4);
     }
 
     @Override

@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DelegatingWrapper3 implements AgentContext {
     public final DelegatingContext delegate;
 
-    public final SynchronizedLazy headerLazy;
+    public final Lazy headerLazy;
 
-    public final SynchronizedLazy footerLazy;
+    public final Lazy footerLazy;
     public final ProviderRegistry attributes;
 
     public final DelayedTask node;
@@ -22,8 +24,8 @@ public final class DelegatingWrapper3 implements AgentContext {
         this.delegate = initialState;
         // Kinds 0 and 1 build the LLM client and the strategy on first use, through a synchronized
         // lazy.
-        this.headerLazy = new SynchronizedLazy(new ProviderLambda(this, 0));
-        this.footerLazy = new SynchronizedLazy(new ProviderLambda(this, 1));
+        this.headerLazy = LazyKt.lazy(new ProviderLambda(this, 0));
+        this.footerLazy = LazyKt.lazy(new ProviderLambda(this, 1));
         AgentContext inner = initialState.context;
         this.attributes = inner.getAttributes();
         this.node = inner.getToolRegistry();

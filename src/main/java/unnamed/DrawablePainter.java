@@ -6,12 +6,14 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DrawablePainter extends Painter implements RememberObserver {
     public final Drawable drawable;
     public final MutableStateCell alphaState;
     public final MutableStateCell sizeState;
-    public final SynchronizedLazy callbackState;
+    public final Lazy callbackState;
 
     public DrawablePainter(Drawable drawable) {
         drawable.getClass();
@@ -19,7 +21,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
         this.alphaState = ComposeUtils.createStateHolder(0);
         long intrinsicSize = DrawableSizes.intrinsicSize(drawable);
         this.sizeState = ComposeUtils.createStateHolder(new OffsetUtils(intrinsicSize));
-        this.callbackState = new SynchronizedLazy(new DispatchingCallable(this, 7));
+        this.callbackState = LazyKt.lazy(new DispatchingCallable(this, 7));
         // A negative intrinsic size means the drawable has none, so bounds are left to onDraw.
         if (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) {
             return;

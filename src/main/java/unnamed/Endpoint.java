@@ -2,23 +2,25 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializableWith(with = UrlSerializer.class)
 public final class Endpoint implements Serializable {
     public static final EndpointCompanion Companion = new EndpointCompanion();
-    public final SynchronizedLazy authHolder;
-    public final SynchronizedLazy cookiesHolder;
+    public final Lazy authHolder;
+    public final Lazy cookiesHolder;
     public final String extra;
-    public final SynchronizedLazy headersHolder;
+    public final Lazy headersHolder;
     public final String host;
     public final int port;
     public final UrlProtocol proxy;
     public final UrlProtocol proxyOverride;
     public final String query;
-    public final SynchronizedLazy retryHolder;
+    public final Lazy retryHolder;
     public final boolean secure;
     public final AppConstants scheme;
-    public final SynchronizedLazy timeoutHolder;
+    public final Lazy timeoutHolder;
     public final String url;
 
     public Endpoint(UrlProtocol urlProtocol, String str, int i, ArrayList arrayList, AppConstants appConstants, String str2, String str3, String str4, boolean z, String str5) {
@@ -35,18 +37,18 @@ public final class Endpoint implements Serializable {
             FunctionDispatcher.throwIllegalArgumentFromObject(MiscUtils.appendInt(i, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
             throw null;
         }
-        new SynchronizedLazy(new IndexedListLambda(2, arrayList));
+        LazyKt.lazy(new IndexedListLambda(2, arrayList));
         this.proxyOverride = urlProtocol;
         // proxyOverride keeps a null argument, while proxy falls back to HTTP. This lets a default
         // be told apart from an explicit choice.
         this.proxy = urlProtocol == null ? UrlProtocol.HTTP : urlProtocol;
-        SynchronizedLazy synchronizedLazy = new SynchronizedLazy(new IndexedListOwnerLambda(4, arrayList, this));
-        this.cookiesHolder = new SynchronizedLazy(new EndpointLambda(this, 0));
-        new SynchronizedLazy(new EndpointLambda(this, 1));
+        Lazy synchronizedLazy = LazyKt.lazy(new IndexedListOwnerLambda(4, arrayList, this));
+        this.cookiesHolder = LazyKt.lazy(new EndpointLambda(this, 0));
+        LazyKt.lazy(new EndpointLambda(this, 1));
         this.headersHolder = synchronizedLazy;
-        this.authHolder = new SynchronizedLazy(new EndpointLambda(this, 2));
-        this.timeoutHolder = new SynchronizedLazy(new EndpointLambda(this, 3));
-        this.retryHolder = new SynchronizedLazy(new EndpointLambda(this, 4));
+        this.authHolder = LazyKt.lazy(new EndpointLambda(this, 2));
+        this.timeoutHolder = LazyKt.lazy(new EndpointLambda(this, 3));
+        this.retryHolder = LazyKt.lazy(new EndpointLambda(this, 4));
     }
 
     /**

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Lazy;
 
 /**
  * Handles the two floating-assistant actions. Each branch rewrites the action to MAIN, so a second
@@ -13,7 +14,7 @@ import kotlin.text.StringsKt;
  */
 public final class FloatingAssistantIntentHandler implements IntentHandler {
    public final Context context;
-   public final SynchronizedLazy assistantState;
+   public final Lazy assistantState;
    public final GuideStore overlayChecker;
    public final SystemImagePreferences feedbackRepository;
    public final SettingsStore2 settings;
@@ -23,7 +24,7 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
    /**
     * The application context is kept instead of the caller's, and GuideStore is built from it.
     */
-   public FloatingAssistantIntentHandler(Context context, SynchronizedLazy assistantState, SystemImagePreferences feedbackRepository, SettingsStore2 settings, AnalyticsTracker analytics, FcmTokenRegistrar config) {
+   public FloatingAssistantIntentHandler(Context context, Lazy assistantState, SystemImagePreferences feedbackRepository, SettingsStore2 settings, AnalyticsTracker analytics, FcmTokenRegistrar config) {
       this.assistantState = assistantState;
       this.feedbackRepository = feedbackRepository;
       this.settings = settings;

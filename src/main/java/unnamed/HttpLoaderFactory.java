@@ -5,22 +5,23 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Builds loaders for http and https URIs. The client, config and logger are each created once, on
  * first use, and shared by every loader this factory creates.
  */
 public final class HttpLoaderFactory implements LoaderFactory {
-    public final SynchronizedLazy client;
-    public final SynchronizedLazy lazyConfig;
+    public final Lazy client;
+    public final Lazy lazyConfig;
     public final TypedHolder lazyContext;
-    public final SynchronizedLazy lazyLogger;
+    public final Lazy lazyLogger;
 
     public HttpLoaderFactory(ClientFactory clientFactory) {
         DefaultsProvider configProvider = new DefaultsProvider(7);
         ContextInitializer initializer = ContextInitializer.INSTANCE;
         DefaultsProvider loggerProvider = new DefaultsProvider(8);
-        this.client = new SynchronizedLazy(clientFactory);
+        this.client = LazyKt.lazy(clientFactory);
         this.lazyConfig = LazyKt.lazy(configProvider);
         TypedHolder holder = new TypedHolder(22, false);
         holder.lane = initializer;
@@ -38,9 +39,9 @@ public final class HttpLoaderFactory implements LoaderFactory {
             return null;
         }
         String query = uri.query;
-        SynchronizedLazy client = this.client;
-        SynchronizedLazy loaderLazy = new SynchronizedLazy(new DispatchTask(imageLoader, 16));
-        SynchronizedLazy lazyConfig = this.lazyConfig;
+        Lazy client = this.client;
+        Lazy loaderLazy = LazyKt.lazy(new DispatchTask(imageLoader, 16));
+        Lazy lazyConfig = this.lazyConfig;
         TypedHolder holder = this.lazyContext;
         Context context = options.context;
         Object primary = holder.secondary;
@@ -61,7 +62,7 @@ public final class HttpLoaderFactory implements LoaderFactory {
             }
         }
         ResolvedValue resolved = new ResolvedValue(primary);
-        SynchronizedLazy lazyLogger = this.lazyLogger;
+        Lazy lazyLogger = this.lazyLogger;
         return new OwnerClass(query, options, client, loaderLazy, lazyConfig, resolved, lazyLogger);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Building the open helper is deferred until first use, so constructing this touches no database.
@@ -12,7 +14,7 @@ public final class LazyOpenHelper implements DatabaseWrapper {
     public final DatabaseConfiguration configuration;
     public final boolean encrypted;
     public final boolean useWalJournalMode;
-    public final SynchronizedLazy openHelperLazy;
+    public final Lazy openHelperLazy;
 
     public LazyOpenHelper(Context context, String dbName, DatabaseConfiguration schema, boolean encrypted, boolean useWalJournalMode) {
         this.context = context;
@@ -21,7 +23,7 @@ public final class LazyOpenHelper implements DatabaseWrapper {
         this.encrypted = encrypted;
         this.useWalJournalMode = useWalJournalMode;
         Callbacks initializer = new Callbacks(this, 13);
-        this.openHelperLazy = new SynchronizedLazy(initializer);
+        this.openHelperLazy = LazyKt.lazy(initializer);
     }
 
     @Override

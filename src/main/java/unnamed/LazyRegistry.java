@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LazyRegistry {
    public static final LazyHolder DEFAULT_LAZY =
@@ -11,14 +13,14 @@ public final class LazyRegistry {
    public final StringResourceTable store;
    public final ScopedCoroutineContext scope;
    public final LinkedHashMap registry;
-   public final SynchronizedLazy values;
+   public final Lazy values;
 
    public LazyRegistry(StringResourceTable store, ScopedCoroutineContext scope) {
       this.store = store;
       this.scope = scope;
       this.registry = null;
       DispatchTask task = new DispatchTask(this, 19);
-      this.values = new SynchronizedLazy(task);
+      this.values = LazyKt.lazy(task);
    }
 
    public final List getValues() {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * The context is ignored. block runs once, on the first getValue, and that value is returned from
  * then on.
  */
 public final class LazyValueProvider implements ValueResolver {
-    public final SynchronizedLazy delegate;
+    public final Lazy delegate;
 
     public LazyValueProvider(ActionCallback block) {
         this.delegate = LazyKt.lazy(block);

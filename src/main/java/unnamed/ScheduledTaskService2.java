@@ -15,6 +15,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Schedules and observes scheduled-task work through a WorkManagerProvider that is created only
@@ -23,13 +25,13 @@ import kotlinx.coroutines.Dispatchers;
 public final class ScheduledTaskService2 implements TaskStoreHolder {
     public final ScheduledTaskRepository repository;
     public final InAppPluginRuntime pluginRuntime;
-    public final SynchronizedLazy workManagerLazy;
+    public final Lazy workManagerLazy;
 
     public ScheduledTaskService2(Context context, ScheduledTaskRepository repository, InAppPluginRuntime pluginRuntime) {
         this.repository = repository;
         this.pluginRuntime = pluginRuntime;
         // The provider is resolved on the first getWorkManager call.
-        this.workManagerLazy = new SynchronizedLazy(new PermissionAndLocaleResolver(context, 27));
+        this.workManagerLazy = LazyKt.lazy(new PermissionAndLocaleResolver(context, 27));
     }
 
     public static final void access$scheduleTask(ScheduledTaskService2 service, String taskId, long triggerAtMillis, long nowMillis, int policy) {

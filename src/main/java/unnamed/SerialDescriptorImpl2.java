@@ -12,6 +12,8 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Descriptor built from a ClassBuilder. Its per-element arrays are indexed by element position,
@@ -29,7 +31,7 @@ public final class SerialDescriptorImpl2 implements SerialDescriptor, SetSource 
     public final boolean[] elementOptional;
     public final Map elementIndices;
     public final SerialDescriptor[] typeParameterDescriptors;
-    public final SynchronizedLazy lazyHashCode;
+    public final Lazy lazyHashCode;
 
     /**
      * elementCount comes from i, not from the builder's lists. The index getters read arrays sized
@@ -76,7 +78,7 @@ public final class SerialDescriptorImpl2 implements SerialDescriptor, SetSource 
         this.typeParameterDescriptors = ChunkReader.toDescriptorArray(list);
         // The hash is computed on first use and then reused by every hashCode() call.
         SwitchTask2 hashCodeInit = new SwitchTask2(this, 23);
-        this.lazyHashCode = new SynchronizedLazy(hashCodeInit);
+        this.lazyHashCode = LazyKt.lazy(hashCodeInit);
     }
 
     @Override

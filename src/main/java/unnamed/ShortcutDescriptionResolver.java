@@ -4,16 +4,18 @@ import ai.android.core.shortcut.ShortcutDefinition;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ShortcutDescriptionResolver {
     public final ToolRunner toolRunner;
-    public final SynchronizedLazy lazyText;
+    public final Lazy lazyText;
 
     public ShortcutDescriptionResolver(final ToolRunner toolRunner) {
         this.toolRunner = toolRunner;
         SwitchTask2 switchTask2 = new SwitchTask2(this, 28);
         // The text is computed once on first use and then reused.
-        this.lazyText = new SynchronizedLazy(switchTask2);
+        this.lazyText = LazyKt.lazy(switchTask2);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SpanOffsetTracker {
     public int totalShift;
@@ -8,7 +10,7 @@ public final class SpanOffsetTracker {
     public final int startIndex;
     public final ArrayList offsets;
     public final IntKeyedMap offsetMap;
-    public final SynchronizedLazy offsetCache;
+    public final Lazy offsetCache;
 
     /**
      * startIndex must be non-negative. Each item key maps to a slot holding its position, running
@@ -30,7 +32,7 @@ public final class SpanOffsetTracker {
             i2 += item.span;
         }
         this.offsetMap = intKeyedMap;
-        this.offsetCache = new SynchronizedLazy(new LazyInitializer(this, 20));
+        this.offsetCache = LazyKt.lazy(new LazyInitializer(this, 20));
     }
 
     /**

@@ -4,9 +4,11 @@ import android.content.Context;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class StoreBundle {
-    public final SynchronizedLazy store;
+    public final Lazy store;
     public final NetworkConstraints settings;
 
     /**
@@ -15,7 +17,7 @@ public final class StoreBundle {
      */
     public StoreBundle(Context context) {
         PermissionAndLocaleResolver storeFactory = new PermissionAndLocaleResolver(context, 24);
-        SynchronizedLazy storeLazy = new SynchronizedLazy(storeFactory);
+        Lazy storeLazy = LazyKt.lazy(storeFactory);
         Object defaultSpec = NetworkRequestSpec.DEFAULT;
         // Insertion-ordered set left empty, so the constraints start with no scopes.
         Set scopes = ListUtils.unmodifiable(new LinkedHashSet());

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextPaint;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Measurement fields stay null until bindLayout runs.
@@ -13,7 +15,7 @@ public final class TextLayoutMeasurer {
    public Float baseline;
    public Float lineHeight;
    public Float textCenterY;
-   public final SynchronizedLazy paint;
+   public final Lazy paint;
    public final Rect textBounds;
 
 
@@ -21,7 +23,7 @@ public final class TextLayoutMeasurer {
       super();
       // The paint is built on first use and then reused.
       VoiceMemoFactory paintFactory = new VoiceMemoFactory(23);
-      this.paint = new SynchronizedLazy(paintFactory);
+      this.paint = LazyKt.lazy(paintFactory);
       this.textBounds = new Rect();
    }
 

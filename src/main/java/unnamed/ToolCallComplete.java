@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 @SerializableModel
 public final class ToolCallComplete implements ToolCallEvent, IndexedEvent {
@@ -29,7 +30,7 @@ public final class ToolCallComplete implements ToolCallEvent, IndexedEvent {
       } else {
          this.index = index;
       }
-      new SynchronizedLazy(new RunCatchingAction(this, 0));
+      LazyKt.lazy(new RunCatchingAction(this, 0));
    }
 
    /**
@@ -43,7 +44,7 @@ public final class ToolCallComplete implements ToolCallEvent, IndexedEvent {
       this.name = name;
       this.content = content;
       this.index = index;
-      new SynchronizedLazy(new RunCatchingAction(this, 1));
+      LazyKt.lazy(new RunCatchingAction(this, 1));
    }
 
    @Override

@@ -9,12 +9,14 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class TranscriptIndex2 {
     public final ServiceLocatorProvider provider;
     public final ScopedCoroutineContext entriesByKey;
     public final LinkedHashMap<String, Object> entries;
-    public final SynchronizedLazy lookupMap;
+    public final Lazy lookupMap;
 
     public TranscriptIndex2(ServiceLocatorProvider provider) {
         this.provider = provider;
@@ -23,7 +25,7 @@ public final class TranscriptIndex2 {
 
         // findEntry reads the lookup map through getValue; the map comes from the dispatch task,
         // not from this constructor.
-        this.lookupMap = new SynchronizedLazy(new DispatchTask(this, 23));
+        this.lookupMap = LazyKt.lazy(new DispatchTask(this, 23));
     }
 
     /**

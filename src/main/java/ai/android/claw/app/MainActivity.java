@@ -37,7 +37,6 @@ import unnamed.ActivityContent;
 import unnamed.IndexedLambda;
 import unnamed.SingleYoutubeUrl;
 import unnamed.StartupHelperApi31;
-import unnamed.SynchronizedLazy;
 import unnamed.OpenShortcutsAction;
 import unnamed.ClawSupportKt;
 import unnamed.RunShortcutAction;
@@ -98,7 +97,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class MainActivity extends OverlayActivity implements ActivityHost {
-    public final SynchronizedLazy dataStore$delegate;
+    public final Lazy dataStore$delegate;
     public final Lazy router$delegate;
     public final Lazy skillImportStore$delegate;
     public final Lazy youtubeDownloadHandler$delegate;
@@ -117,7 +116,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
     public final Lazy scheduledNotificationStore$delegate;
 
     public MainActivity() {
-        this.dataStore$delegate = new SynchronizedLazy(new ContextLambda(this, 0));
+        this.dataStore$delegate = LazyKt.lazy(new ContextLambda(this, 0));
         this.router$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 6));
         this.skillImportStore$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 7));
         this.youtubeDownloadHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 8));

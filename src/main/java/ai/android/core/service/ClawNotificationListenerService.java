@@ -18,8 +18,9 @@ import unnamed.ReplayInitializer;
 import unnamed.SharedPolicy;
 import unnamed.StreamRetryTask;
 import unnamed.SwitchLambda2;
-import unnamed.SynchronizedLazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Forwards posted notifications to SharedPolicy.dispatchNotification and removed ones to every
@@ -44,7 +45,7 @@ public final class ClawNotificationListenerService extends NotificationListenerS
      * Attempt 0 waits 100 ms, attempt 2 waits 1000 ms, and attempt 3 or higher, or a negative
      * attempt, drops the replay.
      */
-    public final SynchronizedLazy dispatcher = new SynchronizedLazy(new ReplayInitializer(16));
+    public final Lazy dispatcher = LazyKt.lazy(new ReplayInitializer(16));
     public final SwitchLambda2 scheduler;
     // Bumped on every connection change so that stale replays are dropped.
     public volatile long connectionGeneration;

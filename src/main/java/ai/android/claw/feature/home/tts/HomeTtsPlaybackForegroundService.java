@@ -42,7 +42,6 @@ import unnamed.ProgressRange;
 import unnamed.PublishTarget;
 import unnamed.ScopeConfig;
 import unnamed.SharedHelpers2;
-import unnamed.SynchronizedLazy;
 import unnamed.TextRange2;
 import unnamed.TtsMediaSessionCallback;
 import unnamed.VoiceInputController;
@@ -60,7 +59,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class HomeTtsPlaybackForegroundService extends Service {
    public final Lazy controllerLazy$delegate;
    public final CoroutineScopeWrapper scope;
-   public final SynchronizedLazy albumArtLazy$delegate;
+   public final Lazy albumArtLazy$delegate;
    public boolean isForeground;
    public CacheSession lastSession;
    public Long durationMs;
@@ -80,7 +79,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       AppDispatchers dispatcher = Dispatchers.dispatcher;
       this.scope = SharedHelpers2.withDispatcher(ChatUi.plusKey(job, AppDefaults.defaultColors.main));
       // Album art is computed once and reused for both the metadata and the large icon.
-      this.albumArtLazy$delegate = new SynchronizedLazy(new DispatchingCallable(this, 26));
+      this.albumArtLazy$delegate = LazyKt.lazy(new DispatchingCallable(this, 26));
    }
 
    @Override

@@ -7,6 +7,15 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * All screen state lives in one state cell. Every change reads the current value and retries
@@ -30,12 +39,12 @@ public final class AccountSetupViewModel extends BaseController {
       this.scheduleStore = scheduleStore;
       this.service = service;
       this.settings = settings;
-      this.state = StateFlowFactory.createStateFlow(
+      this.state = StateFlowKt.MutableStateFlow(
          new StateValue(EmptyItemList.INSTANCE, null, EmptyItemSet.INSTANCE, true, false, false, EmptyItemMap.INSTANCE, null, null, 0L, new AutomationForm(null, null, 0, 0, null, null, null, 511), false, false, null, null)
       );
       this.stateHolder = ActionWorker.asSharedView(this.state);
-      Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new GroupSyncCoroutine(this, null, 0), 3);
-      Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new GroupSyncCoroutine(this, null, 1), 3);
+      BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupSyncCoroutine(this, null, 0));
+      BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupSyncCoroutine(this, null, 1));
    }
 
    /**
@@ -64,7 +73,7 @@ public final class AccountSetupViewModel extends BaseController {
          while (true) {
             Object current = flow.getValue();
             if (flow.compareAndSet(current, StateValue.copy((StateValue) current, null, null, null, false, true, null, null, null, 0L, null, null, null, 32479))) {
-               Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new SuspendTaskLambda2(block, this, null, 19), 3);
+               BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda2(block, this, null, 19));
                return;
             }
          }
@@ -84,7 +93,7 @@ public final class AccountSetupViewModel extends BaseController {
             AutomationForm savedForm = value.savedForm;
             // Nothing to save when the form is unchanged and no retryable status is shown.
             if ((savedForm == null || value.form.equals(savedForm))
-               && !CollectionUtils.contains((Iterable) ArrayUtils.toSet(new Integer[]{2131820801, 2131820766}), ((StateValue) holder.source.getValue()).statusMessageRes)) {
+               && !CollectionsKt.contains((Iterable) ArraysKt.toSet(new Integer[]{2131820801, 2131820766}), ((StateValue) holder.source.getValue()).statusMessageRes)) {
                return;
             }
          }
@@ -107,8 +116,8 @@ public final class AccountSetupViewModel extends BaseController {
             StateValue value = (StateValue) current;
             Map errors = value.fieldErrors;
             AutomationTaskToggle toggle = new AutomationTaskToggle(success, false);
-            if (flow.compareAndSet(current, StateValue.copy(value, null, null, null, false, true, MapUtils.plus(errors, new Pair(field, toggle)), null, null, 0L, null, null, null, 32415))) {
-               Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new TaskRunnerLambda(this, field, success, null, 2), 3);
+            if (flow.compareAndSet(current, StateValue.copy(value, null, null, null, false, true, MapsKt.plus(errors, new Pair(field, toggle)), null, null, 0L, null, null, null, 32415))) {
+               BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLambda(this, field, success, null, 2));
                return;
             }
          }
@@ -124,7 +133,7 @@ public final class AccountSetupViewModel extends BaseController {
          MutableStateCell flow = this.state;
          Object current = flow.getValue();
          StateValue value = (StateValue) current;
-         Map errors = MapUtils.minus(value.fieldErrors, field);
+         Map errors = MapsKt.minus(value.fieldErrors, field);
          StateValue cleared = StateValue.copy(
             value, null, null, null, false, !errors.isEmpty(), errors, null, null, 0L, null, null, null, 32671
          );
@@ -153,9 +162,9 @@ public final class AccountSetupViewModel extends BaseController {
             MutableStateCell flow = this.state;
             Object current = flow.getValue();
             StateValue value = (StateValue) current;
-            String title = StringUtils.trim(form.title).toString();
+            String title = StringsKt.trim(form.title).toString();
             // A changed title with an unchanged schedule gets a fresh copy of the schedule.
-            AutomationForm updated = !TextMatcher.sameText(value.form.title, title) && ObjectEquality.equal(schedule, value.form.schedule)
+            AutomationForm updated = !TextMatcher.sameText(value.form.title, title) && Intrinsics.areEqual(schedule, value.form.schedule)
                ? AutomationForm.copy(form, null, null, 0, 0, null, null, schedule.copyRule(), 255)
                : form;
             if (flow.compareAndSet(current, StateValue.copy(value, null, null, null, false, false, null, null, null, 0L, updated, null, null, 31487))) {

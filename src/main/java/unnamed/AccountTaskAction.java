@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Deferred operation on work records, selected by kind; value() performs it against the
  * repository.
  */
-public final class AccountTaskAction implements ValueHolder4 {
+public final class AccountTaskAction implements Function0 {
    public final int kind;
    public final WorkRepository repository;
    public final String id;
@@ -30,7 +33,7 @@ public final class AccountTaskAction implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             // Pending work waits for the account to become available again.
@@ -70,7 +73,7 @@ public final class AccountTaskAction implements ValueHolder4 {
             String processId = this.id;
             long now = this.timestamp;
             // A blank process id fails the requirement before any record is read.
-            if (StringUtils.isBlank(processId)) {
+            if (StringsKt.isBlank(processId)) {
                FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                return null;
             }
@@ -83,7 +86,7 @@ public final class AccountTaskAction implements ValueHolder4 {
             for (Object item : records) {
                PluginWorkRecord record = (PluginWorkRecord)item;
                // Records whose processId equals the current one stay running.
-               if (WorkRepository.runningStates.contains(record.status) && !ObjectEquality.areEqual(record.processId, processId)) {
+               if (WorkRepository.runningStates.contains(record.status) && !Intrinsics.areEqual(record.processId, processId)) {
                   interrupted.add(record);
                }
             }

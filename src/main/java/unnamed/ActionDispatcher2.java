@@ -5,12 +5,21 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The kind field picks which receiver method runs and how the four arguments are cast. Calling
  * with arguments that don't match that kind throws ClassCastException.
  */
-public final class ActionDispatcher2 extends FunctionReferenceBase implements QuadFunction {
+public final class ActionDispatcher2 extends FunctionReferenceImpl implements Function4 {
     public final int kind;
 
     public ActionDispatcher2(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
@@ -67,7 +76,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Qu
                 }
                 // A destination is sent only after a successful start, and only when str4 is
                 // non-null and not blank per StringUtils.isBlank.
-                if (started && str4 != null && !StringUtils.isBlank(str4)) {
+                if (started && str4 != null && !StringsKt.isBlank(str4)) {
                     Object obj = null;
                     // Ordinal 0 sends nothing. Ordinal 1 sends HomeDestination2(str4) and ordinal
                     // 2 sends Conversation(str3, str4). Any other ordinal goes to
@@ -76,8 +85,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Qu
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                Unreachable.noBranch();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             obj = new Conversation(str3, str4);
                         } else {
@@ -106,10 +114,9 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Qu
                 int iOrdinal = assistantMode.ordinal();
                 if (iOrdinal != 0) {
                     if (iOrdinal != 1) {
-                        Unreachable.noBranch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
-                    Coroutines.launch(floatingAssistantController.scope, null, null, new AssistantRequestTask(floatingAssistantController, str7, jLongValue, null, 2), 3);
+                    BuildersKt.launch(floatingAssistantController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantRequestTask(floatingAssistantController, str7, jLongValue, null, 2));
                 } else {
                     StateHolder5 stateHolder5Pn = floatingAssistantController.requestChannel.submit(ChatMessageUtils.buildMessage(str7, str6, jLongValue), ExecutionContext.FLOATING_ASSISTANT, SummaryType.FloatingAssistant);
                     // When submit returns null, the previous sessionId and activeTurn stay as they
@@ -136,8 +143,7 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Qu
                 int iOrdinal2 = assistantMode2.ordinal();
                 if (iOrdinal2 != 0) {
                     if (iOrdinal2 != 1) {
-                        Unreachable.noBranch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     MutableStateFlow mutableStateFlow = homeViewModel.recordingFlow;
                     Object value;
@@ -145,8 +151,8 @@ public final class ActionDispatcher2 extends FunctionReferenceBase implements Qu
                     // value that was read. This keeps concurrent additions from being lost.
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, CollectionUtils3.plusElement((Set) value, str8)));
-                    Coroutines.launch(ViewModelScopes.getViewModelScope(homeViewModel), null, null, new ClassifyBlock(homeViewModel, str9, jLongValue2, str8, null, 2), 3);
+                    } while (!mutableStateFlow.compareAndSet(value, SetsKt.plus((Set) value, str8)));
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClassifyBlock(homeViewModel, str9, jLongValue2, str8, null, 2));
                 } else {
                     homeViewModel.requestChannel.submit(ChatMessageUtils.buildMessage(str9, str8, jLongValue2), ExecutionContext.DEFAULT, SummaryType.Home);
                 }

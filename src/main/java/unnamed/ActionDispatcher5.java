@@ -7,6 +7,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Stands in for many small lambdas with one class: caseId picks the body in invoke, and payload
@@ -35,7 +40,7 @@ public final class ActionDispatcher5 implements Function1 {
             switch (this.caseId) {
                 case 0: {
                     HomeViewModel homeViewModel = (HomeViewModel) this.payload;
-                    ValueHolder4 holder = (ValueHolder4) this.argument;
+                    Function0 holder = (Function0) this.argument;
                     ((UnitMarker) rawInput).getClass();
                     // The new callback captures holder. The trailing 10 is passed as given.
                     HomeViewModel.setCallbacks(homeViewModel, null, null, new CallbackDispatcher2(9, holder), 10);
@@ -96,14 +101,13 @@ public final class ActionDispatcher5 implements Function1 {
                     int ordinal = tier.ordinal();
                     Set set;
                     if (ordinal == 0) {
-                        set = CollectionUtils.setOf(LegacyType.I);
+                        set = SetsKt.setOf(LegacyType.I);
                     } else if (ordinal == 1) {
-                        set = ListFactory.toSet(new LegacyType[]{preference, workContext, LegacyType.LIFE_CONTEXT, LegacyType.CURRENT_FOCUS});
+                        set = ArraysKt.toSet(new LegacyType[]{preference, workContext, LegacyType.LIFE_CONTEXT, LegacyType.CURRENT_FOCUS});
                     } else if (ordinal == 2) {
-                        set = ListFactory.toSet(new LegacyType[]{LegacyType.IDENTITY, preference, workContext, LegacyType.RELATIONSHIP_CONTEXT});
+                        set = ArraysKt.toSet(new LegacyType[]{LegacyType.IDENTITY, preference, workContext, LegacyType.RELATIONSHIP_CONTEXT});
                     } else {
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Returns a Boolean: whether the item's type belongs to the set for this tier.
                     return set.contains(memoryItem.type);
@@ -117,7 +121,7 @@ public final class ActionDispatcher5 implements Function1 {
                     // current selection. Choosing the already-selected keys again clears the
                     // selection. Otherwise keys becomes the selection, and an empty keys is passed
                     // through as is.
-                    boolean differs = !((Collection) keys).isEmpty() && ObjectEquality.areEqual(uiState.options.selectedKeys, keys);
+                    boolean differs = !((Collection) keys).isEmpty() && Intrinsics.areEqual(uiState.options.selectedKeys, keys);
                     return MessageCenterOptions.copy(options, null, null, false, false, differs ? EmptyValues.SET : keys, false, false, 111);
                 }
                 case 8: {
@@ -263,7 +267,7 @@ public final class ActionDispatcher5 implements Function1 {
                     ValueState state = (MutableValueState) this.argument;
                     Completion completion = (Completion) rawInput;
                     ((MutableIntValueState) owner).setIntValue(0);
-                    ((ValueHolder4) state.getValue()).run();
+                    ((Function0) state.getValue()).run();
                     return Unit.INSTANCE;
                 }
                 case 17: {

@@ -23,13 +23,20 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many small actions picked by kind. The target and argument are cast to the types of
  * that kind's case, so a mismatched pair only fails with ClassCastException when value() is
  * called. Kinds above 28, and negative kinds, fall through to the default case.
  */
-public final class ActionDispatcher8 implements ValueHolder4 {
+public final class ActionDispatcher8 implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -52,7 +59,7 @@ public final class ActionDispatcher8 implements ValueHolder4 {
     }
 
     @Override
-    public Object value() {
+    public Object invoke() {
         // Most cases return Unit. Kinds 1, 3, 7 and 15 to 19 return a computed value instead.
         switch (kind) {
             case 0: {
@@ -68,7 +75,7 @@ public final class ActionDispatcher8 implements ValueHolder4 {
                 Object current = PermissionRecoveryStore.currentRequest(controller.resultHolder);
                 // Returns Boolean true only while the stored recovery request is still the given
                 // one.
-                return ObjectEquality.areEqual(current, req);
+                return Intrinsics.areEqual(current, req);
             }
             case 2: {
                 Context context = (Context) target;
@@ -156,7 +163,7 @@ public final class ActionDispatcher8 implements ValueHolder4 {
                 ArrayList destination = new ArrayList();
                 for (Object element : entries) {
                     InAppNotification n = (InAppNotification) element;
-                    if (ObjectEquality.areEqual(n.sourceId, "skill_proposal") && !latestKeys.contains(n.id)) {
+                    if (Intrinsics.areEqual(n.sourceId, "skill_proposal") && !latestKeys.contains(n.id)) {
                         destination.add(element);
                     }
                 }
@@ -294,7 +301,7 @@ public final class ActionDispatcher8 implements ValueHolder4 {
                         String sourceApp = sender.address;
                         String tmp;
                         if (sourceApp != null) {
-                            boolean isEmpty = StringUtils.isBlank(sourceApp);
+                            boolean isEmpty = StringsKt.isBlank(sourceApp);
                             tmp = isEmpty ? null : sourceApp;
                         } else {
                             tmp = null;
@@ -325,7 +332,7 @@ public final class ActionDispatcher8 implements ValueHolder4 {
                         }
                         // rawRef must parse as a long greater than zero to open that calendar
                         // event. Anything else opens the calendar app.
-                        Long eventIdLong = StringUtils2.toLongOrNull(rawRef);
+                        Long eventIdLong = StringsKt.toLongOrNull(rawRef);
                         if (eventIdLong == null) {
                             viewerIntent = Intent.makeMainSelectorActivity(
                                     "android.intent.action.MAIN", "android.intent.category.APP_CALENDAR");
@@ -383,7 +390,7 @@ public final class ActionDispatcher8 implements ValueHolder4 {
                     }
                     // More than one Named annotation on an element gives null here, so none of
                     // their names are added.
-                    Named nameCandidate = (Named) CollectionUtils.singleOrNull(candidates);
+                    Named nameCandidate = (Named) CollectionsKt.singleOrNull(candidates);
                     if (nameCandidate != null) {
                         String[] namesArr = nameCandidate.names();
                         if (namesArr != null) {
@@ -537,7 +544,7 @@ public final class ActionDispatcher8 implements ValueHolder4 {
                     boolean verifyEnabled = stageMatches && actionHost.canVerify();
                     if (verifyEnabled) {
                         String enteredCode = actionHost.getState().code;
-                        boolean isBlank = StringUtils.isBlank(enteredCode);
+                        boolean isBlank = StringsKt.isBlank(enteredCode);
                         // A blank code only sets an error message and starts no work.
                         if (isBlank) {
                             actionHost.setState(AccountDeletionUiState.copy(actionHost.getState(), null, null, false, 0, actionHost.appContext.getString(2131821857), false, 95));
@@ -549,7 +556,7 @@ public final class ActionDispatcher8 implements ValueHolder4 {
                                 // The state is marked busy before the launch, so a repeated tap is
                                 // stopped by the isBusy check.
                                 actionHost.setState(AccountDeletionUiState.copy(actionHost.getState(), null, null, true, 0, null, false, 87));
-                                Coroutines.launch(ViewModelScopes.getViewModelScope(actionHost), null, null, new SuspendBody(5, actionHost, config, code, null), 3);
+                                BuildersKt.launch(ViewModelScopes.getViewModelScope(actionHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(5, actionHost, config, code, null));
                             }
                         }
                     }
@@ -558,12 +565,12 @@ public final class ActionDispatcher8 implements ValueHolder4 {
             }
             default: {
                 AccountDeletionUiState host = (AccountDeletionUiState) target;
-                ValueHolder4 action = (ValueHolder4) argument;
+                Function0 action = (Function0) argument;
                 boolean busy = host.isBusy;
                 // The wrapped action runs only while the host is not busy. Otherwise the call is a
                 // no-op.
                 if (!busy) {
-                    action.value();
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
             }

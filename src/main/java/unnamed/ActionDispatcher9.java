@@ -13,6 +13,14 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of several bound behaviours, chosen by caseIndex, against the bound receiver and the
@@ -20,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * pairing fails with ClassCastException. Most cases return Unit; case 7 and case 8 return a
  * Boolean, and case 15 returns a list element or null.
  */
-public final class ActionDispatcher9 extends FunctionReferenceBase implements Function1 {
+public final class ActionDispatcher9 extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     public ActionDispatcher9(int arity, Object receiver, Class owner, String name, String signature, int flags, int options, int caseIndex) {
@@ -90,8 +98,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                         brightnessMonitor.brightness = null;
                     } else if (!(result instanceof SettingsSuccess)) {
                         // Results other than failure or success are treated as impossible.
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -117,7 +124,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                 testInstructionsViewModel.getClass();
                 // The query is trimmed first, so a query of only whitespace shows every section
                 // unfiltered.
-                String query = StringUtils.trim(input).toString();
+                String query = StringsKt.trim(input).toString();
                 List sections = testInstructionsViewModel.sections;
                 ScreenState screenState;
                 if (query.length() == 0) {
@@ -129,16 +136,16 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                     for (TestInstructionSection section : (ArrayList<TestInstructionSection>) builtSections) {
                         String title = section.title;
                         String description = section.description;
-                        boolean sectionMatches = StringUtils.containsIgnoreCase(title, query, true)
-                                || StringUtils.containsIgnoreCase(description, query, true);
+                        boolean sectionMatches = StringsKt.contains(title, query, true)
+                                || StringsKt.contains(description, query, true);
                         Iterable instructions = section.instructions;
                         ArrayList matchedItems = new ArrayList<>();
                         for (Object element : instructions) {
                             TestInstructionItem item = (TestInstructionItem) element;
-                            if (StringUtils.containsIgnoreCase(item.scene, query, true)
-                                    || StringUtils.containsIgnoreCase(item.example, query, true)
-                                    || StringUtils.containsIgnoreCase(item.expected, query, true)
-                                    || StringUtils.containsIgnoreCase(item.prompt, query, true)) {
+                            if (StringsKt.contains(item.scene, query, true)
+                                    || StringsKt.contains(item.example, query, true)
+                                    || StringsKt.contains(item.expected, query, true)
+                                    || StringsKt.contains(item.prompt, query, true)) {
                                 matchedItems.add(element);
                             }
                         }
@@ -158,7 +165,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                     // the filtered sections.
                     ArrayList matchedInstructions = new ArrayList<>();
                     for (TestInstructionSection section : (ArrayList<TestInstructionSection>) matchedSections) {
-                        ListUtils.addAll(matchedInstructions, section.instructions);
+                        CollectionsKt.addAll(matchedInstructions, section.instructions);
                     }
                     screenState = new ScreenState(query, matchedInstructions, matchedSections);
                 }
@@ -174,8 +181,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                 // Nothing is launched unless a handler is provided through the composition local.
                 if (findRenderersForModel != null) {
                     ContentCallback callback = new ContentCallback(renderersModels, position);
-                    Coroutines.launch(renderersModels.getScope(), null, null,
-                            new ClassifyBlock(8, position, renderersModels, findRenderersForModel, callback, null), 3);
+                    BuildersKt.launch(renderersModels.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClassifyBlock(8, position, renderersModels, findRenderersForModel, callback, null));
                 }
 
                 return unit;
@@ -205,7 +211,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                     // Typed text is submitted and reported as handled only when overwrite is set;
                     // otherwise the event is left unhandled.
                     if (overwrite) {
-                        keyHandler.submit(ListFactory.listOf(command));
+                        keyHandler.submit(CollectionsKt.listOf(command));
                         selection.composition = null;
                         handled = true;
                     }
@@ -226,7 +232,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                         AnnotatedText annotated = navTarget.annotated;
                         // onChange fires only when the binding moved the selection or altered the
                         // text.
-                        if (!unchanged || !Equality.areEqual(annotated, initialTarget.text)) {
+                        if (!unchanged || !Intrinsics.areEqual(annotated, initialTarget.text)) {
                             keyHandler.onChange.invoke(EditorValue.copyWithDefaults(initialTarget, annotated, navTarget.selection, 4));
                         }
 
@@ -248,7 +254,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                 policyViewModel.getClass();
                 // While the query is non-blank every category is shown; otherwise only selected
                 // ones are.
-                return !StringUtils.isBlank((String) policyViewModel.query.getValue())
+                return !StringsKt.isBlank((String) policyViewModel.query.getValue())
                         || ((Set) policyViewModel.selectedCategories.getValue()).contains(category);
             }
             case 9: {
@@ -288,7 +294,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                         if (actionItems != null) {
                             // An index outside the action items yields null, and the tap is
                             // ignored.
-                            RecordingSummaryActionItem item = (RecordingSummaryActionItem) ListUtils.getOrNull(itemIndex, actionItems);
+                            RecordingSummaryActionItem item = (RecordingSummaryActionItem) CollectionsKt.getOrNull(actionItems, itemIndex);
                             if (item != null) {
                                 boolean convertToTodo = item.needsTodoUpdate;
                                 AmbientRecordingEntity expectedSource = memoSyncer.getState().summaryExpectedSource;
@@ -317,8 +323,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                                                 null, false, false,
                                                 CollectionUtils3.with(memoSyncer.getState().addingActionItemIndices, itemIndex), false,
                                                 null, null, 32505855));
-                                        Coroutines.launch(ViewModelScopes.getViewModelScope(memoSyncer), null, null,
-                                                new RecordingSyncTask(memoSyncer, itemId, itemIndex, item, updateTodo, expectedSource, null, 0), 3);
+                                        BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingSyncTask(memoSyncer, itemId, itemIndex, item, updateTodo, expectedSource, null, 0));
                                     }
                                 }
                             }
@@ -343,8 +348,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                             memoSyncer.setState(TranscriptionViewerUiState.copyWithDefaults(memoSyncer.getState(), null, null, null,
                                     null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false,
                                     true, null, false, null, null, 33030143));
-                            Coroutines.launch(ViewModelScopes.getViewModelScope(memoSyncer), null, null,
-                                    new RetryBlock(memoSyncer, identity, uri, pendingId, null, 7), 3);
+                            BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryBlock(memoSyncer, identity, uri, pendingId, null, 7));
                             return unit;
                         }
                     }
@@ -364,7 +368,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                 int photoIndex = ((Number) arg).intValue();
                 List photos = (List) target;
                 // Out-of-range indices return null instead of throwing.
-                return ListUtils.getOrNull(photoIndex, photos);
+                return CollectionsKt.getOrNull(photos, photoIndex);
             }
             case 16: {
                 String voiceCode = (String) arg;
@@ -373,7 +377,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                 SharedStateView uiState = ttsSettingsViewModel.uiState;
                 // Tapping the voice that is already loading or playing its preview stops it; any
                 // other tap starts a preview.
-                if (Equality.areEqual(ttsSettingsViewModel.previewVoiceId, voiceCode)
+                if (Intrinsics.areEqual(ttsSettingsViewModel.previewVoiceId, voiceCode)
                         && (((TtsVoiceSelectionState) uiState.upstream.getValue()).previewStatus == PlaybackState4.Loading
                         || ((TtsVoiceSelectionState) uiState.upstream.getValue()).previewStatus == PlaybackState4.Playing)) {
                     ttsSettingsViewModel.resetPreview();
@@ -422,7 +426,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                         if (!iterator.hasNext()) {
                             return unit;
                         }
-                    } while (!Equality.areEqual(((SettingTtsVoice) iterator.next()).code, selectedVoiceCode));
+                    } while (!Intrinsics.areEqual(((SettingTtsVoice) iterator.next()).code, selectedVoiceCode));
                 }
 
                 viewModel.resetPreview();
@@ -565,7 +569,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                     if (summary != null) {
                         List actionItems = summary.actionItems;
                         if (actionItems != null) {
-                            RecordingSummaryActionItem item = (RecordingSummaryActionItem) ListUtils.getOrNull(itemIndex, actionItems);
+                            RecordingSummaryActionItem item = (RecordingSummaryActionItem) CollectionsKt.getOrNull(actionItems, itemIndex);
                             // Selection proceeds only when nothing is busy, pending or failed, no
                             // item is already selected, and the item is not yet added unless it
                             // needs a to-do update.
@@ -574,7 +578,7 @@ public final class ActionDispatcher9 extends FunctionReferenceBase implements Fu
                                     && ((Collection) viewModel.getState().selectedIndices).isEmpty()
                                     && (!item.addedToTodo || item.needsTodoUpdate)) {
                                 Integer boxedIndex = itemIndex;
-                                viewModel.select(chapter, ListFactory.listOf(new Pair(boxedIndex, item)));
+                                viewModel.select(chapter, CollectionsKt.listOf(new Pair(boxedIndex, item)));
                             }
                         }
                     }

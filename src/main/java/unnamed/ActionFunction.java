@@ -12,6 +12,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class ActionFunction implements Function1 {
     public final int $r8$classId;
@@ -47,17 +51,17 @@ public final class ActionFunction implements Function1 {
             case 4: {
                 TravelPlan plan = (TravelPlan) obj;
                 plan.getClass();
-                String categoryName = StringUtils.trim(this.raw).toString();
+                String categoryName = StringsKt.trim(this.raw).toString();
                 List<TravelPackingCategory> packing = plan.packing;
                 if (packing == null || !packing.isEmpty()) {
                     for (TravelPackingCategory category : packing) {
-                        if (ObjectEquality.areEqual(category.name, categoryName)) {
+                        if (Intrinsics.areEqual(category.name, categoryName)) {
                             return plan;
                         }
                     }
                 }
                 TravelPackingCategory newCategory = new TravelPackingCategory(categoryName, EmptyList.INSTANCE);
-                packing = CollectionUtils.plus(packing, newCategory);
+                packing = CollectionsKt.plus(packing, newCategory);
                 plan = TravelPlan.copy(plan, null, 0, null, null, null, null, null, packing, 0, null, null, null, 523263);
                 return plan;
             }
@@ -97,7 +101,7 @@ public final class ActionFunction implements Function1 {
             case 13: {
                 MemoryItem2 item = (MemoryItem2) obj;
                 item.getClass();
-                return Boolean.valueOf(ObjectEquality.areEqual(item.ownerKey, this.raw));
+                return Boolean.valueOf(Intrinsics.areEqual(item.ownerKey, this.raw));
             }
             case 14: {
                 String relative = (String) obj;
@@ -117,8 +121,8 @@ public final class ActionFunction implements Function1 {
                 WebResearchPage page = (WebResearchPage) obj;
                 page.getClass();
                 String content = page.content;
-                return !ObjectEquality.areEqual(WebResearchUtil.normalizeUrl(this.raw, false), this.raw)
-                        || StringUtils.isBlank(content)
+                return !Intrinsics.areEqual(WebResearchUtil.normalizeUrl(this.raw, false), this.raw)
+                        || StringsKt.isBlank(content)
                         || !WebResearchUtil.isWellFormed(page.title)
                         || !WebResearchUtil.isWellFormed(content) ? false : true;
             }

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 per behaviour, selected by kind; arg must have the type that branch casts to, or
@@ -80,7 +83,7 @@ public final class ActionFunction2 implements Function1 {
                     String categoryName = HashUtils.convertCase(Locale.ROOT, type.name(), Locale.ROOT);
                     // Produces one line "- <name>: <factors>", with the name case-converted under
                     // Locale.ROOT.
-                    return Strings.concat("- ", categoryName, ": ", CollectionUtils.joinToString(factors, null, null, null, null, 63));
+                    return Strings.concat("- ", categoryName, ": ", CollectionsKt.joinToString(factors, ", ", "", "", -1, "...", null));
                 }
                 case 6: {
                     TextContent2 textContent = (TextContent2) arg;
@@ -132,7 +135,7 @@ public final class ActionFunction2 implements Function1 {
                             textParts.add(textValue);
                         }
                     }
-                    return CollectionUtils.joinToString(textParts, "\n", null, null, null, 62);
+                    return CollectionsKt.joinToString(textParts, "\n", "", "", -1, "...", null);
                 }
                 case 14: {
                     ChatMessage chatMessage = (ChatMessage) arg;
@@ -150,7 +153,7 @@ public final class ActionFunction2 implements Function1 {
                             jsonReader = (kotlinx.serialization.json.c) element;
                         }
 
-                        boolean incomplete = jsonReader != null && ObjectEquality.areEqual(JsonPrimitives.booleanOrNull(jsonReader), Boolean.FALSE);
+                        boolean incomplete = jsonReader != null && Intrinsics.areEqual(JsonPrimitives.booleanOrNull(jsonReader), Boolean.FALSE);
                         result = !incomplete;
                     } else {
                         result = false;
@@ -225,7 +228,7 @@ public final class ActionFunction2 implements Function1 {
                     value.getClass();
                     // Removes LINE_BREAK matches and "**", then every whitespace character, e.g.
                     // "a **b** c" becomes "abc"; branch 28 does the same.
-                    String cleaned = StringUtils2.replace(NewsTextParser.LINE_BREAK.replaceAll(value, ""), "**", "", false);
+                    String cleaned = StringsKt.replace(NewsTextParser.LINE_BREAK.replaceAll(value, ""), "**", "", false);
                     StringBuilder sb = new StringBuilder();
 
                     while (index < cleaned.length()) {
@@ -241,7 +244,7 @@ public final class ActionFunction2 implements Function1 {
                 case 28: {
                     String value = (String) arg;
                     value.getClass();
-                    String cleaned = StringUtils2.replace(NewsTextParser.LINE_BREAK.replaceAll(value, ""), "**", "", false);
+                    String cleaned = StringsKt.replace(NewsTextParser.LINE_BREAK.replaceAll(value, ""), "**", "", false);
                     StringBuilder sb = new StringBuilder();
 
                     while (index < cleaned.length()) {

@@ -33,12 +33,18 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One deferred action chosen by state. The five slots hold different types in each case, so every
  * cast in value() must match the slot layout of the constructor that created the instance.
  */
-public final class ActionLambda5 implements ValueHolder4 {
+public final class ActionLambda5 implements Function0 {
     public final int state;
     public final Object owner;
     public final Object first;
@@ -63,7 +69,7 @@ public final class ActionLambda5 implements ValueHolder4 {
     /**
      * This always builds case 7; the slots are laid out as that case reads them.
      */
-    public ActionLambda5(List list, cba progress, a79 first, dp2 scope, a79 second) {
+    public ActionLambda5(List list, cba progress, a79 first, CoroutineScope scope, a79 second) {
         state = 7;
         fourth = list;
         third = progress;
@@ -76,7 +82,7 @@ public final class ActionLambda5 implements ValueHolder4 {
     /**
      * This always builds case 8; the slots are laid out as that case reads them.
      */
-    public ActionLambda5(ItemModel item, dp2 scope, StateFlowChannel channel, SettingsSource settings, AppBootstrapper bootstrapper) {
+    public ActionLambda5(ItemModel item, CoroutineScope scope, StateFlowChannel channel, SettingsSource settings, AppBootstrapper bootstrapper) {
         state = 8;
         first = item;
         owner = scope;
@@ -119,14 +125,14 @@ public final class ActionLambda5 implements ValueHolder4 {
      * Any state outside 0 to 20 runs the default branch.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // The whole switch is wrapped so that checked exceptions, such as those from
         // MessageDigest.getInstance or the URI constructor, can leave value() even though it
         // declares none.
         try {
             return switch (state) {
                 case 0 -> {
-                    dp2 $this$launch = (dp2) owner;
+                    CoroutineScope $this$launch = (CoroutineScope) owner;
                     a79 $downloadHint$delegate = (a79) first;
                     a79 $selectedLocalModel$delegate = (a79) second;
                     cba progress = (cba) third;
@@ -209,7 +215,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                     CancellableTask task = (CancellableTask) first;
                     AtomicBoolean cancelled = (AtomicBoolean) second;
                     NotificationKey key = (NotificationKey) third;
-                    ValueHolder4 action = (ValueHolder4) fourth;
+                    Function0 action = (Function0) fourth;
                     Object result;
                     // The liveness, cancellation and session checks and the action run under the
                     // same lock, so the action starts only if all three held while the lock was
@@ -220,7 +226,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                         if (!task.isActive() || cancelled.get() || !MemberSessionManager.isSessionValid($this$invoke, (PluginNotificationEntity) $this$invoke.sessionCache.get(key.sessionId), key)) {
                             throw new AbortException();
                         }
-                        result = action.value();
+                        result = action.invoke();
                     }
                     yield result;
                 }
@@ -237,9 +243,9 @@ public final class ActionLambda5 implements ValueHolder4 {
                     // Only a session not yet stored gets the expiry bounds; an existing session is
                     // saved again without them.
                     if ($this$invoke.loadSession(sessionId) == null) {
-                        ValueHolder4 clock = $this$invoke.clock;
+                        Function0 clock = $this$invoke.clock;
                         // a new session must expire in the future, at most seven days ahead
-                        if (expiresAt <= ((Number) clock.value()).longValue() || expiresAt - ((Number) clock.value()).longValue() > 604800000L) {
+                        if (expiresAt <= ((Number) clock.invoke()).longValue() || expiresAt - ((Number) clock.invoke()).longValue() > 604800000L) {
                             MemberSessionManager.throwFailure(PluginErrorKind.INVALID_INPUT);
                             throw null;
                         }
@@ -283,7 +289,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                     AssistantAvatar avatar = (AssistantAvatar) third;
                     Function1 function1 = (Function1) fourth;
                     a79 $user$delegate = (a79) first;
-                    String current = cgd.a1(fieldValue.a.q).toString();
+                    String current = StringsKt.trim(fieldValue.a.q).toString();
                     String[] fallbackNames = context.getResources().getStringArray(avatar.arrayResId);
                     fallbackNames.getClass();
                     ArrayList filteredNames = new ArrayList<>();
@@ -316,7 +322,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                     List list = (List) fourth;
                     cba progress = (cba) third;
                     a79 delegate = (a79) first;
-                    dp2 $this$launch = (dp2) owner;
+                    CoroutineScope $this$launch = (CoroutineScope) owner;
                     a79 mutableState1 = (a79) second;
                     float base = progress.f();
                     ContentRenderer2.animateTo($this$launch, mutableState1, progress, base + ContentRenderer2.perItemStep((ContentRenderer2.currentTarget(delegate) - progress.f()), list.size()));
@@ -324,7 +330,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                 }
                 case 8 -> {
                     ItemModel item = (ItemModel) first;
-                    dp2 $this$launch = (dp2) owner;
+                    CoroutineScope $this$launch = (CoroutineScope) owner;
                     StateFlowChannel channel = (StateFlowChannel) second;
                     SettingsSource settings = (SettingsSource) third;
                     AppBootstrapper bootstrapper = (AppBootstrapper) fourth;
@@ -366,7 +372,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                     } else {
                         String precedingText = ChatUtils.findPrecedingUserText(message.info.id, chatHistory);
                         if (precedingText != null) {
-                            if (cgd.r0(precedingText)) {
+                            if (StringsKt.isBlank(precedingText)) {
                                 precedingText = null;
                             }
                             if (precedingText != null) {
@@ -394,10 +400,10 @@ public final class ActionLambda5 implements ValueHolder4 {
                         // publishing.
                         if (role == ChatRole2.Assistant && message.status() == MessageStatus.Completed
                                 && ChatMessageUtils.isAssistantComplete(message)) {
-                            String stringifiedPayload = cgd.a1(AppUtils8.stripControlChars(ChatRoleSupport.contentText(message))).toString();
+                            String stringifiedPayload = StringsKt.trim(AppUtils8.stripControlChars(ChatRoleSupport.contentText(message))).toString();
                             // The reply must be non-blank after trimming and stripping control
                             // characters, and at most 150000 characters long.
-                            if (!cgd.r0(stringifiedPayload) && stringifiedPayload.length() <= 150000) {
+                            if (!StringsKt.isBlank(stringifiedPayload) && stringifiedPayload.length() <= 150000) {
                                 String capturedExchangeId = info.replyToId;
                                 String resolvedText;
                                 resolved: {
@@ -413,12 +419,12 @@ public final class ActionLambda5 implements ValueHolder4 {
                                                 break;
                                             }
                                             candidate = replyIterator.next();
-                                        } while (!lv6.g(ChatRoleSupport.getRoleTag((ChatMessage2) candidate), capturedExchangeId));
+                                        } while (!Intrinsics.areEqual(ChatRoleSupport.getRoleTag((ChatMessage2) candidate), capturedExchangeId));
                                         ChatMessage2 exchange = (ChatMessage2) candidate;
                                         if (exchange != null) {
                                             String pages = ChatRoleSupport.findPages(exchange, false);
                                             if (pages != null) {
-                                                resolvedText = cgd.a1(AppUtils8.stripControlChars(pages)).toString();
+                                                resolvedText = StringsKt.trim(AppUtils8.stripControlChars(pages)).toString();
                                                 if (resolvedText != null) {
                                                     break resolved;
                                                 }
@@ -433,9 +439,9 @@ public final class ActionLambda5 implements ValueHolder4 {
                                     }
                                 }
                                 if (resolvedText != null) {
-                                    String userText2 = cgd.a1(resolvedText).toString();
+                                    String userText2 = StringsKt.trim(resolvedText).toString();
                                     if (userText2 != null) {
-                                        if (cgd.r0(userText2)) {
+                                        if (StringsKt.isBlank(userText2)) {
                                             userText2 = null;
                                         }
                                         // The user text must be non-blank after trimming and at
@@ -492,12 +498,12 @@ public final class ActionLambda5 implements ValueHolder4 {
                                                     // text. A blank result falls back to the fixed
                                                     // title.
                                                     if (firstLine != null) {
-                                                        sessionTitle = cgd.a1(firstLine).toString();
+                                                        sessionTitle = StringsKt.trim(firstLine).toString();
                                                     } else {
                                                         sessionTitle = null;
                                                     }
                                                     String truncate2 = cgd.X0(200, sessionTitle == null ? "" : sessionTitle);
-                                                    String title = cgd.r0(truncate2) ? "FoneClaw" : truncate2;
+                                                    String title = StringsKt.isBlank(truncate2) ? "FoneClaw" : truncate2;
                                                     // The category label joins the conversation id and
                                                     // message id with a colon before passing through
                                                     // cgd.X0 with 191.
@@ -549,7 +555,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                     yield Unit.INSTANCE;
                 }
                 case 12 -> {
-                    dp2 $this$launch = (dp2) owner;
+                    CoroutineScope $this$launch = (CoroutineScope) owner;
                     a79 $downloadHint$delegate = (a79) first;
                     MemoSessionResolver resolver = (MemoSessionResolver) second;
                     Function1 function12 = (Function1) third;
@@ -572,7 +578,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                     if (disposable != null) {
                         ((OverlayController) disposable).dismiss();
                     }
-                    callback.invoke(cgd.a1((String) $user$delegate.getValue()).toString());
+                    callback.invoke(StringsKt.trim((String) $user$delegate.getValue()).toString());
                     yield Unit.INSTANCE;
                 }
                 case 14 -> {
@@ -586,11 +592,11 @@ public final class ActionLambda5 implements ValueHolder4 {
                     built: {
                         invalid: {
                             // The headline must be non-blank and at most 200 characters long.
-                            if (!cgd.r0(headline) && headline.length() <= 200) {
+                            if (!StringsKt.isBlank(headline) && headline.length() <= 200) {
                                 int sectionCount = articles.size();
                                 // This accepts 1 to 30 articles inclusive.
                                 if (1 <= sectionCount && sectionCount < 31) {
-                                    ArrayList sectionWires = new ArrayList<>(c72.k0(articles, 10));
+                                    ArrayList sectionWires = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(articles, 10));
                                     for (NewsArticle article : (List<NewsArticle>) articles) {
                                         OutputStyle style = article.style;
                                         String summary = article.summary;
@@ -600,16 +606,16 @@ public final class ActionLambda5 implements ValueHolder4 {
                                         // body or summary is out of bounds, rejects the whole
                                         // request, not just that article. A null summary counts as
                                         // length 0.
-                                        if (style == OutputStyle.Structured && !cgd.r0(title) && title.length() <= 200 && !cgd.r0(body)
+                                        if (style == OutputStyle.Structured && !StringsKt.isBlank(title) && title.length() <= 200 && !StringsKt.isBlank(body)
                                                 && body.length() <= 8000 && (summary != null ? summary.length() : 0) <= 1000) {
                                             Iterable sourceUrls = article.sourceUrls;
-                                            ArrayList sources = new ArrayList<>(c72.k0(sourceUrls, 10));
+                                            ArrayList sources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceUrls, 10));
                                             for (String srcUrl : (Iterable<String>) sourceUrls) {
                                                 // Each source URL must be at most 2048 characters,
                                                 // pass isSafeHttpsUrl and have the scheme "https".
                                                 // One bad URL rejects the whole request.
                                                 if (srcUrl.length() <= 2048 && AppUtils8.isSafeHttpsUrl(srcUrl)
-                                                        && lv6.g(new URI(srcUrl).getScheme(), "https")) {
+                                                        && Intrinsics.areEqual(new URI(srcUrl).getScheme(), "https")) {
                                                     String host = new URI(srcUrl).getHost();
                                                     host.getClass();
                                                     sources.add(new SourceLink(cgd.X0(200, host), srcUrl));
@@ -642,7 +648,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                                                 publishDate = null;
                                             }
                                             // A blank summary is stored as null.
-                                            if (summary == null || cgd.r0(summary)) {
+                                            if (summary == null || StringsKt.isBlank(summary)) {
                                                 summary = null;
                                             }
                                             ArticleMeta metaObj = new ArticleMeta(publishDate, summary, sources);
@@ -715,7 +721,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                                             }
                                             if (!hasControlChar) {
                                                 String key = "news:".concat(PurchaseUiHelpers.toKey(newsId));
-                                                l34 emptyList = l34.p;
+                                                l34 emptyList = EmptyList.INSTANCE;
                                                 PublicationArticleCreateRequest createRequest = new PublicationArticleCreateRequest("", "NEWS", key, headline, "ARTICLE",
                                                         sectionWires, false, null, null, null, null, emptyList, emptyList,
                                                         "STATIC", 1);
@@ -725,7 +731,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                                                 // create request, so any change to its fields or
                                                 // their order changes the key.
                                                 String contentKey = PurchaseUiHelpers.toKey(json.d((f67) PublicationArticleCreateRequest.Companion.serializer(), createRequest));
-                                                String sectionText = b72.J0(sectionWires, "\n\n", null, null, new FormatLambda(9), 30);
+                                                String sectionText = CollectionsKt.joinToString(sectionWires, "\n\n", "", "", -1, "...", new FormatLambda(9));
                                                 request = new PublishRequest(newsId, key, contentKey, headline, "", "", sectionText, key, null, createRequest, newsId, 768);
                                                 break built;
                                             }
@@ -767,7 +773,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                             for (Long paired : (Iterable<Long>) confirmed1) {
                                 // The player is reset for every null id or id equal to the current
                                 // one, so it can be reset more than once.
-                                if (paired != null && !lv6.g(player.current.id, paired)) {
+                                if (paired != null && !Intrinsics.areEqual(player.current.id, paired)) {
                                     continue;
                                 }
                                 player.reset(true);
@@ -809,7 +815,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                             enabledDefinitions.add(element);
                         }
                     }
-                    ArrayList items = new ArrayList<>(c72.k0(enabledDefinitions, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledDefinitions, 10));
                     for (ShortcutDefinition definition : (ArrayList<ShortcutDefinition>) enabledDefinitions) {
                         items.add(ShortcutUtils.resolvePresetDefinition(definition, registrar.overrides));
                     }
@@ -843,7 +849,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                     a79 showResults = (a79) fourth;
                     Navigation.pop(navigation);
                     resultState.setValue(newIndex);
-                    results.setValue(l34.p);
+                    results.setValue(EmptyList.INSTANCE);
                     showResults.setValue(Boolean.FALSE);
                     yield Unit.INSTANCE;
                 }

@@ -7,6 +7,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionRuleParser implements ActionHandler {
    /**
@@ -22,7 +24,7 @@ public final class ActionRuleParser implements ActionHandler {
 
             while(iterator.hasNext()) {
                String keyword = (String)iterator.next();
-               if (StringUtils.contains(text, keyword, false)) {
+               if (StringsKt.contains(text, keyword, false)) {
                   return true;
                }
             }
@@ -38,7 +40,7 @@ public final class ActionRuleParser implements ActionHandler {
    public final Object handle(ActionClassificationRequest request, CoroutineContinuation completion) {
       // Yields one Classification per candidate, in candidate order, each with confidence 1.0.
       ArrayList candidates = request.candidates;
-      ArrayList destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(candidates, 10));
+      ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
 
       for (Candidate candidate : (ArrayList<Candidate>)candidates) {
          String[] rawTexts = new String[2];
@@ -47,11 +49,11 @@ public final class ActionRuleParser implements ActionHandler {
          rawTexts[1] = candidate.description;
          // Both text and description are checked, so a keyword in either one decides the type.
          Iterable rawIterable = ArrayUtils.toList(rawTexts);
-         ArrayList normalized = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rawIterable, 10));
+         ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawIterable, 10));
 
          // Trim, lower-case and collapse whitespace
          for (String raw : (Iterable<String>)rawIterable) {
-            String lowered = StringUtils.trim(raw).toString().toLowerCase(Locale.ROOT);
+            String lowered = StringsKt.trim(raw).toString().toLowerCase(Locale.ROOT);
             normalized.add(new Regex("\\s+").replace(lowered, " "));
          }
 
@@ -59,7 +61,7 @@ public final class ActionRuleParser implements ActionHandler {
          // up UNKNOWN.
          ArrayList texts = new ArrayList<>();
          for (Object text : normalized) {
-            if (!StringUtils.isBlank((String)text)) {
+            if (!StringsKt.isBlank((String)text)) {
                texts.add(text);
             }
          }
@@ -87,7 +89,7 @@ public final class ActionRuleParser implements ActionHandler {
                // A currency symbol or price pattern alone is enough for PURCHASE, even without a
                // buy word.
                if (matchesAny(text, ButtonKeywords.buyWords)
-                     || IterableUtils.contains(ButtonKeywords.currencySymbols, StringUtils.currencyOf(text))
+                     || CollectionsKt.contains(ButtonKeywords.currencySymbols, StringUtils.currencyOf(text))
                      || ButtonKeywords.priceRegex.containsMatchIn(text)) {
                   type = ActionType.PURCHASE;
                   break classify;

@@ -12,6 +12,9 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type whose behaviour is chosen by kind; target, argument and flag are cast to
@@ -188,7 +191,7 @@ public final class ActionTask implements ActionCallback {
                                         return Unit.a;
                                     }
                                 } else if (this.flag && ((Boolean) ((iz3) this.target).a.invoke(jz3.Closed)).booleanValue()) {
-                                    vl9.B((dp2) this.argument, null, null, new SessionCoroutine((iz3) this.target, null, 2), 3);
+                                    vl9.B((CoroutineScope) this.argument, null, null, new SessionCoroutine((iz3) this.target, null, 2), 3);
                                     return Unit.a;
                                 } else {
                                     return Unit.a;
@@ -198,7 +201,7 @@ public final class ActionTask implements ActionCallback {
                                 String str2 = (String) this.target;
                                 // Kind 5: the entry's boolean is false only when flag is set and
                                 // lv6.g holds for the two strings; otherwise it is true.
-                                if (this.flag && lv6.g(str, str2)) {
+                                if (this.flag && Intrinsics.areEqual(str, str2)) {
                                     z = false;
                                 }
                                 return wb8.U(new ToggleEntry(str, z));
@@ -281,7 +284,7 @@ public final class ActionTask implements ActionCallback {
                     // The member id is trimmed, lower-cased and SHA-256 hashed.
                     String normalized = null;
                     if (snapshot != null && snapshot.session != null && snapshot.session.userId != null) {
-                        String trimmed = cgd.a1(snapshot.session.userId).toString();
+                        String trimmed = StringsKt.trim(snapshot.session.userId).toString();
                         Locale locale = Locale.ROOT;
                         String lowered = HashMixer.lowercase(locale, trimmed, locale);
                         // An id that is empty after normalization counts as not logged in, the

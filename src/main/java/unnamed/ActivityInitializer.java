@@ -5,11 +5,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance builds one activity-scoped object, and kind selects which.
  */
-public final class ActivityInitializer implements ValueHolder4 {
+public final class ActivityInitializer implements Function0 {
     public final int kind;
     public final OverlayActivity activity;
 
@@ -19,7 +21,7 @@ public final class ActivityInitializer implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.kind;
         OverlayActivity overlayActivity = this.activity;
         switch (i) {
@@ -44,7 +46,7 @@ public final class ActivityInitializer implements ValueHolder4 {
                 // lifecycle.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Registration must happen on the main thread
-                    if (!ObjectEquality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         // When called off the main thread, registration is posted to the main
                         // looper, so it happens after this method returns.
                         new Handler(Looper.getMainLooper()).post(new DispatchTask4(12, overlayActivity, dispatcher));

@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Reports agent task, permission, onboarding and plugin events. The current task is kept in
@@ -147,7 +150,7 @@ public final class AgentAnalytics {
         AnalyticsEvent analyticsEvent = AnalyticsEvent.AgentTaskStarted;
         Pair[] pairArr = new Pair[0];
         // The start event carries no parameters.
-        StateListener.logEvent(new MultiTypeHolder(analyticsEvent, MapBuilders.toMap(ListFactory.asList(pairArr))));
+        StateListener.logEvent(new MultiTypeHolder(analyticsEvent, MapsKt.toMap(ArraysKt.asList(pairArr))));
     }
 
     public final void recordOnboardingCompleted(OnboardingResult onboardingResult, GuidePage guidePage) {
@@ -209,8 +212,7 @@ public final class AgentAnalytics {
             if (iOrdinal != 0) {
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2 && iOrdinal != 3 && iOrdinal != 4) {
-                        Unreachable.fail();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     resultStatus2Failure = resultStatus;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Every agent context is also a coroutine scope. execute takes an explicit continuation.
  */
@@ -14,5 +17,5 @@ public interface AgentContext extends CoroutineScope {
 
     ToolRegistry getToolRegistry();
 
-    Object execute(Object obj, SpilledValue spilledValue, Continuation2 continuation2);
+    Object execute(Object obj, SpilledValue spilledValue, ContinuationImpl continuation2);
 }

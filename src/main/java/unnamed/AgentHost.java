@@ -20,6 +20,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Wires the agent's clients and settings together and builds per-request tool sessions. The memory
@@ -37,12 +44,12 @@ public final class AgentHost {
     public final ServiceContainer sessionFactory;
     public final Lazy memoryDb;
     public final PlanPipeline jsonCodec;
-    public final SynchronizedLazy lazyToolsA;
-    public final SynchronizedLazy lazyToolsB;
-    public final SynchronizedLazy lazyToolsC;
-    public final SynchronizedLazy lazyToolsD;
-    public final SynchronizedLazy lazyToolsE;
-    public final SynchronizedLazy lazyToolsF;
+    public final Lazy lazyToolsA;
+    public final Lazy lazyToolsB;
+    public final Lazy lazyToolsC;
+    public final Lazy lazyToolsD;
+    public final Lazy lazyToolsE;
+    public final Lazy lazyToolsF;
     public final CheckpointCompactor toolRegistry;
     public final MultiTypeHelper sessionStore;
 
@@ -60,22 +67,22 @@ public final class AgentHost {
         AsyncActionContinuation database = new AsyncActionContinuation(context, "claw_memory.db", filter, 7);
         // Synchronized lazy: the database is opened once, on the first getMemoryDb call, even when
         // several threads ask at the same time.
-        this.memoryDb = LazyFactory.lazy(LazyMode.SYNCHRONIZED, database);
+        this.memoryDb = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, database);
         this.jsonCodec = new PlanPipeline(config);
         // The six factories share this host and differ only by index 0 to 5. Each SynchronizedLazy
         // builds its tool set on first access.
         ToolFactory factoryA = new ToolFactory(this, 0);
-        this.lazyToolsA = new SynchronizedLazy(factoryA);
+        this.lazyToolsA = LazyKt.lazy(factoryA);
         ToolFactory factoryB = new ToolFactory(this, 1);
-        this.lazyToolsB = new SynchronizedLazy(factoryB);
+        this.lazyToolsB = LazyKt.lazy(factoryB);
         ToolFactory factoryC = new ToolFactory(this, 2);
-        this.lazyToolsC = new SynchronizedLazy(factoryC);
+        this.lazyToolsC = LazyKt.lazy(factoryC);
         ToolFactory factoryD = new ToolFactory(this, 3);
-        this.lazyToolsD = new SynchronizedLazy(factoryD);
+        this.lazyToolsD = LazyKt.lazy(factoryD);
         ToolFactory factoryE = new ToolFactory(this, 4);
-        this.lazyToolsE = new SynchronizedLazy(factoryE);
+        this.lazyToolsE = LazyKt.lazy(factoryE);
         ToolFactory factoryF = new ToolFactory(this, 5);
-        this.lazyToolsF = new SynchronizedLazy(factoryF);
+        this.lazyToolsF = LazyKt.lazy(factoryF);
         // requireNonNull makes construction fail at once if the context has no resources.
         this.toolRegistry = new CheckpointCompactor(new Scheduler3(Objects.requireNonNull(context.getResources())), new ContactLookupHolder(context, 10), config, 19);
         this.sessionStore = new MultiTypeHelper(context, 15);
@@ -107,13 +114,13 @@ public final class AgentHost {
         definitions.getClass();
         int defaultFlag = CameraToolExecutor.defaultFlag;
         ArrayList tools = definitions.tools;
-        Iterable iterable = CollectionUtils.asIterable(tools);
-        ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        Iterable iterable = CollectionsKt.asIterable(tools);
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ToolResultEncoder tool : (Iterable<ToolResultEncoder>) iterable) {
             list.add(tool.toolDescriptor.name);
         }
-        Set names = CollectionUtils.toSet(list);
-        Iterable iterable1 = CollectionUtils.asIterable(tools);
+        Set names = CollectionsKt.toSet(list);
+        Iterable iterable1 = CollectionsKt.asIterable(tools);
         ArrayList pairs = new ArrayList<>();
         Iterator iterator = iterable1.iterator();
         while (true) {
@@ -141,7 +148,7 @@ public final class AgentHost {
                 pairs.add(pair);
             }
         }
-        Map map = MapBuilders.toMap(pairs);
+        Map map = MapsKt.toMap(pairs);
         List toolSpecs = ToolRegistry.TOOL_SPECS;
         KeywordMapBuilder builder = new KeywordMapBuilder();
         ToolAction toolAction = ToolAction.CAMERA_TAKE_PHOTO;
@@ -160,16 +167,16 @@ public final class AgentHost {
         KeywordMapBuilder params = builder.build();
         // The required names are CAMERA_PHOTO_TOOL_NAMES plus every declared name. params holds at
         // most the take-photo entry, so any other required name leads to the failure below.
-        Set missing = CollectionUtils3.minus(CollectionUtils.plus((Iterable) ToolRegistry.CAMERA_PHOTO_TOOL_NAMES, (Iterable) names), params.keySet());
+        Set missing = SetsKt.minus(CollectionsKt.plus((Iterable) ToolRegistry.CAMERA_PHOTO_TOOL_NAMES, (Iterable) names), params.keySet());
         if (missing.isEmpty()) {
-            Iterable tools2 = CollectionUtils.asIterable(tools);
+            Iterable tools2 = CollectionsKt.asIterable(tools);
             ArrayList list2 = new ArrayList<>();
             for(Object item : tools2) {
                 if (item instanceof ToolDomainBase) {
                     list2.add(item);
                 }
             }
-            int capacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10));
             // The initial capacity is never below 16.
             int boundedCapacity = capacity < 16 ? 16 : capacity;
             // LinkedHashMap keeps declaration order. A repeated descriptor name keeps its first
@@ -183,7 +190,7 @@ public final class AgentHost {
             return new CameraToolExecutor(params, settings, map1);
         }
         // Lists every unbound name, so one error shows all the gaps.
-        CodecFilter.throwIllegalStateFrom("Generated Tool preflight could not bind registered tools: ".concat(CollectionUtils.joinToString(CollectionUtils.toList((Iterable) missing), (CharSequence) null, (CharSequence) null, (CharSequence) null, (Function1) null, 63)));
+        CodecFilter.throwIllegalStateFrom("Generated Tool preflight could not bind registered tools: ".concat(CollectionsKt.joinToString(CollectionsKt.toList((Iterable) missing), ", ", "", "", -1, "...", null)));
         return null;
     }
     public final Dependencies getMemoryDb() {
@@ -262,8 +269,7 @@ public final class AgentHost {
                     if (config instanceof CachedSession) {
                         throw new ToolCallException("On-device LLM backend is not available in this build.", null, 2);
                     }
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 resolvedSession = ServiceContainer.openOnlineSession(sessionContainer, (OnlineModelConfig) config, timeoutMillis, 2);
             } else {
@@ -324,7 +330,7 @@ public final class AgentHost {
                 toolCallingSupported = false;
             }
             // An empty tool list is allowed without tool-calling support; a non-empty one is not.
-            if (!CollectionUtils.asIterable(definitions.tools).isEmpty() && !toolCallingSupported) {
+            if (!CollectionsKt.asIterable(definitions.tools).isEmpty() && !toolCallingSupported) {
                 throw new ToolCallException("The selected model does not support tool calling.", null, 2);
             }
             if (errorScopeEnabled) {

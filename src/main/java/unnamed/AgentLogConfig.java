@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class AgentLogConfig {
     public static final Logger3 logger;
@@ -18,7 +20,7 @@ public final class AgentLogConfig {
             if (!iterator.hasNext()) {
                 break;
             }
-            int suffixIndex = cgd.p0(loggerName, (String) iterator.next(), 0, false, 6);
+            int suffixIndex = StringsKt.indexOf(loggerName, (String) iterator.next(), 0, false);
             // Only the first suffix in list order that matches applies. A match cuts the name at
             // the returned index; -1 leaves it whole.
             if (suffixIndex != -1) {
@@ -29,6 +31,6 @@ public final class AgentLogConfig {
         KeyedStoreProvider provider = KeyedStoreProviders.DEFAULT;
         logger = KeyedStoreProviders.DEFAULT.getStore(loggerName);
         // The debugger feature is registered under the fixed key "agents-features-debugger".
-        debuggerChannel = new FeatureHandler("agents-features-debugger", iy7.A(hob.d(AgentLogConfig.class)));
+        debuggerChannel = new FeatureHandler("agents-features-debugger", iy7.A(Reflection.typeOf(AgentLogConfig.class)));
     }
 }

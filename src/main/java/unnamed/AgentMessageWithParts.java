@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AgentMessageWithParts {
 
@@ -52,7 +54,7 @@ public final class AgentMessageWithParts {
             return MessageStatus.Failed;
         }
         List list = this.parts;
-        ArrayList arrayList = new ArrayList(c72.k0(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (AgentPart part : (Iterable<AgentPart>) list) {
             arrayList.add(part.getStatus());
         }
@@ -91,7 +93,7 @@ public final class AgentMessageWithParts {
             return false;
         }
         AgentMessageWithParts other = (AgentMessageWithParts) obj;
-        if (!lv6.g(this.info, other.info) || !lv6.g(this.parts, other.parts)) {
+        if (!Intrinsics.areEqual(this.info, other.info) || !Intrinsics.areEqual(this.parts, other.parts)) {
             return false;
         }
         return true;

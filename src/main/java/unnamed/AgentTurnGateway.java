@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Process-scoped owner of agent turns.
@@ -42,12 +46,12 @@ public final class AgentTurnGateway implements StoreHandleBase {
         AgentTurnRunner runner = this.phaseRunner;
 
         // The turn id and the session key must both be non-blank before the turn is queued.
-        if (StringUtils.isNullOrBlank(turnId)) {
+        if ((turnId == null || StringsKt.isBlank(turnId))) {
             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
             return null;
         }
 
-        if (StringUtils.isNullOrBlank(context.sessionKey)) {
+        if ((context.sessionKey == null || StringsKt.isBlank(context.sessionKey))) {
             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
             return null;
         }
@@ -76,7 +80,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
                 boolean activeDuplicate = false;
                 Iterator iterator = ((LinkedHashMap) runner.activeTurns).keySet().iterator();
                 while (iterator.hasNext()) {
-                    if (ObjectEquality.equal(((ScheduledTurn) iterator.next()).sessionKey, context.sessionKey)) {
+                    if (Intrinsics.areEqual(((ScheduledTurn) iterator.next()).sessionKey, context.sessionKey)) {
                         activeDuplicate = true;
                         break;
                     }
@@ -86,7 +90,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
                 if (!activeDuplicate) {
                     Iterator compactingIterator = ((LinkedHashMap) runner.compactingTurns).keySet().iterator();
                     while (compactingIterator.hasNext()) {
-                        if (ObjectEquality.equal(((ScheduledTurn) compactingIterator.next()).sessionKey, context.sessionKey)) {
+                        if (Intrinsics.areEqual(((ScheduledTurn) compactingIterator.next()).sessionKey, context.sessionKey)) {
                             compactingDuplicate = true;
                             break;
                         }
@@ -97,7 +101,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
                     ((LinkedHashMap) runner.pendingTurns).put(context.id, pendingTurn);
                     ObservableState runnerState = (ObservableState) runner.state;
                     RunnerState current = (RunnerState) runnerState.getValue();
-                    RunnerState updated = RunnerState.copy(current, CollectionUtils.plusElement(current.queuedTurns, context), 1);
+                    RunnerState updated = RunnerState.copy(current, CollectionsKt.plus(current.queuedTurns, context), 1);
                     // State is emitted only when the copy actually differs.
                     if (!updated.equals(runnerState.getValue())) {
                         runnerState.updateState(null, updated);
@@ -159,7 +163,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
                 int position = index++;
                 // The position can only be negative after an int overflow.
                 if (position < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -249,8 +253,8 @@ public final class AgentTurnGateway implements StoreHandleBase {
         this.phaseRunner = new AgentTurnRunner(dispatchScope, progressCallback, phaseCallback);
     }
 
-    public final ValueHolder4 clock;
-    public final ValueHolder4 idFactory;
+    public final Function0 clock;
+    public final Function0 idFactory;
     public final Object lock;
     public final LinkedHashMap turnStates;
     public final LinkedHashMap turnHandles;
@@ -265,7 +269,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
         ScheduledTurn turn = batch.activeTurn;
         String activeTurnId = turn != null ? turn.id : null;
         ArrayList queuedTurns = batch.queuedTurns;
-        ArrayList queuedIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(queuedTurns, 10));
+        ArrayList queuedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queuedTurns, 10));
         Iterator iterator = queuedTurns.iterator();
 
         while (iterator.hasNext()) {

@@ -15,8 +15,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 
-public final class AmbientRecordingSync extends SuspendLambdaBase2 implements Function2 {
+public final class AmbientRecordingSync extends SuspendLambda implements Function2 {
     public Object input;
     public final int label;
     public final RecordingViewModel viewModel;
@@ -87,21 +91,21 @@ public final class AmbientRecordingSync extends SuspendLambdaBase2 implements Fu
         switch (i) {
             case 0: {
                 Map map = (Map) this.input;
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RecordingViewModel recordingViewModel = this.viewModel;
                 recordingViewModel.setUiState(RecordingsUiState.copy$default(recordingViewModel.currentUiState(), null, null, false, null, null, null, 0L, null, map, 255));
                 return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) this.input;
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RecordingViewModel recordingViewModel2 = this.viewModel;
                 recordingViewModel2.setUiState(RecordingsUiState.copy$default(recordingViewModel2.currentUiState(), null, list, false, null, null, null, 0L, null, null, 509));
                 return Unit.INSTANCE;
             }
             case 2: {
                 AmbientRecordingOverview ambientRecordingOverview = (AmbientRecordingOverview) this.input;
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RecordingViewModel recordingViewModel3 = this.viewModel;
                 recordingViewModel3.setUiState(RecordingsUiState.copy$default(recordingViewModel3.currentUiState(), null, null, false, ambientRecordingOverview, null, null, 0L, null, null, 503));
                 if (ambientRecordingOverview.submittingCount > 0 || ambientRecordingOverview.fileUploadedCount > 0 || ambientRecordingOverview.submittedCount > 0) {
@@ -113,7 +117,7 @@ public final class AmbientRecordingSync extends SuspendLambdaBase2 implements Fu
             case 3: {
                 RecordingViewModel recordingViewModel4 = this.viewModel;
                 RecorderStatus recorderStatus = (RecorderStatus) this.input;
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (recorderStatus.isActive() && recordingViewModel4.currentUiState().playback.state != PlaybackState2.IDLE) {
                     recordingViewModel4.throttler.stop(true);
                 }
@@ -124,8 +128,8 @@ public final class AmbientRecordingSync extends SuspendLambdaBase2 implements Fu
             }
             default: {
                 List list2 = (List) this.input;
-                ResultChecks.throwIfFailure(obj);
-                AmbientRecordingEntity ambientRecordingEntity = (AmbientRecordingEntity) CollectionUtils.firstOrNull(list2);
+                ResultKt.throwOnFailure(obj);
+                AmbientRecordingEntity ambientRecordingEntity = (AmbientRecordingEntity) CollectionsKt.firstOrNull(list2);
                 if (ambientRecordingEntity != null) {
                     long j = ambientRecordingEntity.id;
                     MultiRoleHolder multiRoleHolder = this.viewModel.preferencesStore;
@@ -167,7 +171,7 @@ public final class AmbientRecordingSync extends SuspendLambdaBase2 implements Fu
                                 }
                                 String str2 = failure != null ? failure.code : null;
                                 if (!ChunkedQuery.isIgnoredCode(str2) && !ApiErrorChecks.isKnownErrorCode(str2) && (failureCount = failureCount + 1) < 0) {
-                                    ListUtils.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -176,7 +180,7 @@ public final class AmbientRecordingSync extends SuspendLambdaBase2 implements Fu
                 }
                 this.viewModel.pendingRecordings.clear();
                 Map map2 = this.viewModel.pendingRecordings;
-                int capacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }

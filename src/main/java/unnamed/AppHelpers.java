@@ -22,6 +22,11 @@ import java.util.WeakHashMap;
 import java.util.logging.Level;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AppHelpers {
     public static sj6 micIcon;
@@ -83,7 +88,7 @@ public abstract class AppHelpers {
         }
         // The span's locales are joined with "," because LocaleList.forLanguageTags expects a
         // comma-separated tag list.
-        paint.setTextLocales(LocaleList.forLanguageTags(b72.J0(localePreferences, ",", null, null, new ykf(16), 30)));
+        paint.setTextLocales(LocaleList.forLanguageTags(CollectionsKt.joinToString(localePreferences, ",", "", "", -1, "...", new ykf(16))));
         paint.setFontFeatureSettings(spanStyle.g);
         // Without a transform, scale is 1 and skew is 0, so the paint is reset rather than left
         // with older values.
@@ -130,7 +135,7 @@ public abstract class AppHelpers {
             } else {
                 row = null;
             }
-            if (row == null || !lv6.g(row.id, entry.taskId()) || !lv6.g(row.definition.task().type, "NEWS_BRIEF")) {
+            if (row == null || !Intrinsics.areEqual(row.id, entry.taskId()) || !Intrinsics.areEqual(row.definition.task().type, "NEWS_BRIEF")) {
                 row = null;
             }
         } while (row == null);
@@ -148,12 +153,12 @@ public abstract class AppHelpers {
                     }
                     found = it1.next();
                     candidate = (InfoCardItem) found;
-                } while (!lv6.g(candidate.id, entry.taskId()) || !lv6.g(candidate.origin, "automation"));
+                } while (!Intrinsics.areEqual(candidate.id, entry.taskId()) || !Intrinsics.areEqual(candidate.origin, "automation"));
                 InfoCardItem infoItem = (InfoCardItem) found;
                 if (infoItem != null) {
                     j07 converters = tv0.d;
                     CatalogDefinition converted = RecordFactory.fromInfoCard(infoItem.id, infoItem.title, infoItem.payload);
-                    row = !lv6.g(converted.definition.task().type, "NEWS_BRIEF") ? null : converted;
+                    row = !Intrinsics.areEqual(converted.definition.task().type, "NEWS_BRIEF") ? null : converted;
                 } else {
                     row = null;
                 }
@@ -233,14 +238,14 @@ public abstract class AppHelpers {
                     columnNames.put(seqno, _name);
                     columnOrders.put(seqno, order);
                 }
-                Iterable sortedNames = b72.i1((Iterable) columnNames.entrySet(), new wcb(6));
-                ArrayList names = new ArrayList<>(c72.k0(sortedNames, 10));
+                Iterable sortedNames = CollectionsKt.sortedWith((Iterable) columnNames.entrySet(), new wcb(6));
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedNames, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedNames) {
                     names.add((String) entry.getValue());
                 }
                 List columnsSpec = b72.q1(names);
-                Iterable sortedOrders = b72.i1((Iterable) columnOrders.entrySet(), new wcb(7));
-                ArrayList orders = new ArrayList<>(c72.k0(sortedOrders, 10));
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) columnOrders.entrySet(), new wcb(7));
+                ArrayList orders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orders.add((String) entry.getValue());
                 }
@@ -306,7 +311,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final p19 withOnTap(p19 modifier, t25 callback) {
+    public static final p19 withOnTap(p19 modifier, Function0 callback) {
         x42 tapHandler = new x42(9, callback);
         p19 onTapModifier = oz.J(modifier, tapHandler);
         return onTapModifier;
@@ -441,7 +446,7 @@ public abstract class AppHelpers {
         throw new IllegalArgumentException(message);
     }
 
-    public static final void DrawTitledBlock(String title, String value, t25 onClick, g65 g, int i) {
+    public static final void DrawTitledBlock(String title, String value, Function0 onClick, g65 g, int i) {
         g.h0(1961926173);
         // Each parameter adds one bit of a pair to the mask: 4/2, 32/16, 256/128 and 2048/1024.
         // The choice depends on the check made on that parameter.
@@ -478,14 +483,14 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DrawProgressIndicator(ModelItemState state, t25 showProgressOverlay, t25 onRequestEnable, t25 onRetryInstall, g65 g, int i, int i2) {
+    public static final void DrawProgressIndicator(ModelItemState state, Function0 showProgressOverlay, Function0 onRequestEnable, Function0 onRetryInstall, g65 g, int i, int i2) {
         g.h0(-1633071233);
         int paramBitmask = i | (g.f(state) ? 4 : 2) | (g.h(showProgressOverlay) ? 32 : 16);
         // Bits 4 and 8 of i2 mark onRequestEnable and onRetryInstall as omitted. They then default
         // to a remembered ny2(8) and to null.
         int skipRequestEnable = i2 & 4;
         int paramBitmask2;
-        t25 requestEnable;
+        Function0 requestEnable;
         if (skipRequestEnable != 0) {
             paramBitmask2 = paramBitmask | 0x180;
             requestEnable = onRequestEnable;
@@ -495,7 +500,7 @@ public abstract class AppHelpers {
         }
         int skipRetryInstall = i2 & 8;
         int paramBitmask3;
-        t25 retryInstall;
+        Function0 retryInstall;
         if (skipRetryInstall != 0) {
             paramBitmask3 = paramBitmask2 | 0xc00;
             retryInstall = onRetryInstall;
@@ -510,7 +515,7 @@ public abstract class AppHelpers {
                     rememberedValue = new ny2(8);
                     g.p0(rememberedValue);
                 }
-                requestEnable = (t25) rememberedValue;
+                requestEnable = (Function0) rememberedValue;
             }
             if (skipRetryInstall != 0) {
                 retryInstall = null;
@@ -740,7 +745,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DrawSessionScreen(p19 modifier, String initialMessage, SessionViewModel viewModel, boolean archiveLoaded, t25 onApplyArchiveOptions, t25 onEnsureArchiveLoaded, g65 g, int i, int i2) {
+    public static final void DrawSessionScreen(p19 modifier, String initialMessage, SessionViewModel viewModel, boolean archiveLoaded, Function0 onApplyArchiveOptions, Function0 onEnsureArchiveLoaded, g65 g, int i, int i2) {
         g.h0(-639544614);
         // Bit 2 of i2 marks initialMessage as omitted; in that case null is used when the view
         // model is created.
@@ -779,7 +784,7 @@ public abstract class AppHelpers {
                     rememberedValue = new d(normalized, 12);
                     g.p0(rememberedValue);
                 }
-                t25 parameters = (t25) rememberedValue;
+                Function0 parameters = (Function0) rememberedValue;
                 vnf owner = ds7.a(g);
                 // Without a ViewModelStoreOwner the method returns after rz3.n, before the restart
                 // lambda is stored.
@@ -789,7 +794,7 @@ public abstract class AppHelpers {
                 }
                 vp2 extras = uog.B(owner);
                 t9c scope = j97.a(g);
-                resolved = (SessionViewModel) bbg.o0(hob.a.b(SessionViewModel.class), owner.f(), null, extras, scope, parameters);
+                resolved = (SessionViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(SessionViewModel.class), owner.f(), null, extras, scope, parameters);
                 flags = paramBitmask3 & ~0x380;
             }
             g.r();
@@ -799,7 +804,7 @@ public abstract class AppHelpers {
                 dialogInit = new vpb(16);
                 g.p0(dialogInit);
             }
-            t25 dialogFactory = (t25) dialogInit;
+            Function0 dialogFactory = (Function0) dialogInit;
             int dialogKey = a79.class.getName().hashCode();
             a79 dialogState = (a79) nc1.N(new rub(null, g.T, dialogKey), dialogFactory, g, 48);
             Object confirmInit = g.S();
@@ -807,7 +812,7 @@ public abstract class AppHelpers {
                 confirmInit = new vpb(17);
                 g.p0(confirmInit);
             }
-            t25 confirmFactory = (t25) confirmInit;
+            Function0 confirmFactory = (Function0) confirmInit;
             int confirmKey = a79.class.getName().hashCode();
             a79 confirmVisible = (a79) nc1.N(new rub(null, g.T, confirmKey), confirmFactory, g, 48);
             a79 summary = b88.l(resolved.summary, g);
@@ -826,7 +831,7 @@ public abstract class AppHelpers {
             }
             // Messages are sorted with the current sort options only once the archive is loaded;
             // otherwise they are shown in source order.
-            List transcriptMessages = archiveLoaded ? b72.i1((List) messages.getValue(), new z89(sortOptions, 15)) : (List) messages.getValue();
+            List transcriptMessages = archiveLoaded ? CollectionsKt.sortedWith((List) messages.getValue(), new z89(sortOptions, 15)) : (List) messages.getValue();
             SessionSelection selected = (SessionSelection) selection.getValue();
             // The result state is recreated whenever the selected id changes, so a result from an
             // earlier selection is not shown.
@@ -844,7 +849,7 @@ public abstract class AppHelpers {
                 reasonInit = new vpb(18);
                 g.p0(reasonInit);
             }
-            a79 dismissReason = (a79) t78.x(keys, (t25) reasonInit, g, 48);
+            a79 dismissReason = (a79) t78.x(keys, (Function0) reasonInit, g, 48);
             Context context = (Context) g.j(qz.b);
             SessionSelection selected3 = (SessionSelection) selection.getValue();
             Context rememberedContext;
@@ -888,7 +893,7 @@ public abstract class AppHelpers {
                 onDismissDialog = new o3c(dialogState, 5);
                 g.p0(onDismissDialog);
             }
-            zb8.d(dialog, null, (t25) onDismissDialog, g, 0);
+            zb8.d(dialog, null, (Function0) onDismissDialog, g, 0);
             boolean showConfirm = (Boolean) confirmVisible.getValue();
             boolean confirmChanged = g.f(confirmVisible);
             Object onDismissConfirm = g.S();
@@ -896,7 +901,7 @@ public abstract class AppHelpers {
                 onDismissConfirm = new o3c(confirmVisible, 6);
                 g.p0(onDismissConfirm);
             }
-            sb8.h(0, (t25) onDismissConfirm, g, showConfirm);
+            sb8.h(0, (Function0) onDismissConfirm, g, showConfirm);
         } else {
             g.a0();
             viewModel2 = viewModel;
@@ -978,7 +983,7 @@ public abstract class AppHelpers {
 
     public static final void invertMap(LinkedHashMap map) {
         Iterable entries = (Iterable) map.entrySet();
-        int mapCapacity = y88.C(c72.k0(entries, 10));
+        int mapCapacity = y88.C(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int capacity = mapCapacity < 16 ? 16 : mapCapacity;
         Map map2 = new LinkedHashMap<>(capacity);
         for (Map.Entry next : (Iterable<Map.Entry>) entries) {
@@ -1115,11 +1120,11 @@ public abstract class AppHelpers {
 
     public static StringResources buildOpenAiEndpoints(String str) {
         // A blank value is treated like null and yields the all-null StringResources at the end.
-        if (cgd.r0(str)) {
+        if (StringsKt.isBlank(str)) {
             str = null;
         }
         if (str != null) {
-            String trimmed = cgd.a1(str).toString();
+            String trimmed = StringsKt.trim(str).toString();
             if (trimmed != null) {
                 // Trailing slashes are removed before parsing, so "…/v1/" and "…/v1" give the same
                 // base.
@@ -1155,7 +1160,7 @@ public abstract class AppHelpers {
                         } else if (jgd.Q(basePath, "/models", false)) {
                             basePath = cgd.E0(basePath, "/models");
                         } else if (!basePath.equals("compatible-mode") && !jgd.Q(basePath, "/compatible-mode", false)) {
-                            if (cgd.r0(basePath)) {
+                            if (StringsKt.isBlank(basePath)) {
                                 basePath = "v1";
                             }
                         } else {

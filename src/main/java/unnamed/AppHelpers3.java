@@ -35,6 +35,15 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -135,7 +144,7 @@ public final class AppHelpers3 {
         pt9 mode = pt9.H;
         ebf.u(3, mode);
         ao1 start = ao1.D;
-        tdc request = new tdc(target, timeout, mode, start, xdc.e, (vkd) function, null);
+        tdc request = new tdc(target, timeout, mode, start, xdc.e, (SuspendLambda) function, null);
         AtomicReferenceFieldUpdater updater = vdc.F;
         target.h(request, false);
     }
@@ -147,7 +156,7 @@ public final class AppHelpers3 {
     public static String optTrimmedString(String key, JSONObject object) {
         String value = object.optString(key);
         value.getClass();
-        String trimmed = cgd.a1(value).toString();
+        String trimmed = StringsKt.trim(value).toString();
         if (jgd.R(trimmed, "null", true)) {
             trimmed = null;
         }
@@ -161,15 +170,15 @@ public final class AppHelpers3 {
     public static List optStringList(String key, JSONObject object) {
         JSONArray array = object.optJSONArray(key);
         if (array == null) {
-            return l34.p;
+            return EmptyList.INSTANCE;
         }
         qp7 builder = at6.D();
         int length = array.length();
         for (int i = 0; i < length; i++) {
             String value = array.optString(i);
             value.getClass();
-            String trimmed = cgd.a1(value).toString();
-            if (cgd.r0(trimmed)) {
+            String trimmed = StringsKt.trim(value).toString();
+            if (StringsKt.isBlank(trimmed)) {
                 trimmed = null;
             }
             if (trimmed != null) {
@@ -287,9 +296,9 @@ public final class AppHelpers3 {
     public static String resolveRepositoryUrl(String baseUrl, String repositoryUrl) {
         try {
             baseUrl.getClass();
-            URI base = new URI(cgd.a1(baseUrl).toString());
+            URI base = new URI(StringsKt.trim(baseUrl).toString());
             requireHttps(base, "repository base URL");
-            URI target = new URI(cgd.a1(repositoryUrl).toString());
+            URI target = new URI(StringsKt.trim(repositoryUrl).toString());
             // An absolute target must be https and is normalized, but it is not held to the base
             // root.
             if (target.isAbsolute()) {
@@ -383,7 +392,7 @@ public final class AppHelpers3 {
                     if (!iterator.hasNext()) {
                         return true;
                     }
-                } while (!lv6.g(((SettingTtsVoice) iterator.next()).id, selectedVoiceId));
+                } while (!Intrinsics.areEqual(((SettingTtsVoice) iterator.next()).id, selectedVoiceId));
                 return false;
             }
             return true;
@@ -416,7 +425,7 @@ public final class AppHelpers3 {
 
     public static final void applyLocaleSpan(Spannable spannable, ps7 localeList, int start, int end) {
         if (localeList != null) {
-            ArrayList locales = new ArrayList<>(c72.k0(localeList, 10));
+            ArrayList locales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
             for (os7 locale : (List<os7>) localeList.p) {
                 locales.add(locale.a);
             }
@@ -439,17 +448,17 @@ public final class AppHelpers3 {
         if (kind instanceof hva) {
             return y4g.POLY_OBJ;
         }
-        boolean isList = lv6.g(kind, sgd.c);
+        boolean isList = Intrinsics.areEqual(kind, sgd.c);
         y4g listMode = y4g.LIST;
         if (isList) {
             return listMode;
         }
-        if (lv6.g(kind, tgd.c)) {
+        if (Intrinsics.areEqual(kind, tgd.c)) {
             // The key descriptor goes through resolveDefinition first, so a contextual key is
             // judged by what json.b_2 registers for it.
             lhc keyDescriptor = resolveDefinition(descriptor.h(0), json.b_2);
             lb8 keyKind = keyDescriptor.u();
-            if (!(keyKind instanceof bza) && !lv6.g(keyKind, shc.c)) {
+            if (!(keyKind instanceof bza) && !Intrinsics.areEqual(keyKind, shc.c)) {
                 // A key kind other than bza or shc.c throws dpg.k unless json.a.d is set, in which
                 // case the map is handled as LIST.
                 if (!json.a.d) {
@@ -468,14 +477,14 @@ public final class AppHelpers3 {
      */
     public static JSONArray toJsonArray(List values) {
         JSONArray array = new JSONArray();
-        ArrayList trimmed = new ArrayList<>(c72.k0(values, 10));
+        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
             eg8.w((String) iterator.next(), trimmed);
         }
         ArrayList nonBlank = new ArrayList<>();
         for (Object value : trimmed) {
-            if (!cgd.r0((String) value)) {
+            if (!StringsKt.isBlank((String) value)) {
                 nonBlank.add(value);
             }
         }
@@ -504,7 +513,7 @@ public final class AppHelpers3 {
         String conclusion = optTrimmedString("conclusion", object);
         // Each entry may be a full object or a bare string; entries of any other type are ignored.
         JSONArray actionArray = object.optJSONArray("action_items");
-        l34 empty = l34.p;
+        l34 empty = EmptyList.INSTANCE;
         List actionItems;
         if (actionArray != null) {
             qp7 builder = at6.D();
@@ -516,7 +525,7 @@ public final class AppHelpers3 {
                     String text = optTrimmedString("text", itemObject);
                     // An object item without non-blank text is dropped entirely, whatever its
                     // other fields hold.
-                    if (cgd.r0(text)) {
+                    if (StringsKt.isBlank(text)) {
                         text = null;
                     }
                     if (text != null) {
@@ -526,7 +535,7 @@ public final class AppHelpers3 {
                         // optTrimmedString alone would also turn a JSON null into "", so these
                         // checks only skip the parse attempts.
                         if (itemObject.has("scheduled_at") && !itemObject.isNull("scheduled_at")
-                                && !cgd.r0(scheduledText = optTrimmedString("scheduled_at", itemObject))) {
+                                && !StringsKt.isBlank(scheduledText = optTrimmedString("scheduled_at", itemObject))) {
                             Object parsed;
                             try {
                                 // Three forms are tried in order: ISO date-time with T, the same
@@ -582,7 +591,7 @@ public final class AppHelpers3 {
                             // Ids are read by position; non-numeric entries come out as 0 and are
                             // dropped with the other non-positive ids below.
                             ot6 range = i08.X(0, sourceArray.length());
-                            ArrayList ids = new ArrayList<>(c72.k0(range, 10));
+                            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                             Iterator iterator = range.iterator();
                             while (true) {
                                 pt6 rangeIterator = (pt6) iterator;
@@ -611,7 +620,7 @@ public final class AppHelpers3 {
                         // counting skipped entries, and its text. It therefore holds across parses
                         // only while that position holds; serializeSummary writes it back, which
                         // fixes it from then on.
-                        if (cgd.r0(stableId)) {
+                        if (StringsKt.isBlank(stableId)) {
                             stableId = stableIdFor(i, text);
                         }
                         JSONObject baselineObject = itemObject.optJSONObject("todo_baseline");
@@ -633,7 +642,7 @@ public final class AppHelpers3 {
                                         && !baselineObject.isNull("reminder_at_millis") ? reminder : null;
                                 boolean baselineCompleted = baselineObject.optBoolean("completed");
                                 String rawSourceRef = optTrimmedString("source_ref", baselineObject);
-                                String sourceRef = !cgd.r0(rawSourceRef) ? rawSourceRef : null;
+                                String sourceRef = !StringsKt.isBlank(rawSourceRef) ? rawSourceRef : null;
                                 baseline = new MemoRef(memoId, baselineTitle, content, reminderAtMillis, baselineCompleted,
                                         sourceRef);
                             } else {
@@ -662,7 +671,7 @@ public final class AppHelpers3 {
                                         break;
                                     }
                                     match = entries.next();
-                                } while (!lv6.g(((TodoDirtyField) match).name(), dirtyArray.optString(position)));
+                                } while (!Intrinsics.areEqual(((TodoDirtyField) match).name(), dirtyArray.optString(position)));
                                 TodoDirtyField field = (TodoDirtyField) match;
                                 if (field != null) {
                                     fields.add(field);
@@ -680,8 +689,8 @@ public final class AppHelpers3 {
                                 dirtyFields));
                     }
                 } else if (item instanceof String) {
-                    String text = cgd.a1((String) item).toString();
-                    if (cgd.r0(text)) {
+                    String text = StringsKt.trim((String) item).toString();
+                    if (StringsKt.isBlank(text)) {
                         text = null;
                     }
                     if (text != null) {
@@ -726,7 +735,7 @@ public final class AppHelpers3 {
                     idsArray = new JSONArray();
                 }
                 ot6 range = i08.X(0, idsArray.length());
-                ArrayList ids = new ArrayList<>(c72.k0(range, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {
                     pt6 rangeIterator = (pt6) iterator;
@@ -752,13 +761,13 @@ public final class AppHelpers3 {
     }
 
     /**
-     * Exceptions from message.a() become a text line instead of propagating; Errors still
+     * Exceptions from message.invoke() become a text line instead of propagating; Errors still
      * propagate.
      */
-    public static final String safeToString(t25 message) {
+    public static final String safeToString(Function0 message) {
         message.getClass();
         try {
-            return String.valueOf(message.a());
+            return String.valueOf(message.invoke());
         } catch (Exception e) {
             return "Log message invocation failed: " + e;
         }
@@ -790,10 +799,10 @@ public final class AppHelpers3 {
      * tag whose language subtag is ill-formed yields "".
      */
     public static final String languageDisplayName(String languageTag, Locale locale, g65 g) {
-        if (lv6.g(languageTag, "auto")) {
+        if (Intrinsics.areEqual(languageTag, "auto")) {
             return xv2.l(g, -1321426605, 2131822881, g, false);
         }
-        if (lv6.g(languageTag, "und")) {
+        if (Intrinsics.areEqual(languageTag, "und")) {
             return xv2.l(g, -1321424234, 2131822883, g, false);
         }
         g.g0(-1321420808);
@@ -836,17 +845,17 @@ public final class AppHelpers3 {
                 String text = cgd.c1(query.text).toString();
                 // Skipped when the text already equals the section text or jgd.Q matches it
                 // against a blank line plus that text, so the section is not added twice.
-                if (!lv6.g(text, defaultText) && !jgd.Q(text, "\n\n".concat(defaultText), false)) {
+                if (!Intrinsics.areEqual(text, defaultText) && !jgd.Q(text, "\n\n".concat(defaultText), false)) {
                     Iterable parts = at6.W(new String[]{text, defaultText});
                     ArrayList nonBlank = new ArrayList<>();
                     for (Object part : parts) {
-                        if (!cgd.r0((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             nonBlank.add(part);
                         }
                     }
                     // Blank parts are dropped before joining, so an empty note becomes just the
                     // section text with no leading blank line.
-                    text = b72.J0(nonBlank, "\n\n", null, null, null, 62);
+                    text = CollectionsKt.joinToString(nonBlank, "\n\n", "", "", -1, "...", null);
                 }
                 ArrayList remaining = new ArrayList<>();
                 Iterator blockIterator = blocks.iterator();
@@ -939,7 +948,7 @@ public final class AppHelpers3 {
     /**
      * Shows all voices, de-duplicated, filtered by language and gender and grouped by language.
      */
-    public static final void renderVoiceList(TtsVoiceSelectionState state, t25 onDismiss, t25 onClose,
+    public static final void renderVoiceList(TtsVoiceSelectionState state, Function0 onDismiss, Function0 onClose,
             Function1 onSelectVoice, Function1 onTogglePreview, Function1 onSelectLanguage, Function1 onSelectGender,
             wl7 listState, g65 g, int changed) {
         state.getClass();
@@ -992,11 +1001,11 @@ public final class AppHelpers3 {
                 ArrayList allLanguages = new ArrayList<>();
                 Iterator iterator = uniqueVoices.iterator();
                 while (iterator.hasNext()) {
-                    b72.q0(allLanguages, (Iterable) TtsVoiceParser.languagesOf((SettingTtsVoice) iterator.next()));
+                    CollectionsKt.addAll(allLanguages, (Iterable) TtsVoiceParser.languagesOf((SettingTtsVoice) iterator.next()));
                 }
                 // Built from all unique voices, not the filtered ones, so the language choices do
                 // not shrink when a filter is set; ordered through b72.i1 with z89 on locale.
-                cachedLanguages = b72.i1(b72.q1(b72.t1(allLanguages)), new z89(locale, 26));
+                cachedLanguages = CollectionsKt.sortedWith(b72.q1(b72.t1(allLanguages)), new z89(locale, 26));
                 g.p0(cachedLanguages);
             }
             List languages = (List) cachedLanguages;
@@ -1095,7 +1104,7 @@ public final class AppHelpers3 {
                 g.p0(cachedDismiss);
             }
             // dirty >> 3 & 0xe moves onDismiss's slot down to the first slot for vaf.d.
-            vaf.d(onDismiss, (t25) cachedDismiss, "tts-all-voices-scrim",
+            vaf.d(onDismiss, (Function0) cachedDismiss, "tts-all-voices-scrim",
                     ucf.r0(-1990723169,
                     new b9f(padding, state, autoLabel, listState, onClose, uniqueVoices, filteredVoices, groups, locale,
                     previewActive, onSelectVoice, onSelectGender, languages, onTogglePreview, dismissed,
@@ -1137,7 +1146,7 @@ public final class AppHelpers3 {
             String subtitle = w88.E(2131822827, g);
             boolean playing;
             // Playing only while a preview is loading or playing for this same id.
-            if (previewActive != 0 && lv6.g(state.previewVoiceId, autoVoiceId)) {
+            if (previewActive != 0 && Intrinsics.areEqual(state.previewVoiceId, autoVoiceId)) {
                 playing = true;
             } else {
                 playing = false;
@@ -1150,7 +1159,7 @@ public final class AppHelpers3 {
                 cachedSelect = new og4(14, autoVoiceId, onSelectVoice);
                 g.p0(cachedSelect);
             }
-            t25 onClick = (t25) cachedSelect;
+            Function0 onClick = (Function0) cachedSelect;
             boolean previewCallbackChanged = (dirty & 0x380) == 256 ? true : notChanged;
             boolean previewChanged = g.f(autoVoiceId) | previewCallbackChanged;
             Object cachedPreview = g.S();
@@ -1161,7 +1170,7 @@ public final class AppHelpers3 {
             // renderVoiceRow derives child tags from "tts-voice-auto", giving
             // "tts-voice-auto-play" and "tts-voice-auto-select"; 0x6000000 keeps it from comparing
             // testTag itself.
-            renderVoiceRow(title, subtitle, selected, enabled, playing, onClick, (t25) cachedPreview,
+            renderVoiceRow(title, subtitle, selected, enabled, playing, onClick, (Function0) cachedPreview,
                     w88.E(2131822889, g), "tts-voice-auto", null, g, dirty & 0x1c00 | 0x6000000);
         } else {
             g.a0();
@@ -1188,7 +1197,7 @@ public final class AppHelpers3 {
                     break;
                 }
                 found = iterator.next();
-            } while (!lv6.g(((SettingTtsVoice) found).id, voiceName));
+            } while (!Intrinsics.areEqual(((SettingTtsVoice) found).id, voiceName));
             SettingTtsVoice voice = (SettingTtsVoice) found;
             // Auto or unavailable shows the auto label. Otherwise the card shows the voice's
             // display name when non-blank, then the selected id, then "".
@@ -1197,7 +1206,7 @@ public final class AppHelpers3 {
                 g.q(false);
                 String displayName;
                 if (voice != null && (displayName = voice.displayName) != null) {
-                    if (cgd.r0(displayName)) {
+                    if (StringsKt.isBlank(displayName)) {
                         if (voiceName == null) {
                             voiceName = "";
                         }
@@ -1225,7 +1234,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderLanguageChip(String languageTag, Locale locale, t25 onClick, boolean enabled, g65 g,
+    public static final void renderLanguageChip(String languageTag, Locale locale, Function0 onClick, boolean enabled, g65 g,
             int changed) {
         g.h0(1997175878);
         int dirty;
@@ -1338,14 +1347,14 @@ public final class AppHelpers3 {
                 cachedOpen = new dy2(23, onExpandedChange);
                 g.p0(cachedOpen);
             }
-            renderLanguageChip(selectedLanguage, locale, (t25) cachedOpen, enabled, g,
+            renderLanguageChip(selectedLanguage, locale, (Function0) cachedOpen, enabled, g,
                     dirty >> 3 & 0x7e | dirty >> 9 & 0x1c00);
             Object cachedClose = g.S();
             if (cachedClose == empty) {
                 cachedClose = new dy2(24, onExpandedChange);
                 g.p0(cachedClose);
             }
-            uxb.b(expanded, (t25) cachedClose, null, 0L, null, new mwa(30, false),
+            uxb.b(expanded, (Function0) cachedClose, null, 0L, null, new mwa(30, false),
                     ucf.r0(-105790109, new qk8(languages, selectedLanguage, onExpandedChange, onSelect, enabled, locale),
                     g), g, dirty >> 12 & 0xe | 0x1b0000, 28);
             g.q(true);
@@ -1359,7 +1368,7 @@ public final class AppHelpers3 {
     }
 
     public static final void renderVoiceRow(String title, String subtitle, boolean selected, boolean enabled,
-            boolean playing, t25 onClick, t25 onTogglePlay, String voiceName, String testTag, p19 modifier, g65 g,
+            boolean playing, Function0 onClick, Function0 onTogglePlay, String voiceName, String testTag, p19 modifier, g65 g,
             int changed) {
         g.h0(-1598239011);
         int dirty = changed | (g.f(title) ? 4 : 2) | (g.f(subtitle) ? 32 : 16) | (g.g(selected) ? 256 : 128)
@@ -1479,7 +1488,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderVoiceActions(TtsVoiceSelectionState state, t25 onRetry, g65 g, int changed) {
+    public static final void renderVoiceActions(TtsVoiceSelectionState state, Function0 onRetry, g65 g, int changed) {
         g.h0(2053628415);
         int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onRetry) ? 32 : 16);
         if (g.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1577,7 +1586,7 @@ public final class AppHelpers3 {
     }
 
     public static final void renderLanguageItem(String voiceId, TtsVoiceSelectionState state,
-            Function1 onSampleTextChange, Function1 onVolumeChange, t25 onPlay, t25 onStop, t25 onDismiss, g65 g,
+            Function1 onSampleTextChange, Function1 onVolumeChange, Function0 onPlay, Function0 onStop, Function0 onDismiss, g65 g,
             int changed) {
         voiceId.getClass();
         state.getClass();
@@ -1599,7 +1608,7 @@ public final class AppHelpers3 {
                     break;
                 }
                 found = iterator.next();
-            } while (!lv6.g(((SettingTtsVoice) found).id, voiceId));
+            } while (!Intrinsics.areEqual(((SettingTtsVoice) found).id, voiceId));
             SettingTtsVoice voice = (SettingTtsVoice) found;
             Locale locale = ((Configuration) g.j(qz.a)).getLocales().get(0);
             String sampleText = state.sampleText;
@@ -1633,7 +1642,7 @@ public final class AppHelpers3 {
                 if (voice != null) {
                     voiceName = voice.displayName;
                     if (voiceName != null) {
-                        if (cgd.r0(voiceName)) {
+                        if (StringsKt.isBlank(voiceName)) {
                             voiceName = voiceId;
                         }
                     } else {
@@ -1659,8 +1668,8 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderLanguageSection(TtsVoiceSelectionState state, t25 onBack, t25 onRefresh,
-            Function1 onSetOutputEnabled, t25 onShowVoices, Function1 onSelectVoice, Function1 onTogglePreview,
+    public static final void renderLanguageSection(TtsVoiceSelectionState state, Function0 onBack, Function0 onRefresh,
+            Function1 onSetOutputEnabled, Function0 onShowVoices, Function1 onSelectVoice, Function1 onTogglePreview,
             Function1 onSelectLanguage, wl7 listState, g65 g, int changed) {
         g.h0(-1985272246);
         int dirty = changed | (g.h(state) ? 4 : 2) | (g.h(onBack) ? 32 : 16) | (g.h(onRefresh) ? 256 : 128)
@@ -1690,7 +1699,7 @@ public final class AppHelpers3 {
                     }
                     cachedVoices = available;
                 } else {
-                    cachedVoices = l34.p;
+                    cachedVoices = EmptyList.INSTANCE;
                 }
                 g.p0(cachedVoices);
             }
@@ -1703,7 +1712,7 @@ public final class AppHelpers3 {
                 languageName = ttsLanguage.displayName;
                 // TtsLanguageLookup's displayName is used only when the UI locale has the same
                 // language as the tag; otherwise the tag is named in the UI locale.
-                if (!lv6.g(locale.getLanguage(), language.getLanguage())) {
+                if (!Intrinsics.areEqual(locale.getLanguage(), language.getLanguage())) {
                     languageName = null;
                 }
                 if (languageName == null) {
@@ -1713,7 +1722,7 @@ public final class AppHelpers3 {
                 languageName = language.getDisplayName(locale);
             }
             // A blank name falls back to a fixed label.
-            if (cgd.r0(languageName)) {
+            if (StringsKt.isBlank(languageName)) {
                 languageName = null;
             }
             if (languageName == null) {
@@ -1748,10 +1757,10 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderVoiceSettingsContent(TtsVoiceSelectionState state, t25 onBack, t25 onRefresh,
+    public static final void renderVoiceSettingsContent(TtsVoiceSelectionState state, Function0 onBack, Function0 onRefresh,
             Function1 onSelectVoice, Function1 onSelectLanguage, Function1 onSelectGender,
             Function1 onUpdateSampleText, Function1 onUpdateVolume, Function1 onPlayPreview,
-            Function1 onTogglePreview, Function1 onSetOutputEnabled, t25 onStopPreview, p19 modifier, g65 g,
+            Function1 onTogglePreview, Function1 onSetOutputEnabled, Function0 onStopPreview, p19 modifier, g65 g,
             int changed, int changed1) {
         state.getClass();
         onBack.getClass();
@@ -1834,7 +1843,7 @@ public final class AppHelpers3 {
                 cachedPop = new ntc(29, stopPreviewRef, backStack);
                 g.p0(cachedPop);
             }
-            t25 popPreview = (t25) cachedPop;
+            Function0 popPreview = (Function0) cachedPop;
             Boolean outputEnabled = state.outputEnabled;
             boolean effectChanged = g.h(state) | g.f(stopPreviewRef) | g.h(backStack);
             Object outputEffect = g.S();
@@ -1873,7 +1882,7 @@ public final class AppHelpers3 {
                 cachedBack = new nkc(stack, popPreview, backRef, 13);
                 g.p0(cachedBack);
             }
-            t25 onBackPressed = (t25) cachedBack;
+            Function0 onBackPressed = (Function0) cachedBack;
             boolean providerChanged = g.f(stateRef) | g.f(backRef) | g.f(refreshRef) | g.f(selectVoiceRef)
                     | g.f(stopRef) | g.h(stack) | g.f(togglePreviewRef) | g.f(outputEnabledRef) | g.f(listState)
                     | g.f(popPreview) | g.f(selectLanguageRef) | g.f(selectGenderRef) | g.f(voicesListState)
@@ -1899,7 +1908,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderVoiceSettingsScreen(p19 modifier, TtsVoiceSettingsViewModel viewModel, t25 onBack,
+    public static final void renderVoiceSettingsScreen(p19 modifier, TtsVoiceSettingsViewModel viewModel, Function0 onBack,
             g65 g, int changed, int defaults) {
         onBack.getClass();
         g.h0(1675258307);
@@ -1942,7 +1951,7 @@ public final class AppHelpers3 {
                 }
                 vp2 extras = uog.B(owner);
                 t9c koinScope = j97.a(g);
-                resultViewModel = (TtsVoiceSettingsViewModel) bbg.o0(hob.a.b(TtsVoiceSettingsViewModel.class),
+                resultViewModel = (TtsVoiceSettingsViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(TtsVoiceSettingsViewModel.class),
                         owner.f(), null, extras, koinScope, null);
                 dirtyResolved = dirtyAll & ~0x70;
             }
@@ -1964,7 +1973,7 @@ public final class AppHelpers3 {
                 cachedBack = new k9f(2, resultViewModel, onBack);
                 g.p0(cachedBack);
             }
-            t25 back = (t25) cachedBack;
+            Function0 back = (Function0) cachedBack;
             boolean refreshChanged = g.h(resultViewModel);
             Object cachedRefresh = g.S();
             if (refreshChanged || cachedRefresh == empty) {
@@ -1972,7 +1981,7 @@ public final class AppHelpers3 {
                         10);
                 g.p0(cachedRefresh);
             }
-            t25 refresh = (t25) (f57) cachedRefresh;
+            Function0 refresh = (Function0) (f57) cachedRefresh;
             boolean selectVoiceChanged = g.h(resultViewModel);
             Object cachedSelectVoice = g.S();
             if (selectVoiceChanged || cachedSelectVoice == empty) {
@@ -2047,7 +2056,7 @@ public final class AppHelpers3 {
                 g.p0(cachedStop);
             }
             renderVoiceSettingsContent(value, back, refresh, selectVoice, selectLanguage, selectGender, updateSampleText,
-                    updateVolume, playPreview, togglePreview, setOutputEnabled, (t25) (f57) cachedStop, resultModifier,
+                    updateVolume, playPreview, togglePreview, setOutputEnabled, (Function0) (f57) cachedStop, resultModifier,
                     g, 0, dirtyResolved << 6 & 0x380);
         } else {
             g.a0();
@@ -2093,7 +2102,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderCloseHeader(String title, t25 onClose, g65 g, int changed) {
+    public static final void renderCloseHeader(String title, Function0 onClose, g65 g, int changed) {
         g.h0(-965360259);
         int dirty = changed | (g.f(title) ? 4 : 2) | (g.h(onClose) ? 32 : 16);
         if (g.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2160,7 +2169,7 @@ public final class AppHelpers3 {
         }
     }
 
-    public static final void renderVoiceMemoDetail(long recordingId, t25 onBack, Function1 onOpenRecording,
+    public static final void renderVoiceMemoDetail(long recordingId, Function0 onBack, Function1 onOpenRecording,
             p19 modifier, RecordingPresenter presenter, Function2 onShare, Function1 onOpenLink, g65 g, int changed) {
         onBack.getClass();
         onOpenRecording.getClass();
@@ -2186,7 +2195,7 @@ public final class AppHelpers3 {
                 }
                 vp2 extras = uog.B(owner);
                 t9c koinScope = j97.a(g);
-                resultPresenter = (RecordingPresenter) bbg.o0(hob.a.b(RecordingPresenter.class), owner.f(), null, extras,
+                resultPresenter = (RecordingPresenter) bbg.o0(Reflection.getOrCreateKotlinClass(RecordingPresenter.class), owner.f(), null, extras,
                         koinScope, null);
                 dirtyResolved = dirty & ~0xe000;
                 resultModifier = m19.p;
@@ -2199,7 +2208,7 @@ public final class AppHelpers3 {
                 cachedScope = o31.t(g);
                 g.p0(cachedScope);
             }
-            dp2 coroutineScope = (dp2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             Object cachedHost = g.S();
             if (cachedHost == empty) {
                 cachedHost = new c3d();
@@ -2348,7 +2357,7 @@ public final class AppHelpers3 {
                 cachedShowDelete = new gpf(showDeleteDialog, 4);
                 g.p0(cachedShowDelete);
             }
-            t25 onDeleteClick = (t25) cachedShowDelete;
+            Function0 onDeleteClick = (Function0) cachedShowDelete;
             boolean titleChanged = g.h(resultPresenter);
             Object cachedTitle = g.S();
             if (titleChanged || cachedTitle == empty) {
@@ -2356,7 +2365,7 @@ public final class AppHelpers3 {
                 g.p0(cachedTitle);
             }
             Function1 onTitleChange = (Function1) cachedTitle;
-            t25 onStop = (t25) stop;
+            Function0 onStop = (Function0) stop;
             Function2 onSave = (Function2) save;
             boolean pendingChanged = g.f(pendingAction);
             Object cachedPendingSetter = g.S();
@@ -2364,7 +2373,7 @@ public final class AppHelpers3 {
                 cachedPendingSetter = new wi0(pendingAction, 14);
                 g.p0(cachedPendingSetter);
             }
-            i35 onRequestAction = (i35) cachedPendingSetter;
+            Function3 onRequestAction = (Function3) cachedPendingSetter;
             boolean playChanged = g.h(controller);
             Object cachedPlay = g.S();
             if (playChanged || cachedPlay == empty) {
@@ -2372,16 +2381,16 @@ public final class AppHelpers3 {
                 g.p0(cachedPlay);
             }
             Function1 onPlay = (Function1) cachedPlay;
-            t25 onPause = (t25) pause;
+            Function0 onPause = (Function0) pause;
             boolean seekChanged = g.h(controller);
             Object cachedSeek = g.S();
             if (seekChanged || cachedSeek == empty) {
                 cachedSeek = new hne(controller, 1);
                 g.p0(cachedSeek);
             }
-            i35 onSeek = (i35) cachedSeek;
+            Function3 onSeek = (Function3) cachedSeek;
             Function1 onAddAction = (Function1) addAction;
-            t25 onAddAllActions = (t25) addAllActions;
+            Function0 onAddAllActions = (Function0) addAllActions;
             boolean messageChanged = g.h(context) | g.h(coroutineScope);
             Object cachedMessage = g.S();
             if (messageChanged || cachedMessage == empty) {
@@ -2415,7 +2424,7 @@ public final class AppHelpers3 {
                     cachedDismiss = new gpf(showDeleteDialog, 5);
                     g.p0(cachedDismiss);
                 }
-                t25 onDismiss = (t25) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 boolean confirmChanged = g.h(resultPresenter) | g.f(showDeleteDialog);
                 Object cachedConfirm = g.S();
                 if (confirmChanged || cachedConfirm == empty) {
@@ -2446,7 +2455,7 @@ public final class AppHelpers3 {
                     cachedDismiss = new gpf(pendingAction, 6);
                     g.p0(cachedDismiss);
                 }
-                t25 onDismiss = (t25) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 boolean confirmChanged = g.h(resultPresenter) | g.e(memoId) | g.f(entry) | g.f(pendingAction);
                 Object cachedConfirm = g.S();
                 if (confirmChanged || cachedConfirm == empty) {
@@ -2475,7 +2484,7 @@ public final class AppHelpers3 {
      */
     public static final String formatVoiceTags(SettingTtsVoice voice) {
         Iterable tags = voice.tags;
-        ArrayList trimmed = new ArrayList<>(c72.k0(tags, 10));
+        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (String tag : (Iterable<String>) tags) {
             eg8.w(tag, trimmed);
         }
@@ -2485,7 +2494,7 @@ public final class AppHelpers3 {
                 nonEmpty.add(tag);
             }
         }
-        return b72.J0(nonEmpty, " \u00b7 ", null, null, null, 62);
+        return CollectionsKt.joinToString(nonEmpty, " \u00b7 ", "", "", -1, "...", null);
     }
 
     /**
@@ -2495,11 +2504,11 @@ public final class AppHelpers3 {
     public static final lhc resolveDefinition(lhc descriptor, z8a module) {
         descriptor.getClass();
         module.getClass();
-        if (lv6.g(descriptor.u(), rhc.c)) {
+        if (Intrinsics.areEqual(descriptor.u(), rhc.c)) {
             l47 capturedClass = az2.p0(descriptor);
             f67 contextual;
             lhc contextualDescriptor;
-            if (capturedClass != null && (contextual = module.h(capturedClass, l34.p)) != null) {
+            if (capturedClass != null && (contextual = module.h(capturedClass, EmptyList.INSTANCE)) != null) {
                 contextualDescriptor = contextual.e();
             } else {
                 contextualDescriptor = null;
@@ -2522,7 +2531,7 @@ public final class AppHelpers3 {
      */
     public static RecordingSummary parseSummaryOrNull(String json) {
         RecordingSummary result = null;
-        if (json != null && !cgd.r0(json)) {
+        if (json != null && !StringsKt.isBlank(json)) {
             Object parsed;
             try {
                 parsed = parseSummary(new JSONObject(json));
@@ -2530,7 +2539,7 @@ public final class AppHelpers3 {
                 parsed = new mub(e);
             }
             RecordingSummary summary = (RecordingSummary) (parsed instanceof mub ? null : parsed);
-            if (summary != null && (!cgd.r0(summary.title) || vb8.v(summary))) {
+            if (summary != null && (!StringsKt.isBlank(summary.title) || vb8.v(summary))) {
                 result = summary;
             }
         }
@@ -2546,9 +2555,9 @@ public final class AppHelpers3 {
             summary.getClass();
             // keyPoints and navigationPlaces go through toJsonArray, so blank entries are not
             // written.
-            JSONObject object = new JSONObject().put("title", cgd.a1(summary.title).toString())
-                    .put("overview", cgd.a1(summary.overview).toString()).put("key_points", toJsonArray(summary.keyPoints))
-                    .put("conclusion", cgd.a1(summary.conclusion).toString())
+            JSONObject object = new JSONObject().put("title", StringsKt.trim(summary.title).toString())
+                    .put("overview", StringsKt.trim(summary.overview).toString()).put("key_points", toJsonArray(summary.keyPoints))
+                    .put("conclusion", StringsKt.trim(summary.conclusion).toString())
                     .put("navigation_places", toJsonArray(summary.navigationPlaces));
             JSONArray sourceIds = new JSONArray();
             for (List ids : (List<List>) summary.keyPointSourceIds) {
@@ -2557,8 +2566,8 @@ public final class AppHelpers3 {
             JSONObject withSources = object.put("key_point_source_ids", sourceIds);
             JSONArray actionItems = new JSONArray();
             for (RecordingSummaryActionItem item : (List<RecordingSummaryActionItem>) summary.actionItems) {
-                JSONObject itemObject = new JSONObject().put("text", cgd.a1(item.text).toString())
-                        .put("time_expression", cgd.a1(item.timeExpression).toString());
+                JSONObject itemObject = new JSONObject().put("text", StringsKt.trim(item.text).toString())
+                        .put("time_expression", StringsKt.trim(item.timeExpression).toString());
                 LocalDateTime scheduledAt = item.scheduledAt;
                 Object scheduledValue;
                 // ISO_LOCAL_DATE_TIME output matches the first form parseSummary tries, so a
@@ -2576,7 +2585,7 @@ public final class AppHelpers3 {
                 // stable_id is always written, so an id derived by stableIdFor stays fixed even if
                 // the item later moves.
                 JSONObject withTodo = withSchedule.put("todo_id", todoId).put("needs_todo_update", item.needsTodoUpdate)
-                        .put("description", cgd.a1(item.description).toString()).put("completed", item.completed)
+                        .put("description", StringsKt.trim(item.description).toString()).put("completed", item.completed)
                         .put("stable_id", item.stableId)
                         .put("source_recording_ids", new JSONArray(item.sourceRecordingIds));
                 MemoRef baseline = item.todoBaseline;
@@ -2603,7 +2612,7 @@ public final class AppHelpers3 {
                 }
                 JSONObject withBaseline = withTodo.put("todo_baseline", baselineValue);
                 Iterable dirtyFields = (Iterable) item.todoDirtyFields;
-                ArrayList names = new ArrayList<>(c72.k0(dirtyFields, 10));
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dirtyFields, 10));
                 // Dirty fields are stored by enum name, which parseSummary matches exactly.
                 for (TodoDirtyField field : (Iterable<TodoDirtyField>) dirtyFields) {
                     names.add(field.name());

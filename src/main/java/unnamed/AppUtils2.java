@@ -34,6 +34,15 @@ import kotlin.text.Regex;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many interfaces, and tag chooses the behaviour in toString, onEvent and handle.
@@ -76,7 +85,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
 
     public static LinkedHashMap maskMapValues(Map map) {
         map.getClass();
-        LinkedHashMap maskedMap = new LinkedHashMap<>(MapBuilders.mapCapacity(map.size()));
+        LinkedHashMap maskedMap = new LinkedHashMap<>(MapsKt.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             Object key = entry.getKey();
             String name = (String) entry.getKey();
@@ -108,7 +117,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     Iterator<String> iterator = jsonObject2.keys();
                     while (iterator.hasNext()) {
                         String str = iterator.next();
-                        ArrayList arrayList = CollectionUtils.plus(parents, str);
+                        ArrayList arrayList = CollectionsKt.plus(parents, str);
                         // A sensitive path replaces the whole subtree with "***" without
                         // descending into it. Paths grow by object keys only; array elements share
                         // their parent's path.
@@ -158,11 +167,11 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         Iterable iterable = (Iterable) collection;
         IterableWrapper wrapper = new IterableWrapper(iterable, 1);
         ElementTransform transform = ElementTransform.INSTANCE;
-        FilteredSequence filtered = SequenceUtils.filter(new TransformedSequence(wrapper, transform), IsNotEmptyPredicate.INSTANCE);
+        FilteredSequence filtered = SequencesKt.filter(new TransformedSequence(wrapper, transform), IsNotEmptyPredicate.INSTANCE);
         ListRowMapper rowMapper = new ListRowMapper(29);
         FlatSequence flattened = SequenceUtils.flatten(new FilteredSequence(filtered, false, rowMapper));
         MultiComparator comparator = new MultiComparator(8);
-        List list = SequenceUtils.toList(new KeyedSequence(flattened, comparator, 2));
+        List list = SequencesKt.toList(new KeyedSequence(flattened, comparator, 2));
         // With no usable terms this behaves exactly like maskAndTruncate. Otherwise, for non-JSON
         // text, the terms are masked before redact runs.
         if (list.isEmpty()) {
@@ -296,7 +305,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
     public static AnalyticsEvent buildEvent(AnalyticsEventName name, Pair... pairArr) {
         // filterNotNull removes the null pairs, which is how optional or rejected parameters are
         // left out of the event.
-        return new AnalyticsEvent(name, MapBuilders.toMap(ListFactory.filterNotNull(pairArr)));
+        return new AnalyticsEvent(name, MapsKt.toMap(CollectionsKt.filterNotNull(pairArr)));
     }
 
     public static final o02 createCipherSuite(AppUtils2 owner, String javaName) {
@@ -374,7 +383,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         TimeRange6 timeRange6 = report.storage;
         QuickNetworkHealth quickNetworkHealth = report.network;
         Details details = report.settings;
-        MutableListBuilder list2 = ListUtils.createListBuilder();
+        MutableListBuilder list2 = CollectionsKt.createListBuilder();
         Severity2 severity0 = summary != null ? summary.health : null;
         if (severity0 == Severity2.DEAD || severity0 == Severity2.OVER_VOLTAGE || severity0 == Severity2.UNSPECIFIED_FAILURE) {
             list2.add(ItemKind2.SERVICE_BATTERY);
@@ -383,7 +392,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // Cool-down is recommended when the device is overheated or its health is OVERHEAT.
         // Failing that, it depends on a pressure level at ordinal 2 or later, which relies on the
         // declaration order of MemoryPressureLevel.
-        if ((summary == null || !ObjectEquality.areEqual(summary.overheated, Boolean.TRUE))
+        if ((summary == null || !Intrinsics.areEqual(summary.overheated, Boolean.TRUE))
                 && (summary != null ? summary.health : null) != Severity2.OVERHEAT) {
             MemoryPressureLevel memoryPressure2 = summary != null ? summary.pressureLevel : null;
             boolean coolDown;
@@ -423,8 +432,8 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // Power saving is suggested only when charging and power save are both known to be off. A
         // null value (unknown) never triggers it.
         if (level != null && lowBatteryRange.contains(level.intValue())
-                && (summary != null && ObjectEquality.areEqual(summary.charging, Boolean.FALSE))
-                && ObjectEquality.areEqual(summary.powerSaveEnabled, Boolean.FALSE)) {
+                && (summary != null && Intrinsics.areEqual(summary.charging, Boolean.FALSE))
+                && Intrinsics.areEqual(summary.powerSaveEnabled, Boolean.FALSE)) {
             list2.add(ItemKind2.ENABLE_POWER_SAVING);
         }
 
@@ -434,10 +443,10 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
 
         // A captive portal takes precedence over the general network check, so at most one of the
         // two network recommendations is added.
-        if (quickNetworkHealth != null && ObjectEquality.areEqual(quickNetworkHealth.captivePortal, Boolean.TRUE)) {
+        if (quickNetworkHealth != null && Intrinsics.areEqual(quickNetworkHealth.captivePortal, Boolean.TRUE)) {
             list2.add(ItemKind2.SIGN_IN_TO_NETWORK);
         } else if ((quickNetworkHealth != null && !quickNetworkHealth.connected)
-                || (quickNetworkHealth != null && ObjectEquality.areEqual(quickNetworkHealth.validated, Boolean.FALSE))) {
+                || (quickNetworkHealth != null && Intrinsics.areEqual(quickNetworkHealth.validated, Boolean.FALSE))) {
             list2.add(ItemKind2.CHECK_NETWORK);
         }
         // The null check on details is implied here: a null details gives null, which is never
@@ -445,7 +454,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         if ((details != null ? details.brightnessMode : null) == Trend.MANUAL) {
             Integer brightness = details.brightnessPercent;
             if (brightness != null && brightness.intValue() >= 90
-                    && summary != null && ObjectEquality.areEqual(summary.charging, Boolean.FALSE)) {
+                    && summary != null && Intrinsics.areEqual(summary.charging, Boolean.FALSE)) {
                 list2.add(ItemKind2.LOWER_BRIGHTNESS);
             }
         }
@@ -453,15 +462,15 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         if (details != null && details.screenTimeoutMillis != null && details.screenTimeoutMillis > 300000L) {
             list2.add(ItemKind2.SHORTEN_SCREEN_TIMEOUT);
         }
-        if ((details != null && ObjectEquality.areEqual(details.autoTime, Boolean.FALSE))
-                || (details != null && ObjectEquality.areEqual(details.autoTimeZone, Boolean.FALSE))) {
+        if ((details != null && Intrinsics.areEqual(details.autoTime, Boolean.FALSE))
+                || (details != null && Intrinsics.areEqual(details.autoTimeZone, Boolean.FALSE))) {
             list2.add(ItemKind2.ENABLE_AUTOMATIC_TIME);
         }
         boolean needsUpdate;
         // The patch age is only judged when automatic time is on. An unparsable date, a future
         // date, or one under 180 days old adds nothing. A patch dated 200 days before today is
         // flagged. The date must be in ISO yyyy-MM-dd form for LocalDate.parse.
-        if (details != null && ObjectEquality.areEqual(details.autoTime, Boolean.TRUE)) {
+        if (details != null && Intrinsics.areEqual(details.autoTime, Boolean.TRUE)) {
             String patchDate = details.patchDate;
             if (patchDate != null) {
                 Object result;
@@ -486,7 +495,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // The order of the checks above is the priority order. Duplicates are removed and then
         // only the first three recommendations are kept, so moving a check changes which ones
         // survive.
-        List list = CollectionUtils.take(CollectionUtils.distinct(ListUtils.build(list2)), 3);
+        List list = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.build(list2)), 3);
         // Every probe must have reported before "no issues" can be claimed.
         boolean complete = (summary != null ? summary.level : null) != null && summary.charging != null
                 && summary.powerSaveEnabled != null && summary.overheated != null && timeRange6 != null
@@ -510,7 +519,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 Iterator<String> iterator = jsonObject.keys();
                 while (iterator.hasNext()) {
                     String key = iterator.next();
-                    ArrayList path = CollectionUtils.plus(parents, key);
+                    ArrayList path = CollectionsKt.plus(parents, key);
                     // This mirrors the path rules of maskJsonRecursive. It returns true at the
                     // first sensitive path or secret-bearing string, and numbers and booleans
                     // never count.
@@ -572,7 +581,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
     public static PlanTier planTierOf(String s) {
         String trimmed;
         String key;
-        if (s != null && (trimmed = TextHelpers.trim(s).toString()) != null) {
+        if (s != null && (trimmed = StringsKt.trim(s).toString()) != null) {
             // Locale.ROOT keeps lowercasing independent of the device locale. The prefixed and
             // bare names map to the same tier, and null or unknown input gives Unknown.
             key = trimmed.toLowerCase(Locale.ROOT);
@@ -630,7 +639,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         if (applicable) {
             if (type instanceof FlexibleTypeNode) {
                 FlexibleTypeNode flexible = (FlexibleTypeNode) type;
-                ObjectEquality.areEqual(flexible.lowerBound.typeConstructor(), flexible.upperBound.typeConstructor());
+                Intrinsics.areEqual(flexible.lowerBound.typeConstructor(), flexible.upperBound.typeConstructor());
             }
             // The wrapper holds the lower bound of a flexible type, made non-null.
             return new NotNullTypeWrapper(TypeConversions.lowerIfFlexible(type).makeNullable(false), strict);
@@ -697,13 +706,13 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             List header = table.header;
             MailDirection mailDirection;
             if (kind == null) {
-                ArrayList normalizedHeader = new ArrayList<>(IterableUtils.collectionSizeOrDefault(header, 10));
+                ArrayList normalizedHeader = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(header, 10));
                 Iterator headerIterator = header.iterator();
                 while (headerIterator.hasNext()) {
                     normalizedHeader.add(MessageTextUtils.normalize((String) headerIterator.next()));
                 }
-                Iterable receivedColumns = ListUtils.listOf(new Integer[]{subjectColumn, 2131821770, dateColumn, 2131821771});
-                ArrayList receivedHeader = new ArrayList<>(IterableUtils.collectionSizeOrDefault(receivedColumns, 10));
+                Iterable receivedColumns = CollectionsKt.listOf(new Integer[]{subjectColumn, 2131821770, dateColumn, 2131821771});
+                ArrayList receivedHeader = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receivedColumns, 10));
                 for (Number column : (Iterable<Number>) receivedColumns) {
                     receivedHeader.add(MessageTextUtils.normalize(context.getString(column.intValue())));
                 }
@@ -712,13 +721,13 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 // table has five columns and the first four must match. A sent table has four
                 // columns and the first three must match. Changing the written headers without
                 // changing these lists stops tables from being recognised.
-                if (normalizedHeader.size() != 5 || !CollectionUtils.take(normalizedHeader, 4).equals(receivedHeader)) {
-                    Iterable sentColumns = ListUtils.listOf(new Integer[]{subjectColumn, 2131821769, dateColumn});
-                    ArrayList sentHeader = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sentColumns, 10));
+                if (normalizedHeader.size() != 5 || !CollectionsKt.take(normalizedHeader, 4).equals(receivedHeader)) {
+                    Iterable sentColumns = CollectionsKt.listOf(new Integer[]{subjectColumn, 2131821769, dateColumn});
+                    ArrayList sentHeader = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sentColumns, 10));
                     for (Number column : (Iterable<Number>) sentColumns) {
                         sentHeader.add(MessageTextUtils.normalize(context.getString(column.intValue())));
                     }
-                    if (normalizedHeader.size() == 4 && CollectionUtils.take(normalizedHeader, 3).equals(sentHeader)) {
+                    if (normalizedHeader.size() == 4 && CollectionsKt.take(normalizedHeader, 3).equals(sentHeader)) {
                         mailDirection = sentDirection;
                     } else if (header.size() != 5 || !directions.contains(receivedDirection)) {
                         if (header.size() == 4 && directions.contains(sentDirection)) {
@@ -740,8 +749,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     mailDirection = receivedDirection;
                 } else if (ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3) {
-                        Unreachable.noWhenBranch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     mailDirection = null;
                 } else {
@@ -771,7 +779,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         }
         // Rows from several tables of the same direction are joined in table order, so row indices
         // below cover all of those tables.
-        LinkedHashMap flatRows = new LinkedHashMap<>(MapBuilders.mapCapacity(rowsByDirection.size()));
+        LinkedHashMap flatRows = new LinkedHashMap<>(MapsKt.mapCapacity(rowsByDirection.size()));
         for (Map.Entry entry : (Set<Map.Entry>) rowsByDirection.entrySet()) {
             flatRows.put(entry.getKey(), IterableUtils.flatten((List) entry.getValue()));
         }
@@ -795,7 +803,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 // Each row can give its preview to at most one message. The row is removed only
                 // once a non-blank preview has come from it, so a row whose last cell is blank
                 // stays available to later messages.
-                Set unusedRows = CollectionUtils.toMutableSet(ListUtils.indices(rows));
+                Set unusedRows = CollectionsKt.toMutableSet(CollectionsKt.getIndices(rows));
                 MutableMapBuilder directionPreviews = new MutableMapBuilder();
                 for (MailDisplayMessage message : (ArrayList<MailDisplayMessage>) directed) {
                     String subject = MessageTextUtils.normalize(message.subject);
@@ -806,8 +814,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     // written below.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            Unreachable.noWhenBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         counterpart = message.to;
                     } else {
@@ -827,8 +834,8 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                         }
                         exactMatch = rowIterator.next();
                         row = (List) rows.get(((Number) exactMatch).intValue());
-                    } while (!MessageTextUtils.normalize((String) CollectionUtils.getOrNull(0, row)).equals(subject)
-                            || !MessageTextUtils.normalize((String) CollectionUtils.getOrNull(1, row)).equals(normalizedCounterpart));
+                    } while (!MessageTextUtils.normalize((String) CollectionsKt.getOrNull(row, 0)).equals(subject)
+                            || !MessageTextUtils.normalize((String) CollectionsKt.getOrNull(row, 1)).equals(normalizedCounterpart));
                     Integer exactIndex = (Integer) exactMatch;
                     Iterator subjectIterator = unusedRows.iterator();
                     Object subjectMatch;
@@ -838,7 +845,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                             break;
                         }
                         subjectMatch = subjectIterator.next();
-                    } while (!MessageTextUtils.normalize((String) CollectionUtils.getOrNull(0, (List) rows.get(((Number) subjectMatch).intValue()))).equals(subject));
+                    } while (!MessageTextUtils.normalize((String) CollectionsKt.getOrNull((List) rows.get(((Number) subjectMatch).intValue()), 0)).equals(subject));
                     Integer subjectIndex = (Integer) subjectMatch;
                     int rowIndex;
                     if (exactIndex != null) {
@@ -851,13 +858,13 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     }
                     // The preview is the row's last cell, unescaped, with line breaks joined into
                     // spaces and then trimmed. A preview that ends up blank is treated as absent.
-                    String lastCell = (String) CollectionUtils.lastOrNull((List) rows.get(rowIndex));
+                    String lastCell = (String) CollectionsKt.lastOrNull((List) rows.get(rowIndex));
                     if (lastCell == null) {
                         lastCell = "";
                     }
                     String singleLine = Concat.replaceRegex("[\\r\\n]+", MessageTextUtils.unescape(lastCell), " ");
-                    String collapsed = TextHelpers.trim(new Regex("\\s+").g(singleLine, " ")).toString();
-                    if (TextHelpers.isBlank(collapsed)) {
+                    String collapsed = StringsKt.trim(new Regex("\\s+").g(singleLine, " ")).toString();
+                    if (StringsKt.isBlank(collapsed)) {
                         collapsed = null;
                     }
                     String preview;
@@ -901,7 +908,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         summarySearch: {
             if (lastTableIndex >= 0) {
                 lastTableIndex++;
-                List trailing = CollectionUtils.drop(allBlocks, lastTableIndex);
+                List trailing = CollectionsKt.drop(allBlocks, lastTableIndex);
                 ListIterator trailingIterator = trailing.listIterator(trailing.size());
                 while (true) {
                     int headingIndex;
@@ -915,8 +922,8 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     }
                     if (headingIndex >= 0) {
                         headingIndex++;
-                        summaryText = TextHelpers.trim(CollectionUtils.joinToString(CollectionUtils.drop(trailing, headingIndex), "\n", null, null, new BlockRenderer(9), 30)).toString();
-                        if (TextHelpers.isBlank(summaryText)) {
+                        summaryText = StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.drop(trailing, headingIndex), "\n", "", "", -1, "...", new BlockRenderer(9))).toString();
+                        if (StringsKt.isBlank(summaryText)) {
                             summaryText = null;
                         }
                         if (summaryText != null) {
@@ -926,7 +933,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     break;
                 }
             }
-            List lines = TextHelpers.lines(TextReplace.replace(plainText, "\r\n", "\n", false));
+            List lines = StringsKt.lines(TextReplace.replace(plainText, "\r\n", "\n", false));
             String summaryHeading = context.getString(2131821789);
             summaryHeading.getClass();
             Iterator lineIterator = lines.iterator();
@@ -940,9 +947,9 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 // then tested against the numbered-prefix pattern before a case-insensitive
                 // comparison. This lets "### 3. Label" and "**2) Label**" both match the heading
                 // text.
-                String line = TextHelpers.trim(TextHelpers.trimStart(TextHelpers.trim((String) lineIterator.next()).toString(), '#')).toString();
+                String line = StringsKt.trim(TextHelpers.trimStart(StringsKt.trim((String) lineIterator.next()).toString(), '#')).toString();
                 line.getClass();
-                String unbolded = TextHelpers.trim(TextHelpers.removeSurrounding(line, "**", "**")).toString();
+                String unbolded = StringsKt.trim(StringsKt.removeSurrounding(line, "**", "**")).toString();
                 if (new Regex("^\\d+\\s*[.\u3001)]\\s*").i(unbolded).equalsIgnoreCase(summaryHeading)) {
                     break;
                 }
@@ -950,8 +957,8 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             }
             if (headingLine >= 0) {
                 headingLine++;
-                summaryText = TextHelpers.trim(CollectionUtils.joinToString(CollectionUtils.drop(lines, headingLine), "\n", null, null, null, 62)).toString();
-                if (TextHelpers.isBlank(summaryText)) {
+                summaryText = StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.drop(lines, headingLine), "\n", "", "", -1, "...", null)).toString();
+                if (StringsKt.isBlank(summaryText)) {
                     summaryText = null;
                 }
             } else {
@@ -963,9 +970,9 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // candidate. This only happens when the reply has no table and counts are off; when counts
         // are included, this fallback is always discarded at 877.
         if (summaryText == null || (summary = MessageTextUtils.sanitizeSummary(summaryText)) == null) {
-            String trimmedText = TextHelpers.trim(ChatMarkupParser.parse(text, false).text).toString();
+            String trimmedText = StringsKt.trim(ChatMarkupParser.parse(text, false).text).toString();
             fallback: {
-                if (!TextHelpers.isBlank(trimmedText)) {
+                if (!StringsKt.isBlank(trimmedText)) {
                     List textBlocks = MarkdownBlockParser.parseBlocks(trimmedText, false, null, false, null, 30);
                     noTables: {
                         if (!textBlocks.isEmpty()) {
@@ -979,7 +986,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                             break fallback;
                         }
                     }
-                    summary = MessageTextUtils.sanitizeSummary(TextHelpers.trim(CollectionUtils.joinToString(textBlocks, "\n", null, null, new BlockRenderer(9), 30)).toString());
+                    summary = MessageTextUtils.sanitizeSummary(StringsKt.trim(CollectionsKt.joinToString(textBlocks, "\n", "", "", -1, "...", new BlockRenderer(9))).toString());
                 } else {
                     summary = null;
                 }
@@ -992,7 +999,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             if (summary != null) {
                 String normalizedSummary = MessageTextUtils.normalize(summary);
                 checked: {
-                    if (!TextHelpers.isBlank(normalizedSummary)) {
+                    if (!StringsKt.isBlank(normalizedSummary)) {
                         noSubjectMatch: {
                             // A summary that normalises to the same text as any message subject is
                             // dropped, because it only repeats a row.
@@ -1004,7 +1011,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                                         break noSubjectMatch;
                                     }
                                     subject = MessageTextUtils.normalize(((MailDisplayMessage) messageIterator.next()).subject);
-                                } while (TextHelpers.isBlank(subject) || !normalizedSummary.equals(subject));
+                                } while (StringsKt.isBlank(subject) || !normalizedSummary.equals(subject));
                                 summary = null;
                                 break checked;
                             }
@@ -1036,7 +1043,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                                                 // Counting stops with an error if the int counter
                                                 // overflows past Integer.MAX_VALUE.
                                                 if (((MailDisplayMessage) countIterator.next()).direction == mailDirection && ++shown < 0) {
-                                                    ListUtils.throwCountOverflow();
+                                                    CollectionsKt.throwCountOverflow();
                                                     throw null;
                                                 }
                                             }
@@ -1066,11 +1073,11 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 summary = context.getString(2131821102);
                 summary.getClass();
             } else {
-                Iterable firstMessages = CollectionUtils.take(messages, 3);
-                ArrayList parts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(firstMessages, 10));
+                Iterable firstMessages = CollectionsKt.take(messages, 3);
+                ArrayList parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstMessages, 10));
                 for (MailDisplayMessage message : (Iterable<MailDisplayMessage>) firstMessages) {
                     String part = MessageTextUtils.truncate(32, message.subject);
-                    if (TextHelpers.isBlank(part)) {
+                    if (StringsKt.isBlank(part)) {
                         part = context.getString(2131820984);
                         part.getClass();
                     }
@@ -1079,12 +1086,12 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                         preview = MessageTextUtils.previewOf(message, context);
                     }
                     String shortPreview = MessageTextUtils.truncate(40, preview);
-                    if (!TextHelpers.isBlank(shortPreview) && !MessageTextUtils.normalize(shortPreview).equals(MessageTextUtils.normalize(part))) {
+                    if (!StringsKt.isBlank(shortPreview) && !MessageTextUtils.normalize(shortPreview).equals(MessageTextUtils.normalize(part))) {
                         part = TextJoin.join(part, ": ", shortPreview);
                     }
                     parts.add(part);
                 }
-                summary = CollectionUtils.joinToString(parts, "; ", null, null, null, 62);
+                summary = CollectionsKt.joinToString(parts, "; ", "", "", -1, "...", null);
             }
         }
         String countLine;
@@ -1099,8 +1106,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     int labelRes;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            Unreachable.noWhenBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         labelRes = 2131821787;
                     } else {
@@ -1124,7 +1130,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             if (countParts != null) {
                 // Each requested direction with a known total adds one formatted part. Directions
                 // without a total add nothing, and an empty result leaves no count line at all.
-                countLine = CollectionUtils.joinToString(countParts, " \u00b7 ", null, null, null, 62);
+                countLine = CollectionsKt.joinToString(countParts, " \u00b7 ", "", "", -1, "...", null);
             } else {
                 countLine = null;
             }
@@ -1133,10 +1139,10 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         }
         // The body is the count line, then the summary, separated by a blank line. Null or blank
         // parts are skipped, so the body can be empty.
-        String body = CollectionUtils.joinToString(ListFactory.filterNotNull(new String[]{countLine, TextHelpers.isBlank(summary) ? null : summary}), "\n\n", null, null, null, 62);
+        String body = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{countLine, StringsKt.isBlank(summary) ? null : summary}), "\n\n", "", "", -1, "...", null);
         // Sections always appear received first and then sent, whatever order directions iterates
         // in. A direction that was not requested gets no section.
-        Iterable ordered = ListUtils.listOf(new MailDirection[]{receivedDirection, sentDirection});
+        Iterable ordered = CollectionsKt.listOf(new MailDirection[]{receivedDirection, sentDirection});
         ArrayList sections = new ArrayList<>();
         for (Object item : ordered) {
             if (directions.contains((MailDirection) item)) {
@@ -1148,7 +1154,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         for (Object item : sections) {
             int number = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MailDirection mailDirection = (MailDirection) item;
@@ -1156,8 +1162,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             String heading;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    Unreachable.noWhenBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 heading = context.getString(2131821787);
             } else {
@@ -1174,7 +1179,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     shown = 0;
                     while (countIterator.hasNext()) {
                         if (((MailDisplayMessage) countIterator.next()).direction == mailDirection && ++shown < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -1234,8 +1239,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
             String placeholder = "\u2026";
             if (sectionOrdinal != 0) {
                 if (sectionOrdinal != 1) {
-                    Unreachable.noWhenBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (sent.isEmpty()) {
                     if (!pending) {
@@ -1320,8 +1324,8 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
         // label is the same string the summary search at 827 looks for. Keep the two in step, or a
         // summary this method produced earlier will no longer be recognised when it is fed back
         // in.
-        return TextHelpers.trim(builder.append("### " + (sections.size() + 1) + ". " + context.getString(2131821789)).append("\n\n")
-                .append(TextHelpers.trim(body).toString()).toString()).toString();
+        return StringsKt.trim(builder.append("### " + (sections.size() + 1) + ". " + context.getString(2131821789)).append("\n\n")
+                .append(StringsKt.trim(body).toString()).toString()).toString();
     }
 
     @Override
@@ -1552,7 +1556,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
     }
 
     @Override
-    public void handle(AppConfig appConfig, SuspendLambdaBase2 block) {
+    public void handle(AppConfig appConfig, SuspendLambda block) {
         // Tag 1 installs its interceptor at the SEND stage of the send pipeline. Every other tag
         // installs at the RECEIVE stage of the receive pipeline.
         switch (tag) {
@@ -1563,7 +1567,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 return;
             }
             default: {
-                FunctionReferenceBase reference = (FunctionReferenceBase) block;
+                FunctionReferenceImpl reference = (FunctionReferenceImpl) block;
                 appConfig.getClass();
                 appConfig.receivePipeline.intercept(PipelineStage.RECEIVE, new RequestCoroutine(reference, null));
                 return;

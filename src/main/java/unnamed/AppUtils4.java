@@ -37,6 +37,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class AppUtils4 {
     public static sj6 openInNewIcon;
@@ -142,7 +147,7 @@ public abstract class AppUtils4 {
             } else {
                 available = null;
             }
-            if (lv6.g(available, primary) && lv6.g(selected, secondary)) {
+            if (Intrinsics.areEqual(available, primary) && Intrinsics.areEqual(selected, secondary)) {
                 return null;
             }
             if (selected == null) {
@@ -732,7 +737,7 @@ public abstract class AppUtils4 {
                 composer.p0(closeEditor);
                 remembered = closeEditor;
             }
-            CommonUi.editorSheet(title, (t25) (f57) remembered, 680.0F, null, label, null, false, false, null,
+            CommonUi.editorSheet(title, (Function0) (f57) remembered, 680.0F, null, label, null, false, false, null,
                     ucf.r0(-1397171961, new EditingAccountContent(viewModel, 3), composer), null,
                     ucf.r0(1844053207, new EditingAccountContent(viewModel, 4), composer), composer, 805306752, 48,
                     1512);
@@ -832,7 +837,7 @@ public abstract class AppUtils4 {
                 rememberedFactory = ag2.P;
                 composer.p0(rememberedFactory);
             }
-            t25 factory = (t25) rememberedFactory;
+            Function0 factory = (Function0) rememberedFactory;
             composer.j0();
             if (composer.S) {
                 composer.k(factory);
@@ -861,7 +866,7 @@ public abstract class AppUtils4 {
      * owner, rz3.n is called and the function returns early.
      */
     public static final void showApprovalScreen(p19 modifier, AccountViewModel accountViewModel,
-            CredentialsViewModel credentialsViewModel, t25 onBack, t25 onDone, g65 composer, int changed) {
+            CredentialsViewModel credentialsViewModel, Function0 onBack, Function0 onDone, g65 composer, int changed) {
         composer.h0(-2145162244);
         int dirty = changed | 0x90 | (composer.h(onBack) ? 2048 : 1024) | (composer.h(onDone) ? 16384 : 8192);
         AccountViewModel resolvedAccount;
@@ -922,7 +927,7 @@ public abstract class AppUtils4 {
                 rememberedPop = new BackStackLambda(backStack, 1);
                 composer.p0(rememberedPop);
             }
-            t25 pop = (t25) rememberedPop;
+            Function0 pop = (Function0) rememberedPop;
             p19 fillSize = ivc.d(modifier, 1.0F);
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int keyHash = Long.hashCode(composer.T);
@@ -949,7 +954,7 @@ public abstract class AppUtils4 {
                 rememberedBack = new BackLambda(backStack, pop, onBack, 0);
                 composer.p0(rememberedBack);
             }
-            t25 back = (t25) rememberedBack;
+            Function0 back = (Function0) rememberedBack;
             List decorators = at6.W(new b99[]{x88.t(composer), u88.q(composer)});
             List strategies = at6.V(new vw4(0));
             boolean entriesChanged = (resolvedDirty & 0xe000) == 16384 | (composer.h(resolvedAccount)
@@ -987,7 +992,7 @@ public abstract class AppUtils4 {
     }
 
     public static final void showConfirmDialog(AccountViewModel accountViewModel,
-            CredentialsViewModel credentialsViewModel, t25 onDismiss, Function1 onResult, t25 onConfirm, t25 onClose,
+            CredentialsViewModel credentialsViewModel, Function0 onDismiss, Function1 onResult, Function0 onConfirm, Function0 onClose,
             g65 composer, int changed) {
         composer.h0(-770146063);
         int dirty = changed | (composer.h(accountViewModel) ? 4 : 2) | (composer.h(credentialsViewModel) ? 32 : 16)
@@ -1000,7 +1005,7 @@ public abstract class AppUtils4 {
                 remembered = new SaveableStateLambda(19);
                 composer.p0(remembered);
             }
-            a79 state = (a79) t78.x(inputs, (t25) remembered, composer, 48);
+            a79 state = (a79) t78.x(inputs, (Function0) remembered, composer, 48);
             bkf.f(accountViewModel.confirmState, onDismiss, null, null, null, null,
                     ucf.r0(969121106, new ConfirmTitleLambda(29, accountViewModel, credentialsViewModel), composer),
                     null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
@@ -1017,7 +1022,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void showMessageCard(String title, String body, boolean approve, t25 onClick, String detail,
+    public static final void showMessageCard(String title, String body, boolean approve, Function0 onClick, String detail,
             vb2 leading, vb2 trailing, g65 composer, int changed) {
         composer.h0(-1911344902);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(body) ? 32 : 16)
@@ -1037,7 +1042,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void showSkillCard(String name, String description, String summary, t25 onClick,
+    public static final void showSkillCard(String name, String description, String summary, Function0 onClick,
             String badge, g65 composer, int changed, int defaults) {
         composer.h0(1240884093);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.f(description) ? 32 : 16)
@@ -1154,7 +1159,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void showTooltipButton(String label, t25 onDismiss, vb2 content, g65 composer, int changed) {
+    public static final void showTooltipButton(String label, Function0 onDismiss, vb2 content, g65 composer, int changed) {
         composer.h0(449656953);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1295,7 +1300,7 @@ public abstract class AppUtils4 {
                 index = -1;
                 break;
             }
-            if (lv6.g(((RunResult) iterator.next()).message.id, targetId)) {
+            if (Intrinsics.areEqual(((RunResult) iterator.next()).message.id, targetId)) {
                 break;
             }
             index++;
@@ -1304,9 +1309,9 @@ public abstract class AppUtils4 {
         if (index < 0) {
             recentTurns = at6.V(turn);
         } else if (anchorId != null) {
-            recentTurns = b72.x0(snapshots, index + 1);
+            recentTurns = CollectionsKt.drop(snapshots, index + 1);
         } else {
-            recentTurns = b72.x0(snapshots, index);
+            recentTurns = CollectionsKt.drop(snapshots, index);
         }
         ArrayList userTurns = new ArrayList<>();
         for (Object element : recentTurns) {
@@ -1347,12 +1352,12 @@ public abstract class AppUtils4 {
             }
             ArrayList nonBlankTexts = new ArrayList<>();
             for (Object text : texts) {
-                if (!cgd.r0((String) text)) {
+                if (!StringsKt.isBlank((String) text)) {
                     nonBlankTexts.add(text);
                 }
             }
-            String prompt = b72.J0(nonBlankTexts, "\n", null, null, null, 62);
-            if (cgd.r0(prompt)) {
+            String prompt = CollectionsKt.joinToString(nonBlankTexts, "\n", "", "", -1, "...", null);
+            if (StringsKt.isBlank(prompt)) {
                 prompt = null;
             }
             if (prompt != null) {
@@ -1378,7 +1383,7 @@ public abstract class AppUtils4 {
             }
             ArrayList replyParts = new ArrayList<>();
             for (RunResult reply : (ArrayList<RunResult>) replies) {
-                b72.q0(replyParts, reply.parts);
+                CollectionsKt.addAll(replyParts, reply.parts);
             }
             ArrayList toolCalls = new ArrayList<>();
             for (Object part : replyParts) {
@@ -1410,13 +1415,13 @@ public abstract class AppUtils4 {
             // turnMaxFileCount use it; the other counts cover all replies.
             ArrayList turnReplies = new ArrayList<>();
             for (Object element : replies) {
-                if (lv6.g(((RunResult) element).message.parentId, turn.message.id)) {
+                if (Intrinsics.areEqual(((RunResult) element).message.parentId, turn.message.id)) {
                     turnReplies.add(element);
                 }
             }
             ArrayList turnReplyParts = new ArrayList<>();
             for (RunResult reply : (ArrayList<RunResult>) turnReplies) {
-                b72.q0(turnReplyParts, reply.parts);
+                CollectionsKt.addAll(turnReplyParts, reply.parts);
             }
             ArrayList turnToolCalls = new ArrayList<>();
             for (Object part : turnReplyParts) {
@@ -1438,7 +1443,7 @@ public abstract class AppUtils4 {
             }
             ArrayList allReplyParts = new ArrayList<>();
             for (RunResult reply : (ArrayList<RunResult>) replies) {
-                b72.q0(allReplyParts, reply.parts);
+                CollectionsKt.addAll(allReplyParts, reply.parts);
             }
             ArrayList fileParts = new ArrayList<>();
             for (Object part : allReplyParts) {
@@ -1464,7 +1469,7 @@ public abstract class AppUtils4 {
             int maxFileCount = maxFiles != null ? maxFiles.intValue() : 0;
             ArrayList turnParts = new ArrayList<>();
             for (RunResult reply : (ArrayList<RunResult>) turnReplies) {
-                b72.q0(turnParts, reply.parts);
+                CollectionsKt.addAll(turnParts, reply.parts);
             }
             ArrayList turnFileParts = new ArrayList<>();
             for (Object part : turnParts) {
@@ -1540,7 +1545,7 @@ public abstract class AppUtils4 {
             }
             // At most the first 8 prompts are kept as text.
             Iterable firstPrompts = b72.k1(8, prompts);
-            ArrayList promptTexts = new ArrayList<>(c72.k0(firstPrompts, 10));
+            ArrayList promptTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstPrompts, 10));
             for (Pair pair : (Iterable<Pair>) firstPrompts) {
                 promptTexts.add((String) pair.second);
             }
@@ -1643,7 +1648,7 @@ public abstract class AppUtils4 {
                 break;
             }
             annotation = annotations[i];
-            if (lv6.g(zmb.a(qo0.D(qo0.v(annotation))).a(), classId)) {
+            if (Intrinsics.areEqual(zmb.a(qo0.D(qo0.v(annotation))).a(), classId)) {
                 break;
             }
             i++;
@@ -1663,7 +1668,7 @@ public abstract class AppUtils4 {
      */
     public static final List collectRangeValues(rb9 container, int start, int end) {
         if (start == end) {
-            return l34.p;
+            return EmptyList.INSTANCE;
         }
         int upward;
         if (end > start) {
@@ -1814,7 +1819,7 @@ public abstract class AppUtils4 {
      * type reaches u72.a() before returning false.
      */
     public static final boolean visibleMatchingEvent(PublishEvent event, String author, String category) {
-        if (event != null && lv6.g(event.getKey().author, author) && lv6.g(event.getKey().category, category)) {
+        if (event != null && Intrinsics.areEqual(event.getKey().author, author) && Intrinsics.areEqual(event.getKey().category, category)) {
             if (!(event instanceof DraftUpdatedEvent)) {
                 if (!(event instanceof PublishPendingEvent)) {
                     if (!(event instanceof PublishedEvent) && !(event instanceof PublishFailedEvent)) {

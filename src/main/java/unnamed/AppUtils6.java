@@ -40,6 +40,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -205,7 +211,7 @@ public abstract class AppUtils6 {
             }
         }
         // Initial capacity comes from y88.C over the entry count, with 16 as the floor.
-        int capacity = y88.C(c72.k0(enabled, 10));
+        int capacity = y88.C(CollectionsKt.collectionSizeOrDefault(enabled, 10));
         Map primaryByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (urf item : (ArrayList<urf>) enabled) {
             primaryByKey.put(item.a, item.b.d);
@@ -216,7 +222,7 @@ public abstract class AppUtils6 {
                 enabledAgain.add(entry);
             }
         }
-        int capacity2 = y88.C(c72.k0(enabledAgain, 10));
+        int capacity2 = y88.C(CollectionsKt.collectionSizeOrDefault(enabledAgain, 10));
         Map secondaryByKey = new LinkedHashMap<>(capacity2 < 16 ? 16 : capacity2);
         for (urf item : (ArrayList<urf>) enabledAgain) {
             secondaryByKey.put(item.a, item.b.c);
@@ -228,7 +234,7 @@ public abstract class AppUtils6 {
                 nonEmpty.add(entry);
             }
         }
-        int capacity3 = y88.C(c72.k0(nonEmpty, 10));
+        int capacity3 = y88.C(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
         Map listsByKey = new LinkedHashMap<>(capacity3 >= 16 ? capacity3 : 16);
         for (urf item : (ArrayList<urf>) nonEmpty) {
             listsByKey.put(item.a, item.c);
@@ -1141,7 +1147,7 @@ public abstract class AppUtils6 {
      * clear and every parameter shows the lower bit: 147 masks bits 0, 1, 4 and 7, and 146 is that
      * all-same pattern. When skipped, a0() is called instead of emitting.
      */
-    public static final void VoiceActiveRecordingCard(long durationMillis, boolean isPlaying, t25 onClick, g65 composer, int changed) {
+    public static final void VoiceActiveRecordingCard(long durationMillis, boolean isPlaying, Function0 onClick, g65 composer, int changed) {
         composer.h0(252677121);
         int i = changed | (composer.e(durationMillis) ? 4 : 2) | (composer.g(isPlaying) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.X(i & 1, (i & 147) != 146)) {
@@ -1163,7 +1169,7 @@ public abstract class AppUtils6 {
      * sessionKey is created once by vpb(15) and kept while viewModel, taskId and showSpinner stay
      * the same.
      */
-    public static final aj StatusBanner(k09 viewModel, String taskId, boolean showSpinner, t25 onTap, Function1 onCompose, g65 composer, int changed, int defaults) {
+    public static final aj StatusBanner(k09 viewModel, String taskId, boolean showSpinner, Function0 onTap, Function1 onCompose, g65 composer, int changed, int defaults) {
         taskId.getClass();
         onCompose.getClass();
         if ((defaults & 4) != 0) {
@@ -1176,7 +1182,7 @@ public abstract class AppUtils6 {
             cachedKey = new vpb(15);
             composer.p0(cachedKey);
         }
-        a79 sessionKey = (a79) t78.x(keys, (t25) cachedKey, composer, 48);
+        a79 sessionKey = (a79) t78.x(keys, (Function0) cachedKey, composer, 48);
         v9d sessionStateFlow = egg.r(viewModel.H, composer);
         f09 sessionState = (f09) sessionStateFlow.getValue();
         boolean isRunning = sessionState instanceof c09;
@@ -1221,7 +1227,7 @@ public abstract class AppUtils6 {
         o31.k(activeSession, coroutineScope, (Function2) effect, composer);
         // Completion requires an e09 state whose a() matches sessionKey.
         boolean isCompleted = (f09) sessionStateFlow.getValue() instanceof e09
-                && lv6.g(((f09) sessionStateFlow.getValue()).a(), (String) sessionKey.getValue());
+                && Intrinsics.areEqual(((f09) sessionStateFlow.getValue()).a(), (String) sessionKey.getValue());
         boolean callbackInvalid = (viewModelBits > 4 && composer.h(viewModel) || (changed & 6) == 4) | composer.f(sessionKey)
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.f(taskId) || (changed & 0x30) == 32)
                 | (((changed & 0x380 ^ 0x180) <= 256 || !composer.g(showSpinner)) && (changed & 0x180) != 256 ? false
@@ -1239,7 +1245,7 @@ public abstract class AppUtils6 {
      * Same skip rule over four parameters: mask 1171 covers bits 0, 1, 4, 7 and 10, and 1170 is
      * the all-same pattern.
      */
-    public static final void VoiceRecordingControls(boolean isPlaying, t25 onPlayPause, t25 onStop, p19 modifier, g65 composer, int changed) {
+    public static final void VoiceRecordingControls(boolean isPlaying, Function0 onPlayPause, Function0 onStop, p19 modifier, g65 composer, int changed) {
         composer.h0(-1740932408);
         int i = changed | (composer.g(isPlaying) ? 4 : 2) | (composer.h(onPlayPause) ? 32 : 16) | (composer.h(onStop) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.X(i & 1, (i & 1171) != 1170)) {
@@ -1265,13 +1271,13 @@ public abstract class AppUtils6 {
      */
     public static final void checkPluginWorkIdentity(String value) {
         value.getClass();
-        if (lv6.g(UUID.fromString(value).toString(), value)) {
+        if (Intrinsics.areEqual(UUID.fromString(value).toString(), value)) {
             return;
         }
         rz3.m("Invalid plugin work identity.");
     }
 
-    public static final void ContentWithTopBar(t25 onClick, g65 composer, int changed) {
+    public static final void ContentWithTopBar(Function0 onClick, g65 composer, int changed) {
         composer.h0(342388645);
         int i2 = changed | (composer.h(onClick) ? 4 : 2);
         if (composer.X(i2 & 1, (i2 & 3) != 2)) {
@@ -1337,13 +1343,13 @@ public abstract class AppUtils6 {
                 // followed by a newline, a tab and 'value' becomes 'bad [x] value'. cgd.X0 is then
                 // applied with 320, and when cgd.r0 holds for the outcome, the generic message is
                 // used.
-                String rawMessage = cgd.a1(((ffe) error).p).toString();
+                String rawMessage = StringsKt.trim(((ffe) error).p).toString();
                 String sanitized = new Regex("[\\r\\n\\t]+").replace(rawMessage, " ").replace('<', '[');
                 sanitized.getClass();
                 String bracketed = sanitized.replace('>', ']');
                 bracketed.getClass();
                 String truncated = cgd.X0(320, bracketed);
-                if (!cgd.r0(truncated)) {
+                if (!StringsKt.isBlank(truncated)) {
                     message = truncated;
                 }
                 if (message == null) {
@@ -1565,9 +1571,9 @@ public abstract class AppUtils6 {
             }
             vp2 creationExtras = uog.B(owner);
             t9c scope = j97.a(composer);
-            k78 plugin = (k78) bbg.o0(hob.a.b(k78.class), owner.f(), null, creationExtras, scope, null);
+            k78 plugin = (k78) bbg.o0(Reflection.getOrCreateKotlinClass(k78.class), owner.f(), null, creationExtras, scope, null);
             String trimmedChannelId;
-            if (channelId != null && !cgd.r0(channelId)) {
+            if (channelId != null && !StringsKt.isBlank(channelId)) {
                 trimmedChannelId = channelId;
             } else {
                 trimmedChannelId = null;
@@ -1691,7 +1697,7 @@ public abstract class AppUtils6 {
                         }
                         // The match is recorded after the check above, so activeChild itself is
                         // never offered, only children past it in walk order.
-                        if (lv6.g(children[last], activeChild)) {
+                        if (Intrinsics.areEqual(children[last], activeChild)) {
                             foundActive = 1;
                         }
                         if (last == first) {
@@ -1713,7 +1719,7 @@ public abstract class AppUtils6 {
                                 return true;
                             }
                         }
-                        if (lv6.g(children[first], activeChild)) {
+                        if (Intrinsics.areEqual(children[first], activeChild)) {
                             foundActive = 1;
                         }
                         if (first == last) {
@@ -1861,7 +1867,7 @@ public abstract class AppUtils6 {
      * lower bit of each of ten slots, and 306783378 is that pattern; i2 uses mask 19 and expects
      * 18.
      */
-    public static final void RecordingItem(dr recording, boolean isEditMode, boolean isExpanded, kq playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, t25 onPlay, t25 onTranscribe, t25 onDelete, t25 onEdit, g65 composer, int changed) {
+    public static final void RecordingItem(dr recording, boolean isEditMode, boolean isExpanded, kq playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onDelete, Function0 onEdit, g65 composer, int changed) {
         composer.h0(774151903);
         int i = changed | (composer.f(recording) ? 4 : 2) | (composer.g(isEditMode) ? 32 : 16) | (composer.g(isExpanded) ? 256 : 128)
                 | (composer.f(playbackState) ? 2048 : 1024) | (composer.g(isDragging) ? 16384 : 8192)
@@ -1906,7 +1912,7 @@ public abstract class AppUtils6 {
                 longClick = new klb(1, onPlay, onEdit, showSpaceHighlight);
                 composer.p0(longClick);
             }
-            p19 clickable = cf0.m(clipped, interactionSource, false, null, onPlay, (t25) longClick, 444);
+            p19 clickable = cf0.m(clipped, interactionSource, false, null, onPlay, (Function0) longClick, 444);
             // The plain color j72.k replaces the ub8.u blend unless the item was just dropped or
             // is pressed.
             if (!justDroppedHere && !(Boolean) pressed.getValue()) {
@@ -1972,7 +1978,7 @@ public abstract class AppUtils6 {
      * show the idle description and color. The button is not clickable while disabled or
      * preparing.
      */
-    public static final void PlaybackButton(long recordingId, kq playbackState, boolean enabled, t25 onClick, g65 composer, int changed) {
+    public static final void PlaybackButton(long recordingId, kq playbackState, boolean enabled, Function0 onClick, g65 composer, int changed) {
         composer.h0(-2088946270);
         int dirty = changed | (composer.e(recordingId) ? 4 : 2) | (composer.f(playbackState) ? 32 : 16)
                 | (composer.g(enabled) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
@@ -2052,7 +2058,7 @@ public abstract class AppUtils6 {
         if (types == null) {
             Iterable ids = proto.I;
             ids.getClass();
-            types = new ArrayList<>(c72.k0(ids, 10));
+            types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
             for (Integer id : (Iterable<Integer>) ids) {
                 id.getClass();
                 types.add(resolver.a(id));
@@ -2066,7 +2072,7 @@ public abstract class AppUtils6 {
      * ViewModelStoreOwner and the passed values are ignored. Bits 0x10 and 0x400000 are forced
      * into dirty for them, and 0xfe3fff8f later clears both slots so later checks ignore them.
      */
-    public static final void RecordingsScreen(p19 modifier, gmb viewModel, t25 onBack, Function1 onRecordingOpen, Function1 onChapterOpen, Function1 onLibraryAction, t25 onTopBarAction, lib libraryViewModel, g65 composer, int changed) {
+    public static final void RecordingsScreen(p19 modifier, gmb viewModel, Function0 onBack, Function1 onRecordingOpen, Function1 onChapterOpen, Function1 onLibraryAction, Function0 onTopBarAction, lib libraryViewModel, g65 composer, int changed) {
         onBack.getClass();
         onTopBarAction.getClass();
         composer.h0(544620808);
@@ -2144,35 +2150,35 @@ public abstract class AppUtils6 {
                 recordingsInit = new t5b(28);
                 composer.p0(recordingsInit);
             }
-            a79 selectedRecordings = (a79) t78.x(recordingKeys, (t25) recordingsInit, composer, 48);
+            a79 selectedRecordings = (a79) t78.x(recordingKeys, (Function0) recordingsInit, composer, 48);
             Object[] chapterKeys = new Object[0];
             Object chaptersInit = composer.S();
             if (chaptersInit == empty) {
                 chaptersInit = new t5b(29);
                 composer.p0(chaptersInit);
             }
-            a79 selectedChapters = (a79) t78.x(chapterKeys, (t25) chaptersInit, composer, 48);
+            a79 selectedChapters = (a79) t78.x(chapterKeys, (Function0) chaptersInit, composer, 48);
             Object[] selectionKeys = new Object[0];
             Object selectionInit = composer.S();
             if (selectionInit == empty) {
                 selectionInit = new hlb(0);
                 composer.p0(selectionInit);
             }
-            a79 selectionActive = (a79) t78.x(selectionKeys, (t25) selectionInit, composer, 48);
+            a79 selectionActive = (a79) t78.x(selectionKeys, (Function0) selectionInit, composer, 48);
             Object[] scrollKeys = new Object[0];
             Object scrollInit = composer.S();
             if (scrollInit == empty) {
                 scrollInit = new hlb(1);
                 composer.p0(scrollInit);
             }
-            a79 scrollRequest = (a79) t78.x(scrollKeys, (t25) scrollInit, composer, 48);
+            a79 scrollRequest = (a79) t78.x(scrollKeys, (Function0) scrollInit, composer, 48);
             Object[] searchKeys = new Object[0];
             Object searchInit = composer.S();
             if (searchInit == empty) {
                 searchInit = new hlb(2);
                 composer.p0(searchInit);
             }
-            a79 searchActive = (a79) t78.x(searchKeys, (t25) searchInit, composer, 48);
+            a79 searchActive = (a79) t78.x(searchKeys, (Function0) searchInit, composer, 48);
             Object cachedFocus = composer.S();
             if (cachedFocus == empty) {
                 cachedFocus = new at4();
@@ -2185,7 +2191,7 @@ public abstract class AppUtils6 {
                 queryInit = new hlb(3);
                 composer.p0(queryInit);
             }
-            a79 searchQuery = (a79) t78.x(queryKeys, (t25) queryInit, composer, 48);
+            a79 searchQuery = (a79) t78.x(queryKeys, (Function0) queryInit, composer, 48);
             Object cachedDeleteDialog = composer.S();
             if (cachedDeleteDialog == empty) {
                 cachedDeleteDialog = b88.z(Boolean.FALSE);
@@ -2231,7 +2237,7 @@ public abstract class AppUtils6 {
                         selectionActive, searchActive, searchQuery, 1);
                 composer.p0(backHandler);
             }
-            ebf.a(0, 0, (t25) (f57) backHandler, composer, backHandlerEnabled);
+            ebf.a(0, 0, (Function0) (f57) backHandler, composer, backHandlerEnabled);
             Boolean searchValue = (Boolean) searchActive.getValue();
             searchValue.getClass();
             boolean searchChanged = composer.f(searchActive);
@@ -2316,10 +2322,10 @@ public abstract class AppUtils6 {
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     dr recording = (dr) element;
-                    if (!(Boolean) searchActive.getValue() || !cgd.r0((String) searchQuery.getValue())) {
-                        if (!cgd.r0((String) searchQuery.getValue())) {
+                    if (!(Boolean) searchActive.getValue() || !StringsKt.isBlank((String) searchQuery.getValue())) {
+                        if (!StringsKt.isBlank((String) searchQuery.getValue())) {
                             recording.getClass();
-                            if (!cgd.c0(sib.c(recording), cgd.a1((String) searchQuery.getValue()).toString(), true)) {
+                            if (!StringsKt.contains(sib.c(recording), StringsKt.trim((String) searchQuery.getValue()).toString(), true)) {
                                 continue;
                             }
                         }
@@ -2342,9 +2348,9 @@ public abstract class AppUtils6 {
                 cachedFilteredChapters = filtered;
                 for (Object element : chapters) {
                     nfb chapter = (nfb) element;
-                    if (!(Boolean) searchActive.getValue() || !cgd.r0((String) searchQuery.getValue())) {
-                        if (!cgd.r0((String) searchQuery.getValue())
-                                && !cgd.c0(chapter.a.b, cgd.a1((String) searchQuery.getValue()).toString(), true)) {
+                    if (!(Boolean) searchActive.getValue() || !StringsKt.isBlank((String) searchQuery.getValue())) {
+                        if (!StringsKt.isBlank((String) searchQuery.getValue())
+                                && !StringsKt.contains(chapter.a.b, StringsKt.trim((String) searchQuery.getValue()).toString(), true)) {
                             continue;
                         }
                         filtered.add(element);
@@ -2408,7 +2414,7 @@ public abstract class AppUtils6 {
                 composer.p0(handler);
                 navigation = handler;
             }
-            bkf.f(title, (t25) (f57) navigation, modifier, null, null, searchField,
+            bkf.f(title, (Function0) (f57) navigation, modifier, null, null, searchField,
                     ucf.r0(-811227769, new ys0(hasSelection, screenViewModel, selectionActive, deleteDialogVisible, searchActive,
                             searchQuery, onTopBarAction), composer),
                     ucf.r0(-1310200352,
@@ -2439,7 +2445,7 @@ public abstract class AppUtils6 {
                     dismissCached = new lj9(pendingRecording, 25);
                     composer.p0(dismissCached);
                 }
-                t25 onDismissDialog = (t25) dismissCached;
+                Function0 onDismissDialog = (Function0) dismissCached;
                 boolean confirmChanged = composer.h(screenViewModel) | composer.f(recordingDialog);
                 Object confirmCached = composer.S();
                 if (confirmChanged || confirmCached == empty) {
@@ -2467,7 +2473,7 @@ public abstract class AppUtils6 {
                     dismissCached = new lj9(pendingChapter, 26);
                     composer.p0(dismissCached);
                 }
-                t25 onDismissDialog = (t25) dismissCached;
+                Function0 onDismissDialog = (Function0) dismissCached;
                 boolean confirmChanged = composer.h(screenViewModel) | composer.h(chapterDialog);
                 Object confirmCached = composer.S();
                 if (confirmChanged || confirmCached == empty) {
@@ -2485,7 +2491,7 @@ public abstract class AppUtils6 {
                     dismissCached = new lj9(deleteDialogVisible, 22);
                     composer.p0(dismissCached);
                 }
-                t25 onDismissDelete = (t25) dismissCached;
+                Function0 onDismissDelete = (Function0) dismissCached;
                 boolean deleteChanged = composer.f(selectedChapters) | composer.h(screenViewModel) | composer.f(selectedRecordings)
                         | composer.f(selectionActive);
                 Object deleteCached = composer.S();
@@ -2495,7 +2501,7 @@ public abstract class AppUtils6 {
                     composer.p0(confirmDelete);
                     deleteCached = confirmDelete;
                 }
-                qbb.y(onDismissDelete, (t25) deleteCached, null, null, false, composer, 6, 28);
+                qbb.y(onDismissDelete, (Function0) deleteCached, null, null, false, composer, 6, 28);
             } else {
                 composer.g0(-1595477478);
             }
@@ -2577,7 +2583,7 @@ public abstract class AppUtils6 {
         if (types == null) {
             Iterable ids = proto.I;
             ids.getClass();
-            types = new ArrayList<>(c72.k0(ids, 10));
+            types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
             for (Integer id : (Iterable<Integer>) ids) {
                 id.getClass();
                 types.add(resolver.a(id));
@@ -2589,7 +2595,7 @@ public abstract class AppUtils6 {
     /**
      * returnReason is compared by ordinal, with -1 standing for null.
      */
-    public static final void StatusIcon(bwc status, boolean isAttention, ryc returnReason, t25 onAttentionTap, g65 composer, int changed) {
+    public static final void StatusIcon(bwc status, boolean isAttention, ryc returnReason, Function0 onAttentionTap, g65 composer, int changed) {
         composer.h0(612572893);
         int dirty = changed | (composer.f(status) ? 4 : 2) | (composer.g(isAttention) ? 32 : 16)
                 | (composer.d(returnReason == null ? -1 : returnReason.ordinal()) ? 256 : 128);
@@ -2624,7 +2630,7 @@ public abstract class AppUtils6 {
      * comes back without suspending when the intercepted continuation is not an ft3, or when the
      * path below finds nothing queued to wait for.
      */
-    public static final Object awaitDispatch(km2 continuation) {
+    public static final Object awaitDispatch(ContinuationImpl continuation) {
         to2 context = continuation.r();
         bbg.C(context);
         Continuation intercepted = oza.v(continuation);
@@ -2713,7 +2719,7 @@ public abstract class AppUtils6 {
      * onBackPress take part in later checks. The passed viewModel is reused only when bit 0 of
      * changed is set and composer.D() is false.
      */
-    public static final void RecordingHeader(String recordingId, p19 modifier, awc viewModel, t25 onBackPress, g65 composer, int changed) {
+    public static final void RecordingHeader(String recordingId, p19 modifier, awc viewModel, Function0 onBackPress, g65 composer, int changed) {
         recordingId.getClass();
         composer.h0(-1824193757);
         int dirty = changed | (composer.f(recordingId) ? 4 : 2) | 0x80 | (composer.h(onBackPress) ? 2048 : 1024);
@@ -2734,7 +2740,7 @@ public abstract class AppUtils6 {
                 }
                 vp2 creationExtras = uog.B(owner);
                 t9c scope = j97.a(composer);
-                resultViewModel = (awc) bbg.o0(hob.a.b(awc.class), owner.f(), null, creationExtras, scope, null);
+                resultViewModel = (awc) bbg.o0(Reflection.getOrCreateKotlinClass(awc.class), owner.f(), null, creationExtras, scope, null);
                 dirtyResolved = dirty & ~0x380;
             }
             composer.r();
@@ -2779,13 +2785,13 @@ public abstract class AppUtils6 {
                     confirm = new ntc(3, resultViewModel, dialogVisible);
                     composer.p0(confirm);
                 }
-                t25 onConfirm = (t25) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 Object dismiss = composer.S();
                 if (dismiss == empty) {
                     dismiss = new o3c(dialogVisible, 15);
                     composer.p0(dismiss);
                 }
-                SnackbarMessage(transcription, onConfirm, (t25) dismiss, composer, 384);
+                SnackbarMessage(transcription, onConfirm, (Function0) dismiss, composer, 384);
             } else {
                 composer.g0(-336855681);
             }
@@ -2804,7 +2810,7 @@ public abstract class AppUtils6 {
      * onDismiss adds no bits here, so the skip test (mask 0x93, expected 146) passes only when the
      * caller already marked its slot; RecordingHeader passes 384 for it.
      */
-    public static final void SnackbarMessage(String message, t25 onConfirm, t25 onDismiss, g65 composer, int changed) {
+    public static final void SnackbarMessage(String message, Function0 onConfirm, Function0 onDismiss, g65 composer, int changed) {
         composer.h0(-234729611);
         int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2824,7 +2830,7 @@ public abstract class AppUtils6 {
      * Seven parameter slots: mask 0x92493 covers bit 0 and the lower bit of each slot, and 599186
      * is the value when all are unchanged.
      */
-    public static final void RecordingCard(nfb chapter, boolean isEditMode, boolean isDragging, boolean hasDroppedItem, t25 onPlay, t25 onTranscribe, t25 onMenuPress, g65 composer, int changed) {
+    public static final void RecordingCard(nfb chapter, boolean isEditMode, boolean isDragging, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onMenuPress, g65 composer, int changed) {
         composer.h0(774415125);
         int i = changed | (composer.h(chapter) ? 4 : 2) | (composer.g(isEditMode) ? 32 : 16) | (composer.g(isDragging) ? 256 : 128)
                 | (composer.g(hasDroppedItem) ? 2048 : 1024) | (composer.h(onPlay) ? 16384 : 8192)
@@ -2846,7 +2852,7 @@ public abstract class AppUtils6 {
                 longClick = new klb(0, onMenuPress, onPlay, isDragging);
                 composer.p0(longClick);
             }
-            p19 clickable = cf0.m(clipped, interactionSource, false, null, onMenuPress, (t25) longClick, 444);
+            p19 clickable = cf0.m(clipped, interactionSource, false, null, onMenuPress, (Function0) longClick, 444);
             gc1 border;
             if (hasDroppedItem) {
                 composer.g0(1183620418);
@@ -2881,7 +2887,7 @@ public abstract class AppUtils6 {
     /**
      * Five slots: mask 0x2493 with the all-same value 9362.
      */
-    public static final void ActionRow(boolean allowEdit, t25 onPrimaryClick, t25 onSecondaryClick, p19 modifier, boolean isSelectMode, g65 composer, int changed) {
+    public static final void ActionRow(boolean allowEdit, Function0 onPrimaryClick, Function0 onSecondaryClick, p19 modifier, boolean isSelectMode, g65 composer, int changed) {
         composer.h0(-979886647);
         int dirty = changed | (composer.g(allowEdit) ? 4 : 2) | (composer.h(onPrimaryClick) ? 32 : 16)
                 | (composer.h(onSecondaryClick) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024)
@@ -2942,7 +2948,7 @@ public abstract class AppUtils6 {
      * applied to focusManager, and keyboardController's a() called when present. onBackPress runs
      * only with neither.
      */
-    public static final void handleBackPress(boolean hasSelection, ts4 focusManager, e6d keyboardController, t25 onBackPress, a79 selectedRecordings, a79 selectedChapters, a79 selectionActive, a79 searchActive, a79 searchQuery) {
+    public static final void handleBackPress(boolean hasSelection, ts4 focusManager, e6d keyboardController, Function0 onBackPress, a79 selectedRecordings, a79 selectedChapters, a79 selectionActive, a79 searchActive, a79 searchQuery) {
         if (hasSelection) {
             AppUtils6.resetRecordingState(selectedRecordings, selectedChapters, selectionActive);
             return;
@@ -2956,7 +2962,7 @@ public abstract class AppUtils6 {
             }
             return;
         }
-        onBackPress.a();
+        onBackPress.invoke();
     }
 
     /**
@@ -3115,7 +3121,7 @@ public abstract class AppUtils6 {
         if (types == null) {
             Iterable ids = proto.N;
             ids.getClass();
-            types = new ArrayList<>(c72.k0(ids, 10));
+            types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
             for (Integer id : (Iterable<Integer>) ids) {
                 id.getClass();
                 types.add(resolver.a(id));
@@ -3137,7 +3143,7 @@ public abstract class AppUtils6 {
         if (types == null) {
             Iterable ids = proto.M;
             ids.getClass();
-            types = new ArrayList<>(c72.k0(ids, 10));
+            types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
             for (Integer id : (Iterable<Integer>) ids) {
                 id.getClass();
                 types.add(resolver.a(id));
@@ -3159,7 +3165,7 @@ public abstract class AppUtils6 {
         if (types == null) {
             Iterable ids = proto.M;
             ids.getClass();
-            types = new ArrayList<>(c72.k0(ids, 10));
+            types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
             for (Integer id : (Iterable<Integer>) ids) {
                 id.getClass();
                 types.add(resolver.a(id));

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AppViewModel extends BaseController {
     public final Application application;
@@ -22,7 +28,7 @@ public final class AppViewModel extends BaseController {
         this.settingsStore = cacheBackend;
         // The query starts empty. mapLatest cancels the work for a previous query when a new one
         // arrives.
-        this.queryState = StateFlowFactory.createStateFlow("");
+        this.queryState = StateFlowKt.MutableStateFlow("");
         this.titleState = IconsKt.asStateHolder(ActionWorker.mapLatest(this.queryState, new MultiCaseSuspendLambda2(null, this, 19)), ViewModelScopes.getViewModelScope(this));
         CollectorAdapter queryResults = queryRepository.observe(ViewModelScopes.getViewModelScope(this), "");
         this.subtitleState = IconsKt.asStateHolder(new SuspendCallAdapter(15, queryResults, this), ViewModelScopes.getViewModelScope(this));
@@ -35,6 +41,6 @@ public final class AppViewModel extends BaseController {
         // A null code is rejected here, before any coroutine starts.
         rawCode.getClass();
         // The work runs in the view model scope and is cancelled with it.
-        Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new PackageCheckCoroutine(this, rawCode, null, 2), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackageCheckCoroutine(this, rawCode, null, 2));
     }
 }

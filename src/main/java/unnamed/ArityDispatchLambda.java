@@ -5,12 +5,17 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class covers several function references. caseId picks which receiver method the three
  * arguments go to.
  */
-public final class ArityDispatchLambda extends FunctionReferenceBase implements SuspendFunction3 {
+public final class ArityDispatchLambda extends FunctionReferenceImpl implements Function3 {
     public final int caseId;
 
     public ArityDispatchLambda(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2, final int n3, final int caseId) {
@@ -73,7 +78,7 @@ public final class ArityDispatchLambda extends FunctionReferenceBase implements 
                                 // The state changes before verification is launched, so a repeat
                                 // callback no longer sees AwaitingPaymentState and is ignored.
                                 viewModel.setState(PaymentProcessing.INSTANCE);
-                                Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new VerifyPaymentTask(viewModel, pendingOrderId, longValue, pendingCreatedAt, transactionId, status, token, null), 3);
+                                BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyPaymentTask(viewModel, pendingOrderId, longValue, pendingCreatedAt, transactionId, status, token, null));
                             }
                         }
                     }

@@ -29,6 +29,11 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.
@@ -50,7 +55,7 @@ public abstract class Assertions {
         KeyEntry declaration = abstractKotlinType.getConstructor().getDeclaration();
         ParameterizedClassifier parameterizedClassifier = declaration instanceof ParameterizedClassifier ? (ParameterizedClassifier) declaration : null;
         List parameters = parameterizedClassifier != null ? parameterizedClassifier.getParameters() : null;
-        IndexingIterable iterableWithIndex = CollectionUtils.withIndex(abstractKotlinType.getArguments());
+        IndexingIterable iterableWithIndex = CollectionsKt.withIndex(abstractKotlinType.getArguments());
         // With no arguments, only the direct constructor check above can succeed.
         if (((Object) iterableWithIndex instanceof Collection) && ((Collection) (Object) iterableWithIndex).isEmpty()) {
             return false;
@@ -60,7 +65,7 @@ public abstract class Assertions {
             IndexedValue indexedValue = (IndexedValue) it.next();
             int index = indexedValue.index;
             ResultElement resultElement = (ResultElement) indexedValue.value;
-            NodeRef associatedParameter = parameters != null ? (NodeRef) CollectionUtils.getOrNull(index, parameters) : null;
+            NodeRef associatedParameter = parameters != null ? (NodeRef) CollectionsKt.getOrNull(parameters, index) : null;
             if (!(associatedParameter != null && set != null && set.contains(associatedParameter)) && !resultElement.isStarProjection()) {
                 if (isReachableThroughArguments(resultElement.getType(), key2, set)) {
                     return true;
@@ -105,7 +110,7 @@ public abstract class Assertions {
                         // JSON true passes and the string "true" does not. "mode" must be a string
                         // equal to one of the two listed values.
                         if (jsonPrimitive != null && !jsonPrimitive.isString() && Objects.areEqual(jsonPrimitive.getContent(), "true")
-                                && CollectionUtils.contains((Iterable) ListFactory.listOf(new String[]{"INPUT_SYNC_OUTPUT_ASYNC",
+                                && CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"INPUT_SYNC_OUTPUT_ASYNC",
                                 "USER_INPUT_FINAL_OUTPUT_ASYNC"}), getStringPrimitive("mode", jsonObject))) {
                             // Each version must be 1 to 64 characters of letters, digits, '_', '.'
                             // or '-'.
@@ -133,12 +138,12 @@ public abstract class Assertions {
                 }
                 result = emptyConfig;
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = new Failure(th);
             }
         }
         // A caught failure is turned back into the empty config, so callers cannot tell a parse
         // error from disabled moderation.
-        return (AppModerationConfig) (!(result instanceof ResultFailure) ? result : emptyConfig);
+        return (AppModerationConfig) (!(result instanceof Failure) ? result : emptyConfig);
     }
 
     /**
@@ -190,12 +195,12 @@ public abstract class Assertions {
             ResultElement argument = (ResultElement) it.next();
             // Arguments and parameters are matched by index; when there are fewer parameters, the
             // lookup yields null and the argument is not excluded.
-            NodeRef typeParameter = parameters != null ? (NodeRef) CollectionUtils.getOrNull(i, parameters) : null;
+            NodeRef typeParameter = parameters != null ? (NodeRef) CollectionsKt.getOrNull(parameters, i) : null;
             // An argument is skipped if it is a star projection, if its matching parameter is in
             // set2, if its declaration is already collected, or if it is typeBase's own
             // constructor.
             if ((typeParameter == null || set2 == null || !set2.contains(typeParameter)) && !argument.isStarProjection()
-                    && !CollectionUtils.contains(set, argument.getType().getConstructor().getDeclaration())
+                    && !CollectionsKt.contains(set, argument.getType().getConstructor().getDeclaration())
                     && !Objects.areEqual(argument.getType().getConstructor(), typeBase.getConstructor())) {
                 AbstractKotlinType type = argument.getType();
                 collectTypeParameters(type, typeBase, set, set2);
@@ -318,7 +323,7 @@ public abstract class Assertions {
         }
         if (classBound == null) {
             List upperBounds3 = nodeRef.getUpperBounds();
-            return (AbstractKotlinType) CollectionUtils.first(upperBounds3);
+            return (AbstractKotlinType) CollectionsKt.first(upperBounds3);
         }
         return classBound;
     }
@@ -409,7 +414,7 @@ public abstract class Assertions {
                 Iterable parameters = left.getConstructor().getParameters();
                 // One NodeSet per constructor parameter, in parameter order, replaces the current
                 // arguments. Both bounds are expanded independently before being combined.
-                ArrayList destination = new ArrayList(CollectionUtils2.sizeOrDefault(parameters, 10));
+                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                 for (Object item : parameters) {
                     NodeRef parameter = (NodeRef) item;
                     destination.add(new NodeSet(parameter));
@@ -419,7 +424,7 @@ public abstract class Assertions {
             TypeBase right = delegatingKotlinType.rightType;
             if (!right.getConstructor().getParameters().isEmpty() && right.getConstructor().getDeclaration() != null) {
                 Iterable parameters2 = right.getConstructor().getParameters();
-                ArrayList destination2 = new ArrayList(CollectionUtils2.sizeOrDefault(parameters2, 10));
+                ArrayList destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters2, 10));
                 for (Object item2 : parameters2) {
                     NodeRef parameter2 = (NodeRef) item2;
                     destination2.add(new NodeSet(parameter2));
@@ -429,14 +434,13 @@ public abstract class Assertions {
             expandedType = AppUtils.intersectTypes(left, right);
         } else {
             if (!(descriptor instanceof TypeBase)) {
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             TypeBase simpleType = (TypeBase) descriptor;
             expandedType = simpleType;
             if (!expandedType.getConstructor().getParameters().isEmpty() && expandedType.getConstructor().getDeclaration() != null) {
                 Iterable parameters3 = expandedType.getConstructor().getParameters();
-                ArrayList destination3 = new ArrayList(CollectionUtils2.sizeOrDefault(parameters3, 10));
+                ArrayList destination3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters3, 10));
                 for (Object item3 : parameters3) {
                     NodeRef parameter3 = (NodeRef) item3;
                     destination3.add(new NodeSet(parameter3));
@@ -543,8 +547,7 @@ public abstract class Assertions {
                 if (ordinal == 3) {
                     return 2131823345;
                 }
-                Unreachable.fail();
-                return 0;
+                throw new NoWhenBranchMatchedException();
             }
             if (exc instanceof TravelPlanChangedException) {
                 return 2131823336;
@@ -576,8 +579,7 @@ public abstract class Assertions {
         if (ordinal == 2) {
             return 2131823323;
         }
-        Unreachable.fail();
-        return 0;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final void ViewModelScreen(Modifier2 modifier, AuthViewModel authViewModel, ActionCallback onNavigate, ActionCallback onTestEmailFillRequested, ActionCallback onDebugPasswordFillRequested, Composer composer, int changed) {
@@ -607,7 +609,7 @@ public abstract class Assertions {
                 }
                 CreationExtras extras = ActionWorker.createCreationExtras(owner);
                 Scope currentScope = KoinContextKt.getScope(composer);
-                store = (AuthViewModel) CertificateChainCheckerBase.resolveViewModel(Reflection.factory.createKClass(AuthViewModel.class), owner.getStore(), null, extras, currentScope, null);
+                store = (AuthViewModel) CertificateChainCheckerBase.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), owner.getStore(), null, extras, currentScope, null);
                 dirtyAfterDefaults = dirty & -113;
             }
             composer.endDefaults();
@@ -628,8 +630,7 @@ public abstract class Assertions {
             } else if (ordinal == 2) {
                 titleRes = 2131821899;
             } else {
-                Unreachable.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             boolean invalid = composer.changedInstance(handlerProvider) | composer.changed(testEmailState) | composer.changedInstance(store) | composer.changed(debugPasswordState) | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
@@ -735,10 +736,10 @@ public abstract class Assertions {
     public static final String normalizeTimestamp(String str) {
         Serializable parsed = MailToolUtilsKt.parseTimestamp(str);
         // Formatting runs only on a successful parse, and a failure in either step yields null.
-        if (!(parsed instanceof ResultFailure)) {
+        if (!(parsed instanceof Failure)) {
             parsed = MailToolUtilsKt.formatTimestamp((Long) parsed);
         }
-        return (String) (parsed instanceof ResultFailure ? null : parsed);
+        return (String) (parsed instanceof Failure ? null : parsed);
     }
 
     public static final void logDebug(Logger logger, NamedDaemonTask namedDaemonTask, LogFormat lf, String counterName) {
@@ -783,11 +784,11 @@ public abstract class Assertions {
     public static final String truncateToMinutes(String str) {
         // 'T' becomes a space, and seconds are dropped only when they are exactly ":00". Other
         // seconds, or any fraction, are kept.
-        return ArgumentChecker.replaceGroups("^(\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}):00$", StringUtils2.replaceChar(StringUtils.trim(str).toString(), 'T', ' '), "$1");
+        return ArgumentChecker.replaceGroups("^(\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}):00$", StringsKt.replace(StringsKt.trim(str).toString(), 'T', ' ', false), "$1");
     }
 
     public static final String toLowerRoot(String str) {
-        String trimmed = StringUtils.trim(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         Locale root = Locale.ROOT;
         // Locale.ROOT keeps the result the same under locales with special case rules, such as
         // Turkish dotted i.

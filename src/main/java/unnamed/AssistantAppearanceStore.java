@@ -5,11 +5,13 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AssistantAppearanceStore {
     public final hcb nameFlow;
     public final SharedPreferences preferences;
-    public final z9d appearanceFlow;
+    public final MutableStateFlow appearanceFlow;
 
     public AssistantAppearanceStore(Context context) {
         // The application context keeps no Activity alive. Mode 0 is MODE_PRIVATE.
@@ -40,21 +42,21 @@ public final class AssistantAppearanceStore {
         // sees these values.
         prefs.edit().putString("avatar_uri", uri != null ? uri.toString() : null).putStringSet("avatar_history", updatedHistory).apply();
         AssistantAppearance appearance = load();
-        z9d appearanceFlow = this.appearanceFlow;
+        MutableStateFlow appearanceFlow = this.appearanceFlow;
         appearanceFlow.getClass();
-        appearanceFlow.o(null, appearance);
+        appearanceFlow.setValue(appearance);
     }
 
     public final void saveName(String input) {
         String value = HashHelper.n(input, input);
         // Names rejected by cgd.r0 leave both the stored name and the flow untouched.
-        if (cgd.r0(value)) {
+        if (StringsKt.isBlank(value)) {
             return;
         }
         this.preferences.edit().putString("name", value).apply();
         AssistantAppearance appearance = load();
-        z9d appearanceFlow = this.appearanceFlow;
+        MutableStateFlow appearanceFlow = this.appearanceFlow;
         appearanceFlow.getClass();
-        appearanceFlow.o(null, appearance);
+        appearanceFlow.setValue(appearance);
     }
 }

@@ -17,6 +17,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class runs many small actions, chosen by tag; what first, second and third hold, and their
@@ -115,10 +120,10 @@ public final class AsyncActionContinuation implements ActionCallback {
                 Function1 onResult = (Function1) firstValue;
                 StateHolder primaryState = (StateHolder) thirdValue;
                 StateHolder fallbackState = (StateHolder) secondValue;
-                String chosen = TextHelpers.trimmed((String) primaryState.getValue()).toString();
+                String chosen = StringsKt.trim((String) primaryState.getValue()).toString();
                 // If the fallback is also blank, the blank text is still passed on.
-                if (TextHelpers.isBlank(chosen)) {
-                    chosen = TextHelpers.trimmed((String) fallbackState.getValue()).toString();
+                if (StringsKt.isBlank(chosen)) {
+                    chosen = StringsKt.trim((String) fallbackState.getValue()).toString();
                 }
                 onResult.invoke(chosen);
                 break;
@@ -163,7 +168,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 BottomSheetViewModel coroutineScope = (BottomSheetViewModel) secondValue;
                 // TRUE is returned even when the sheet refuses the Expanded change.
                 if ((Boolean) ((Function1) bottomSheetViewModel.sheetState.confirmChange).invoke(SheetPosition.Expanded)) {
-                    Launcher.launch(bottomSheetViewModel2, null, null, new ServiceCallCoroutine(coroutineScope, null, 6), 3);
+                    BuildersKt.launch(bottomSheetViewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallCoroutine(coroutineScope, null, 6));
                 }
                 return Boolean.TRUE;
             case 9:
@@ -205,7 +210,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 ActionHandler2 actionHandler = (ActionHandler2) secondValue;
                 // Progress goes back to zero before the new job starts.
                 progressController.setProgress(0.0f);
-                Launcher.launch(coroutineScope2, null, null, new CounterAction(actionHandler, null, 6), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterAction(actionHandler, null, 6));
                 break;
             case 14:
                 FormValidator formValidator = (FormValidator) firstValue;
@@ -216,10 +221,10 @@ public final class AsyncActionContinuation implements ActionCallback {
                 // While busy, or when either field is blank or the from text is invalid, nothing
                 // happens and no error is shown.
                 if (!((FormState) formValidator.uiState.flow.getValue()).busy) {
-                    String fromText = TextHelpers.trimmed(from.toString()).toString();
-                    String cc = TextHelpers.trimmed(to.toString()).toString();
-                    if (!TextHelpers.isBlank(fromText) && !TextHelpers.isBlank(cc) && formValidator.isValid(fromText)) {
-                        Launcher.launch(ScopeKt.scopeOf(formValidator), null, null, new WithContextBlock(formValidator, fromText, cc, formValidator.entries, null, 10), 3);
+                    String fromText = StringsKt.trim(from.toString()).toString();
+                    String cc = StringsKt.trim(to.toString()).toString();
+                    if (!StringsKt.isBlank(fromText) && !StringsKt.isBlank(cc) && formValidator.isValid(fromText)) {
+                        BuildersKt.launch(ScopeKt.scopeOf(formValidator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithContextBlock(formValidator, fromText, cc, formValidator.entries, null, 10));
                         break;
                     }
                 }
@@ -249,7 +254,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 TransferItem cache3 = (TransferItem) thirdValue;
                 TransferItem cache4 = (TransferItem) secondValue;
                 // filled is never set, so this is true only when all three texts are non-blank.
-                return !TextHelpers.isBlank(cache2.snapshot().text) && !TextHelpers.isBlank(cache3.snapshot().text) && !TextHelpers.isBlank(cache4.snapshot().text) ? true : filled;
+                return !StringsKt.isBlank(cache2.snapshot().text) && !StringsKt.isBlank(cache3.snapshot().text) && !StringsKt.isBlank(cache4.snapshot().text) ? true : filled;
             case 18:
                 SyncAnchor anchor = (SyncAnchor) firstValue;
                 IndexResolver cursor = (IndexResolver) thirdValue;
@@ -260,19 +265,19 @@ public final class AsyncActionContinuation implements ActionCallback {
                     cursor.scrollTo(cursor.positionOf(anchor) - cursor.offset);
                 }
                 List<PageEntry> localItems = BaseValueHolder.collectChildren(cursor, null, cursor.offset, null);
-                PageEntry lastLocal = (PageEntry) CollectionOps.lastOrNull(localItems);
+                PageEntry lastLocal = (PageEntry) CollectionsKt.lastOrNull(localItems);
                 Integer lastCursor = lastLocal != null ? lastLocal.cursor : null;
                 List<PageEntry> remoteItems = remainingFetcher.fetchAfter(lastCursor);
                 // The first remote entry is rebuilt with the last local cursor, so the two parts
                 // join. With local cursor 7 and remote entries [x, y], x becomes a new entry with
                 // x's index and cursor 7, and y is kept. With no local entries nothing is rebuilt.
                 if (lastCursor != null && !remoteItems.isEmpty()) {
-                    PageEntry firstRemote = (PageEntry) CollectionOps.first(remoteItems);
-                    List rest = CollectionOps.drop(remoteItems, 1);
+                    PageEntry firstRemote = (PageEntry) CollectionsKt.first(remoteItems);
+                    List rest = CollectionsKt.drop(remoteItems, 1);
                     PageEntry merged = new PageEntry(firstRemote.index, null, lastCursor);
-                    remoteItems = CollectionOps.plus(ListFactory.listOf(merged), rest);
+                    remoteItems = CollectionsKt.plus(CollectionsKt.listOf(merged), rest);
                 }
-                ArrayList items = CollectionOps.plus(localItems, remoteItems);
+                ArrayList items = CollectionsKt.plus(localItems, remoteItems);
                 boolean hasMore = remainingFetcher.hasMore();
                 return new ListWithFlag(items, hasMore);
             case 19:
@@ -331,13 +336,13 @@ public final class AsyncActionContinuation implements ActionCallback {
                 RecordingRepository recordingRepository = (RecordingRepository) secondValue;
                 // Duplicate ids are removed first, so [5, 5] counts as one recording and is
                 // rejected below.
-                List distinctIds = CollectionOps.toList(CollectionOps.toSet(rawIds));
+                List distinctIds = CollectionsKt.toList(CollectionsKt.toSet(rawIds));
                 if (distinctIds.size() < 2) {
                     Logger3.argumentError("A collection requires multiple recordings");
                     return null;
                 } else {
-                    String name = TextHelpers.trimmed(title).toString();
-                    if (TextHelpers.isBlank(name)) {
+                    String name = StringsKt.trim(title).toString();
+                    if (StringsKt.isBlank(name)) {
                         Logger3.argumentError("Failed requirement.");
                         return null;
                     } else {
@@ -393,7 +398,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 onOpen.invoke(new VoiceMemoConversationContext("library", string2, "", null, kind));
                 break;
             case 25:
-                Launcher.launch((TaskScope) firstValue, null, null, new SuspendTask2((ScheduledTaskRepository) thirdValue, (TaskRecord) secondValue, null, 13), 3);
+                BuildersKt.launch((TaskScope) firstValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2((ScheduledTaskRepository) thirdValue, (TaskRecord) secondValue, null, 13));
                 break;
             case 26:
                 ((Function1) firstValue).invoke(((ChoiceItem) thirdValue).option.value);
@@ -411,7 +416,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 }
             case 28:
                 TaskScope coroutineScope4 = (TaskScope) firstValue;
-                Launcher.launch(coroutineScope4, null, null, new SuspendTask2((MemberPointsRepository) thirdValue, (Context) secondValue, null, 22), 3);
+                BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2((MemberPointsRepository) thirdValue, (Context) secondValue, null, 22));
                 break;
             default:
                 PermissionRecoveryStore permissionRecoveryStore = (PermissionRecoveryStore) firstValue;

@@ -29,13 +29,23 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * Runs one of fourteen suspend bodies chosen by state: 0 to 12, with any other value handled as
  * 13. What each captured field holds depends on the state, so every cast must match the
  * constructor that built the instance.
  */
-public final class AsyncActionLambda extends SuspendLambdaBase2 implements Function2 {
+public final class AsyncActionLambda extends SuspendLambda implements Function2 {
     public final int state;
     public final Object target;
     public final Object holder;
@@ -150,7 +160,7 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
         Object obj2 = null;
         switch (i) {
             case 0:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 OssUploadAuthorization ossUploadAuthorization = (OssUploadAuthorization) this.value;
                 OSSStsTokenCredentialProvider oSSStsTokenCredentialProvider = new OSSStsTokenCredentialProvider(ossUploadAuthorization.getAccessKeyId(), ossUploadAuthorization.getAccessKeySecret(), ossUploadAuthorization.getSecurityToken());
                 ClientConfiguration clientConfiguration = new ClientConfiguration();
@@ -176,7 +186,7 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                 // The ETag is trimmed and a blank one counts as missing. Only a non-blank ETag
                 // yields an UploadedObject.
                 if (eTag != null) {
-                    String obj4 = StringUtils.trim(eTag).toString();
+                    String obj4 = StringsKt.trim(eTag).toString();
                     String str = obj4.length() > 0 ? obj4 : null;
                     if (str != null) {
                         return new UploadedObject(str, file.length());
@@ -187,15 +197,15 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                 FunctionDispatcher.throwIllegalState("OSS PUT response did not include an ETag.");
                 return obj2;
             case 1:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SourceProvider sourceProvider = (SourceProvider) this.value;
                 DeferredResolver deferredResolver = (DeferredResolver) this.target;
                 // Both jobs start on the same scope. Only the second job is returned; the first is
                 // not tracked here.
-                Coroutines.launch(sourceProvider, null, null, new Action(20, deferredResolver, (PlacementHandler) this.holder, (DrawBlock) this.text, null), 3);
-                return Coroutines.launch(sourceProvider, null, null, new SuspendTaskLambda2(deferredResolver, (StateAction) this.callback, null, 25), 3);
+                BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Action(20, deferredResolver, (PlacementHandler) this.holder, (DrawBlock) this.text, null));
+                return BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda2(deferredResolver, (StateAction) this.callback, null, 25));
             case 2:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Long l = (Long) this.value;
                 // A null selection leaves the text field untouched.
                 if (l != null) {
@@ -218,13 +228,13 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                 }
                 return Unit.INSTANCE;
             case 3:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((ScopedRunner2) this.value).runScoped(new ScopedBlock((MemberSessionManager) this.target, (NotificationKey) this.holder, (DestinationReadState) this.text, (ContentState) this.callback, 0));
             case 4:
                 CancellableTask pendingTask = (CancellableTask) this.callback;
                 String str3 = (String) this.text;
                 SuspendCallStateMachine stateMachine = (SuspendCallStateMachine) this.value;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The finally block runs on success, failure and cancellation alike.
                 try {
                     BoxedValue boxedValue = (BoxedValue) this.target;
@@ -246,15 +256,15 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
             case 5:
                 String str4 = (String) this.target;
                 String str5 = (String) this.value;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str6 = (String) this.text;
                 // All three strings must be non-blank, otherwise nothing changes.
-                if (str6 != null && !StringUtils.isBlank(str6) && str5 != null && !StringUtils.isBlank(str5) && str4 != null && !StringUtils.isBlank(str4)) {
+                if (str6 != null && !StringsKt.isBlank(str6) && str5 != null && !StringsKt.isBlank(str5) && str4 != null && !StringsKt.isBlank(str4)) {
                     ReportViewModel reportViewModel = (ReportViewModel) this.holder;
                     String str7 = (String) this.callback;
                     Context context = reportViewModel.application;
                     // Reporting the same selected type again changes nothing.
-                    if (!ObjectEquality.equal(reportViewModel.selectedType, str5)) {
+                    if (!Intrinsics.areEqual(reportViewModel.selectedType, str5)) {
                         Iterator it = reportViewModel.getState().issueTypes.iterator();
                         while (true) {
                             if (it.hasNext()) {
@@ -275,18 +285,18 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                             reportViewModel.reportState = new FeedbackDraft(str6, str5);
                             // Quoted content is capped at 1200 characters and user feedback at
                             // 600. The message chosen depends on whether user feedback is blank.
-                            String quotedAiMessage = (str7 == null || StringUtils.isBlank(str7)) ? context.getString(R.string.nudoc_feedback_ai_report_message, str6, str5, StringUtils.truncate(1200, str4)) : context.getString(R.string.nudoc_feedback_ai_report_message_with_user_feedback, str6, str5, StringUtils.truncate(600, str7), StringUtils.truncate(1200, str4));
+                            String quotedAiMessage = (str7 == null || StringsKt.isBlank(str7)) ? context.getString(R.string.nudoc_feedback_ai_report_message, str6, str5, StringsKt.take(str4, 1200)) : context.getString(R.string.nudoc_feedback_ai_report_message_with_user_feedback, str6, str5, StringsKt.take(str7, 600), StringsKt.take(str4, 1200));
                             quotedAiMessage.getClass();
                             // The whole message is capped again at 2000 characters before it goes
                             // into the state.
-                            reportViewModel.setState(FeedbackUiStateFactory.buildState(reportViewModel.getState(), feedbackIssueType, StringUtils.truncate(2000, quotedAiMessage), null, null, null, null, null, false, reportViewModel.userStore.describe(str6, str5), 409));
+                            reportViewModel.setState(FeedbackUiStateFactory.buildState(reportViewModel.getState(), feedbackIssueType, StringsKt.take(quotedAiMessage, 2000), null, null, null, null, null, false, reportViewModel.userStore.describe(str6, str5), 409));
                         }
                     }
                 }
                 return Unit.INSTANCE;
             case 6:
                 ToolCallStartingContext toolCallStartingContext = (ToolCallStartingContext) this.value;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MailListCallGuard mailListCallGuard = (MailListCallGuard) this.target;
                 // A null guard is allowed. The rejection flag is set under the guard's lock before
                 // the observer is told.
@@ -312,7 +322,7 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                         break;
                     }
                     obj2 = it2.next();
-                    if (ObjectEquality.equal(((ToolResultEncoder) obj2).toolDescriptor.toolName, str8)) {
+                    if (Intrinsics.areEqual(((ToolResultEncoder) obj2).toolDescriptor.toolName, str8)) {
                         break;
                     }
                 }
@@ -363,7 +373,7 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
             case 7:
                 // Interceptors receive the completion event, with the cancellation as its reason,
                 // before the observer is given the session id.
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((AgentInterceptorRegistry) this.value).notifyAll(ClawSupportUtils.appExecutionCompletedEvent, new AgentExecutionCompleted(new CancellationReason((CancellationException) this.target), ((AgentConversation) this.holder).snapshot()));
                 AgentTurnObserver agentTurnObserver2 = ((AgentTurnBindings) this.text).observer;
                 RunResult runResult = (RunResult) this.callback;
@@ -378,7 +388,7 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
             case 8:
                 // Pending playback callbacks are removed before the active reference is cleared
                 // and the data source is released.
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((PlayerSession) this.value).handler.removeCallbacks((PlaybackTask) this.target);
                 Playback playback = (Playback) ((BoxedValue) this.holder).value;
                 // With no playback in the box the reference is left alone. Otherwise the loop ends
@@ -398,26 +408,26 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                 return Unit.INSTANCE;
             case 9:
                 SourceProvider sourceProvider2 = (SourceProvider) this.value;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 final BooleanHolder booleanHolder = new BooleanHolder(0);
                 AuthViewModel authViewModel = (AuthViewModel) this.target;
                 final a79 mutableState2 = (a79) this.callback;
                 // UNDISPATCHED runs the coroutine on this thread until its first suspension, so it
                 // may already have set the flag by the check below.
-                Coroutines.launch(sourceProvider2, null, gp2.UNDISPATCHED, new AssistantActionCoroutine(authViewModel, (Context) this.holder, (a79) this.text, booleanHolder, mutableState2, null, 4), 1);
+                BuildersKt.launch(sourceProvider2, EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new AssistantActionCoroutine(authViewModel, (Context) this.holder, (a79) this.text, booleanHolder, mutableState2, null, 4));
                 // The shared flag stops value() from being called here when the launched coroutine
                 // has already set it. Otherwise this call sets it.
                 if (authViewModel.sessionStore.currentSession() != null && !booleanHolder.value) {
                     booleanHolder.value = true;
-                    ((ValueHolder4) mutableState2.getValue()).value();
+                    ((Function0) mutableState2.getValue()).value();
                 }
                 return Unit.INSTANCE;
             case 10:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = (List) this.value;
                 // Capacity follows the list size, or 10 when the size is unknown, but never drops
                 // below 16.
-                int mapCapacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                 if (mapCapacity < 16) {
                     mapCapacity = 16;
                 }
@@ -455,19 +465,19 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                 return arrayList;
             case 11:
                 p69 mutablePreferences = (p69) this.value;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MemberSessionRepository memberSessionRepository = (MemberSessionRepository) this.target;
                 List decodeEntries = MemberSessionRepository.decodeEntries((String) mutablePreferences.c(PreferenceKeys.ENTRIES));
                 String str13 = (String) this.text;
                 String str14 = (String) this.callback;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(decodeEntries, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(decodeEntries, 10));
                 Iterator it5 = decodeEntries.iterator();
                 while (it5.hasNext()) {
                     TravelAttractionCacheEntry travelAttractionCacheEntry = (TravelAttractionCacheEntry) it5.next();
                     // Only entries with this key and no photoKey yet get str14 as photoKey.
                     // Entries that already have one are kept as they are, and order and count stay
                     // the same.
-                    if (ObjectEquality.equal(travelAttractionCacheEntry.key, str13) && travelAttractionCacheEntry.photoKey == null) {
+                    if (Intrinsics.areEqual(travelAttractionCacheEntry.key, str13) && travelAttractionCacheEntry.photoKey == null) {
                         String str15 = travelAttractionCacheEntry.key;
                         String str16 = travelAttractionCacheEntry.pluginKey;
                         Attraction attraction = travelAttractionCacheEntry.attraction;
@@ -484,7 +494,7 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                 return Unit.INSTANCE;
             case 12:
                 p69 mutablePreferences2 = (p69) this.value;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MemberSessionRepository memberSessionRepository2 = (MemberSessionRepository) this.target;
                 List decodeEntries2 = MemberSessionRepository.decodeEntries((String) mutablePreferences2.c(PreferenceKeys.ENTRIES));
                 String str17 = (String) this.text;
@@ -494,20 +504,20 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                     Object next2 = it6.next();
                     // Any entry with the same key is dropped, so the new entry appears once and at
                     // the end.
-                    if (!ObjectEquality.equal(((TravelAttractionCacheEntry) next2).key, str17)) {
+                    if (!Intrinsics.areEqual(((TravelAttractionCacheEntry) next2).key, str17)) {
                         arrayList3.add(next2);
                     }
                 }
                 JsonCodec jsonCodec2 = TravelPlanJsonMapper.lazyJson;
                 // Only the newest 64 entries are kept. With 64 other entries stored, adding one
                 // drops the oldest.
-                List takeLast = CollectionUtils.takeLast(64, CollectionUtils.plus(arrayList3, (TravelAttractionCacheEntry) this.holder));
+                List takeLast = CollectionsKt.takeLast(CollectionsKt.plus(arrayList3, (TravelAttractionCacheEntry) this.holder), 64);
                 jsonCodec2.getClass();
                 memberSessionRepository2.store.write((MemberSessionSnapshot) this.callback, new EmitTask(mutablePreferences2, jsonCodec2.encode(new SerializationArgs(TravelAttractionCacheEntry.Companion.serializer(), 0), takeLast), 1));
                 return Unit.INSTANCE;
             default:
                 p69 mutablePreferences3 = (p69) this.value;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Entries are compared on current() of their context, so an older entry for the
                 // same current plan is replaced rather than duplicated.
                 PlanContext planContext = ((PlanContext) this.target).current();
@@ -519,7 +529,7 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                     }
                 }
                 // The new entry goes last. Unlike the attraction cache, this list has no size cap.
-                ArrayList plus = CollectionUtils.plus(arrayList4, new PlanEntry(planContext, (DatedReport) this.text));
+                ArrayList plus = CollectionsKt.plus(arrayList4, new PlanEntry(planContext, (DatedReport) this.text));
                 JsonCodec jsonCodec3 = TravelPlanJsonMapper.lazyJson;
                 jsonCodec3.getClass();
                 ((SessionSelector) this.holder).sessionStore.write((MemberSessionSnapshot) this.callback, new EmitTask(mutablePreferences3, jsonCodec3.encode(new SerializationArgs(PlanEntry.Companion.serializer(), 0), plus), 2));

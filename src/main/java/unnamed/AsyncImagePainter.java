@@ -3,6 +3,11 @@ package unnamed;
 import android.os.Trace;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AsyncImagePainter extends Painter implements RememberAware {
     public static final IdentityTransform DefaultTransform = new IdentityTransform(19);
@@ -33,9 +38,9 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
         this.alignment = EmptyCallback.DEFAULT;
         this.filterQuality = 1;
         this.imageLoader = imageLoader;
-        MutableStateFlow state = StateFlowFactory.createStateFlow(imageLoader);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(imageLoader);
         this.requestState = state;
-        MutableStateFlow state2 = StateFlowFactory.createStateFlow(EmptyBody.INSTANCE);
+        MutableStateFlow state2 = StateFlowKt.MutableStateFlow(EmptyBody.INSTANCE);
         this.stateFlow = state2;
         this.stateFlowAsState = ActionWorker.asSharedFlow(state2);
     }
@@ -54,7 +59,7 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
         if (imageLoaderConfig.scale == null) {
             Interpolator2 interpolator2 = asyncImagePainter.alignment;
             int i = ImageDefaults.DEFAULT;
-            builder.retryPolicy = (ObjectEquality.areEqual(interpolator2, EmptyCallback.DEFAULT) || ObjectEquality.areEqual(interpolator2, EmptyCallback.FIT_INSIDE)) ? ScaleType.FIT : ScaleType.FILL;
+            builder.retryPolicy = (Intrinsics.areEqual(interpolator2, EmptyCallback.DEFAULT) || Intrinsics.areEqual(interpolator2, EmptyCallback.FIT_INSIDE)) ? ScaleType.FIT : ScaleType.FILL;
         }
         if (imageLoaderConfig.precision == null) {
             builder.cachePolicy = MatchMode.INEXACT;
@@ -262,9 +267,9 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
             CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
             // Without a distinct dispatcher in the scope the job starts directly in it.
             if (ioDispatcher2 == null || ioDispatcher2.equals(AppDefaults.defaultTypography)) {
-                launch = Coroutines.launch(sourceProvider, AppDefaults.defaultTypography, coroutineStart, action);
+                launch = BuildersKt.launch(sourceProvider, AppDefaults.defaultTypography, coroutineStart, action);
             } else {
-                launch = Coroutines.launch(SharedHelpers2.withDispatcher(new ForwardingCoroutineContext(sourceProvider.getSource())), new DeferredDispatcher(ioDispatcher2), coroutineStart, action);
+                launch = BuildersKt.launch(SharedHelpers2.withDispatcher(new ForwardingCoroutineContext(sourceProvider.getSource())), new DeferredDispatcher(ioDispatcher2), coroutineStart, action);
             }
             // The old job is cancelled only after the new one is launched, so both may run briefly
             // until the new one first suspends.
@@ -275,14 +280,14 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
             this.job = launch;
             return;
         }
-        ObjectEquality.throwUninitialized("scope");
+        Intrinsics.throwUninitializedPropertyAccessException("scope");
         throw null;
     }
 
     public final void setImageLoader(ImageLoader imageLoader) {
         // Passing the current loader again is a no-op. A null loader cancels loading; a new loader
         // restarts loading only while remembered.
-        if (!ObjectEquality.areEqual(this.imageLoader, imageLoader)) {
+        if (!Intrinsics.areEqual(this.imageLoader, imageLoader)) {
             this.imageLoader = imageLoader;
             if (imageLoader == null) {
                 CancellableTask cancellableTask = this.job;

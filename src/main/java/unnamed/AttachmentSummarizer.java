@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Summarizes a user message's text and attachment kinds, then runs a block on that summary under a
@@ -60,13 +62,13 @@ public final class AttachmentSummarizer implements Closeable {
 
 			while (textIterator.hasNext()) {
 				Object element = textIterator.next();
-				if (!StringUtils.isBlank((String) element)) {
+				if (!StringsKt.isBlank((String) element)) {
 					nonBlankTexts.add(element);
 				}
 			}
 
 			List textParts = (List) nonBlankTexts;
-			String textSummary = StringUtils.trim(CollectionUtils.joinToString(textParts, "\n", null, null, null, 62)).toString();
+			String textSummary = StringsKt.trim(CollectionsKt.joinToString(textParts, "\n", "", "", -1, "...", null)).toString();
 			Collection attachmentList = new ArrayList();
 			Iterator attachmentIterator = parts.iterator();
 
@@ -78,7 +80,7 @@ public final class AttachmentSummarizer implements Closeable {
 			}
 
 			List attachments = (List) attachmentList;
-			Collection mediaTypes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(attachments, 10));
+			Collection mediaTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
 			Iterator mediaIterator = attachments.iterator();
 
 			while (mediaIterator.hasNext()) {
@@ -86,11 +88,11 @@ public final class AttachmentSummarizer implements Closeable {
 				String mediaType;
 				// The prefix test ignores case, so "IMAGE/PNG" counts as image. Anything unmatched
 				// is "file".
-				if (StringUtils2.startsWith(mimeType, "image/", true)) {
+				if (StringsKt.startsWith(mimeType, "image/", true)) {
 					mediaType = "image";
-				} else if (StringUtils2.startsWith(mimeType, "video/", true)) {
+				} else if (StringsKt.startsWith(mimeType, "video/", true)) {
 					mediaType = "video";
-				} else if (StringUtils2.startsWith(mimeType, "audio/", true)) {
+				} else if (StringsKt.startsWith(mimeType, "audio/", true)) {
 					mediaType = "audio";
 				} else {
 					mediaType = "file";
@@ -101,22 +103,22 @@ public final class AttachmentSummarizer implements Closeable {
 
 			// Duplicates are removed in first-seen order. Three images then a PDF give "image,
 			// file".
-			List typeDescriptions = CollectionUtils.toList(CollectionUtils.toMutableSet((List) mediaTypes));
-			if ((!StringUtils.isBlank(textSummary) || !typeDescriptions.isEmpty())) {
+			List typeDescriptions = CollectionsKt.toList(CollectionsKt.toMutableSet((List) mediaTypes));
+			if ((!StringsKt.isBlank(textSummary) || !typeDescriptions.isEmpty())) {
 				StringBuilder builder = new StringBuilder();
-				if (!StringUtils.isBlank(textSummary)) {
+				if (!StringsKt.isBlank(textSummary)) {
 					builder.append(textSummary);
 					builder.append('\n');
 				}
 
 				if (!typeDescriptions.isEmpty()) {
 					builder.append("Attachment types: ");
-					builder.append(CollectionUtils.joinToString(typeDescriptions, ", ", null, null, null, 62));
+					builder.append(CollectionsKt.joinToString(typeDescriptions, ", ", "", "", -1, "...", null));
 				}
 
 				summaryText = builder.toString();
 				// The trim drops the trailing newline when there are no attachments.
-				summaryText = StringUtils.trim(summaryText).toString();
+				summaryText = StringsKt.trim(summaryText).toString();
 			}
 		}
 

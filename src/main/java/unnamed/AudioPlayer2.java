@@ -7,6 +7,11 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Plays one audio file at a time through a single MediaPlayer and publishes a new ChapterList
@@ -14,8 +19,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AudioPlayer2 {
     public final Function1 onStateChanged;
-    public final ValueHolder4 onFailure;
-    public final ValueHolder4 playerFactory;
+    public final Function0 onFailure;
+    public final Function0 playerFactory;
     public final CoroutineScopeWrapper scope;
 
     public MediaPlayer player;
@@ -24,7 +29,7 @@ public final class AudioPlayer2 {
     public boolean playWhenReady;
     public ChapterList state;
 
-    public AudioPlayer2(ValueHolder4 onFailure, Function1 onStateChanged) {
+    public AudioPlayer2(Function0 onFailure, Function1 onStateChanged) {
         SerializerProvider10 playerFactory = new SerializerProvider10(3);
         this.onStateChanged = onStateChanged;
         this.onFailure = onFailure;
@@ -42,7 +47,7 @@ public final class AudioPlayer2 {
      */
     public final void release() {
         this.reset(true);
-        this.onFailure.value();
+        this.onFailure.invoke();
     }
 
     public final void pause() {
@@ -94,10 +99,10 @@ public final class AudioPlayer2 {
         // onFailure fires.
         if (!file.isFile()) {
             this.updateState(null, PlaybackState2.IDLE, 0L, 0L);
-            this.onFailure.value();
+            this.onFailure.invoke();
             return;
         }
-        MediaPlayer mp = (MediaPlayer) this.playerFactory.value();
+        MediaPlayer mp = (MediaPlayer) this.playerFactory.invoke();
         this.player = mp;
         // A negative start is clamped, so -500 becomes 0.
         long pos = startPositionMs >= 0L ? startPositionMs : 0L;
@@ -225,8 +230,7 @@ public final class AudioPlayer2 {
                 }
                 break;
             default:
-                Unreachable.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -240,7 +244,7 @@ public final class AudioPlayer2 {
         }
         this.progressJob = null;
         SuspendTaskLambda2 tickerLambda = new SuspendTaskLambda2(this, null, 5);
-        this.progressJob = Coroutines.launch(this.scope, null, null, tickerLambda, 3);
+        this.progressJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, tickerLambda);
     }
 
     /**

@@ -4,12 +4,17 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 switches to Register, 1 to ResetPassword, 2 submits the form, and any other mode switches
  * to Login.
  */
-public final class AuthFormAction implements ValueHolder4 {
+public final class AuthFormAction implements Function0 {
     public final AuthViewModel viewModel;
     public final int mode;
 
@@ -19,7 +24,7 @@ public final class AuthFormAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         AuthMode register = AuthMode.Register;
         AuthMode resetPassword = AuthMode.ResetPassword;
         AuthMode login = AuthMode.Login;
@@ -38,7 +43,7 @@ public final class AuthFormAction implements ValueHolder4 {
 
                 Regex regex = AuthViewModel.EMAIL_REGEX;
                 String str = state.email;
-                String trimmedEmail = StringUtils.trim(str).toString();
+                String trimmedEmail = StringsKt.trim(str).toString();
 
                 String str2 = state.password;
                 AuthMode currentMode = state.mode;
@@ -51,7 +56,7 @@ public final class AuthFormAction implements ValueHolder4 {
                     // Error states are copied from the current state, not from the snapshot read
                     // above.
                     authViewModel.setState(AuthFormState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, context.getString(2131821858), 2047));
-                } else if (currentMode == resetPassword && StringUtils.isBlank(state.resetCode)) {
+                } else if (currentMode == resetPassword && StringsKt.isBlank(state.resetCode)) {
                     authViewModel.setState(AuthFormState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, context.getString(2131821857), 2047));
                 } else if (str2.length() < 6) {
                     authViewModel.setState(AuthFormState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, context.getString(2131821861), 2047));
@@ -61,7 +66,7 @@ public final class AuthFormAction implements ValueHolder4 {
                     authViewModel.setState(AuthFormState.copy(authViewModel.getState(), null, null, null, null, null, false, false, true, false, false, 0, null, 1919));
                     // The request gets the snapshot taken before validation, so its email is the
                     // untrimmed one.
-                    Coroutines.launch(ViewModelScopes.getViewModelScope(authViewModel), null, null, new SubmitAuthRequest(state, authViewModel, null), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitAuthRequest(state, authViewModel, null));
                 }
                 return unit;
             default:

@@ -4,12 +4,17 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Request hook that rebuilds the X-Android-Id and Authorization headers from the device identity
  * bound to the request.
  */
-public final class AuthHeaderSuspendFunction extends SuspendLambda2 implements QuadFunction {
+public final class AuthHeaderSuspendFunction extends SuspendLambda implements Function4 {
     public SessionState2 input;
     public final Content context;
 
@@ -33,7 +38,7 @@ public final class AuthHeaderSuspendFunction extends SuspendLambda2 implements Q
     @Override
     public final Object invokeSuspend(Object obj) {
         SessionState2 sessionState2 = this.input;
-        PluginInstallUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LogRecordHandler logRecordHandler = sessionState2.callbacks;
         HttpUrlBuilder httpUrlBuilder = sessionState2.buffer;
         ProviderRegistry providerRegistry = sessionState2.attributes;
@@ -77,8 +82,8 @@ public final class AuthHeaderSuspendFunction extends SuspendLambda2 implements Q
             headers.set("X-Android-Id", identity.androidId);
             // A catalog GET or a moderation path carrying its matching anonymous attribute gets no
             // bearer token. The Android id is still sent.
-            boolean anonymousCatalog = providerRegistry.contains(AuthAttributes.ANONYMOUS_CATALOG) && ObjectEquality.areEqual(sessionState2.method, HttpMethods.GET) && ObjectEquality.areEqual(UrlPaths.encodedPath(httpUrlBuilder), "/api/v1/purchase/catalog");
-            boolean anonymousModeration = providerRegistry.contains(AuthAttributes.ANONYMOUS_MODERATION) && StringMatching.startsWith(UrlPaths.encodedPath(httpUrlBuilder), "/api/v1/moderation/", false);
+            boolean anonymousCatalog = providerRegistry.contains(AuthAttributes.ANONYMOUS_CATALOG) && Intrinsics.areEqual(sessionState2.method, HttpMethods.GET) && Intrinsics.areEqual(UrlPaths.encodedPath(httpUrlBuilder), "/api/v1/purchase/catalog");
+            boolean anonymousModeration = providerRegistry.contains(AuthAttributes.ANONYMOUS_MODERATION) && StringsKt.startsWith(UrlPaths.encodedPath(httpUrlBuilder), "/api/v1/moderation/", false);
             if (!anonymousCatalog && !anonymousModeration) {
                 String token = identity.token;
                 // With no token on the identity, no Authorization header is sent.

@@ -5,11 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that initialises the draft state when the retry counter is negative.
  */
-public final class AutoSyncLoaderLambda extends SuspendLambdaBase2 implements Function2 {
+public final class AutoSyncLoaderLambda extends SuspendLambda implements Function2 {
 
     public final CounterState retryCounter;
     public final SyncRepository repository;
@@ -58,7 +60,7 @@ public final class AutoSyncLoaderLambda extends SuspendLambdaBase2 implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = MemoryUiKt.ITEMS;
         CounterState counter = this.retryCounter;
         // Only a negative counter triggers initialisation. Setting it to 0 first means a later run

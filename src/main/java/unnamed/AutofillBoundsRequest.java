@@ -4,8 +4,10 @@ import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class AutofillBoundsRequest extends BaseLocal implements QuadFunction {
+public final class AutofillBoundsRequest extends Lambda implements Function4 {
 
    public final AutofillViewListener owner;
    public final EmptyPanel frame;

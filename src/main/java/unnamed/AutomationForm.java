@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AutomationForm {
     public final String title;
@@ -20,7 +22,7 @@ public final class AutomationForm {
     public final ScheduledExecutionSpec execution;
 
     public boolean isValid() {
-        if (StringUtils.isBlank(title) || StringUtils.isBlank(prompt) || isTitleTooLong() || isPromptTooLong() || hour < 0 || hour >= 24 || minute < 0 || minute >= 60 || (repeat == DailyRepeat.CUSTOM && weekdays.isEmpty())) {
+        if (StringsKt.isBlank(title) || StringsKt.isBlank(prompt) || isTitleTooLong() || isPromptTooLong() || hour < 0 || hour >= 24 || minute < 0 || minute >= 60 || (repeat == DailyRepeat.CUSTOM && weekdays.isEmpty())) {
             return false;
         }
 
@@ -37,7 +39,7 @@ public final class AutomationForm {
         }
 
         String gs = graceSeconds;
-        Number n = StringUtils2.toLongOrNull(gs);
+        Number n = StringsKt.toLongOrNull(gs);
         if (n == null) {
             return false;
         }
@@ -55,7 +57,7 @@ public final class AutomationForm {
             }
 
             if (!(execObj instanceof FailureResult7)) {
-                Number n2 = StringUtils2.toLongOrNull(gs);
+                Number n2 = StringsKt.toLongOrNull(gs);
                 if (n2 != null) {
                     long v2 = n2.longValue();
                     if (0L <= v2) {
@@ -75,14 +77,14 @@ public final class AutomationForm {
     }
 
     public boolean isTitleTooLong() {
-        return StringUtils.trim(title)
+        return StringsKt.trim(title)
                 .toString()
                 .length() > 120;
     }
 
     public boolean isPromptTooLong() {
         String p = prompt;
-        String s = StringUtils.trim(p)
+        String s = StringsKt.trim(p)
                 .toString();
         return b07.c(s)
                 .toString()
@@ -138,15 +140,15 @@ public final class AutomationForm {
         if (!(obj instanceof AutomationForm)) return false;
 
         AutomationForm other = (AutomationForm) obj;
-        if (!ObjectEquality.areEqual(title, other.title)) return false;
-        if (!ObjectEquality.areEqual(prompt, other.prompt)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
+        if (!Intrinsics.areEqual(prompt, other.prompt)) return false;
         if (hour != other.hour) return false;
         if (minute != other.minute) return false;
         if (repeat != other.repeat) return false;
-        if (!ObjectEquality.areEqual(weekdays, other.weekdays)) return false;
-        if (!ObjectEquality.areEqual(zoneId, other.zoneId)) return false;
-        if (!ObjectEquality.areEqual(graceSeconds, other.graceSeconds)) return false;
-        return ObjectEquality.areEqual(execution, other.execution);
+        if (!Intrinsics.areEqual(weekdays, other.weekdays)) return false;
+        if (!Intrinsics.areEqual(zoneId, other.zoneId)) return false;
+        if (!Intrinsics.areEqual(graceSeconds, other.graceSeconds)) return false;
+        return Intrinsics.areEqual(execution, other.execution);
     }
 
     @Override

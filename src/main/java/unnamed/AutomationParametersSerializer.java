@@ -4,6 +4,8 @@ import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Writes and reads AutomationParameters as a ten-element structure. Element indices 0 to 9 must
@@ -48,7 +50,7 @@ public final class AutomationParametersSerializer implements SerializableWithChi
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // lazySerializers is indexed by element index, and only slots 3, 4, 6 and 8 are read here.
-        LazySerializer[] lazySerializers = AutomationParameters.lazySerializers;
+        Lazy[] lazySerializers = AutomationParameters.lazySerializers;
         String prompt = self.prompt;
         String workspaceTitle = self.workspaceTitle;
         List presets = self.presets;
@@ -62,17 +64,17 @@ public final class AutomationParametersSerializer implements SerializableWithChi
         output.v(2, self.minute, serialDesc);
         output.encodeSerializableElement(serialDesc, 3, (KSerializer) lazySerializers[3].getValue(), self.repeat);
         // Optional elements are written only when they differ from their defaults or defaults are forced.
-        if (output.f(serialDesc) || !Equality.areEqual(weekdays, ImmutableEmptySet.INSTANCE)) {
+        if (output.f(serialDesc) || !Intrinsics.areEqual(weekdays, ImmutableEmptySet.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 4, (KSerializer) lazySerializers[4].getValue(), weekdays);
         }
         // A new ProviderConfig is built on every call only to compare execution against it.
-        if (output.f(serialDesc) || !Equality.areEqual(execution, new ProviderConfig())) {
+        if (output.f(serialDesc) || !Intrinsics.areEqual(execution, new ProviderConfig())) {
             output.encodeSerializableElement(serialDesc, 5, ProviderConfigSerializer.INSTANCE, execution);
         }
         boolean encodeDefaults = output.f(serialDesc);
         // The same empty list is the comparison value for both promptHighlights and presets.
         ImmutableEmptyList emptyList = ImmutableEmptyList.INSTANCE;
-        if (encodeDefaults || !Equality.areEqual(promptHighlights, emptyList)) {
+        if (encodeDefaults || !Intrinsics.areEqual(promptHighlights, emptyList)) {
             output.encodeSerializableElement(serialDesc, 6, (KSerializer) lazySerializers[6].getValue(), promptHighlights);
         }
         // Null is the default for taskTitle and workspaceTitle, so these are written only when
@@ -80,7 +82,7 @@ public final class AutomationParametersSerializer implements SerializableWithChi
         if (output.f(serialDesc) || taskTitle != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, taskTitle);
         }
-        if (output.f(serialDesc) || !Equality.areEqual(presets, emptyList)) {
+        if (output.f(serialDesc) || !Intrinsics.areEqual(presets, emptyList)) {
             output.encodeSerializableElement(serialDesc, 8, (KSerializer) lazySerializers[8].getValue(), presets);
         }
         if (output.f(serialDesc) || workspaceTitle != null) {
@@ -93,7 +95,7 @@ public final class AutomationParametersSerializer implements SerializableWithChi
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        LazySerializer[] lazySerializers = AutomationParameters.lazySerializers;
+        Lazy[] lazySerializers = AutomationParameters.lazySerializers;
         String workspaceTitle = null;
         List presets = null;
         boolean decoding = true;
@@ -171,7 +173,7 @@ public final class AutomationParametersSerializer implements SerializableWithChi
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializers = AutomationParameters.lazySerializers;
+        Lazy[] lazySerializers = AutomationParameters.lazySerializers;
         // Entries follow element order. Indices 7 and 9 are wrapped as nullable because taskTitle
         // and workspaceTitle may be null.
         return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), ProviderConfigSerializer.INSTANCE, (KSerializer) lazySerializers[6].getValue(), ContextResolver.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[8].getValue(), ContextResolver.nullable(StringSerializer.INSTANCE)};

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 @thc
 public abstract class BaseAppException extends Exception {
     public static final BaseAppExceptionCompanion Companion = new BaseAppExceptionCompanion();
-    public static final xg7 lazyHolder;
+    public static final Lazy lazyHolder;
     /**
      * super receives no message, so getMessage is overridden to return this field.
      */
@@ -13,7 +16,7 @@ public abstract class BaseAppException extends Exception {
         // lazyHolder is built once at class load from ServiceProvider(17) in PUBLICATION mode.
         qm7 lazyMode = qm7.PUBLICATION;
         ServiceProvider serviceProvider = new ServiceProvider(17);
-        lazyHolder = owb.A(lazyMode, serviceProvider);
+        lazyHolder = LazyKt.lazy(lazyMode, serviceProvider);
     }
 
     public BaseAppException(String str) {

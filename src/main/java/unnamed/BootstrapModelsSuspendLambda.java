@@ -12,12 +12,18 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Three suspend lambdas picked by caseIndex. Each call to p copies its three arguments into a
  * fresh instance and runs v on it.
  */
-public final class BootstrapModelsSuspendLambda extends vkd implements j35 {
+public final class BootstrapModelsSuspendLambda extends SuspendLambda implements Function4 {
 
     public Object firstArg;
     public Object secondArg;
@@ -25,7 +31,7 @@ public final class BootstrapModelsSuspendLambda extends vkd implements j35 {
     public final int caseIndex;
 
     @Override
-    public final Object p(Object first, Object second, Object third, Object continuationArg) {
+    public final Object invoke(Object first, Object second, Object third, Object continuationArg) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.a;
         switch (caseIndex) {
@@ -71,10 +77,10 @@ public final class BootstrapModelsSuspendLambda extends vkd implements j35 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         int caseIndex = this.caseIndex;
         // l34.p is the fallback list for both cases 0 and 1.
-        List items = l34.p;
+        List items = EmptyList.INSTANCE;
         List matching = null;
         switch (caseIndex) {
             case 0:
@@ -82,15 +88,15 @@ public final class BootstrapModelsSuspendLambda extends vkd implements j35 {
                     String query = (String) firstArg;
                     MemoSelection selection = (MemoSelection) secondArg;
                     MemoSearchState state = (MemoSearchState) thirdArg;
-                    na8.M(result);
-                    MemoFilter filter = new MemoFilter(cgd.a1(query).toString(), selection.section,
+                    ResultKt.throwOnFailure(result);
+                    MemoFilter filter = new MemoFilter(StringsKt.trim(query).toString(), selection.section,
                             selection.selectedDate);
                     MemoSection section = selection.section;
                     LocalDate selectedDate = selection.selectedDate;
                     List memos = state.memos;
                     // The stored memos are shown only when state.filter equals a filter built from
                     // the current query, section and date. Otherwise l34.p is shown.
-                    if (lv6.g(state.filter, filter)) {
+                    if (Intrinsics.areEqual(state.filter, filter)) {
                         matching = memos;
                     }
                     List shown = matching == null ? items : matching;
@@ -101,7 +107,7 @@ public final class BootstrapModelsSuspendLambda extends vkd implements j35 {
                     BootstrapSnapshot snapshot = (BootstrapSnapshot) firstArg;
                     Iterable entries = (List) secondArg;
                     ApprovalMode approvalMode = (ApprovalMode) thirdArg;
-                    na8.M(result);
+                    ResultKt.throwOnFailure(result);
                     List<BootstrapLlmModel> models;
                     // Models come from the snapshot only when it is non-null, its "llm" feature
                     // exists with granted access, and it has an llm config. In every other case
@@ -193,7 +199,7 @@ public final class BootstrapModelsSuspendLambda extends vkd implements j35 {
                     List list = (List) firstArg;
                     NewsAnnotations annotations = (NewsAnnotations) secondArg;
                     ConfigSnapshot config = (ConfigSnapshot) thirdArg;
-                    na8.M(result);
+                    ResultKt.throwOnFailure(result);
                     return new NewsFeedState(list, annotations, config);
                 }
         }

@@ -6,8 +6,10 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
-public final class BuiltInsProvider implements ValueHolder4 {
+public final class BuiltInsProvider implements Function0 {
    public static final BuiltInsProvider firstSeed = new BuiltInsProvider(0);
    public static final BuiltInsProvider builtInsLoader = new BuiltInsProvider(1);
    public static final BuiltInsProvider secondSeed = new BuiltInsProvider(2);
@@ -32,7 +34,7 @@ public final class BuiltInsProvider implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       Object result = null;
       switch (this.index) {
          case 0:
@@ -60,7 +62,7 @@ public final class BuiltInsProvider implements ValueHolder4 {
          }
          case 5: {
             Set set = xg3.b;
-            return l34.p;
+            return EmptyList.INSTANCE;
          }
          case 6: {
             o64 instance = o64.p;

@@ -5,6 +5,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps edited text onto a copy of source and hands it to callback; mode chooses which field the
@@ -50,18 +53,18 @@ public final class BulletLineMapper implements Function1 {
                 oldKeyPointSourceIds.getClass();
                 ArrayList parsedBullets = new ArrayList<>();
                 // Folding "\r\n" to "\n" first keeps a trailing carriage return out of each line.
-                CodePointIterator iterator = new CodePointIterator(StringUtils2.replace(rawText, "\r\n", "\n", false));
+                CodePointIterator iterator = new CodePointIterator(StringsKt.replace(rawText, "\r\n", "\n", false));
                 while (iterator.hasNext()) {
                     String line = (String) iterator.next();
                     // A line opening with two spaces continues the previous bullet: those two
                     // spaces are dropped and it is joined with a newline. With no bullet yet, it
                     // falls through and becomes a bullet itself.
-                    boolean isContinuation = StringUtils2.startsWith(line, "  ", false);
+                    boolean isContinuation = StringsKt.startsWith(line, "  ", false);
                     if (isContinuation) {
                         if (!parsedBullets.isEmpty()) {
                             int index = parsedBullets.size() - 1;
                             Object previous = parsedBullets.get(index);
-                            String continuationText = StringUtils.drop(2, line);
+                            String continuationText = StringsKt.drop(line, 2);
                             parsedBullets.set(index, previous + "\n" + continuationText);
                             continue;
                         }
@@ -69,19 +72,19 @@ public final class BulletLineMapper implements Function1 {
                     // One leading "•" and then one "-" are stripped. "• Buy milk" and "- Buy milk"
                     // both give "Buy milk", but "• - Buy milk" gives "- Buy milk", because the
                     // space after the bullet blocks the dash removal. Blank results are dropped.
-                    String stripped = StringUtils.removePrefix(StringUtils.removePrefix(StringUtils.trim(line).toString(), "\u2022"), "-");
-                    String trimmed = StringUtils.trim(stripped).toString();
-                    String nonEmpty = !StringUtils.isBlank(trimmed) ? trimmed : null;
+                    String stripped = StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim(line).toString(), "\u2022"), "-");
+                    String trimmed = StringsKt.trim(stripped).toString();
+                    String nonEmpty = !StringsKt.isBlank(trimmed) ? trimmed : null;
                     if (nonEmpty != null) {
                         parsedBullets.add(nonEmpty);
                     }
                 }
-                ArrayList bulletSources = new ArrayList<>(CollectionUtils2.sizeOrDefault(parsedBullets, 10));
+                ArrayList bulletSources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parsedBullets, 10));
                 int index = 0;
                 for (Object bullet : parsedBullets) {
                     int bulletIndex = index + 1;
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String bulletText = (String) bullet;
@@ -90,24 +93,24 @@ public final class BulletLineMapper implements Function1 {
                     int matchedIndex = oldKeyPoints.indexOf(bulletText);
                     List sourceIds;
                     if (matchedIndex >= 0) {
-                        sourceIds = (List) CollectionUtils.getOrNull(matchedIndex, oldKeyPointSourceIds);
+                        sourceIds = (List) CollectionsKt.getOrNull(oldKeyPointSourceIds, matchedIndex);
                         if (sourceIds == null) {
-                            sourceIds = l34.p;
+                            sourceIds = EmptyList.INSTANCE;
                         }
                     } else {
                         // With equal counts, an old text missing from the new list at the same
                         // position counts as an in-place edit and keeps that position's ids. Every
                         // other case gets l34.p.
                         if (parsedBullets.size() != oldKeyPoints.size()) {
-                            sourceIds = l34.p;
+                            sourceIds = EmptyList.INSTANCE;
                         } else {
-                            Object at = CollectionUtils.getOrNull(index, oldKeyPoints);
-                            if (CollectionUtils.contains(parsedBullets, at)) {
-                                sourceIds = l34.p;
+                            Object at = CollectionsKt.getOrNull(oldKeyPoints, index);
+                            if (CollectionsKt.contains(parsedBullets, at)) {
+                                sourceIds = EmptyList.INSTANCE;
                             } else {
-                                List idsAt = (List) CollectionUtils.getOrNull(index, oldKeyPointSourceIds);
+                                List idsAt = (List) CollectionsKt.getOrNull(oldKeyPointSourceIds, index);
                                 if (idsAt == null) {
-                                    idsAt = l34.p;
+                                    idsAt = EmptyList.INSTANCE;
                                 }
                                 sourceIds = idsAt;
                             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures all AppSurface arguments plus four flag ints so the surface can be handed on as a
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonContentRenderer implements Function2 {
     public final Function2 content;
-    public final SuspendFunction3 shape;
+    public final Function3 shape;
     public final long startPadding;
     public final long endPadding;
     public final Function2 leadingContent;
@@ -32,7 +34,7 @@ public final class ButtonContentRenderer implements Function2 {
     public final boolean hovered;
     public final Modifier2 modifier;
     public final boolean pressed;
-    public final ValueHolder4 style;
+    public final Function0 style;
 
     public final OverlayStyle interaction;
     public final ComposableLambda7 iconStyle;
@@ -44,12 +46,12 @@ public final class ButtonContentRenderer implements Function2 {
      * alpha.
      */
     public ButtonContentRenderer(String str,
-    ValueHolder4 valueHolder4,
+    Function0 valueHolder4,
     Modifier2 modifier,
     IntrinsicSizeMeasurer colors,
     Function2 function2,
     Function2 function22,
-    SuspendFunction3 suspendFunction3,
+    Function3 suspendFunction3,
     Function2 function23,
     Function2 function24,
     long j,

@@ -8,9 +8,11 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class CallLogReader implements CallLogReadClient {
-    public final ValueHolder4 clock;
+    public final Function0 clock;
     public final PermissionAndLocaleResolver enabledCheck;
     public final ExtensionRepository recordSource;
 
@@ -54,7 +56,7 @@ public final class CallLogReader implements CallLogReadClient {
         Integer code = callType.code;
         // hours is clamped to 1..168 and limit to 1..50. Hours 0 therefore looks back 3,600,000 ms
         // from the clock, and limit 200 keeps at most 50.
-        CallLogQuery callLogQuery = new CallLogQuery(((Number) this.clock.value()).longValue() - MathUtils.clamp(hours, 1, 168) * 3600000L, code, MathUtils.clamp(limit, 1, 50));
+        CallLogQuery callLogQuery = new CallLogQuery(((Number) this.clock.invoke()).longValue() - MathUtils.clamp(hours, 1, 168) * 3600000L, code, MathUtils.clamp(limit, 1, 50));
         // When the check fails, nothing is queried and the disabled result is returned.
         if (!((Boolean) this.enabledCheck.value()).booleanValue()) {
             return CallLogReadDisabled.INSTANCE;
@@ -70,14 +72,14 @@ public final class CallLogReader implements CallLogReadClient {
                     matching.add(obj);
                 }
             }
-            ArrayList snapshots = new ArrayList(CollectionUtils2.sizeOrDefault(matching, 10));
+            ArrayList snapshots = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
             Iterator it = matching.iterator();
             while (it.hasNext()) {
                 snapshots.add(toCallLogEntry((CallLogEntry) it.next()));
             }
             // Entries are sorted before truncation, so the limit keeps the first entries in the
             // comparator's order.
-            List recent = CollectionUtils.take(CollectionUtils.sortedWith(snapshots, new OrderingComparator(22)), callLogQuery.limit);
+            List recent = CollectionUtils.take(CollectionsKt.sortedWith(snapshots, new OrderingComparator(22)), callLogQuery.limit);
             return new CallLogReadSuccess(recent);
         } catch (Exception e) {
             return new CallLogReadFailure(e);

@@ -7,14 +7,20 @@ import android.app.Notification;
 import android.os.Build;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function reference whose action is chosen by kind. The receiver is cast to the type that
  * kind expects, so a mismatched receiver throws ClassCastException.
  */
 public final class CallbackAdapter
-extends FunctionReferenceBase
-implements ValueHolder4 {
+extends FunctionReferenceImpl
+implements Function0 {
     public final int kind;
 
     public CallbackAdapter(HomeViewModel homeViewModel, int n) {
@@ -26,7 +32,7 @@ implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int n = this.kind;
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
@@ -93,13 +99,13 @@ implements ValueHolder4 {
                 // Acts only in ResetPassword mode. An email that fails the pattern after trimming
                 // only sets an error message.
                 if (state.mode == AuthMode.ResetPassword) {
-                    if (!AuthViewModel.EMAIL_REGEX.matches(StringUtils.trim(state.email).toString())) {
+                    if (!AuthViewModel.EMAIL_REGEX.matches(StringsKt.trim(state.email).toString())) {
                         authViewModel.setState(AuthState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, false, false, 0, authViewModel.appContext.getString(2131821858), 2047));
                     } else if (state.retriesLeft() <= 0) {
                         // The reset job launches only with a valid email and retriesLeft() at zero
                         // or below. Any other case changes nothing.
                         authViewModel.setState(AuthState.copy(authViewModel.getState(), null, null, null, null, null, false, false, false, true, false, 0, null, 1791));
-                        Coroutines.launch(ViewModelScopes.getViewModelScope(authViewModel), null, null, new ResetPasswordJob(authViewModel, state, null), 3);
+                        BuildersKt.launch(ViewModelScopes.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPasswordJob(authViewModel, state, null));
                     }
                 }
                 return unit;

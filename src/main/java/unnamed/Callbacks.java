@@ -33,9 +33,18 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
 
 // Small value thunks; `kind` selects which behaviour value() runs against `target`.
-public final class Callbacks implements ValueHolder4 {
+public final class Callbacks implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -49,7 +58,7 @@ public final class Callbacks implements ValueHolder4 {
      * ClassCastException. Side-effect kinds return Unit.INSTANCE.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         try {
             Object result = null;
             Unit u2 = Unit.INSTANCE;
@@ -73,7 +82,7 @@ public final class Callbacks implements ValueHolder4 {
                         if (marker.exists()) {
                             cleaned = true;
                         } else {
-                            Iterable<File> dirs = (Iterable<File>) ArrayUtils.listOf(new File[]{cacheLogDir, filesLogDir});
+                            Iterable<File> dirs = (Iterable<File>) CollectionsKt.listOf(new File[]{cacheLogDir, filesLogDir});
                             ArrayList<File> allFiles = new ArrayList<>();
                             for (File dir : dirs) {
                                 // listFiles returns null for a directory that cannot be read. That
@@ -83,13 +92,13 @@ public final class Callbacks implements ValueHolder4 {
                                     children = new File[0];
                                 }
                                 List childList = Arrays.asList(children);
-                                CollectionUtils.addAll(allFiles, childList);
+                                CollectionsKt.addAll(allFiles, childList);
                             }
                             ArrayList<File> legacyFiles = new ArrayList<>();
                             for (File file : allFiles) {
                                 // Only files whose names begin with the log prefix, in either
                                 // directory, count as legacy files.
-                                if (StringUtils.startsWith(file.getName(), prefix, false)) {
+                                if (StringsKt.startsWith(file.getName(), prefix, false)) {
                                     legacyFiles.add(file);
                                 }
                             }
@@ -109,9 +118,9 @@ public final class Callbacks implements ValueHolder4 {
                                 // leaves cleaned false.
                                 created = marker.createNewFile() || marker.exists();
                             } catch (Throwable e) {
-                                created = new ResultFailure(e);
+                                created = new Failure(e);
                             }
-                            cleaned = (Boolean) (created instanceof ResultFailure ? Boolean.FALSE : created);
+                            cleaned = (Boolean) (created instanceof Failure ? Boolean.FALSE : created);
                         }
                     }
                     // The log instance opens only after a finished cleanup. Otherwise the failure
@@ -140,7 +149,7 @@ public final class Callbacks implements ValueHolder4 {
                     return new BufferedStreamSource(new StreamSource(stream));
                 }
                 case 6: {
-                    return (PreferenceSnapshot) ((PluginPreferenceStore) ((SynchronizedLazy) target).getValue()).snapshot.getValue();
+                    return (PreferenceSnapshot) ((PluginPreferenceStore) ((Lazy) target).getValue()).snapshot.getValue();
                 }
                 case 7: {
                     return new SourceAdapter((AdapterSource) target);
@@ -176,7 +185,7 @@ public final class Callbacks implements ValueHolder4 {
                     final SceneVisibility visibility = popupSceneEntry.visibilityState;
                     // True only when the visibility has settled, meaning current equals target and
                     // busy is false, and current is false.
-                    return (!ObjectEquality.areEqual(visibility.current.getValue(), visibility.target.getValue()) || ((Boolean) ((MutableStateCell) visibility.busy).getValue()).booleanValue() || ((Boolean) visibility.current.getValue()).booleanValue()) ? false : true;
+                    return (!Intrinsics.areEqual(visibility.current.getValue(), visibility.target.getValue()) || ((Boolean) ((MutableStateCell) visibility.busy).getValue()).booleanValue() || ((Boolean) visibility.current.getValue()).booleanValue()) ? false : true;
                 }
                 case 13: { // SQLiteOpenHelper factory, optionally in the no-backup directory
                     LazyOpenHelper lazyOpenHelper = (LazyOpenHelper) target;
@@ -221,7 +230,7 @@ public final class Callbacks implements ValueHolder4 {
                     if (pendingSummary != null) {
                         pendingSummary.cancel(null);
                     }
-                    galleryViewedSummaryTracker.pendingSummary = Coroutines.launch(galleryViewedSummaryTracker.scope, null, null, new HomeSyncCoroutine(galleryViewedSummaryTracker, null, 5), 3);
+                    galleryViewedSummaryTracker.pendingSummary = BuildersKt.launch(galleryViewedSummaryTracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSyncCoroutine(galleryViewedSummaryTracker, null, 5));
                     return u2;
                 }
                 case 17: {
@@ -236,7 +245,7 @@ public final class Callbacks implements ValueHolder4 {
                     final GuiFrame frame = (GuiFrame) target;
                     // The root and the joined nodes are hashed as one string, so any change in a
                     // node or in node order gives a different key.
-                    return ListFactory.joinToString(CommonUtils.digest(frame.root + CollectionUtils.joinToString(frame.nodes, null, null, null, new MultiCaseFunction(0), 31), CharsetConstants.DEFAULT, MessageDigest.getInstance("SHA-256")), "", new MultiCaseFunction(1), 30);
+                    return ListFactory.joinToString(CommonUtils.digest(frame.root + CollectionsKt.joinToString(frame.nodes, ", ", "", "", -1, "...", new MultiCaseFunction(0)), CharsetConstants.DEFAULT, MessageDigest.getInstance("SHA-256")), "", new MultiCaseFunction(1), 30);
                 }
                 case 20: {
                     return new GuideStore((Application) target);
@@ -267,9 +276,9 @@ public final class Callbacks implements ValueHolder4 {
                     // A null holder or a null onLoaded callback is a no-op that still returns
                     // Unit.
                     if (holder != null) {
-                        ValueHolder4 valueHolder4 = holder.onLoaded;
+                        Function0 valueHolder4 = holder.onLoaded;
                         if (valueHolder4 != null) {
-                            valueHolder4.value();
+                            valueHolder4.invoke();
                         }
                     }
                     return u2;

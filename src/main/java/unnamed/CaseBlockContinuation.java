@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Saved state for a suspended CaseBlock.resume call. The L$ and I$ fields keep its locals between
  * suspensions.
  */
-public final class CaseBlockContinuation extends ContinuationBase {
-   public SuspendHandler2 L$0;
+public final class CaseBlockContinuation extends ContinuationImpl {
+   public FlowCollector L$0;
    public int I$0;
    public int I$1;
    public int I$2;

@@ -21,6 +21,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of 29 behaviors chosen by caseId. The cases read captured and argument as different
@@ -313,10 +318,10 @@ public final class CaseDispatcher implements Function1 {
                     ReminderItem mirror = (ReminderItem)element;
                     // Drops mirrors with the same id or the same task id. The new item is then
                     // appended, so a replaced entry moves to the end.
-                    if (ObjectEquality.areEqual(mirror.id, id) || ObjectEquality.areEqual(mirror.task.getTaskId(), view.getTaskId())) continue;
+                    if (Intrinsics.areEqual(mirror.id, id) || Intrinsics.areEqual(mirror.task.getTaskId(), view.getTaskId())) continue;
                     kept.add(element);
                 }
-                List updated = CollectionUtils.plus(kept, new ReminderItem(id, view));
+                List updated = CollectionsKt.plus(kept, new ReminderItem(id, view));
                 // The copy$default mask 14 (binary 1110) keeps the last three fields and replaces
                 // only the mirrors list.
                 return ReminderClientState.copy$default(state, updated, null, null, null, 14);
@@ -332,10 +337,10 @@ public final class CaseDispatcher implements Function1 {
                     ReminderItem mirror = (ReminderItem)element;
                     // Unlike the previous case, only the id is matched here. A mirror with a
                     // different id for the same task stays.
-                    if (ObjectEquality.areEqual(mirror.id, task.id)) continue;
+                    if (Intrinsics.areEqual(mirror.id, task.id)) continue;
                     kept.add(element);
                 }
-                List updated = CollectionUtils.plus(kept, new ReminderItem(task.id, view));
+                List updated = CollectionsKt.plus(kept, new ReminderItem(task.id, view));
                 return ReminderClientState.copy$default(state, updated, null, null, null, 14);
             }
             case 22: {
@@ -347,11 +352,11 @@ public final class CaseDispatcher implements Function1 {
                 ArrayList kept = new ArrayList();
                 for (Object element : mirrors) {
                     ReminderItem mirror = (ReminderItem)element;
-                    if (ObjectEquality.areEqual(mirror.id, item.id)) continue;
+                    if (Intrinsics.areEqual(mirror.id, item.id)) continue;
                     kept.add(element);
                 }
                 String itemId = item.id;
-                List updated = CollectionUtils.plus(kept, new ReminderItem(itemId, view));
+                List updated = CollectionsKt.plus(kept, new ReminderItem(itemId, view));
                 return ReminderClientState.copy$default(state, updated, null, null, null, 14);
             }
             case 23: {
@@ -381,7 +386,7 @@ public final class CaseDispatcher implements Function1 {
                 AnnotatedText text = (AnnotatedText)object;
                 // UNDISPATCHED starts the coroutine in the calling thread and runs it until its
                 // first suspension.
-                Coroutines.launch$default(scope, null, CoroutineStart.UNDISPATCHED, new SuspendTask2(target, text, null, 20), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendTask2(target, text, null, 20));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -462,7 +467,7 @@ public final class CaseDispatcher implements Function1 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    owner.job = Coroutines.launch$default(StoreScopes.scopeOf(owner), null, null, new HealthCheckTask(owner, route, null, 26), 3);
+                    owner.job = BuildersKt.launch(StoreScopes.scopeOf(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealthCheckTask(owner, route, null, 26));
                 }
                 return new ConfigHolder2(delegating, owner);
             }

@@ -25,6 +25,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Closure over up to four captured values; {@link #caseIndex} selects which body
@@ -142,7 +149,7 @@ public final class CaseLambda implements ValueSource {
                     final List visibleItems = holder.scrollState.layoutInfo().visibleItems();
                     final Iterator iterator = visibleItems.iterator();
                     while (iterator.hasNext()) {
-                        if (ObjectEquality.areEqual(((LazyItemInfo) iterator.next()).getKey(), key)) {
+                        if (Intrinsics.areEqual(((LazyItemInfo) iterator.next()).getKey(), key)) {
                             return new Pair(from, to);
                         }
                     }
@@ -164,9 +171,9 @@ public final class CaseLambda implements ValueSource {
                     // When there is no handle, the first comparison is null against a non-null key
                     // and is already true. The handle fields are therefore only read when handle
                     // is non-null.
-                    if (!ObjectEquality.areEqual(handle != null ? handle.key : null, key)
-                            || !ObjectEquality.areEqual(handle.primaryList, primary)
-                            || !ObjectEquality.areEqual(handle.secondaryList, secondary)) {
+                    if (!Intrinsics.areEqual(handle != null ? handle.key : null, key)
+                            || !Intrinsics.areEqual(handle.primaryList, primary)
+                            || !Intrinsics.areEqual(handle.secondaryList, secondary)) {
                         // The constructor receives key, secondary, primary in that order, which
                         // differs from the comparison order above. Keep it aligned with
                         // TaskHandle's parameters.
@@ -193,8 +200,7 @@ public final class CaseLambda implements ValueSource {
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }
-                viewModel.pendingJob = CoroutineLaunch.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
-                        new ResumableTask(viewModel, userScope, pluginKey, previousHash, argumentList, null, 25), 3);
+                viewModel.pendingJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(viewModel, userScope, pluginKey, previousHash, argumentList, null, 25));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -209,7 +215,7 @@ public final class CaseLambda implements ValueSource {
                 // Only the all-files-access key takes the settings-screen path. The check object
                 // serves only as a non-null marker. opened stays null for every other key, true if
                 // a screen started, and false if none did.
-                if ((ObjectEquality.areEqual(settingKey, "plugin_file_manager_all_files_access") ? new AllFilesAccessCheck() : null) == null) {
+                if ((Intrinsics.areEqual(settingKey, "plugin_file_manager_all_files_access") ? new AllFilesAccessCheck() : null) == null) {
                     opened = null;
                 } else {
                     final int sdkInt = Build.VERSION.SDK_INT;
@@ -242,9 +248,9 @@ public final class CaseLambda implements ValueSource {
                                     context.startActivity(intent);
                                     outcome = done;
                                 } catch (Throwable e) {
-                                    outcome = new ResultFailure(e);
+                                    outcome = new Failure(e);
                                 }
-                                if (!(outcome instanceof ResultFailure)) {
+                                if (!(outcome instanceof Failure)) {
                                     started = true;
                                     break;
                                 }
@@ -262,7 +268,7 @@ public final class CaseLambda implements ValueSource {
                     if (!opened) {
                         Toast.makeText(context, 2131822231, 0).show();
                     }
-                } else if (ObjectEquality.areEqual(settingKey, "settings")) {
+                } else if (Intrinsics.areEqual(settingKey, "settings")) {
                     settingsState.push(new SettingsRoute(null, 7));
                 } else {
                     onKey.invoke(settingKey);
@@ -279,11 +285,11 @@ public final class CaseLambda implements ValueSource {
                 // drawer here.
                 if (item2.selected) {
                     final String sessionId = item2.sessionId;
-                    CoroutineLaunch.launch(ViewModelScopes.getViewModelScope(loadJob), null, null, new PackageCheckCoroutine(loadJob, sessionId, null, 1), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(loadJob), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackageCheckCoroutine(loadJob, sessionId, null, 1));
                     DrawerActions.closeDrawer(session2, sessionManager);
                 }
                 else {
-                    CoroutineLaunch.launch(session2, null, null, new HomeSyncCoroutine(13, sessionManager, loadJob, item2, null), 3);
+                    BuildersKt.launch(session2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSyncCoroutine(13, sessionManager, loadJob, item2, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -296,7 +302,7 @@ public final class CaseLambda implements ValueSource {
                 // launched.
                 menuState.setValue(Boolean.FALSE);
                 DrawerActions.closeDrawer(session3, homeSnapshot);
-                CoroutineLaunch.launch(ViewModelScopes.getViewModelScope(appViewModel), null, null, new HomeCoroutineBlock(appViewModel, null, 13), 3);
+                BuildersKt.launch(ViewModelScopes.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(appViewModel, null, 13));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -326,7 +332,7 @@ public final class CaseLambda implements ValueSource {
                 final SourceProvider scope = (SourceProvider) this.receiver;
                 final HomePurchaseGuidance purchaseGuidance = (HomePurchaseGuidance) this.secondArg;
                 final GateDispatcher session4 = (GateDispatcher) this.thirdArg;
-                CoroutineLaunch.launch(scope, null, null, new CoroutineStateMachine(17, purchase, purchaseGuidance, session4, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(17, purchase, purchaseGuidance, session4, null));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -363,8 +369,8 @@ public final class CaseLambda implements ValueSource {
                                     // written only for a stored, cancelled, incomplete example
                                     // whose token and session id match the non-blank values
                                     // captured here.
-                                    committed = stored == null || TextHelpers.isBlank(expectedToken) || TextHelpers.isBlank(currentSessionId)
-                                            || !stored.token.equals(expectedToken) || !ObjectEquality.areEqual(stored.sessionId, currentSessionId)
+                                    committed = stored == null || StringsKt.isBlank(expectedToken) || StringsKt.isBlank(currentSessionId)
+                                            || !stored.token.equals(expectedToken) || !Intrinsics.areEqual(stored.sessionId, currentSessionId)
                                             || !stored.cancelled || stored.completed ? false
                                             : guideStore.prefs.edit().putBoolean("memo_example_completed", true).commit();
                                 }
@@ -392,7 +398,7 @@ public final class CaseLambda implements ValueSource {
                                         final TaskDescriptor stored = guideStore.getMemoExample();
                                         // The session id must be non-blank and match, and the
                                         // stored example must still be DeviceHealth.
-                                        if (stored != null && (!TextHelpers.isBlank(currentSessionId) && ObjectEquality.areEqual(stored.sessionId, currentSessionId) && stored.variant == deviceHealth)) {
+                                        if (stored != null && (!StringsKt.isBlank(currentSessionId) && Intrinsics.areEqual(stored.sessionId, currentSessionId) && stored.variant == deviceHealth)) {
                                             final HealthResult healthResult = stored.healthResult;
                                             // The flag is written only when the health result
                                             // exists and is valid, and the example is neither
@@ -413,9 +419,9 @@ public final class CaseLambda implements ValueSource {
                                         }
                                         complete = true;
                                     }
-                                } else if (!TextHelpers.isBlank(currentSessionId) && ObjectEquality.areEqual(example.sessionId, currentSessionId)) {
+                                } else if (!StringsKt.isBlank(currentSessionId) && Intrinsics.areEqual(example.sessionId, currentSessionId)) {
                                     final TaskDescriptor currentExample = ((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue()).example;
-                                    if (ObjectEquality.areEqual(currentExample != null ? currentExample.token : null, example.token)) {
+                                    if (Intrinsics.areEqual(currentExample != null ? currentExample.token : null, example.token)) {
                                         final Long memoId = ((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue()).memoId;
                                         // A null memoId counts as 0, so completion needs a saved
                                         // memo with an id above zero.
@@ -428,7 +434,7 @@ public final class CaseLambda implements ValueSource {
                                                 // Inside the lock the stored example must still be a
                                                 // Memo for this session, neither cancelled nor
                                                 // completed.
-                                                if (stored != null && (!TextHelpers.isBlank(currentSessionId) && ObjectEquality.areEqual(stored.sessionId, currentSessionId)
+                                                if (stored != null && (!StringsKt.isBlank(currentSessionId) && Intrinsics.areEqual(stored.sessionId, currentSessionId)
                                                         && stored.variant == ExampleVariant.Memo && !stored.cancelled && !stored.completed)) {
                                                     committed = guideStore.prefs.edit().putBoolean("memo_example_completed", true).commit();
                                                 }
@@ -468,7 +474,7 @@ public final class CaseLambda implements ValueSource {
                 final Activity activity = (Activity) this.thirdArg;
                 // The input is cleared only when its trimmed text still equals the prompt exactly.
                 // If the text was changed in the meantime, it is kept.
-                if (ObjectEquality.areEqual(TextHelpers.trim(homeComposerState.currentInput().text.toString()).toString(), prompt)) {
+                if (Intrinsics.areEqual(StringsKt.trim(homeComposerState.currentInput().text.toString()).toString(), prompt)) {
                     ConfirmHolder.clearInput(homeComposerState, currentInputState, activity, true);
                 }
                 return Unit.INSTANCE;
@@ -481,7 +487,7 @@ public final class CaseLambda implements ValueSource {
                 // The input text is always written. The holder state is written only when its
                 // value differs, which avoids a redundant state change.
                 inputState.setValue(text);
-                if (!ObjectEquality.areEqual((TextFieldValueHolder) productUrlState.getValue(), value)) {
+                if (!Intrinsics.areEqual((TextFieldValueHolder) productUrlState.getValue(), value)) {
                     productUrlState.setValue(value);
                 }
                 return Unit.INSTANCE;
@@ -565,7 +571,7 @@ public final class CaseLambda implements ValueSource {
                 final PluginWorkStatus status = workRecord.status;
                 // Nothing is written when the record is gone, belongs to another attempt, or is no
                 // longer in a running state. The result is Unit in each of those cases.
-                if (!ObjectEquality.areEqual(workRecord.attemptId, attemptId) || !SuspendCallStateMachine.RUNNING_STATES.contains(status)) {
+                if (!Intrinsics.areEqual(workRecord.attemptId, attemptId) || !SuspendCallStateMachine.RUNNING_STATES.contains(status)) {
                     return Unit.INSTANCE;
                 }
                 final WorkRepository repository = suspendCallStateMachine.workRepository;
@@ -720,7 +726,7 @@ public final class CaseLambda implements ValueSource {
                 CoordinatorSyncTask.mergeRequest(byKey, request2);
                 // A stored entity whose token differs from the expected one is rejected as a
                 // conflict.
-                if (ObjectEquality.areEqual(byKey.token, str3)) {
+                if (Intrinsics.areEqual(byKey.token, str3)) {
                     return byKey;
                 }
                 CoordinatorSyncTask.fail(PluginErrorKind.CONFLICT);
@@ -738,7 +744,7 @@ public final class CaseLambda implements ValueSource {
                 for (; node != null; node = node.parent) {
                     path.add(node.name);
                 }
-                final String executionInfo = CollectionHelpers.joinToString(CollectionHelpers.reversed(ListHelpers.build(path)), "/", null, null, null, 62);
+                final String executionInfo = CollectionsKt.joinToString(CollectionsKt.reversed(ListHelpers.build(path)), "/", "", "", -1, "...", null);
                 return "Tool call completed (event id: " + result2.eventId + ", execution info: " + executionInfo + ", run id: " + runContext.runId + ", tool call id: " + agent.id + ", tool: " + agent.name + ", tool description: " + result2.description + ", args: " + executor + ") with result: " + result2;
             }
             case 4: {
@@ -753,7 +759,7 @@ public final class CaseLambda implements ValueSource {
                 final SessionManager planProgress = (SessionManager) this.firstArg;
                 final String plan = (String) this.secondArg;
                 final NavigationStack originalMessage = (NavigationStack) this.thirdArg;
-                CoroutineLaunch.launch(session8, null, null, new SuspendBlock(3, planProgress, originalMessage, plan, null), 3);
+                BuildersKt.launch(session8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(3, planProgress, originalMessage, plan, null));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -799,7 +805,7 @@ public final class CaseLambda implements ValueSource {
                 }
                 // A blank hash, or one that does not match the snapshot's current hash, is
                 // rejected. A caller holding an outdated hash cannot act on changed content.
-                if (TextHelpers.isBlank(str4) || !snapshot.computeHash().equals(str4)) {
+                if (StringsKt.isBlank(str4) || !snapshot.computeHash().equals(str4)) {
                     throw new IllegalStateFailure();
                 }
                 // The generation check runs only after the hash matches.
@@ -808,7 +814,7 @@ public final class CaseLambda implements ValueSource {
                 final ParsedSummary parsed;
                 // Without a summary, the content of the last entry is parsed instead.
                 if (summary == null) {
-                    parsed = SummaryParser.parse(((SummaryEntry) CollectionHelpers.last(snapshot.entries)).content);
+                    parsed = SummaryParser.parse(((SummaryEntry) CollectionsKt.last(snapshot.entries)).content);
                 } else {
                     parsed = SummaryParser.parse(summary.content);
                 }

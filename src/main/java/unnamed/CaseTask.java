@@ -13,16 +13,21 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 @SuppressWarnings({"unchecked", "unused"})
-public final class CaseTask implements ValueHolder4 {
+public final class CaseTask implements Function0 {
     public final long longArg;
     public final Object target;
     public final Object arg;
     public final int kind;
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 RecordingSyncManager manager = (RecordingSyncManager) this.target;
@@ -54,14 +59,14 @@ public final class CaseTask implements ValueHolder4 {
                     Pair pair = (Pair) entry.getKey();
                     // The cutoff is inclusive. With a cutoff of 100, a job keyed (key, 100) is
                     // kept and a job keyed (key, 101) is dropped.
-                    if (ObjectEquality.areEqual(pair.p, key) && ((Number) pair.q).longValue() <= cutoff) {
+                    if (Intrinsics.areEqual(pair.p, key) && ((Number) pair.q).longValue() <= cutoff) {
                         matching.put(entry.getKey(), entry.getValue());
                     }
                 }
 
                 // The matching values are flattened into one list. It is empty when no job
                 // matches.
-                return CollectionUtils.toList(CollectionUtils2.flatten((Iterable) matching.values()));
+                return CollectionsKt.toList(CollectionUtils2.flatten((Iterable) matching.values()));
             }
             case 2: {
                 PluginWorkHost host = (PluginWorkHost) this.target;
@@ -78,7 +83,7 @@ public final class CaseTask implements ValueHolder4 {
                     // A record with no grantVersion never matches. Its status must also be QUEUED,
                     // WAITING_ACCOUNT or RETRY_WAIT.
                     if (version == null || version.longValue() != grantVersion
-                            || !ListFactory.setOf(new PluginWorkStatus[]{PluginWorkStatus.QUEUED, PluginWorkStatus.WAITING_ACCOUNT, PluginWorkStatus.RETRY_WAIT}).contains(work.status)) {
+                            || !SetsKt.setOf(new PluginWorkStatus[]{PluginWorkStatus.QUEUED, PluginWorkStatus.WAITING_ACCOUNT, PluginWorkStatus.RETRY_WAIT}).contains(work.status)) {
                         continue;
                     }
                     waiting.add(object);
@@ -214,7 +219,7 @@ public final class CaseTask implements ValueHolder4 {
                 Integer result = null;
                 // A null or blank pluginId goes to requireFailed. If that returns, the result
                 // stays null.
-                if (!StringUtils.isBlank(pluginId)) {
+                if (!StringsKt.isBlank(pluginId)) {
                     Handler2 store = coordinator.store;
 
                     // Revoke all grants for the plugin
@@ -265,7 +270,7 @@ public final class CaseTask implements ValueHolder4 {
                 }
 
                 // 3. Map the list of cursors to plan new ones
-                List<PluginScheduleCursor> plannedCursors = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(eligibleCursors, 10));
+                List<PluginScheduleCursor> plannedCursors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eligibleCursors, 10));
 
                 for (Object object : eligibleCursors) {
                     PluginScheduleCursor cursor = (PluginScheduleCursor) object;
@@ -331,11 +336,11 @@ public final class CaseTask implements ValueHolder4 {
                 String actionId = nextCursor.actionId;
 
                 // 1. Input validation
-                if (!PluginWorkRepository.isValidId(id) || StringUtils.isBlank(pluginId)
-                        || (accountId != null && StringUtils.isBlank(accountId) || (StringUtils.isBlank(actionId)
+                if (!PluginWorkRepository.isValidId(id) || StringsKt.isBlank(pluginId)
+                        || (accountId != null && StringsKt.isBlank(accountId) || (StringsKt.isBlank(actionId)
                         || !RegexUtils.matches("[a-z][a-z0-9_]{0,63}", nextCursor.actionVersion) || nextCursor.maxAttempts <= 0
-                        || StringUtils.isBlank(nextCursor.inputJson) || StringUtils.isBlank(nextCursor.scheduleSpec)
-                        || StringUtils.isBlank(timeZone) || nextFireAtUtcMs <= 0L || disabled && enabled))) {
+                        || StringsKt.isBlank(nextCursor.inputJson) || StringsKt.isBlank(nextCursor.scheduleSpec)
+                        || StringsKt.isBlank(timeZone) || nextFireAtUtcMs <= 0L || disabled && enabled))) {
                     // Reached when any input rule fails. An accountId may be null but not blank.
                     // actionVersion must be a lowercase letter followed by up to 63 lowercase
                     // letters, digits or underscores, so "v2_1" passes and "2v" fails. A cursor
@@ -414,7 +419,7 @@ public final class CaseTask implements ValueHolder4 {
 
                     try {
                         // The id must be a UUID in its canonical form
-                        parseId = ObjectEquality.areEqual(UUID.fromString(id).toString(), id);
+                        parseId = Intrinsics.areEqual(UUID.fromString(id).toString(), id);
                     } catch (Throwable e) {
                         // A parse failure makes the id invalid instead of letting the exception
                         // escape.
@@ -425,12 +430,12 @@ public final class CaseTask implements ValueHolder4 {
                     // error, output, receipt, cancel data or finish time. It also needs queuedAt
                     // and createdBy above zero and nextAttemptAt of at least zero.
                     if (!(Boolean) (parseId instanceof FailureResult7 ? Boolean.FALSE : parseId)
-                            || StringUtils.isBlank(pluginId)
-                            || accountId != null && StringUtils.isBlank(accountId)
-                            || StringUtils.isBlank(actionId)
+                            || StringsKt.isBlank(pluginId)
+                            || accountId != null && StringsKt.isBlank(accountId)
+                            || StringsKt.isBlank(actionId)
                             || !RegexUtils.matches("[a-z][a-z0-9_]{0,63}", actionVer)
                             || maxAttempts <= 0
-                            || StringUtils.isBlank(inputJson)
+                            || StringsKt.isBlank(inputJson)
                             || record.queuedAt <= 0L
                             || record.createdBy <= 0
                             || record.nextAttemptAt < 0L
@@ -458,7 +463,7 @@ public final class CaseTask implements ValueHolder4 {
                         Object parseGrantId;
 
                         try {
-                            parseGrantId = ObjectEquality.areEqual(UUID.fromString(grantId).toString(), grantId);
+                            parseGrantId = Intrinsics.areEqual(UUID.fromString(grantId).toString(), grantId);
                         } catch (Throwable e) {
                             parseGrantId = new FailureResult7(e);
                         }
@@ -484,7 +489,7 @@ public final class CaseTask implements ValueHolder4 {
                         Object parseOcc;
 
                         try {
-                            parseOcc = ObjectEquality.areEqual(UUID.fromString(scheduleOcc).toString(), scheduleOcc);
+                            parseOcc = Intrinsics.areEqual(UUID.fromString(scheduleOcc).toString(), scheduleOcc);
                         } catch (Throwable e) {
                             parseOcc = new FailureResult7(e);
                         }
@@ -504,7 +509,7 @@ public final class CaseTask implements ValueHolder4 {
                         Object parseEventId;
 
                         try {
-                            parseEventId = ObjectEquality.areEqual(UUID.fromString(eventId).toString(), eventId);
+                            parseEventId = Intrinsics.areEqual(UUID.fromString(eventId).toString(), eventId);
                         } catch (Throwable e) {
                             parseEventId = new FailureResult7(e);
                         }
@@ -516,7 +521,7 @@ public final class CaseTask implements ValueHolder4 {
                     }
 
                     // At most one origin may be set
-                    if (((ArrayList) ListFactory.listOfNotNull(new String[]{grantId, scheduleOcc, eventId})).size() > 1) {
+                    if (((ArrayList) CollectionsKt.listOfNotNull(new String[]{grantId, scheduleOcc, eventId})).size() > 1) {
                         // Grant, occurrence and event are separate origins. Setting two of them,
                         // for example a grant and an event, gives a size of 2 and is invalid.
                         WorkRepository.fail(invalidCode);
@@ -544,19 +549,19 @@ public final class CaseTask implements ValueHolder4 {
                 // Identity, content and origin fields must equal the stored record. Status and
                 // timing fields are not compared, so replaying a record that has progressed
                 // returns the stored one.
-                if (!ObjectEquality.areEqual(existing.id, id)
-                        || !ObjectEquality.areEqual(existing.pluginId, pluginId)
-                        || !ObjectEquality.areEqual(existing.accountId, accountId)
-                        || !ObjectEquality.areEqual(existing.actionId, actionId)
-                        || !ObjectEquality.areEqual(existing.actionVersion, actionVer)
+                if (!Intrinsics.areEqual(existing.id, id)
+                        || !Intrinsics.areEqual(existing.pluginId, pluginId)
+                        || !Intrinsics.areEqual(existing.accountId, accountId)
+                        || !Intrinsics.areEqual(existing.actionId, actionId)
+                        || !Intrinsics.areEqual(existing.actionVersion, actionVer)
                         || existing.maxAttempts != maxAttempts
-                        || !ObjectEquality.areEqual(existing.inputJson, inputJson)
+                        || !Intrinsics.areEqual(existing.inputJson, inputJson)
                         || !existing.contentKey().equals(record.contentKey())
-                        || !ObjectEquality.areEqual(existing.grantId, grantId)
-                        || !ObjectEquality.areEqual(existing.grantVersion, grantVersion)
-                        || !ObjectEquality.areEqual(existing.occurrenceId, scheduleOcc)
-                        || !ObjectEquality.areEqual(existing.scheduleRevision, scheduleRevision)
-                        || !ObjectEquality.areEqual(existing.eventId, eventId)) {
+                        || !Intrinsics.areEqual(existing.grantId, grantId)
+                        || !Intrinsics.areEqual(existing.grantVersion, grantVersion)
+                        || !Intrinsics.areEqual(existing.occurrenceId, scheduleOcc)
+                        || !Intrinsics.areEqual(existing.scheduleRevision, scheduleRevision)
+                        || !Intrinsics.areEqual(existing.eventId, eventId)) {
                     WorkRepository.fail(conflictCode);
                     throw null;
                 }
@@ -609,7 +614,7 @@ public final class CaseTask implements ValueHolder4 {
                             return false;
                         }
                         for (Object segment : segments) {
-                            if (StringUtils.isBlank(((ChapterEntry) segment).text)) {
+                            if (StringsKt.isBlank(((ChapterEntry) segment).text)) {
                                 return false;
                             }
                         }
@@ -701,7 +706,7 @@ public final class CaseTask implements ValueHolder4 {
                     return emptyRemoval;
                 }
 
-                ArrayList queryIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(matching, 10));
+                ArrayList queryIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
                 for (Object entity : matching) {
                     queryIds.add(Long.valueOf(((AmbientRecordingEntity) entity).id));
                 }
@@ -734,7 +739,7 @@ public final class CaseTask implements ValueHolder4 {
                             fullySaved ? null : "recording.transcription.incomplete", System.currentTimeMillis());
                 }
                 RecordingTranscriptRepository transcripts = manager.transcripts;
-                ArrayList ids = new ArrayList(CollectionUtils2.collectionSizeOrDefault(matching, 10));
+                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
                 for (Object entity : matching) {
                     ids.add(Long.valueOf(((AmbientRecordingEntity) entity).id));
                 }
@@ -742,7 +747,7 @@ public final class CaseTask implements ValueHolder4 {
                 // Transcripts are deleted only after the source rows and the collection status
                 // have been updated.
                 transcripts.deleteForRecordings(ids);
-                ArrayList removedIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(matching, 10));
+                ArrayList removedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
                 for (Object entity : matching) {
                     removedIds.add(Long.valueOf(((AmbientRecordingEntity) entity).id));
                 }
@@ -757,8 +762,8 @@ public final class CaseTask implements ValueHolder4 {
                 boolean updated = false;
                 // Surrounding whitespace is trimmed. Text that is blank after trimming writes
                 // nothing and returns false.
-                String transcript = StringUtils.trim(transcriptText).toString();
-                if (StringUtils.isBlank(transcript)) {
+                String transcript = StringsKt.trim(transcriptText).toString();
+                if (StringsKt.isBlank(transcript)) {
                     transcript = null;
                 }
                 if (transcript != null) {

@@ -17,6 +17,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the toolbox scenario state for the UI. It is built from the current session, the local
@@ -43,13 +49,13 @@ public final class CatalogViewModel extends BaseController {
         boolean z = ((Callback) scope.upstream.getValue()).active;
         // The per-source state map starts empty. restartRefreshJobs below adds an entry for every
         // configured source.
-        this.state = StateStores.create(new ToolboxScenariosState(session, EmptyMap.INSTANCE, localEntries, z, set));
+        this.state = StateStores.create(new ToolboxScenariosState(session, MapsKt.emptyMap(), localEntries, z, set));
         // The UI reads only this read-only view. All writes go through state, mainly via
         // updateState.
         this.uiState = StateViews.asReadOnly(this.state);
         this.refreshJobs = new LinkedHashMap<>();
-        CoroutineLauncher.launch(ScopeKt.getViewModelScope(this), null, null, new ServiceLifecycleLambda(this, null, 0), 3);
-        CoroutineLauncher.launch(ScopeKt.getViewModelScope(this), null, null, new ServiceLifecycleLambda(this, null, 1), 3);
+        BuildersKt.launch(ScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceLifecycleLambda(this, null, 0));
+        BuildersKt.launch(ScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceLifecycleLambda(this, null, 1));
         // Runs last, after refreshJobs exists, because it stores a job per source key in that map.
         this.restartRefreshJobs();
     }
@@ -74,7 +80,7 @@ public final class CatalogViewModel extends BaseController {
                     ToolboxScenariosState value = (ToolboxScenariosState) this.uiState.upstream.getValue();
                     // A catalog id equal to the plugin id marks a local entry. Plugin id, source
                     // key and arguments must all match one entry.
-                    if (Objects2.equals(catalogId, pluginId)) {
+                    if (Intrinsics.areEqual(catalogId, pluginId)) {
                         List entries = value.localEntries;
                         // An empty local list means the item cannot be a local entry.
                         if (entries != null && entries.isEmpty()) {
@@ -87,21 +93,21 @@ public final class CatalogViewModel extends BaseController {
                                 break Label1;
                             }
                             entry = (LocalEntry) iterator.next();
-                        } while (!Objects2.equals(entry.pluginId, pluginId)
-                                || !Objects2.equals(entry.sourceKey, sourceKey)
-                                || !Objects2.equals(entry.arguments, arguments));
+                        } while (!Intrinsics.areEqual(entry.pluginId, pluginId)
+                                || !Intrinsics.areEqual(entry.sourceKey, sourceKey)
+                                || !Intrinsics.areEqual(entry.arguments, arguments));
                     } else {
                         Label2: {
                             // A catalog id of "scenario:" plus the plugin id marks a scenario
                             // item. Its arguments must equal the scenario's base arguments merged
                             // with one variant's arguments.
-                            if (Objects2.equals(catalogId, "scenario:" + pluginId)) {
+                            if (Intrinsics.areEqual(catalogId, "scenario:" + pluginId)) {
                                 Session2 session = ((Callback) this.sessionManager.scope.upstream.getValue()).session;
                                 if (session != null) {
                                     List scenarios = session.scenarios;
                                     if (!scenarios.isEmpty()) {
                                         Label3: for (ToolboxScenarioDefinition scenario : (List<ToolboxScenarioDefinition>) scenarios) {
-                                            if (Objects2.equals(scenario.pluginId, pluginId) && Objects2.equals(scenario.sourceKey, sourceKey)) {
+                                            if (Intrinsics.areEqual(scenario.pluginId, pluginId) && Intrinsics.areEqual(scenario.sourceKey, sourceKey)) {
                                                 Iterable iterable = (Iterable) scenario.variants.values();
                                                 // A scenario with no variants cannot match, so the
                                                 // search moves on to the next scenario.
@@ -117,7 +123,7 @@ public final class CatalogViewModel extends BaseController {
                                                     LocaleEntry2 variant = (LocaleEntry2) iterator.next();
                                                     variant.getClass();
                                                     new JsonObject(map = MapBuilders.merge(scenario.baseArguments, variant.arguments));
-                                                } while (!Objects2.equals(map, arguments));
+                                                } while (!Intrinsics.areEqual(map, arguments));
                                                 break Label2;
                                             }
                                         }
@@ -162,18 +168,18 @@ public final class CatalogViewModel extends BaseController {
         function.invoke(handle);
         // Move the selected catalog id to the front of the recent list and persist it.
         catalogId.getClass();
-        List list = ListFactory.listOf(catalogId);
+        List list = CollectionsKt.listOf(catalogId);
         SharedStateView catalogFlow = marketplacePrefs.catalogFlow;
         Iterable recentIds = ((RecentCatalogState) catalogFlow.upstream.getValue()).recentIds;
         // Removing earlier copies keeps ids unique. For example, [b, a, c] with a selected becomes
         // [a, b, c].
         ArrayList others = new ArrayList<>();
         for (Object o : recentIds) {
-            if (!Objects2.equals((String) o, catalogId)) {
+            if (!Intrinsics.areEqual((String) o, catalogId)) {
                 others.add(o);
             }
         }
-        ArrayList updated = ListUtils.plus(list, others);
+        ArrayList updated = CollectionsKt.plus(list, others);
         SharedPreferences.Editor editor = marketplacePrefs.prefs.edit();
         JsonCodec json = JsonCodec.DEFAULT;
         json.getClass();
@@ -200,7 +206,7 @@ public final class CatalogViewModel extends BaseController {
         if (job != null && job.isActive()) {
             return;
         }
-        this.refreshJob = CoroutineLauncher.launch(ScopeKt.getViewModelScope(this), null, null, new ServiceLifecycleLambda(this, null, 2), 3);
+        this.refreshJob = BuildersKt.launch(ScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceLifecycleLambda(this, null, 2));
     }
 
     /**
@@ -222,8 +228,7 @@ public final class CatalogViewModel extends BaseController {
             // state. A source seen for the first time gets a default state.
             this.updateState(key, (sourceState != null) ? Callback2.copy(sourceState, true, false) : new Callback2(null, 7));
             map.put(key,
-                    CoroutineLauncher.launch(ScopeKt.getViewModelScope(this), null, null,
-                    new SourceRefreshLambda(0, (Object) value, (Object) this, (Object) key, (Continuation) null), 3));
+                    BuildersKt.launch(ScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceRefreshLambda(0, (Object) value, (Object) this, (Object) key, (Continuation) null)));
         }
     }
 
@@ -240,6 +245,6 @@ public final class CatalogViewModel extends BaseController {
             expected = value = store.getValue();
             current = (ToolboxScenariosState) value;
         } while (!store.compareAndSet(expected,
-                ToolboxScenariosState.copy(current, null, MapBuilders.plus(current.sourceStates, new Pair(key, sourceState)), false, null, 29)));
+                ToolboxScenariosState.copy(current, null, MapsKt.plus(current.sourceStates, new Pair(key, sourceState)), false, null, 29)));
     }
 }

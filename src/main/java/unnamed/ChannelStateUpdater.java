@@ -9,12 +9,15 @@ import kotlin.coroutines.Continuation;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies emitted values to the owner's UI state. Each update is applied only while owner.J still
  * equals targetId, so values for another target are dropped.
  */
-public final class ChannelStateUpdater implements SuspendHandler2 {
+public final class ChannelStateUpdater implements FlowCollector {
     public final int mode;
     public final MemoSyncer owner;
     public final long targetId;
@@ -26,7 +29,7 @@ public final class ChannelStateUpdater implements SuspendHandler2 {
     }
 
     @Override
-    public final Object process(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Mode 0 stores an artifact state, mode 1 a boolean flag, and any other mode rebuilds the
         // state from a loaded triple.
         switch (mode) {
@@ -79,10 +82,10 @@ public final class ChannelStateUpdater implements SuspendHandler2 {
                         String segmentsJson = ambientRecordingEntity.l;
                         long q = ambientRecordingEntity.q;
                         long h = ambientRecordingEntity.h;
-                        List segments = EmptyList.p;
+                        List segments = EmptyList.INSTANCE;
                         // Null text, text for which r0 holds, and the literal "[]" skip parsing
                         // and leave the empty list.
-                        if (segmentsJson != null && !StringUtils.r0(segmentsJson) && !segmentsJson.equals("[]")) {
+                        if (segmentsJson != null && !StringsKt.isBlank(segmentsJson) && !segmentsJson.equals("[]")) {
                             // Any malformed entry discards the whole list
                             try {
                                 JSONArray array = new JSONArray(segmentsJson);
@@ -96,7 +99,7 @@ public final class ChannelStateUpdater implements SuspendHandler2 {
                                     int channelId = item.optInt("channelId", 1);
                                     String speaker = StringUtils.a1(item.optString("speakerName")).toString();
                                     // The speaker is null when r0 holds for the a1 result.
-                                    String speakerName = !StringUtils.r0(speaker) ? speaker : null;
+                                    String speakerName = !StringsKt.isBlank(speaker) ? speaker : null;
                                     String text = item.optString("text", "");
                                     // A segment time is computed only when end is strictly after
                                     // begin. For example, begin 1000 and end 1000 gives null.
@@ -105,7 +108,7 @@ public final class ChannelStateUpdater implements SuspendHandler2 {
                                 }
                                 segments = parsed;
                             } catch (Exception e) {
-                                segments = EmptyList.p;
+                                segments = EmptyList.INSTANCE;
                             }
                         }
                         String title = ambientRecordingEntity.d;

@@ -20,6 +20,10 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Helpers for chat attachments: the https host allow-list, URI checks, attachment directories,
@@ -36,9 +40,9 @@ public abstract class ChatAttachmentUtils {
 		// The host list is split on commas, trimmed, emptied of blank entries and lowercased. For
 		// example, " A.example ,," gives ["a.example"].
 		Iterable hostParts =
-				StringUtils.split("chatapp.example,*.chatapp.example,user-files-a.storage.example,user-files-b.storage.example", new char[]{','}, 6);
+				StringsKt.split("chatapp.example,*.chatapp.example,user-files-a.storage.example,user-files-b.storage.example", new char[]{','}, false, 0);
 		ArrayList arrayList =
-				new ArrayList(CollectionUtils2.collectionSizeOrDefault(hostParts, 10));
+				new ArrayList(CollectionsKt.collectionSizeOrDefault(hostParts, 10));
 		Iterator it = hostParts.iterator();
 		while (it.hasNext()) {
 			Object next = it.next();
@@ -53,7 +57,7 @@ public abstract class ChatAttachmentUtils {
 				arrayList2.add(line);
 			}
 		}
-		ArrayList lowered = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList2, 10));
+		ArrayList lowered = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
 		Iterator it3 = arrayList2.iterator();
 		while (it3.hasNext()) {
 			String trimmed2 = (String) it3.next();
@@ -67,7 +71,7 @@ public abstract class ChatAttachmentUtils {
 		imageMetadataKeys =
 				new String[]{"width", "height", "orientation"};
 		imageExtensions =
-				ListFactory.toSet(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif"});
+				ArraysKt.toSet(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif"});
 	}
 
 	/**
@@ -84,14 +88,14 @@ public abstract class ChatAttachmentUtils {
 	 */
 	public static final boolean isUnderDirectory(Uri uri, File file) {
 		String scheme = uri.getScheme();
-		if (StringUtils2.equals(scheme, "file", true)) {
+		if (StringsKt.equals(scheme, "file", true)) {
 			String path = uri.getPath();
 			if (path != null) {
 				File candidate = new File(path);
 				Object result;
 				try {
 					result = candidate.isFile()
-							&& ObjectEquality.areEqual(candidate.getCanonicalFile().getParentFile(), file.getCanonicalFile());
+							&& Intrinsics.areEqual(candidate.getCanonicalFile().getParentFile(), file.getCanonicalFile());
 				} catch (Throwable e) {
 					result = new FailureResult7(e);
 				}
@@ -117,16 +121,16 @@ public abstract class ChatAttachmentUtils {
 		URI parsedUri = (URI) (parsed instanceof FailureResult7 ? null : parsed);
 		boolean z = false;
 		if (parsedUri != null) {
-			Iterable items1 = (Iterable) ListFactory.toSet(new String[]{"http", "https"});
+			Iterable items1 = (Iterable) ArraysKt.toSet(new String[]{"http", "https"});
 			String scheme = parsedUri.getScheme();
 			String str = null;
 			if (scheme != null) {
 				str = scheme.toLowerCase(Locale.ROOT);
 				str.getClass();
 			}
-			if (CollectionUtils.contains(items1, str)) {
+			if (CollectionsKt.contains(items1, str)) {
 				String host = parsedUri.getHost();
-				if (host != null && !StringUtils.isBlank(host)) {
+				if (host != null && !StringsKt.isBlank(host)) {
 					z = true;
 				}
 			}
@@ -182,7 +186,7 @@ public abstract class ChatAttachmentUtils {
 			if (cause != null) {
 				name = cause.getClass().getSimpleName();
 			}
-			if (!StringUtils.isBlank(name)) {
+			if (!StringsKt.isBlank(name)) {
 				unknown = name;
 			}
 			boolean canceledException = ((ClientException) exception).isCanceledException();
@@ -195,7 +199,7 @@ public abstract class ChatAttachmentUtils {
 			if (cause != null) {
 				name = cause.getClass().getSimpleName();
 			}
-			if (StringUtils.isBlank(name)) {
+			if (StringsKt.isBlank(name)) {
 				name = "none";
 			}
 			String name2 = exception.getClass().getSimpleName();
@@ -213,11 +217,11 @@ public abstract class ChatAttachmentUtils {
 			String message;
 			context.getClass();
 			sessionId.getClass();
-			String trimmed = StringUtils.trim(sessionId).toString();
+			String trimmed = StringsKt.trim(sessionId).toString();
 			if (trimmed.length() > 0) {
 				File baseDir = new File(context.getFilesDir(), "chat_attachments").getCanonicalFile();
 				File candidate = new File(baseDir, trimmed).getCanonicalFile();
-				if (ObjectEquality.areEqual(candidate.getParentFile(), baseDir)) {
+				if (Intrinsics.areEqual(candidate.getParentFile(), baseDir)) {
 					return candidate;
 				}
 				message = "Attachment sessionId must be a single path segment.";
@@ -240,12 +244,12 @@ public abstract class ChatAttachmentUtils {
 	 */
 	public static final String extensionForMimeType(String mimeType) {
 		if (mimeType != null) {
-			mimeType = StringUtils.trim(StringUtils.substringBefore(';', mimeType, mimeType)).toString();
+			mimeType = StringsKt.trim(StringsKt.substringBefore(mimeType, ';', mimeType)).toString();
 			if (mimeType != null) {
 				Locale rOOT = Locale.ROOT;
 				mimeType = mimeType.toLowerCase(rOOT);
 				mimeType.getClass();
-				if (StringUtils.isBlank(mimeType)) {
+				if (StringsKt.isBlank(mimeType)) {
 					mimeType = null;
 				}
 				String str = mimeType;
@@ -297,7 +301,7 @@ public abstract class ChatAttachmentUtils {
 		}
 
 		URI parsedUri = (URI) (parsed instanceof FailureResult7 ? null : parsed);
-		if (parsedUri == null || !StringUtils2.equals(parsedUri.getScheme(), "https", true)) {
+		if (parsedUri == null || !StringsKt.equals(parsedUri.getScheme(), "https", true)) {
 			return false;
 		}
 		String str = parsedUri.getHost();
@@ -312,8 +316,8 @@ public abstract class ChatAttachmentUtils {
 			while (it.hasNext()) {
 				String pattern = (String) it.next();
 				// "*." entries match the host by suffix, other entries exactly
-				if (StringUtils2.startsWith(pattern, "*.", false)
-						? StringUtils2.endsWith(host, StringUtils.removePrefix(pattern, "*"), false)
+				if (StringsKt.startsWith(pattern, "*.", false)
+						? StringsKt.endsWith(host, StringsKt.removePrefix(pattern, "*"), false)
 						: host.equals(pattern)) {
 					return true;
 				}
@@ -329,16 +333,16 @@ public abstract class ChatAttachmentUtils {
 	 */
 	public static final String sanitizeFileName(String fileName) {
 		if (fileName != null) {
-			fileName = StringUtils.trim(fileName).toString();
+			fileName = StringsKt.trim(fileName).toString();
 			if (fileName != null) {
-				fileName = StringUtils.removePrefix(fileName, ".");
+				fileName = StringsKt.removePrefix(fileName, ".");
 				Locale rOOT = Locale.ROOT;
 				String str = fileName.toLowerCase(rOOT);
 				str.getClass();
 				Regex regex = new Regex("[^A-Za-z0-9._-]");
 				final String toReplace = "_";
 				fileName = regex.replace(str, toReplace);
-				if (!StringUtils.isBlank(fileName)) {
+				if (!StringsKt.isBlank(fileName)) {
 					return fileName;
 				}
 			}

@@ -4,12 +4,20 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Lazy;
+import kotlin.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects the behavior: 0 runs an action, 1 starts a skill review, 2 forwards tool outcomes,
  * 3 and above return text with an optional suffix.
  */
-public final class ChatEventHandler implements Step {
+public final class ChatEventHandler implements Function {
     public static final FeatureKey skillReviewEvent;
     public static final FeatureKey toolExecutionFinishedEvent;
     public static final FeatureKey runFinishedEvent;
@@ -53,7 +61,7 @@ public final class ChatEventHandler implements Step {
     }
 
     @Override
-    public final Object handle(Object arg1, CoroutineFrame arg2) {
+    public final Object handle(Object arg1, ContinuationImpl arg2) {
         switch(this.kind) {
             case 0:
                 ((Action) this.target).invoke();
@@ -72,7 +80,7 @@ public final class ChatEventHandler implements Step {
                 if(success) {
                     String reviewKey = task.reviewKey;
                     // A blank review key falls back to the session id.
-                    if(!TextChecks.isBlank(reviewKey)) {
+                    if(!StringsKt.isBlank(reviewKey)) {
                         key = reviewKey;
                     }
                     // The first task id recorded for a key is kept.
@@ -83,7 +91,7 @@ public final class ChatEventHandler implements Step {
                     SkillReviewWork work = new SkillReviewWork(previous, reviewer, completion, key, null, 29);
                     // Started lazily so the job is stored and its cleanup attached before the work
                     // can run.
-                    LaunchedJob job = CoroutineLaunchers.launch(scope, null, StartMode.LAZY, work, 1);
+                    LaunchedJob job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, work);
                     reviewJobs.put(key, job);
                     job.invokeOnCompletion(new ReviewJobCleanup(reviewer, key, job, 27));
                     job.start();
@@ -102,14 +110,14 @@ public final class ChatEventHandler implements Step {
                 boolean appendSuffix = input.appendSuffix;
                 String text = input.text;
                 // The suffix is resolved lazily, and only when it is appended.
-                return appendSuffix ? ListUtils.concat(text, ((String)((LazyValue)((ServiceContainer)this.target).lazySuffix).getValue())) : text;
+                return appendSuffix ? CollectionsKt.plus(text, ((String)((Lazy)((ServiceContainer)this.target).lazySuffix).getValue())) : text;
             }
             default: {
                 ToolInput input = (ToolInput) arg1;
                 boolean appendSuffix = input.appendSuffix;
                 String text = input.text;
                 // Unlike kind 3, the suffix also requires the input to be eligible.
-                return appendSuffix && input.eligible ? ListUtils.concat(text, ((String)((LazyValue)((ContactLookupHolder)this.target).lazySuffix).getValue())) : text;
+                return appendSuffix && input.eligible ? CollectionsKt.plus(text, ((String)((Lazy)((ContactLookupHolder)this.target).lazySuffix).getValue())) : text;
             }
         }
     }

@@ -30,6 +30,15 @@ import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChatMarkupParser {
     /**
@@ -37,7 +46,7 @@ public abstract class ChatMarkupParser {
      * a colon.
      */
     public static final Regex cardJsonStart = new Regex("\\{\\s*(?:\"text\"|\"cards\")\\s*:");
-    public static final Set interactiveTypes = ListFactory.toSet(new String[]{"brightness_adjustment", "volume_adjustment", "prompt_button", "app_permission_button"});
+    public static final Set interactiveTypes = ArraysKt.toSet(new String[]{"brightness_adjustment", "volume_adjustment", "prompt_button", "app_permission_button"});
     /**
      * Matches a line that is only a ui link. The label is 1 to 80 units, each either a backslash
      * with any character or a character other than ], \, CR and LF. The query may not contain ')'
@@ -53,8 +62,8 @@ public abstract class ChatMarkupParser {
      * At least three dashes with an optional colon at either end, as in ":---:" or "---:".
      */
     public static final Regex tableSeparatorPattern = new Regex(":?-{3,}:?");
-    public static final Set permissionKeys = ListFactory.toSet(new String[]{"settings", "data_collection", "microphone", "camera", "contacts", "calendar", "foreground_location", "bluetooth_scan", "bluetooth_connect", "nearby_wifi", "local_network", "notification_listener", "write_settings", "dnd"});
-    public static final Set settingsSections = ListFactory.toSet(new String[]{"settings", "language", "tools", "skills", "permissions", "memory", "memos", "recordings", "account", "llm", "data_collection", "third_account", "feedback", "approval_mode", "tts", "behavior", "appearance", "about", "notifications"});
+    public static final Set permissionKeys = ArraysKt.toSet(new String[]{"settings", "data_collection", "microphone", "camera", "contacts", "calendar", "foreground_location", "bluetooth_scan", "bluetooth_connect", "nearby_wifi", "local_network", "notification_listener", "write_settings", "dnd"});
+    public static final Set settingsSections = ArraysKt.toSet(new String[]{"settings", "language", "tools", "skills", "permissions", "memory", "memos", "recordings", "account", "llm", "data_collection", "third_account", "feedback", "approval_mode", "tts", "behavior", "appearance", "about", "notifications"});
 
     /**
      * Visible text of a message with uiDemoMode off; a null s throws NullPointerException.
@@ -85,14 +94,14 @@ public abstract class ChatMarkupParser {
                         SettingsAction action = row instanceof SettingsAction ? (SettingsAction) row : null;
                         if (action != null) {
                             String target = action.target;
-                            if (!ObjectEquality.equal(target, "settings") && (target == null || !set.contains(target))) {
+                            if (!Intrinsics.areEqual(target, "settings") && (target == null || !set.contains(target))) {
                                 continue;
                             }
                         }
                         arrayList.add(element);
                     }
                     // Carriage returns become newlines in the rebuilt text.
-                    return StringUtils.replaceChar(CollectionUtils.joinToString(arrayList, "\n", null, null, new FirstHeaderMapper(28), 30), '\r', '\n');
+                    return StringsKt.replace(CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", new FirstHeaderMapper(28)), '\r', '\n', false);
                 }
             }
         }
@@ -133,7 +142,7 @@ public abstract class ChatMarkupParser {
      * single '*' and '_' stay. "**Tea** `x`" becomes "Tea x".
      */
     public static final String stripEmphasis(String text) {
-        return StringUtils.trim(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(text, "**", "", false), "__", "", false), "`", "", false)).toString();
+        return StringsKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(text, "**", "", false), "__", "", false), "`", "", false)).toString();
     }
 
     /**
@@ -144,14 +153,14 @@ public abstract class ChatMarkupParser {
     public static final String buildUiLink(String str, String str2, List list) {
         List paramPairs = list;
         List nonEmpty = !paramPairs.isEmpty() ? paramPairs : null;
-        String paramSuffix = nonEmpty != null ? CollectionUtils.joinToString(nonEmpty, "&", "?", null, new SwitchFunction2(13), 28) : null;
+        String paramSuffix = nonEmpty != null ? CollectionsKt.joinToString(nonEmpty, "&", "?", "", -1, "...", new SwitchFunction2(13)) : null;
         if (paramSuffix == null) {
             paramSuffix = "";
         }
         // Backslashes are escaped first; escaping them after the brackets would double the
         // backslashes just added. The label a[b] becomes a\[b\]. An empty parameter list adds no
         // "?".
-        return MiscUtils.buildFiveSegments("[", StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(str, "\\", "\\\\", false), "[", "\\[", false), "]", "\\]", false), "](foneclaw://ui", str2, paramSuffix).append(")").toString();
+        return MiscUtils.buildFiveSegments("[", StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "\\", "\\\\", false), "[", "\\[", false), "]", "\\]", false), "](foneclaw://ui", str2, paramSuffix).append(")").toString();
     }
 
     /**
@@ -160,11 +169,11 @@ public abstract class ChatMarkupParser {
      * visible text is str2 and the card's own text is ignored. Returns null when str2 is blank.
      */
     public static final RowSet tryParseCardBlock(String str, String str2) {
-        if (!StringUtils.isBlank(str2)) {
-            String trimmed = StringUtils.trim(str).toString();
-            if (StringUtils2.startsWith(trimmed, "{", false) && StringUtils.contains(trimmed, "\"text\"", false)
-                    && StringUtils.contains(trimmed, "\"cards\"", false) && StringUtils2.endsWith(trimmed, "}", false)) {
-                return new RowSet(formatTables(StringUtils.trim(str2).toString()), EmptyList.INSTANCE);
+        if (!StringsKt.isBlank(str2)) {
+            String trimmed = StringsKt.trim(str).toString();
+            if (StringsKt.startsWith(trimmed, "{", false) && StringsKt.contains(trimmed, "\"text\"", false)
+                    && StringsKt.contains(trimmed, "\"cards\"", false) && StringsKt.endsWith(trimmed, "}", false)) {
+                return new RowSet(formatTables(StringsKt.trim(str2).toString()), EmptyList.INSTANCE);
             }
         }
         return null;
@@ -194,18 +203,18 @@ public abstract class ChatMarkupParser {
      * a non-blank body; otherwise it returns null. The fence's info string becomes the kind.
      */
     public static final CardBlockInfo parseTableBlock(String str) {
-        String trimmed = StringUtils.trim(str).toString();
-        if (!StringUtils.isBlank(trimmed)) {
+        String trimmed = StringsKt.trim(str).toString();
+        if (!StringsKt.isBlank(trimmed)) {
             int i = 0;
-            String normalized = StringUtils2.replace(trimmed, "\r\n", "\n", false).replace('\r', '\n');
-            List listLines = StringUtils.lines(normalized);
+            String normalized = StringsKt.replace(trimmed, "\r\n", "\n", false).replace('\r', '\n');
+            List listLines = StringsKt.lines(normalized);
             if (listLines.size() >= 3) {
                 Pair pair = null;
                 Pair pair2 = null;
                 for (Object obj : listLines) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str2 = (String) obj;
@@ -228,9 +237,9 @@ public abstract class ChatMarkupParser {
                 if (pair != null) {
                     int intValue = ((Number) pair.getFirst()).intValue();
                     MarkdownBacktickFence markdownBacktickFence = (MarkdownBacktickFence) pair.getSecond();
-                    String trimmed2 = StringUtils.trim(CollectionUtils.joinToString(listLines.subList(intValue + 1, listLines.size() - 1), "\n", null, null, null, 62)).toString();
-                    if (!StringUtils.isBlank(trimmed2)) {
-                        return new CardBlockInfo(StringUtils.trim(CollectionUtils.joinToString(CollectionUtils.drop(listLines, intValue), "\n", null, null, null, 62)).toString(), trimmed2, markdownBacktickFence.infoString);
+                    String trimmed2 = StringsKt.trim(CollectionsKt.joinToString(listLines.subList(intValue + 1, listLines.size() - 1), "\n", "", "", -1, "...", null)).toString();
+                    if (!StringsKt.isBlank(trimmed2)) {
+                        return new CardBlockInfo(StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.drop(listLines, intValue), "\n", "", "", -1, "...", null)).toString(), trimmed2, markdownBacktickFence.infoString);
                     }
                 }
             }
@@ -248,15 +257,15 @@ public abstract class ChatMarkupParser {
         String text = parseUiContent(s).text;
         text.getClass();
         FenceState bubbleProcessor = new FenceState(15);
-        Iterable iterableLines = StringUtils.lines(text);
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterableLines, 10));
+        Iterable iterableLines = StringsKt.lines(text);
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableLines, 10));
         Iterator it = iterableLines.iterator();
         while (it.hasNext()) {
             arrayList.add(bubbleProcessor.parseLine((String) it.next()));
         }
         TokenSplitter bubbleLayout = new TokenSplitter(arrayList);
-        String query = StringUtils.trim(str).toString();
-        String B = !bubbleLayout.matches(query) ? null : CollectionUtils.joinToString(arrayList, "\n", null, null, new PluginStoreQuery(query, 6), 30);
+        String query = StringsKt.trim(str).toString();
+        String B = !bubbleLayout.matches(query) ? null : CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", new PluginStoreQuery(query, 6));
         return B == null ? s : B;
     }
 
@@ -302,7 +311,7 @@ public abstract class ChatMarkupParser {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.Empty;
             if (changed1 || rememberedValue == empty) {
-                rememberedValue = a.resolve(Reflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                rememberedValue = a.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             NavigationStack navigationStack = (NavigationStack) rememberedValue;
@@ -382,7 +391,7 @@ public abstract class ChatMarkupParser {
         }
     }
 
-    public static final void RenderBlock(Row row, Modifier modifier, Function1 function1, String str, Function1 function12, Function1 function13, SuspendFunction3 onSwitch, Function2 onControl, String str2, Composer composer, int changed) {
+    public static final void RenderBlock(Row row, Modifier modifier, Function1 function1, String str, Function1 function12, Function1 function13, Function3 onSwitch, Function2 onControl, String str2, Composer composer, int changed) {
         row.getClass();
         function1.getClass();
         composer.startRestartGroup(-1783586194);
@@ -466,7 +475,7 @@ public abstract class ChatMarkupParser {
                 Object rememberedValue = composer.rememberedValue();
                 EmptyMarker empty = ComposerConstants.Empty;
                 if (isChanged || rememberedValue == empty) {
-                    rememberedValue = scope.resolve(Reflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                    rememberedValue = scope.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 NavigationStack navigationStack = (NavigationStack) rememberedValue;
@@ -540,7 +549,7 @@ public abstract class ChatMarkupParser {
             // resolved marks the chosen answer of an answered prompt: either str equals the row's
             // value or the row is already Selected. Rows with an action are never resolved or
             // locked.
-            boolean resolved = action == null && (ObjectEquality.equal(str, actionRow.value) || state == ChoiceState.Selected);
+            boolean resolved = action == null && (Intrinsics.areEqual(str, actionRow.value) || state == ChoiceState.Selected);
             // Without an action, the prompt is locked once it has been answered.
             boolean locked = action == null && (str != null || state != ChoiceState.Pending);
             DpUnits dpVar = DpValues.contentPadding;
@@ -563,7 +572,7 @@ public abstract class ChatMarkupParser {
         }
     }
 
-    public static final void SwitchBlock(ControlRow controlRow, SuspendFunction3 onSwitch, Function2 onControl, Composer composer, int changed) {
+    public static final void SwitchBlock(ControlRow controlRow, Function3 onSwitch, Function2 onControl, Composer composer, int changed) {
         composer.startRestartGroup(-437353879);
         int dirty;
         if ((changed & 6) == 0) {
@@ -638,7 +647,7 @@ public abstract class ChatMarkupParser {
         }
     }
 
-    public static final void ButtonGroup(final Tabs group, SuspendFunction3 suspendFunction3, Composer composer, int changed) {
+    public static final void ButtonGroup(final Tabs group, Function3 suspendFunction3, Composer composer, int changed) {
         composer.startRestartGroup(1759357255);
         int dirty;
         if ((changed & 6) == 0) {
@@ -685,8 +694,8 @@ public abstract class ChatMarkupParser {
             Navigator batches = (Navigator) ChangeCounter.rememberWithKeys(keys, (Function0) rememberedValue, composer, 0);
             // The stored index is capped at the last option index; for example, 4 becomes 2 when
             // three options remain.
-            int selectedIndex = MathUtils.coerceInIntRange(batches.getIntValue(), ListUtils.lastIndex(options));
-            ArrayList segments = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(options, 10));
+            int selectedIndex = MathUtils.coerceInIntRange(batches.getIntValue(), CollectionsKt.getLastIndex(options));
+            ArrayList segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (TabItem item : (ArrayList<TabItem>) options) {
                 segments.add(item.label);
             }
@@ -735,7 +744,7 @@ public abstract class ChatMarkupParser {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.Empty;
             if (changed1 || rememberedValue == empty) {
-                rememberedValue = a.resolve(Reflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                rememberedValue = a.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             NavigationStack navigationStack = (NavigationStack) rememberedValue;
@@ -784,7 +793,7 @@ public abstract class ChatMarkupParser {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.Empty;
             if (changed1 || rememberedValue == empty) {
-                rememberedValue = a.resolve(Reflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                rememberedValue = a.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             NavigationStack navigationStack = (NavigationStack) rememberedValue;
@@ -816,7 +825,7 @@ public abstract class ChatMarkupParser {
             if (msg.role == ChatRole2.Assistant && msg.result != null && runResult.status() == MessageStatus.Completed) {
                 if (sh1 instanceof TextMessage) {
                     TextMessage f = (TextMessage) sh1;
-                    if (ObjectEquality.equal(f.isUser, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(f.isUser, Boolean.FALSE)) {
                         Iterable items = runResult.items;
                         ArrayList textMessages = new ArrayList<>();
                         for (Object item : items) {
@@ -829,7 +838,7 @@ public abstract class ChatMarkupParser {
                         search:
                         for (Object item : textMessages) {
                             TextMessage candidate = (TextMessage) item;
-                            if (!ObjectEquality.equal(candidate.isUser, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(candidate.isUser, Boolean.FALSE)) {
                                 continue;
                             }
                             List rows = parseMessage(candidate.text, false).rows;
@@ -846,7 +855,7 @@ public abstract class ChatMarkupParser {
                         }
                         // With no such message the comparison is against null, so the result is
                         // true only when f.id is null.
-                        return ObjectEquality.equal(assistantText != null ? assistantText.id : null, f.id);
+                        return Intrinsics.areEqual(assistantText != null ? assistantText.id : null, f.id);
                     }
                 }
                 return true;
@@ -916,8 +925,8 @@ public abstract class ChatMarkupParser {
         String text = parseUiContent(s).text;
         text.getClass();
         FenceState bubbleProcessor = new FenceState(15);
-        Iterable iterableLines = StringUtils.lines(text);
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterableLines, 10));
+        Iterable iterableLines = StringsKt.lines(text);
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableLines, 10));
         Iterator it = iterableLines.iterator();
         while (it.hasNext()) {
             arrayList.add(bubbleProcessor.parseLine((String) it.next()));
@@ -935,11 +944,11 @@ public abstract class ChatMarkupParser {
                 aliasOrKnown = null;
             }
             if (aliasOrKnown != null) {
-                paramList = ListUtils.listOf(new Pair("target", aliasOrKnown));
+                paramList = CollectionsKt.listOf(new Pair("target", aliasOrKnown));
             }
         }
         List information = paramList == null ? EmptyList.INSTANCE : paramList;
-        return buildUiLink(StringUtils.take(80, StringUtils.trim(str).toString()), "/permission", information);
+        return buildUiLink(StringsKt.take(StringsKt.trim(str).toString(), 80), "/permission", information);
     }
 
     /**
@@ -950,9 +959,9 @@ public abstract class ChatMarkupParser {
     public static final String buildPromptLink(String s, String str, ChoiceState vkdu) {
         s.getClass();
         str.getClass();
-        String truncatedLabel = StringUtils.take(80, StringUtils.trim(s).toString());
-        String truncatedValue = StringUtils.take(240, StringUtils.trim(str).toString());
-        MessageList qp = ListUtils.createMutableList();
+        String truncatedLabel = StringsKt.take(StringsKt.trim(s).toString(), 80);
+        String truncatedValue = StringsKt.take(StringsKt.trim(str).toString(), 240);
+        MessageList qp = CollectionsKt.mutableListOf();
         if (!truncatedValue.equals(truncatedLabel)) {
             qp.add(new Pair("value", truncatedValue));
         }
@@ -966,12 +975,12 @@ public abstract class ChatMarkupParser {
         List paramList = null;
         if (date != null) {
             // LocalDate.toString gives the ISO-8601 yyyy-MM-dd form.
-            paramList = ListUtils.listOf(new Pair("date", date.toString()));
+            paramList = CollectionsKt.listOf(new Pair("date", date.toString()));
         }
 
         List information = paramList == null ? EmptyList.INSTANCE : paramList;
-        String trimmed = StringUtils.trim(str).toString();
-        return buildUiLink(StringUtils.take(80, trimmed), "/todo", information);
+        String trimmed = StringsKt.trim(str).toString();
+        return buildUiLink(StringsKt.take(trimmed, 80), "/todo", information);
     }
 
     /**
@@ -1001,7 +1010,7 @@ public abstract class ChatMarkupParser {
             String type = item.optString("type");
             if (!interactiveTypes.contains(type)) {
                 type.getClass();
-                if (!StringUtils.isBlank(type) && (item.has("label") || item.has("prompt") || item.has("target"))) {
+                if (!StringsKt.isBlank(type) && (item.has("label") || item.has("prompt") || item.has("target"))) {
                     continue;
                 }
                 return false;
@@ -1096,8 +1105,8 @@ public abstract class ChatMarkupParser {
                 i++;
                 continue;
             }
-            if (StringUtils.containsChar(s, '|')) {
-                List lines = StringUtils.lines(StringUtils2.replace(s, "\r\n", "\n", false));
+            if (StringsKt.contains(s, '|', false)) {
+                List lines = StringsKt.lines(StringsKt.replace(s, "\r\n", "\n", false));
                 ArrayList normalized = new ArrayList<>();
                 int j = 0;
 
@@ -1122,12 +1131,12 @@ public abstract class ChatMarkupParser {
                         continue;
                     }
 
-                    if (!StringUtils2.startsWith(line, "    ", false) && !StringUtils.containsCharSeq(line, '\t')) {
+                    if (!StringsKt.startsWith(line, "    ", false) && !StringsKt.contains(line, '\t', false)) {
                         int nextIndex = j + 1;
                         if (nextIndex < lines.size()) {
-                            String headerLine = StringUtils.trim(line).toString();
-                            String separatorLine = StringUtils.trim((String) lines.get(nextIndex)).toString();
-                            if (StringUtils.containsChar(headerLine, '|')) {
+                            String headerLine = StringsKt.trim(line).toString();
+                            String separatorLine = StringsKt.trim((String) lines.get(nextIndex)).toString();
+                            if (StringsKt.contains(headerLine, '|', false)) {
                                 ArrayList separatorCells = MarkdownTables.splitTableRow(separatorLine, false);
                                 // A table needs a header line with '|' and a next line of at least
                                 // two cells, each shaped like "---" or ":--:".
@@ -1150,8 +1159,8 @@ public abstract class ChatMarkupParser {
                                             normalized.add(rawSeparator);
                                             j += 2;
                                             for (; j < lines.size()
-                                                    && StringUtils.containsChar(StringUtils.trim((String) lines.get(j)).toString(), '|')
-                                                    && !StringUtils.isBlank((CharSequence) lines.get(j)); j++) {
+                                                    && StringsKt.contains(StringsKt.trim((String) lines.get(j)).toString(), '|', false)
+                                                    && !StringsKt.isBlank((CharSequence) lines.get(j)); j++) {
                                                 normalized.add(lines.get(j));
                                             }
                                             continue;
@@ -1164,8 +1173,8 @@ public abstract class ChatMarkupParser {
                                         // Body rows run until the first line that is blank or has
                                         // no '|'; that line is then handled normally.
                                         for (; j < lines.size()
-                                                && StringUtils.containsChar(StringUtils.trim((String) lines.get(j)).toString(), '|')
-                                                && !StringUtils.isBlank((CharSequence) lines.get(j)); j++) {
+                                                && StringsKt.contains(StringsKt.trim((String) lines.get(j)).toString(), '|', false)
+                                                && !StringsKt.isBlank((CharSequence) lines.get(j)); j++) {
                                             List row = MarkdownTables.splitTableRow((String) lines.get(j), false);
                                             int headerCount = headerCells.size();
                                             // Short rows are padded with empty cells to the header
@@ -1177,7 +1186,7 @@ public abstract class ChatMarkupParser {
                                                 for (int k = 0; k < diff; k++) {
                                                     padded.add("");
                                                 }
-                                                row = CollectionUtils.plus(row, padded);
+                                                row = CollectionsKt.plus(row, padded);
                                             }
                                             rows.add(row);
                                         }
@@ -1188,7 +1197,7 @@ public abstract class ChatMarkupParser {
                                         for (Object rowItem : rows) {
                                             int nextRow = index + 1;
                                             if (index < 0) {
-                                                ListUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                             List rowCells = (List) rowItem;
@@ -1201,11 +1210,11 @@ public abstract class ChatMarkupParser {
                                                     break;
                                                 }
                                                 int column = columnIterator.nextInt();
-                                                String header = (String) CollectionUtils.getOrNull(column, headerCells);
+                                                String header = (String) CollectionsKt.getOrNull(headerCells, column);
                                                 if (header == null) {
                                                     header = "";
                                                 }
-                                                String value = (String) CollectionUtils.getOrNull(column, rowCells);
+                                                String value = (String) CollectionsKt.getOrNull(rowCells, column);
                                                 if (value == null) {
                                                     value = "";
                                                 }
@@ -1216,10 +1225,10 @@ public abstract class ChatMarkupParser {
                                                 // without "- ". With header "| Item | Qty |" and row
                                                 // "| **Tea** | 3 |" the result is "- Item: Tea" and
                                                 // "- Qty: 3"; a blank quantity gives "- Qty".
-                                                if (StringUtils.isBlank(h) && StringUtils.isBlank(v)) {
+                                                if (StringsKt.isBlank(h) && StringsKt.isBlank(v)) {
                                                     v = null;
-                                                } else if (!StringUtils.isBlank(h)) {
-                                                    if (StringUtils.isBlank(v)) {
+                                                } else if (!StringsKt.isBlank(h)) {
+                                                    if (StringsKt.isBlank(v)) {
                                                         v = "- ".concat(h);
                                                     } else {
                                                         v = Strings.formatPair("- ", h, ": ", v);
@@ -1231,12 +1240,12 @@ public abstract class ChatMarkupParser {
                                             }
                                             // Rows after the first are separated by an empty line.
                                             if (index != 0) {
-                                                lines2 = CollectionUtils.plus(ListUtils.listOf(""), lines2);
+                                                lines2 = CollectionsKt.plus(CollectionsKt.listOf(""), lines2);
                                             }
-                                            CollectionUtils.addAll(blockLines, lines2);
+                                            CollectionsKt.addAll(blockLines, lines2);
                                             index = nextRow;
                                         }
-                                        CollectionUtils.addAll(normalized, blockLines);
+                                        CollectionsKt.addAll(normalized, blockLines);
                                         continue;
                                     }
                                 }
@@ -1249,7 +1258,7 @@ public abstract class ChatMarkupParser {
                 }
 
                 // Output lines are joined with "\n", so CRLF input comes back with LF only.
-                return StringUtils.replaceChar(CollectionUtils.joinToString(normalized, "\n", null, null, null, 62), '\r', '\n');
+                return StringsKt.replace(CollectionsKt.joinToString(normalized, "\n", "", "", -1, "...", null), '\r', '\n', false);
             }
             break;
         }
@@ -1263,13 +1272,13 @@ public abstract class ChatMarkupParser {
      */
     public static final RowSet buildMessageContent(TextMessage singleText, boolean uiDemoMode, Boolean isLatestAssistantMessageNullable) {
         String extracted = singleText.text;
-        if (!ObjectEquality.equal(isLatestAssistantMessageNullable, Boolean.FALSE) && (singleText.kind != ItemKind2.NewsBrief || singleText.status != TaskStatus.Streaming)) {
+        if (!Intrinsics.areEqual(isLatestAssistantMessageNullable, Boolean.FALSE) && (singleText.kind != ItemKind2.NewsBrief || singleText.status != TaskStatus.Streaming)) {
             extracted.getClass();
             String text = parseUiContent(extracted).text;
             text.getClass();
             FenceState bubbleProcessor = new FenceState(15);
-            Iterable iterableLines = StringUtils.lines(text);
-            ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterableLines, 10));
+            Iterable iterableLines = StringsKt.lines(text);
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableLines, 10));
             for (String it : (Iterable<String>) iterableLines) {
                 arrayList.add(bubbleProcessor.parseLine(it));
             }
@@ -1288,8 +1297,8 @@ public abstract class ChatMarkupParser {
         String text = parseUiContent(parse).text;
         text.getClass();
         FenceState bubbleProcessor = new FenceState(15);
-        Iterable iterableLines = StringUtils.lines(text);
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterableLines, 10));
+        Iterable iterableLines = StringsKt.lines(text);
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableLines, 10));
         for (String it : (Iterable<String>) iterableLines) {
             arrayList.add(bubbleProcessor.parseLine(it));
         }
@@ -1312,7 +1321,7 @@ public abstract class ChatMarkupParser {
         if (parsed != null) {
             // A whole-object parse with blank text falls back to the lenient scan. If that scan
             // also finds nothing, the blank result is kept.
-            if (StringUtils.isBlank(parsed.text)) {
+            if (StringsKt.isBlank(parsed.text)) {
                 RowSet fromCards = parseCardsObject(s);
                 if (fromCards != null) {
                     return fromCards;
@@ -1326,7 +1335,7 @@ public abstract class ChatMarkupParser {
         RowSet fenced;
         // This step is used only when the fence's text is blank and its info string is not "copy".
         // The later fence steps also skip "copy" fences.
-        if (fence == null || !StringUtils.isBlank(fence.text) || StringUtils2.equalsIgnoreCase(fence.kind, "copy", true)) {
+        if (fence == null || !StringsKt.isBlank(fence.text) || StringsKt.equals(fence.kind, "copy", true)) {
             fenced = null;
         } else {
             fenced = parseTextCardJson(fence.cardJson);
@@ -1336,7 +1345,7 @@ public abstract class ChatMarkupParser {
         }
 
         // Several concatenated {"text", "cards"} objects.
-        String trimmed = StringUtils.trim(s).toString();
+        String trimmed = StringsKt.trim(s).toString();
         Object parsedObjects;
         try {
             JSONTokener tokener = new JSONTokener(trimmed);
@@ -1366,7 +1375,7 @@ public abstract class ChatMarkupParser {
         // and so is a text equal to the one kept just before it. For example,
         // {"text":"A",...}{"text":"A",...}{"text":"B",...} gives "A\n\nB".
         if (jsonObjects != null && jsonObjects.size() >= 2) {
-            ArrayList texts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(jsonObjects, 10));
+            ArrayList texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonObjects, 10));
             boolean complete = true;
             for (Object item : jsonObjects) {
                 JSONObject object = (JSONObject) item;
@@ -1376,16 +1385,16 @@ public abstract class ChatMarkupParser {
                     complete = false;
                     break;
                 }
-                texts.add(formatTables(StringUtils.trim(textField).toString()));
+                texts.add(formatTables(StringsKt.trim(textField).toString()));
             }
             if (complete) {
                 ArrayList distinctTexts = new ArrayList<>();
                 for (String text : (ArrayList<String>) texts) {
-                    if (!StringUtils.isBlank(text) && !ObjectEquality.equal(CollectionUtils.lastOrNull(distinctTexts), text)) {
+                    if (!StringsKt.isBlank(text) && !Intrinsics.areEqual(CollectionsKt.lastOrNull(distinctTexts), text)) {
                         distinctTexts.add(text);
                     }
                 }
-                joined = new RowSet(CollectionUtils.joinToString(distinctTexts, "\n\n", null, null, null, 62), empty);
+                joined = new RowSet(CollectionsKt.joinToString(distinctTexts, "\n\n", "", "", -1, "...", null), empty);
             }
         }
         if (joined != null) {
@@ -1393,9 +1402,9 @@ public abstract class ChatMarkupParser {
         }
 
         // Text followed by a trailing card object outside of code fences.
-        String trimmed2 = StringUtils.trim(s).toString();
+        String trimmed2 = StringsKt.trim(s).toString();
         RowSet withPrefix = null;
-        if (!StringUtils.isBlank(trimmed2)) {
+        if (!StringsKt.isBlank(trimmed2)) {
             ArrayList fenceRanges = findTableRanges(trimmed2);
             GeneratorSequence matches = cardJsonStart.findAll(trimmed2, 0);
             TransformingSequence starts = new TransformingSequence(matches, new SwitchFunction2(14));
@@ -1416,7 +1425,7 @@ public abstract class ChatMarkupParser {
             // there is no prose before it.
             int startIndex = lastStartIndex != null ? lastStartIndex : -1;
             if (startIndex > 0) {
-                String before = StringUtils.trim(trimmed2.substring(0, startIndex)).toString();
+                String before = StringsKt.trim(trimmed2.substring(0, startIndex)).toString();
                 String rest = trimmed2.substring(startIndex);
                 RowSet card = parseTextCardJson(rest);
                 // An object that does not parse as JSON but still has the shape of one is accepted
@@ -1424,7 +1433,7 @@ public abstract class ChatMarkupParser {
                 if (card == null && (card = tryParseCardBlock(rest, before)) == null) {
                     withPrefix = null;
                 } else {
-                    withPrefix = RowSet.copy(card, formatTables(StringUtils.trim(StringUtils.isBlank(before) ? card.text : before).toString()), null, 2);
+                    withPrefix = RowSet.copy(card, formatTables(StringsKt.trim(StringsKt.isBlank(before) ? card.text : before).toString()), null, 2);
                 }
             }
         }
@@ -1437,12 +1446,12 @@ public abstract class ChatMarkupParser {
         if (fence2 != null) {
             String cardJson = fence2.cardJson;
             String fenceText = fence2.text;
-            if (!StringUtils.isBlank(fenceText) && !StringUtils2.equalsIgnoreCase(fence2.kind, "copy", true)) {
+            if (!StringsKt.isBlank(fenceText) && !StringsKt.equals(fence2.kind, "copy", true)) {
                 RowSet card = parseTextCardJson(cardJson);
                 if (card == null && (card = tryParseCardBlock(cardJson, fenceText)) == null) {
                     fencedWithText = null;
                 } else {
-                    fencedWithText = RowSet.copy(card, formatTables(StringUtils.trim(StringUtils.isBlank(fenceText) ? card.text : fenceText).toString()), null, 2);
+                    fencedWithText = RowSet.copy(card, formatTables(StringsKt.trim(StringsKt.isBlank(fenceText) ? card.text : fenceText).toString()), null, 2);
                 }
             } else {
                 fencedWithText = null;
@@ -1460,15 +1469,15 @@ public abstract class ChatMarkupParser {
         }
 
         // Interactive JSON arrays are dropped from the visible text.
-        String parsedArray = StringUtils.trim(s).toString();
-        if (!StringUtils.isBlank(parsedArray)) {
+        String parsedArray = StringsKt.trim(s).toString();
+        if (!StringsKt.isBlank(parsedArray)) {
             // A text that is entirely an interactive array shows nothing.
             Object array = parseJsonOrNull(parsedArray);
             JSONArray jsonArray = array instanceof JSONArray ? (JSONArray) array : null;
             if (jsonArray == null || !isInteractiveArray(jsonArray)) {
                 CardBlockInfo fence3 = parseTableBlock(parsedArray);
                 if (fence3 != null) {
-                    if (!StringUtils2.equalsIgnoreCase(fence3.kind, "copy", true)) {
+                    if (!StringsKt.equals(fence3.kind, "copy", true)) {
                         Object fencedValue = parseJsonOrNull(fence3.cardJson);
                         JSONArray fencedArray = fencedValue instanceof JSONArray ? (JSONArray) fencedValue : null;
                         if (fencedArray == null || !isInteractiveArray(fencedArray)) {
@@ -1511,7 +1520,7 @@ public abstract class ChatMarkupParser {
                     // A match at index 0 would be the whole text, which is handled above. Only a
                     // strictly positive index yields the text before the array.
                     if (index > 0) {
-                        arrayParsed = new RowSet(formatTables(StringUtils.trim(parsedArray.substring(0, index)).toString()), empty);
+                        arrayParsed = new RowSet(formatTables(StringsKt.trim(parsedArray.substring(0, index)).toString()), empty);
                     }
                 }
             } else {
@@ -1524,7 +1533,7 @@ public abstract class ChatMarkupParser {
         }
 
         // Fallback: carriage returns become newlines before tables are rewritten.
-        return new RowSet(formatTables(StringUtils.replaceChar(s, '\r', '\n')), empty);
+        return new RowSet(formatTables(StringsKt.replace(s, '\r', '\n', false)), empty);
     }
 
     /**
@@ -1535,15 +1544,15 @@ public abstract class ChatMarkupParser {
      * "cards" in quotes makes this return null.
      */
     public static final RowSet parseCardsObject(String s) {
-        String trimmed = StringUtils.trim(s).toString();
-        if (!StringUtils.containsCharSeq(trimmed, '{')) {
+        String trimmed = StringsKt.trim(s).toString();
+        if (!StringsKt.contains(trimmed, '{', false)) {
             return null;
         }
 
         String str = trimmed;
 
         int cardStart = StringUtils.indexOf(0, 6, str, "\"cards\"");
-        int i = (cardStart >= 0) ? StringUtils.indexOfChar(str, ':', cardStart + 7, 4) : -1;
+        int i = (cardStart >= 0) ? StringsKt.indexOf(str, ':', cardStart + 7, false) : -1;
 
         int valid = -1;
 
@@ -1551,15 +1560,15 @@ public abstract class ChatMarkupParser {
         if (i >= 0) {
             int openArr = skipWhitespace(++i, str);
 
-            Character openChar = StringUtils.charAtOrNull(str, openArr);
+            Character openChar = StringsKt.getOrNull(str, openArr);
             if (openChar != null && openChar.charValue() == '[') {
                 int closeArr = skipWhitespace(++openArr, str);
 
-                Character closeChar = StringUtils.charAtOrNull(str, closeArr);
+                Character closeChar = StringsKt.getOrNull(str, closeArr);
                 if (closeChar != null && closeChar.charValue() == ']') {
                     int obj = skipWhitespace(++closeArr, str);
 
-                    Character objClose = StringUtils.charAtOrNull(str, obj);
+                    Character objClose = StringsKt.getOrNull(str, obj);
                     if (objClose != null && objClose.charValue() == '}') {
                         int end = skipWhitespace(++obj, str);
 
@@ -1573,25 +1582,25 @@ public abstract class ChatMarkupParser {
 
         if (cardsStartIdx < 0) return null;
 
-        int textKeyIdx = StringUtils.indexOfStr(str, "\"text\"", 0, false, 6);
+        int textKeyIdx = StringsKt.indexOf(str, "\"text\"", 0, false);
 
         if (textKeyIdx < 0 || cardsStartIdx <= textKeyIdx) {
             return null;
         }
 
-        int colonIdx = StringUtils.indexOfChar(str, ':', textKeyIdx + 6, 4);
+        int colonIdx = StringsKt.indexOf(str, ':', textKeyIdx + 6, false);
         if (colonIdx < 0 || colonIdx >= cardsStartIdx) return null;
 
-        int quoteStart = StringUtils.indexOfChar(str, '"', colonIdx + 1, 4);
+        int quoteStart = StringsKt.indexOf(str, '"', colonIdx + 1, false);
         if (quoteStart < 0 || quoteStart >= cardsStartIdx) return null;
 
         // Takes everything after the opening quote up to "cards", then drops trailing whitespace,
         // one comma, whitespace and one closing quote. {"text": "Hi\nthere", "cards": []} gives
         // Hi\nthere before unescaping.
-        String slice = StringUtils.removeSuffix(StringUtils.trimEndSpaces(StringUtils.removeSuffix(StringUtils.trimEndSpaces(str.substring(quoteStart + 1, cardsStartIdx)).toString(), ",")).toString(), "\"");
+        String slice = StringsKt.removeSuffix(StringsKt.trimEnd(StringsKt.removeSuffix(StringsKt.trimEnd(str.substring(quoteStart + 1, cardsStartIdx)).toString(), ",")).toString(), "\"");
 
         // Unescape JSON string escapes.
-        if (StringUtils.containsChar(slice, '\\')) {
+        if (StringsKt.contains(slice, '\\', false)) {
             StringBuilder sb = new StringBuilder(slice.length());
 
             int idx = 0;
@@ -1630,7 +1639,7 @@ public abstract class ChatMarkupParser {
                         case 'u': {
                             Integer code;
                             Character unicode;
-                            if (idx + 6 <= slice.length() && (code = StringUtils2.parseHexIntOrNull(16, slice.substring(idx + 2, idx + 6))) != null) {
+                            if (idx + 6 <= slice.length() && (code = StringsKt.toIntOrNull(slice.substring(idx + 2, idx + 6), 16)) != null) {
                                 unicode = (char) code.intValue();
                             } else {
                                 unicode = null;
@@ -1659,7 +1668,7 @@ public abstract class ChatMarkupParser {
             slice = sb.toString();
         }
 
-        String text = StringUtils.trim(slice).toString();
+        String text = StringsKt.trim(slice).toString();
 
         return new RowSet(formatTables(text), EmptyList.INSTANCE);
     }
@@ -1669,8 +1678,8 @@ public abstract class ChatMarkupParser {
      * read, and the result never has rows.
      */
     public static final RowSet parseTextCardJson(String s) {
-        String str = StringUtils.trim(s).toString();
-        if (StringUtils.isBlank(str)) {
+        String str = StringsKt.trim(s).toString();
+        if (StringsKt.isBlank(str)) {
             return null;
         }
 
@@ -1691,13 +1700,13 @@ public abstract class ChatMarkupParser {
      * default label.
      */
     public static final int labelResIdForKey(String key) {
-        String k = key == null ? null : StringUtils.trim(key).toString();
+        String k = key == null ? null : StringsKt.trim(key).toString();
 
-        if (ObjectEquality.equal(k, "data_collection")) {
+        if (Intrinsics.areEqual(k, "data_collection")) {
             return 2131822653;
         }
 
-        return ObjectEquality.equal(k, "notification_listener")
+        return Intrinsics.areEqual(k, "notification_listener")
                 ? 2131822213
                 : 2131822440;
     }
@@ -1708,17 +1717,17 @@ public abstract class ChatMarkupParser {
      */
     public static final Map parseQueryParams(URI uri, Set allowed) {
         String rawQuery = uri.getRawQuery();
-        if (rawQuery == null || StringUtils.isBlank(rawQuery)) {
-            return EmptyMap.INSTANCE;
+        if (rawQuery == null || StringsKt.isBlank(rawQuery)) {
+            return MapsKt.emptyMap();
         }
 
         AbstractMap params = new LinkedHashMap<>();
 
         // Any blank, undecodable, unknown or repeated parameter rejects the whole query.
-        for (String piece : (List<String>) StringUtils.split(rawQuery, new char[]{'&'}, 6)) {
-            if (!StringUtils.isBlank(piece)) {
-                String rawKey = StringUtils.substringBefore('=', piece, piece);
-                String rawVal = StringUtils.substringAfter('=', piece, "");
+        for (String piece : (List<String>) StringsKt.split(rawQuery, new char[]{'&'}, false, 0)) {
+            if (!StringsKt.isBlank(piece)) {
+                String rawKey = StringsKt.substringBefore(piece, '=', piece);
+                String rawVal = StringsKt.substringAfter(piece, '=', "");
 
                 String key = urlDecodeOrNull(rawKey);
                 if (key != null) {
@@ -1742,7 +1751,7 @@ public abstract class ChatMarkupParser {
         String label = settingsAction.label;
         String trimmed = (label == null)
                 ? null
-                : StringUtils.trim(label).toString();
+                : StringsKt.trim(label).toString();
 
         return (trimmed == null || trimmed.length() == 0)
                 ? fallback

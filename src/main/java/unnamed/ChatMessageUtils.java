@@ -16,15 +16,21 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ChatMessageUtils {
     /**
      * Lower-case extensions without the dot, used as the fallback in getAttachmentType.
      */
-    public static final Set imageExtensions = ListFactory.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif"});
-    public static final Set videoExtensions = ListFactory.setOf(new String[]{"mp4", "mov", "avi", "mkv", "webm"});
-    public static final Set audioExtensions = ListFactory.setOf(new String[]{"mp3", "mpeg", "wav", "m4a", "aac", "ogg", "opus", "flac"});
-    public static final Set sidewaysRotations = ListFactory.setOf(new Integer[]{90, 270});
+    public static final Set imageExtensions = SetsKt.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif"});
+    public static final Set videoExtensions = SetsKt.setOf(new String[]{"mp4", "mov", "avi", "mkv", "webm"});
+    public static final Set audioExtensions = SetsKt.setOf(new String[]{"mp3", "mpeg", "wav", "m4a", "aac", "ogg", "opus", "flac"});
+    public static final Set sidewaysRotations = SetsKt.setOf(new Integer[]{90, 270});
 
     public static RunResult createMessage(String sessionId, String messageId) {
         sessionId.getClass();
@@ -48,8 +54,8 @@ public abstract class ChatMessageUtils {
         callId.getClass();
         toolName.getClass();
         arguments.getClass();
-        if (!StringUtils.isBlank(callId)) {
-            List parts = ListUtils.listOf(new ErrorPart("", 0, callId, toolName, null, arguments, new PendingState(null, null), null, 128832));
+        if (!StringsKt.isBlank(callId)) {
+            List parts = CollectionsKt.listOf(new ErrorPart("", 0, callId, toolName, null, arguments, new PendingState(null, null), null, 128832));
             return newMessage(sessionId, ChatRole2.Assistant, parts);
         }
         FunctionDispatcher.throwIllegalArgument("Tool approval callId must not be blank.");
@@ -62,7 +68,7 @@ public abstract class ChatMessageUtils {
     public static final RunResult createAttachmentMessage(String sessionId, String messageId, List uploads) {
         sessionId.getClass();
         messageId.getClass();
-        ArrayList list1 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(uploads, 10));
+        ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uploads, 10));
         for (MultimodalContent upload : (List<MultimodalContent>) uploads) {
             upload.getClass();
             list1.add(new AttachmentEntity("", "", -1, upload.uri, upload.source, upload.mimeType, upload.fileName, upload.extension, upload.sizeBytes, upload.width, upload.height, upload.durationMs, null, 122880));
@@ -79,14 +85,14 @@ public abstract class ChatMessageUtils {
         message.getClass();
         callId.getClass();
         state.getClass();
-        if (!StringUtils.isBlank(callId)) {
+        if (!StringsKt.isBlank(callId)) {
             Iterable parts = message.parts;
-            ArrayList updated = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parts, 10));
+            ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             int matches = 0;
             for (AgentPart part : (Iterable<AgentPart>) parts) {
                 if (part instanceof ErrorPart) {
                     ErrorPart errorPart = (ErrorPart) part;
-                    if (ObjectEquality.equal(errorPart.callId, callId)) {
+                    if (Intrinsics.areEqual(errorPart.callId, callId)) {
                         matches++;
                         Map arguments = errorPart.arguments;
                         // approved never goes back to false once set. UnknownState sets it and is
@@ -108,8 +114,7 @@ public abstract class ChatMessageUtils {
                                     status = TaskStatus.Failed;
                                     if (!isFailure && !(state instanceof UnknownOutcome)) {
                                         if (!(state instanceof Cancelled)) {
-                                            Unreachable.reportUnreachable();
-                                            return null;
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         status = TaskStatus.Cancelled;
                                     }
@@ -142,7 +147,7 @@ public abstract class ChatMessageUtils {
         if (role == ChatRole2.Assistant) {
             String parentId = info.parentId;
             if (parentId != null) {
-                if (StringUtils.isBlank(parentId)) {
+                if (StringsKt.isBlank(parentId)) {
                     parentId = null;
                 }
                 if (parentId != null) {
@@ -252,16 +257,16 @@ public abstract class ChatMessageUtils {
         String uri = attachment.uri;
         String fileName = attachment.fileName;
         if (fileName != null) {
-            if (StringUtils.isBlank(fileName)) {
+            if (StringsKt.isBlank(fileName)) {
                 fileName = null;
             }
             if (fileName != null) {
                 return fileName;
             }
         }
-        String path = StringUtils.substringAfterLast('/', uri, uri);
-        String name = StringUtils.substringBefore('?', path, path);
-        if (StringUtils.isBlank(name)) {
+        String path = StringsKt.substringAfterLast(uri, '/', uri);
+        String name = StringsKt.substringBefore(path, '?', path);
+        if (StringsKt.isBlank(name)) {
             return uri;
         }
         return name;
@@ -301,7 +306,7 @@ public abstract class ChatMessageUtils {
         List parts = entry.message.parts;
         if (parts == null || !parts.isEmpty()) {
             for (AgentPart part : (List<AgentPart>) parts) {
-                if (part instanceof TextMessage && !StringUtils.isBlank(((TextMessage) part).text)) {
+                if (part instanceof TextMessage && !StringsKt.isBlank(((TextMessage) part).text)) {
                     return true;
                 }
             }
@@ -346,15 +351,15 @@ public abstract class ChatMessageUtils {
                     Object o1;
                     Object o2 = o1 = o;
                     TaskItem item = (TaskItem) o1;
-                    if (!StringUtils.isBlank(item.title) && !StringUtils.isBlank(item.description)) {
+                    if (!StringsKt.isBlank(item.title) && !StringsKt.isBlank(item.description)) {
                         list.add(o2);
                     }
                 }
-                text = CollectionUtils.joinToString(list, "\n", null, null, new MultiCaseFunction(25), 30);
+                text = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", new MultiCaseFunction(25));
             } else {
                 text = null;
             }
-            if (text != null && !StringUtils.isBlank(text)) {
+            if (text != null && !StringsKt.isBlank(text)) {
                 return text;
             }
         }
@@ -389,7 +394,7 @@ public abstract class ChatMessageUtils {
                 break;
             }
             MessageEntry entry = (MessageEntry) iterator.next();
-            if (ObjectEquality.equal(entry.sourceMessage.info.sessionId, sessionId) && ObjectEquality.equal(entry.sourceMessage.info.id, assistantCallId)) {
+            if (Intrinsics.areEqual(entry.sourceMessage.info.sessionId, sessionId) && Intrinsics.areEqual(entry.sourceMessage.info.id, assistantCallId)) {
                 break;
             }
             scanIndex++;
@@ -417,11 +422,11 @@ public abstract class ChatMessageUtils {
                 candidate = listIter.previous();
                 MessageEntry entry = (MessageEntry) candidate;
                 RunResult message = entry.sourceMessage;
-                if (!ObjectEquality.equal(message.info.sessionId, sessionId)) {
+                if (!Intrinsics.areEqual(message.info.sessionId, sessionId)) {
                     continue;
                 }
                 AgentMessageInfo info = message.info;
-                if (info.role == assistantRole && ObjectEquality.equal(info.parentId, assistantId) && hasTextContent(entry)) {
+                if (info.role == assistantRole && Intrinsics.areEqual(info.parentId, assistantId) && hasTextContent(entry)) {
                     break;
                 }
             }
@@ -447,9 +452,9 @@ public abstract class ChatMessageUtils {
             ListIterator backward = entries.listIterator(entries.size());
             while (backward.hasPrevious()) {
                 RunResult message = ((MessageEntry) backward.previous()).sourceMessage;
-                if (ObjectEquality.equal(message.info.sessionId, sessionId)) {
+                if (Intrinsics.areEqual(message.info.sessionId, sessionId)) {
                     AgentMessageInfo info = message.info;
-                    if (info.role == assistantRole && ObjectEquality.equal(info.parentId, assistantId)) {
+                    if (info.role == assistantRole && Intrinsics.areEqual(info.parentId, assistantId)) {
                         // After previous(), nextIndex() is the index of the element just returned.
                         // For example, a match at index 4 returns 4.
                         return backward.nextIndex();
@@ -468,7 +473,7 @@ public abstract class ChatMessageUtils {
     public static final int indexOfMessage(String sessionId, String messageId, List entries) {
         int index = 0;
         for (MessageEntry entry : (List<MessageEntry>) entries) {
-            if (ObjectEquality.equal(entry.sourceMessage.info.sessionId, sessionId) && ObjectEquality.equal(entry.sourceMessage.info.id, messageId) && hasTextContent(entry)) {
+            if (Intrinsics.areEqual(entry.sourceMessage.info.sessionId, sessionId) && Intrinsics.areEqual(entry.sourceMessage.info.id, messageId) && hasTextContent(entry)) {
                 return index;
             }
             index++;
@@ -518,7 +523,7 @@ public abstract class ChatMessageUtils {
      * any other scheme are false.
      */
     public static final boolean isValidUrl(String url) {
-        boolean blank = StringUtils.isBlank(url);
+        boolean blank = StringsKt.isBlank(url);
         boolean valid = false;
         if (blank) {
             return false;
@@ -548,7 +553,7 @@ public abstract class ChatMessageUtils {
                     case "file":
                         {
                             String path = uri.getPath();
-                            if (path != null && !StringUtils.isBlank(path)) {
+                            if (path != null && !StringsKt.isBlank(path)) {
                                 break schemeCheck;
                             }
                             return valid;
@@ -560,9 +565,9 @@ public abstract class ChatMessageUtils {
                     case "content":
                         {
                             String authority = uri.getAuthority();
-                            if (authority != null && !StringUtils.isBlank(authority)) {
+                            if (authority != null && !StringsKt.isBlank(authority)) {
                                 String path = uri.getPath();
-                                if (path != null && !StringUtils.isBlank(path)) {
+                                if (path != null && !StringsKt.isBlank(path)) {
                                     break schemeCheck;
                                 }
                             }
@@ -573,7 +578,7 @@ public abstract class ChatMessageUtils {
                 }
                 // http and https need a host
                 String host = uri.getHost();
-                if (host == null || StringUtils.isBlank(host)) {
+                if (host == null || StringsKt.isBlank(host)) {
                     return valid;
                 }
             }
@@ -596,10 +601,10 @@ public abstract class ChatMessageUtils {
             ArrayList list = new ArrayList<>();
             for (AttachmentEntity attachment : (Iterable<AttachmentEntity>) attachments) {
                 String source = attachment.source;
-                if (StringUtils.isBlank(source)) {
+                if (StringsKt.isBlank(source)) {
                     source = attachment.uri;
                 }
-                boolean blank = StringUtils.isBlank(source);
+                boolean blank = StringsKt.isBlank(source);
                 AttachmentEntity copied = null;
                 if (blank) {
                     source = null;
@@ -621,7 +626,7 @@ public abstract class ChatMessageUtils {
         transcript.getClass();
         sessionId.getClass();
         // A negative duration is clamped to 0, so -5 becomes 0.
-        List parts = ListUtils.listOf(new AudioTranscriptionPart("", "", "", -1, transcript, durationMillis < 0L ? 0L : durationMillis, null, TaskStatus.Pending, 3520));
+        List parts = CollectionsKt.listOf(new AudioTranscriptionPart("", "", "", -1, transcript, durationMillis < 0L ? 0L : durationMillis, null, TaskStatus.Pending, 3520));
         return newMessage(sessionId, ChatRole2.User, parts);
     }
 
@@ -678,8 +683,7 @@ public abstract class ChatMessageUtils {
                         if (ordinal == 3) {
                             return "file";
                         }
-                        Unreachable.reportUnreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     return "audio";
                 }
@@ -709,16 +713,16 @@ public abstract class ChatMessageUtils {
         if (role == ChatRole2.Assistant) {
             // The known set is built from the message's own stop-turn failures plus the caller's
             // list. Only the value of each extracted address is compared against parsed lines.
-            ArrayList stopEvents = CollectionUtils.plus(getStopTurnEvents(message), list);
+            ArrayList stopEvents = CollectionsKt.plus(getStopTurnEvents(message), list);
             ArrayList files = new ArrayList<>();
             for (ToolFailureSnapshot stopEvent : (ArrayList<ToolFailureSnapshot>) stopEvents) {
-                CollectionUtils.addAll(files, IconsKt.extractPermissions(stopEvent));
+                CollectionsKt.addAll(files, IconsKt.extractPermissions(stopEvent));
             }
-            ArrayList values = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(files, 10));
+            ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
             for (EmailAddress address : (ArrayList<EmailAddress>) files) {
                 values.add(address.value);
             }
-            Set known = CollectionUtils.toSet(values);
+            Set known = CollectionsKt.toSet(values);
             boolean newsOnly = isNewsBriefOnly(message);
             ArrayList updatedParts = new ArrayList<>();
             Iterator iterator = parts.iterator();
@@ -732,7 +736,7 @@ public abstract class ChatMessageUtils {
                         && part instanceof TextMessage) {
                     TextMessage textPart = (TextMessage) part;
                     String text = textPart.text;
-                    if (!textPart.hidden && !StringUtils.isBlank(text)) {
+                    if (!textPart.hidden && !StringsKt.isBlank(text)) {
                         TaggedHolder holder;
                         resolved: {
                             // Without a cache every text part is parsed from scratch on each call.
@@ -758,7 +762,7 @@ public abstract class ChatMessageUtils {
                                 // change, including streamed growth, forces a new parse into the
                                 // same entry.
                                 if (cached != null) {
-                                    if (!ObjectEquality.equal(cached.text, text)) {
+                                    if (!Intrinsics.areEqual(cached.text, text)) {
                                         cached = null;
                                     }
                                     if (cached != null) {
@@ -860,7 +864,7 @@ public abstract class ChatMessageUtils {
                         // changed records whether any part differs from the input. Without an
                         // error it decides whether a copy is returned or the same message
                         // instance.
-                        if (!ObjectEquality.equal(rendered, text)) {
+                        if (!Intrinsics.areEqual(rendered, text)) {
                             withRendered = TextMessage.copy(textPart, null, null, null, 0, rendered, false, null, 0L, 0L, null, null, null, 32751);
                             changed = 1;
                         } else {
@@ -896,7 +900,7 @@ public abstract class ChatMessageUtils {
                                         break thinkTag;
                                     }
                                 }
-                                int closeIndex = StringUtils.indexOf(rendered, "</think>", firstNonWhitespace, true);
+                                int closeIndex = StringsKt.indexOf(rendered, "</think>", firstNonWhitespace, true);
                                 String thinkBody;
                                 if (closeIndex < 0) {
                                     thinkBody = "";
@@ -906,7 +910,7 @@ public abstract class ChatMessageUtils {
                                     // Hi" becomes "Hi". With no closing tag the body is empty and
                                     // the whole part is dropped below.
                                     closeIndex += 8;
-                                    thinkBody = StringUtils.trim(rendered.substring(closeIndex)).toString();
+                                    thinkBody = StringsKt.trim(rendered.substring(closeIndex)).toString();
                                 }
                                 part = thinkBody.length() == 0 ? null
                                         : TextMessage.copy(withRendered, null, null, null, 0, thinkBody, false, null, 0L, 0L, null, null, null,
@@ -930,9 +934,9 @@ public abstract class ChatMessageUtils {
                 // An Unknown or Provider error with no detail fields at all is replaced by the
                 // first distinct non-null failure label from the stop-turn events. Otherwise, or
                 // when no label exists, the generic error message is used.
-                if (ListFactory.setOf(new CancelKind[]{CancelKind.Unknown, CancelKind.Provider}).contains(error.kind) && error.message == null && error.code == null
+                if (SetsKt.setOf(new CancelKind[]{CancelKind.Unknown, CancelKind.Provider}).contains(error.kind) && error.message == null && error.code == null
                         && error.statusCode == null && error.requestId == null && error.providerCode == null && error.providerMessage == null && error.cause == null) {
-                    Iterable failures = CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.plus(getStopTurnEvents(message), list)));
+                    Iterable failures = CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus(getStopTurnEvents(message), list)));
                     ArrayList messages = new ArrayList<>();
                     for (ToolFailureSnapshot failure : (Iterable<ToolFailureSnapshot>) failures) {
                         String label = ConstantHolder.getFailureLabel(context, failure);
@@ -940,7 +944,7 @@ public abstract class ChatMessageUtils {
                             messages.add(label);
                         }
                     }
-                    rendered = (String) CollectionUtils.firstOrNull(CollectionUtils.toList(CollectionUtils.distinct(messages)));
+                    rendered = (String) CollectionsKt.firstOrNull(CollectionsKt.toList(CollectionsKt.distinct(messages)));
                 } else {
                     rendered = null;
                 }
@@ -956,7 +960,7 @@ public abstract class ChatMessageUtils {
                     for (Object o : updatedParts) {
                         Object o1;
                         Object o2 = o1 = o;
-                        if (!ObjectEquality.equal(((AgentPart) o1).getId(), messageId + ":error-display")) {
+                        if (!Intrinsics.areEqual(((AgentPart) o1).getId(), messageId + ":error-display")) {
                             withoutDisplay.add(o2);
                         }
                     }
@@ -978,7 +982,7 @@ public abstract class ChatMessageUtils {
                     }
                     int errorIndex = maxPosition != null ? maxPosition.intValue() : -1;
                     return RunResult.copy(message, null,
-                            CollectionUtils.plusElement(withoutDisplay, new TextMessage(displayId, sessionId, messageRef, errorIndex + 1, errorText, null, 0L, 0L, null, origin, null, null, 30688)),
+                            CollectionsKt.plus(withoutDisplay, new TextMessage(displayId, sessionId, messageRef, errorIndex + 1, errorText, null, 0L, 0L, null, origin, null, null, 30688)),
                             1);
                 }
                 // The first visible text part shows the error; later visible text parts are dropped
@@ -1021,7 +1025,7 @@ public abstract class ChatMessageUtils {
                         }
                     }
                     int errorIndex = maxPosition != null ? maxPosition.intValue() : -1;
-                    finalParts = CollectionUtils.plusElement(finalParts, new TextMessage(displayId, sessionId, messageRef, errorIndex + 1, errorText, null, 0L, 0L, null, origin, null, null, 30688));
+                    finalParts = CollectionsKt.plus(finalParts, new TextMessage(displayId, sessionId, messageRef, errorIndex + 1, errorText, null, 0L, 0L, null, origin, null, null, 30688));
                 }
                 // Whenever an error is present a new message is always returned, even if nothing
                 // else changed.
@@ -1081,14 +1085,14 @@ public abstract class ChatMessageUtils {
             }
             // Consecutive assistant messages with the same parent form one group
             String parentId = info.parentId;
-            if (parentId == null || StringUtils.isBlank(parentId)) {
+            if (parentId == null || StringsKt.isBlank(parentId)) {
                 parentId = null;
             }
             int groupEnd = i + 1;
             if (parentId != null) {
                 for (; groupEnd < list.size(); groupEnd++) {
                     RunResult candidate = (RunResult) list.get(groupEnd);
-                    if (AppUtilsKt.getConversationRole(candidate) != assistantRole || !ObjectEquality.equal(candidate.info.parentId, parentId)) {
+                    if (AppUtilsKt.getConversationRole(candidate) != assistantRole || !Intrinsics.areEqual(candidate.info.parentId, parentId)) {
                         break;
                     }
                 }
@@ -1103,7 +1107,7 @@ public abstract class ChatMessageUtils {
                             if (!iterator1.hasNext()) {
                                 break groupScan;
                             }
-                        } while (!ObjectEquality.equal(AppUtilsKt.getConversationId((RunResult) iterator1.next()), lastAssistantId));
+                        } while (!Intrinsics.areEqual(AppUtilsKt.getConversationId((RunResult) iterator1.next()), lastAssistantId));
                         inGroup = true;
                         break groupCheck;
                     }
@@ -1114,8 +1118,8 @@ public abstract class ChatMessageUtils {
             // A non-blank assistantFilter replaces the "contains the newest assistant" test with
             // "parent equals the filter". Without groupByParent nothing collapses.
             if (groupByParent) {
-                if (assistantFilter != null && !StringUtils.isBlank(assistantFilter)) {
-                    inGroup = ObjectEquality.equal(parentId, assistantFilter);
+                if (assistantFilter != null && !StringsKt.isBlank(assistantFilter)) {
+                    inGroup = Intrinsics.areEqual(parentId, assistantFilter);
                 }
                 if (inGroup) {
                     shouldCollapse = true;
@@ -1132,7 +1136,7 @@ public abstract class ChatMessageUtils {
                 Object o1 = iterator1.next();
                 int nextPos = pos + 1;
                 if (pos < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String summary = AppUtilsKt.buildSummaryText((RunResult) o1);
@@ -1150,7 +1154,7 @@ public abstract class ChatMessageUtils {
             }
             // The last message in the group with a summary supplies the summary text and the
             // mapped children. Both go only to its picked part.
-            Pair lastPair = (Pair) CollectionUtils.lastOrNull(pairs);
+            Pair lastPair = (Pair) CollectionsKt.lastOrNull(pairs);
             List mapped;
             if (parentId != null) {
                 mapped = (List) map.get(parentId);
@@ -1163,7 +1167,7 @@ public abstract class ChatMessageUtils {
             ArrayList allParts = new ArrayList<>();
             Iterator iterator2 = group.iterator();
             while (iterator2.hasNext()) {
-                CollectionUtils.addAll(allParts, ((RunResult) iterator2.next()).parts);
+                CollectionsKt.addAll(allParts, ((RunResult) iterator2.next()).parts);
             }
             ArrayList subtasks = new ArrayList<>();
             for (Object o1 : allParts) {
@@ -1176,7 +1180,7 @@ public abstract class ChatMessageUtils {
                 Object o2;
                 Object o3 = o2 = o1;
                 PurchaseGuidance guidance = ((SubtaskPart) o2).guidance;
-                if (ObjectEquality.equal(guidance != null ? guidance.type : null, "plans")) {
+                if (Intrinsics.areEqual(guidance != null ? guidance.type : null, "plans")) {
                     planSubtasks.add(o3);
                 }
             }
@@ -1219,7 +1223,7 @@ public abstract class ChatMessageUtils {
                 Object o2 = iterator4.next();
                 int nextGroupIndex = groupIndex + 1;
                 if (groupIndex < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RunResult current = (RunResult) o2;
@@ -1233,7 +1237,7 @@ public abstract class ChatMessageUtils {
                         PurchaseGuidance guidance = ((SubtaskPart) part).guidance;
                         if (guidance != null) {
                             String reason = guidance.type;
-                            if (!ListFactory.setOf(new String[]{"plans", "near_limit"}).contains(reason)) {
+                            if (!SetsKt.setOf(new String[]{"plans", "near_limit"}).contains(reason)) {
                                 if (!reason.equals("managed_action")) {
                                     drop = 0;
                                 } else if (!jgd.R(guidance.code, "points_exhausted", true) || seenPoints.add(guidance.id)) {
@@ -1255,7 +1259,7 @@ public abstract class ChatMessageUtils {
                     }
                 }
                 SortComparator3 comparator = new SortComparator3(10);
-                List sorted = CollectionUtils.sortedWith(filtered, new SortSelector(comparator, 12));
+                List sorted = CollectionsKt.sortedWith(filtered, new SortSelector(comparator, 12));
                 AgentPart pick;
                 // The pick is the last completed text part with non-blank extracted text.
                 // News-brief-only messages get no pick, so they never carry the summary or
@@ -1269,7 +1273,7 @@ public abstract class ChatMessageUtils {
                             AgentPart candidate = (AgentPart) o3;
                             TextMessage completedText;
                             int completed;
-                            if (candidate instanceof TextMessage && (completedText = (TextMessage) candidate).status == TaskStatus.Completed && !StringUtils.isBlank(ChatMarkupParser.extractText(completedText.text))) {
+                            if (candidate instanceof TextMessage && (completedText = (TextMessage) candidate).status == TaskStatus.Completed && !StringsKt.isBlank(ChatMarkupParser.extractText(completedText.text))) {
                                 completed = 1;
                             } else {
                                 completed = 0;
@@ -1286,7 +1290,7 @@ public abstract class ChatMessageUtils {
                 } else {
                     pick = null;
                 }
-                ArrayList rowsForGroup = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sorted, 10));
+                ArrayList rowsForGroup = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 Iterator iterator5 = sorted.iterator();
                 int partIndex = 0;
                 while (iterator5.hasNext()) {
@@ -1295,14 +1299,14 @@ public abstract class ChatMessageUtils {
                     // The index counters are guarded against int overflow, matching Kotlin's
                     // indexed iteration.
                     if (partIndex < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AgentPart partItem = (AgentPart) o3;
                     String key = eg8.z("assistant:", currentInfo.id, ":", partItem.getId());
                     // Each row carries a copy of the message holding only its own part, plus the
                     // full message as the source.
-                    RunResult partMessage = RunResult.copy(current, null, ListUtils.listOf(partItem), 1);
+                    RunResult partMessage = RunResult.copy(current, null, CollectionsKt.listOf(partItem), 1);
                     String text;
                     if (lastPair != null) {
                         Pair matchedPair;
@@ -1321,11 +1325,11 @@ public abstract class ChatMessageUtils {
                     }
                     // isLast refers to the last part of this message, not of the whole group.
                     boolean isLast = partIndex == sorted.size() - 1;
-                    Object planOwner = CollectionUtils.lastOrNull(planSubtasks);
+                    Object planOwner = CollectionsKt.lastOrNull(planSubtasks);
                     SubtaskPart planPart = (SubtaskPart) planOwner;
                     int owned;
                     ownerScan: {
-                        if (ObjectEquality.equal(currentInfo.id, lastMessageId)) {
+                        if (Intrinsics.areEqual(currentInfo.id, lastMessageId)) {
                             ListIterator backwardParts = sorted.listIterator(sorted.size());
                             while (true) {
                                 Object o5;
@@ -1363,7 +1367,7 @@ public abstract class ChatMessageUtils {
                     current = currentCopy;
                     partIndex = nextPartIndex;
                 }
-                CollectionUtils.addAll(collected, rowsForGroup);
+                CollectionsKt.addAll(collected, rowsForGroup);
                 groupIndex = nextGroupIndex;
             }
             rows.addAll(collected);

@@ -10,12 +10,17 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Content lambda for one chat list item; it takes the item, a callback, the composer and change
  * flags, and draws with the many values captured from the screen.
  */
-public final class ChatScreenContent implements SuspendFunction3 {
+public final class ChatScreenContent implements Function3 {
     public final boolean $isLoggedIn;
     public final String $modelId;
     public final MessageStore $messageStore;
@@ -27,7 +32,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
     public final ToolRegistry $platformActions;
     public final String $assistantName;
     public final List $tabs;
-    public final TriFunction $onTabSelected;
+    public final Function3 $onTabSelected;
     public final ModelSelectionViewModel $navController;
     public final GateDispatcher $lifecycleOwner;
     public final ThemeResolver $windowSizeClass;
@@ -39,7 +44,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
     public final SourceProvider $remoteSettingsRepositoryProvider;
     public final MutableState $inputCallbacks;
     public final MutableState $pickerCallbacks;
-    public final ValueHolder4 $attachmentHandler;
+    public final Function0 $attachmentHandler;
     public final ToolApprovalCoordinator $fileUploadHandler;
     public final PublicationController $modelManager;
     public final Function1 $messageTimeCache;
@@ -55,7 +60,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
     public final MutableState $runState;
     public final MutableState $permissionHandler;
 
-    public ChatScreenContent(boolean z, String str, MessageStore messageStore, CardKind cardKind, String str2, ChatHeader chatHeader, HomeViewModel homeViewModel, CallbackHandler callbackHandler, Context context, ToolRegistry toolRegistry, String str3, List list, TriFunction triFunction, ModelSelectionViewModel modelSelectionViewModel, GateDispatcher gateDispatcher, ThemeResolver themeResolver, LanguageRepository languageRepository, Context context2, AssistantSettings assistantSettings, ModelPickerState modelPickerState, StateListener stateListener, SourceProvider sourceProvider, MutableState mutableState, MutableState mutableState2, ValueHolder4 valueHolder4, ToolApprovalCoordinator toolApprovalCoordinator, PublicationController publicationController, Function1 function1, Function1 function12, Function2 function2, MutableState mutableState3, Map map, List list2, AgentTurnSnapshot agentTurnSnapshot, LayoutSpec layoutSpec, AnimatedState animatedState, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public ChatScreenContent(boolean z, String str, MessageStore messageStore, CardKind cardKind, String str2, ChatHeader chatHeader, HomeViewModel homeViewModel, CallbackHandler callbackHandler, Context context, ToolRegistry toolRegistry, String str3, List list, Function3 triFunction, ModelSelectionViewModel modelSelectionViewModel, GateDispatcher gateDispatcher, ThemeResolver themeResolver, LanguageRepository languageRepository, Context context2, AssistantSettings assistantSettings, ModelPickerState modelPickerState, StateListener stateListener, SourceProvider sourceProvider, MutableState mutableState, MutableState mutableState2, Function0 valueHolder4, ToolApprovalCoordinator toolApprovalCoordinator, PublicationController publicationController, Function1 function1, Function1 function12, Function2 function2, MutableState mutableState3, Map map, List list2, AgentTurnSnapshot agentTurnSnapshot, LayoutSpec layoutSpec, AnimatedState animatedState, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.$isLoggedIn = z;
         this.$modelId = str;
         this.$messageStore = messageStore;
@@ -127,7 +132,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
             boolean canSpeak;
             // Speech is offered only when not logged in, for the latest item, from agent "main",
             // with the reply complete and speech output available.
-            if (!isLoggedIn && isLatest && ObjectEquality.equal(info.agentId, "main") && ChatMessageUtils.isAssistantComplete(current) && ((HomeTtsOutputState) pickerCallbacks.getValue()).available) {
+            if (!isLoggedIn && isLatest && Intrinsics.areEqual(info.agentId, "main") && ChatMessageUtils.isAssistantComplete(current) && ((HomeTtsOutputState) pickerCallbacks.getValue()).available) {
                 canSpeak = true;
             } else {
                 canSpeak = false;
@@ -142,7 +147,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
             // must not change between recompositions.
             Object speechValue = composer.rememberedValue();
             Context context = this.$localContext;
-            ValueHolder4 copyTextAction = null;
+            Function0 copyTextAction = null;
             RememberMarker empty = ItemKeys.EMPTY;
             if (speechChanged || speechValue == empty) {
                 if (canSpeak) {
@@ -193,29 +198,29 @@ public final class ChatScreenContent implements SuspendFunction3 {
                     boolean expanded = chatItem.expanded;
                     SubtaskPart subtaskPart = chatItem.subtaskPart;
                     List parts = chatItem.parts;
-                    boolean hasText = !StringUtils.isBlank(text);
+                    boolean hasText = !StringsKt.isBlank(text);
                     MessageStatus completed = MessageStatus.Completed;
                     boolean isPermissionMessage;
                     // This is the permission message only for the latest "main" reply with the
                     // stored id, while not logged in, and only once it is completed or timed out.
-                    if (!isLoggedIn && isLatest && ObjectEquality.equal(agentId, "main") && id.equals(this.$permissionAssistantMessageId)) {
+                    if (!isLoggedIn && isLatest && Intrinsics.areEqual(agentId, "main") && id.equals(this.$permissionAssistantMessageId)) {
                         Set imageExtensions = ChatMessageUtils.imageExtensions;
                         isPermissionMessage = current.status() == completed || ChatMessageUtils.isTimedOut(current);
                     } else {
                         isPermissionMessage = false;
                     }
-                    boolean isCompletedMain = !isLoggedIn && isLatest && ObjectEquality.equal(agentId, "main") && current.status() == completed;
-                    boolean isSpeaking = ObjectEquality.equal(((HomeTtsOutputState) pickerCallbacks.getValue()).activeMessageId, id) && ((HomeTtsOutputState) pickerCallbacks.getValue()).isSpeaking;
+                    boolean isCompletedMain = !isLoggedIn && isLatest && Intrinsics.areEqual(agentId, "main") && current.status() == completed;
+                    boolean isSpeaking = Intrinsics.areEqual(((HomeTtsOutputState) pickerCallbacks.getValue()).activeMessageId, id) && ((HomeTtsOutputState) pickerCallbacks.getValue()).isSpeaking;
                     SharedStateView uiState = homeViewModel.settingsState;
                     // Only the message now active in speech output gets the handler; all others
                     // get null.
-                    CallbackHandler callbackHandler = ObjectEquality.equal(((HomeTtsOutputState) pickerCallbacks.getValue()).activeMessageId, id) ? this.$context : null;
+                    CallbackHandler callbackHandler = Intrinsics.areEqual(((HomeTtsOutputState) pickerCallbacks.getValue()).activeMessageId, id) ? this.$context : null;
                     String copyText = chatItem.text;
                     // The item's own text wins; otherwise the plain text of the message is used,
                     // and blank text means no copy action.
                     if (copyText == null) {
                         copyText = MessageTextUtils.plainText(current, true);
-                        if (StringUtils.isBlank(copyText)) {
+                        if (StringsKt.isBlank(copyText)) {
                             copyText = null;
                         }
                     }
@@ -231,7 +236,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                             copyTextValue = new ActionDispatcher8(5, context, copyText);
                             composer.updateRememberedValue(copyTextValue);
                         }
-                        copyTextAction = (ValueHolder4) copyTextValue;
+                        copyTextAction = (Function0) copyTextValue;
                     }
                     composer.endReplaceableGroup(false);
                     boolean contextChanged = composer.changedInstance(context);
@@ -250,14 +255,14 @@ public final class ChatScreenContent implements SuspendFunction3 {
                         speechActionValue = new CaseLambda(homeViewModel, current, text, speechText, 25);
                         composer.updateRememberedValue(speechActionValue);
                     }
-                    ValueHolder4 speechAction = (ValueHolder4) speechActionValue;
+                    Function0 speechAction = (Function0) speechActionValue;
                     boolean messageActionChanged = composer.changedInstance(homeViewModel) | composer.changedInstance(current);
                     Object messageActionValue = composer.rememberedValue();
                     if (messageActionChanged || messageActionValue == empty) {
                         messageActionValue = new ActionDispatcher8(6, homeViewModel, current);
                         composer.updateRememberedValue(messageActionValue);
                     }
-                    ValueHolder4 messageAction = (ValueHolder4) messageActionValue;
+                    Function0 messageAction = (Function0) messageActionValue;
                     boolean toolBindingChanged = composer.changedInstance(toolRegistry) | composer.changedInstance(homeViewModel) | composer.changed(assistantName);
                     Object toolBindingValue = composer.rememberedValue();
                     if (toolBindingChanged || toolBindingValue == empty) {
@@ -267,7 +272,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                     Function2 toolBinding = (Function2) toolBindingValue;
                     List tabs = this.$tabs;
                     boolean tabsChanged = composer.changedInstance(tabs);
-                    TriFunction onTabSelected = this.$onTabSelected;
+                    Function3 onTabSelected = this.$onTabSelected;
                     boolean tabBindingChanged = tabsChanged | composer.changed(onTabSelected) | composer.changed(assistantName);
                     Object tabBindingValue = composer.rememberedValue();
                     if (tabBindingChanged || tabBindingValue == empty) {
@@ -305,7 +310,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                                 remoteSettingsRepositoryProvider, inputCallbacks);
                         composer.updateRememberedValue(handlerValue);
                     }
-                    TriFunction messageActionHandler = (TriFunction) handlerValue;
+                    Function3 messageActionHandler = (Function3) handlerValue;
                     boolean wrapperChanged = composer.changed(pickerCallbacks) | composer.changed(inputCallbacks) | composer.changedInstance(windowSizeClass) | composer.changedInstance(settingsRepository);
                     Object wrapperValue = composer.rememberedValue();
                     if (wrapperChanged || wrapperValue == empty) {
@@ -315,7 +320,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                     }
                     Function2 contentWrapper = (Function2) wrapperValue;
                     boolean loggedInChanged = composer.changed(isLoggedIn);
-                    ValueHolder4 attachmentHandler = this.$attachmentHandler;
+                    Function0 attachmentHandler = this.$attachmentHandler;
                     boolean memoryChanged = loggedInChanged | composer.changed(attachmentHandler);
                     ToolApprovalCoordinator fileUploadHandler = this.$fileUploadHandler;
                     memoryChanged = memoryChanged | composer.changedInstance(fileUploadHandler) | composer.changed(assistantName);
@@ -324,7 +329,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                         memoryValue = new MemoryActionsContent(isLoggedIn, attachmentHandler, fileUploadHandler, assistantName, 2);
                         composer.updateRememberedValue(memoryValue);
                     }
-                    TriFunction memoryActions = (TriFunction) memoryValue;
+                    Function3 memoryActions = (Function3) memoryValue;
                     Function1 copyReplyFunction = (Function1) copyReply;
                     // The item counts as changed when the caller set 4 in bits 2 to 8, or when bit
                     // 8 asks for instance comparison and the instance differs.
@@ -339,7 +344,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                         composer.updateRememberedValue(itemActions);
                         itemActionsValue = itemActions;
                     }
-                    ValueHolder4 itemActionsAction = (ValueHolder4) itemActionsValue;
+                    Function0 itemActionsAction = (Function0) itemActionsValue;
                     Function1 messageTimeCache = this.$messageTimeCache;
                     boolean timeActionChanged = composer.changed(messageTimeCache) | composer.changed(assistantName) | composer.changedInstance(current);
                     Object timeActionValue = composer.rememberedValue();
@@ -347,7 +352,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                         timeActionValue = new BoundAction(messageTimeCache, assistantName, current, 20);
                         composer.updateRememberedValue(timeActionValue);
                     }
-                    ValueHolder4 timeAction = (ValueHolder4) timeActionValue;
+                    Function0 timeAction = (Function0) timeActionValue;
                     boolean currentChanged2 = composer.changedInstance(current);
                     Function1 permissionStateChecker = this.$permissionStateChecker;
                     // The permission action depends on the message, checker, tabs, view model and
@@ -358,7 +363,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                         permissionActionValue = new ActionLambda5(current, permissionStateChecker, tabs, homeViewModel, assistantName, 10);
                         composer.updateRememberedValue(permissionActionValue);
                     }
-                    ValueHolder4 permissionAction = (ValueHolder4) permissionActionValue;
+                    Function0 permissionAction = (Function0) permissionActionValue;
                     MessageEntry defaultEntry = MessageEntry.DEFAULT;
                     // dirty << 15 & 0x380000 moves the callback bits (0x70) to the slot the row
                     // uses for that argument; for example 16 becomes 0x80000.
@@ -400,7 +405,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                     clickValue = new ItemClickHandler(context, current, 0);
                     composer.updateRememberedValue(clickValue);
                 }
-                ValueHolder4 onClick = (ValueHolder4) clickValue;
+                Function0 onClick = (Function0) clickValue;
                 Object callbackValue = composer.rememberedValue();
                 // No keys: this callback is built once and kept for the life of the slot.
                 if (callbackValue == empty) {
@@ -414,7 +419,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                     toolActionValue = new BoundAction(toolRegistry, current, homeViewModel, 21);
                     composer.updateRememberedValue(toolActionValue);
                 }
-                MessageRows.SimpleMessageRow(current, onClick, simpleCallback, (ValueHolder4) toolActionValue, readTimeCache, composer, 3128);
+                MessageRows.SimpleMessageRow(current, onClick, simpleCallback, (Function0) toolActionValue, readTimeCache, composer, 3128);
                 composer.startReplaceableGroup(-2141917812);
                 // One row per agent turn recorded for this message
                 Iterable turns = (List) this.$permissionStateTracker.get(id);
@@ -449,7 +454,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                     if (eventDispatcher == null || (targetSessionId = eventDispatcher.sessionId) == null || this.$permissionStateSaver != null || targetSessionId.equals(assistantName)) {
                         targetSessionId = null;
                     }
-                    ValueHolder4 openSession;
+                    Function0 openSession;
                     if (targetSessionId == null) {
                         // Separate keys keep the session action's remembered slot only in the
                         // non-null branch.
@@ -464,7 +469,7 @@ public final class ChatScreenContent implements SuspendFunction3 {
                             sessionValue = new ServiceAction(homeViewModel, targetSessionId, 3);
                             composer.updateRememberedValue(sessionValue);
                         }
-                        openSession = (ValueHolder4) sessionValue;
+                        openSession = (Function0) sessionValue;
                         composer.endReplaceableGroup(false);
                     }
                     ChatScreens.ScrimBackground(index, 0, openSession, composer);

@@ -3,11 +3,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Deferred action that starts a favorites fetch for one agent when one is needed.
  */
-public final class CheckAndFetch implements ValueHolder4 {
+public final class CheckAndFetch implements Function0 {
     public final String $agentId;
     public final a79 $favoritesLoaded;
     public final a79 $isLoading;
@@ -31,13 +36,13 @@ public final class CheckAndFetch implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         a79 isLoading = this.$isLoading;
         if (((Boolean) isLoading.getValue()).booleanValue()) {
             return Unit.INSTANCE;
         }
         String token = this.$token;
-        if (StringUtils.isBlank(token)) {
+        if (StringsKt.isBlank(token)) {
             return Unit.INSTANCE;
         }
         HomeViewModel viewModel = this.this$0;
@@ -50,7 +55,7 @@ public final class CheckAndFetch implements ValueHolder4 {
             isLoading.setValue(Boolean.TRUE);
             this.$favoritesLoaded.setValue(Boolean.FALSE);
             TaskRunCoroutine task = new TaskRunCoroutine(viewModel, token, agentId, this.$isLoggedIn, this.$items, this.$onResult, this.$favoritesLoaded, isLoading, null);
-            Coroutines.launch(this.$scope, null, null, task, 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Carries no annotations. Lookups always return null and the collection is always empty.
@@ -27,7 +29,7 @@ public final class ClassAnnotationWrapper extends AbstractTxAdapter implements A
     public final boolean equals(Object obj) {
         if (obj instanceof ClassAnnotationWrapper) {
             TypeKey typeKey = ((ClassAnnotationWrapper) obj).classifier;
-            if (ObjectEquality.g(this.classifier, typeKey)) {
+            if (Intrinsics.areEqual(this.classifier, typeKey)) {
                 return true;
             }
         }
@@ -36,7 +38,7 @@ public final class ClassAnnotationWrapper extends AbstractTxAdapter implements A
 
     @Override
     public final Collection getAnnotations() {
-        return EmptyList.p;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -16,6 +16,13 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -140,7 +147,7 @@ public abstract class ClawUiUtils {
         // '_'.
         String sanitized = eg8.l("\\s+", eg8.l("[\\\\/:*?\"<>|]", xv2.n(name, name), "_"), "_");
         // When cgd.r0 holds for the result, "unknown" is returned instead.
-        return cgd.r0(sanitized) ? "unknown" : sanitized;
+        return StringsKt.isBlank(sanitized) ? "unknown" : sanitized;
     }
 
     // True unless the byte is a UTF-8 continuation byte (0x80..0xBF).
@@ -188,7 +195,7 @@ public abstract class ClawUiUtils {
             boolean isCurrentAccount;
             // A null state, a different uid, or a false result from isActive over the account's
             // start and end all leave isCurrentAccount false.
-            if (state != null && lv6.g(state.account().uid, currentUid)
+            if (state != null && Intrinsics.areEqual(state.account().uid, currentUid)
                     && ContextResolver.isActive(state, state.account().start, state.account().end)) {
                 isCurrentAccount = true;
             } else {
@@ -237,7 +244,7 @@ public abstract class ClawUiUtils {
                     confirmAction = new jz0(currentUid, currentChannelId, accounts, context, resolvedViewModel, 14);
                     $composer.p0(confirmAction);
                 }
-                t25 onConfirm = (t25) confirmAction;
+                Function0 onConfirm = (Function0) confirmAction;
                 boolean alternativeChanged = $composer.h(context)
                         | (channelFlag > 32 && $composer.f(currentChannelId) || (flags & 0x30) == 32)
                         | $composer.h(accounts) | $composer.f(titleAccount) | $composer.f(message)
@@ -249,14 +256,14 @@ public abstract class ClawUiUtils {
                     $composer.p0(action);
                     alternativeAction = action;
                 }
-                t25 onAlternative = (t25) alternativeAction;
+                Function0 onAlternative = (Function0) alternativeAction;
                 boolean confirmStateChanged = $composer.f(showConfirm);
                 Object dismissAction = $composer.S();
                 if (confirmStateChanged || dismissAction == empty) {
                     dismissAction = new yk8(showConfirm, 28);
                     $composer.p0(dismissAction);
                 }
-                AccountListComponents.confirmationDialog(onConfirm, onAlternative, (t25) dismissAction, confirmTitle,
+                AccountListComponents.confirmationDialog(onConfirm, onAlternative, (Function0) dismissAction, confirmTitle,
                         $composer, 0, 0);
             } else {
                 $composer.g0(-1102940785);
@@ -268,7 +275,7 @@ public abstract class ClawUiUtils {
                 showAction = new yk8(showConfirm, 29);
                 $composer.p0(showAction);
             }
-            t25 onClick = (t25) showAction;
+            Function0 onClick = (Function0) showAction;
             String buttonLabel = w88.E(2131822142, $composer);
             String buttonDescription = w88.E(2131822302, $composer);
             // The button is disabled for the account that is already current and when the account
@@ -390,7 +397,7 @@ public abstract class ClawUiUtils {
                 }
                 vp2 extras = uog.B(owner);
                 t9c koinScope = j97.a(composer);
-                viewModel = (BrightnessViewModel) bbg.o0(hob.a.b(BrightnessViewModel.class), owner.f(), null, extras,
+                viewModel = (BrightnessViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(BrightnessViewModel.class), owner.f(), null, extras,
                         koinScope, null);
             }
             int selectorDirty = dirty & ~0x70;
@@ -847,11 +854,11 @@ public abstract class ClawUiUtils {
     }
 
     public static final void sectionCard(int titleRes, p19 modifier, long containerColor, long contentColor,
-            i35 title, vb2 content, vb2 actions, g65 composer, int changed) {
+            Function3 title, vb2 content, vb2 actions, g65 composer, int changed) {
         composer.h0(1445190381);
         int dirty = changed | (composer.d(titleRes) ? 4 : 2) | 0x6430;
         p19 resolvedModifier;
-        i35 resolvedTitle;
+        Function3 resolvedTitle;
         if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.c0();
             if ((changed & 1) != 0 && !composer.D()) {
@@ -883,7 +890,7 @@ public abstract class ClawUiUtils {
         }
     }
 
-    public static final void sectionCardLayout(p19 modifier, long containerColor, long contentColor, i35 title,
+    public static final void sectionCardLayout(p19 modifier, long containerColor, long contentColor, Function3 title,
             vb2 content, vb2 actions, g65 composer, int changed) {
         composer.h0(148841506);
         int dirty;
@@ -984,7 +991,7 @@ public abstract class ClawUiUtils {
                 }
                 vp2 extras = uog.B(owner);
                 t9c koinScope = j97.a(composer);
-                viewModel = (VolumeViewModel) bbg.o0(hob.a.b(VolumeViewModel.class), owner.f(), null, extras, koinScope,
+                viewModel = (VolumeViewModel) bbg.o0(Reflection.getOrCreateKotlinClass(VolumeViewModel.class), owner.f(), null, extras, koinScope,
                         null);
             }
             int selectorDirty = dirty & ~0x70;
@@ -1058,7 +1065,7 @@ public abstract class ClawUiUtils {
      * field; the product itself is still returned.
      */
     public static final SubscriptionProduct toSubscriptionProduct(PurchaseCatalogItem item, int index) {
-        if (lv6.g(item.getProductType(), "SUBSCRIPTION") && qo2.z("[A-Za-z0-9_.-]{1,100}", item.getSkuId())) {
+        if (Intrinsics.areEqual(item.getProductType(), "SUBSCRIPTION") && qo2.z("[A-Za-z0-9_.-]{1,100}", item.getSkuId())) {
             PurchaseCatalogPrice price = item.getPrice();
             Double priceValue;
             if (price != null) {
@@ -1269,7 +1276,7 @@ public abstract class ClawUiUtils {
             }
         }
         if (constructorParameters == null) {
-            constructorParameters = l34.p;
+            constructorParameters = EmptyList.INSTANCE;
         }
         // With nothing to add, v0() is returned again.
         if (parentParameters.isEmpty() && constructorParameters.isEmpty()) {
@@ -1279,7 +1286,7 @@ public abstract class ClawUiUtils {
         // constructor parameters of the first v19 found. Each added parameter is wrapped in wq1
         // with declared.size() as its third argument.
         ArrayList merged = b72.W0(parentParameters, constructorParameters);
-        ArrayList captured = new ArrayList<>(c72.k0(merged, 10));
+        ArrayList captured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(merged, 10));
         for (jbf parameter : (ArrayList<jbf>) merged) {
             int size = declared.size();
             captured.add(new wq1(parameter, classifier, size));
@@ -1304,7 +1311,7 @@ public abstract class ClawUiUtils {
             // value must not be null, because getClass() is called on it when no serializer is
             // found.
             Class valueClass = value.getClass();
-            l47 valueType = hob.a.b(valueClass);
+            l47 valueType = Reflection.getOrCreateKotlinClass(valueClass);
             l47 baseType = serializer.h();
             String name = valueType.v();
             // Falls back to String.valueOf of the type when v() gives null.

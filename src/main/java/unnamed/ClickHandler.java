@@ -12,6 +12,9 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
@@ -107,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
                     for (Object item : uniqueList) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -120,7 +123,7 @@ public final class ClickHandler implements View.OnClickListener {
                         row2.setPadding(0, clipboardHandler.dp(12), 0, clipboardHandler.dp(12));
                         row2.setOnClickListener(new ClickHandler(4, clipboardHandler, citation));
                         TextView badge = new TextView(uiContext);
-                        Character initial = StringUtils.firstOrNull(citation.siteLabel);
+                        Character initial = StringsKt.firstOrNull(citation.siteLabel);
                         String badgeText;
                         if (initial != null) {
                             badgeText = Character.valueOf(Character.toUpperCase(initial.charValue())).toString();
@@ -225,16 +228,16 @@ public final class ClickHandler implements View.OnClickListener {
 
                 popup.createTextView.post(new DismissTask(popup, 2));
 
-                action.value();
+                action.invoke();
                 return;
             }
             default: {
                 MarkdownOverlayPopup popup = (MarkdownOverlayPopup) owner;
-                ValueHolder4 action = (ValueHolder4) payload;
+                Function0 action = (Function0) payload;
 
                 popup.createTextView.post(new DismissTask(popup, 0));
 
-                action.value();
+                action.invoke();
                 return;
             }
         }

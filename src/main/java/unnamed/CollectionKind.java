@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 @thc
 public enum CollectionKind {
     RECORDING_LIBRARY,
@@ -8,12 +11,12 @@ public enum CollectionKind {
     COLLECTION;
 
     public static final LazySerializerCompanion Companion = new LazySerializerCompanion();
-    public static final xg7 lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
-        xg7 lazy;
+        Lazy lazy;
         // Built lazily on first use, in PUBLICATION mode.
-        lazy = owb.A(qm7.PUBLICATION, new VoiceMemoFactory(1));
+        lazy = LazyKt.lazy(qm7.PUBLICATION, new VoiceMemoFactory(1));
         lazySerializer = lazy;
     }
 

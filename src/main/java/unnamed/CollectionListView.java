@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * List view over one of two backings picked by kind: kind 0 works directly on the
@@ -97,7 +99,7 @@ public final class CollectionListView implements List, ServiceMarker {
                         // index2 can only turn negative through int overflow, and then it throws
                         // instead of writing a negative slot.
                         if (index2 < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         storageAfterGrow[index2 + index] = currentElement;
@@ -269,7 +271,7 @@ public final class CollectionListView implements List, ServiceMarker {
                 Object[] elementData = handlerList.content;
                 int result = -1;
                 for (; count >= 0; count--) {
-                    if (ObjectEquality.areEqual(element, elementData[count])) {
+                    if (Intrinsics.areEqual(element, elementData[count])) {
                         result = count;
                         break;
                     }

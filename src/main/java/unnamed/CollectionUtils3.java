@@ -29,6 +29,9 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -283,7 +286,7 @@ public abstract class CollectionUtils3 {
                         break;
                     }
                     existing = keys.next();
-                } while (!StringUtils2.equals((String) existing, key, true));
+                } while (!StringsKt.equals((String) existing, key, true));
                 String existingKey = (String) existing;
                 if (existingKey != null) {
                     merged.remove(existingKey);
@@ -303,7 +306,7 @@ public abstract class CollectionUtils3 {
         boolean removed = false;
         for (Object next : set) {
             boolean keep = true;
-            if (!removed && ObjectEquality.areEqual(next, element)) {
+            if (!removed && Intrinsics.areEqual(next, element)) {
                 removed = true;
                 keep = false;
             }
@@ -626,7 +629,7 @@ public abstract class CollectionUtils3 {
             context.startForegroundService(intent);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
         Throwable failure = Results.exceptionOrNull(result);
         if (failure != null) {
@@ -695,7 +698,7 @@ public abstract class CollectionUtils3 {
             String text;
             // LOADING shows a fixed string. A DetailText shows its text inside a formatted string,
             // falling back to another string when the text is blank. Any other value throws.
-            if (ObjectEquality.areEqual(value, loading)) {
+            if (Intrinsics.areEqual(value, loading)) {
                 text = StringHelpers.groupedStringResource(composer, -431036060, 2131822557, composer, false);
             } else {
                 if (!(value instanceof DetailText)) {
@@ -704,7 +707,7 @@ public abstract class CollectionUtils3 {
                 composer.startReplaceableGroup(-431032677);
                 composer.startReplaceableGroup(-431029742);
                 String detail = ((DetailText) value).text;
-                String shown = StringUtils.isBlank(detail) ? StringResources.stringResource(2131822558, composer)
+                String shown = StringsKt.isBlank(detail) ? StringResources.stringResource(2131822558, composer)
                         : detail;
                 composer.endGroup(false);
                 text = StringResources.stringResourceFormatted(2131822556, new Object[]{shown}, composer);
@@ -712,7 +715,7 @@ public abstract class CollectionUtils3 {
             }
             TextStyleSpec style = ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).labelText;
             long color;
-            if (ObjectEquality.areEqual(value, loading)) {
+            if (Intrinsics.areEqual(value, loading)) {
                 composer.startReplaceableGroup(-431020456);
                 color = ((ContentColor) composer.consume(LocalContentColors.LOCAL)).value;
                 composer.endGroup(false);
@@ -738,7 +741,7 @@ public abstract class CollectionUtils3 {
     public static final String createScenarioUuid(String scenarioId, String taskId, String sessionId,
             String messageId, String runId, String articleId, boolean fromAi) {
         // scenarioId must not be blank; otherwise the call fails with "Failed requirement.".
-        if (!StringUtils.isBlank(scenarioId)) {
+        if (!StringsKt.isBlank(scenarioId)) {
             // A detail entry with no ids maps to the plugin conversation id, not to a UUID.
             if (!fromAi && taskId == null && sessionId == null && messageId == null && runId == null
                     && articleId == null) {
@@ -779,7 +782,7 @@ public abstract class CollectionUtils3 {
     }
 
     public static final String pluginConversationId(String pluginId) {
-        if (!StringUtils.isBlank(pluginId)) {
+        if (!StringsKt.isBlank(pluginId)) {
             return "plugin-conversation:" + pluginId;
         }
         FunctionDispatcher.throwIllegalArgument("Failed requirement.");
@@ -806,8 +809,8 @@ public abstract class CollectionUtils3 {
             // and the task delivers into the plugin's conversation. pluginConversationId runs only
             // for tasks whose action pluginId is null and differs from pluginId, so a blank
             // pluginId throws only on such a task.
-            if (!ObjectEquality.areEqual(task.action.pluginId, pluginId) && (task.action.pluginId != null
-                    || !ObjectEquality.areEqual(task.delivery.conversationId, pluginConversationId(pluginId)))) {
+            if (!Intrinsics.areEqual(task.action.pluginId, pluginId) && (task.action.pluginId != null
+                    || !Intrinsics.areEqual(task.delivery.conversationId, pluginConversationId(pluginId)))) {
                 continue;
             }
             matching.add(next);
@@ -818,8 +821,8 @@ public abstract class CollectionUtils3 {
 
     public static SkillRef parseSkillId(String skillId) {
         String normalized = StringHelpers.normalize(skillId, skillId);
-        if (!StringUtils.isBlank(normalized)) {
-            int atIndex = StringUtils.indexOf(normalized, '@', 0, 6);
+        if (!StringsKt.isBlank(normalized)) {
+            int atIndex = StringsKt.indexOf(normalized, '@', 0, false);
             String name;
             if (atIndex >= 0) {
                 name = normalized.substring(0, atIndex);
@@ -832,14 +835,14 @@ public abstract class CollectionUtils3 {
             } else {
                 version = "1.0.0";
             }
-            if (!StringUtils.isBlank(name)) {
+            if (!StringsKt.isBlank(name)) {
                 // A name containing '/' is accepted only with the "plugin:" prefix, matched
                 // case-sensitively.
-                if (StringUtils.contains(name, '/') && !StringUtils2.startsWith(name, "plugin:", false)) {
+                if (StringsKt.contains(name, '/', false) && !StringsKt.startsWith(name, "plugin:", false)) {
                     FunctionDispatcher.throwIllegalArgument("Skill id must use name@version format");
                     return null;
                 }
-                if (!StringUtils.isBlank(version)) {
+                if (!StringsKt.isBlank(version)) {
                     return new SkillRef(name, version);
                 }
                 FunctionDispatcher.throwIllegalArgument("Skill version is blank");
@@ -975,7 +978,7 @@ public abstract class CollectionUtils3 {
             // The placeholder shows only when the field is blank and the placeholder is not. The
             // other branch opens an empty group under a different key, so the two layouts never
             // share slots.
-            if (StringUtils.isBlank(state.getValue().text) && !StringUtils.isBlank(placeholder)) {
+            if (StringsKt.isBlank(state.getValue().text) && !StringsKt.isBlank(placeholder)) {
                 composer.startReplaceableGroup(726470697);
                 TextStyleSpec style = TextStyleSpec.copy(
                         ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).bodyText, 0L, 0L, null, null, 0L,
@@ -1491,7 +1494,7 @@ public abstract class CollectionUtils3 {
         // Only the value is trimmed, and neither is checked here.
         ArrayList headers = headerBuilder.headers;
         headers.add(name);
-        headers.add(StringUtils.trim(value).toString());
+        headers.add(StringsKt.trim(value).toString());
     }
 
     public static final Boolean searchActiveChildren(int direction, ScopeTraversal onFound, FocusNode focusNode,
@@ -1511,7 +1514,7 @@ public abstract class CollectionUtils3 {
                             // deeper first. Any result other than false, including null, is passed
                             // through unchanged.
                             Boolean result = searchActiveChildren(direction, onFound, activeChild, focusedRect);
-                            if (!ObjectEquality.areEqual(result, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(result, Boolean.FALSE)) {
                                 return result;
                             }
                             // With no starting rect, the rect of the focused node under

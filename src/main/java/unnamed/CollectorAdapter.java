@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectorAdapter implements SuspendHandler {
     public final int variant;
@@ -17,12 +20,12 @@ public final class CollectorAdapter implements SuspendHandler {
     }
 
     @Override
-    public final Object handle(SuspendHandler2 suspendHandler2, Continuation continuation) {
+    public final Object handle(FlowCollector suspendHandler2, Continuation continuation) {
         Object objA;
         switch (this.variant) {
             case 0:
                 SuspendHandler[] suspendHandlerArr = {this.upstream, (SuspendHandler) this.first};
-                objA = ContinuationUtils.combine(suspendHandler2, BuiltInsProvider.nullProvider, new ResumableLambda((SuspendFunction3) this.second, null, 11), continuation, suspendHandlerArr);
+                objA = ContinuationUtils.combine(suspendHandler2, BuiltInsProvider.nullProvider, new ResumableLambda((Function3) this.second, null, 11), continuation, suspendHandlerArr);
                 if (objA != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     objA = Unit.INSTANCE;
                 }

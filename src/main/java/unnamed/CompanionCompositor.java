@@ -18,6 +18,8 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws each frame into sourceTexture through an EGL window surface. setUpEgl makes the context
@@ -143,7 +145,7 @@ public final class CompanionCompositor {
         boolean loopEnabled = this.loopEnabled;
         // The loop placeholders are filled in only when looping is enabled.
         int fragmentShader = compileShader(35632,
-                StringHelpers.replace(StringHelpers.replace("\n            #extension GL_OES_EGL_image_external : require\n            precision highp float;\n            uniform samplerExternalOES uFrame;\n            uniform mat4 uTransform;\n            uniform float uHalfTexel;\n            /* loop uniforms */\n            varying vec2 vUv;\n            void main() {\n                // Clamp bilinear taps to one side of the seam before the producer's crop transform.\n                vec2 uv = vec2(clamp(vUv.x * 0.5, uHalfTexel, 0.5 - uHalfTexel), vUv.y);\n                vec3 rgb = texture2D(uFrame, (uTransform * vec4(uv, 0.0, 1.0)).xy).rgb;\n                float alpha = texture2D(uFrame, (uTransform * vec4(uv + vec2(0.5, 0.0), 0.0, 1.0)).xy).g;\n                gl_FragColor = vec4(min(rgb, vec3(alpha)), alpha);\n                /* loop mix */\n            }\n        ",
+                StringsKt.replace(StringsKt.replace("\n            #extension GL_OES_EGL_image_external : require\n            precision highp float;\n            uniform samplerExternalOES uFrame;\n            uniform mat4 uTransform;\n            uniform float uHalfTexel;\n            /* loop uniforms */\n            varying vec2 vUv;\n            void main() {\n                // Clamp bilinear taps to one side of the seam before the producer's crop transform.\n                vec2 uv = vec2(clamp(vUv.x * 0.5, uHalfTexel, 0.5 - uHalfTexel), vUv.y);\n                vec3 rgb = texture2D(uFrame, (uTransform * vec4(uv, 0.0, 1.0)).xy).rgb;\n                float alpha = texture2D(uFrame, (uTransform * vec4(uv + vec2(0.5, 0.0), 0.0, 1.0)).xy).g;\n                gl_FragColor = vec4(min(rgb, vec3(alpha)), alpha);\n                /* loop mix */\n            }\n        ",
                         "/* loop uniforms */", loopEnabled ? "uniform sampler2D uLoopHead; uniform float uLoopMix;" : "", false),
                         "/* loop mix */",
                         loopEnabled
@@ -172,7 +174,7 @@ public final class CompanionCompositor {
         // than returning a partial setup.
         EGLDisplay display = this.eglDisplay = EGL14.eglGetDisplay(0);
         int[] version = new int[2];
-        if (!Equality.areEqual(display, EGL14.EGL_NO_DISPLAY) && EGL14.eglInitialize(this.eglDisplay, version, 0, version, 1)) {
+        if (!Intrinsics.areEqual(display, EGL14.EGL_NO_DISPLAY) && EGL14.eglInitialize(this.eglDisplay, version, 0, version, 1)) {
             // RGBA 8888, OpenGL ES 2 renderable, window surface.
             int[] configAttributes = {12324, 8, 12323, 8, 12322, 8, 12321, 8, 12352, 4, 12339, 4, 12344};
             EGLConfig[] configs = new EGLConfig[1];
@@ -186,7 +188,7 @@ public final class CompanionCompositor {
                     // the ES2-renderable config and the GLES20 shaders.
                     eglContext = EGL14.eglCreateContext(this.eglDisplay, config, EGL14.EGL_NO_CONTEXT, new int[]{12440, 2, 12344}, 0);
                     this.eglSurface = EGL14.eglCreateWindowSurface(this.eglDisplay, config, sourceTexture, surfaceAttributes, 0);
-                    if (!Equality.areEqual(eglContext, EGL14.EGL_NO_CONTEXT) && !Equality.areEqual(this.eglSurface, EGL14.EGL_NO_SURFACE)) {
+                    if (!Intrinsics.areEqual(eglContext, EGL14.EGL_NO_CONTEXT) && !Intrinsics.areEqual(this.eglSurface, EGL14.EGL_NO_SURFACE)) {
                         EGLDisplay currentDisplay = this.eglDisplay;
                         EGLSurface surface = this.eglSurface;
                         if (EGL14.eglMakeCurrent(currentDisplay, surface, surface, eglContext)) {

@@ -11,6 +11,10 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /** Comparator whose ordering is chosen by {@code kind}; most kinds break ties of a wrapped comparator. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -55,12 +59,12 @@ public final class ComparatorDispatch implements Comparator {
             }
             case 2: {
                 KeyedItem item = (KeyedItem) object2;
-                LazyValue lazyInstants = (LazyValue) delegate;
+                Lazy lazyInstants = (Lazy) delegate;
                 // object2's Instant comes first, so items sort newest first. Both lookups read the
                 // lazy map by item key.
-                Instant second = (Instant) ((ValuePair) MapBuilders.requireValue((Map) lazyInstants.getValue(), item.key)).second;
+                Instant second = (Instant) ((ValuePair) MapsKt.getValue((Map) lazyInstants.getValue(), item.key)).second;
                 KeyedItem item2 = (KeyedItem) object;
-                return BaseLayout.compareValues(second, (Instant) ((ValuePair) MapBuilders.requireValue((Map) lazyInstants.getValue(), item2.key)).second);
+                return BaseLayout.compareValues(second, (Instant) ((ValuePair) MapsKt.getValue((Map) lazyInstants.getValue(), item2.key)).second);
             }
             case 3: {
                 PrimaryComparator primary = (PrimaryComparator) delegate;
@@ -84,10 +88,10 @@ public final class ComparatorDispatch implements Comparator {
                 // anything else 3. Lower ranks sort first. The checks run in this order, so a name
                 // containing both "q4" and "q8" ranks 0. For example, "model-Q4_K_M.gguf"
                 // lowercases to contain "q4" and gets rank 0.
-                int rank1 = (StringSearch.contains(lowerCase, "q4", false) || StringSearch.contains(lowerCase, "int4", false)) ? 0 : (StringSearch.contains(lowerCase, "q5", false) || StringSearch.contains(lowerCase, "int8", false)) ? 1 : StringSearch.contains(lowerCase, "q8", false) ? 2 : 3;
+                int rank1 = (StringsKt.contains(lowerCase, "q4", false) || StringsKt.contains(lowerCase, "int4", false)) ? 0 : (StringsKt.contains(lowerCase, "q5", false) || StringsKt.contains(lowerCase, "int8", false)) ? 1 : StringsKt.contains(lowerCase, "q8", false) ? 2 : 3;
                 String lowerCase2 = ((HuggingFaceModelFileResponse) object2).rfilename.toLowerCase(Locale.ROOT);
                 lowerCase2.getClass();
-                int rank2 = (StringSearch.contains(lowerCase2, "q4", false) || StringSearch.contains(lowerCase2, "int4", false)) ? 0 : (StringSearch.contains(lowerCase2, "q5", false) || StringSearch.contains(lowerCase2, "int8", false)) ? 1 : StringSearch.contains(lowerCase2, "q8", false) ? 2 : 3;
+                int rank2 = (StringsKt.contains(lowerCase2, "q4", false) || StringsKt.contains(lowerCase2, "int4", false)) ? 0 : (StringsKt.contains(lowerCase2, "q5", false) || StringsKt.contains(lowerCase2, "int8", false)) ? 1 : StringsKt.contains(lowerCase2, "q8", false) ? 2 : 3;
                 return BaseLayout.compareValues(rank1, rank2);
             }
             case 5: {
@@ -337,9 +341,9 @@ public final class ComparatorDispatch implements Comparator {
             case 26: {
                 Locale locale = (Locale) delegate;
                 String lang1 = (String) object;
-                String name1 = ObjectEquality.areEqual(lang1, "und") ? "\uFFFF" : Locale.forLanguageTag(lang1).getDisplayLanguage(locale);
+                String name1 = Intrinsics.areEqual(lang1, "und") ? "\uFFFF" : Locale.forLanguageTag(lang1).getDisplayLanguage(locale);
                 String lang2 = (String) object2;
-                String name2 = ObjectEquality.areEqual(lang2, "und") ? "\uFFFF" : Locale.forLanguageTag(lang2).getDisplayLanguage(locale);
+                String name2 = Intrinsics.areEqual(lang2, "und") ? "\uFFFF" : Locale.forLanguageTag(lang2).getDisplayLanguage(locale);
                 return BaseLayout.compareValues(name1, name2);
             }
             case 27: {

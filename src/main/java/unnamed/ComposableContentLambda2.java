@@ -8,13 +8,15 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
  * assistant pane and conversation, 1 the marketplace list, 2 the automation run. The Object fields
  * change type per kind, and each case casts them back to what its own constructor stored.
  */
-public final class ComposableContentLambda2 implements i35 {
+public final class ComposableContentLambda2 implements Function3 {
 
     public final int kind;
     public final Object viewModel;
@@ -49,7 +51,7 @@ public final class ComposableContentLambda2 implements i35 {
     }
 
     @Override
-    public final Object n(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         m19 modifier = m19.p;
         Unit unit = Unit.a;
@@ -220,7 +222,7 @@ public final class ComposableContentLambda2 implements i35 {
                     PriceTier tier = (PriceTier) item;
                     Function1 onClickAction = (Function1) onClick;
                     Function1 onEditAction = (Function1) onEdit;
-                    ValueHolder4 holder = (ValueHolder4) onDelete;
+                    Function0 holder = (Function0) onDelete;
                     String titleText = (String) title;
                     List entries = (List) onPlay;
                     d7a padding = (d7a) scopeArg;
@@ -298,7 +300,7 @@ public final class ComposableContentLambda2 implements i35 {
     /**
      * Kind 1 constructor. Its field mapping differs from kind 0; see the casts in case 1.
      */
-    public ComposableContentLambda2(ValueHolder4 holder, SourceFilter filter, PriceTier tier, String title, List entries,
+    public ComposableContentLambda2(Function0 holder, SourceFilter filter, PriceTier tier, String title, List entries,
             Function1 onClick, Function1 onEdit, boolean enabled, boolean selected, boolean expanded) {
         this.kind = 1;
         this.viewModel = filter;

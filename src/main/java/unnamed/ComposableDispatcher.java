@@ -4,12 +4,15 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One QuadFunction whose behaviour is chosen by variant. Values 0 to 10 render a screen and return
  * Unit. Any other value builds a TextClassificationHelper from all four arguments.
  */
-public final class ComposableDispatcher implements QuadFunction {
+public final class ComposableDispatcher implements Function4 {
     public final int variant;
 
     public ComposableDispatcher(int i) {
@@ -57,7 +60,7 @@ public final class ComposableDispatcher implements QuadFunction {
                 NavRegistry $this$registerScreen6 = (NavRegistry) arg1;
                 UiComposer $composer6 = (UiComposer) obj2;
                 // Case 5 never reads obj. It looks the NavigationStack up in the registry.
-                NavigationStack stack = (NavigationStack) $this$registerScreen6.get(Reflections.factory.classRef(NavigationStack.class), null, null);
+                NavigationStack stack = (NavigationStack) $this$registerScreen6.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 NavigationController nav = NavControllerHolder.rememberNavController($composer6);
                 Modifier2 modifierFillBoth = LayoutModifiersKt.fillBoth(ModifierCompanion.INSTANCE, 1.0f);
                 // The dismiss callback is rebuilt only when the stack changed or nothing has been
@@ -68,7 +71,7 @@ public final class ComposableDispatcher implements QuadFunction {
                     value = new BackNavigationLambda(stack, 9);
                     $composer6.updateRememberedValue(value);
                 }
-                ValueHolder4 onDismiss = (ValueHolder4) value;
+                Function0 onDismiss = (Function0) value;
                 // The non-short-circuit | makes both changed calls run even when the first one
                 // already reports a change.
                 boolean changedNav = $composer6.changed(nav) | $composer6.changed(stack);

@@ -14,6 +14,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -187,7 +189,7 @@ public final class ComposableLambdaPage implements Function2 {
                     composer.endGroup(true);
                     // Details appear only while expanded and non-blank. The divider and body text
                     // share one replace group.
-                    if (((Boolean) expanded.getValue()).booleanValue() && !StringUtils.isBlank(details)) {
+                    if (((Boolean) expanded.getValue()).booleanValue() && !StringsKt.isBlank(details)) {
                         composer.startReplaceGroup(891511723);
                         DividerComposable.divider(null, 0.0f, PackedColor.withAlpha(0.6f, VoiceChatSupport.colors(composer).divider), composer, 0, 3);
                         Modifier2 padding = Dimens.padding(emptyModifier, 12.0f, 10.0f);
@@ -412,7 +414,7 @@ public final class ComposableLambdaPage implements Function2 {
                         // When enabled is true, no row is selectable. Otherwise COPY makes every
                         // day selectable, and any other filter excludes the day equal to
                         // pair.getFirst().
-                        if (!isEnabled && (filter == TravelFilter.COPY || !Objects2.areEqual(travelDay.date, ((TravelDay) pair.getFirst()).date))) {
+                        if (!isEnabled && (filter == TravelFilter.COPY || !Intrinsics.areEqual(travelDay.date, ((TravelDay) pair.getFirst()).date))) {
                             selectable = true;
                         } else {
                             selectable = false;
@@ -444,7 +446,7 @@ public final class ComposableLambdaPage implements Function2 {
                         ComposeDsl.set(composer, Integer.valueOf(hashCode2), ComposeNodeFactory.setKeyHash);
                         ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
                         ComposeDsl.set(composer, materialized2, ComposeNodeFactory.setModifier);
-                        boolean isSelected = Objects2.areEqual((String) selectedDate.getValue(), travelDay.date);
+                        boolean isSelected = Intrinsics.areEqual((String) selectedDate.getValue(), travelDay.date);
                         boolean changed2 = composer.changed(selectedDate) | composer.changedInstance(travelDay);
                         Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == constantHolder) {

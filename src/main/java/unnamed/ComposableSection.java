@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -467,7 +470,7 @@ public final class ComposableSection implements Function2 {
                                 0, null, titleStyle, composer, 0, 0, 131066);
                         // Null and blank descriptions are treated alike. Neither renders a second
                         // text line, and both take the same replace group key.
-                        if (description == null || StringUtils.isBlank(description)) {
+                        if (description == null || StringsKt.isBlank(description)) {
                             description = null;
                         }
                         if (description == null) {
@@ -713,7 +716,7 @@ public final class ComposableSection implements Function2 {
                         NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
                         // The key hash is pushed only when inserting or when it differs from the
                         // remembered value. An unchanged hash costs no node update.
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashApplier.apply(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, columnModifier, NodeSetters.setModifier);
@@ -816,7 +819,7 @@ public final class ComposableSection implements Function2 {
                         Updater.set(composer, boxModifier, setModifier);
                         // A blank existingText selects one header string resource, and any other
                         // text selects the other.
-                        String headerText = StringResources.string(StringUtils.isBlank(existingText) ? 2131822068 : 2131822090, composer);
+                        String headerText = StringResources.string(StringsKt.isBlank(existingText) ? 2131822068 : 2131822090, composer);
                         Modifier headerTextModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 36.0F, 0.0F, 2);
                         TextAlign centered = new TextAlign(3);
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
@@ -872,7 +875,7 @@ public final class ComposableSection implements Function2 {
                         // Submit is enabled only when the form is not expanded, inputState is not
                         // busy, and the text is not blank. Whitespace-only text therefore keeps it
                         // disabled.
-                        DividerComposable.actionButton(onCancel, (Action) submitBlock, !isExpanded && !inputState.isBusy() && !StringUtils.isBlank((String) textState.getValue()), null, Sizing.height(baseModifier, 44.0F),
+                        DividerComposable.actionButton(onCancel, (Action) submitBlock, !isExpanded && !inputState.isBusy() && !StringsKt.isBlank((String) textState.getValue()), null, Sizing.height(baseModifier, 44.0F),
                                 editable, composer, 24576, 8);
                         composer.end(true);
                     } else {

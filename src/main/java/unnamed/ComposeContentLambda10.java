@@ -4,11 +4,13 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambdas selected by kind; data and flag are cast per case.
  */
-public final class ComposeContentLambda10 implements SuspendFunction3 {
+public final class ComposeContentLambda10 implements Function3 {
    public final int kind;
    public final Object data;
    public final boolean flag;
@@ -122,7 +124,7 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
 
                // The testTag strings in this class are looked up by name and must keep their exact
                // spelling.
-               AnimationConstants.TextButton((ValueHolder4) remembered, modifier, enabled, label, composer, 48, 0);
+               AnimationConstants.TextButton((Function0) remembered, modifier, enabled, label, composer, 48, 0);
             } else {
                composer.a0();
             }

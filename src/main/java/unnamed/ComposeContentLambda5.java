@@ -15,12 +15,14 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many lambda bodies. kind picks the body and payload is the captured value, cast
  * to a different type in each case.
  */
-public final class ComposeContentLambda5 implements SuspendFunction3 {
+public final class ComposeContentLambda5 implements Function3 {
     public final int kind;
     public final Object payload;
 
@@ -66,10 +68,10 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                                 cached = new ComposableLambdaHolder(1032736913, true, new SlotContentLambda(new ContentSlot(), 20));
                                 composableCache.put(contentKey, cached);
                             }
-                            objRememberedValue = (SuspendFunction3) cached;
+                            objRememberedValue = (Function3) cached;
                             composer.updateRememberedValue(objRememberedValue);
                         }
-                        ((SuspendFunction3) objRememberedValue).invoke(ChatUi.rememberComposableLambda(-804085656, new ComposeContentLambda9(navEntry, 5), composer), composer, 54);
+                        ((Function3) objRememberedValue).invoke(ChatUi.rememberComposableLambda(-804085656, new ComposeContentLambda9(navEntry, 5), composer), composer, 54);
                         // The two ends close the movable group and then the replace group. They
                         // must match the two starts above.
                         composer.end(false);
@@ -107,7 +109,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                     objRememberedValue3 = new ViewModelCallback(25, selectionViewModel, state);
                     composer2.updateRememberedValue(objRememberedValue3);
                 }
-                ValueHolder4 valueHolder4 = (ValueHolder4) objRememberedValue3;
+                Function0 valueHolder4 = (Function0) objRememberedValue3;
                 boolean zChanged3 = composer2.changed(density);
                 Object objRememberedValue4 = composer2.rememberedValue();
                 // The mapper captures density, so it is rebuilt when density changes.
@@ -262,7 +264,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                     objRememberedValue7 = new SuspendLambdaRunner(17, textFieldSelectionManager, state2);
                     composer7.updateRememberedValue(objRememberedValue7);
                 }
-                ValueHolder4 valueHolder42 = (ValueHolder4) objRememberedValue7;
+                Function0 valueHolder42 = (Function0) objRememberedValue7;
                 boolean zChanged5 = composer7.changed(density2);
                 Object objRememberedValue8 = composer7.rememberedValue();
                 if (zChanged5 || objRememberedValue8 == empty) {
@@ -371,7 +373,7 @@ public final class ComposeContentLambda5 implements SuspendFunction3 {
                 Context context = (Context) this.payload;
                 Function1 function1 = (Function1) obj;
                 Function2 function2 = (Function2) obj2;
-                ValueHolder4 valueHolder43 = (ValueHolder4) obj3;
+                Function0 valueHolder43 = (Function0) obj3;
                 // getClass() acts as a null check: a null argument throws a NullPointerException
                 // before the recorder is built.
                 function1.getClass();

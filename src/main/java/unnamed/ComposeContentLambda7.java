@@ -14,6 +14,9 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
@@ -111,7 +114,7 @@ public final class ComposeContentLambda7 implements Function2 {
                String name = item.name;
                boolean active = item.active;
                // First letter or digit of the trimmed name, shown in the avatar
-               String trimmed = StringHelpers.trim(name).toString();
+               String trimmed = StringsKt.trim(name).toString();
                // Scans left to right and stops at the first letter or digit. For example, "
                // #alpha" gives 'a' and so "A", while "__" or an empty name leaves initial null and
                // the avatar text "".
@@ -217,7 +220,7 @@ public final class ComposeContentLambda7 implements Function2 {
                composer.endGroup(false);
                composer.endGroup(true);
                // A blank description renders nothing but still opens a group, closed at 195.
-               if (!StringHelpers.isBlank(item.description)) {
+               if (!StringsKt.isBlank(item.description)) {
                   composer.startReplaceableGroup(313929089);
                   String description = item.description;
                   LayoutModifier3 descriptionModifier = MiscKt.fillMaxWidth(modifier, 1.0F);
@@ -343,8 +346,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         iconRes = 2131231038;
                         break;
                      default:
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                   }
 
                   IconPainter icon = ChatUi.painterResource(iconRes, composer, 0);
@@ -447,7 +449,7 @@ public final class ComposeContentLambda7 implements Function2 {
             ownerId.getClass();
             // Returns Boolean false without querying when any of agentKey, ownerId or memoKey is
             // blank. Otherwise it returns whatever the store query yields for the since value.
-            return !StringHelpers.isBlank(agentKey) && !StringHelpers.isBlank(ownerId) && !StringHelpers.isBlank(memoKey) ? finder.store.query(new MemoQuery(finder.accountId, finder.branch, agentKey, ownerId, memoKey), since) : defaultFlag;
+            return !StringsKt.isBlank(agentKey) && !StringsKt.isBlank(ownerId) && !StringsKt.isBlank(memoKey) ? finder.store.query(new MemoQuery(finder.accountId, finder.branch, agentKey, ownerId, memoKey), since) : defaultFlag;
          }
          case 8: {
             ContentLambda3 content = (ContentLambda3) firstValue;
@@ -607,7 +609,7 @@ public final class ComposeContentLambda7 implements Function2 {
                NodeSetter setHash = DefaultConfig.DEFAULT_TIMEOUT;
                // The hash is written only on insertion or when the remembered value differs from
                // keyHash.
-               if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   BaseSingleChoiceRecyclerNavigator.setNodeIndex(keyHash, composer, keyHash, setHash);
                }
 
@@ -790,7 +792,7 @@ public final class ComposeContentLambda7 implements Function2 {
                boolean locked = option.locked;
                // The icon is shown only when this option is the current selection or is locked.
                // Otherwise an empty group keeps the group count balanced.
-               if (!Equality.areEqual(selection, currentSelection) && !locked) {
+               if (!Intrinsics.areEqual(selection, currentSelection) && !locked) {
                   composer.startReplaceableGroup(498425955);
                   composer.endGroup(false);
                } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 class shared by several composable bodies. switchId picks the body, and capturedA
@@ -103,7 +105,7 @@ public final class ComposeLambda11 implements Function2 {
             case 1:
                 {
                     ScreenModel model = (ScreenModel) capturedA;
-                    SuspendFunction3 content = (SuspendFunction3) capturedB;
+                    Function3 content = (Function3) capturedB;
                     Composer composer = (Composer) arg1;
                     int $changed = (Integer) arg2;
                     if (composer.X($changed & 1, ($changed & 3) != 2 ? true : shouldInit)) {
@@ -199,7 +201,7 @@ public final class ComposeLambda11 implements Function2 {
                             composer.p0(value);
                         }
                         ComposeUtils2.textButton(
-                                (ValueHolder4) value, null, false, null, colors, null, null,
+                                (Function0) value, null, false, null, colors, null, null,
                                 ChatUi.rememberLambda(521110564, new TextLambda(reason, 28), composer), composer, 805306368, 494);
                     } else {
                         composer.a0();

@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -54,13 +58,13 @@ public final class ComposeLambda12 implements Function2 {
             t9c scope = (t9c)p1;
             // The repository is looked up by its class key on every call, so each call returns a
             // new a93 holding the scope's current instance.
-            ScheduledTaskRepository repository = (ScheduledTaskRepository)scope.h(hob.a.b(ScheduledTaskRepository.class), null, null);
+            ScheduledTaskRepository repository = (ScheduledTaskRepository)scope.h(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null);
             return new a93(repository, module, pluginRuntime);
          }
          case 2: {
             enc userRepository = (enc)receiver;
             ede sdkInitializer = (ede)extra;
-            l34 noneValue = l34.p;
+            l34 noneValue = EmptyList.INSTANCE;
             zee combined = y34.w(userRepository, sdkInitializer, noneValue);
             o34 emptyValue = o34.p;
             // A new config is built on each call, so two calls never share one iq1.
@@ -143,7 +147,7 @@ public final class ComposeLambda12 implements Function2 {
             return unit;
          }
          case 8: {
-            t25 provider = (t25)receiver;
+            Function0 provider = (Function0)receiver;
             sn3 containerType = (sn3)extra;
             g65 composer = (g65)p1;
             an3.g(provider, containerType, composer, u88.B(1));
@@ -173,7 +177,7 @@ public final class ComposeLambda12 implements Function2 {
                   composer.p0(remembered);
                }
 
-               p19 headerModifier = uxb.Q(cf0.l(fillWidth, false, null, null, (t25)remembered, 15), 16.0F, 14.0F);
+               p19 headerModifier = uxb.Q(cf0.l(fillWidth, false, null, null, (Function0)remembered, 15), 16.0F, 14.0F);
                q82 columnMeasurePolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                int compositeKeyHash = Long.hashCode(composer.T);
                dga compositionLocalMap = composer.l();
@@ -297,7 +301,7 @@ public final class ComposeLambda12 implements Function2 {
                   composer.p0(remembered);
                }
 
-               at6.n(icon, title, (t25)remembered, composer, 384);
+               at6.n(icon, title, (Function0)remembered, composer, 384);
             } else {
                composer.a0();
             }
@@ -305,7 +309,7 @@ public final class ComposeLambda12 implements Function2 {
             return unit;
          }
          case 12: {
-            i35 content = (i35)receiver;
+            Function3 content = (Function3)receiver;
             vzb scope = (vzb)extra;
             g65 composer = (g65)p1;
             int changed = (Integer)p2;
@@ -318,7 +322,7 @@ public final class ComposeLambda12 implements Function2 {
             return unit;
          }
          case 13: {
-            t25 linkListener = (t25)receiver;
+            Function0 linkListener = (Function0)receiver;
             vb2 itemContent = (vb2)extra;
             g65 composer = (g65)p1;
             int changed = (Integer)p2;

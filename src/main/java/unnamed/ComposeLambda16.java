@@ -8,13 +8,16 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
  * slots hold different types in each case, so a constructor must fill them in the order that case
  * casts them back.
  */
-public final class ComposeLambda16 implements SuspendFunction3 {
+public final class ComposeLambda16 implements Function3 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -71,8 +74,8 @@ public final class ComposeLambda16 implements SuspendFunction3 {
             case 1: {
                 List pages = (List) first;
                 c43 pagerState = (c43) second;
-                ValueHolder4 onPrevious = (ValueHolder4) third;
-                ValueHolder4 onNext = (ValueHolder4) fourth;
+                Function0 onPrevious = (Function0) third;
+                Function0 onNext = (Function0) fourth;
                 String label = (String) fifth;
                 vb2 extraContent = (vb2) sixth;
                 md1 constraints = (md1) receiver;
@@ -117,7 +120,7 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                             visiblePages.add(page);
                         }
                     }
-                    ArrayList titles = new ArrayList<>(c72.k0(visiblePages, 10));
+                    ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visiblePages, 10));
                     for (ComposeScope page : (ArrayList<ComposeScope>) visiblePages) {
                         titles.add(w88.E(page.titleRes, composer));
                     }
@@ -221,7 +224,7 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                 a79 overlayState = (a79) second;
                 v9d bannerHidden = (a79) third;
                 a79 bannerState = (a79) fourth;
-                ValueHolder4 onBannerAction = (ValueHolder4) fifth;
+                Function0 onBannerAction = (Function0) fifth;
                 vzb scope = (vzb) receiver;
                 g65 composer = (g65) composerValue;
                 int flags = (Integer) changedValue;
@@ -240,7 +243,7 @@ public final class ComposeLambda16 implements SuspendFunction3 {
                                 remembered = new StateLambdas(overlayState, 23);
                                 composer.p0(remembered);
                             }
-                            ValueHolder4 onClick = (ValueHolder4) remembered;
+                            Function0 onClick = (Function0) remembered;
                             AvatarPreviewColors avatarColors = ThemeColors.avatarColors;
                             ClickableOverlayKt.ClickableOverlay(onClick, null, PackedColor.overlayColor, ActionWorker.style, composer, 3078, 2);
                         } else {
@@ -373,7 +376,7 @@ public final class ComposeLambda16 implements SuspendFunction3 {
     /**
      * Builds case 3, and overlayHidden goes to sixth rather than in argument order.
      */
-    public ComposeLambda16(boolean isCompact, GatewaySessionRegistry registry, a79 overlayHidden, a79 overlayState, a79 bannerHidden, a79 bannerState, ValueHolder4 onBannerAction) {
+    public ComposeLambda16(boolean isCompact, GatewaySessionRegistry registry, a79 overlayHidden, a79 overlayState, a79 bannerHidden, a79 bannerState, Function0 onBannerAction) {
         caseIndex = 3;
         this.isCompact = isCompact;
         first = registry;

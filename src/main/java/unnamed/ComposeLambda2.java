@@ -13,6 +13,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -33,7 +36,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 8 puts onAction in first and definition in second; case 8 reads them back from the
     * same slots.
     */
-   public ComposeLambda2(CatalogDefinition definition, a79 feedState, a79 pageState, cba controller, ActionHandler2 handler, t25 onAction, a79 hiddenState, a79 overlayState) {
+   public ComposeLambda2(CatalogDefinition definition, a79 feedState, a79 pageState, cba controller, ActionHandler2 handler, Function0 onAction, a79 hiddenState, a79 overlayState) {
       this.variant = 8;
       this.second = definition;
       this.third = feedState;
@@ -49,7 +52,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 0 keeps callback in fifth and viewModel in sixth, and the four actions in first to
     * fourth, in the order case 0 passes them on.
     */
-   public ComposeLambda2(t25 firstAction, t25 secondAction, Function1 callback, AccountSetupViewModel viewModel, t25 thirdAction, t25 fourthAction, FlowHolder flowHolder, NavigationController navigationController, int flags) {
+   public ComposeLambda2(Function0 firstAction, Function0 secondAction, Function1 callback, AccountSetupViewModel viewModel, Function0 thirdAction, Function0 fourthAction, FlowHolder flowHolder, NavigationController navigationController, int flags) {
       this.variant = 0;
       this.first = firstAction;
       this.second = secondAction;
@@ -61,7 +64,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = navigationController;
    }
 
-   public ComposeLambda2(GuideStore store, TaskKind taskKind, i35 content, Function1 callback, p19 modifier, AssistantAppearanceStore appearanceStore, AssistantSettings settings, ContextBundle contextBundle, int flags) {
+   public ComposeLambda2(GuideStore store, TaskKind taskKind, Function3 content, Function1 callback, p19 modifier, AssistantAppearanceStore appearanceStore, AssistantSettings settings, ContextBundle contextBundle, int flags) {
       this.variant = 1;
       this.first = store;
       this.second = taskKind;
@@ -77,7 +80,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 7 puts optionalAction in first, which case 7 checks for null before drawing its
     * button.
     */
-   public ComposeLambda2(ChatSettingsState state, String text, Function1 onAction, t25 optionalAction, t25 lastAction, t25 leadingAction, t25 middleAction, t25 trailingAction) {
+   public ComposeLambda2(ChatSettingsState state, String text, Function1 onAction, Function0 optionalAction, Function0 lastAction, Function0 leadingAction, Function0 middleAction, Function0 trailingAction) {
       this.variant = 7;
       this.sixth = state;
       this.seventh = text;
@@ -89,7 +92,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = trailingAction;
    }
 
-   public ComposeLambda2(p19 modifier, RecordingViewModel viewModel, t25 firstAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, t25 secondAction, RecordingOptions options, int flags) {
+   public ComposeLambda2(p19 modifier, RecordingViewModel viewModel, Function0 firstAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function0 secondAction, RecordingOptions options, int flags) {
       this.variant = 9;
       this.third = modifier;
       this.fourth = viewModel;
@@ -101,7 +104,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = options;
    }
 
-   public ComposeLambda2(p19 modifier, SkillContextRegistrar registrar, ShortcutRegistry registry, ShortcutFactory factory, t25 firstAction, t25 secondAction, String firstText, String secondText, int flags) {
+   public ComposeLambda2(p19 modifier, SkillContextRegistrar registrar, ShortcutRegistry registry, ShortcutFactory factory, Function0 firstAction, Function0 secondAction, String firstText, String secondText, int flags) {
       this.variant = 10;
       this.third = modifier;
       this.fourth = registrar;
@@ -117,7 +120,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 12 has no case of its own; its slot layout is the one the default branch of invoke
     * reads.
     */
-   public ComposeLambda2(SkillSelection selection, a79 voiceState, ParentProvider provider, a79 firstState, a79 secondState, a79 thirdState, a79 fourthState, t25 action) {
+   public ComposeLambda2(SkillSelection selection, a79 voiceState, ParentProvider provider, a79 firstState, a79 secondState, a79 thirdState, a79 fourthState, Function0 action) {
       this.variant = 12;
       this.second = selection;
       this.third = voiceState;
@@ -129,7 +132,7 @@ public final class ComposeLambda2 implements Function2 {
       this.first = action;
    }
 
-   public ComposeLambda2(TtsVoiceSelectionState state, t25 firstAction, t25 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, ActionHandler2 handler, int flags) {
+   public ComposeLambda2(TtsVoiceSelectionState state, Function0 firstAction, Function0 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, ActionHandler2 handler, int flags) {
       this.variant = 11;
       this.third = state;
       this.first = firstAction;
@@ -141,7 +144,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = handler;
    }
 
-   public ComposeLambda2(NotificationTimelineItem item, t25 firstAction, t25 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, t25 thirdAction, int flags) {
+   public ComposeLambda2(NotificationTimelineItem item, Function0 firstAction, Function0 secondAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function0 thirdAction, int flags) {
       this.variant = 3;
       this.fourth = item;
       this.first = firstAction;
@@ -171,7 +174,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = eighth;
    }
 
-   public ComposeLambda2(String text, Set set, i35 content, t25 firstAction, t25 secondAction, t25 thirdAction, t25 fourthAction, Function1 callback, int flags) {
+   public ComposeLambda2(String text, Set set, Function3 content, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function1 callback, int flags) {
       this.variant = 2;
       this.sixth = text;
       this.seventh = set;
@@ -183,7 +186,7 @@ public final class ComposeLambda2 implements Function2 {
       this.fifth = callback;
    }
 
-   public ComposeLambda2(List list, ContentSpec spec, EventListState listState, Function1 callback, t25 firstAction, Function1 secondCallback, Function1 thirdCallback, t25 secondAction, int flags) {
+   public ComposeLambda2(List list, ContentSpec spec, EventListState listState, Function1 callback, Function0 firstAction, Function1 secondCallback, Function1 thirdCallback, Function0 secondAction, int flags) {
       this.variant = 6;
       this.third = list;
       this.fourth = spec;
@@ -217,12 +220,12 @@ public final class ComposeLambda2 implements Function2 {
       switch (variant) {
          case 0:
             {
-               t25 firstAction = (t25) first;
-               t25 secondAction = (t25) second;
+               Function0 firstAction = (Function0) first;
+               Function0 secondAction = (Function0) second;
                Function1 callback = (Function1) fifth;
                AccountSetupViewModel viewModel = (AccountSetupViewModel) sixth;
-               t25 thirdAction = (t25) third;
-               t25 fourthAction = (t25) fourth;
+               Function0 thirdAction = (Function0) third;
+               Function0 fourthAction = (Function0) fourth;
                FlowHolder flowHolder = (FlowHolder) seventh;
                NavigationController navigationController = (NavigationController) eighth;
                g65 composer = (g65) composerArg;
@@ -234,7 +237,7 @@ public final class ComposeLambda2 implements Function2 {
             {
                GuideStore store = (GuideStore) first;
                TaskKind taskKind = (TaskKind) second;
-               i35 content = (i35) third;
+               Function3 content = (Function3) third;
                Function1 callback = (Function1) fifth;
                p19 modifier = (p19) fourth;
                AssistantAppearanceStore appearanceStore = (AssistantAppearanceStore) sixth;
@@ -249,11 +252,11 @@ public final class ComposeLambda2 implements Function2 {
             {
                String text = (String) sixth;
                Set set = (Set) seventh;
-               i35 content = (i35) eighth;
-               t25 firstAction = (t25) first;
-               t25 secondAction = (t25) second;
-               t25 thirdAction = (t25) third;
-               t25 fourthAction = (t25) fourth;
+               Function3 content = (Function3) eighth;
+               Function0 firstAction = (Function0) first;
+               Function0 secondAction = (Function0) second;
+               Function0 thirdAction = (Function0) third;
+               Function0 fourthAction = (Function0) fourth;
                Function1 callback = (Function1) fifth;
                g65 composer = (g65) composerArg;
                ((Integer) changedArg).getClass();
@@ -263,13 +266,13 @@ public final class ComposeLambda2 implements Function2 {
          case 3:
             {
                NotificationTimelineItem item = (NotificationTimelineItem) fourth;
-               t25 firstAction = (t25) first;
-               t25 secondAction = (t25) second;
+               Function0 firstAction = (Function0) first;
+               Function0 secondAction = (Function0) second;
                Function1 callback = (Function1) fifth;
                Function1 secondCallback = (Function1) sixth;
                Function1 thirdCallback = (Function1) seventh;
                Function1 fourthCallback = (Function1) eighth;
-               t25 thirdAction = (t25) third;
+               Function0 thirdAction = (Function0) third;
                g65 composer = (g65) composerArg;
                ((Integer) changedArg).getClass();
                // Unlike the neighbouring variants, this call passes u88.B(57) instead of u88.B(1).
@@ -444,7 +447,7 @@ public final class ComposeLambda2 implements Function2 {
                         screen = new EventScreen(taskKind, activity, store, transitionBlocking, guideVisible);
                         composer.p0(screen);
                      }
-                     i35 content = (i35) screen;
+                     Function3 content = (Function3) screen;
                      // Only store is a key here; guideResultState is captured but does not force a
                      // rebuild.
                      boolean storeChanged = composer.h(store);
@@ -466,7 +469,7 @@ public final class ComposeLambda2 implements Function2 {
                   if (owner != null) {
                      vp2 defaultArgs = uog.B(owner);
                      t9c scope = j97.a(composer);
-                     ComposeUtils3.ShortcutEffects((ShortcutRegistry) bbg.o0(hob.a.b(ShortcutRegistry.class), owner.f(), null, defaultArgs, scope, null), composer, 8);
+                     ComposeUtils3.ShortcutEffects((ShortcutRegistry) bbg.o0(Reflection.getOrCreateKotlinClass(ShortcutRegistry.class), owner.f(), null, defaultArgs, scope, null), composer, 8);
                      // getNavigationStack is called again before each of the three references, and
                      // each reference is rebuilt only when the stack it captured differs from the
                      // one just fetched.
@@ -486,7 +489,7 @@ public final class ComposeLambda2 implements Function2 {
                         activityAction = new ActivityCallback(activity, 1);
                         composer.p0(activityAction);
                      }
-                     Ranges.Content(openPurchase, (t25) activityAction, null, composer, 0);
+                     Ranges.Content(openPurchase, (Function0) activityAction, null, composer, 0);
                      NavigationStack membershipStack = activity.getNavigationStack();
                      boolean membershipStackChanged = composer.h(membershipStack);
                      Object membershipReference = composer.S();
@@ -543,10 +546,10 @@ public final class ComposeLambda2 implements Function2 {
                ContentSpec spec = (ContentSpec) fourth;
                EventListState listState = (EventListState) sixth;
                Function1 callback = (Function1) fifth;
-               t25 firstAction = (t25) first;
+               Function0 firstAction = (Function0) first;
                Function1 secondCallback = (Function1) seventh;
                Function1 thirdCallback = (Function1) eighth;
-               t25 secondAction = (t25) second;
+               Function0 secondAction = (Function0) second;
                g65 composer = (g65) composerArg;
                ((Integer) changedArg).getClass();
                EventListKt.EventList(list, spec, listState, callback, firstAction, secondCallback, thirdCallback, secondAction, composer, u88.B(1));
@@ -557,11 +560,11 @@ public final class ComposeLambda2 implements Function2 {
                ChatSettingsState state = (ChatSettingsState) sixth;
                String text = (String) seventh;
                Function1 onAction = (Function1) fifth;
-               t25 optionalAction = (t25) first;
-               t25 lastAction = (t25) second;
-               t25 leadingAction = (t25) third;
-               t25 middleAction = (t25) fourth;
-               t25 trailingAction = (t25) eighth;
+               Function0 optionalAction = (Function0) first;
+               Function0 lastAction = (Function0) second;
+               Function0 leadingAction = (Function0) third;
+               Function0 middleAction = (Function0) fourth;
+               Function0 trailingAction = (Function0) eighth;
                g65 composer = (g65) composerArg;
                int changed = (Integer) changedArg;
                // Same bit check on changed as in case 4.
@@ -584,7 +587,7 @@ public final class ComposeLambda2 implements Function2 {
                      dispatcher = new ActionDispatcher(9, onAction, state);
                      composer.p0(dispatcher);
                   }
-                  z5g.f((t25) dispatcher, withSemantics, active, null, null, ucf.r0(181052860, new ChatSettingsRoute(state, 0), composer), composer, 1572864, 56);
+                  z5g.f((Function0) dispatcher, withSemantics, active, null, null, ucf.r0(181052860, new ChatSettingsRoute(state, 0), composer), composer, 1572864, 56);
                   // This nested row gets 3.0F against 1.0F for each single button, and it holds
                   // three buttons.
                   p19 rowModifier = ivc.h(rowScope.a(3.0F, true), 44.0F);
@@ -644,7 +647,7 @@ public final class ComposeLambda2 implements Function2 {
                a79 pageState = (a79) fourth;
                cba controller = (cba) fifth;
                ActionHandler2 handler = (ActionHandler2) sixth;
-               t25 onAction = (t25) first;
+               Function0 onAction = (Function0) first;
                v9d hiddenState = (a79) seventh;
                v9d overlayState = (a79) eighth;
                g65 composer = (g65) composerArg;
@@ -681,11 +684,11 @@ public final class ComposeLambda2 implements Function2 {
             {
                p19 modifier = (p19) third;
                RecordingViewModel viewModel = (RecordingViewModel) fourth;
-               t25 firstAction = (t25) first;
+               Function0 firstAction = (Function0) first;
                Function1 callback = (Function1) fifth;
                Function1 secondCallback = (Function1) sixth;
                Function1 thirdCallback = (Function1) seventh;
-               t25 secondAction = (t25) second;
+               Function0 secondAction = (Function0) second;
                RecordingOptions options = (RecordingOptions) eighth;
                g65 composer = (g65) composerArg;
                ((Integer) changedArg).getClass();
@@ -698,8 +701,8 @@ public final class ComposeLambda2 implements Function2 {
                SkillContextRegistrar registrar = (SkillContextRegistrar) fourth;
                ShortcutRegistry registry = (ShortcutRegistry) fifth;
                ShortcutFactory factory = (ShortcutFactory) sixth;
-               t25 firstAction = (t25) first;
-               t25 secondAction = (t25) second;
+               Function0 firstAction = (Function0) first;
+               Function0 secondAction = (Function0) second;
                String firstText = (String) seventh;
                String secondText = (String) eighth;
                g65 composer = (g65) composerArg;
@@ -710,8 +713,8 @@ public final class ComposeLambda2 implements Function2 {
          case 11:
             {
                TtsVoiceSelectionState state = (TtsVoiceSelectionState) third;
-               t25 firstAction = (t25) first;
-               t25 secondAction = (t25) second;
+               Function0 firstAction = (Function0) first;
+               Function0 secondAction = (Function0) second;
                Function1 callback = (Function1) fifth;
                Function1 secondCallback = (Function1) fourth;
                Function1 thirdCallback = (Function1) sixth;
@@ -733,7 +736,7 @@ public final class ComposeLambda2 implements Function2 {
                a79 secondState = (a79) sixth;
                a79 thirdState = (a79) seventh;
                a79 fourthState = (a79) eighth;
-               t25 action = (t25) first;
+               Function0 action = (Function0) first;
                g65 composer = (g65) composerArg;
                int changed = (Integer) changedArg;
                // fallback is always false, so this is the same bit check on changed as in the
@@ -765,21 +768,21 @@ public final class ComposeLambda2 implements Function2 {
                      thirdCallback = new ChatAnimation(21, voiceState, provider, selection, thirdState);
                      composer.p0(thirdCallback);
                   }
-                  t25 onThird = (t25) thirdCallback;
+                  Function0 onThird = (Function0) thirdCallback;
                   boolean fourthChanged = composer.h(provider) | composer.h(selection) | composer.f(fourthState);
                   Object fourthCallback = composer.S();
                   if (fourthChanged || fourthCallback == empty) {
                      fourthCallback = new BranchingAction(provider, selection, fourthState, 12);
                      composer.p0(fourthCallback);
                   }
-                  t25 onFourth = (t25) fourthCallback;
+                  Function0 onFourth = (Function0) fourthCallback;
                   boolean actionChanged = composer.h(provider) | composer.h(selection) | composer.f(action);
                   Object actionCallback = composer.S();
                   if (actionChanged || actionCallback == empty) {
                      actionCallback = new MemoryAction(provider, selection, action, 1);
                      composer.p0(actionCallback);
                   }
-                  AppHelpers3.VoiceSelectionContent(key, value, onFirst, onSecond, onThird, onFourth, (t25) actionCallback, composer, 0);
+                  AppHelpers3.VoiceSelectionContent(key, value, onFirst, onSecond, onThird, onFourth, (Function0) actionCallback, composer, 0);
                } else {
                   composer.a0();
                }

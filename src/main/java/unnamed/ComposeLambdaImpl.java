@@ -7,12 +7,15 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda type serves two bodies chosen by caseId. The shared fields hold different types per
  * case, so the casts in n must match the constructor that set caseId.
  */
-public final class ComposeLambdaImpl implements i35 {
+public final class ComposeLambdaImpl implements Function3 {
     public final int caseId;
     public final Object context;
     public final Serializable text;
@@ -45,7 +48,7 @@ public final class ComposeLambdaImpl implements i35 {
     /**
      * Builds the caseId 0 body, a bottom sheet sized from its constraints.
      */
-    public ComposeLambdaImpl(tx state, String str, ValueHolder4 onDismiss, a79 sheetState, a79 dismissState, vb2 content, boolean isVisible, a79 motionState, dp2 scope, y59 interactionSource) {
+    public ComposeLambdaImpl(tx state, String str, Function0 onDismiss, a79 sheetState, a79 dismissState, vb2 content, boolean isVisible, a79 motionState, CoroutineScope scope, y59 interactionSource) {
         this.caseId = 0;
         this.context = state;
         this.text = str;
@@ -60,7 +63,7 @@ public final class ComposeLambdaImpl implements i35 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         m19 modifierCompanion = m19.p;
         ief empty = af2.a;
         switch (this.caseId) {
@@ -68,9 +71,9 @@ public final class ComposeLambdaImpl implements i35 {
                 tx state = (tx) this.context;
                 zd3 targetValue = state.i;
                 String str = (String) this.text;
-                ValueHolder4 onDismiss = (ValueHolder4) this.action;
+                Function0 onDismiss = (Function0) this.action;
                 vb2 content = (vb2) this.orientation;
-                dp2 scope = (dp2) this.dispatcher;
+                CoroutineScope scope = (CoroutineScope) this.dispatcher;
                 y59 interactionSource = (y59) this.coroutineContext;
                 md1 constraintsScope = (md1) obj;
                 g65 composer = (g65) obj2;
@@ -119,7 +122,7 @@ public final class ComposeLambdaImpl implements i35 {
                         anchorsUpdater = new df4(5, state, anchors);
                         composer.p0(anchorsUpdater);
                     }
-                    o31.m((ValueHolder4) anchorsUpdater, composer);
+                    o31.m((Function0) anchorsUpdater, composer);
                     boolean f = composer.f(state);
                     Object stateEffect = composer.S();
                     if (f || stateEffect == empty) {

@@ -13,11 +13,15 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
  */
-public final class ComposeLambdaSwitch implements SuspendFunction3 {
+public final class ComposeLambdaSwitch implements Function3 {
     /**
      * kind picks the branch in invoke. first and second hold whatever that branch casts them to,
      * so a mismatched pair fails with ClassCastException on the first call.
@@ -59,7 +63,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
      * The replace group opened below must be closed before returning, on every path.
      */
     private final Object createEffectModifier(Object obj, Object obj2, Object obj3) {
-        ValueHolder4 callback = (ValueHolder4) this.first;
+        Function0 callback = (Function0) this.first;
         Modifier2 modifier = (Modifier2) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
@@ -139,7 +143,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 composer.updateRememberedValue(retry);
                 nextSlot = retry;
             }
-            SharedHelpers.sharedIconLabel(message, (ValueHolder4) (CallbackBinder) nextSlot, composer, 0);
+            SharedHelpers.sharedIconLabel(message, (Function0) (CallbackBinder) nextSlot, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -252,7 +256,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // A null or blank string shows the styled text. Any other string shows the
             // placeholder.
-            if (str == null || StringUtils.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(-1721814934);
                 ActionLauncher3.styledText(textStyleHolder, composer, 0);
             } else {
@@ -381,7 +385,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 if (tag != null) {
                     // Surrounding whitespace is dropped, so " New " shows as "New" while "  "
                     // becomes empty and falls back to the title.
-                    strL = StringUtils.trim(tag).toString();
+                    strL = StringsKt.trim(tag).toString();
                     if (strL != null) {
                         if (strL.length() <= 0) {
                             strL = null;
@@ -421,7 +425,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 nextSlot = new ViewModelAction(0, recordingViewModel, RecordingViewModel.class, "toggleAmbientRecordingPause", "toggleAmbientRecordingPause()V", 0, 0, 13);
                 composer.updateRememberedValue(nextSlot);
             }
-            WaveformButton.show(j, zBooleanValue, (ValueHolder4) (CallbackBinder) nextSlot, composer, 0);
+            WaveformButton.show(j, zBooleanValue, (Function0) (CallbackBinder) nextSlot, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -429,7 +433,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
     }
 
     private final Object showSyncButton(Object onClick, Object obj2, Object obj3) {
-        ValueHolder4 t4 = (ValueHolder4) this.first;
+        Function0 t4 = (Function0) this.first;
         ListUiState listUiState = (ListUiState) this.second;
         int intValue = (Integer) obj3;
         ((ColumnScope) onClick).getClass();
@@ -484,7 +488,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 navArguments.getClass();
                 // Only the top entry dispatches. If destination is no longer last in the stack, or
                 // the stack is empty and lastOrNull gives null, the event is dropped.
-                if (ListUtils.lastOrNull(navigationStack.entries) == destination) {
+                if (CollectionsKt.lastOrNull(navigationStack.entries) == destination) {
                     String route = destination.route;
                     navigationStack.dispatch(new NavigationEvent(route, name, value, navArguments));
                 }
@@ -525,7 +529,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 }
                 break;
             case 5:
-                ValueHolder4 onClick = (ValueHolder4) this.first;
+                Function0 onClick = (Function0) this.first;
                 ItemState itemState = (ItemState) this.second;
                 ColumnScope scope5 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
@@ -538,8 +542,8 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 }
                 break;
             case 6:
-                ValueHolder4 t2 = (ValueHolder4) this.first;
-                ValueHolder4 t1 = (ValueHolder4) this.second;
+                Function0 t2 = (Function0) this.first;
+                Function0 t1 = (Function0) this.second;
                 ColumnContentScope scope6 = (ColumnContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -663,7 +667,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         }
                         RawGmailAccount rawGmailAccount = (RawGmailAccount) accountIterator.next();
                         String strB_ = rawGmailAccount.email;
-                        String strU0 = StringUtils.substringBefore('@', strB_, strB_);
+                        String strU0 = StringsKt.substringBefore(strB_, '@', strB_);
                         String str2 = rawGmailAccount.email;
                         // The label depends only on whether the account's scopes include the send
                         // scope.
@@ -676,7 +680,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                             obj5 = new BoundCallback(15, onAccountAction, rawGmailAccount);
                             composer7.updateRememberedValue(obj5);
                         }
-                        ItemKeysKt.accountRow(strU0, str2, strScope, (ValueHolder4) obj5, strE2, composer7, 0, 0);
+                        ItemKeysKt.accountRow(strU0, str2, strScope, (Function0) obj5, strE2, composer7, 0, 0);
                     }
                     composer7.endReplaceGroup(false);
                     // The button stays disabled while the connection state reports busy.
@@ -688,7 +692,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         obj6 = new StateCallback(diVar, 18);
                         composer7.updateRememberedValue(obj6);
                     }
-                    Buttons.button((ValueHolder4) obj6, modifierF2, z2, null, null, null, null, ComposeLambdas.rememberLambda(-383111379, new ContentLambda(diVar, 11), composer7), composer7, 805306416, 504);
+                    Buttons.button((Function0) obj6, modifierF2, z2, null, null, null, null, ComposeLambdas.rememberLambda(-383111379, new ContentLambda(diVar, 11), composer7), composer7, 805306416, 504);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -723,7 +727,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                             obj7 = new BoundCallback(24, function12, option);
                             composer8.updateRememberedValue(obj7);
                         }
-                        Surfaces.clickableSurface((ValueHolder4) obj7, modifierH, false, null, j2, 0L, 0.0f, 0.0f, null, null, ComposeLambdas.rememberLambda(-1357882545, new OptionLambda(option, j, 0), composer8), composer8, 24624, 1004);
+                        Surfaces.clickableSurface((Function0) obj7, modifierH, false, null, j2, 0L, 0.0f, 0.0f, null, null, ComposeLambdas.rememberLambda(-1357882545, new OptionLambda(option, j, 0), composer8), composer8, 24624, 1004);
                     }
                 } else {
                     composer8.skipToGroupEnd();
@@ -744,7 +748,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         nextSlot3 = new PairCallback(0, dm7Var, pendingAction);
                         composer9.updateRememberedValue(nextSlot3);
                     }
-                    ComposeLambdas.retryContent(0, 0, (ValueHolder4) nextSlot3, composer9);
+                    ComposeLambdas.retryContent(0, 0, (Function0) nextSlot3, composer9);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -790,7 +794,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     // store, then the custom one.
                     List listW = UiCollections.listOf(new ByteRange[]{saveableDecorator, viewModelDecorator, (CustomDecorator) obj9});
                     List listW2 = UiCollections.listOf(new SceneStrategy[]{new SceneStrategy(1), new SceneStrategy(0)});
-                    ValueHolder4 onBack = (ValueHolder4) backBinder;
+                    Function0 onBack = (Function0) backBinder;
                     // The two transition lambdas are keyed on the layout direction's ordinal, so
                     // switching between LTR and RTL rebuilds both.
                     boolean zD2 = composer10.changedInt(layoutDirection2.ordinal());
@@ -884,7 +888,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                             obj13 = new PairCallback(24, function15, listEntry);
                             composer12.updateRememberedValue(obj13);
                         }
-                        Modifier2 modifierR2 = Dimens.paddingSymmetric(Clickables.clickable(modifierT, false, null, null, (ValueHolder4) obj13, 15), 0.0f, 12.0f, 1);
+                        Modifier2 modifierR2 = Dimens.paddingSymmetric(Clickables.clickable(modifierT, false, null, null, (Function0) obj13, 15), 0.0f, 12.0f, 1);
                         ArrangementLambda rz3Var = new ArrangementLambda(11);
                         RowMeasurePolicy uzbA3 = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, rz3Var), BiasAlignments.centerVertically, composer12, 54);
                         int activeHandle3 = Long.hashCode(composer12.compoundKeyHash);
@@ -997,7 +1001,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     boolean isTop;
                     // isTop compares by identity with the stack's last entry, so an empty stack
                     // always gives false.
-                    if (ListUtils.lastOrNull(entryStack.entries) == obj) {
+                    if (CollectionsKt.lastOrNull(entryStack.entries) == obj) {
                         isTop = true;
                     } else {
                         isTop = false;
@@ -1008,7 +1012,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     composer14.startReplaceGroup(447574013);
                     LocalKey handlerKey = NavLocals.entryHandlerKey;
                     Function1 entryHandler = (Function1) composer14.consume(handlerKey);
-                    MutableState lastEntry = ComposeUtils.rememberState(ListUtils.lastOrNull(entryStack.entries), composer14);
+                    MutableState lastEntry = ComposeUtils.rememberState(CollectionsKt.lastOrNull(entryStack.entries), composer14);
                     // The wrapper is rebuilt when the entry or the outer handler changes. It is
                     // then provided as the handler seen by this entry's content.
                     boolean zChanged4 = composer14.changed(obj) | composer14.changed(entryHandler);
@@ -1075,7 +1079,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         nextSlot4 = new TriggerCallback(27, connectionPrompt, diVar2);
                         composer17.updateRememberedValue(nextSlot4);
                     }
-                    IconButtons.iconButton((ValueHolder4) nextSlot4, null, 0L, LifecycleEffects.closeIcon, composer17, 3072, 6);
+                    IconButtons.iconButton((Function0) nextSlot4, null, 0L, LifecycleEffects.closeIcon, composer17, 3072, 6);
                 } else {
                     composer17.skipToGroupEnd();
                 }

@@ -1,17 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds several composable lambda bodies in one class. classId chooses the body, and the role of
  * content depends on the chosen case.
  */
-public final class ComposeLambdaWrapper implements SuspendFunction3 {
+public final class ComposeLambdaWrapper implements Function3 {
     // Selects which lambda body invoke() runs.
     public final int classId;
-    public final ValueHolder4 content;
+    public final Function0 content;
 
-    public ComposeLambdaWrapper(int classId, ValueHolder4 content) {
+    public ComposeLambdaWrapper(int classId, Function0 content) {
         this.classId = classId;
         this.content = content;
     }
@@ -99,7 +102,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 } else {
                     ProgressIndicator.draw(composer, scope.produce(1.0f, true));
                     DispatcherTag iconSize = DpUnits.of(14.0f);
-                    ValueHolder4 onCheckedChange = this.content;
+                    Function0 onCheckedChange = this.content;
                     ComposableLambda7 lambda = ComposeUtils2.composableLambda4;
                     ComposeUtils2.ThumbSwitch(onCheckedChange, null, false, iconSize, null, null, null, null, null, lambda, composer, 805306368, 502);
                 }
@@ -156,7 +159,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 int minHeight = Constraints2.constrainHeight(i, value);
                 // Only the minimum height of the incoming constraints is replaced.
                 ByteRange placeable = measurable.measure(Constraints.copy(constraints.value, 0, 0, minHeight, 0, 11));
-                return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new Placeable3(placeable, 14));
+                return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new Placeable3(placeable, 14));
             }
             default: {
                 MeasureScope measureScope = (MeasureScope) obj;
@@ -174,7 +177,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 long value2 = constraints.value;
                 int minWidth = Constraints.getMinWidth(value2) - offset;
                 ByteRange placeable = measurable.measure(Constraints.copy(value2, minWidth < 0 ? 0 : minWidth, Constraints.getMaxWidth(value) - offset, 0, 0, 12));
-                return measureScope.layout(Constraints2.constrainWidth(placeable.width + offset, value), placeable.height, EmptyMap.INSTANCE, new Placeable3(placeable, 21));
+                return measureScope.layout(Constraints2.constrainWidth(placeable.width + offset, value), placeable.height, MapsKt.emptyMap(), new Placeable3(placeable, 21));
             }
         }
     }

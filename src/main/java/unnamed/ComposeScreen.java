@@ -19,13 +19,23 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
  * Object fields carry different values for each kind, so the casts in each branch must match the
  * constructor that set that kind.
  */
-public final class ComposeScreen implements SuspendFunction3 {
+public final class ComposeScreen implements Function3 {
     /**
      * Values 0 to 8. 7 goes to renderToolCatalog, and 8 or any unlisted value falls to the menu
      * branch.
@@ -110,7 +120,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                 String taskId = screen.taskId;
                 // Only a NEWS_BRIEF task with a report id navigates. Any other task type, or a
                 // null report id, launches the task coroutine instead.
-                if (ObjectEquality.equal(task.type.value().name, "NEWS_BRIEF") && reportId != null) {
+                if (Intrinsics.areEqual(task.type.value().name, "NEWS_BRIEF") && reportId != null) {
                     StateHolder uiState;
                     NewsWorkspaceState workspace;
                     Iterable reports;
@@ -131,8 +141,8 @@ public final class ComposeScreen implements SuspendFunction3 {
                             }
                             found = iterator.next();
                             candidate = (NewsReport) found;
-                        } while (!ObjectEquality.equal(candidate.reportId, reportId)
-                                || !ObjectEquality.equal(candidate.task.taskId, taskId) || !candidate.isSessionMatch());
+                        } while (!Intrinsics.areEqual(candidate.reportId, reportId)
+                                || !Intrinsics.areEqual(candidate.task.taskId, taskId) || !candidate.isSessionMatch());
                         match = (NewsReport) found;
                     } else {
                         match = null;
@@ -144,7 +154,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                         backHandler.push(new SentScreen(sentTask, taskId, reportId, null));
                     }
                 } else {
-                    Coroutines.launch(scope, null, null, new ClawTaskCoroutine(scenario, screen, label, detail, backHandler, reportId, null, 12), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClawTaskCoroutine(scenario, screen, label, detail, backHandler, reportId, null, 12));
                 }
                 return unit;
             }
@@ -195,9 +205,9 @@ public final class ComposeScreen implements SuspendFunction3 {
             }
             // Kind 3 does not use its first argument.
             case 3: {
-                ValueHolder4 onFirst = (ValueHolder4) this.captured;
-                ValueHolder4 onSecond = (ValueHolder4) this.extra;
-                ValueHolder4 onThird = (ValueHolder4) this.aux;
+                Function0 onFirst = (Function0) this.captured;
+                Function0 onSecond = (Function0) this.extra;
+                Function0 onThird = (Function0) this.aux;
                 Iterable shortcuts = (List) this.list;
                 Function1 onShortcut = (Function1) this.holder;
                 Composer composer = (Composer) second;
@@ -247,7 +257,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                             onClick = new SwitchTask(23, onShortcut, definition);
                             composer.updateRememberedValue(onClick);
                         }
-                        OptionRows.render(text, (ValueHolder4) onClick, null,
+                        OptionRows.render(text, (Function0) onClick, null,
                                 ChatUi.rememberComposableLambda(2054512936, new ShortcutIconLambda(definition, 1), composer), null, false, null,
                                 null, composer, 3078, 500);
                     }
@@ -264,7 +274,7 @@ public final class ComposeScreen implements SuspendFunction3 {
             case 4: {
                 ExampleVariant variant = (ExampleVariant) this.list;
                 MainActivity activity = (MainActivity) this.holder;
-                LazyValue guideController = activity.guideController;
+                Lazy guideController = activity.guideController;
                 GuideStore guideStore = (GuideStore) this.aux;
                 MutableState completedState = (MutableState) this.captured;
                 MutableState visibleState = (MutableState) this.extra;
@@ -316,7 +326,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                         // trimming. A null prompt (no example) or a whitespace-only prompt leaves
                         // the earlier example keys untouched.
                         if (prompt != null) {
-                            String trimmed = StringUtils.trim(prompt).toString();
+                            String trimmed = StringsKt.trim(prompt).toString();
                             if (trimmed != null) {
                                 if (trimmed.length() <= 0) {
                                     trimmed = null;
@@ -379,7 +389,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                 AccountDeletionViewModel viewModel = (AccountDeletionViewModel) this.extra;
                 SubscriptionScreen subscriptions = (SubscriptionScreen) this.list;
                 Context context = (Context) this.holder;
-                ValueHolder4 onCancel = (ValueHolder4) this.aux;
+                Function0 onCancel = (Function0) this.aux;
                 Extras padding = (Extras) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
@@ -446,7 +456,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                         // Resend requires both idle and a cooldown of exactly zero.
                         boolean canResend = !busy && state.cooldownSeconds == 0;
                         Modifier resendModifier = LoggingComposeUtils.withTestTag(emptyModifier, "member-delete-account-resend");
-                        ComposeUtils2.SwitchWithoutTrack((ValueHolder4) onResend, resendModifier, canResend, null, null, null, null,
+                        ComposeUtils2.SwitchWithoutTrack((Function0) onResend, resendModifier, canResend, null, null, null, null,
                                 ChatUi.rememberComposableLambda(1931456184, new ComposableDialogContent(state, 0), composer), composer,
                                 805306416, 504);
                     } else {
@@ -477,7 +487,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                             manage = new AsyncActionContinuation(subscriptions, context, onCancel, 2);
                             composer.updateRememberedValue(manage);
                         }
-                        ComposeUtils2.SwitchWithoutTrack((ValueHolder4) manage, null, !busy, null, null, null, null,
+                        ComposeUtils2.SwitchWithoutTrack((Function0) manage, null, !busy, null, null, null, null,
                                 ChatUi.rememberComposableLambda(-370421265, new ContentLambda24(subscriptions, 0), composer), composer,
                                 805306368, 506);
                     } else {
@@ -489,7 +499,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     // Confirm is enabled only when not busy and not completed, and either the
                     // stage is Confirm or the code is non-blank. For example, VerifyCode with a
                     // code of "  " stays disabled.
-                    boolean canConfirm = !busy && stage != DeletionStage.Completed && (stage == DeletionStage.Confirm || !StringUtils.isBlank(code));
+                    boolean canConfirm = !busy && stage != DeletionStage.Completed && (stage == DeletionStage.Confirm || !StringsKt.isBlank(code));
                     Modifier confirmModifier = LoggingComposeUtils.withTestTag(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 48.0F, 0.0F, 2), "member-delete-account-confirm");
                     CardColors confirmColors = ComponentDefaults.tertiaryColorsWith(ThemeColors.current(composer), ColorTokens.danger, 0L, 0L, composer, 12);
                     // The confirm action is keyed on the whole state, so it is rebuilt whenever
@@ -500,7 +510,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                         confirm = new ActionDispatcher8(28, state, viewModel);
                         composer.updateRememberedValue(confirm);
                     }
-                    ComposeUtils2.primaryButton((ValueHolder4) confirm, confirmModifier, canConfirm, null, confirmColors, null, null, null, null,
+                    ComposeUtils2.primaryButton((Function0) confirm, confirmModifier, canConfirm, null, confirmColors, null, null, null, null,
                             ChatUi.rememberComposableLambda(-731904688, new ComposableDialogContent(state, 1), composer),
                             composer, 805306416, 488);
                     ComposeUtils2.SwitchWithoutTrack(onCancel, LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), !busy, null, null, null, null, DeletionSingletons.cancelButtonContent, composer, 805306416, 504);
@@ -626,7 +636,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                         open = new StateAction(menuExpanded, 27);
                         composer.updateRememberedValue(open);
                     }
-                    ComposeUtils2.SwitchWithoutTrack((ValueHolder4) open, null, false, null, buttonColors, buttonPadding, null,
+                    ComposeUtils2.SwitchWithoutTrack((Function0) open, null, false, null, buttonColors, buttonPadding, null,
                             ChatUi.rememberComposableLambda(1635891912, new MenuButtonContent(options, selection, selectedState, 26), composer), composer, 817889280, 366);
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     boolean expandedChangedAgain = composer.changed(menuExpanded);
@@ -636,7 +646,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                         composer.updateRememberedValue(dismiss);
                     }
                     // The dropdown width is capped at 280.
-                    BaseLayout.dropdownMenu(expanded, (ValueHolder4) dismiss, LayoutModifiersKt.widthIn(emptyModifier, 0.0F, 280.0F, 1), 0L, null, new MenuProperties(30, false),
+                    BaseLayout.dropdownMenu(expanded, (Function0) dismiss, LayoutModifiersKt.widthIn(emptyModifier, 0.0F, 280.0F, 1), 0L, null, new MenuProperties(30, false),
                             ChatUi.rememberComposableLambda(642732893, new MenuItemsContent(6, options, actions), composer), composer, 1769856, 24);
                     composer.endGroup(true);
                 } else {
@@ -663,7 +673,7 @@ public final class ComposeScreen implements SuspendFunction3 {
     /**
      * Builds kind 3, the shortcut sheet with three fixed rows followed by one row per shortcut.
      */
-    public ComposeScreen(ValueHolder4 onFirst, ValueHolder4 onSecond, ValueHolder4 onThird, List shortcuts, Function1 onShortcut) {
+    public ComposeScreen(Function0 onFirst, Function0 onSecond, Function0 onThird, List shortcuts, Function1 onShortcut) {
         this.kind = 3;
         this.captured = onFirst;
         this.extra = onSecond;
@@ -725,11 +735,11 @@ public final class ComposeScreen implements SuspendFunction3 {
                         composer.updateRememberedValue(runner);
                         refresh = runner;
                     }
-                    PolicyComposables.EmptyState((ValueHolder4) (CallableRef) refresh, BaseLayout.withScope(emptyModifier, extras), composer, 0);
+                    PolicyComposables.EmptyState((Function0) (CallableRef) refresh, BaseLayout.withScope(emptyModifier, extras), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(555315878);
-                    String query = StringUtils.trim((String) queryFlow.getValue()).toString();
+                    String query = StringsKt.trim((String) queryFlow.getValue()).toString();
                     ToolCatalog latestCatalog = policyViewModel.getCatalog();
                     Iterable catalogItems;
                     if (latestCatalog != null) {
@@ -748,9 +758,9 @@ public final class ComposeScreen implements SuspendFunction3 {
                         // contains the query, ignoring case, or when its description in the map
                         // (keyed by item id) does. An item with no description entry can only
                         // match by title.
-                        if (!StringUtils.isBlank(query) && !StringUtils.containsIgnoreCase(toolCatalogItem.title, query, true)) {
+                        if (!StringsKt.isBlank(query) && !StringsKt.contains(toolCatalogItem.title, query, true)) {
                             String description = (String) map.get(toolCatalogItem.id);
-                            if (description == null || !StringUtils.containsIgnoreCase(description, query, true)) {
+                            if (description == null || !StringsKt.contains(description, query, true)) {
                                 continue;
                             }
                         }
@@ -793,7 +803,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                         close = new StateAction(mutableState, 20);
                         composer.updateRememberedValue(close);
                     }
-                    ValueHolder4 onClose = (ValueHolder4) close;
+                    Function0 onClose = (Function0) close;
                     boolean toggleChanged = composer.changedInstance(policyViewModel);
                     Object toggle = composer.rememberedValue();
                     if (toggleChanged || toggle == empty) {

@@ -16,6 +16,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -24,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * fill the fields in different orders, so a case must read them back in the order its constructor
  * wrote them.
  */
-public final class ComposeScreenLambda2 implements SuspendFunction3 {
+public final class ComposeScreenLambda2 implements Function3 {
    public final int caseIndex;
    public final Object capturedQ;
    public final Object capturedC;
@@ -35,7 +40,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
     * Fixes case 10, the plugin grid. The channel goes into capturedQ, which case 10 reads back as
     * capturedValue.
     */
-   public ComposeScreenLambda2(DownloadStateHolder pluginState, DrawerLayoutState drawerState, ValueHolder4 onClose, SourceProvider scope, StateFlowChannel channel) {
+   public ComposeScreenLambda2(DownloadStateHolder pluginState, DrawerLayoutState drawerState, Function0 onClose, SourceProvider scope, StateFlowChannel channel) {
       this.caseIndex = 10;
       this.capturedC = pluginState;
       this.capturedD = onClose;
@@ -57,7 +62,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
    private final Object drawStatusContent(Object scopeArg, Object composerArg, Object flagsArg) {
       SheetContent content = (SheetContent) this.capturedC;
       SheetActions actions = (SheetActions) this.capturedD;
-      ValueHolder4 onClose = (ValueHolder4) this.capturedE;
+      Function0 onClose = (Function0) this.capturedE;
       MutableState state = (MutableState) this.capturedQ;
       FloatScaleModifierFactory scope = (FloatScaleModifierFactory) scopeArg;
       Composer composer = (Composer) composerArg;
@@ -77,7 +82,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
             remembered = new SheetActionCallback(actions, 1);
             composer.updateRememberedValue(remembered);
          }
-         ValueHolder4 keyAction = (ValueHolder4) remembered;
+         Function0 keyAction = (Function0) remembered;
          Modifier modifier = MiscUtils2.paddingEach(SizeModifiers.fillHorizontal(TextInputs.keyedAction(EmptyModifier.EMPTY, content, keyAction), 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
          ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, AlignmentKey2.Start, composer, 0);
          // Folds the 64-bit compound key into an int as the high half XOR the low half. For
@@ -162,7 +167,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                rememberedDismiss = new StateCallback(state, 18);
                composer.updateRememberedValue(rememberedDismiss);
             }
-            ValueHolder4 onDismiss = (ValueHolder4) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             // Editor and form each remember their own submit callback, keyed on actions and
             // onClose. The two differ only in the last constructor argument, 1 here and 0 for the
             // form.
@@ -172,7 +177,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                rememberedSubmit = new SheetSubmitCallback(actions, onClose, 1);
                composer.updateRememberedValue(rememberedSubmit);
             }
-            SheetComponents.editorContent(editor, onDismiss, onClose, (ValueHolder4) rememberedSubmit, composer, 48);
+            SheetComponents.editorContent(editor, onDismiss, onClose, (Function0) rememberedSubmit, composer, 48);
             composer.endReplaceableGroup(false);
          } else if (content instanceof SheetContentForm) {
             composer.startReplaceableGroup(1106469466);
@@ -183,14 +188,14 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                rememberedSubmit = new SheetSubmitCallback(actions, onClose, 0);
                composer.updateRememberedValue(rememberedSubmit);
             }
-            ValueHolder4 onSubmit = (ValueHolder4) rememberedSubmit;
+            Function0 onSubmit = (Function0) rememberedSubmit;
             boolean changedCancel = composer.changedValue(actions);
             Object rememberedCancel = composer.rememberedValue();
             if (changedCancel || rememberedCancel == empty) {
                rememberedCancel = new SheetActionCallback(actions, 0);
                composer.updateRememberedValue(rememberedCancel);
             }
-            SheetComponents.formContent(form, onSubmit, (ValueHolder4) rememberedCancel, composer, 0);
+            SheetComponents.formContent(form, onSubmit, (Function0) rememberedCancel, composer, 0);
             composer.endReplaceableGroup(false);
          } else {
             // As in the title chain, only None may get here without a match; anything else throws.
@@ -216,7 +221,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
    private final Object drawPromptContent(Object scopeArg, Object composerArg, Object flagsArg) {
       MutableState nameState = (MutableState) this.capturedQ;
       Function1 onContinue = (Function1) this.capturedC;
-      ValueHolder4 onSkip = (ValueHolder4) this.capturedD;
+      Function0 onSkip = (Function0) this.capturedD;
       String fallbackName = (String) this.capturedE;
       FloatScaleModifierFactory scope = (FloatScaleModifierFactory) scopeArg;
       Composer composer = (Composer) composerArg;
@@ -245,7 +250,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
          String name = (String) nameState.getValue();
          // The avatar shows the typed name, or fallbackName while the field is blank.
-         ContextHelper.avatar(!StringUtils.isBlank(name) ? name : fallbackName, 88.0F, null, composer, 48);
+         ContextHelper.avatar(!StringsKt.isBlank(name) ? name : fallbackName, 88.0F, null, composer, 48);
          ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 20.0F));
          String currentName = (String) nameState.getValue();
          Modifier fieldModifier = SizeModifiers.fillHorizontal(emptyModifier, 1.0F);
@@ -266,7 +271,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                  hintStyle, composer, 0, 0, 131066);
          ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 18.0F));
          // Continue is enabled only once the name is non-blank, the same test the avatar uses.
-         boolean hasName = !StringUtils.isBlank((String) nameState.getValue());
+         boolean hasName = !StringsKt.isBlank((String) nameState.getValue());
          Modifier buttonModifier = SizeModifiers.fillHeight(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), 52.0F);
          boolean changedContinue = composer.changed(onContinue) | composer.changed(nameState);
          Object rememberedContinue = composer.rememberedValue();
@@ -274,7 +279,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
             rememberedContinue = new MutableStateCallback2(onContinue, nameState, 5);
             composer.updateRememberedValue(rememberedContinue);
          }
-         ThumbSwitch.button((ValueHolder4) rememberedContinue, buttonModifier, hasName, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306416, 504);
+         ThumbSwitch.button((Function0) rememberedContinue, buttonModifier, hasName, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306416, 504);
          // The padding is applied after clickable, so the 16 padding counts as part of the
          // clickable area.
          ContentCard.text(TravelComposeUtils.getStringRes(2131820874, composer), MiscUtils2.paddingAll(ClickModifiers.clickable(emptyModifier, false, null, null, onSkip, 15), 16.0F), 0L, null, 0L, null, null,
@@ -294,7 +299,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
    private final Object drawSelectionGroup(Object scopeArg, Object composerArg, Object flagsArg) {
       ItemState item = (ItemState) this.capturedC;
       String label = (String) this.capturedD;
-      ValueHolder4 onClick = (ValueHolder4) this.capturedE;
+      Function0 onClick = (Function0) this.capturedE;
       ChannelItem channel = (ChannelItem) this.capturedQ;
       FloatScaleModifierFactory scope = (FloatScaleModifierFactory) scopeArg;
       Composer composer = (Composer) composerArg;
@@ -371,10 +376,10 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
     * callbacks also capture onClose.
     */
    private final Object drawSettingsRows(Object scopeArg, Object composerArg, Object flagsArg) {
-      ValueHolder4 onClose = (ValueHolder4) this.capturedC;
-      ValueHolder4 onFirstOption = (ValueHolder4) this.capturedD;
+      Function0 onClose = (Function0) this.capturedC;
+      Function0 onFirstOption = (Function0) this.capturedD;
       String secondTitle = (String) this.capturedE;
-      ValueHolder4 onSecondOption = (ValueHolder4) this.capturedQ;
+      Function0 onSecondOption = (Function0) this.capturedQ;
       FloatScaleModifierFactory scope = (FloatScaleModifierFactory) scopeArg;
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
@@ -438,7 +443,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
             rememberedFirst = new PairCallback(onClose, onFirstOption, 4);
             composer.updateRememberedValue(rememberedFirst);
          }
-         SettingRows.settingRow(firstIcon, firstTitle, firstSubtitle, (ValueHolder4) rememberedFirst, composer, 6);
+         SettingRows.settingRow(firstIcon, firstTitle, firstSubtitle, (Function0) rememberedFirst, composer, 6);
          ComposableLambda secondIcon = OptionRows.secondaryIcon;
          String secondSubtitle = TravelComposeUtils.getStringRes(2131822299, composer);
          boolean changedSecond = composer.changed(onClose) | composer.changed(onSecondOption);
@@ -447,7 +452,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
             rememberedSecond = new PairCallback(onClose, onSecondOption, 5);
             composer.updateRememberedValue(rememberedSecond);
          }
-         SettingRows.settingRow(secondIcon, secondTitle, secondSubtitle, (ValueHolder4) rememberedSecond, composer, 6);
+         SettingRows.settingRow(secondIcon, secondTitle, secondSubtitle, (Function0) rememberedSecond, composer, 6);
          composer.endReplaceableGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -522,7 +527,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   remembered = new PairAction(4, viewModel, skillId);
                   composer.updateRememberedValue(remembered);
                }
-               SkillProposalViews.emptyState((ValueHolder4) remembered, composer, 0);
+               SkillProposalViews.emptyState((Function0) remembered, composer, 0);
                composer.endReplaceableGroup(false);
             } else {
                composer.startReplaceableGroup(1400826944);
@@ -534,7 +539,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   composer.updateRememberedValue(remembered);
                }
                // The proposal id keys this action, tying it to the proposal being shown.
-               Modifier proposalModifier = TextInputs.keyedAction(emptyModifier, proposalId, (ValueHolder4) remembered);
+               Modifier proposalModifier = TextInputs.keyedAction(emptyModifier, proposalId, (Function0) remembered);
                MeasurePolicy innerPolicy = BoxPolicyFactory.boxMeasurePolicy(alignment, false);
                int innerHashCode = Long.hashCode(composer.compoundKeyHash);
                PersistentHashMap innerLocals = composer.currentCompositionLocalScope();
@@ -562,13 +567,13 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                } else {
                   stateRef = dialogState;
                }
-               ValueHolder4 onFirst = (ValueHolder4) rememberedFirst;
+               Function0 onFirst = (Function0) rememberedFirst;
                Object rememberedSecond = composer.rememberedValue();
                if (rememberedSecond == empty) {
                   rememberedSecond = new StateToggle(stateRef, 18);
                   composer.updateRememberedValue(rememberedSecond);
                }
-               SkillProposalViews.proposalCard(proposal, submitting, failed, onFirst, (ValueHolder4) rememberedSecond, composer, 27656);
+               SkillProposalViews.proposalCard(proposal, submitting, failed, onFirst, (Function0) rememberedSecond, composer, 27656);
                // The first call closes the inner box node, the second the group opened for the
                // proposal branch.
                composer.endReplaceableGroup(true);
@@ -599,7 +604,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          flags |= composer.changedValue(content) ? 4 : 2;
       }
       if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-         boolean selected = Equality.areEqual(currentKey, targetKey);
+         boolean selected = Intrinsics.areEqual(currentKey, targetKey);
          AnimationSpec fadeSpec = MotionSpecs.spec(MotionScheme.FastEffects, composer);
          boolean changedHandler = composer.changed(currentKey) | composer.changedValue(handler);
          Object remembered = composer.rememberedValue();
@@ -608,7 +613,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
             remembered = new PairAction(7, currentKey, handler);
             composer.updateRememberedValue(remembered);
          }
-         ValueHolder4 onFinished = (ValueHolder4) remembered;
+         Function0 onFinished = (Function0) remembered;
          Object rememberedAlpha = composer.rememberedValue();
          float fullScale = 1.0F;
          if (rememberedAlpha == empty) {
@@ -676,7 +681,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          NodeSetter setKeyHash = DefaultConfig.setKeyHash;
          // The key hash is written only on a new node, or when it differs from the value in the
          // slot.
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
          SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
@@ -874,7 +879,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
             {
                ToggleSettingsState settings = (ToggleSettingsState) captured1;
                Context context = (Context) captured2;
-               ValueHolder4 onDone = (ValueHolder4) captured3;
+               Function0 onDone = (Function0) captured3;
                MutableState errorState = (MutableState) capturedValue;
                FloatScaleModifierFactory scope = (FloatScaleModifierFactory) first;
                Composer composer = (Composer) second;
@@ -910,7 +915,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   }
                   // Both toggle callbacks receive context and errorState, and are rebuilt only
                   // when context changes.
-                  RowHelper.toggleRow(2131820789, 2131820790, firstEnabled, (ValueHolder4) rememberedFirst, composer, 0);
+                  RowHelper.toggleRow(2131820789, 2131820790, firstEnabled, (Function0) rememberedFirst, composer, 0);
                   RowHelper.divider(null, 0.0F, 0L, composer, 0, 7);
                   boolean secondEnabled = settings.secondEnabled;
                   boolean changedContextAgain = composer.changedValue(context);
@@ -919,7 +924,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      rememberedSecond = new ContextCallback(context, errorState, 2);
                      composer.updateRememberedValue(rememberedSecond);
                   }
-                  RowHelper.toggleRow(2131820753, 2131820754, secondEnabled, (ValueHolder4) rememberedSecond, composer, 0);
+                  RowHelper.toggleRow(2131820753, 2131820754, secondEnabled, (Function0) rememberedSecond, composer, 0);
                   // The error text shows only while errorState is true. The other branch still
                   // opens a group, so both branches match.
                   if ((Boolean) errorState.getValue()) {
@@ -957,8 +962,8 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
             {
                Function2 labelProvider = (Function2) captured1;
                HolderState holder = (HolderState) captured2;
-               SuspendFunction3 content = (SuspendFunction3) captured3;
-               ValueHolder4 onClick = (ValueHolder4) capturedValue;
+               Function3 content = (Function3) captured3;
+               Function0 onClick = (Function0) capturedValue;
                ChatUiState chatState = (ChatUiState) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
@@ -969,7 +974,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   // The label is computed on every composition, and a blank one is reported
                   // through checkState.
                   String label = (String) labelProvider.invoke(composer, 0);
-                  if (StringUtils.isBlank(label)) {
+                  if (StringsKt.isBlank(label)) {
                      Preconditions4.checkState("Label must not be blank");
                   }
                   holder.getClass();
@@ -1155,7 +1160,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                         rememberedToggle = new SwitchLambda3(onToggle, selectedDays, day, 3);
                         composer.updateRememberedValue(rememberedToggle);
                      }
-                     Checkbox.checkboxRow(contains, (ValueHolder4) rememberedToggle, ComposeLambdaFactory.composableLambda(-593887735, new DayOfWeekLabelContent(day, locale), composer), modifier, true, null,
+                     Checkbox.checkboxRow(contains, (Function0) rememberedToggle, ComposeLambdaFactory.composableLambda(-593887735, new DayOfWeekLabelContent(day, locale), composer), modifier, true, null,
                              null, null, null, composer, 384, 4064);
                   }
                } else {
@@ -1213,7 +1218,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          case 9:
             {
                Set selection = (Set) captured1;
-               ValueHolder4 onClose = (ValueHolder4) captured2;
+               Function0 onClose = (Function0) captured2;
                SourceProvider scope = (SourceProvider) captured3;
                StateFlowChannel channel = (StateFlowChannel) capturedValue;
                Item2 item = (Item2) first;
@@ -1234,7 +1239,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      remembered = new FlowListCallback(onClose, scope, channel, 5);
                      composer.updateRememberedValue(remembered);
                   }
-                  ComposeLambdaFactory.actionTile(title, null, false, leadingIcon, trailingIcon, badge, (ValueHolder4) remembered, composer, 221184, 14);
+                  ComposeLambdaFactory.actionTile(title, null, false, leadingIcon, trailingIcon, badge, (Function0) remembered, composer, 221184, 14);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1243,7 +1248,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          case 10:
             {
                DownloadStateHolder pluginState = (DownloadStateHolder) captured1;
-               ValueHolder4 onClose = (ValueHolder4) captured2;
+               Function0 onClose = (Function0) captured2;
                SourceProvider scope = (SourceProvider) captured3;
                StateFlowChannel channel = (StateFlowChannel) capturedValue;
                Item2 item = (Item2) first;
@@ -1271,7 +1276,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
                   composer.startReplaceableGroup(-490141432);
                   // Slots 0..5 laid out in rows of three; slot 5 without a plugin shows the extra tile.
-                  Iterator rows = ListUtils.chunked(new IntProgression(0, 5, 1), 3).iterator();
+                  Iterator rows = CollectionsKt.chunked(new IntProgression(0, 5, 1), 3).iterator();
                   while (rows.hasNext()) {
                      Iterable row = (List) rows.next();
                      Modifier rowModifier = EmbeddedLayout.height(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), IntrinsicSize.Min);
@@ -1298,13 +1303,13 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                         // getOrNull yields null past the end of plugins. With four plugins, slots
                         // 0 to 3 are tiles, slot 4 is a spacer and slot 5 is the extra tile.
                         // Plugins beyond index 5 are never shown.
-                        AccountItem plugin = (AccountItem) ListUtils.getOrNull(slot, pluginState.plugins);
+                        AccountItem plugin = (AccountItem) CollectionsKt.getOrNull(pluginState.plugins, slot);
                         SpacerHolder rowScope = SpacerHolder.INSTANCE;
                         if (plugin != null) {
                            composer.startReplaceableGroup(21333258);
                            String title = plugin.title;
                            Painter icon = plugin.icon;
-                           ValueHolder4 onClick = plugin.onClick;
+                           Function0 onClick = plugin.onClick;
                            boolean selected = plugin.selected;
                            Modifier tileModifier = SizeModifiers.fillVertical(rowScope.weight(1.0F, true), 1.0F);
                            Modifier taggedModifier = MiscUtils.appendSuffix("drawer-plugin-", plugin.id, tileModifier);
@@ -1337,7 +1342,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                               remembered = new FlowListCallback(onClose, scope, channel, 3);
                               composer.updateRememberedValue(remembered);
                            }
-                           ComposeLambdaFactory.pluginTile(title, icon, (ValueHolder4) remembered, tileModifier, false, brush, new PackedColor(contentColor), label, 0L, 6.0F, false, composer,
+                           ComposeLambdaFactory.pluginTile(title, icon, (Function0) remembered, tileModifier, false, brush, new PackedColor(contentColor), label, 0L, 6.0F, false, composer,
                                    806879296, 1296);
                            composer.endReplaceableGroup(false);
                         } else {
@@ -1409,7 +1414,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      remembered = new ButtonCallback(settings, context, activity, tagState = selectedTag, 29);
                      composer.updateRememberedValue(remembered);
                   }
-                  OptionRows.radioOption(0, (ValueHolder4) remembered, composer, null, defaultLabel, isDefault);
+                  OptionRows.radioOption(0, (Function0) remembered, composer, null, defaultLabel, isDefault);
                   composer.startReplaceableGroup(86316776);
                   LocaleTag.Companion.getClass();
                   for (LocaleTag tag : (List<LocaleTag>) LocaleTag.ENTRIES) {
@@ -1430,7 +1435,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                         rememberedTag = new ContextInfoAction(settingsRef = settings, tag, activityRef = activity, tagState, 0);
                         composer.updateRememberedValue(rememberedTag);
                      }
-                     OptionRows.radioOption(0, (ValueHolder4) rememberedTag, composer, null, label, selected);
+                     OptionRows.radioOption(0, (Function0) rememberedTag, composer, null, label, selected);
                      settings = settingsRef;
                      activity = activityRef;
                   }
@@ -1486,7 +1491,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                         remembered = new ContextInfoAction(selectCallback = onSelect, group, targetState, state, 22);
                         composer.updateRememberedValue(remembered);
                      }
-                     Chips.filterChip(label, (ValueHolder4) remembered, modifier, null, ComposeLambdaFactory.composableLambda(-1333033819, new SelectionIndicator(selected, 18, (byte) 0), composer), false, null,
+                     Chips.filterChip(label, (Function0) remembered, modifier, null, ComposeLambdaFactory.composableLambda(-1333033819, new SelectionIndicator(selected, 18, (byte) 0), composer), false, null,
                              null, composer, 24582, 488);
                      onSelect = selectCallback;
                   }
@@ -1501,7 +1506,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
    /**
     * Fixes case 13. nameState is stored in capturedQ, which drawPromptContent reads first.
     */
-   public ComposeScreenLambda2(MutableState nameState, Function1 onContinue, ValueHolder4 onSkip, String fallbackName) {
+   public ComposeScreenLambda2(MutableState nameState, Function1 onContinue, Function0 onSkip, String fallbackName) {
       this.caseIndex = 13;
       this.capturedQ = nameState;
       this.capturedC = onContinue;
@@ -1524,7 +1529,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
    /**
     * Fixes case 4, with the label provider in capturedC and onClick in capturedQ.
     */
-   public ComposeScreenLambda2(Function2 labelProvider, HolderState holder, SuspendFunction3 content, ValueHolder4 onClick) {
+   public ComposeScreenLambda2(Function2 labelProvider, HolderState holder, Function3 content, Function0 onClick) {
       this.caseIndex = 4;
       this.capturedC = labelProvider;
       this.capturedD = holder;

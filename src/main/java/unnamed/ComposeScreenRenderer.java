@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of three screens chosen by the captured $navState. All other fields are handed to
  * those screens or to the actions built for them.
  */
-public final class ComposeScreenRenderer implements i35 {
+public final class ComposeScreenRenderer implements Function3 {
     public final a79 $actionMessage;
     public final a79 $actionState;
     public final a79 $content;
@@ -47,7 +49,7 @@ public final class ComposeScreenRenderer implements i35 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         SealedMarker sealedMarker = (SealedMarker) obj;
         g65 composer = (g65) obj2;
         ((Integer) obj3).intValue();
@@ -56,7 +58,7 @@ public final class ComposeScreenRenderer implements i35 {
         sealedMarker.getClass();
         // PageMarker2 and AllVoices are matched by equality as single instances. RememberedState
         // is matched by type because its instance is passed on to ComposeLambda2.
-        if (ObjectEquality.areEqual(this.$navState, PageMarker2.INSTANCE)) {
+        if (Intrinsics.areEqual(this.$navState, PageMarker2.INSTANCE)) {
             // Each branch opens with its own g0 key and closes with q(false). Keep them paired,
             // including in the empty else.
             composer.g0(-62812809);
@@ -109,7 +111,7 @@ public final class ComposeScreenRenderer implements i35 {
             }
             AppHelpers3.pageScreen(screenState, titleAction, resetAction, function14, branchingAction, function15, function16, (Function1) objS12, this.$dividerContent, composer, 0);
             composer.q(false);
-        } else if (ObjectEquality.areEqual(this.$navState, AllVoices.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this.$navState, AllVoices.INSTANCE)) {
             composer.g0(-62767520);
             ScreenState screenState = (ScreenState) this.$myCacheState.getValue();
             // $navState joins the tests here because GuardedInvoker captures it along with $state

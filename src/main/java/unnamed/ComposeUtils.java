@@ -18,11 +18,15 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
 
-    public static final Modifier2 applyKeyedModifier(Modifier2 $this$applyKeyedModifier, Object key, ValueHolder4 factory) {
+    public static final Modifier2 applyKeyedModifier(Modifier2 $this$applyKeyedModifier, Object key, Function0 factory) {
         return ChunkReader.composedWith($this$applyKeyedModifier, new ComposeLambdaSwitch(18, factory, key));
     }
 
@@ -54,7 +58,7 @@ public abstract class ComposeUtils {
                         if (!(bottom - top <= 0.0F) && !(right <= 0.0F) && !(bottom <= 0.0F)
                                 && !(left >= rootView.getWidth()) && !(top >= rootView.getHeight())) {
                             triggered.setValue(Boolean.TRUE);
-                            ((ValueHolder4) callback.getValue()).invoke();
+                            ((Function0) callback.getValue()).invoke();
                         }
                     }
                 }
@@ -110,20 +114,20 @@ public abstract class ComposeUtils {
                     case 1 -> Timing.ON;
                     case 2 -> Timing.AFTER;
                     default -> {
-                        Unreachable.fail();
+                        throw new NoWhenBranchMatchedException();
                         yield null;
                     }
                 };
             }
             case 2 -> Timing.AFTER;
             default -> {
-                Unreachable.fail();
+                throw new NoWhenBranchMatchedException();
                 yield null;
             }
         };
     }
 
-    public static final CaseBlock toFlow(ValueHolder4 $this$toFlow) {
+    public static final CaseBlock toFlow(Function0 $this$toFlow) {
         AssistantActionCoroutine assistantActionCoroutine = new AssistantActionCoroutine($this$toFlow, null);
         return new CaseBlock(assistantActionCoroutine, 11);
     }
@@ -349,7 +353,7 @@ public abstract class ComposeUtils {
                 $composer.p0(clickHandler);
                 clickValue = clickHandler;
             }
-            ComposeUtils2.SwitchWithoutTrack((ValueHolder4) clickValue, cardModifier, isClickable, null, null, contentPadding, null,
+            ComposeUtils2.SwitchWithoutTrack((Function0) clickValue, cardModifier, isClickable, null, null, contentPadding, null,
                     ChatUi.composableLambda(1100353702, new ComposeContentLambda10(isClickable, description, 1), $composer), $composer,
                     817889280, 376);
             $composer.q(true);
@@ -845,7 +849,7 @@ public abstract class ComposeUtils {
             NodeSetter setKeyHash = DefaultConfig.SET_KEY_HASH;
             // The composite key hash is written only when inserting or when the stored value
             // differs, which avoids redundant node updates.
-            if ($composer.S || !ObjectEquality.areEqual($composer.S(), compositeKeyHash)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.S(), compositeKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = DefaultConfig.SET_MODIFIER;
@@ -871,7 +875,7 @@ public abstract class ComposeUtils {
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.S(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
@@ -898,7 +902,7 @@ public abstract class ComposeUtils {
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.S(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
@@ -943,7 +947,7 @@ public abstract class ComposeUtils {
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.S(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
@@ -970,7 +974,7 @@ public abstract class ComposeUtils {
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.S(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
@@ -1006,7 +1010,7 @@ public abstract class ComposeUtils {
             }
             SharedHelpers.rememberKeyed($composer, fieldPolicy, setPolicy);
             SharedHelpers.rememberKeyed($composer, fieldComposition, setLocals);
-            if ($composer.S || !ObjectEquality.areEqual($composer.S(), fieldKeyHash)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.S(), fieldKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(fieldKeyHash, $composer, fieldKeyHash, setKeyHash);
             }
             SharedHelpers.rememberKeyed($composer, fieldMaterialized, setModifier);
@@ -1021,7 +1025,7 @@ public abstract class ComposeUtils {
                     progressValue = new LabelProgressLambda(autofillManager, 0);
                     $composer.p0(progressValue);
                 }
-                ValueHolder4 progress = (ValueHolder4) progressValue;
+                Function0 progress = (Function0) progressValue;
                 Modifier2 slotModifier = DecoratedSlots.layoutId(LayoutModifiersKt.wrapContentHeight(
                         ProfileFormat.layoutWith(base, new ComposeLambdaWrapper(8, progress)), 3), "Label").then(base);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
@@ -1036,7 +1040,7 @@ public abstract class ComposeUtils {
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.S(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
@@ -1064,7 +1068,7 @@ public abstract class ComposeUtils {
                 }
                 SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
                 SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
-                if ($composer.S || !ObjectEquality.areEqual($composer.S(), slotKeyHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.S(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
                 SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
@@ -1126,7 +1130,7 @@ public abstract class ComposeUtils {
         if ($composer.X($dirty & 1, ($dirty & 0x93) != 146)) {
             OptionList options = OptionType.ENTRIES;
             $composer.g0(1450534101);
-            ArrayList labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(options, 10));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             ArrayIterator arrayIterator = new ArrayIterator(options, 0);
             while (arrayIterator.hasNext()) {
                 int ordinal = ((OptionType) arrayIterator.next()).ordinal();
@@ -1136,8 +1140,7 @@ public abstract class ComposeUtils {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Unreachable.fail();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         labelRes = 2131823392;
                     } else {
@@ -1256,7 +1259,7 @@ public abstract class ComposeUtils {
         for (int index = 0; index < columnCount; index++) {
             columns.add($this$requireColumnIndex.getColumnName(index));
         }
-        MessageErrors.raise(name, "' does not exist. Available columns: [", CollectionUtils.joinToString(columns, null, null, null, null, 63),
+        MessageErrors.raise(name, "' does not exist. Available columns: [", CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", null),
                 "Column '", 93);
         return 0;
     }
@@ -1430,12 +1433,12 @@ public abstract class ComposeUtils {
         return c;
     }
 
-    public static final DerivedSnapshotState createLifecycleHolder(ValueHolder4 subscriber) {
+    public static final DerivedSnapshotState createLifecycleHolder(Function0 subscriber) {
         TaskHandle sentinel = Sentinels2.SENTINEL_A;
         return new DerivedSnapshotState(subscriber, null);
     }
 
-    public static final DerivedSnapshotState createLifecycleHolderWith(ValueHolder4 subscriber, SnapshotPolicy policy) {
+    public static final DerivedSnapshotState createLifecycleHolderWith(Function0 subscriber, SnapshotPolicy policy) {
         TaskHandle sentinel = Sentinels2.SENTINEL_A;
         return new DerivedSnapshotState(subscriber, policy);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConditionCheck implements ValueHolder4 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionCheck implements Function0 {
    public final int mode;
    public final TrackedState state;
 
@@ -10,7 +13,7 @@ public final class ConditionCheck implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       TrackedState state = this.state;
       // Long.MIN_VALUE in state.time is treated as no time recorded.
       switch (this.mode) {
@@ -18,7 +21,7 @@ public final class ConditionCheck implements ValueHolder4 {
          return state.time.getLongValue() != Long.MIN_VALUE;
       case 1:
          // True unless the value matches the source, no time is recorded and busy is false.
-         return !(ObjectEquality.areEqual(state.current.getValue(), state.source.currentValue())
+         return !(Intrinsics.areEqual(state.current.getValue(), state.source.currentValue())
                && state.time.getLongValue() == Long.MIN_VALUE
                && !((Boolean) state.busy.getValue()).booleanValue());
       default:

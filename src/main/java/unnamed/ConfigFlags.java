@@ -4,6 +4,9 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
 
 /**
  * One class serving many interfaces; get() and toString() choose their behaviour by mode, and the
@@ -55,16 +58,16 @@ public final class ConfigFlags implements Label2, Marker, ChannelProvider, Equal
     public static ArrayList toListEntryTypes(String s) {
         // Forces a NullPointerException on null input before any splitting.
         s.getClass();
-        Iterable parts = StringUtils.split(s, new String[]{","}, 6);
+        Iterable parts = StringsKt.split(s, new String[]{","}, false, 0);
         // The size of parts, or 10 when it has none, only sets the starting capacity.
-        ArrayList trimmed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             StringListUtils.addPart(part, trimmed);
         }
         ArrayList nonBlank = new ArrayList<>();
         for (Object item : trimmed) {
             // Blank entries are dropped, so an empty piece from ",," never reaches valueOf.
-            if (!StringUtils.isBlank((String) item)) {
+            if (!StringsKt.isBlank((String) item)) {
                 nonBlank.add(item);
             }
         }
@@ -77,9 +80,9 @@ public final class ConfigFlags implements Label2, Marker, ChannelProvider, Equal
             try {
                 parsed = ListEntryType.valueOf(name);
             } catch (Throwable e) {
-                parsed = new ResultFailure(e);
+                parsed = new Failure(e);
             }
-            if (parsed instanceof ResultFailure) {
+            if (parsed instanceof Failure) {
                 parsed = null;
             }
             ListEntryType type = (ListEntryType) parsed;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies a state holder for one field, taken from the [override],
  * else from the [defaults], else from a fallback.
  */
-public final class ConfigValueSource implements ValueHolder4 {
+public final class ConfigValueSource implements Function0 {
     public final int kind;
     public final TravelRequest override;
     public final TravelTemplate defaults;
@@ -19,7 +21,7 @@ public final class ConfigValueSource implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         // kind picks the field: 0 places, 1 city legs, 2 departure, any other value zone id.
         int i = this.kind;
         TravelTemplate travelTemplate = this.defaults;
@@ -47,9 +49,9 @@ public final class ConfigValueSource implements ValueHolder4 {
                     if (travelTemplate != null && travelTemplate.parameters != null) {
                         id = travelTemplate.parameters.destination;
                     }
-                    entriesOrSingle = ListUtils.listOf(new CityLeg(id != null ? id : "", "", ""));
+                    entriesOrSingle = CollectionsKt.listOf(new CityLeg(id != null ? id : "", "", ""));
                 }
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(entriesOrSingle, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entriesOrSingle, 10));
                 // Each leg gets its own LiveOperationUiState, in the source's order.
                 for (CityLeg cityLeg : (Iterable<CityLeg>) entriesOrSingle) {
                     arrayList.add(new LiveOperationUiState(cityLeg));

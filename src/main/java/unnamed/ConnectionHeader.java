@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class ConnectionHeader {
     public static final ConnectionHeader KEEP_ALIVE;
@@ -25,12 +28,12 @@ public final class ConnectionHeader {
         pairs[2] = new Pair("upgrade", upgradeHeader);
         // The lookup keys are the lowercase token names, mapped to the three shared single-option
         // headers.
-        TOKENS_BY_NAME = ContentRenderer2.createLookup(ListUtils.listOf(pairs), new LookupKeyFunction(25), new LookupValueFunction(13));
+        TOKENS_BY_NAME = ContentRenderer2.createLookup(CollectionsKt.listOf(pairs), new LookupKeyFunction(25), new LookupValueFunction(13));
     }
 
     // Each set bit turns the matching option off: 1 close, 2 keep-alive, 4 upgrade.
     public ConnectionHeader(int flags) {
-        this(EmptyCollections.LIST, (flags & 1) == 0, (flags & 2) == 0, (flags & 4) == 0);
+        this(EmptyList.INSTANCE, (flags & 1) == 0, (flags & 2) == 0, (flags & 4) == 0);
     }
 
     public final String buildValue() {
@@ -52,7 +55,7 @@ public final class ConnectionHeader {
         if (!list.isEmpty()) {
             values.addAll(list);
         }
-        CollectionUtils.joinTo(values, builder, null, null, null, null, 126);
+        CollectionsKt.joinTo(values, builder, ", ", "", "", -1, "...", null);
         return builder.toString();
     }
 
@@ -75,7 +78,7 @@ public final class ConnectionHeader {
                 if (this.upgrade != connectionHeader.upgrade) {
                     return false;
                 }
-                if (!ObjectEquality.areEqual(this.tokens, connectionHeader.tokens)) {
+                if (!Intrinsics.areEqual(this.tokens, connectionHeader.tokens)) {
                     return false;
                 }
                 return true;

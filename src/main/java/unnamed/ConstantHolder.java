@@ -20,6 +20,13 @@ import java.util.concurrent.Executor;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class serves several single-method interfaces. kind only changes toString and handle, and
@@ -184,7 +191,7 @@ public final class ConstantHolder implements Labelled,
 
         // A fixed candidate list keeps the section order stable no matter how the queried set
         // iterates. Directions outside INBOX and SENT are never rendered.
-        Iterable candidateDirections = ListUtils.listOf(new MailboxType[]{MailboxType.INBOX, MailboxType.SENT});
+        Iterable candidateDirections = CollectionsKt.listOf(new MailboxType[]{MailboxType.INBOX, MailboxType.SENT});
         ArrayList resolvableDirections = new ArrayList<>();
 
         for (Object direction : candidateDirections) {
@@ -195,15 +202,15 @@ public final class ConstantHolder implements Labelled,
 
         // Markup is parsed first, so heading and table detection see the parsed text. A blank
         // result goes straight to the count fallback.
-        String normalizedSummary = StringUtils.trim(ChatMarkupParser.parse(summary, false).text).toString();
+        String normalizedSummary = StringsKt.trim(ChatMarkupParser.parse(summary, false).text).toString();
 
-        if (!StringUtils.isBlank(normalizedSummary)) {
-            List lines = StringUtils.lines(normalizedSummary);
+        if (!StringsKt.isBlank(normalizedSummary)) {
+            List lines = StringsKt.lines(normalizedSummary);
             String[] headings = new String[3];
             headings[0] = SummaryFormat.normalizeHeading(context.getString(2131822986));
             headings[1] = "inbox summary";
             headings[2] = "received sms summary";
-            Set headingSet = ArrayUtils.toSet(headings);
+            Set headingSet = ArraysKt.toSet(headings);
 
             // Last heading line that names the summary section.
             int headingIndex = -1;
@@ -220,14 +227,14 @@ public final class ConstantHolder implements Labelled,
 
             if (headingIndex >= 0) {
                 ArrayList sectionLines = new ArrayList<>();
-                for (Object line : CollectionUtils.drop(lines, headingIndex + 1)) {
+                for (Object line : CollectionsKt.drop(lines, headingIndex + 1)) {
                     if (SummaryFormat.isHeading((String) line)) {
                         break;
                     }
                     sectionLines.add(line);
                 }
-                normalizedSummary = StringUtils.trim(CollectionUtils.joinToString(sectionLines, "\n", null, null, null, 62)).toString();
-                if (StringUtils.isBlank(normalizedSummary)) {
+                normalizedSummary = StringsKt.trim(CollectionsKt.joinToString(sectionLines, "\n", "", "", -1, "...", null)).toString();
+                if (StringsKt.isBlank(normalizedSummary)) {
                     normalizedSummary = null;
                 }
             } else {
@@ -237,7 +244,7 @@ public final class ConstantHolder implements Labelled,
                 // taken as the end of a table.
                 ListIterator rowIterator = lines.listIterator(lines.size());
                 while (rowIterator.hasPrevious()) {
-                    if (StringUtils2.contains(StringUtils.trimStart((String) rowIterator.previous()).toString(), "|", false)) {
+                    if (StringsKt.contains(StringsKt.trimStart((String) rowIterator.previous()).toString(), "|", false)) {
                         tableEnd = rowIterator.nextIndex();
                         break;
                     }
@@ -248,25 +255,25 @@ public final class ConstantHolder implements Labelled,
                     boolean started = false;
                     // Blank and heading lines are skipped only until the first content line. After
                     // that, every line is kept, headings included.
-                    for (Object line : CollectionUtils.drop(lines, tableEnd + 1)) {
+                    for (Object line : CollectionsKt.drop(lines, tableEnd + 1)) {
                         if (started) {
                             trailingLines.add(line);
                             continue;
                         }
                         String text = (String) line;
-                        if (!StringUtils.isBlank(text) && !SummaryFormat.isHeading(text)) {
+                        if (!StringsKt.isBlank(text) && !SummaryFormat.isHeading(text)) {
                             trailingLines.add(line);
                             started = true;
                         }
                     }
-                    normalizedSummary = StringUtils.trim(CollectionUtils.joinToString(trailingLines, "\n", null, null, null, 62)).toString();
-                    if (StringUtils.isBlank(normalizedSummary)) {
+                    normalizedSummary = StringsKt.trim(CollectionsKt.joinToString(trailingLines, "\n", "", "", -1, "...", null)).toString();
+                    if (StringsKt.isBlank(normalizedSummary)) {
                         normalizedSummary = null;
                     }
                 } else {
                     // With neither a heading nor a table, the whole text is used unless any line
                     // is a heading. In that case it is dropped for the fallback.
-                    List allLines = StringUtils.lines(normalizedSummary);
+                    List allLines = StringsKt.lines(normalizedSummary);
                     Iterator lineIterator = allLines.iterator();
                     while (lineIterator.hasNext()) {
                         if (SummaryFormat.isHeading((String) lineIterator.next())) {
@@ -301,8 +308,7 @@ public final class ConstantHolder implements Labelled,
             } else if (ordinal == 1) {
                 resourceId = 2131822988;
             } else {
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
 
             String label = context.getString(resourceId);
@@ -323,8 +329,7 @@ public final class ConstantHolder implements Labelled,
                 } else if (ordinal == 1) {
                     directionLabel = 2131822983;
                 } else {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 String directionText = context.getString(directionLabel);
@@ -375,11 +380,11 @@ public final class ConstantHolder implements Labelled,
         if (directions.contains(MailboxType.INBOX)) {
             bodyBuilder.append("### " + context.getString(2131822986));
             bodyBuilder.append("\n\n");
-            bodyBuilder.append(StringUtils.trim(normalizedSummary).toString());
+            bodyBuilder.append(StringsKt.trim(normalizedSummary).toString());
         }
 
         // The final trim removes the blank line left after the last section.
-        return StringUtils.trim(bodyBuilder.toString()).toString();
+        return StringsKt.trim(bodyBuilder.toString()).toString();
     }
 
     /**
@@ -481,7 +486,7 @@ public final class ConstantHolder implements Labelled,
         if (!mimeType.matches(SystemPolicyHolder.anyPolicy)) {
             String contentType = mimeType.withoutParameters().toString();
 
-            if (!StringUtils.startsWithIgnoreCase(contentType, "application/", true) || !StringUtils2.endsWithIgnoreCase(contentType, "+json", true)) {
+            if (!StringsKt.startsWith(contentType, "application/", true) || !StringsKt.endsWith(contentType, "+json", true)) {
                 return false;
             }
         }
@@ -504,7 +509,7 @@ public final class ConstantHolder implements Labelled,
 
             // The reason argument is only looked at for these three codes. An unknown or missing
             // reason falls through to the mail-query and code lookups.
-            if (ArrayUtils.toSet(new String[]{"web.search.failed", "web.fetch.failed", "shopping.compare.failed"}).contains(code)) {
+            if (ArraysKt.toSet(new String[]{"web.search.failed", "web.fetch.failed", "shopping.compare.failed"}).contains(code)) {
                 String reason = (String) arguments.get("reason");
                 if (reason != null) {
                     switch (reason) {
@@ -726,8 +731,7 @@ public final class ConstantHolder implements Labelled,
                     failureRes = 2131823342;
                     break;
                 default:
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
 
             if (failureRes != null) {
@@ -790,7 +794,7 @@ public final class ConstantHolder implements Labelled,
                     // match_count is parsed in base 10. A missing or non-numeric value gives the
                     // generic string, and a number such as "3" selects the plural form for 3 and
                     // is passed as the format argument.
-                    matchCount = StringUtils2.toIntOrNull(10, matchCountText);
+                    matchCount = StringsKt.toIntOrNull(matchCountText, 10);
                 }
                 if (matchCount == null) {
                     return context.getString(2131823176);
@@ -860,8 +864,7 @@ public final class ConstantHolder implements Labelled,
             if (index != -1) {
                 if (index != 1) {
                     if (index != 2 && index != 3 && index != 4) {
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     return context.getString(2131823178);
                 }
@@ -894,8 +897,8 @@ public final class ConstantHolder implements Labelled,
         // contains is used, so "pop3." anywhere selects this branch, and it is tested before
         // gmail. removePrefix strips only a leading "pop3.", so any text not listed takes the
         // default resource.
-        if (StringUtils2.contains(code, "pop3.", false)) {
-            String pop3Reason = StringUtils.removePrefix(code, "pop3.");
+        if (StringsKt.contains(code, "pop3.", false)) {
+            String pop3Reason = StringsKt.removePrefix(code, "pop3.");
             int pop3Res;
             switch (pop3Reason) {
                 case "folder_unavailable":
@@ -924,8 +927,8 @@ public final class ConstantHolder implements Labelled,
         }
 
         // The same matching rules apply as for pop3. Reasons not listed take the default resource.
-        if (StringUtils2.contains(code, "gmail.", false)) {
-            String gmailReason = StringUtils.removePrefix(code, "gmail.");
+        if (StringsKt.contains(code, "gmail.", false)) {
+            String gmailReason = StringsKt.removePrefix(code, "gmail.");
             int gmailRes;
             switch (gmailReason) {
                 case "rate_limited":
@@ -978,7 +981,7 @@ public final class ConstantHolder implements Labelled,
         }
 
         if (code.equals("direct.notification_summary.listener_disabled")) {
-            return listSummary(context, 2131820974, ListUtils.singletonList(EmailAddress.NotificationListener), showLink);
+            return listSummary(context, 2131820974, CollectionsKt.listOf(EmailAddress.NotificationListener), showLink);
         }
 
         if (code.equals("direct.notification_summary.prerequisites_disabled")) {
@@ -1009,7 +1012,7 @@ public final class ConstantHolder implements Labelled,
         }
 
         if (code.equals("capability.camera_prerequisites.blocked")) {
-            List distinctPermissions = CollectionUtils.toList(CollectionUtils.distinct(IconsKt.permissionsOf(toolFailure)));
+            List distinctPermissions = CollectionsKt.toList(CollectionsKt.distinct(IconsKt.permissionsOf(toolFailure)));
             ArrayList labelled = new ArrayList<>();
 
             for (Object element : distinctPermissions) {
@@ -1066,12 +1069,12 @@ public final class ConstantHolder implements Labelled,
                 }
             }
 
-            List permissions = CollectionUtils.toList(CollectionUtils.distinct(parsed));
+            List permissions = CollectionsKt.toList(CollectionsKt.distinct(parsed));
 
             // Permissions are parsed and de-duplicated first. Exactly one gives the single
             // summary, several give the list, and none fall through to the model message.
             if (permissions.size() == 1) {
-                return singlePermissionSummary(context, (EmailAddress) CollectionUtils.first(permissions), showLink);
+                return singlePermissionSummary(context, (EmailAddress) CollectionsKt.first(permissions), showLink);
             }
             if (!permissions.isEmpty()) {
                 return permissionsSummary(context, permissions, showLink);
@@ -1100,11 +1103,11 @@ public final class ConstantHolder implements Labelled,
             }
         }
 
-        Collection parsedPermissions = CollectionUtils.toList(CollectionUtils.distinct(parsed));
+        Collection parsedPermissions = CollectionsKt.toList(CollectionsKt.distinct(parsed));
 
         if (showLink && !parsedPermissions.isEmpty()) {
             stringBuilder.append("\n\n");
-            stringBuilder.append(CollectionUtils.joinToString(parsedPermissions, "\n", null, null, new ContextFunction(context, 9), 30));
+            stringBuilder.append(CollectionsKt.joinToString(parsedPermissions, "\n", "", "", -1, "...", new ContextFunction(context, 9)));
         }
 
         return stringBuilder.toString();
@@ -1133,7 +1136,7 @@ public final class ConstantHolder implements Labelled,
      * label.
      */
     public static String permissionLabel(Context context, EmailAddress permission) {
-        List entries = ListUtils.mutableList();
+        List entries = CollectionsKt.mutableListOf();
         entries.addAll(HttpStatusUtils.buildAssistantLabels(context));
         String galleryLabel = context.getString(2131822198);
 
@@ -1242,7 +1245,7 @@ public final class ConstantHolder implements Labelled,
         stringBuilder.append(context.getString(headerRes));
         if (showLink && !permissions.isEmpty()) {
             stringBuilder.append("\n\n");
-            stringBuilder.append(CollectionUtils.joinToString(CollectionUtils.toList(CollectionUtils.distinct(permissions)), "\n", null, null, new ContextFunction(context, 10), 30));
+            stringBuilder.append(CollectionsKt.joinToString(CollectionsKt.toList(CollectionsKt.distinct(permissions)), "\n", "", "", -1, "...", new ContextFunction(context, 10)));
         }
 
         return stringBuilder.toString();
@@ -1254,7 +1257,7 @@ public final class ConstantHolder implements Labelled,
         stringBuilder.append(context.getString(2131822221));
         if (showLink && !assistantLabels.isEmpty()) {
             stringBuilder.append("\n\n");
-            stringBuilder.append(CollectionUtils.joinToString(assistantLabels, "\n", null, null, new MultiFunction1(18), 30));
+            stringBuilder.append(CollectionsKt.joinToString(assistantLabels, "\n", "", "", -1, "...", new MultiFunction1(18)));
         }
 
         return stringBuilder.toString();
@@ -1352,7 +1355,7 @@ public final class ConstantHolder implements Labelled,
             List sessionIds;
             try {
                 int sessionIdColumn = sessionCursor.getColumnIndexOrThrow("session_id");
-                List collectedIds = ListUtils.mutableList();
+                List collectedIds = CollectionsKt.mutableListOf();
                 while (sessionCursor.moveToNext()) {
                     collectedIds.add(sessionCursor.getString(sessionIdColumn));
                 }
@@ -1383,14 +1386,14 @@ public final class ConstantHolder implements Labelled,
                         Object container = SecretRedactor.parseJsonContainer(dataJson);
                         // When data_json does not parse as a JSON container, the whole raw string
                         // is scanned as one text.
-                        Iterable texts = container != null ? SecretRedactor.collectStrings(container) : ListUtils.singletonList(dataJson);
+                        Iterable texts = container != null ? SecretRedactor.collectStrings(container) : CollectionsKt.listOf(dataJson);
                         ArrayList secrets = new ArrayList<>();
                         for (Object text : texts) {
-                            CollectionUtils.addAll(secrets, SequenceUtils.toListSeq(SequenceUtils.mapSequence(SecretRedactor.PASSWORD_PHRASE_PATTERN.findAll((String) text, 0), new ListRowMapper(20))));
+                            CollectionsKt.addAll(secrets, SequencesKt.toList(SequencesKt.map(SecretRedactor.PASSWORD_PHRASE_PATTERN.findAll((String) text, 0), new ListRowMapper(20))));
                         }
                         // Matches are de-duplicated per row and again by the set, so a phrase
                         // repeated across many parts is stored once.
-                        collectedSecrets.addAll(CollectionUtils.toList(CollectionUtils.distinct(secrets)));
+                        collectedSecrets.addAll(CollectionsKt.toList(CollectionsKt.distinct(secrets)));
                     }
                     // This is the fixed secret set used to redact both the non-user parts and the
                     // error payloads of this session.
@@ -1425,7 +1428,7 @@ public final class ConstantHolder implements Labelled,
                     try {
                         int partIdColumn = partsCursor.getColumnIndexOrThrow("part_id");
                         int dataColumn = partsCursor.getColumnIndexOrThrow("data_json");
-                        List rows = ListUtils.mutableList();
+                        List rows = CollectionsKt.mutableListOf();
                         while (partsCursor.moveToNext()) {
                             String partId = partsCursor.getString(partIdColumn);
                             String dataJson = partsCursor.getString(dataColumn);
@@ -1461,7 +1464,7 @@ public final class ConstantHolder implements Labelled,
                     }
                     // The page is ordered by part_id, so the last row holds the largest id and
                     // becomes the next lower bound.
-                    afterPartId = (String) ((Pair) CollectionUtils.last(partsPage)).getFirst();
+                    afterPartId = (String) ((Pair) CollectionsKt.last(partsPage)).getFirst();
                 }
 
                 // This uses the same keyset paging as the parts pass, keyed on message_id. Null
@@ -1478,7 +1481,7 @@ public final class ConstantHolder implements Labelled,
                     try {
                         int messageIdColumn = errorsCursor.getColumnIndexOrThrow("message_id");
                         int errorColumn = errorsCursor.getColumnIndexOrThrow("error_json");
-                        List rows = ListUtils.mutableList();
+                        List rows = CollectionsKt.mutableListOf();
                         while (errorsCursor.moveToNext()) {
                             String messageId = errorsCursor.getString(messageIdColumn);
                             String errorJson = errorsCursor.getString(errorColumn);
@@ -1510,7 +1513,7 @@ public final class ConstantHolder implements Labelled,
                                     new String[]{redactedError, sessionId, messageId});
                         }
                     }
-                    afterMessageId = (String) ((Pair) CollectionUtils.last(errorsPage)).getFirst();
+                    afterMessageId = (String) ((Pair) CollectionsKt.last(errorsPage)).getFirst();
                 }
             }
         } catch (Throwable e) {
@@ -1526,7 +1529,7 @@ public final class ConstantHolder implements Labelled,
         // The list is presized from the overridden collection, and each entry is replaced by its
         // original.
         Collection overridden = descriptor.overridden();
-        ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(overridden, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overridden, 10));
         for (Object element : overridden) {
             list.add(((DescriptorNode) element).original());
         }
@@ -1572,18 +1575,18 @@ public final class ConstantHolder implements Labelled,
     }
 
     @Override
-    public void handle(HttpClient intercept, SuspendLambdaBase2 function) {
+    public void handle(HttpClient intercept, SuspendLambda function) {
         // Kind 15 installs an interceptor at the beforeSend stage of the client pipeline. Every
         // other kind appends the function to the HttpSendHelper plugin's items, after any already
         // added.
         switch (kind) {
             case 15: {
-                SuspendFunction3 function3 = (SuspendFunction3) function;
+                Function3 function3 = (Function3) function;
                 intercept.pipeline.intercept(PipelineStage.beforeSend, new ProceedCatchLambda(function3, null, 1));
                 return;
             }
             default: {
-                SuspendFunction3 function3 = (SuspendFunction3) function;
+                Function3 function3 = (Function3) function;
                 HttpSendHelper plugin = (HttpSendHelper) PluginRegistry.get(intercept, HttpSendHelper.plugin);
                 ResumableLambda suspendLambda = new ResumableLambda(function3, intercept, null, 18);
                 plugin.items.add(suspendLambda);

@@ -11,12 +11,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds constructor descriptors on demand. Kind 0 reads them from the reflected class; kind 1
  * passes an empty list through CollectionUtils.u1.
  */
-public final class ConstructorsLazy implements ValueHolder4 {
+public final class ConstructorsLazy implements Function0 {
 
     public final int kind;
     public final ToolRunner context;
@@ -33,7 +37,7 @@ public final class ConstructorsLazy implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         ToolRunner context = this.context;
         switch (kind) {
@@ -64,7 +68,7 @@ public final class ConstructorsLazy implements ValueHolder4 {
                         // Constructor type parameters are numbered after the class's own, so two
                         // class type parameters give an offset of 2.
                         int typeParameterOffset = ownerDescriptor.v0().size();
-                        xg7 store = (xg7) classContext.store;
+                        Lazy store = (Lazy) classContext.store;
                         DrawScope3 typeParameterResolver = new DrawScope3(classContext, constructorDescriptor,
                                 javaConstructor, typeParameterOffset);
                         ToolRunner constructorContext = new ToolRunner(components, typeParameterResolver, store);
@@ -75,7 +79,7 @@ public final class ConstructorsLazy implements ValueHolder4 {
                         // A constructor with no parameters uses l34.p directly and skips parameter
                         // matching.
                         if (genericParameterTypes.length == 0) {
-                            valueParameters = l34.p;
+                            valueParameters = EmptyList.INSTANCE;
                         } else {
                             Class declaringClass = member.getDeclaringClass();
                             // constructors of inner classes take the outer instance as an extra first parameter
@@ -219,7 +223,7 @@ public final class ConstructorsLazy implements ValueHolder4 {
                                 for (Object method : methods) {
                                     // Methods whose c() equals b27.b are set apart. The rest keep
                                     // their order from d().
-                                    if (ContinuationUtils.g(((tnb) method).c(), b27.b)) {
+                                    if (Intrinsics.areEqual(((tnb) method).c(), b27.b)) {
                                         valueMethods.add(method);
                                         continue;
                                     }

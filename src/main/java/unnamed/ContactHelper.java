@@ -12,6 +12,9 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
 
 /**
  * Wraps a Context for contact lookups and APK install intents; every method works on the context
@@ -117,7 +120,7 @@ public final class ContactHelper {
       String lookup = cursor.getString(cursor.getColumnIndexOrThrow("lookup"));
       String lookupKey;
       if (lookup != null) {
-         lookupKey = StringHelpers.trim(lookup).toString();
+         lookupKey = StringsKt.trim(lookup).toString();
       } else {
          lookupKey = null;
       }
@@ -128,14 +131,14 @@ public final class ContactHelper {
       String name = cursor.getString(cursor.getColumnIndexOrThrow("display_name"));
       String trimmedName;
       if (name != null) {
-         trimmedName = StringHelpers.trim(name).toString();
+         trimmedName = StringsKt.trim(name).toString();
       } else {
          trimmedName = null;
       }
       if (trimmedName != null) {
          displayName = trimmedName;
       }
-      if (!StringHelpers.isBlank(lookupKey) && !StringHelpers.isBlank(displayName)) {
+      if (!StringsKt.isBlank(lookupKey) && !StringsKt.isBlank(displayName)) {
          return new ContactEntry(lookupKey, displayName);
       }
       return null;
@@ -153,9 +156,9 @@ public final class ContactHelper {
             Context context = this.context;
             result = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
          } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
          }
-         Uri uri = (Uri) (result instanceof ResultFailure ? null : result);
+         Uri uri = (Uri) (result instanceof Failure ? null : result);
          if (uri != null) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
@@ -188,7 +191,7 @@ public final class ContactHelper {
                builder.add(entry);
             }
          }
-         contacts = ListFactory.build(builder);
+         contacts = CollectionsKt.build(builder);
       } catch (Throwable e) {
          // On failure the cursor is closed together with the thrown error before it propagates; on
          // success it is closed after the loop.
@@ -211,11 +214,11 @@ public final class ContactHelper {
       String displayName = null;
       String number;
       if (phoneNumber != null) {
-         number = StringHelpers.trim(phoneNumber).toString();
+         number = StringsKt.trim(phoneNumber).toString();
       } else {
          number = null;
       }
-      if (number == null || StringHelpers.isBlank(number)) {
+      if (number == null || StringsKt.isBlank(number)) {
          number = null;
       }
       if (number == null) {
@@ -246,8 +249,8 @@ public final class ContactHelper {
             }
             cursor.close();
             if (found != null) {
-               String trimmed = StringHelpers.trim(found).toString();
-               if (trimmed != null && !StringHelpers.isBlank(trimmed)) {
+               String trimmed = StringsKt.trim(found).toString();
+               if (trimmed != null && !StringsKt.isBlank(trimmed)) {
                   displayName = trimmed;
                }
             }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Applies the view's translation state to the pending semantics nodes. Show, hide and clear walk
@@ -44,7 +46,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                             final Object showing = props.get(KeyValueKeys.IsShowingTranslation);
                             // Only nodes whose IsShowingTranslation is exactly FALSE are switched.
                             // Nodes without the key are left alone.
-                            if (ObjectEquality.areEqual(showing, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(showing, Boolean.FALSE)) {
                                 final ActionEntry actionEntry = (ActionEntry)props.get(SemanticsActions.ShowTextSubstitution);
                                 if (actionEntry != null) {
                                     final Function1 function1 = (Function1)actionEntry.handler;
@@ -92,7 +94,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                             final Object showing = props.get(KeyValueKeys.IsShowingTranslation);
                             // Only nodes whose IsShowingTranslation is exactly TRUE are switched
                             // back.
-                            if (ObjectEquality.areEqual(showing, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(showing, Boolean.TRUE)) {
                                 final ActionEntry actionEntry = (ActionEntry)props.get(SemanticsActions.ShowTextSubstitution);
                                 if (actionEntry != null) {
                                     final Function1 function1 = (Function1)actionEntry.handler;
@@ -140,9 +142,9 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                             if (showing != null) {
                                 final ActionEntry actionEntry = (ActionEntry)props.get(SemanticsActions.ClearTextSubstitution);
                                 if (actionEntry != null) {
-                                    final ValueHolder4 valueHolder4 = (ValueHolder4)actionEntry.handler;
+                                    final Function0 valueHolder4 = (Function0)actionEntry.handler;
                                     if (valueHolder4 != null) {
-                                        valueHolder4.value();
+                                        valueHolder4.invoke();
                                     }
                                 }
                             }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
-public final class ContentEqualsReference extends FunctionReferenceBase implements Function2 {
+public final class ContentEqualsReference extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared reference that compares a snapshot's text with a character sequence by content, not
      * identity.
@@ -12,7 +14,7 @@ public final class ContentEqualsReference extends FunctionReferenceBase implemen
     @Override
     public final Object invokeReference(Object obj, Object obj2) {
         // Arguments of the wrong type throw ClassCastException.
-        return Boolean.valueOf(StringUtils2.contentEquals(((TextSnapshot) obj).text, (CharSequence) obj2));
+        return Boolean.valueOf(StringsKt.contentEquals(((TextSnapshot) obj).text, (CharSequence) obj2));
     }
 
     public ContentEqualsReference(int i, Class cls, String str, String str2, int i2) {

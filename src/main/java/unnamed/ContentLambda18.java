@@ -8,8 +8,11 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
-public final class ContentLambda18 implements SuspendFunction3 {
+public final class ContentLambda18 implements Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -32,9 +35,9 @@ public final class ContentLambda18 implements SuspendFunction3 {
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         switch (this.kind) {
             case 0: {
-                ValueHolder4 leadingAction = (ValueHolder4) this.primary;
+                Function0 leadingAction = (Function0) this.primary;
                 MemoManagementUiState memoManagementUiState = (MemoManagementUiState) this.tertiary;
-                ValueHolder4 trailingAction = (ValueHolder4) this.secondary;
+                Function0 trailingAction = (Function0) this.secondary;
                 UiStateHolder stateHolder = (UiStateHolder) this.extra;
                 ValueProducer3 valueProducer3 = (ValueProducer3) scope;
                 Composer composer = (Composer) composerArg;
@@ -77,7 +80,7 @@ public final class ContentLambda18 implements SuspendFunction3 {
                 if (composer.X(intValue & 1, (intValue & 17) != 16)) {
                     List newList = ListUtils.newList(null);
                     List list = (List) this.primary;
-                    Iterator it = ((ArrayList) CollectionUtils.concat(newList, list)).iterator();
+                    Iterator it = ((ArrayList) CollectionsKt.plus(newList, list)).iterator();
                     while (it.hasNext()) {
                         String str = (String) it.next();
                         Modifier2 modifierWithTag = ProfileFormat.modifierWithTag(EmptyModifier.EMPTY, "tts-language-option-".concat(str == null ? "all" : str));
@@ -95,7 +98,7 @@ public final class ContentLambda18 implements SuspendFunction3 {
                             onClick = new BranchingAction(this.onSelected, (Function1) this.tertiary, str, 14);
                             composer.updateRememberedValue(onClick);
                         }
-                        ChipComposables.Chip(optionLabel, (ValueHolder4) onClick, withCallbackEnabled, null, null, this.enabled, null, null, composer, 6, 472);
+                        ChipComposables.Chip(optionLabel, (Function0) onClick, withCallbackEnabled, null, null, this.enabled, null, null, composer, 6, 472);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -108,7 +111,7 @@ public final class ContentLambda18 implements SuspendFunction3 {
                 int intValue = (Integer) changed;
                 scopeValue.getClass();
                 if (composer.X(intValue & 1, (intValue & 17) != 16)) {
-                    ActionWorker.run(SpacingPresets.DEFAULT.of(new DpValue(0.0f)), ChatUi.rememberLambda(-1098384722, new VoiceSheetContent(this.enabled, (ValueHolder4) this.primary, (ArrayList) this.secondary, (LinkedHashSet) this.tertiary, this.onSelected, (Function1) this.extra), composer), composer, 56);
+                    ActionWorker.run(SpacingPresets.DEFAULT.of(new DpValue(0.0f)), ChatUi.rememberLambda(-1098384722, new VoiceSheetContent(this.enabled, (Function0) this.primary, (ArrayList) this.secondary, (LinkedHashSet) this.tertiary, this.onSelected, (Function1) this.extra), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,7 +120,7 @@ public final class ContentLambda18 implements SuspendFunction3 {
         }
     }
 
-    public ContentLambda18(boolean enabled, ValueHolder4 leadingAction, MemoManagementUiState memoManagementUiState, ValueHolder4 trailingAction, Function1 onSelected, UiStateHolder stateHolder) {
+    public ContentLambda18(boolean enabled, Function0 leadingAction, MemoManagementUiState memoManagementUiState, Function0 trailingAction, Function1 onSelected, UiStateHolder stateHolder) {
         this.kind = 0;
         this.enabled = enabled;
         this.primary = leadingAction;
@@ -127,7 +130,7 @@ public final class ContentLambda18 implements SuspendFunction3 {
         this.extra = stateHolder;
     }
 
-    public ContentLambda18(boolean enabled, ValueHolder4 action, ArrayList voices, LinkedHashSet selection, Function1 onSelected, Function1 onChange) {
+    public ContentLambda18(boolean enabled, Function0 action, ArrayList voices, LinkedHashSet selection, Function1 onSelected, Function1 onChange) {
         this.kind = 2;
         this.enabled = enabled;
         this.primary = action;

@@ -9,13 +9,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
 
 /**
  * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
  * invoke, and capture holds the one value that each case casts to its own type. If the index and
  * the captured type do not match, invoke throws ClassCastException.
  */
-public final class ContentLambda3 implements SuspendFunction3 {
+public final class ContentLambda3 implements Function3 {
     public final int switchIndex;
     public final Object capture;
 
@@ -81,7 +84,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 ByteRange seekFrame = ((FrameSource) p2).seekFrame(Constraints2.constrain(((Constraints) p3).value, Constraints2.create(0, Integer.MAX_VALUE, measureScope.roundToPx(((Dp) requestBuilder2.minWidth.getValue()).value), Integer.MAX_VALUE)));
                 int intValue4 = seekFrame.width;
                 int intValue5 = seekFrame.height;
-                return measureScope.layout(intValue4, intValue5, EmptyMap.INSTANCE, new MeasureBlock(seekFrame, 2));
+                return measureScope.layout(intValue4, intValue5, MapsKt.emptyMap(), new MeasureBlock(seekFrame, 2));
             case 4:
                 Channel3 channel3 = (Channel3) this.capture;
                 ResumeTarget resumeTarget = (ResumeTarget) p1;
@@ -170,7 +173,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.capture;
+                Function3 suspendFunction3 = (Function3) this.capture;
                 ValueProducer3 valueProducer32 = (ValueProducer3) p1;
                 Composer composer11 = (Composer) p2;
                 int intValue12 = ((Integer) p3).intValue();
@@ -506,7 +509,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 NewsBriefViewModel newsBriefViewModel = (NewsBriefViewModel) this.capture;
                 String itemId = (String) p1;
                 String memo = (String) p2;
-                ValueHolder4 onResult = (ValueHolder4) p3;
+                Function0 onResult = (Function0) p3;
                 // getClass() serves only as a null check. A null argument throws
                 // NullPointerException before updateMemo is reached.
                 itemId.getClass();

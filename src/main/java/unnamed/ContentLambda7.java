@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class ContentLambda7 implements Function2 {
    public final boolean isActive;
@@ -38,7 +40,7 @@ public final class ContentLambda7 implements Function2 {
          // The padding is applied first, then the progress modifier driven by animationSource and
          // progressOffset, then the intrinsic size from style.
          Modifier2 modifier = AbstractSlot.applyIntrinsicSize(
-            LazyFactory.lazy(
+            LazyKt.lazy(
                   LayoutModifiersKt.paddingTrblDefault(emptyModifier, 240.0F, 0.0F, this.strokeWidth, 10),
                   new ProgressLayoutModifier(this.animationSource, this.progressOffset, this.isActive, 0)
                )
@@ -69,7 +71,7 @@ public final class ContentLambda7 implements Function2 {
          PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
          // The key hash is written only on insertion or when it differs from the current composite
          // key hash.
-         if (composer.inserting || !ObjectEquality.equal(composer.getCompositeKeyHash(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.getCompositeKeyHash(), keyHash)) {
             HashUtils.reconcileHash(keyHash, composer, keyHash, setKeyHash);
          }
 

@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the ContentState for an IconSpec. kind picks the source: 0 is a map of scheduled task
@@ -46,7 +49,7 @@ public final class ContentStateBuilder implements ConverterFactory {
                 // on it.
                 List list = (List) ((LinkedHashMap) this.source).get(iconSpec.id);
                 if (list == null) {
-                    list = l34.p;
+                    list = EmptyList.INSTANCE;
                 }
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : list) {
@@ -63,9 +66,9 @@ public final class ContentStateBuilder implements ConverterFactory {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     ScheduledTask task = (ScheduledTask) it.next();
-                    CollectionUtils.addAll(arrayList2, ListUtils.listOfItems(new String[]{task.title, task.schedule.label}));
+                    CollectionsKt.addAll(arrayList2, ListUtils.listOfItems(new String[]{task.title, task.schedule.label}));
                 }
-                ArrayList allKeywords = CollectionUtils.concat(keywords, arrayList2);
+                ArrayList allKeywords = CollectionsKt.plus(keywords, arrayList2);
                 // When no task is enabled, candidates holds only disabled tasks, so any pick is
                 // discarded on the next check and no action is built.
                 ScheduledTask scheduledTask = (ScheduledTask) CollectionUtils.selectWith(candidates, new TaskOrdering(new OrderingComparator(18), 7));
@@ -108,7 +111,7 @@ public final class ContentStateBuilder implements ConverterFactory {
                 Iterable iterable = (List) this.source;
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj2 : iterable) {
-                    if (ObjectEquality.equal(((TravelPlan) obj2).templateId, str)) {
+                    if (Intrinsics.areEqual(((TravelPlan) obj2).templateId, str)) {
                         arrayList3.add(obj2);
                     }
                 }

@@ -10,6 +10,8 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One function object shared by several callers. kind selects the branch, and each branch casts
@@ -91,14 +93,14 @@ public final class ContextFunction implements Function1 {
                     SingleInstanceProvider singleInstanceProvider = new SingleInstanceProvider(serviceDefinition, 0);
                     serviceRegistry.register(singleInstanceProvider);
                     ClassRef orCreateKotlinClass = reflectionFactory.getOrCreateKotlinClass(Context.class);
-                    serviceDefinition.dependencies = CollectionUtils.plus(serviceDefinition.dependencies, orCreateKotlinClass);
+                    serviceDefinition.dependencies = CollectionsKt.plus(serviceDefinition.dependencies, orCreateKotlinClass);
                     StringBuilder sb = new StringBuilder();
                     MiscUtils.appendEnumSegment(orCreateKotlinClass, sb, ':', "", ':');
                     sb.append(PhotoCaptureCoordinator.SERVICE_NAME);
                     serviceRegistry.bindings.put(sb.toString(), singleInstanceProvider);
                 } else {
                     MapLaunchFunction mapLaunchFunction2 = new MapLaunchFunction(this.context, 2);
-                    ServiceDefinition serviceDefinition2 = new ServiceDefinition(PhotoCaptureCoordinator.SERVICE_NAME, Reflection.factory.getOrCreateKotlinClass(Context.class), null, mapLaunchFunction2, DefinitionKind.Singleton);
+                    ServiceDefinition serviceDefinition2 = new ServiceDefinition(PhotoCaptureCoordinator.SERVICE_NAME, Reflection.getOrCreateKotlinClass(Context.class), null, mapLaunchFunction2, DefinitionKind.Singleton);
                     serviceRegistry.register(new SingleInstanceProvider(serviceDefinition2, 0));
                 }
                 return Unit.INSTANCE;

@@ -6,12 +6,14 @@ import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Runs one of four actions chosen by kind; kinds 0 to 2 publish the captured context to the view
  * model, and any other kind may show a toast.
  */
-public final class ContextStateUpdater extends SuspendLambda2 implements Function2 {
+public final class ContextStateUpdater extends SuspendLambda implements Function2 {
     public final int kind;
     public final ContextViewModel viewModel;
     public final Context context;
@@ -73,7 +75,7 @@ public final class ContextStateUpdater extends SuspendLambda2 implements Functio
             case 0:
                 // The result is checked before any state changes, so a failure never reaches
                 // contextState.
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Context currentActivity = context;
                 // getClass() throws NullPointerException when the view model is null, before the
                 // state is touched.
@@ -81,17 +83,17 @@ public final class ContextStateUpdater extends SuspendLambda2 implements Functio
                 contextViewModel.contextState.setValue(currentActivity);
                 return unit;
             case 1:
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 contextViewModel.contextState.setValue(context);
                 return unit;
             case 2:
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Context currentContext = context;
                 contextViewModel.getClass();
                 contextViewModel.contextState.setValue(currentContext);
                 return unit;
             default:
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Settings settings = contextViewModel.settings;
                 // getClass() makes a null settings object fail here rather than inside
                 // shouldShowToast().

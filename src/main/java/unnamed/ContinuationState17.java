@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Function;
 
 /**
  * Continuation for ActionRunner.run. The L$, Z$ and F$ fields hold locals across suspension, and v
  * re-enters run with null arguments.
  */
-public final class ContinuationState17 extends km2 {
+public final class ContinuationState17 extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Outcome L$2;
@@ -17,7 +19,7 @@ public final class ContinuationState17 extends km2 {
     public Object L$7;
     public Object L$8;
     public LruCache2 L$9;
-    public Step L$10;
+    public Function L$10;
     public LongValueHolder L$11;
     public boolean Z$0;
     public float F$0;
@@ -29,7 +31,7 @@ public final class ContinuationState17 extends km2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Mark the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;

@@ -15,6 +15,11 @@ import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.SetsKt;
 
 /**
  * Maps agent sessions, message infos and message parts to and from their stored rows. Each part is
@@ -67,7 +72,7 @@ public abstract class ConversationCodec {
     public static final AgentMessagePart sanitizeMessagePart(AgentMessagePart agentMessagePart, boolean redact) {
         String payloadJson = agentMessagePart.payloadJson;
         String type = agentMessagePart.type;
-        if (redact && EqualityChecks.areEqual(type, "text")) {
+        if (redact && Intrinsics.areEqual(type, "text")) {
             Object container = SecretRedactor.parseJsonContainer(payloadJson);
             String masked;
             if (container == null
@@ -133,7 +138,7 @@ public abstract class ConversationCodec {
         if (agentPart instanceof TaskPart) {
             TaskPart taskPart = (TaskPart) agentPart;
             Iterable items = taskPart.items;
-            ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             // Each task item is copied with only summary and statusSummary replaced, so item ids
             // and statuses are kept as they were.
             for (TaskItem taskItem : (Iterable<TaskItem>) items) {
@@ -162,8 +167,7 @@ public abstract class ConversationCodec {
             return Compaction.copy(compaction, null, null, null, 0,
                     AppUtils2.maskStringForFields(compaction.summary, collection, Integer.MAX_VALUE), 0L, 0L, 1919);
         }
-        Unreachable.noMatch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -351,8 +355,7 @@ public abstract class ConversationCodec {
                     // Cancelled is the last state handled; any other state reaches
                     // Unreachable.noMatch().
                     if (!(state instanceof Cancelled)) {
-                        Unreachable.noMatch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     stateJson = new JSONObject().put("status", "cancelled")
                             .put("cancelledAtMillis", ((Cancelled) state).cancelledAtMillis);
@@ -363,7 +366,7 @@ public abstract class ConversationCodec {
                 // format.
                 JSONObject withState = json.put("state", stateJson);
                 Iterable attachments = toolCall.attachments;
-                ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(attachments, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
                 for (AttachmentEntity attachment : (Iterable<AttachmentEntity>) attachments) {
                     list.add(new JSONObject(toPayloadJson(attachment)));
                 }
@@ -373,7 +376,7 @@ public abstract class ConversationCodec {
             if (agentPart instanceof TaskPart) {
                 JSONObject json = new JSONObject();
                 Iterable items = ((TaskPart) agentPart).items;
-                ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (TaskItem taskItem : (Iterable<TaskItem>) items) {
                     // Task item summaries are masked again on write. The status goes out as its
                     // wire value, which toPart maps back through ResultStateLookup.fromWire.
@@ -494,8 +497,7 @@ public abstract class ConversationCodec {
                 }
                 return json.put("summary", compaction.summary).toString();
             }
-            Unreachable.noMatch();
-            return null;
+            throw new NoWhenBranchMatchedException();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -512,7 +514,7 @@ public abstract class ConversationCodec {
         String roleName = entity.role;
         ChatRole2 role = null;
         for (ChatRole2 candidate : ChatRole2.values()) {
-            if (EqualityChecks.areEqual(candidate.name(), roleName)) {
+            if (Intrinsics.areEqual(candidate.name(), roleName)) {
                 role = candidate;
                 break;
             }
@@ -526,7 +528,7 @@ public abstract class ConversationCodec {
         Long completedAtMillis = entity.completedAtMillis;
         String errorJson = entity.errorJson;
         CancelReason error;
-        if (errorJson != null && !StringUtils.isBlank(errorJson)) {
+        if (errorJson != null && !StringsKt.isBlank(errorJson)) {
             // The error text is masked before parsing, so the CancelReason is built only from
             // masked text, even when that text is not valid JSON.
             Object container = SecretRedactor.parseJsonContainer(errorJson);
@@ -549,7 +551,7 @@ public abstract class ConversationCodec {
                 String typeName = json.optString("type");
                 ErrorKind kind = null;
                 for (ErrorKind candidate : ErrorKind.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), typeName)) {
+                    if (Intrinsics.areEqual(candidate.name(), typeName)) {
                         kind = candidate;
                         break;
                     }
@@ -629,7 +631,7 @@ public abstract class ConversationCodec {
                 boolean canRetry = payload.optBoolean("canRetry", false);
                 TaskStatus partStatus = null;
                 for (TaskStatus candidate : TaskStatus.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), status)) {
+                    if (Intrinsics.areEqual(candidate.name(), status)) {
                         partStatus = candidate;
                         break;
                     }
@@ -657,7 +659,7 @@ public abstract class ConversationCodec {
                 Long microCompactedAtMillis = optLongOrNull("microCompactedAtMillis", payload);
                 TaskStatus partStatus = null;
                 for (TaskStatus candidate : TaskStatus.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), status)) {
+                    if (Intrinsics.areEqual(candidate.name(), status)) {
                         partStatus = candidate;
                         break;
                     }
@@ -687,7 +689,7 @@ public abstract class ConversationCodec {
                 String summary = payload.optString("summary");
                 TaskStatus partStatus = null;
                 for (TaskStatus candidate : TaskStatus.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), status)) {
+                    if (Intrinsics.areEqual(candidate.name(), status)) {
                         partStatus = candidate;
                         break;
                     }
@@ -705,7 +707,7 @@ public abstract class ConversationCodec {
                 String text = payload.optString("text");
                 TaskStatus partStatus = null;
                 for (TaskStatus candidate : TaskStatus.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), status)) {
+                    if (Intrinsics.areEqual(candidate.name(), status)) {
                         partStatus = candidate;
                         break;
                     }
@@ -724,17 +726,17 @@ public abstract class ConversationCodec {
                 // A blank coveredUpTo or content falls back to the older coveredUpToMessageId and
                 // summary keys.
                 String coveredUpTo = payload.optString("coveredUpTo");
-                if (StringUtils.isBlank(coveredUpTo)) {
+                if (StringsKt.isBlank(coveredUpTo)) {
                     coveredUpTo = payload.optString("coveredUpToMessageId");
                 }
                 String content = payload.optString("content");
-                if (StringUtils.isBlank(content)) {
+                if (StringsKt.isBlank(content)) {
                     content = payload.optString("summary");
                 }
                 String moderationArtifactId = optNonBlankString("moderationArtifactId", payload);
                 TaskStatus partStatus = null;
                 for (TaskStatus candidate : TaskStatus.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), status)) {
+                    if (Intrinsics.areEqual(candidate.name(), status)) {
                         partStatus = candidate;
                         break;
                     }
@@ -760,7 +762,7 @@ public abstract class ConversationCodec {
                     arguments = toStringMap(legacyState != null ? legacyState.optJSONObject("arguments") : null);
                 }
                 String output = payload.optString("output");
-                if (StringUtils.isBlank(output)) {
+                if (StringsKt.isBlank(output)) {
                     JSONObject legacyState = payload.optJSONObject("state");
                     if (legacyState != null) {
                         output = legacyState.optString("output");
@@ -812,7 +814,7 @@ public abstract class ConversationCodec {
                                 ErrorCategory3 failureKind = null;
                                 if (failureKindName != null) {
                                     for (ErrorCategory3 candidate : ErrorCategory3.values()) {
-                                        if (EqualityChecks.areEqual(candidate.name(), failureKindName)) {
+                                        if (Intrinsics.areEqual(candidate.name(), failureKindName)) {
                                             failureKind = candidate;
                                             break;
                                         }
@@ -867,7 +869,7 @@ public abstract class ConversationCodec {
                                 String reasonName = stateJson.optString("reason");
                                 UnknownOutcomeReason reason = null;
                                 for (UnknownOutcomeReason candidate : UnknownOutcomeReason.values()) {
-                                    if (EqualityChecks.areEqual(candidate.name(), reasonName)) {
+                                    if (Intrinsics.areEqual(candidate.name(), reasonName)) {
                                         reason = candidate;
                                         break;
                                     }
@@ -884,7 +886,7 @@ public abstract class ConversationCodec {
                                 ErrorCategory3 failureKind = null;
                                 if (failureKindName != null) {
                                     for (ErrorCategory3 candidate : ErrorCategory3.values()) {
-                                        if (EqualityChecks.areEqual(candidate.name(), failureKindName)) {
+                                        if (Intrinsics.areEqual(candidate.name(), failureKindName)) {
                                             failureKind = candidate;
                                             break;
                                         }
@@ -954,7 +956,7 @@ public abstract class ConversationCodec {
                     for (Object candidate : parsedAttachments) {
                         AttachmentEntity attachment = (AttachmentEntity) candidate;
                         // Attachments with neither a source nor a uri are dropped.
-                        if (StringUtils.isBlank(attachment.source) && StringUtils.isBlank(attachment.uri)) {
+                        if (StringsKt.isBlank(attachment.source) && StringsKt.isBlank(attachment.uri)) {
                             continue;
                         }
                         filtered.add(candidate);
@@ -964,7 +966,7 @@ public abstract class ConversationCodec {
                 String presentationName = payload.optString("presentation");
                 AgentKind presentation = null;
                 for (AgentKind candidate : AgentKind.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), presentationName)) {
+                    if (Intrinsics.areEqual(candidate.name(), presentationName)) {
                         presentation = candidate;
                         break;
                     }
@@ -975,7 +977,7 @@ public abstract class ConversationCodec {
                 }
                 TaskStatus partStatus = null;
                 for (TaskStatus candidate : TaskStatus.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), status)) {
+                    if (Intrinsics.areEqual(candidate.name(), status)) {
                         partStatus = candidate;
                         break;
                     }
@@ -1012,7 +1014,7 @@ public abstract class ConversationCodec {
                         if (itemJson != null) {
                             String id = itemJson.optString("id");
                             TaskItem taskItem;
-                            if (StringUtils.isBlank(id)) {
+                            if (StringsKt.isBlank(id)) {
                                 taskItem = null;
                             } else {
                                 String rawSummary = itemJson.optString("summary");
@@ -1052,13 +1054,13 @@ public abstract class ConversationCodec {
                             }
                         }
                     }
-                    items = ListBuilders.build(builder);
+                    items = CollectionsKt.build(builder);
                 } else {
                     // Older rows stored a single task at the top level.
                     String taskId = payload.optString("taskId");
                     // A blank taskId leaves the item list empty. A recognised legacy taskStatus
                     // replaces OPEN as the status of the single item.
-                    if (!StringUtils.isBlank(taskId)) {
+                    if (!StringsKt.isBlank(taskId)) {
                         String rawSummary = payload.optString("summary");
                         Object container = SecretRedactor.parseJsonContainer(rawSummary);
                         String summary;
@@ -1086,12 +1088,12 @@ public abstract class ConversationCodec {
                         } else {
                             statusSummary = null;
                         }
-                        items = ListBuilders.listOf(new TaskItem(taskId, summary, defaultTaskStatus, statusSummary));
+                        items = CollectionsKt.listOf(new TaskItem(taskId, summary, defaultTaskStatus, statusSummary));
                     }
                 }
                 TaskStatus partStatus = null;
                 for (TaskStatus candidate : TaskStatus.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), status)) {
+                    if (Intrinsics.areEqual(candidate.name(), status)) {
                         partStatus = candidate;
                         break;
                     }
@@ -1108,7 +1110,7 @@ public abstract class ConversationCodec {
                     String presentationName = payload.optString("presentation");
                     TextPresentation presentation = null;
                     for (TextPresentation candidate : TextPresentation.values()) {
-                        if (EqualityChecks.areEqual(candidate.name(), presentationName)) {
+                        if (Intrinsics.areEqual(candidate.name(), presentationName)) {
                             presentation = candidate;
                             break;
                         }
@@ -1120,7 +1122,7 @@ public abstract class ConversationCodec {
                     String responsePresentationName = payload.optString("responsePresentation");
                     ResultMode responsePresentation = null;
                     for (ResultMode candidate : ResultMode.values()) {
-                        if (EqualityChecks.areEqual(candidate.name(), responsePresentationName)) {
+                        if (Intrinsics.areEqual(candidate.name(), responsePresentationName)) {
                             responsePresentation = candidate;
                             break;
                         }
@@ -1131,7 +1133,7 @@ public abstract class ConversationCodec {
                     String originName = payload.optString("origin");
                     DiagnosticMode origin = null;
                     for (DiagnosticMode candidate : DiagnosticMode.values()) {
-                        if (EqualityChecks.areEqual(candidate.name(), originName)) {
+                        if (Intrinsics.areEqual(candidate.name(), originName)) {
                             origin = candidate;
                             break;
                         }
@@ -1147,7 +1149,7 @@ public abstract class ConversationCodec {
                     String outputContractName = payload.optString("outputContract");
                     ItemKind2 outputContract = null;
                     for (ItemKind2 candidate : ItemKind2.values()) {
-                        if (EqualityChecks.areEqual(candidate.name(), outputContractName)) {
+                        if (Intrinsics.areEqual(candidate.name(), outputContractName)) {
                             outputContract = candidate;
                             break;
                         }
@@ -1158,7 +1160,7 @@ public abstract class ConversationCodec {
                     ToolFailureSnapshot failureSnapshot = decodeFailureSnapshot(payload.optJSONObject("failureSnapshot"));
                     TaskStatus partStatus = null;
                     for (TaskStatus candidate : TaskStatus.values()) {
-                        if (EqualityChecks.areEqual(candidate.name(), status)) {
+                        if (Intrinsics.areEqual(candidate.name(), status)) {
                             partStatus = candidate;
                             break;
                         }
@@ -1179,7 +1181,7 @@ public abstract class ConversationCodec {
                 String levelName = payload.optString("level");
                 SystemNoticeLevel level = null;
                 for (SystemNoticeLevel candidate : SystemNoticeLevel.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), levelName)) {
+                    if (Intrinsics.areEqual(candidate.name(), levelName)) {
                         level = candidate;
                         break;
                     }
@@ -1190,7 +1192,7 @@ public abstract class ConversationCodec {
                 String originName = payload.optString("origin");
                 DiagnosticMode origin = null;
                 for (DiagnosticMode candidate : DiagnosticMode.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), originName)) {
+                    if (Intrinsics.areEqual(candidate.name(), originName)) {
                         origin = candidate;
                         break;
                     }
@@ -1207,12 +1209,12 @@ public abstract class ConversationCodec {
                     // text before parsing. So 42 and "42" both read as 42L, while non-numeric text
                     // reads as null.
                     String usedPointsText = optNonBlankString("usedPoints", guidanceJson);
-                    Long usedPoints = usedPointsText != null ? StringUtils2.toLongOrNull(usedPointsText) : null;
+                    Long usedPoints = usedPointsText != null ? StringsKt.toLongOrNull(usedPointsText) : null;
                     String totalPointsText = optNonBlankString("totalPoints", guidanceJson);
-                    Long totalPoints = totalPointsText != null ? StringUtils2.toLongOrNull(totalPointsText) : null;
+                    Long totalPoints = totalPointsText != null ? StringsKt.toLongOrNull(totalPointsText) : null;
                     String availablePointsText = optNonBlankString("availablePoints", guidanceJson);
                     Long availablePoints = availablePointsText != null
-                            ? StringUtils2.toLongOrNull(availablePointsText) : null;
+                            ? StringsKt.toLongOrNull(availablePointsText) : null;
                     String expiresAt = optNonBlankString("expiresAt", guidanceJson);
                     String ownerKey = optNonBlankString("ownerKey", guidanceJson);
                     String executionTarget = optNonBlankString("executionTarget", guidanceJson);
@@ -1225,7 +1227,7 @@ public abstract class ConversationCodec {
                     String queuePositionText = optNonBlankString("queuePosition", guidanceJson);
                     // Parsed in base 10; text that is not a whole number reads as null.
                     Integer queuePosition = queuePositionText != null
-                            ? StringUtils2.toIntOrNull(10, queuePositionText) : null;
+                            ? StringsKt.toIntOrNull(queuePositionText, 10) : null;
                     purchaseGuidance = new PurchaseGuidance(reason, sourceMessageId, usedPoints, totalPoints,
                             availablePoints, expiresAt, ownerKey, executionTarget, action, catalogType, errorCode,
                             actionId, queueTicket, queueState, queuePosition);
@@ -1234,7 +1236,7 @@ public abstract class ConversationCodec {
                 }
                 TaskStatus partStatus = null;
                 for (TaskStatus candidate : TaskStatus.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), status)) {
+                    if (Intrinsics.areEqual(candidate.name(), status)) {
                         partStatus = candidate;
                         break;
                     }
@@ -1251,7 +1253,7 @@ public abstract class ConversationCodec {
         // Unknown part types become an empty text part.
         TaskStatus partStatus = null;
         for (TaskStatus candidate : TaskStatus.values()) {
-            if (EqualityChecks.areEqual(candidate.name(), status)) {
+            if (Intrinsics.areEqual(candidate.name(), status)) {
                 partStatus = candidate;
                 break;
             }
@@ -1274,7 +1276,7 @@ public abstract class ConversationCodec {
         String statusName = entity.status;
         SessionState sessionState = null;
         for (SessionState candidate : SessionState.values()) {
-            if (EqualityChecks.areEqual(candidate.name(), statusName)) {
+            if (Intrinsics.areEqual(candidate.name(), statusName)) {
                 sessionState = candidate;
                 break;
             }
@@ -1283,7 +1285,7 @@ public abstract class ConversationCodec {
             sessionState = SessionState.Active;
         }
         String modelId = entity.modelId;
-        String nonBlankModelId = modelId != null && !StringUtils.isBlank(modelId) ? modelId : null;
+        String nonBlankModelId = modelId != null && !StringsKt.isBlank(modelId) ? modelId : null;
         return new AgentSession(sessionId, parentSessionId, title, sessionState, entity.createdAtMillis,
                 entity.updatedAtMillis, entity.archivedAtMillis, entity.summary, entity.latestResultRevision,
                 entity.lastReadResultRevision, entity.latestResultMessageId, entity.latestResultAtMillis,
@@ -1393,8 +1395,7 @@ public abstract class ConversationCodec {
             type = "checkpoint";
         } else {
             if (!(agentPart instanceof Compaction)) {
-                Unreachable.noMatch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             type = "compaction";
         }
@@ -1427,7 +1428,7 @@ public abstract class ConversationCodec {
         }
         long resolvedUpdatedAt = updatedAtMillis != null ? updatedAtMillis.longValue() : now;
         String modelId = session.modelId;
-        if (modelId == null || StringUtils.isBlank(modelId)) {
+        if (modelId == null || StringsKt.isBlank(modelId)) {
             modelId = null;
         }
         return new AgentSessionEntity(session.sessionId, session.title, session.parentSessionId, statusName,
@@ -1521,7 +1522,7 @@ public abstract class ConversationCodec {
             String certaintyName = json.optString("outcomeCertainty");
             ApplyStatus2 outcomeCertainty = null;
             for (ApplyStatus2 candidate : ApplyStatus2.values()) {
-                if (EqualityChecks.areEqual(candidate.name(), certaintyName)) {
+                if (Intrinsics.areEqual(candidate.name(), certaintyName)) {
                     outcomeCertainty = candidate;
                     break;
                 }
@@ -1533,7 +1534,7 @@ public abstract class ConversationCodec {
             String dispositionName = json.optString("disposition");
             TurnEndAction disposition = null;
             for (TurnEndAction candidate : TurnEndAction.values()) {
-                if (EqualityChecks.areEqual(candidate.name(), dispositionName)) {
+                if (Intrinsics.areEqual(candidate.name(), dispositionName)) {
                     disposition = candidate;
                     break;
                 }
@@ -1555,7 +1556,7 @@ public abstract class ConversationCodec {
             String kindName = json.optString("kind");
             ErrorCategory3 kind = null;
             for (ErrorCategory3 candidate : ErrorCategory3.values()) {
-                if (EqualityChecks.areEqual(candidate.name(), kindName)) {
+                if (Intrinsics.areEqual(candidate.name(), kindName)) {
                     kind = candidate;
                     break;
                 }
@@ -1577,14 +1578,14 @@ public abstract class ConversationCodec {
                 for (int index = 0; index < length; index++) {
                     String permission = permissionArray.optString(index);
                     // Blank entries are dropped. A missing array gives the empty set.
-                    if (StringUtils.isBlank(permission)) {
+                    if (StringsKt.isBlank(permission)) {
                         permission = null;
                     }
                     if (permission != null) {
                         collected.add(permission);
                     }
                 }
-                requiredPermissions = SetBuilders.build(collected);
+                requiredPermissions = SetsKt.build(collected);
             } else {
                 requiredPermissions = null;
             }
@@ -1595,7 +1596,7 @@ public abstract class ConversationCodec {
             CapabilityKind requiredCapability = null;
             if (capabilityName != null) {
                 for (CapabilityKind candidate : CapabilityKind.values()) {
-                    if (EqualityChecks.areEqual(candidate.name(), capabilityName)) {
+                    if (Intrinsics.areEqual(candidate.name(), capabilityName)) {
                         requiredCapability = candidate;
                         break;
                     }
@@ -1608,7 +1609,7 @@ public abstract class ConversationCodec {
             String safeModelMessage = json.optString("safeModelMessage");
             // A blank message is replaced with fixed text telling the model not to retry
             // automatically.
-            if (StringUtils.isBlank(safeModelMessage)) {
+            if (StringsKt.isBlank(safeModelMessage)) {
                 safeModelMessage = null;
             }
             String message = safeModelMessage == null
@@ -1644,7 +1645,7 @@ public abstract class ConversationCodec {
      */
     public static final String optNonBlankString(String key, JSONObject json) {
         String value = json.optString(key);
-        if (!StringUtils.isBlank(value)) {
+        if (!StringsKt.isBlank(value)) {
             return value;
         }
         return null;

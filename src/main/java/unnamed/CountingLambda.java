@@ -5,11 +5,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two cases that differ only in the predicate used to count candidates.
  */
-public final class CountingLambda extends SuspendLambdaBase2 implements TernaryFunction {
+public final class CountingLambda extends SuspendLambda implements TernaryFunction {
     public List items;
     public Long threshold;
     public final int caseId;
@@ -52,7 +55,7 @@ public final class CountingLambda extends SuspendLambdaBase2 implements TernaryF
             case 0: {
                 List list = this.items;
                 Long l = this.threshold;
-                na8.M(obj);
+                ResultKt.throwOnFailure(obj);
                 int i;
                 // An empty list skips iteration and counts zero.
                 if (list != null && list.isEmpty()) {
@@ -64,7 +67,7 @@ public final class CountingLambda extends SuspendLambdaBase2 implements TernaryF
                         // Counting throws instead of wrapping once ++i turns negative, that is,
                         // after more than 2,147,483,647 matches.
                         if (DragFinishHandler.qualifies((Candidate) it.next()) && ++i < 0) {
-                            ListFactory.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -77,7 +80,7 @@ public final class CountingLambda extends SuspendLambdaBase2 implements TernaryF
             default: {
                 List list = this.items;
                 Long l = this.threshold;
-                na8.M(obj);
+                ResultKt.throwOnFailure(obj);
                 int i;
                 if (list != null && list.isEmpty()) {
                     i = 0;
@@ -86,7 +89,7 @@ public final class CountingLambda extends SuspendLambdaBase2 implements TernaryF
                     i = 0;
                     while (it.hasNext()) {
                         if (MathUtils.qualifies((Candidate) it.next()) && ++i < 0) {
-                            ListFactory.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -10,6 +10,11 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class CredentialUtils {
    /**
@@ -36,7 +41,7 @@ public abstract class CredentialUtils {
     */
    public static final Regex CODE_PATTERN = new Regex("(?i)[A-Z0-9]{4}(?:[\\p{javaWhitespace}\\p{Zs}\\uFEFF]+[A-Z0-9]{4}){3}");
    public static final Regex CODE16_PATTERN = new Regex("(?i)[A-Z0-9]{16}");
-   public static final Set PLACEHOLDER_WORDS = ArrayUtils.toSet(new String[]{"***", "required", "needed", "missing", "unknown", "none", "null",
+   public static final Set PLACEHOLDER_WORDS = ArraysKt.toSet(new String[]{"***", "required", "needed", "missing", "unknown", "none", "null",
          "not", "wrong", "incorrect", "invalid", "optional", "configured", "provided", "policy", "field", "value",
          "redacted", "<redacted>", "\u5fc5\u586b", "\u9700\u8981", "\u7f3a\u5931", "\u672a\u63d0\u4f9b",
          "\u672a\u77e5", "\u65e0", "\u7121", "\u9519\u8bef", "\u932f\u8aa4", "\u4e0d\u6b63\u786e",
@@ -52,12 +57,12 @@ public abstract class CredentialUtils {
    public static final boolean isGmailAddress(String address) {
       String domain;
       if (address != null) {
-         domain = StringUtils.substringAfter('@', address, "").toLowerCase(Locale.ROOT);
+         domain = StringsKt.substringAfter(address, '@', "").toLowerCase(Locale.ROOT);
       } else {
          domain = null;
       }
 
-      return ObjectEquality.equal(domain, "gmail.com") || ObjectEquality.equal(domain, "googlemail.com");
+      return Intrinsics.areEqual(domain, "gmail.com") || Intrinsics.areEqual(domain, "googlemail.com");
    }
 
    /**
@@ -69,8 +74,8 @@ public abstract class CredentialUtils {
       if (!isGmailAddress(address)) {
          return null;
       } else {
-         String trimmed = StringUtils.trim(text).toString();
-         Iterator iterator = ListUtils.listOf(new String[]{"**", "__", "`", "\"", "'"}).iterator();
+         String trimmed = StringsKt.trim(text).toString();
+         Iterator iterator = CollectionsKt.listOf(new String[]{"**", "__", "`", "\"", "'"}).iterator();
          // Remove the first matching markdown or quote wrapper around the value.
          String unwrapped;
          do {
@@ -84,16 +89,16 @@ public abstract class CredentialUtils {
             // The text must be longer than two markers so something remains between them, and
             // markers are tried in list order. "**" alone is not unwrapped.
             if (trimmed.length() > marker.length() * 2
-               && StringUtils2.startsWith(trimmed, marker, false)
-               && StringUtils2.endsWith(trimmed, marker, false)) {
+               && StringsKt.startsWith(trimmed, marker, false)
+               && StringsKt.endsWith(trimmed, marker, false)) {
                wrapped = trimmed;
             } else {
                wrapped = null;
             }
 
             if (wrapped != null) {
-               String withoutPrefix = StringUtils.dropFirst(marker.length(), wrapped);
-               unwrapped = StringUtils.trim(StringUtils.dropLast(marker.length(), withoutPrefix)).toString();
+               String withoutPrefix = StringsKt.drop(wrapped, marker.length());
+               unwrapped = StringsKt.trim(StringsKt.dropLast(withoutPrefix, marker.length())).toString();
             } else {
                unwrapped = null;
             }
@@ -122,9 +127,9 @@ public abstract class CredentialUtils {
       String unescaped = ESCAPED_CHARS_PATTERN.replace(text, unescape);
       MatchSequence matches = EMAIL_LABEL_PATTERN.findAll(unescaped, 0);
       MatchTextMapper toAddress = new MatchTextMapper(1);
-      List labeled = SequenceUtils.toList(new MappedSequence(matches, toAddress));
-      String bare = StringUtils.removeChars(StringUtils.trim(unescaped).toString(), '`', '*', '_', '"', '\'', '\u3002', '.', '\uff01', '!', '\uff1f', '?');
-      ArrayList candidates = CollectionUtils.plus(labeled, ListUtils.listOfNotNull(!EMAIL_PATTERN.matches(bare) ? null : bare));
+      List labeled = SequencesKt.toList(new MappedSequence(matches, toAddress));
+      String bare = StringUtils.removeChars(StringsKt.trim(unescaped).toString(), '`', '*', '_', '"', '\'', '\u3002', '.', '\uff01', '!', '\uff1f', '?');
+      ArrayList candidates = CollectionsKt.plus(labeled, CollectionsKt.listOfNotNull(!EMAIL_PATTERN.matches(bare) ? null : bare));
       HashSet seen = new HashSet<>();
       ArrayList emails = new ArrayList<>();
 
@@ -149,22 +154,22 @@ public abstract class CredentialUtils {
       String marker;
       // Underscores are appended until the prefix no longer occurs in the text, so a placeholder
       // cannot collide with real input.
-      for (marker = "__sampleapp_normalized_mail_credential_"; StringUtils.contains(text, marker, true); marker = marker.concat("_")) {
+      for (marker = "__sampleapp_normalized_mail_credential_"; StringsKt.contains(text, marker, true); marker = marker.concat("_")) {
       }
 
       LinkedHashMap replacements = new LinkedHashMap<>();
       StatefulCallback masker = new StatefulCallback(16, replacements, marker, address);
       String masked = APP_PASSWORD_PATTERN.replace(text, masker);
       Object container = SecretRedactor.parseJsonContainer(masked);
-      Iterable pieces = container != null ? SecretRedactor.collectStrings(container) : ListUtils.listOf(masked);
+      Iterable pieces = container != null ? SecretRedactor.collectStrings(container) : CollectionsKt.listOf(masked);
       ArrayList found = new ArrayList<>();
 
       for (String piece : (Iterable<String>) pieces) {
-         CollectionUtils.addAll(found, SequenceUtils.toList(SequenceUtils.map(SecretRedactor.PASSWORD_PHRASE_PATTERN.findAll(piece, 0), new MatchGroupMapper(20))));
+         CollectionsKt.addAll(found, SequencesKt.toList(SequencesKt.map(SecretRedactor.PASSWORD_PHRASE_PATTERN.findAll(piece, 0), new MatchGroupMapper(20))));
       }
 
       // The last non-null match wins, so a later password in the text overrides an earlier one.
-      String last = (String) CollectionUtils.firstOrNull(CollectionUtils.filterNotNull(CollectionUtils.reversed(found)));
+      String last = (String) CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(CollectionsKt.reversed(found)));
       if (last == null) {
          return null;
       }
@@ -234,7 +239,7 @@ public abstract class CredentialUtils {
          texts = collected;
       }
 
-      return StringUtils.trim(CollectionUtils.joinToString(texts, "\n", null, null, null, 62)).toString();
+      return StringsKt.trim(CollectionsKt.joinToString(texts, "\n", "", "", -1, "...", null)).toString();
    }
 
    /**
@@ -252,7 +257,7 @@ public abstract class CredentialUtils {
             break;
          }
 
-         if (ObjectEquality.equal(((RunResult) iterator.previous()).info.id, message.info.id)) {
+         if (Intrinsics.areEqual(((RunResult) iterator.previous()).info.id, message.info.id)) {
             // After previous(), nextIndex() is the index of the element just returned.
             index = iterator.nextIndex();
             break;
@@ -275,7 +280,7 @@ public abstract class CredentialUtils {
          }
 
          RunResult candidate = (RunResult) source.previous();
-         if (ObjectEquality.equal(candidate.info.sessionId, message.info.sessionId) && candidate.info.role == ChatRole2.Assistant) {
+         if (Intrinsics.areEqual(candidate.info.sessionId, message.info.sessionId) && candidate.info.role == ChatRole2.Assistant) {
             Iterable parts = CollectionUtils.filter(candidate.parts, new SortComparator(0));
             ArrayList textParts = new ArrayList<>();
 
@@ -285,7 +290,7 @@ public abstract class CredentialUtils {
                }
             }
 
-            reply = StringUtils.trim(CollectionUtils.joinToString(textParts, "\n", null, null, new MatchTextMapper(0), 30)).toString();
+            reply = StringsKt.trim(CollectionsKt.joinToString(textParts, "\n", "", "", -1, "...", new MatchTextMapper(0))).toString();
             // continue jumps to the loop test, and since reply is non-null the loop ends and this
             // reply is returned.
             if (reply.length() > 0) {

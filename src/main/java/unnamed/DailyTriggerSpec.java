@@ -4,6 +4,8 @@ import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable daily trigger time. The constructor throws IllegalArgumentException on any
@@ -38,7 +40,7 @@ public final class DailyTriggerSpec {
             FunctionDispatcher.throwIllegalArgumentFromObject(MiscUtils.appendInt(minute, "minute must be in 0..59, was "));
             throw null;
         }
-        if (StringUtils.isBlank(zoneId)) {
+        if (StringsKt.isBlank(zoneId)) {
             FunctionDispatcher.throwIllegalArgument("zoneId must not be blank");
             throw null;
         }
@@ -87,7 +89,7 @@ public final class DailyTriggerSpec {
             return false;
         }
         Set<Integer> set = dailyTriggerSpec.weekdays;
-        if (ObjectEquality.areEqual(this.weekdays, set) && ObjectEquality.areEqual(this.zoneId, dailyTriggerSpec.zoneId)) {
+        if (Intrinsics.areEqual(this.weekdays, set) && Intrinsics.areEqual(this.zoneId, dailyTriggerSpec.zoneId)) {
             return true;
         }
         return false;

@@ -3,12 +3,14 @@ package unnamed;
 import ai.android.claw.database.AppDatabase;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 looks up the stored artifact, type 1 hands a type 2 action to collectFlow, and every
  * other type updates the row.
  */
-public final class DatabaseAction implements ValueHolder4 {
+public final class DatabaseAction implements Function0 {
     public final int actionType;
     public final RecordingTranscriptRepository repository;
     public final RecordingTranscriptArtifact artifact;
@@ -20,7 +22,7 @@ public final class DatabaseAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         RecordingTranscriptArtifact artifact = this.artifact;
         RecordingTranscriptRepository repository = this.repository;
@@ -31,7 +33,7 @@ public final class DatabaseAction implements ValueHolder4 {
                 RecordingTranscriptArtifact artifact2 = repository.database.getTranscriptDao()
                         .findByKey(artifact.recordingKey);
                 if (artifact2 != null && artifact2.obsolete && artifact2.cleanupPending
-                        && EqualityUtils.areEqual(artifact2.fileId, artifact.fileId)) {
+                        && Intrinsics.areEqual(artifact2.fileId, artifact.fileId)) {
                     return artifact2;
                 }
                 return null;
@@ -46,7 +48,7 @@ public final class DatabaseAction implements ValueHolder4 {
                 // Re-checks the same three conditions before writing, so a row that changed in the
                 // meantime is left alone.
                 if (artifact3 != null && artifact3.obsolete && artifact3.cleanupPending
-                        && EqualityUtils.areEqual(artifact3.fileId, artifact.fileId)) {
+                        && Intrinsics.areEqual(artifact3.fileId, artifact.fileId)) {
                     database.getTranscriptDao().update(RecordingTranscriptArtifact.copy(artifact3, null, null,
                             null, null, false, false, false, null, 786431));
                 }

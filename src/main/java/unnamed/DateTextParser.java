@@ -13,6 +13,11 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.Result.Failure;
 
 public abstract class DateTextParser {
     /**
@@ -66,7 +71,7 @@ public abstract class DateTextParser {
      * ahead of the bare "n of m", "n/m" and "n-m" forms. Group 1 is the current slide and group 2
      * the total.
      */
-    public static final List slideCountPatterns = ListUtils.listOf(
+    public static final List slideCountPatterns = CollectionsKt.listOf(
             new Regex[]{
                     new Regex("幻灯片\\s*(\\d+)\\s*[，,]\\s*共\\s*(\\d+)\\s*[张張]"),
                     new Regex("第\\s*(\\d+)\\s*[张張]\\s*[，,（(]\\s*共\\s*(\\d+)\\s*[张張][）)]?"),
@@ -82,7 +87,7 @@ public abstract class DateTextParser {
      * Keys are lowercase and cover every spelling the month regexes accept, including "sept". Text
      * captured case-insensitively must be lowercased before lookup.
      */
-    public static final Map monthNumbers = MapBuilders.mapOf(
+    public static final Map monthNumbers = MapsKt.mapOf(
             new Pair[]{
                     new Pair("jan", 1), new Pair("january", 1),
                     new Pair("feb", 2), new Pair("february", 2),
@@ -143,7 +148,7 @@ public abstract class DateTextParser {
             // Splits the text between date and time on whitespace, commas and colons, in ASCII or
             // full-width form.
             Iterable parts = new Regex("[\\s,，:：]+").j(between);
-            ArrayList tokens = new ArrayList<>(IterableUtils.collectionSizeOrDefault(parts, 10));
+            ArrayList tokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 TokenUtils.addToken(part, tokens);
             }
@@ -161,8 +166,8 @@ public abstract class DateTextParser {
             } else {
                 // Markers are checked in list order, and the first one that matches a token and
                 // maps to a value decides.
-                meridiem = (Integer) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(
-                        SequenceUtils.filter(new IterableSequence(meridiemMarkers, 1), new TokenFilter(3, nonEmptyTokens)),
+                meridiem = (Integer) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
+                        SequencesKt.filter(new IterableSequence(meridiemMarkers, 1), new TokenFilter(3, nonEmptyTokens)),
                         new MeridiemMapper(10)));
             }
             // 0 turns 12 o'clock into hour 0, 1 moves hours 1-11 into the afternoon
@@ -193,7 +198,7 @@ public abstract class DateTextParser {
             outcome = LocalDateTime.of(year.intValue(), month.intValue(), day.intValue(), resolvedHour.intValue(),
                     minute.intValue(), secondValue).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         } catch (Throwable error) {
-            outcome = new ResultFailure(error);
+            outcome = new Failure(error);
         }
         if (ResultUtils.exceptionOrNull(outcome) == null) {
             long epochMillis = ((Number) outcome).longValue();
@@ -216,28 +221,28 @@ public abstract class DateTextParser {
         CharSequence text = node.getText();
         String textValue = text != null ? text.toString() : null;
         // Blank text counts as absent, and blank descriptions are treated the same way below.
-        if (textValue != null && StringUtils.isBlank(textValue)) {
+        if (textValue != null && StringsKt.isBlank(textValue)) {
             textValue = null;
         }
 
         CharSequence contentDescription = node.getContentDescription();
         String descriptionValue = contentDescription != null ? contentDescription.toString() : null;
-        if (descriptionValue != null && StringUtils.isBlank(descriptionValue)) {
+        if (descriptionValue != null && StringsKt.isBlank(descriptionValue)) {
             descriptionValue = null;
         }
 
         String[] strings = {textValue, descriptionValue};
-        List localItems = ListFactory.listOfNotNull(strings);
+        List localItems = CollectionsKt.listOfNotNull(strings);
         // The sets drop repeated strings and keep them in first-seen order.
-        CollectionUtils.addAll(builder, localItems);
+        CollectionsKt.addAll(builder, localItems);
         if (node.isSelected()) {
             // Selected nodes also feed selectionBuilder, but only with text and description, never
             // the view id.
-            CollectionUtils.addAll(selectionBuilder, localItems);
+            CollectionsKt.addAll(selectionBuilder, localItems);
         }
 
         String viewId = node.getViewIdResourceName();
-        if (viewId != null && !StringUtils.isBlank(viewId)) {
+        if (viewId != null && !StringsKt.isBlank(viewId)) {
             builder.add(viewId);
         }
 
@@ -261,9 +266,9 @@ public abstract class DateTextParser {
     public static final String stripImageExtension(String value) {
         // Keeps only the part after the last slash or backslash. Example: " /DCIM/IMG_01.JPG "
         // becomes "IMG_01" and then "img_01".
-        String trimmed = StringUtils.trim(value).toString();
-        String normalized = StringUtils.substringAfterLast('/', trimmed, trimmed);
-        normalized = StringUtils.substringAfterLast('\\', normalized, normalized);
+        String trimmed = StringsKt.trim(value).toString();
+        String normalized = StringsKt.substringAfterLast(trimmed, '/', trimmed);
+        normalized = StringsKt.substringAfterLast(normalized, '\\', normalized);
         // Suffixes are stripped in this order, so "a.png.jpg" loses both and becomes "a".
         normalized = stripSuffix(normalized, ".jpg");
         normalized = stripSuffix(normalized, ".jpeg");
@@ -282,13 +287,13 @@ public abstract class DateTextParser {
         replaced = replaced.replace('）', ')');
         // Runs of whitespace collapse to a single space before the final trim.
         CharSequence condensed = new Regex("\\s+").g(replaced, " ");
-        return StringUtils.trim(condensed).toString();
+        return StringsKt.trim(condensed).toString();
     }
 
     public static final String stripSuffix(String value, String suffix) {
         // The match ignores case and removes one occurrence only.
-        if (StringUtils2.endsWith(value, suffix, true)) {
-            return StringUtils.dropLast(suffix.length(), value);
+        if (StringsKt.endsWith(value, suffix, true)) {
+            return StringsKt.dropLast(value, suffix.length());
         }
         return value;
     }
@@ -324,24 +329,24 @@ public abstract class DateTextParser {
     }
 
     public static final SlidePosition parseSlideCount(String value) {
-        CharSequence trimmed = StringUtils.trim(value);
+        CharSequence trimmed = StringsKt.trim(value);
         for (Object patternObj : slideCountPatterns) {
             Regex pattern = (Regex) patternObj;
             // A pattern that does not match moves on to the next pattern.
             MatchResult2 match = pattern.b(trimmed.toString(), 0);
             if (match == null) continue;
-            String currentText = (String) CollectionUtils.getOrNull(1, match.groupValues());
+            String currentText = (String) CollectionsKt.getOrNull(match.groupValues(), 1);
             Integer current = null;
             if (currentText != null) {
                 // Digits too long for an int give null, and that pattern is skipped.
-                current = StringUtils2.toIntOrNull(10, currentText);
+                current = StringsKt.toIntOrNull(currentText, 10);
             }
             if (current == null) continue;
             int currentInt = current.intValue();
-            String totalText = (String) CollectionUtils.getOrNull(2, match.groupValues());
+            String totalText = (String) CollectionsKt.getOrNull(match.groupValues(), 2);
             Integer total = null;
             if (totalText != null) {
-                total = StringUtils2.toIntOrNull(10, totalText);
+                total = StringsKt.toIntOrNull(totalText, 10);
             }
             // Rejects slide 0 and a current slide above the total, such as "5 of 3", and then
             // tries the later patterns. A missing total is accepted.

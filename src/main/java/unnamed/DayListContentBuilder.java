@@ -9,6 +9,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the lazy list content for the day list. A CUSTOM filter shows one of four mode views; any
@@ -45,9 +48,9 @@ public final class DayListContentBuilder implements Function1 {
 
     public final ValueHolder queryText;
 
-    public final LazySerializer savedDaysState;
+    public final Lazy savedDaysState;
 
-    public final LazySerializer searchByDayState;
+    public final Lazy searchByDayState;
 
     public final List entries;
 
@@ -75,7 +78,7 @@ public final class DayListContentBuilder implements Function1 {
 
     public final Function2 onSearchAction;
 
-    public final LazySerializer searchByDay;
+    public final Lazy searchByDay;
 
     public final Map extraByDay;
 
@@ -106,16 +109,16 @@ public final class DayListContentBuilder implements Function1 {
                                  Function2 onAction,
                                  ConstraintRequest catalog,
                                  Function1 onSelect,
-                                 LazySerializer savedDaysState,
+                                 Lazy savedDaysState,
                                  DateTimeFormatter dateFormatter,
-                                 LazySerializer searchByDayState,
+                                 Lazy searchByDayState,
                                  Function1 onEdit,
                                  ValueHolder searchQueryState,
                                  ValueHolder searchFlagState,
                                  Function1 onRemove,
                                  Function1 onHeaderClick,
                                  ValueHolder selectedIds,
-                                 LazySerializer searchByDay,
+                                 Lazy searchByDay,
                                  Function2 onSearchAction,
                                  List pinnedItems,
                                  Map pinnedByDay,
@@ -167,7 +170,7 @@ public final class DayListContentBuilder implements Function1 {
         if (feedKind == ViewCapabilityFactory.CUSTOM) {
             // An active search with a blank query shows nothing at all, not even an empty
             // placeholder.
-            if (((Boolean) this.isSearching.getValue()).booleanValue() && StringUtils.isBlank((String) this.queryText.getValue())) {
+            if (((Boolean) this.isSearching.getValue()).booleanValue() && StringsKt.isBlank((String) this.queryText.getValue())) {
                 return Unit.INSTANCE;
             }
             // Only ordinals 0 to 3 are handled; any other reports unreachable.
@@ -186,7 +189,7 @@ public final class DayListContentBuilder implements Function1 {
                 case 1:
                 case 2:
                     boolean z = this.workspaceState.savedArticlesLoading;
-                    LazySerializer lazySerializer = this.savedDaysState;
+                    Lazy lazySerializer = this.savedDaysState;
                     // The loading placeholder shows only while no saved days exist yet, so days
                     // already loaded stay visible during a reload.
                     if (z && ((Map) lazySerializer.getValue()).isEmpty()) {
@@ -223,7 +226,7 @@ public final class DayListContentBuilder implements Function1 {
             if (zBooleanValue) {
                 // The no-results placeholder needs loading finished, both result maps empty and a
                 // non-blank query.
-                if (!this.workspaceState.loading && ((Map) this.searchByDay.getValue()).isEmpty() && this.searchOriginalByDay.isEmpty() && !StringUtils.isBlank((String) this.queryText.getValue())) {
+                if (!this.workspaceState.loading && ((Map) this.searchByDay.getValue()).isEmpty() && this.searchOriginalByDay.isEmpty() && !StringsKt.isBlank((String) this.queryText.getValue())) {
                     ListBuilderScope.itemWithDefaults(lazyListScope, null, ComposeLambdaFactory.SEARCH_EMPTY, 3);
                 }
                 for (Map.Entry entry2 : (Set<Map.Entry>) this.searchOriginalByDay.entrySet()) {
@@ -252,7 +255,7 @@ public final class DayListContentBuilder implements Function1 {
                     List list6 = (List) entry4.getValue();
                     // Each header's key is "day:" plus the date, and headers are tagged with
                     // LocalDate's class as their item type.
-                    lazyListScope.item("day:" + localDate4, ReflectionHolder.FACTORY.classOf(LocalDate.class), new ComposableBlock(-829822540, true, new ComposeScreen(this.pinnedByDay, localDate4, list6, this.viewMode, this.sortState)));
+                    lazyListScope.item("day:" + localDate4, Reflection.getOrCreateKotlinClass(LocalDate.class), new ComposableBlock(-829822540, true, new ComposeScreen(this.pinnedByDay, localDate4, list6, this.viewMode, this.sortState)));
                     list6.getClass();
                     lazyListScope.items(list6.size(), new LambdaAdapter(6, new ValueMapper2(13), list6), new LambdaAdapter(7, new ValueMapper2(14), list6), new ComposableBlock(802480018, true, new DayItemsLambda(list6, this.extraByDay, this.sortState, this.viewMode, function2, this.onDayClick, this.workspaceState, this.dayFilter)));
                 }

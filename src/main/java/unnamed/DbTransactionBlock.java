@@ -13,6 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One Function1 that performs one of many small operations, chosen by opcode. Each case uses
@@ -323,8 +327,8 @@ public final class DbTransactionBlock implements Function1 {
                     // True only when both the session id and the user message id of the entry's
                     // StoredModerationCall match. An entry value of any other type fails the cast
                     // and throws.
-                    return ObjectEquality.isEqual(((StoredModerationCall) entry.getValue()).sessionId, this.firstArg)
-                            && ObjectEquality.isEqual(((StoredModerationCall) entry.getValue()).userMessageId, this.secondArg);
+                    return Intrinsics.areEqual(((StoredModerationCall) entry.getValue()).sessionId, this.firstArg)
+                            && Intrinsics.areEqual(((StoredModerationCall) entry.getValue()).userMessageId, this.secondArg);
                 }
                 case 12:
                     // Writes the two strings joined by ", ", so "a" and "b" become "a, b".
@@ -650,8 +654,8 @@ public final class DbTransactionBlock implements Function1 {
                     // the trimmed secondArg, and returns a copied plan with a new category list.
                     TravelPlan plan = (TravelPlan) o;
                     plan.getClass();
-                    TravelPackingItem item = new TravelPackingItem(61, null, StringUtils.trim(this.firstArg).toString(), null, null, false);
-                    String categoryName = StringUtils.trim(this.secondArg).toString();
+                    TravelPackingItem item = new TravelPackingItem(61, null, StringsKt.trim(this.firstArg).toString(), null, null, false);
+                    String categoryName = StringsKt.trim(this.secondArg).toString();
                     List packing = plan.packing;
                     ArrayList categories;
                     search: {
@@ -664,14 +668,14 @@ public final class DbTransactionBlock implements Function1 {
                                 if (!iterator.hasNext()) {
                                     break search;
                                 }
-                            } while (!ObjectEquality.isEqual(((TravelPackingCategory) iterator.next()).name, categoryName));
+                            } while (!Intrinsics.areEqual(((TravelPackingCategory) iterator.next()).name, categoryName));
                             // An existing category with this name gets the item appended
-                            categories = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(packing, 10));
+                            categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packing, 10));
                             // Every category whose name matches gets the item, so duplicate
                             // category names each receive it.
                             for (TravelPackingCategory category : (List<TravelPackingCategory>) packing) {
-                                if (ObjectEquality.isEqual(category.name, categoryName)) {
-                                    category = TravelPackingCategory.withItems(category, CollectionUtils.plus(category.items, item));
+                                if (Intrinsics.areEqual(category.name, categoryName)) {
+                                    category = TravelPackingCategory.withItems(category, CollectionsKt.plus(category.items, item));
                                 }
                                 categories.add(category);
                             }
@@ -680,7 +684,7 @@ public final class DbTransactionBlock implements Function1 {
                     }
                     // The new category goes at the end of the list, holding the item as its only
                     // entry.
-                    categories = CollectionUtils.plus(packing, new TravelPackingCategory(categoryName, ListUtils.singletonOf(item)));
+                    categories = CollectionsKt.plus(packing, new TravelPackingCategory(categoryName, ListUtils.singletonOf(item)));
                     return TravelPlan.copy$default(plan, null, 0L, null, null, null, null, null, categories, 0L, null, null, null, 523263);
                 }
                 case 23: {
@@ -696,7 +700,7 @@ public final class DbTransactionBlock implements Function1 {
                         String targetDate = this.secondArg;
                         // Only the first day with a matching date is examined. If no day matches,
                         // the loop ends and the no-such-element call below is reached.
-                        if (ObjectEquality.isEqual(date, targetDate)) {
+                        if (Intrinsics.areEqual(date, targetDate)) {
                             ArrayList overlaps = day.getOverlapsNotIgnored();
                             ArrayList newlyIgnored = new ArrayList<>();
                             for (TravelOverlap overlap : (ArrayList<TravelOverlap>) overlaps) {
@@ -719,18 +723,18 @@ public final class DbTransactionBlock implements Function1 {
                             } else {
                                 // New keys are merged with the ones already ignored before
                                 // ignoreOverlaps runs on the copied day.
-                                updatedDay = TravelDay.copy$default(day, null, CollectionUtils3.union(day.ignoredOverlaps, newlyIgnored), 7).ignoreOverlaps();
+                                updatedDay = TravelDay.copy$default(day, null, CollectionsKt.union(day.ignoredOverlaps, newlyIgnored), 7).ignoreOverlaps();
                             }
                             // If the update leaves the day equal to the original, the same plan
                             // instance is returned and no copy is made.
                             if (updatedDay.equals(day)) {
                                 return plan;
                             }
-                            ArrayList updatedDays = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(days, 10));
+                            ArrayList updatedDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                             // Every day carrying the target date is replaced by the updated day,
                             // not just the first one found.
                             for (TravelDay other : (Iterable<TravelDay>) days) {
-                                if (ObjectEquality.isEqual(other.date, targetDate)) {
+                                if (Intrinsics.areEqual(other.date, targetDate)) {
                                     other = updatedDay;
                                 }
                                 updatedDays.add(other);
@@ -747,7 +751,7 @@ public final class DbTransactionBlock implements Function1 {
                     callback.getClass();
                     // Writes whether the two strings are equal according to
                     // ObjectEquality.isEqual.
-                    KeyValueWriter.writeFlag(callback, ObjectEquality.isEqual(this.firstArg, this.secondArg));
+                    KeyValueWriter.writeFlag(callback, Intrinsics.areEqual(this.firstArg, this.secondArg));
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -768,7 +772,7 @@ public final class DbTransactionBlock implements Function1 {
                         String key = ((String) attribute.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
                         key.getClass();
                         // The attribute value is the first non-empty capture group after the name
-                        Iterator groups = CollectionUtils.drop(attribute.getGroupValues(), 2).iterator();
+                        Iterator groups = CollectionsKt.drop(attribute.getGroupValues(), 2).iterator();
                         Object candidate;
                         // The drop skips group 0 (the whole match) and group 1 (the name). If
                         // every remaining group is empty, the value is stored as "" rather than
@@ -785,15 +789,15 @@ public final class DbTransactionBlock implements Function1 {
                     }
                     // Tags marked role="presentation" or aria-hidden="true" produce no image. Both
                     // values are compared ignoring case.
-                    if (!StringUtils2.equalsIgnoreCase((String) attributes.get("role"), "presentation", true)
-                            && !StringUtils2.equalsIgnoreCase((String) attributes.get("aria-hidden"), "true", true)) {
+                    if (!StringsKt.equals((String) attributes.get("role"), "presentation", true)
+                            && !StringsKt.equals((String) attributes.get("aria-hidden"), "true", true)) {
                         // src is tried before data-src. The first candidate that passes
                         // ImageSourceFilter.accept is mapped with the two constructor strings, and
                         // the mapped value is used.
-                        List sources = ListFactory.listOf(new String[]{(String) attributes.get("src"), (String) attributes.get("data-src")});
-                        String source = (String) SequenceUtils.firstOrNull(
-                                SequenceUtils.map(
-                                        SequenceUtils.filter(new IterableWrapper(sources, 1), ImageSourceFilter.accept),
+                        List sources = CollectionsKt.listOf(new String[]{(String) attributes.get("src"), (String) attributes.get("data-src")});
+                        String source = (String) SequencesKt.firstOrNull(
+                                SequencesKt.map(
+                                        SequencesKt.filter(new IterableWrapper(sources, 1), ImageSourceFilter.accept),
                                         new ActionFunction(this.firstArg, this.secondArg)));
                         if (source != null) {
                             Regex tagPattern = HtmlText.tagPattern;
@@ -801,7 +805,7 @@ public final class DbTransactionBlock implements Function1 {
                             // Square brackets are turned into spaces so the alt text cannot end or
                             // open the Markdown link text early. For example, cleaned text "a[b]"
                             // becomes "a b ". A missing alt gives empty text, as in " ![](src) ".
-                            String altText = StringUtils2.replace(HtmlText.cleanText(alt != null ? alt : "", false), '[', ' ').replace(']', ' ');
+                            String altText = StringsKt.replace(HtmlText.cleanText(alt != null ? alt : "", false), '[', ' ', false).replace(']', ' ');
                             altText.getClass();
                             // The surrounding spaces stop the image from fusing with the words
                             // next to the replaced tag.

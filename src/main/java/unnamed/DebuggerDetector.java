@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.lang.management.ManagementFactory;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class DebuggerDetector {
-    public static final SynchronizedLazy debuggerAttachedLazy;
+    public static final Lazy debuggerAttachedLazy;
 
     static {
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider(17);
-        debuggerAttachedLazy = new SynchronizedLazy(defaultValueProvider);
+        debuggerAttachedLazy = LazyKt.lazy(defaultValueProvider);
     }
 
     public static boolean isDebuggerAttached() {
@@ -17,7 +20,7 @@ public abstract class DebuggerDetector {
 
     public static final boolean detectJdwpArgument() {
         try {
-            return StringUtils.contains(ManagementFactory.getRuntimeMXBean().getInputArguments().toString(), "jdwp", false);
+            return StringsKt.contains(ManagementFactory.getRuntimeMXBean().getInputArguments().toString(), "jdwp", false);
         } catch (Throwable ignored) {
             return false;
         }

@@ -3,11 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableType
 public final class DecisionRequest {
     public static final DecisionRequestCompanion Companion;
-    public static final xg7[] typeSerializers;
+    public static final Lazy[] typeSerializers;
     public final String scene;
     public final JsonObject state;
     public final List questions;
@@ -16,7 +19,7 @@ public final class DecisionRequest {
         Companion = new DecisionRequestCompanion();
         // Only questions, at index 2, has a lazily created serializer. The two null slots mean
         // scene and state have none here.
-        typeSerializers = new xg7[]{null, null, LazyFactory.A(LazyMode.PUBLICATION, new LazyInitializer(5))};
+        typeSerializers = new Lazy[]{null, null, LazyFactory.A(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(5))};
     }
 
     public DecisionRequest(int mask, String scene, JsonObject state, List questions) {
@@ -52,13 +55,13 @@ public final class DecisionRequest {
         if(!(other instanceof DecisionRequest)) {
             return false;
         }
-        if(!ObjectEquality.g(this.scene, ((DecisionRequest)other).scene)) {
+        if(!Intrinsics.areEqual(this.scene, ((DecisionRequest)other).scene)) {
             return false;
         }
-        if(!ObjectEquality.g(this.state, ((DecisionRequest)other).state)) {
+        if(!Intrinsics.areEqual(this.state, ((DecisionRequest)other).state)) {
             return false;
         }
-        return ObjectEquality.g(this.questions, ((DecisionRequest)other).questions);
+        return Intrinsics.areEqual(this.questions, ((DecisionRequest)other).questions);
     }
 
     @Override

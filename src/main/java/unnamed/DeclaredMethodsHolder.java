@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class DeclaredMethodsHolder extends ContentRenderer2 {
     public final List methods;
@@ -13,12 +14,12 @@ public final class DeclaredMethodsHolder extends ContentRenderer2 {
         methods.getClass();
         // Declared methods come in no guaranteed order. Sorting keeps the order stable across
         // runs.
-        this.methods = ListFactory.listOf(methods, new SortComparator3(26));
+        this.methods = CollectionsKt.listOf(methods, new SortComparator3(26));
     }
 
     @Override
     public final String signature() {
         // Joins the methods into a void-returning "<init>(...)V" descriptor.
-        return CollectionUtils.joinToString(this.methods, "", "<init>(", ")V", MethodDescriptors.RETURN_TYPE, 24);
+        return CollectionsKt.joinToString(this.methods, "", "<init>(", ")V", -1, "...", MethodDescriptors.RETURN_TYPE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DeepLinkValidator {
 
@@ -15,7 +17,7 @@ public final class DeepLinkValidator {
    }
 
    public final void validateHttpsUrl(String url) {
-      String trimmed = StringUtils.trim(url).toString();
+      String trimmed = StringsKt.trim(url).toString();
       ParsedUrl parsed = null;
 
       try {
@@ -28,7 +30,7 @@ public final class DeepLinkValidator {
 
       // Input that fails to parse, or whose scheme is anything but https, is rejected with a
       // localized message.
-      if (parsed == null || !ObjectEquality.equal(parsed.scheme, "https")) {
+      if (parsed == null || !Intrinsics.areEqual(parsed.scheme, "https")) {
          String message = this.appContext.getString(2131822630);
          FunctionDispatcher.throwIllegalArgumentFromObject(message);
       }

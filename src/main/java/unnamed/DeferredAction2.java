@@ -5,12 +5,14 @@ import android.os.Build;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class covers many actions, and caseIndex picks the branch. Most branches call callback with
  * a fixed argument and return Unit.
  */
-public final class DeferredAction2 implements ValueHolder4 {
+public final class DeferredAction2 implements Function0 {
     public final int caseIndex;
     public final Function1 callback;
 
@@ -28,7 +30,7 @@ public final class DeferredAction2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Object noAction = NoAction.INSTANCE;
         Function1 action = this.callback;
         switch (this.caseIndex) {
@@ -49,7 +51,7 @@ public final class DeferredAction2 implements ValueHolder4 {
             case 4:
                 // Background location is requested only on API level 29; every other level gets
                 // NoAction.
-                action.invoke(Build.VERSION.SDK_INT == 29 ? new PermissionList(ListBuilders.listOf("android.permission.ACCESS_BACKGROUND_LOCATION")) : noAction);
+                action.invoke(Build.VERSION.SDK_INT == 29 ? new PermissionList(CollectionsKt.listOf("android.permission.ACCESS_BACKGROUND_LOCATION")) : noAction);
                 return Unit.INSTANCE;
             case 5:
                 action.invoke("https://discord.com/developers/applications");

@@ -14,13 +14,19 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function7;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several deferred actions, picked by state. value and first through seventh hold the
  * captured arguments, and their types depend on state; a mismatch fails with ClassCastException
  * when value() runs. Any state other than 0 to 9 runs the name-submit action in default.
  */
-public final class DeferredAction4 implements ValueHolder4 {
+public final class DeferredAction4 implements Function0 {
     public final int state;
     public final Object value;
     public final Object first, second, third, fourth, fifth, sixth, seventh;
@@ -38,7 +44,7 @@ public final class DeferredAction4 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Every Throwable, checked ones included, leaves through rethrow unchanged instead of
         // being wrapped.
         try {
@@ -201,7 +207,7 @@ public final class DeferredAction4 implements ValueHolder4 {
                     return unit;
                 }
                 case 5: {
-                    SevenArgCallback callback = (SevenArgCallback) value;
+                    Function7 callback = (Function7) value;
                     SelectedItem selected = (SelectedItem) first;
                     EditableTextState textState1 = (EditableTextState) second;
                     EditableTextState textState2 = (EditableTextState) third;
@@ -278,8 +284,8 @@ public final class DeferredAction4 implements ValueHolder4 {
                     ValueState disabledState = (ValueState) first;
                     TravelPlanManager manager = (TravelPlanManager) second;
                     String planKey = (String) third;
-                    ValueHolder4 callback = (ValueHolder4) fourth;
-                    ValueHolder4 fallback = (ValueHolder4) fifth;
+                    Function0 callback = (Function0) fourth;
+                    Function0 fallback = (Function0) fifth;
                     ValueState dateState = (MutableValueState) sixth;
                     ValueState textState = (MutableValueState) seventh;
                     // Nothing is saved while disabled or with no plan. A null date keeps
@@ -304,12 +310,12 @@ public final class DeferredAction4 implements ValueHolder4 {
                     NameValidator validator = (NameValidator) seventh;
                     // Submits only for non-blank text, when no submit is in flight and currentName
                     // is not among the existing names.
-                    if (!StringChecks.isBlank(text) && !(Boolean) submitting.getValue() && !((NameSet) viewModel.existingNames.getValue()).contains(currentName)) {
+                    if (!StringsKt.isBlank(text) && !(Boolean) submitting.getValue() && !((NameSet) viewModel.existingNames.getValue()).contains(currentName)) {
                         // submitting is set before launching, so a repeat call during the task
                         // returns without launching again. failed is cleared for the new attempt.
                         submitting.setValue(Boolean.TRUE);
                         failed.setValue(Boolean.FALSE);
-                        ScopeLaunchers.launch(scope, null, null, new SubmitNameTask(repository, validator, viewModel, text, currentName, failed, submitting, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitNameTask(repository, validator, viewModel, text, currentName, failed, submitting, null));
                     }
                     return unit;
                 }

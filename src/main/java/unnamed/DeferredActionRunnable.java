@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An id of 0 reports analytics; any other id forwards the event to owner.handle.
  */
-public final class DeferredActionRunnable implements ValueHolder4 {
+public final class DeferredActionRunnable implements Function0 {
    public final int id;
    public final GateDispatcher owner;
    public final GateEvent event;
@@ -17,7 +19,7 @@ public final class DeferredActionRunnable implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       int id = this.id;
       Unit unit = Unit.INSTANCE;
       GateEvent event = this.event;
@@ -26,7 +28,7 @@ public final class DeferredActionRunnable implements ValueHolder4 {
       case 0:
          // Only reports while this event is still current and was caused by exhausted points. A
          // stale event, or a null tracker, reports nothing.
-         if (Equality.areEqual(owner.currentEvent.getValue(), event) && event.reason == PlanMode.PointsExhausted) {
+         if (Intrinsics.areEqual(owner.currentEvent.getValue(), event) && event.reason == PlanMode.PointsExhausted) {
             AnalyticsTracker2 tracker = owner.tracker;
             if (tracker != null) {
                String primaryLabel = event.primaryLabel;

@@ -9,12 +9,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Describes a class for schema output: kind 0 builds an object node with properties, and any other
  * kind builds a polymorphic node for a sealed class with a "type" discriminator.
  */
-public final class DescriptorFactory implements ValueHolder4 {
+public final class DescriptorFactory implements Function0 {
     public final int kind;
     public final TypeAdapterResolver generator;
     public final ClassRef type;
@@ -26,7 +33,7 @@ public final class DescriptorFactory implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         ClassRef classRef = this.type;
         TypeAdapterResolver generator = this.generator;
@@ -96,7 +103,7 @@ public final class DescriptorFactory implements ValueHolder4 {
                             defaults = PropertyReader.readProperties(classRef, objectInstance);
                         } else {
                             ShapeType constructor = ClawSupport.primaryConstructor(classRef);
-                            EmptyMap emptyMap = EmptyMap.INSTANCE;
+                            EmptyMap emptyMap = MapsKt.emptyMap();
                             if (constructor == null) {
                                 defaults = emptyMap;
                             } else {
@@ -123,17 +130,17 @@ public final class DescriptorFactory implements ValueHolder4 {
                                         ReflectionFactory factory = Reflection.factory;
                                         // Non-null strings and primitives get a zero value: "", 0,
                                         // 0L, 0.0, 0.0F or false.
-                                        if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(String.class))) {
+                                        if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(String.class))) {
                                             placeholder = "";
-                                        } else if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(int.class))) {
+                                        } else if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(int.class))) {
                                             placeholder = 0;
-                                        } else if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(long.class))) {
+                                        } else if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(long.class))) {
                                             placeholder = 0L;
-                                        } else if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(double.class))) {
+                                        } else if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(double.class))) {
                                             placeholder = 0.0;
-                                        } else if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(float.class))) {
+                                        } else if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(float.class))) {
                                             placeholder = 0.0F;
-                                        } else if (ObjectEquality.areEqual(classifier, factory.getOrCreateKotlinClass(boolean.class))) {
+                                        } else if (Intrinsics.areEqual(classifier, factory.getOrCreateKotlinClass(boolean.class))) {
                                             placeholder = Boolean.FALSE;
                                         } else {
                                             boolean isClass = classifier instanceof ClassRef;
@@ -213,7 +220,7 @@ public final class DescriptorFactory implements ValueHolder4 {
                             }
                             // Parameter annotations come first, followed by those on the property
                             // of the same name.
-                            ArrayList annotations = CollectionUtils.plus(parameterAnnotations, propertyAnnotations);
+                            ArrayList annotations = CollectionsKt.plus(parameterAnnotations, propertyAnnotations);
                             Switchable parameterType = generator.describe(parameter.type());
                             // Only optional parameters carry a default; a required one gets null
                             // even if the placeholder run produced a value for it.
@@ -225,11 +232,11 @@ public final class DescriptorFactory implements ValueHolder4 {
                         }
                     }
                 }
-                ArrayList declaredNames = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(declared, 10));
+                ArrayList declaredNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(declared, 10));
                 for (Property property : (ArrayList<Property>) declared) {
                     declaredNames.add(property.name);
                 }
-                Set knownNames = CollectionUtils.toMutableSet(declaredNames);
+                Set knownNames = CollectionsKt.toMutableSet(declaredNames);
                 // A declared property without its own description takes one from an abstract
                 // superclass, and every other field is copied unchanged.
                 if (!abstractSuperclasses.isEmpty()) {
@@ -252,12 +259,12 @@ public final class DescriptorFactory implements ValueHolder4 {
                         properties.add(property);
                     }
                 } else {
-                    CollectionUtils.addAll(properties, declared);
+                    CollectionsKt.addAll(properties, declared);
                 }
-                CollectionUtils.addAll(requiredNames, requiredDeclared);
+                CollectionsKt.addAll(requiredNames, requiredDeclared);
                 // Names found only on abstract superclasses are appended after the declared
                 // properties and are always marked required.
-                for (String name : (Set<String>) CollectionUtils3.minus(inheritedNames, knownNames)) {
+                for (String name : (Set<String>) SetsKt.minus(inheritedNames, knownNames)) {
                     ShapeType propertyShape = ClawSupport.findProperty(classRef, name);
                     if (propertyShape != null) {
                         Switchable propertyType = generator.describe(propertyShape.returnType());
@@ -304,12 +311,12 @@ public final class DescriptorFactory implements ValueHolder4 {
                     simpleName = "UnknownSealed";
                 }
                 Iterable subclasses = classRef.sealedSubclasses();
-                ArrayList subtypes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(subclasses, 10));
+                ArrayList subtypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subclasses, 10));
                 for (ClassRef subclass : (Iterable<ClassRef>) subclasses) {
                     subtypes.add(new SubtypeRef(TypeAdapterResolver.resolveTypeName(subclass)));
                 }
                 Iterable mappedSubclasses = classRef.sealedSubclasses();
-                int capacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(mappedSubclasses, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(mappedSubclasses, 10));
                 // The subtype map starts with a capacity of at least 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap subtypesByName = new LinkedHashMap<>(initialCapacity);

@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Scope over one lazily computed descriptor list; subclasses supply the contents through
@@ -14,7 +17,7 @@ public abstract class DescriptorScope extends AbstractMemberScope {
     public static final KeyValueKey[] descriptorProperties;
 
     public final AbstractClassDescriptor config;
-    public final LazyValue allDescriptors;
+    public final Lazy allDescriptors;
 
     static {
         // Property reference for allDescriptors, handed to Assert.getValue on every read of the
@@ -29,7 +32,7 @@ public abstract class DescriptorScope extends AbstractMemberScope {
         this.config = config;
         DescriptorSupplier descriptorSupplier = new DescriptorSupplier(this, 21);
         // Nothing is computed until the first lookup; later lookups reuse the stored list.
-        this.allDescriptors = new LazyValue(storageManager, descriptorSupplier);
+        this.allDescriptors = new Lazy(storageManager, descriptorSupplier);
     }
 
     public abstract List computeDescriptors();
@@ -44,7 +47,7 @@ public abstract class DescriptorScope extends AbstractMemberScope {
             for(Object descriptor: ((List)descriptors)) {
                 // Keeps only simple functions whose name equals the requested one, in list order;
                 // a name with no match yields an empty DescriptorList.
-                if(descriptor instanceof SimpleFunctionDescriptor && Objects2.areEqual(((SimpleFunctionDescriptor)descriptor).getName(), name)) {
+                if(descriptor instanceof SimpleFunctionDescriptor && Intrinsics.areEqual(((SimpleFunctionDescriptor)descriptor).getName(), name)) {
                     descriptorList.add(descriptor);
                 }
             }
@@ -69,7 +72,7 @@ public abstract class DescriptorScope extends AbstractMemberScope {
             DescriptorList descriptorList = new DescriptorList();
             for(Object descriptor: ((List)descriptors)) {
                 // Same filtering as functions, but for property descriptors.
-                if(descriptor instanceof PropertyDescriptor && Objects2.areEqual(((PropertyDescriptor)descriptor).getName(), name)) {
+                if(descriptor instanceof PropertyDescriptor && Intrinsics.areEqual(((PropertyDescriptor)descriptor).getName(), name)) {
                     descriptorList.add(descriptor);
                 }
             }

@@ -24,13 +24,20 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result.Failure;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each instance is bound to one receiver and one kind, and value() runs the action for that kind.
  * The receiver is cast per kind, so a kind paired with the wrong receiver type fails with
  * ClassCastException only when value() is called.
  */
-public final class DeviceHealthCollector extends FunctionReferenceBase implements ValueHolder4 {
+public final class DeviceHealthCollector extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public DeviceHealthCollector(int arity, Object receiver, Class owner, String name, String signature, int flags, int flags2, int kind) {
@@ -43,7 +50,7 @@ public final class DeviceHealthCollector extends FunctionReferenceBase implement
      * usable could be read.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:
@@ -114,12 +121,12 @@ public final class DeviceHealthCollector extends FunctionReferenceBase implement
                         try {
                             powerSaveResult = powerManager.isPowerSaveMode();
                         } catch (Throwable e) {
-                            powerSaveResult = new ResultFailure(e);
+                            powerSaveResult = new Failure(e);
                         }
                     } else {
                         powerSaveResult = null;
                     }
-                    Boolean bool = (Boolean) (powerSaveResult instanceof ResultFailure ? null : powerSaveResult);
+                    Boolean bool = (Boolean) (powerSaveResult instanceof Failure ? null : powerSaveResult);
                     Integer numO = DeviceHealthController.intExtra(iRegisterReceiver, "temperature");
                     // The battery temperature extra is in tenths of a degree Celsius, so 315
                     // becomes 31.5. Results outside -50 to 100 are dropped to null.
@@ -198,9 +205,9 @@ public final class DeviceHealthCollector extends FunctionReferenceBase implement
                             thermalResult = null;
                         }
                     } catch (Throwable e) {
-                        thermalResult = new ResultFailure(e);
+                        thermalResult = new Failure(e);
                     }
-                    ThermalStatus thermalStatus = (ThermalStatus) (thermalResult instanceof ResultFailure ? null : thermalResult);
+                    ThermalStatus thermalStatus = (ThermalStatus) (thermalResult instanceof Failure ? null : thermalResult);
                     BatterySnapshot batterySnapshot = new BatterySnapshot(numC, boolValueOf, bool, fValueOf, bool2, kindOf, thermalStatus);
                     // A snapshot whose fields are all null is reported as null rather than as an
                     // empty record.
@@ -320,9 +327,9 @@ public final class DeviceHealthCollector extends FunctionReferenceBase implement
                         // the setting does not exist.
                         modeResult = Settings.System.getInt(contentResolver, "screen_brightness_mode");
                     } catch (Throwable e) {
-                        modeResult = new ResultFailure(e);
+                        modeResult = new Failure(e);
                     }
-                    Integer mode = (Integer) (modeResult instanceof ResultFailure ? null : modeResult);
+                    Integer mode = (Integer) (modeResult instanceof Failure ? null : modeResult);
                     BrightnessMode kindOf2;
                     if (mode != null) {
                         int i3 = mode;
@@ -336,9 +343,9 @@ public final class DeviceHealthCollector extends FunctionReferenceBase implement
                     try {
                         brightnessResult = Settings.System.getInt(contentResolver, "screen_brightness");
                     } catch (Throwable e) {
-                        brightnessResult = new ResultFailure(e);
+                        brightnessResult = new Failure(e);
                     }
-                    Integer num = (Integer) (brightnessResult instanceof ResultFailure ? null : brightnessResult);
+                    Integer num = (Integer) (brightnessResult instanceof Failure ? null : brightnessResult);
                     Integer numRoundToInt;
                     if (num != null) {
                         int brightness = num.intValue();
@@ -356,9 +363,9 @@ public final class DeviceHealthCollector extends FunctionReferenceBase implement
                     try {
                         timeoutResult = Settings.System.getInt(contentResolver, "screen_off_timeout");
                     } catch (Throwable e) {
-                        timeoutResult = new ResultFailure(e);
+                        timeoutResult = new Failure(e);
                     }
-                    Integer num2 = (Integer) (timeoutResult instanceof ResultFailure ? null : timeoutResult);
+                    Integer num2 = (Integer) (timeoutResult instanceof Failure ? null : timeoutResult);
                     Long l8 = null;
                     if (num2 != null) {
                         // The screen-off timeout is in milliseconds. Zero or negative values
@@ -374,9 +381,9 @@ public final class DeviceHealthCollector extends FunctionReferenceBase implement
                     try {
                         autoTimeResult = Settings.Global.getInt(contentResolver, "auto_time");
                     } catch (Throwable e) {
-                        autoTimeResult = new ResultFailure(e);
+                        autoTimeResult = new Failure(e);
                     }
-                    Integer num3 = (Integer) (autoTimeResult instanceof ResultFailure ? null : autoTimeResult);
+                    Integer num3 = (Integer) (autoTimeResult instanceof Failure ? null : autoTimeResult);
                     // auto_time 0 means false and 1 means true. Any other value, or a failed read,
                     // gives null.
                     Boolean bool4 = (num3 == null || num3.intValue() != 0) ? (num3 == null || num3.intValue() != 1) ? null : Boolean.TRUE : Boolean.FALSE;
@@ -384,9 +391,9 @@ public final class DeviceHealthCollector extends FunctionReferenceBase implement
                     try {
                         autoZoneResult = Settings.Global.getInt(contentResolver, "auto_time_zone");
                     } catch (Throwable e) {
-                        autoZoneResult = new ResultFailure(e);
+                        autoZoneResult = new Failure(e);
                     }
-                    Integer num4 = (Integer) (autoZoneResult instanceof ResultFailure ? null : autoZoneResult);
+                    Integer num4 = (Integer) (autoZoneResult instanceof Failure ? null : autoZoneResult);
                     // auto_time_zone follows the same rule: 0 is false, 1 is true, and anything
                     // else gives null.
                     Boolean bool5 = (num4 == null || num4.intValue() != 0) ? (num4 == null || num4.intValue() != 1) ? null : Boolean.TRUE : Boolean.FALSE;
@@ -398,9 +405,9 @@ public final class DeviceHealthCollector extends FunctionReferenceBase implement
                         // re-emitted in yyyy-MM-dd form. Unparseable text becomes null.
                         patchResult = LocalDate.parse(patchText).toString();
                     } catch (Throwable e) {
-                        patchResult = new ResultFailure(e);
+                        patchResult = new Failure(e);
                     }
-                    String str = (String) (patchResult instanceof ResultFailure ? null : patchResult);
+                    String str = (String) (patchResult instanceof Failure ? null : patchResult);
                     String strO = HashHelper.normalize(Build.VERSION.RELEASE, Build.VERSION.RELEASE);
                     // An empty release string is reported as null.
                     if (!(strO.length() > 0)) {
@@ -438,14 +445,14 @@ public final class DeviceHealthCollector extends FunctionReferenceBase implement
                     SessionClient client = (SessionClient) this.receiver;
                     CoroutineScopeHandle scope = client.coroutineScope;
                     if (scope == null) {
-                        ObjectEquality.throwUninitialized("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     ScopeCancellation.cancel(scope, null);
                     client.stopStreams();
                     ConnectionManager manager = client.connectionManager;
                     if (manager == null) {
-                        ObjectEquality.throwUninitialized("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     ((ChannelConnection) manager.channel).close();
@@ -481,7 +488,7 @@ public final class DeviceHealthCollector extends FunctionReferenceBase implement
                     PendingItemViewModel viewModel = (PendingItemViewModel) this.receiver;
                     PendingItem item = (PendingItem) viewModel.pendingItem.getValue();
                     if (item != null) {
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ItemTaskBlock(viewModel, item, null, 23), 3);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemTaskBlock(viewModel, item, null, 23));
                     }
                     return Unit.INSTANCE;
                 }
@@ -498,7 +505,7 @@ public final class DeviceHealthCollector extends FunctionReferenceBase implement
                         // The input text is read at the moment of the call and passed along. The
                         // pending item is not cleared here.
                         String text = (String) viewModel.inputText.getValue();
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ItemTextTaskBlock(6, viewModel, item, text, null), 3);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemTextTaskBlock(6, viewModel, item, text, null));
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scene that shows a single entry as a dialog over the overlaid entries.
@@ -23,7 +25,7 @@ public final class DialogScene implements SceneEntry {
         this.dialogProperties = dialogProperties;
         this.transitionSpec = transitionSpec;
         // The backstack holds only this entry. previousEntries are not part of it.
-        this.backstack = ListUtils.singletonList(entry);
+        this.backstack = CollectionsKt.listOf(entry);
         // Content is built once per scene, not on each getContent call.
         this.content = new ComposableLambda7(-1734138355, true, new DialogSceneContent(this, 0));
     }
@@ -65,7 +67,7 @@ public final class DialogScene implements SceneEntry {
         DialogScene dialogScene = (DialogScene) obj;
         // transitionSpec, backstack and content are left out of equality, so scenes differing only
         // in transition compare equal.
-        return ObjectEquality.equal(this.key, dialogScene.key) && this.previousEntries.equals(dialogScene.previousEntries) && this.overlaidEntries.equals(dialogScene.overlaidEntries) && this.entry.equals(dialogScene.entry) && this.dialogProperties.equals(dialogScene.dialogProperties);
+        return Intrinsics.areEqual(this.key, dialogScene.key) && this.previousEntries.equals(dialogScene.previousEntries) && this.overlaidEntries.equals(dialogScene.overlaidEntries) && this.entry.equals(dialogScene.entry) && this.dialogProperties.equals(dialogScene.dialogProperties);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializer for DiscordMessage. The wire names come from the descriptor, and indexes 0..6 follow
@@ -30,7 +32,7 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
 
    @Override
    public final ValueSerializer[] childSerializers() {
-      LazyValue[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
+      Lazy[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
       // author, guild_id and referenced_message are nullable. referenced_message reuses this
       // serializer, so messages nest to whatever depth the input has.
       return new ValueSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, LazyFactory.nullable(ErrorInfoSerializer.INSTANCE), LazyFactory.nullable(StringValueSerializer.INSTANCE), (ValueSerializer)cachedSerializers[5].getValue(), LazyFactory.nullable(INSTANCE)};
@@ -45,7 +47,7 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
    public final Object deserialize(ValueDecoder decoder) {
       TypeDescriptor desc = this.getDescriptor();
       StructureDecoder structure = decoder.beginStructure(desc);
-      LazyValue[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
+      Lazy[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
       boolean reading = true;
       // Bit mask of the elements that were read
       int mask = 0;
@@ -116,7 +118,7 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
       DiscordMessage message = (DiscordMessage)value;
       TypeDescriptor desc = this.getDescriptor();
       StructureEncoder structure = encoder.beginStructure(desc);
-      LazyValue[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
+      Lazy[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
       String id = message.id;
       DiscordMessage referencedMessage = message.referencedMessage;
       List attachments = message.attachments;
@@ -127,7 +129,7 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
       structure.encodeStringElement(desc, 0, id);
       structure.encodeStringElement(desc, 1, message.channelId);
       // content is left out when it is "", unless defaults are forced.
-      if(structure.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(content, "")) {
+      if(structure.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(content, "")) {
          structure.encodeStringElement(desc, 2, content);
       }
 
@@ -141,7 +143,7 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
       }
 
       // attachments is left out when it equals the shared empty list, unless defaults are forced.
-      if(structure.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(attachments, CollectionConstants.EMPTY_LIST)) {
+      if(structure.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(attachments, CollectionConstants.EMPTY_LIST)) {
          structure.encodeSerializableElement(desc, 5, (ValueSerializer)cachedSerializers[5].getValue(), attachments);
       }
 

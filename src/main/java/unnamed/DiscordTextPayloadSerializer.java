@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public final class DiscordTextPayloadSerializer
         implements GeneratedSerializer {
@@ -64,7 +67,7 @@ public final class DiscordTextPayloadSerializer
 
         output.encodeStringElement(descriptor2, 0, text);
         if (output.shouldEncodeElementDefault(descriptor2)
-                || !ObjectEquality.equal(actions, EmptyList.INSTANCE)) {
+                || !Intrinsics.areEqual(actions, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(
                     descriptor2,
                     1,

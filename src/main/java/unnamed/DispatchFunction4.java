@@ -14,6 +14,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 class shared by many lambdas. $id selects the behaviour, and the expected type of
@@ -54,7 +56,7 @@ public final class DispatchFunction4 implements Function1 {
             SectionBlock block = (SectionBlock)value;
             SectionBody body = block.body;
             String title = body.title;
-            return cgd.r0(title) ? body.fallbackTitle : title;
+            return StringsKt.isBlank(title) ? body.fallbackTitle : title;
          }
          case 4: {
             String text = (String)value;
@@ -67,7 +69,7 @@ public final class DispatchFunction4 implements Function1 {
          }
          case 6: {
             String text = (String)value;
-            return !cgd.r0(text);
+            return !StringsKt.isBlank(text);
          }
          case 7: {
             String text = (String)value;
@@ -102,7 +104,7 @@ public final class DispatchFunction4 implements Function1 {
          }
          case 11: {
             MatchResult match = (MatchResult)value;
-            return cgd.b1(cgd.a1(match.getValue()).toString(), '/', '\\');
+            return cgd.b1(StringsKt.trim(match.getValue()).toString(), '/', '\\');
          }
          case 12: {
             String text = (String)value;
@@ -173,12 +175,12 @@ public final class DispatchFunction4 implements Function1 {
 
             if (!required.isEmpty()) {
                builder.append("\n  Required: ");
-               builder.append(b72.J0(required, ", ", null, null, new DispatchFunction4(20), 30));
+               builder.append(CollectionsKt.joinToString(required, ", ", "", "", -1, "...", new DispatchFunction4(20)));
             }
 
             if (!optional.isEmpty()) {
                builder.append("\n  Optional: ");
-               builder.append(b72.J0(optional, ", ", null, null, new DispatchFunction4(21), 30));
+               builder.append(CollectionsKt.joinToString(optional, ", ", "", "", -1, "...", new DispatchFunction4(21)));
             }
 
             return builder.toString();
@@ -194,7 +196,7 @@ public final class DispatchFunction4 implements Function1 {
          case 22: {
             Map.Entry entry = (Map.Entry)value;
             String key = (String)entry.getKey();
-            return ConcatHelper.join(b72.J0((List)entry.getValue(), ", ", null, null, new DispatchFunction4(23), 30), ": ", key);
+            return ConcatHelper.join(CollectionsKt.joinToString((List)entry.getValue(), ", ", "", "", -1, "...", new DispatchFunction4(23)), ": ", key);
          }
          case 23: {
             Pair pair = (Pair)value;

@@ -17,6 +17,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function1 class for several lambdas. switchId picks the body, and captured1 to captured3 are
@@ -58,14 +63,14 @@ public final class DispatchLambda10 implements Function1 {
         switch (switchId) {
             case 0:
                 {
-                    ValueHolder4 localModal = (ValueHolder4) captured1;
+                    Function0 localModal = (Function0) captured1;
                     q10 painter = (q10) captured2;
                     Callback colorFilter = (Callback) captured3;
                     ImagePageContent z0 = (ImagePageContent) p1;
                     z0.drawContent();
                     CanvasScope scope = z0.drawScope;
                     // drawContent always runs. painter is drawn only while localModal holds true.
-                    if (((Boolean) localModal.value()).booleanValue()) {
+                    if (((Boolean) localModal.invoke()).booleanValue()) {
                         if (flag) {
                             long center = scope.center();
                             DrawContextHolder context = scope.drawContext;
@@ -104,7 +109,7 @@ public final class DispatchLambda10 implements Function1 {
                         }
                         Set dynamicProjectionUploads = call.dynamicProjectionUploads;
                         if (flag) {
-                            dynamicProjectionUploads = CollectionUtils3.minus(dynamicProjectionUploads, request.getIdempotencyKey());
+                            dynamicProjectionUploads = SetsKt.minus(dynamicProjectionUploads, request.getIdempotencyKey());
                         }
                         Map contents = call.contents;
                         manager.getClass();
@@ -121,7 +126,7 @@ public final class DispatchLambda10 implements Function1 {
                     // id must be non-null. getClass throws NullPointerException otherwise.
                     id.getClass();
                     if (flag) {
-                        controller.post(new AutomationTaskCreatedEvent(id), hob.a.b(AutomationTaskCreatedEvent.class).toString());
+                        controller.post(new AutomationTaskCreatedEvent(id), Reflection.getOrCreateKotlinClass(AutomationTaskCreatedEvent.class).toString());
                     }
                     // replace swaps the top entry for the automation detail. Otherwise the top is
                     // popped only if it matches options.
@@ -148,7 +153,7 @@ public final class DispatchLambda10 implements Function1 {
                     ErrorPart match = null;
                     boolean found = false;
                     for (ErrorPart candidate : toolParts) {
-                        if (ObjectEquality.equal(candidate.callId, str)) {
+                        if (Intrinsics.areEqual(candidate.callId, str)) {
                             if (found) {
                                 match = null;
                                 break;
@@ -171,7 +176,7 @@ public final class DispatchLambda10 implements Function1 {
                     }
                     Iterable parts = message.messages;
                     // The existing size serves as the capacity hint, with 10 as the fallback.
-                    ArrayList updatedParts = new ArrayList(CollectionSizes.sizeOrDefault(parts, 10));
+                    ArrayList updatedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (AgentPart agentPart : (Iterable<AgentPart>) parts) {
                         if (agentPart instanceof ReasoningPart) {
                             ReasoningPart reasoning = (ReasoningPart) agentPart;
@@ -201,8 +206,8 @@ public final class DispatchLambda10 implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 5:
-                ValueHolder4 isAddingUrlHolder = (ValueHolder4) captured1;
-                ValueHolder4 enteredUrlHolder = (ValueHolder4) captured2;
+                Function0 isAddingUrlHolder = (Function0) captured1;
+                Function0 enteredUrlHolder = (Function0) captured2;
                 Function1 onSubmit = (Function1) captured3;
                 Document sheetState = (Document) p1;
                 return new BottomSheetViewModel(flag, isAddingUrlHolder, enteredUrlHolder, sheetState, onSubmit);
@@ -236,9 +241,9 @@ public final class DispatchLambda10 implements Function1 {
                         long voiceMemoId = invoke2.voiceMemoId;
                         Set newPendingDeletions;
                         if (z) {
-                            newPendingDeletions = CollectionUtils3.plus(pendingDeletionIds, Long.valueOf(voiceMemoId));
+                            newPendingDeletions = SetsKt.plus(pendingDeletionIds, Long.valueOf(voiceMemoId));
                         } else {
-                            newPendingDeletions = CollectionUtils3.minus(pendingDeletionIds, Long.valueOf(voiceMemoId));
+                            newPendingDeletions = SetsKt.minus(pendingDeletionIds, Long.valueOf(voiceMemoId));
                         }
                         onPendingDeletionsChanged.invoke(newPendingDeletions);
                     }

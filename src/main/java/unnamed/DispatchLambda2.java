@@ -19,6 +19,13 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 
 // One Function1 shared by several call sites; kind selects which body runs.
 public final class DispatchLambda2 implements Function1 {
@@ -547,7 +554,7 @@ public final class DispatchLambda2 implements Function1 {
                         // Multi-line fields insert a newline. Single-line fields run the IME
                         // action instead and report through the holder whether it was handled.
                         if (!editorSession.singleLine) {
-                            editorSession.apply(ListUtils.listOf(new CommitTextCommand("\n", 1)));
+                            editorSession.apply(CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
                         } else {
                             booleanHolder3.value = editorSession.state.keyboardActions.owner.runner.runAction(editorSession.imeAction);
                         }
@@ -556,7 +563,7 @@ public final class DispatchLambda2 implements Function1 {
                         // A tab is inserted only in multi-line fields. Single-line fields report
                         // the key as not handled.
                         if (!editorSession.singleLine) {
-                            editorSession.apply(ListUtils.listOf(new CommitTextCommand("\t", 1)));
+                            editorSession.apply(CollectionsKt.listOf(new CommitTextCommand("\t", 1)));
                         } else {
                             booleanHolder3.value = false;
                         }
@@ -818,7 +825,7 @@ public final class DispatchLambda2 implements Function1 {
                 Set set = (Set) this.third;
                 TaskExecutor taskExecutor = (TaskExecutor) obj;
                 taskExecutor.getClass();
-                Iterable iterable = CollectionUtils.toList(toolRegistry.tools);
+                Iterable iterable = CollectionsKt.toList(toolRegistry.tools);
                 ArrayList visibleTools = new ArrayList<>();
                 for (Object element : iterable) {
                     ToolResultEncoder tool2 = (ToolResultEncoder) element;
@@ -855,7 +862,7 @@ public final class DispatchLambda2 implements Function1 {
                     ToolCatalog toolCatalogE = policyViewModel.currentCatalog();
                     if (toolCatalogE != null) {
                         Iterable<ToolConfig> tools = toolCatalogE.tools;
-                        List arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(tools, 10));
+                        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tools, 10));
                         for (ToolConfig toolConfig2 : tools) {
                             // Only the entry with the same id gets the new policy; the others are
                             // reused as they are. A null catalog is published as null.
@@ -878,14 +885,14 @@ public final class DispatchLambda2 implements Function1 {
                 Long l = transcriptionViewModel.recordingId;
                 if (l != null) {
                     long jLongValue = l.longValue();
-                    String strA1 = StringUtils.trim(transcript).toString();
+                    String strA1 = StringsKt.trim(transcript).toString();
                     // Saving needs a recording id and a non-blank trimmed transcript. It is also
                     // skipped while a save is running, an error is shown, or an edit is pending.
-                    if ((!StringUtils.isBlank(strA1)) && !transcriptionViewModel.uiState().saving && transcriptionViewModel.uiState().error == null && transcriptionViewModel.uiState().pendingEdit == null) {
+                    if ((!StringsKt.isBlank(strA1)) && !transcriptionViewModel.uiState().saving && transcriptionViewModel.uiState().error == null && transcriptionViewModel.uiState().pendingEdit == null) {
                         transcriptionViewModel.setUiState(TranscriptionViewerUiState.copy(transcriptionViewModel.uiState(), null, null, null, null, 0L, 0L, null, null, null, null, null,
                                 null, null, null, null, false, false, null, false, false, null, true, null,
                                 null, 29360127));
-                        Coroutines.launch(ViewModelScopes.getViewModelScope(transcriptionViewModel), null, null, new RecordingToggleTask(transcriptionViewModel, stateSetter3, jLongValue, i6, strA1, null), 3);
+                        BuildersKt.launch(ViewModelScopes.getViewModelScope(transcriptionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingToggleTask(transcriptionViewModel, stateSetter3, jLongValue, i6, strA1, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -912,8 +919,8 @@ public final class DispatchLambda2 implements Function1 {
                         long recordingId = ambientRecordingEntity.id;
                         // The launch happens only when the passed id, the artifact's recording id,
                         // key and version all match the current ambient recording.
-                        if (longValue == recordingId && recordingRef.id == recordingId && Equality.areEqual(recordingRef.key, ambientRecordingEntity.key) && recordingRef.version == ambientRecordingEntity.version) {
-                            Coroutines.launch(sourceProvider3, null, null, new SuspendLambdaInvoker(transcriptPlugin, identity, null, 29), 3);
+                        if (longValue == recordingId && recordingRef.id == recordingId && Intrinsics.areEqual(recordingRef.key, ambientRecordingEntity.key) && recordingRef.version == ambientRecordingEntity.version) {
+                            BuildersKt.launch(sourceProvider3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaInvoker(transcriptPlugin, identity, null, 29));
                         }
                     }
                 }
@@ -1044,7 +1051,7 @@ public final class DispatchLambda2 implements Function1 {
         List existing = (List) this.second;
         Context context = (Context) this.third;
         Iterable picked = (List) obj;
-        ArrayList uriStrings = new ArrayList<>(CollectionUtils2.sizeOrDefault(picked, 10));
+        ArrayList uriStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
         for (Uri uri : (Iterable<Uri>) picked) {
             try {
                 // 1 is the read grant flag
@@ -1055,7 +1062,7 @@ public final class DispatchLambda2 implements Function1 {
             uriStrings.add(uri.toString());
         }
         // distinct values, at most 9
-        onChange.invoke(CollectionUtils.take(CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(existing, uriStrings))), 9));
+        onChange.invoke(CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(existing, uriStrings))), 9));
         return Unit.INSTANCE;
     }
 
@@ -1073,31 +1080,31 @@ public final class DispatchLambda2 implements Function1 {
         Iterable days = plan.days;
         ArrayList dayStops = new ArrayList<>();
         for (TravelDay day : (Iterable<TravelDay>) days) {
-            CollectionUtils.addAll(dayStops, day.stops);
+            CollectionsKt.addAll(dayStops, day.stops);
         }
-        ArrayList allStops = CollectionUtils.plus(stops, dayStops);
+        ArrayList allStops = CollectionsKt.plus(stops, dayStops);
         // The scan only checks that the id exists. The actual replacement happens in the loops
         // below.
         if (!allStops.isEmpty()) {
             for (TravelStop candidate : (ArrayList<TravelStop>) allStops) {
-                if (Equality.areEqual(candidate.id, stopId)) {
-                    ArrayList updatedStops = new ArrayList<>(CollectionUtils2.sizeOrDefault(stops, 10));
+                if (Intrinsics.areEqual(candidate.id, stopId)) {
+                    ArrayList updatedStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
                     for (TravelStop stop : (List<TravelStop>) stops) {
-                        if (Equality.areEqual(stop.id, stopId)) {
+                        if (Intrinsics.areEqual(stop.id, stopId)) {
                             Memo memo = memoLookup.memoFor(stopId, plan);
                             TravelStop withMemo = StopMemoSync.attachMemo(stop, memo, plan);
                             stop = StopMemoSync.merge(stop, plan, withMemo,
-                                    TravelStop.copy(withMemo, null, StringUtils.trim(newText).toString(), false, null, null, null, 61), memo);
+                                    TravelStop.copy(withMemo, null, StringsKt.trim(newText).toString(), false, null, null, null, 61), memo);
                         }
                         updatedStops.add(stop);
                     }
-                    ArrayList updatedDays = new ArrayList<>(CollectionUtils2.sizeOrDefault(days, 10));
+                    ArrayList updatedDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                     for (TravelDay day : (Iterable<TravelDay>) days) {
                         Iterable stopsOfDay = day.stops;
-                        ArrayList updatedDayStops = new ArrayList<>(CollectionUtils2.sizeOrDefault(stopsOfDay, 10));
+                        ArrayList updatedDayStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stopsOfDay, 10));
                         for (TravelStop stop : (Iterable<TravelStop>) stopsOfDay) {
-                            if (Equality.areEqual(stop.id, stopId)) {
-                                stop = TravelStop.copy(stop, null, StringUtils.trim(newText).toString(), false, null, null, null, 61);
+                            if (Intrinsics.areEqual(stop.id, stopId)) {
+                                stop = TravelStop.copy(stop, null, StringsKt.trim(newText).toString(), false, null, null, null, 61);
                             }
                             updatedDayStops.add(stop);
                         }
@@ -1125,12 +1132,12 @@ public final class DispatchLambda2 implements Function1 {
         if (checklists == null || !checklists.isEmpty()) {
             Iterator iterator = checklists.iterator();
             while (iterator.hasNext()) {
-                if (Equality.areEqual(((Checklist) iterator.next()).id, checklistId)) {
-                    ArrayList updated = new ArrayList<>(CollectionUtils2.sizeOrDefault(checklists, 10));
+                if (Intrinsics.areEqual(((Checklist) iterator.next()).id, checklistId)) {
+                    ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checklists, 10));
                     for (Checklist checklist : (List<Checklist>) checklists) {
                         String currentId = checklist.id;
                         List entries = checklist.entries;
-                        if (Equality.areEqual(currentId, checklistId)) {
+                        if (Intrinsics.areEqual(currentId, checklistId)) {
                             // entries with the same id are replaced, unless an equal entry is already there
                             boolean alreadyPresent = false;
                             // With an edit origin, an entry equal to the given one leaves the
@@ -1139,7 +1146,7 @@ public final class DispatchLambda2 implements Function1 {
                             if (editOrigin != null && (entries == null || !entries.isEmpty())) {
                                 Iterator entryIterator = entries.iterator();
                                 while (entryIterator.hasNext()) {
-                                    if (Equality.areEqual((ChecklistEntry) entryIterator.next(), entry)) {
+                                    if (Intrinsics.areEqual((ChecklistEntry) entryIterator.next(), entry)) {
                                         alreadyPresent = true;
                                         break;
                                     }
@@ -1150,13 +1157,13 @@ public final class DispatchLambda2 implements Function1 {
                                 Iterator entryIterator2 = entries.iterator();
                                 while (entryIterator2.hasNext()) {
                                     Object element = entryIterator2.next();
-                                    if (!Equality.areEqual(((ChecklistEntry) element).id, entry.id)) {
+                                    if (!Intrinsics.areEqual(((ChecklistEntry) element).id, entry.id)) {
                                         kept.add(element);
                                     }
                                 }
                                 // Entries with the same id are removed before the entry is added,
                                 // so it appears once. The list is then sorted and normalized.
-                                checklist = Checklist.copy(checklist, CollectionUtils.sortedWith(CollectionUtils.plusElement(kept, entry), new OrderingLambda(28)), null, 11).normalized();
+                                checklist = Checklist.copy(checklist, CollectionsKt.sortedWith(CollectionsKt.plus(kept, entry), new OrderingLambda(28)), null, 11).normalized();
                             }
                         }
                         updated.add(checklist);
@@ -1194,7 +1201,7 @@ public final class DispatchLambda2 implements Function1 {
             if (coordinator.pendingRequests.get(key) == request) {
                 coordinator.pendingRequests.remove(key);
                 StateStream pendingState = coordinator.pendingState;
-                pendingState.update(null, MapUtils.minus((Map) pendingState.getValue(), key));
+                pendingState.update(null, MapsKt.minus((Map) pendingState.getValue(), key));
             }
         }
         return Unit.INSTANCE;

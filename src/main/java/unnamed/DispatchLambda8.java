@@ -22,6 +22,15 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several captured actions, picked by kind. first, second and third hold that action's
@@ -108,7 +117,7 @@ public final class DispatchLambda8 implements Producer {
                 NavigationController navigation = (NavigationController) second;
                 Producer onDone = (Producer) third;
                 // Sized to the entry count when it is known, otherwise to 10.
-                ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+                ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (ListEntry entry : (Iterable<ListEntry>) entries) {
                     keys.add(entry.key);
                 }
@@ -180,7 +189,7 @@ public final class DispatchLambda8 implements Producer {
                     if (cacheSession != null) {
                         // Only a session whose id equals connectionId is stopped. A session for
                         // another connection is left running.
-                        if (!ObjectChecks.areEqual(cacheSession.id, connectionId)) {
+                        if (!Intrinsics.areEqual(cacheSession.id, connectionId)) {
                             cacheSession = null;
                         }
                         if (cacheSession != null) {
@@ -195,7 +204,7 @@ public final class DispatchLambda8 implements Producer {
                 guidedMemoService.getClass();
                 // The lookup runs on the memo service's scope, after the in-flight work and the
                 // voice session have been handled.
-                Coroutines.launch(guidedMemoService.scope, null, null, new ConnectionLookupLambda(guidedMemoService, connectionId, null, 0), 3);
+                BuildersKt.launch(guidedMemoService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionLookupLambda(guidedMemoService, connectionId, null, 0));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -204,7 +213,7 @@ public final class DispatchLambda8 implements Producer {
                 AgentPart part = (AgentPart) second;
                 // Blank text falls back to the part's own text. In that case part must be a
                 // TextMessage.
-                onSend.invoke(StringHelpers.isBlank(text) ? ((TextMessage) part).text : text);
+                onSend.invoke(StringsKt.isBlank(text) ? ((TextMessage) part).text : text);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -222,7 +231,7 @@ public final class DispatchLambda8 implements Producer {
                 TaskScope scope = (TaskScope) first;
                 GateDispatcher agentGate = (GateDispatcher) second;
                 AgentPart part = (AgentPart) third;
-                Coroutines.launch(scope, null, null, new SubmitPartTask(agentGate, part, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPartTask(agentGate, part, null, 0));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -251,7 +260,7 @@ public final class DispatchLambda8 implements Producer {
                 AtomicState rows = registry.rows;
                 Object value;
                 // Retry until the map update is applied atomically.
-                while (!rows.compareAndSet(value = rows.getValue(), MapOps.plus((Map) value, new Pair(key, row)))) {}
+                while (!rows.compareAndSet(value = rows.getValue(), MapsKt.plus((Map) value, new Pair(key, row)))) {}
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -336,7 +345,7 @@ public final class DispatchLambda8 implements Producer {
                 ChatMessage message = (ChatMessage) second;
                 // The quoted text goes through StringHelpers.truncate with a limit of 1200 before
                 // it is sent.
-                onQuote.invoke(new MessageExcerpt(conversationId, message.header.id, StringHelpers.truncate(1200, MessageText.extract(message, true))));
+                onQuote.invoke(new MessageExcerpt(conversationId, message.header.id, StringsKt.take(MessageText.extract(message, true), 1200)));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -373,7 +382,7 @@ public final class DispatchLambda8 implements Producer {
                 ArrayList matches = new ArrayList<>();
                 for (Object element : notifications) {
                     InAppNotification inAppNotification = (InAppNotification) element;
-                    if (ObjectChecks.areEqual(inAppNotification.type, "scheduled_reminder") && ObjectChecks.areEqual(inAppNotification.groupId, groupId)) {
+                    if (Intrinsics.areEqual(inAppNotification.type, "scheduled_reminder") && Intrinsics.areEqual(inAppNotification.groupId, groupId)) {
                         NotificationPayload payload = inAppNotification.payload;
                         ScheduledReminderPayload reminder;
                         if (payload instanceof ScheduledReminderPayload) {
@@ -383,7 +392,7 @@ public final class DispatchLambda8 implements Producer {
                         }
                         // A matching reminder whose payload is not a ScheduledReminderPayload
                         // counts only when taskId is null.
-                        if (ObjectChecks.areEqual(reminder != null ? reminder.taskId : null, taskId)) {
+                        if (Intrinsics.areEqual(reminder != null ? reminder.taskId : null, taskId)) {
                             matches.add(element);
                         }
                     }
@@ -436,8 +445,7 @@ public final class DispatchLambda8 implements Producer {
                             reasonRes = 2131821589;
                             break;
                         default:
-                            Unreachable.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     detail = context.getString(reasonRes);
                     detail.getClass();
@@ -476,7 +484,7 @@ public final class DispatchLambda8 implements Producer {
                 Iterable selectedKeys = (Iterable) selected;
                 // Each selected key may add several ids. Empty ones are dropped below, and
                 // duplicates collapse in the set.
-                ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(selectedKeys, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedKeys, 10));
                 for (String key : (Iterable<String>) selectedKeys) {
                     TextOps.addParts(key, ids);
                 }
@@ -517,7 +525,7 @@ public final class DispatchLambda8 implements Producer {
                         } while (!uiState.compareAndSet(current,
                                 TimelineUiState.copy(currentState, null, null, null, remaining, null, false, false, false, false, null, 32703)));
                         // The follow-up work starts only after the filtered state has been stored.
-                        Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new SuspendBlock(26, viewModel, removed, idSet, null), 3);
+                        BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(26, viewModel, removed, idSet, null));
                     }
                 }
                 // Selection and selection mode are reset whether or not anything was removed.
@@ -533,7 +541,7 @@ public final class DispatchLambda8 implements Producer {
                 return new SlotConfig((ContentSlot) content.getValue(), (Function1) onItem.getValue(), ((Number) count.produce()).intValue());
             }
             case 28: {
-                LazyValue contentValue = (LazyValue) first;
+                Lazy contentValue = (Lazy) first;
                 ListSource source = (ListSource) second;
                 ScrollHandle handle = (ScrollHandle) third;
                 ListContent content = (ListContent) contentValue.getValue();
@@ -543,7 +551,7 @@ public final class DispatchLambda8 implements Producer {
             }
             // Covers kind 28 and every value above it.
             default: {
-                LazyValue contentValue = (LazyValue) first;
+                Lazy contentValue = (Lazy) first;
                 GridSource source = (GridSource) second;
                 ScrollHandle handle = (ScrollHandle) third;
                 GridContent content = (GridContent) contentValue.getValue();

@@ -26,6 +26,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks a branch in run(). target, role and speed are cast to a different type in each
@@ -159,7 +161,7 @@ public final class DispatchRunnable5 implements Runnable
                 final TextView textView = new TextView(appContext);
                 String label;
                 // A blank label falls back to the localized default.
-                if (StringUtils.isBlank(s)) {
+                if (StringsKt.isBlank(s)) {
                     label = AppUtils3.getLocalizedStrings(appContext).defaultActionLabel;
                 }
                 else {
@@ -202,7 +204,7 @@ public final class DispatchRunnable5 implements Runnable
                 final OverlayState overlayState = (OverlayState)this.speed;
                 final AtomicReference pending = PendingIntentState.pending;
                 // Dismisses only if this key is still the pending one.
-                final boolean equal = ObjectEquality.equal(pending.get(), key);
+                final boolean equal = Intrinsics.areEqual(pending.get(), key);
                 if (equal) {
                     // Retries until the slot is cleared. It stops early if another thread has put
                     // in a different reference.
@@ -407,7 +409,7 @@ public final class DispatchRunnable5 implements Runnable
                 final TextActionMenuPopulator textActionMenuPopulator = (TextActionMenuPopulator)this.role;
                 final ActionModeCallback actionModeCallback = new ActionModeCallback(textActionMenuPopulator);
                 final ActionMode mode = controller.view.startActionMode(actionModeCallback, 1);
-                ObjectEquality.equal(controller.actionMode, mode);
+                Intrinsics.areEqual(controller.actionMode, mode);
                 // If the view refused to start a mode, the handle is closed.
                 if (mode == null) {
                     actionModeHandle.close();

@@ -39,6 +39,9 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many small jobs, picked by kind. Target and payload are cast to the types that kind
@@ -448,7 +451,7 @@ public final class DispatchTask4 implements Runnable {
                     String imageUri = request.imageUri;
                     // A blank URI counts as missing. No image view is added and no start margin is
                     // applied.
-                    if (imageUri == null || StringUtils.isBlank(imageUri)) {
+                    if (imageUri == null || StringsKt.isBlank(imageUri)) {
                         imageUri = null;
                     }
                     if (imageUri != null) {
@@ -475,7 +478,7 @@ public final class DispatchTask4 implements Runnable {
                     for (Object item : blocks) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ClipboardAction block = (ClipboardAction) item;
@@ -504,7 +507,7 @@ public final class DispatchTask4 implements Runnable {
                             for (Object entry : listBlock.items) {
                                 int itemNumber = itemIndex + 1;
                                 if (itemIndex < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String itemText = (String) entry;
@@ -548,7 +551,7 @@ public final class DispatchTask4 implements Runnable {
                                 Object row = rowIterator.next();
                                 int nextRow = rowIndex + 1;
                                 if (rowIndex < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 // Body rows with odd index (the second, fourth, and so on) get the
@@ -578,7 +581,7 @@ public final class DispatchTask4 implements Runnable {
                     card.addView(contentRow);
                     String returnLabel = request.returnToAppLabel;
                     // The return button appears only when the label is non-blank.
-                    if (returnLabel != null && !StringUtils.isBlank(returnLabel)) {
+                    if (returnLabel != null && !StringsKt.isBlank(returnLabel)) {
                         TextView returnButton = new TextView(context3);
                         returnButton.setText(returnLabel);
                         returnButton.setGravity(17);
@@ -597,7 +600,7 @@ public final class DispatchTask4 implements Runnable {
                         card.addView(returnButton);
                     }
                     String confirmLabel = request.confirmLabel;
-                    ValueHolder4 onConfirm = request.onConfirm;
+                    Function0 onConfirm = request.onConfirm;
                     // The confirm button needs both a label and a callback.
                     if (confirmLabel != null && onConfirm != null) {
                         TextView confirmButton = new TextView(context3);
@@ -631,9 +634,9 @@ public final class DispatchTask4 implements Runnable {
                         markdownOverlayPopup.overlayView = overlayRoot;
                         markdownOverlayPopup.currentState = ToolbarButtonKind.Content;
                         markdownOverlayPopup.currentRequest = request;
-                        ValueHolder4 onShown = request.onShown;
+                        Function0 onShown = request.onShown;
                         if (onShown != null) {
-                            onShown.value();
+                            onShown.invoke();
                         }
                         if (request.autoDismiss) {
                             DismissTask dismissTask = new DismissTask(markdownOverlayPopup, 1);

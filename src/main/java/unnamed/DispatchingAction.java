@@ -16,6 +16,10 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchingAction implements ValueProvider {
 
@@ -159,7 +163,7 @@ public final class DispatchingAction implements ValueProvider {
                 }
                 return annotationRegistry2;
             case 17:
-                vl9.B((dp2) obj2, null, null, new BusyStateLambda((BusyStateTracker) obj, null, 0), 3);
+                vl9.B((CoroutineScope) obj2, null, null, new BusyStateLambda((BusyStateTracker) obj, null, 0), 3);
                 return Boolean.TRUE;
             case 18:
                 ClawRuntime runtime = (ClawRuntime) obj2;
@@ -193,20 +197,20 @@ public final class DispatchingAction implements ValueProvider {
                             String name;
                             if (fileName != null) {
                                 // Keep only the last path segment, for both separator styles
-                                String afterSlash = StringTools.substringAfterLast('/', fileName, fileName);
-                                name = StringTools.trim(StringTools.substringAfterLast('\\', afterSlash, afterSlash)).toString();
-                                if (StringTools.isBlank(name)) {
+                                String afterSlash = StringsKt.substringAfterLast(fileName, '/', fileName);
+                                name = StringsKt.trim(StringsKt.substringAfterLast(afterSlash, '\\', afterSlash)).toString();
+                                if (StringsKt.isBlank(name)) {
                                     name = file.getName();
                                 }
                             } else {
                                 name = file.getName();
                             }
-                            String mimeType = StringTools.trim(part.mimeType).toString();
-                            if (StringTools.isBlank(mimeType)) {
+                            String mimeType = StringsKt.trim(part.mimeType).toString();
+                            if (StringsKt.isBlank(mimeType)) {
                                 mimeType = "application/octet-stream";
                             }
                             String id = part.id;
-                            if (!StringTools.isBlank(id)) {
+                            if (!StringsKt.isBlank(id)) {
                                 attachment = new MailAttachment("attachment1.".concat(AttachmentFiles.safeName(id)), file,
                                         name, mimeType, file.length(), AttachmentFiles.fingerprint(file));
                             }
@@ -216,7 +220,7 @@ public final class DispatchingAction implements ValueProvider {
                         attachments.add(attachment);
                     }
                 }
-                int capacity = MapCapacity.forSize(CollectionSizes.sizeOrDefault(attachments, 10));
+                int capacity = MapCapacity.forSize(CollectionsKt.collectionSizeOrDefault(attachments, 10));
                 Map attachmentsByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (MailAttachment attachment : attachments) {
                     attachmentsByKey.put(attachment.key, attachment);
@@ -225,7 +229,7 @@ public final class DispatchingAction implements ValueProvider {
                 return new MailToolSet(tools.client, tools.session, attachmentScope, 0L,
                         (MailSettings) tools.settings.getValue(), 8, null);
             case 19:
-                return MapBuilders.mapOf(new Pair((ContextKey) obj2, (ClassRef) obj));
+                return MapsKt.mapOf(new Pair((ContextKey) obj2, (ClassRef) obj));
             case 20:
                 ((NavigationStack) obj2).open((ChatAssistant) obj);
                 return unit;

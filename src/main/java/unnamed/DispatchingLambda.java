@@ -16,9 +16,13 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Bound function reference; mode selects which receiver method is called with the argument.
-public final class DispatchingLambda extends FunctionReferenceBase implements Function1 {
+public final class DispatchingLambda extends FunctionReferenceImpl implements Function1 {
     /**
      * mode picks the switch branch in invoke. Any value outside 0 to 28 falls to the default
      * branch, which treats the argument as a ComposerAction.
@@ -124,7 +128,7 @@ public final class DispatchingLambda extends FunctionReferenceBase implements Fu
                             if (!iterator.hasNext()) {
                                 return unit;
                             }
-                        } while (!Objects2.equal(((PurchaseCatalogItem) iterator.next()).getSkuId(), skuId));
+                        } while (!Intrinsics.areEqual(((PurchaseCatalogItem) iterator.next()).getSkuId(), skuId));
                         viewModel.selectedSkuId = skuId;
                         PurchaseCatalog catalog = viewModel.catalog;
                         Iterator matchIterator = viewModel.catalogItems.iterator();
@@ -137,7 +141,7 @@ public final class DispatchingLambda extends FunctionReferenceBase implements Fu
                                 break;
                             }
                             match = matchIterator.next();
-                        } while (!Objects2.equal(((PurchaseCatalogItem) match).getSkuId(), skuId));
+                        } while (!Intrinsics.areEqual(((PurchaseCatalogItem) match).getSkuId(), skuId));
                         tracker.selectItem(catalog, (PurchaseCatalogItem) match);
                         tracker.track(CartEvent.SelectItem);
                         // A new selection drops any pending order before the state is rebuilt.
@@ -165,7 +169,7 @@ public final class DispatchingLambda extends FunctionReferenceBase implements Fu
                                 break;
                             }
                             match = iterator.next();
-                        } while (!Objects2.equal(((PurchaseCatalogItem) match).getSkuId(), skuId));
+                        } while (!Intrinsics.areEqual(((PurchaseCatalogItem) match).getSkuId(), skuId));
                         PurchaseCatalogItem item = (PurchaseCatalogItem) match;
                         if (item != null) {
                             CartTracker tracker = viewModel.tracker;
@@ -197,7 +201,7 @@ public final class DispatchingLambda extends FunctionReferenceBase implements Fu
                             AnalyticsClient analytics = (AnalyticsClient) tracker.analytics;
                             Set trackedKeys = CartEvents.trackedKeys;
                             PurchaseSource source = (PurchaseSource) tracker.source;
-                            List analyticsItems = ListUtils.listOfSingle(analyticsItem);
+                            List analyticsItems = CollectionsKt.listOf(analyticsItem);
                             String eventCurrency = catalog.getCurrency();
                             PurchaseCatalogContext eventContext = catalog.getPurchaseContext();
                             String modeName = null;
@@ -236,7 +240,7 @@ public final class DispatchingLambda extends FunctionReferenceBase implements Fu
                 text.getClass();
                 FeedbackFormViewModel form = (FeedbackFormViewModel) target;
                 // The text is cut to its first 2000 characters.
-                form.updateForm(FormState.copyWith(form.currentForm(), null, StringOps.takeFirst(2000, text), null, null, null, null, null, false, false, 955));
+                form.updateForm(FormState.copyWith(form.currentForm(), null, StringsKt.take(text, 2000), null, null, null, null, null, false, false, 955));
                 return unit;
             }
             case 16: {
@@ -313,14 +317,14 @@ public final class DispatchingLambda extends FunctionReferenceBase implements Fu
                     // gives READ_MEDIA_IMAGES. On API 34, VisibleSelection gives
                     // READ_MEDIA_VISUAL_USER_SELECTED, and other non-Full levels request both.
                     permissions = access == MediaAccessLevel.VisibleSelection
-                            ? sdk >= 34 ? ListUtils.listOfSingle("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") : EmptyValues.LIST
-                            : access == MediaAccessLevel.Full ? ListUtils.listOfSingle("android.permission.READ_MEDIA_IMAGES")
+                            ? sdk >= 34 ? CollectionsKt.listOf("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") : EmptyValues.LIST
+                            : access == MediaAccessLevel.Full ? CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES")
                             : sdk >= 34
-                            ? ListUtils.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES",
+                            ? CollectionsKt.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES",
                             "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"})
-                            : ListUtils.listOfSingle("android.permission.READ_MEDIA_IMAGES");
+                            : CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES");
                 } else {
-                    permissions = ListUtils.listOfSingle("android.permission.READ_EXTERNAL_STORAGE");
+                    permissions = CollectionsKt.listOf("android.permission.READ_EXTERNAL_STORAGE");
                 }
                 String[] requested = (String[]) permissions.toArray(new String[0]);
                 // An empty list skips the request callback, as happens for VisibleSelection on API
@@ -337,7 +341,7 @@ public final class DispatchingLambda extends FunctionReferenceBase implements Fu
                 Object channel = null;
                 // A blank or empty name goes to Checks.illegalArgument instead of producing a
                 // channel.
-                if (!StringOps.isBlank(name)) {
+                if (!StringsKt.isBlank(name)) {
                     channel = new NamedChannel(factory, name);
                 } else {
                     Checks.illegalArgument("Failed requirement.");

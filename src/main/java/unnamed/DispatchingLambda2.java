@@ -25,6 +25,19 @@ import javax.mail.Message;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -101,7 +114,7 @@ public final class DispatchingLambda2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    SuspendFunction3 action = (SuspendFunction3) capturedA;
+                    Function3 action = (Function3) capturedA;
                     NewsArticle article = (NewsArticle) capturedB;
                     MutableState state = (MutableState) capturedC;
                     String text = (String) arg;
@@ -139,7 +152,7 @@ public final class DispatchingLambda2 implements Function1 {
                         Long linkedMemoId = annotation.memoId;
                         // Only a still-linked, undeleted memo with the same note text supplies the synced note.
                         if (linkedMemoId == null || memoId != linkedMemoId.longValue() || memo.deletedAtMillis != null
-                                || !ObjectEquality.areEqual(AppUtils3.getNewsNoteText(memo), noteText)) {
+                                || !Intrinsics.areEqual(AppUtils3.getNewsNoteText(memo), noteText)) {
                             memo = null;
                         }
                         // A matching memo's content wins, and the annotation's synced note is the
@@ -161,7 +174,7 @@ public final class DispatchingLambda2 implements Function1 {
                     // and keeps them.
                     if (note.length() == 0) {
                         addedAt = null;
-                    } else if (StringUtils.isBlank(previousNote)) {
+                    } else if (StringsKt.isBlank(previousNote)) {
                         addedAt = Long.valueOf(now);
                     } else {
                         addedAt = annotation.noteAddedAtUtcMillis;
@@ -189,11 +202,11 @@ public final class DispatchingLambda2 implements Function1 {
                     // the memo was being created. Otherwise the annotation is updated with the new
                     // memo id and the note text.
                     if (current != null) {
-                        if (ObjectEquality.areEqual(current.memoId, linked.memoId)) {
+                        if (Intrinsics.areEqual(current.memoId, linked.memoId)) {
                             Map articles = annotations.articles;
                             NewsAnnotation updated = NewsAnnotation.copy(current, false, null, 0L, memo.id, linked.note,
                                     null, null, null, null, null, 999);
-                            return NewsAnnotations.copy(annotations, MapBuilders.plus(articles, new Pair(articleId, updated)),
+                            return NewsAnnotations.copy(annotations, MapsKt.plus(articles, new Pair(articleId, updated)),
                                     null, 5);
                         }
                         FunctionDispatcher.throwIllegalState("News note link changed during linking");
@@ -214,7 +227,7 @@ public final class DispatchingLambda2 implements Function1 {
                     ComposeScope2.items(scope, count, keys, new ComposableLambdaKt7(-574785109, true, content), 4);
                     // A loading row is appended while more pages load, and an error row when
                     // appending failed.
-                    if (ObjectEquality.areEqual(registry.getLoadStates().appendStatus, PageLoading.INSTANCE)) {
+                    if (Intrinsics.areEqual(registry.getLoadStates().appendStatus, PageLoading.INSTANCE)) {
                         ComposeScope2.item(scope, null, ListPlaceholders.loadingItem, 3);
                     }
                     PageLoadStatus status = registry.getLoadStates().appendStatus;
@@ -349,8 +362,8 @@ public final class DispatchingLambda2 implements Function1 {
                     String query = request.query;
                     // Any sort order other than OLDEST_FIRST, compared case-insensitively, lists
                     // newest first.
-                    boolean ascending = StringUtils2.equalsIgnoreCase(sortOrder, "OLDEST_FIRST", true);
-                    List uids = CollectionUtils.toList((Iterable) uidIndex.keySet());
+                    boolean ascending = StringsKt.equals(sortOrder, "OLDEST_FIRST", true);
+                    List uids = CollectionsKt.toList((Iterable) uidIndex.keySet());
                     if (!ascending) {
                         uids = new ListView(uids);
                     }
@@ -358,7 +371,7 @@ public final class DispatchingLambda2 implements Function1 {
                     // A blank cursor counts as no cursor. That includes the empty string returned
                     // when the listing is exhausted, so sending it back starts again from the
                     // request offset.
-                    if (StringUtils.isBlank(providerCursor)) {
+                    if (StringsKt.isBlank(providerCursor)) {
                         providerCursor = null;
                     }
 
@@ -387,7 +400,7 @@ public final class DispatchingLambda2 implements Function1 {
                     // A cursor is only valid for the same connection generation and the same sort
                     // direction it was created with. Its ids index into the list in that
                     // direction.
-                    if (cursor != null && (!ObjectEquality.areEqual(cursor.generation, account.connection.getGeneration())
+                    if (cursor != null && (!Intrinsics.areEqual(cursor.generation, account.connection.getGeneration())
                             || cursor.ascending != ascending)) {
                         throw new Pop3Exception(invalidCursor);
                     }
@@ -424,7 +437,7 @@ public final class DispatchingLambda2 implements Function1 {
 
                     ArrayList results = new ArrayList<>();
                     // Message sizes are checked only when the body or attachments will be read.
-                    boolean checkSize = includePreview || !StringUtils.isBlank(query) || includeAttachmentInfo
+                    boolean checkSize = includePreview || !StringsKt.isBlank(query) || includeAttachmentInfo
                             || hasAttachments != null;
                     long totalBytes = 0L;
                     int scanned = 0;
@@ -438,7 +451,7 @@ public final class DispatchingLambda2 implements Function1 {
                             && scanned < 100) {
                         Pop3MailClient.checkCancelled();
                         String uid = (String) uids.get(position);
-                        Message message = folder.getMessage(((Number) MapBuilders.getValue(uidIndex, uid)).intValue());
+                        Message message = folder.getMessage(((Number) MapsKt.getValue(uidIndex, uid)).intValue());
                         if (checkSize) {
                             // Single messages over 25 MiB fail; a page stops once about 50 MiB were downloaded.
                             message.getClass();
@@ -469,7 +482,7 @@ public final class DispatchingLambda2 implements Function1 {
                         // there.
                         position++;
                         message.getClass();
-                        boolean withBody = includePreview || !StringUtils.isBlank(query);
+                        boolean withBody = includePreview || !StringsKt.isBlank(query);
                         boolean withAttachments = includeAttachmentInfo || hasAttachments != null;
                         Set readStatuses = MailClientImpl.readStatuses;
                         mailClient.getClass();
@@ -480,7 +493,7 @@ public final class DispatchingLambda2 implements Function1 {
                         // 100.
                         scanned++;
                         String body;
-                        if (StringUtils.isBlank(query)) {
+                        if (StringsKt.isBlank(query)) {
                             body = summary.searchableBody;
                         } else {
                             mailClient.getClass();
@@ -491,11 +504,11 @@ public final class DispatchingLambda2 implements Function1 {
                         String cc = summary.cc;
                         String to = summary.to;
                         String from = summary.from;
-                        if ((StringUtils.isBlank(sender) || StringUtils.containsIgnoreCase(from, sender, true))
-                                && (StringUtils.isBlank(recipient)
-                                        || StringUtils.containsIgnoreCase(to + " " + cc, recipient, true))) {
-                            boolean matchesQuery = !StringUtils.isBlank(query)
-                                    ? StringUtils.containsIgnoreCase(CommonUtils.appendFour(new StringBuilder()
+                        if ((StringsKt.isBlank(sender) || StringsKt.contains(from, sender, true))
+                                && (StringsKt.isBlank(recipient)
+                                        || StringsKt.contains(to + " " + cc, recipient, true))) {
+                            boolean matchesQuery = !StringsKt.isBlank(query)
+                                    ? StringsKt.contains(CommonUtils.appendFour(new StringBuilder()
                                             .append(summary.subject).append(" ").append(from).append(" ").append(to),
                                             " ", cc, " ", body), query, true)
                                     : true;
@@ -525,9 +538,9 @@ public final class DispatchingLambda2 implements Function1 {
                     // An exact total is reported only for an unfiltered listing. Any filter makes
                     // it null, because a page cannot know how many messages match.
                     Integer totalCount = uidIndex.size();
-                    if (!StringUtils.isBlank(query)
-                            || !StringUtils.isBlank(sender)
-                            || !StringUtils.isBlank(recipient)
+                    if (!StringsKt.isBlank(query)
+                            || !StringsKt.isBlank(sender)
+                            || !StringsKt.isBlank(recipient)
                             || hasAttachments != null
                             || startMillis != null
                             || endMillis != null) {
@@ -536,20 +549,20 @@ public final class DispatchingLambda2 implements Function1 {
 
                     // Only INBOX is ever read. For ALL, SENT is listed as requested but also
                     // reported as unavailable.
-                    Set folders = StringUtils2.equalsIgnoreCase(folderName, "ALL", true)
-                            ? ListFactory.setOf(new String[]{"INBOX", "SENT"})
+                    Set folders = StringsKt.equals(folderName, "ALL", true)
+                            ? SetsKt.setOf(new String[]{"INBOX", "SENT"})
                             : SetFactory.setOf("INBOX");
-                    Set unavailableFolders = StringUtils2.equalsIgnoreCase(folderName, "ALL", true)
+                    Set unavailableFolders = StringsKt.equals(folderName, "ALL", true)
                             ? SetFactory.setOf("SENT") : emptySet;
                     Map counts;
                     if (totalCount != null) {
                         Integer count = totalCount.intValue();
-                        counts = MapBuilders.mapOf(new Pair("INBOX", count));
+                        counts = MapsKt.mapOf(new Pair("INBOX", count));
                     } else {
                         counts = null;
                     }
 
-                    Map countsByFolder = counts == null ? EmptyMap.INSTANCE : counts;
+                    Map countsByFolder = counts == null ? MapsKt.emptyMap() : counts;
                     // INBOX is marked as having more exactly when a next cursor was produced.
                     Set foldersWithMore = nextCursor.length() > 0 ? SetFactory.setOf("INBOX") : emptySet;
                     return new MailListPage(results, null, totalCount, null, folders, unavailableFolders, countsByFolder,
@@ -565,7 +578,7 @@ public final class DispatchingLambda2 implements Function1 {
                         // same key is not dropped when an older one completes.
                         if (recorder.generationJobs.remove(key, job)) {
                             MutableStateFlow stateFlow = recorder.stateFlow;
-                            Map remaining = MapBuilders.minus((Map) stateFlow.getValue(), key);
+                            Map remaining = MapsKt.minus((Map) stateFlow.getValue(), key);
                             stateFlow.getClass();
                             stateFlow.compareAndSet(null, remaining);
                         }
@@ -592,7 +605,7 @@ public final class DispatchingLambda2 implements Function1 {
                     value.booleanValue();
                     // The state is updated before the coroutine is launched.
                     state.setValue(value);
-                    Coroutines.launch(source, null, null, new CounterAction(supplier, null, 7), 3);
+                    BuildersKt.launch(source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterAction(supplier, null, 7));
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -677,7 +690,7 @@ public final class DispatchingLambda2 implements Function1 {
                 }
                 case 19: {
                     ListUiState uiState = (ListUiState) capturedA;
-                    ValueHolder4 holder = (ValueHolder4) capturedB;
+                    Function0 holder = (Function0) capturedB;
                     MutableState expanded = (MutableState) capturedC;
                     ComposeScope2 scope = (ComposeScope2) arg;
                     scope.getClass();
@@ -777,21 +790,21 @@ public final class DispatchingLambda2 implements Function1 {
                     // This is an upsert. The mirror with the same key and the occurrence with the
                     // same id are removed, and the new ones are appended at the end.
                     for (Object item : mirrors) {
-                        if (!ObjectEquality.areEqual(((ReminderItem) item).key, key)) {
+                        if (!Intrinsics.areEqual(((ReminderItem) item).key, key)) {
                             keptMirrors.add(item);
                         }
                     }
 
-                    ArrayList updatedMirrors = CollectionUtils.plus(keptMirrors, mirror);
+                    ArrayList updatedMirrors = CollectionsKt.plus(keptMirrors, mirror);
                     Iterable occurrences = state.occurrences;
                     ArrayList keptOccurrences = new ArrayList<>();
                     for (Object item : occurrences) {
-                        if (!ObjectEquality.areEqual(((ReminderOccurrenceView) item).getId(), occurrence.getId())) {
+                        if (!Intrinsics.areEqual(((ReminderOccurrenceView) item).getId(), occurrence.getId())) {
                             keptOccurrences.add(item);
                         }
                     }
 
-                    return ReminderClientState.copy(state, updatedMirrors, CollectionUtils.plus(keptOccurrences, occurrence),
+                    return ReminderClientState.copy(state, updatedMirrors, CollectionsKt.plus(keptOccurrences, occurrence),
                             null, null, 12);
                 }
                 case 24: {
@@ -815,9 +828,9 @@ public final class DispatchingLambda2 implements Function1 {
                         String taskId = existing.taskId;
                         ReminderEventRequest request = existing.request;
                         // The new entry replaces the same event of the task; a final outcome also replaces the heartbeat.
-                        if (ObjectEquality.areEqual(taskId, entry.id) && (ObjectEquality.areEqual(request.getEvent(), event)
-                                || ListFactory.setOf(new String[]{"SUCCESS", "FAILED"}).contains(event)
-                                        && ObjectEquality.areEqual(request.getEvent(), "HEARTBEAT"))) {
+                        if (Intrinsics.areEqual(taskId, entry.id) && (Intrinsics.areEqual(request.getEvent(), event)
+                                || SetsKt.setOf(new String[]{"SUCCESS", "FAILED"}).contains(event)
+                                        && Intrinsics.areEqual(request.getEvent(), "HEARTBEAT"))) {
                             continue;
                         }
                         kept.add(item);
@@ -827,7 +840,7 @@ public final class DispatchingLambda2 implements Function1 {
                     // the log never exceeds 1000 entries. The entries dropped are those at the end
                     // of the list.
                     return ReminderClientState.copy(state, null, null,
-                            CollectionUtils.plus(CollectionUtils.take(999, kept), log), null, 11);
+                            CollectionsKt.plus(CollectionsKt.take(kept, 999), log), null, 11);
                 }
                 case 25: {
                     RecordStore2 store = (RecordStore2) capturedA;

@@ -20,6 +20,11 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /* Function1 whose behaviour is selected by caseIndex; firstArg and secondArg are the captured values. */
 public final class DispatchingLambda3 implements Function1 {
@@ -71,10 +76,10 @@ public final class DispatchingLambda3 implements Function1 {
                 String[] parts = new String[2];
                 parts[0] = (String) this.secondArg;
                 parts[1] = (String) obj;
-                Iterable items = ListFactory.listOf(parts);
+                Iterable items = CollectionsKt.listOf(parts);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj3 : items) {
-                    if (!StringExtensions.isBlank((String) obj3)) {
+                    if (!StringsKt.isBlank((String) obj3)) {
                         arrayList.add(obj3);
                     }
                 }
@@ -95,7 +100,7 @@ public final class DispatchingLambda3 implements Function1 {
                             ValueFlow stateFlow = arg_05.generations;
                             Map value = (Map) stateFlow.getValue();
                             TravelGeneration travelGeneration2 = TravelGeneration.copy$default(travelGeneration, null, null, patch, false, ListOps.plus(travelGeneration.patches, patch), 7551);
-                            stateFlow.updateState(null, MapBuilders.plus(value, new Pair(arg_15, travelGeneration2)));
+                            stateFlow.updateState(null, MapsKt.plus(value, new Pair(arg_15, travelGeneration2)));
                         }
                     }
                 }
@@ -105,9 +110,9 @@ public final class DispatchingLambda3 implements Function1 {
                 return TravelPlanToolSet.appendDaysTo$lambda$11((ArrayList) this.firstArg, (TravelPlanToolSet) this.secondArg, (TravelPlan) obj);
             case 6: {
                 ScreenNavigator arg_06 = (ScreenNavigator) this.firstArg;
-                ValueHolder4 arg_16 = (ValueHolder4) this.secondArg;
+                Function0 arg_16 = (Function0) this.secondArg;
                 ScreenNavigator.close(arg_06);
-                arg_16.value();
+                arg_16.invoke();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -122,9 +127,9 @@ public final class DispatchingLambda3 implements Function1 {
                 TravelMemoRepository arg_18 = (TravelMemoRepository) this.secondArg;
                 TravelPlan it4 = (TravelPlan) obj;
                 Iterable list = it4.checklistItems;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ChecklistItem item : (Iterable<ChecklistItem>) list) {
-                    if (ObjectEquality.areEqual(item.id, arg_08)) {
+                    if (Intrinsics.areEqual(item.id, arg_08)) {
                         Memo cachedMemo = arg_18.getCachedMemo(arg_08, it4);
                         ChecklistItem updateMemoNote = ChunkedQuery.updateMemoNote(item, cachedMemo, it4);
                         item = ChunkedQuery.mergeToggled(item, it4, updateMemoNote, ChecklistItem.copy$default(updateMemoNote, null, null, !updateMemoNote.checked, null, null, null, 59), cachedMemo);
@@ -132,12 +137,12 @@ public final class DispatchingLambda3 implements Function1 {
                     arrayList2.add(item);
                 }
                 Iterable list2 = it4.checklistGroups;
-                ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (ChecklistGroup group : (Iterable<ChecklistGroup>) list2) {
                     Iterable list3 = group.items;
-                    ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list3, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     for (ChecklistItem item2 : (Iterable<ChecklistItem>) list3) {
-                        if (ObjectEquality.areEqual(item2.id, arg_08)) {
+                        if (Intrinsics.areEqual(item2.id, arg_08)) {
                             item2 = ChecklistItem.copy$default(item2, null, null, !item2.checked, null, null, null, 59);
                         }
                         arrayList4.add(item2);
@@ -153,18 +158,18 @@ public final class DispatchingLambda3 implements Function1 {
                 Iterable list4 = it9.itinerary;
                 // Only the first day with a matching id is inspected.
                 for (ItineraryDay day : (Iterable<ItineraryDay>) list4) {
-                    if (!ObjectEquality.areEqual(day.id, dayId)) {
+                    if (!Intrinsics.areEqual(day.id, dayId)) {
                         continue;
                     }
                     Iterable list5 = day.attractions;
-                    ArrayList arrayList5 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list5, 10));
+                    ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
                     for (AttractionOptions attraction : (Iterable<AttractionOptions>) list5) {
                         arrayList5.add(attraction.id);
                     }
                     if (arrayList5.containsAll(arg_09)) {
-                        ArrayList arrayList6 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list4, 10));
+                        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                         for (ItineraryDay dayDraft : (Iterable<ItineraryDay>) list4) {
-                            if (ObjectEquality.areEqual(dayDraft.id, dayId)) {
+                            if (Intrinsics.areEqual(dayDraft.id, dayId)) {
                                 ArrayList arrayList7 = new ArrayList();
                                 for (Object attraction : (Iterable) dayDraft.attractions) {
                                     if (!arg_09.contains(((AttractionOptions) attraction).id)) {
@@ -199,7 +204,7 @@ public final class DispatchingLambda3 implements Function1 {
                             return travel;
                         }
                         Iterable list8 = travel.versions;
-                        ArrayList arrayList8 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list8, 10));
+                        ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list8, 10));
                         for (TravelPlanVersion version : (Iterable<TravelPlanVersion>) list8) {
                             if (version.number == versionNumber) {
                                 version = TravelPlanVersion.withPlan(version, TravelPlan.copy$default(version.plan, null, 0L, null, null, null, updated.itinerary, null, null, 0L, null, null, null, 524031));
@@ -247,9 +252,9 @@ public final class DispatchingLambda3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ValueHolder4 arg_010 = (ValueHolder4) this.firstArg;
+                Function0 arg_010 = (Function0) this.firstArg;
                 ChildNode node = (ChildNode) this.secondArg;
-                if ((Boolean) arg_010.value()) {
+                if ((Boolean) arg_010.invoke()) {
                     ChildNode removed = (ChildNode) TravelComposeUtils.ownerOf(node).children.remove(obj);
                     if (removed != null) {
                         removed.release();
@@ -277,7 +282,7 @@ public final class DispatchingLambda3 implements Function1 {
                 } else {
                     date = null;
                 }
-                boolean localDateUnchanged = ObjectEquality.areEqual(date, dueAt != null ? dueAt.toLocalDate() : null);
+                boolean localDateUnchanged = Intrinsics.areEqual(date, dueAt != null ? dueAt.toLocalDate() : null);
                 LocalDateTime newDueAt = null;
                 if (localDateUnchanged) {
                     newDueAt = dueAt;
@@ -288,8 +293,8 @@ public final class DispatchingLambda3 implements Function1 {
                     }
                     newDueAt = date.atTime(time);
                 }
-                String newTitle = StringExtensions.trim(draft.title).toString();
-                String newDescription = StringExtensions.trim(draft.description).toString();
+                String newTitle = StringsKt.trim(draft.title).toString();
+                String newDescription = StringsKt.trim(draft.description).toString();
                 arg_011.invoke(RecordingSummaryActionItem.copy$default(item, newTitle, localDateUnchanged ? item.dueLabel : "", newDueAt, false, null, false, newDescription, draft.status == MemoStatus.DONE, null, null, null, null, 3896));
                 return Unit.INSTANCE;
             }
@@ -317,7 +322,7 @@ public final class DispatchingLambda3 implements Function1 {
                 if (current != null) {
                     Map labels = ((TranscriptData) stateCell2.getValue()).labels;
                     Long id = item3.id;
-                    updated = TranscriptData.copy$default(current, null, null, MapBuilders.plus(labels, new Pair(id, it15)), null, 247);
+                    updated = TranscriptData.copy$default(current, null, null, MapsKt.plus(labels, new Pair(id, it15)), null, 247);
                 }
                 stateCell2.setValue(updated);
                 return Unit.INSTANCE;

@@ -22,9 +22,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
 
 /** Function reference whose target is chosen by {@link #variant}. */
-public final class DispatchingLambda4 extends FunctionReferenceBase implements Function2 {
+public final class DispatchingLambda4 extends FunctionReferenceImpl implements Function2 {
     public final int variant;
 
     public DispatchingLambda4(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind, int variant) {
@@ -88,7 +97,7 @@ public final class DispatchingLambda4 extends FunctionReferenceBase implements F
                         }
                         ConfigFlags configFlags = ToolBase.DEFAULT_OPTIONS;
                         if (on) {
-                            Coroutines.launch(callbackHost.getCoroutineScope(), null, null, new HomeCoroutineBlock(callbackHost, null, 8), 3);
+                            BuildersKt.launch(callbackHost.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(callbackHost, null, 8));
                             BoxedValue boxedValue2 = new BoxedValue(0);
                             SharedHelpers.observeSnapshot(callbackHost, new SwitchTask(4, boxedValue2, callbackHost));
                             Cancellable cancellable = (Cancellable) boxedValue2.value;
@@ -159,15 +168,14 @@ public final class DispatchingLambda4 extends FunctionReferenceBase implements F
                     // The recording id comes from the state. In the idle state there is no id, so
                     // the recording is treated as failed. Any other unknown state type reaches
                     // Unreachable.fail.
-                    if (ObjectEquality.areEqual(recordingState, idleState)) {
+                    if (Intrinsics.areEqual(recordingState, idleState)) {
                         recordingId = null;
                     } else if (recordingState instanceof RecordingId) {
                         recordingId = ((RecordingId) recordingState).id;
                     } else if (recordingState instanceof FinalizingRecording) {
                         recordingId = ((FinalizingRecording) recordingState).id;
                     } else {
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (recordingId == null) {
                         try {
@@ -307,7 +315,7 @@ public final class DispatchingLambda4 extends FunctionReferenceBase implements F
                 // Only user-sourced skills that are not blocked are toggled, and only while no
                 // other refresh is in progress. Any other call is ignored without feedback.
                 if (info.source == TrustLevel.USER && info.validationStatus != ValidationLevel.BLOCKED && ((String) refreshViewModel.inProgressId.getValue()) == null) {
-                    Coroutines.launch(ViewModelScopes.getViewModelScope(refreshViewModel), null, null, new RefreshSelectionCoroutine(refreshViewModel, info, selected, null, 1), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(refreshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSelectionCoroutine(refreshViewModel, info, selected, null, 1));
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -351,8 +359,7 @@ public final class DispatchingLambda4 extends FunctionReferenceBase implements F
                         string.getClass();
                         volumeViewModel.eventChannel.emit(string);
                     } else {
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;
@@ -367,7 +374,7 @@ public final class DispatchingLambda4 extends FunctionReferenceBase implements F
                 toolAvailabilityStore.getClass();
                 // A single tool is toggled through the same list-based call that the category
                 // toggle uses.
-                toolAvailabilityStore.setToolsEnabled(ListUtils.listOf(toolId), enabled);
+                toolAvailabilityStore.setToolsEnabled(CollectionsKt.listOf(toolId), enabled);
                 policyViewModel.refresh();
                 return Unit.INSTANCE;
             case 20:
@@ -379,7 +386,7 @@ public final class DispatchingLambda4 extends FunctionReferenceBase implements F
                 ToolBundle bundle2 = policyViewModel2.currentBundle();
                 List tools;
                 if (bundle2 == null || (tools = bundle2.tools) == null) {
-                    tools = l34.p;
+                    tools = EmptyList.INSTANCE;
                 }
                 ArrayList group = new ArrayList();
                 for (Object obj3 : tools) {
@@ -389,7 +396,7 @@ public final class DispatchingLambda4 extends FunctionReferenceBase implements F
                 }
                 // All tool ids in the category are toggled in one call. An empty category still
                 // passes an empty list and still refreshes.
-                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(group, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
                 Iterator it = group.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((ToolConfig) it.next()).id);
@@ -410,7 +417,7 @@ public final class DispatchingLambda4 extends FunctionReferenceBase implements F
                         if (list3 != null) {
                             // getOrNull gives null for an index outside the list, so such a call
                             // is ignored.
-                            RecordingSummaryActionItem itemAt = (RecordingSummaryActionItem) CollectionUtils.getOrNull(itemIndex, list3);
+                            RecordingSummaryActionItem itemAt = (RecordingSummaryActionItem) CollectionsKt.getOrNull(list3, itemIndex);
                             if (itemAt != null) {
                                 MemoTranscription memoTranscription = memoSyncer.currentState().transcription;
                                 if (memoTranscription != null) {
@@ -428,8 +435,8 @@ public final class DispatchingLambda4 extends FunctionReferenceBase implements F
                                                 // The index is added to updatingItems before the
                                                 // task is launched. A second toggle of the same item
                                                 // is rejected while it stays in that set.
-                                                memoSyncer.updateState(TranscriptionViewerUiState.copy(memoSyncer.currentState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, CollectionUtils3.plus(memoSyncer.currentState().updatingItems, itemIndex), false, null, null, 32505855));
-                                                Coroutines.launch(ViewModelScopes.getViewModelScope(memoSyncer), null, null, new RecordingSyncTask(memoSyncer, memoId, itemIndex, itemAt, checked, memoTranscription, null, 1), 3);
+                                                memoSyncer.updateState(TranscriptionViewerUiState.copy(memoSyncer.currentState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, SetsKt.plus(memoSyncer.currentState().updatingItems, itemIndex), false, null, null, 32505855));
+                                                BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingSyncTask(memoSyncer, memoId, itemIndex, itemAt, checked, memoTranscription, null, 1));
                                             }
                                         }
                                     }
@@ -454,7 +461,7 @@ public final class DispatchingLambda4 extends FunctionReferenceBase implements F
                     memoSyncer2.updateState(TranscriptionViewerUiState.copy(memoSyncer2.currentState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, null, true, null, null, 29360127));
                     // On this path the callback is not called here. CompletionListener receives it
                     // together with the succeeded holder that the coroutine can set.
-                    Coroutines.launch(ViewModelScopes.getViewModelScope(memoSyncer2), null, null, new TelegramDraftCoroutine(memoSyncer2, l2, reminderTable, succeeded, null), 3)
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TelegramDraftCoroutine(memoSyncer2, l2, reminderTable, succeeded, null))
                             .invokeOnCompletion(new CompletionListener(callback, succeeded, 0));
                 } else {
                     // Rejected calls still answer the callback, with false.
@@ -490,7 +497,7 @@ public final class DispatchingLambda4 extends FunctionReferenceBase implements F
                     if (recordingSummary2 != null) {
                         List list4 = recordingSummary2.actionItems;
                         if (list4 != null) {
-                            RecordingSummaryActionItem itemAt2 = (RecordingSummaryActionItem) CollectionUtils.getOrNull(itemIndex2, list4);
+                            RecordingSummaryActionItem itemAt2 = (RecordingSummaryActionItem) CollectionsKt.getOrNull(list4, itemIndex2);
                             if (itemAt2 != null) {
                                 ChapterSummary chapterSummary = secondaryViewModel.currentState().chapterSummary;
                                 if (chapterSummary != null) {
@@ -508,8 +515,8 @@ public final class DispatchingLambda4 extends FunctionReferenceBase implements F
                                             // The index is marked as updating before the task is
                                             // launched, so repeated toggles of the same item are
                                             // rejected in the meantime.
-                                            secondaryViewModel.updateState(VoiceMemoDetailState.copy(secondaryViewModel.currentState(), null, null, null, null, null, false, CollectionUtils3.plus(secondaryViewModel.currentState().updatingItems, itemIndex2), false, null, null, 16127));
-                                            Coroutines.launch(ViewModelScopes.getViewModelScope(secondaryViewModel), null, null, new RecordingSyncTask(secondaryViewModel, memoId2, itemAt2, checked2, itemIndex2, chapterSummary, null), 3);
+                                            secondaryViewModel.updateState(VoiceMemoDetailState.copy(secondaryViewModel.currentState(), null, null, null, null, null, false, SetsKt.plus(secondaryViewModel.currentState().updatingItems, itemIndex2), false, null, null, 16127));
+                                            BuildersKt.launch(ViewModelScopes.getViewModelScope(secondaryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingSyncTask(secondaryViewModel, memoId2, itemAt2, checked2, itemIndex2, chapterSummary, null));
                                         }
                                     }
                                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Places a dropdown by trying candidate positions in order, first for x and then for y, and taking
@@ -62,7 +64,7 @@ public final class DropdownMenuPositionProvider implements TickCalculator {
         } else {
             horizontalAlignment = this.verticalAnchorBottom;
         }
-        List xCandidates = ListFactory.listOf(new HorizontalCandidate[]{this.horizontalAnchorStart, this.horizontalAnchorEnd, horizontalAlignment});
+        List xCandidates = CollectionsKt.listOf(new HorizontalCandidate[]{this.horizontalAnchorStart, this.horizontalAnchorEnd, horizontalAlignment});
         int size = xCandidates.size();
         int x = 0;
         int index = 0;
@@ -94,7 +96,7 @@ public final class DropdownMenuPositionProvider implements TickCalculator {
         } else {
             verticalMarginAlignment = this.verticalFallbackEnd;
         }
-        List yCandidates = ListFactory.listOf(new Reader2[]{this.horizontalAlignLeft, this.horizontalAlignRight, this.horizontalAlignCenter, verticalMarginAlignment});
+        List yCandidates = CollectionsKt.listOf(new Reader2[]{this.horizontalAlignLeft, this.horizontalAlignRight, this.horizontalAlignCenter, verticalMarginAlignment});
         int size2 = yCandidates.size();
         int y = 0;
         for (int i5 = 0; i5 < size2; i5++) {
@@ -128,7 +130,7 @@ public final class DropdownMenuPositionProvider implements TickCalculator {
             return false;
         }
         DropdownMenuPositionProvider dropdownMenuPositionProvider = (DropdownMenuPositionProvider) obj;
-        return this.contentOffset == dropdownMenuPositionProvider.contentOffset && Objects2.areEqual(this.density, dropdownMenuPositionProvider.density) && this.verticalMarginPx == dropdownMenuPositionProvider.verticalMarginPx && Objects2.areEqual(this.onPositionCalculated, dropdownMenuPositionProvider.onPositionCalculated);
+        return this.contentOffset == dropdownMenuPositionProvider.contentOffset && Intrinsics.areEqual(this.density, dropdownMenuPositionProvider.density) && this.verticalMarginPx == dropdownMenuPositionProvider.verticalMarginPx && Intrinsics.areEqual(this.onPositionCalculated, dropdownMenuPositionProvider.onPositionCalculated);
     }
 
     @Override

@@ -5,12 +5,15 @@ import ai.android.core.capability.mail.account.MailAccountConfig;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that runs a mail store session for a single account. It carries the
  * credentials and timeout into the session block.
  */
-public final class FetchMailAccountCoroutine extends vkd implements Function2 {
+public final class FetchMailAccountCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final String address;
     public final MailAccountConfig override;
@@ -29,11 +32,11 @@ public final class FetchMailAccountCoroutine extends vkd implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((FetchMailAccountCoroutine)this.m((dp2)o, (Continuation)o2)).v(Unit.INSTANCE);
+        return ((FetchMailAccountCoroutine)this.m((CoroutineScope)o, (Continuation)o2)).v(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final FetchMailAccountCoroutine fetchMailAccountCoroutine = new FetchMailAccountCoroutine(this.client, this.override, this.address, this.password, this.timeoutMs, continuation);
         // v reads the scope from the new instance, so it must be set on the copy and not on the
         // receiver.
@@ -42,9 +45,9 @@ public final class FetchMailAccountCoroutine extends vkd implements Function2 {
     }
 
     @Override
-    public final Object v(final Object o) {
-        final dp2 scope = (dp2)this.scope;
-        na8.M(o);
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineScope scope = (CoroutineScope)this.scope;
+        ResultKt.throwOnFailure(o);
         final MailClientImpl client = this.client;
         final StoreSessionBlock block = new StoreSessionBlock(client, this.password, this.timeoutMs, scope, 1);
         // The result of withStoreSession is returned unchanged as the coroutine result.

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Checks a single argument field against the schema selected by {@link #label}.
@@ -64,7 +66,7 @@ public final class FieldValidator2 implements Function2 {
                         return allValid;
                     }
                 } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                        ListFactory.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
+                        CollectionsKt.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
                         CollectionUtils3.singleton("name"), new FieldValidator2(27)));
                 result = false;
                 return result;
@@ -112,7 +114,7 @@ public final class FieldValidator2 implements Function2 {
                             // Only these exact spellings pass. List.contains compares with equals,
                             // so case matters and "other" in lowercase fails. A bare number never
                             // passes, because isString is required.
-                            if (primitive.isString() && ListFactory.listOf(new String[]{"ATTRACTION", "OTHER", "UNKNOWN"})
+                            if (primitive.isString() && CollectionsKt.listOf(new String[]{"ATTRACTION", "OTHER", "UNKNOWN"})
                                     .contains(primitive.getContent())) {
                                 break valid;
                             }
@@ -253,7 +255,7 @@ public final class FieldValidator2 implements Function2 {
                     element.getClass();
                     // Only "appNameOrPackage" with a JSON string value passes. Label 6 applies the
                     // same rule.
-                    return Equality.areEqual(parameter.name, "appNameOrPackage") && element instanceof JsonPrimitive
+                    return Intrinsics.areEqual(parameter.name, "appNameOrPackage") && element instanceof JsonPrimitive
                             && ((JsonPrimitive) element).isString();
                 }
             case 3:
@@ -286,7 +288,7 @@ public final class FieldValidator2 implements Function2 {
                     JsonElement element = (JsonElement) o1;
                     parameter.getClass();
                     element.getClass();
-                    return Equality.areEqual(parameter.name, "appNameOrPackage") && element instanceof JsonPrimitive
+                    return Intrinsics.areEqual(parameter.name, "appNameOrPackage") && element instanceof JsonPrimitive
                             && ((JsonPrimitive) element).isString();
                 }
             case 7:
@@ -300,7 +302,7 @@ public final class FieldValidator2 implements Function2 {
                     // Labels 7, 9, 11 and 13 share this rule: only "enabled" with an unquoted
                     // boolean passes. The assignment inside the condition runs only after the
                     // instanceof test has succeeded.
-                    if (Equality.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
+                    if (Intrinsics.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
                             && JsonPrimitives.booleanOrNull(primitive) != null) {
                         result = true;
@@ -319,7 +321,7 @@ public final class FieldValidator2 implements Function2 {
                     boolean result;
                     // percent must be an unquoted integer and mode a JSON string. Every other name
                     // fails.
-                    if (Equality.areEqual(name, "percent")) {
+                    if (Intrinsics.areEqual(name, "percent")) {
                         if (!(element instanceof JsonPrimitive)) {
                             result = false;
                         } else {
@@ -330,7 +332,7 @@ public final class FieldValidator2 implements Function2 {
                                 result = true;
                             }
                         }
-                    } else if (!Equality.areEqual(name, "mode") || !(element instanceof JsonPrimitive)
+                    } else if (!Intrinsics.areEqual(name, "mode") || !(element instanceof JsonPrimitive)
                             || !((JsonPrimitive) element).isString()) {
                         result = false;
                     } else {
@@ -346,7 +348,7 @@ public final class FieldValidator2 implements Function2 {
                     element.getClass();
                     JsonPrimitive primitive;
                     boolean result;
-                    if (Equality.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
+                    if (Intrinsics.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
                             && JsonPrimitives.booleanOrNull(primitive) != null) {
                         result = true;
@@ -362,7 +364,7 @@ public final class FieldValidator2 implements Function2 {
                     parameter.getClass();
                     element.getClass();
                     boolean result;
-                    if (Equality.areEqual(parameter.name, "scale") && element instanceof JsonPrimitive) {
+                    if (Intrinsics.areEqual(parameter.name, "scale") && element instanceof JsonPrimitive) {
                         JsonPrimitive primitive = (JsonPrimitive) element;
                         // A quoted number is rejected before any parsing is tried.
                         if (!primitive.isString()) {
@@ -407,7 +409,7 @@ public final class FieldValidator2 implements Function2 {
                     element.getClass();
                     JsonPrimitive primitive;
                     boolean result;
-                    if (Equality.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
+                    if (Intrinsics.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
                             && JsonPrimitives.booleanOrNull(primitive) != null) {
                         result = true;
@@ -425,7 +427,7 @@ public final class FieldValidator2 implements Function2 {
                     JsonPrimitive primitive;
                     boolean result;
                     // seconds must be an unquoted number that intOrNull accepts.
-                    if (Equality.areEqual(parameter.name, "seconds") && element instanceof JsonPrimitive
+                    if (Intrinsics.areEqual(parameter.name, "seconds") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
                             && JsonPrimitives.intOrNull(primitive) != null) {
                         result = true;
@@ -442,7 +444,7 @@ public final class FieldValidator2 implements Function2 {
                     element.getClass();
                     JsonPrimitive primitive;
                     boolean result;
-                    if (Equality.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
+                    if (Intrinsics.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
                             && JsonPrimitives.booleanOrNull(primitive) != null) {
                         result = true;
@@ -459,7 +461,7 @@ public final class FieldValidator2 implements Function2 {
                     element.getClass();
                     // rotation is checked only as a JSON string. Its content is not compared with
                     // any list here.
-                    return Equality.areEqual(parameter.name, "rotation") && element instanceof JsonPrimitive
+                    return Intrinsics.areEqual(parameter.name, "rotation") && element instanceof JsonPrimitive
                             && ((JsonPrimitive) element).isString();
                 }
             case 15:
@@ -476,7 +478,7 @@ public final class FieldValidator2 implements Function2 {
                     JsonElement element = (JsonElement) o1;
                     parameter.getClass();
                     element.getClass();
-                    return Equality.areEqual(parameter.name, "nodeId") && element instanceof JsonPrimitive
+                    return Intrinsics.areEqual(parameter.name, "nodeId") && element instanceof JsonPrimitive
                             && ((JsonPrimitive) element).isString();
                 }
             case 17:
@@ -489,7 +491,7 @@ public final class FieldValidator2 implements Function2 {
                     // items must be an array of JSON strings, and an empty array passes. A single
                     // entry that is not a string, including a nested array or object, fails the
                     // whole array.
-                    if (Equality.areEqual(parameter.name, "items") && element instanceof JsonArray) {
+                    if (Intrinsics.areEqual(parameter.name, "items") && element instanceof JsonArray) {
                         Iterable iterable = (Iterable) element;
                         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                             for (JsonElement item : (Iterable<JsonElement>) iterable) {
@@ -516,13 +518,13 @@ public final class FieldValidator2 implements Function2 {
                     boolean result;
                     // status takes a JSON string and includeTerminal an unquoted boolean. Other
                     // names fail.
-                    if (Equality.areEqual(name, "status")) {
+                    if (Intrinsics.areEqual(name, "status")) {
                         if (!(element instanceof JsonPrimitive) || !((JsonPrimitive) element).isString()) {
                             result = false;
                         } else {
                             result = true;
                         }
-                    } else if (!Equality.areEqual(name, "includeTerminal") || !(element instanceof JsonPrimitive)) {
+                    } else if (!Intrinsics.areEqual(name, "includeTerminal") || !(element instanceof JsonPrimitive)) {
                         result = false;
                     } else {
                         JsonPrimitive primitive = (JsonPrimitive) element;
@@ -632,8 +634,8 @@ public final class FieldValidator2 implements Function2 {
                                             break valid;
                                         }
                                     } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                            ListFactory.listOf(new String[]{"destination", "startDate", "endDate"}),
-                                            ListFactory.listOf(new String[]{"destination", "startDate", "endDate"}),
+                                            CollectionsKt.listOf(new String[]{"destination", "startDate", "endDate"}),
+                                            CollectionsKt.listOf(new String[]{"destination", "startDate", "endDate"}),
                                             new FieldValidator2(23)));
                                     break;
                                 }
@@ -661,7 +663,7 @@ public final class FieldValidator2 implements Function2 {
                                             break valid;
                                         }
                                     } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                            ListFactory.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
+                                            CollectionsKt.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
                                             CollectionUtils3.singleton("name"), new FieldValidator2(24)));
                                     break;
                                 }
@@ -695,8 +697,8 @@ public final class FieldValidator2 implements Function2 {
                                             break valid;
                                         }
                                     } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                            ListFactory.listOf(new String[]{"name", "items"}),
-                                            ListFactory.listOf(new String[]{"name", "items"}), new FieldValidator2(25)));
+                                            CollectionsKt.listOf(new String[]{"name", "items"}),
+                                            CollectionsKt.listOf(new String[]{"name", "items"}), new FieldValidator2(25)));
                                     break;
                                 }
                             case -696323609:
@@ -734,7 +736,7 @@ public final class FieldValidator2 implements Function2 {
                                             break valid;
                                         }
                                     } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                            ListFactory.listOf(new String[]{"date", "title", "stops"}),
+                                            CollectionsKt.listOf(new String[]{"date", "title", "stops"}),
                                             CollectionUtils3.singleton("date"), new FieldValidator2(22)));
                                     break;
                                 }
@@ -808,8 +810,8 @@ public final class FieldValidator2 implements Function2 {
                                     return result;
                                 }
                             } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                    ListFactory.listOf(new String[]{"name", "time", "minutes", "id", "note", "kind"}),
-                                    ListFactory.listOf(new String[]{"name", "time", "minutes"}), new FieldValidator2(26)));
+                                    CollectionsKt.listOf(new String[]{"name", "time", "minutes", "id", "note", "kind"}),
+                                    CollectionsKt.listOf(new String[]{"name", "time", "minutes"}), new FieldValidator2(26)));
                         }
                     } else if (key.equals("date") && element instanceof JsonPrimitive
                             && ((JsonPrimitive) element).isString()) {
@@ -912,7 +914,7 @@ public final class FieldValidator2 implements Function2 {
                     parameter.getClass();
                     element.getClass();
                     // Only "planId" with a JSON string value passes.
-                    return Equality.areEqual(parameter.name, "planId") && element instanceof JsonPrimitive
+                    return Intrinsics.areEqual(parameter.name, "planId") && element instanceof JsonPrimitive
                             && ((JsonPrimitive) element).isString();
                 }
             // Handles plan-edit arguments for every label not listed above, including negative
@@ -941,7 +943,7 @@ public final class FieldValidator2 implements Function2 {
                                     JsonPrimitive primitive = (JsonPrimitive) element;
                                     // changeScope accepts only "EDIT" or "REPLAN", compared with
                                     // equals, so case matters.
-                                    if (primitive.isString() && ListFactory.listOf(new String[]{"EDIT", "REPLAN"})
+                                    if (primitive.isString() && CollectionsKt.listOf(new String[]{"EDIT", "REPLAN"})
                                             .contains(primitive.getContent())) {
                                         break;
                                     }
@@ -975,8 +977,8 @@ public final class FieldValidator2 implements Function2 {
                                                 break valid;
                                             }
                                         } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                                ListFactory.listOf(new String[]{"destination", "startDate", "endDate"}),
-                                                ListFactory.listOf(new String[]{"destination", "startDate", "endDate"}),
+                                                CollectionsKt.listOf(new String[]{"destination", "startDate", "endDate"}),
+                                                CollectionsKt.listOf(new String[]{"destination", "startDate", "endDate"}),
                                                 new PlanEditFieldValidator(0, (byte) 0)));
                                     }
                                     break invalid;
@@ -1005,7 +1007,7 @@ public final class FieldValidator2 implements Function2 {
                                                 break valid;
                                             }
                                         } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                                ListFactory.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
+                                                CollectionsKt.listOf(new String[]{"name", "id", "checked", "detail", "date"}),
                                                 CollectionUtils3.singleton("name"), new PlanEditFieldValidator(2, (byte) 0)));
                                     }
                                     break invalid;
@@ -1063,8 +1065,8 @@ public final class FieldValidator2 implements Function2 {
                                                 break valid;
                                             }
                                         } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                                ListFactory.listOf(new String[]{"name", "items"}),
-                                                ListFactory.listOf(new String[]{"name", "items"}),
+                                                CollectionsKt.listOf(new String[]{"name", "items"}),
+                                                CollectionsKt.listOf(new String[]{"name", "items"}),
                                                 new PlanEditFieldValidator(3, (byte) 0)));
                                     }
                                     break invalid;
@@ -1113,7 +1115,7 @@ public final class FieldValidator2 implements Function2 {
                                                 break valid;
                                             }
                                         } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                                ListFactory.listOf(new String[]{"date", "title", "stops"}),
+                                                CollectionsKt.listOf(new String[]{"date", "title", "stops"}),
                                                 CollectionUtils3.singleton("date"),
                                                 new PlanEditFieldValidator(1, (byte) 0)));
                                     }
@@ -1167,7 +1169,7 @@ public final class FieldValidator2 implements Function2 {
                                                 break valid;
                                             }
                                         } while (SharedHelpers.matchesSchema((JsonElement) iterator.next(),
-                                                ListFactory.listOf(new String[]{"stopId", "name", "time", "minutes", "note", "kind"}),
+                                                CollectionsKt.listOf(new String[]{"stopId", "name", "time", "minutes", "note", "kind"}),
                                                 CollectionUtils3.singleton("stopId"),
                                                 new PlanEditFieldValidator(4, (byte) 0)));
                                     }

@@ -15,6 +15,10 @@ import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Stores each workflow as one JSON file in directory, named from the string passed to fileFor.
@@ -47,7 +51,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
 
         Iterable steps = workflow.steps;
         ArrayList<JSONObject> mapped = new ArrayList<>(
-                CollectionUtils2.k0(steps, 10)
+                CollectionsKt.collectionSizeOrDefault(steps, 10)
         );
         Iterator it = steps.iterator();
 
@@ -106,7 +110,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
     public final List listWorkflows() {
         if (!this.directory.exists()) {
             // No directory means no workflows, and nothing is created here.
-            return EmptyList.p;
+            return EmptyList.INSTANCE;
         }
 
         File[] files = this.directory.listFiles(new FileFilterLambda(7));
@@ -163,7 +167,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
 
         // When r0 holds, the base name falls back to "workflow", so all such names share
         // workflow.json.
-        if (StringUtils.r0(baseName)) {
+        if (StringsKt.isBlank(baseName)) {
             baseName = "workflow";
         }
 
@@ -189,7 +193,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
         // A missing array yields an empty list
         List matchPhrases;
         if (matchPhrasesArr == null) {
-            matchPhrases = EmptyList.p;
+            matchPhrases = EmptyList.INSTANCE;
         } else {
             MessageList list = ListUtils.D();
             int index = 0;
@@ -202,7 +206,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
                 String ph = matchPhrasesArr.optString(current);
 
                 // Blank phrases are skipped
-                if (StringUtils.r0(ph)) {
+                if (StringsKt.isBlank(ph)) {
                     ph = null;
                 }
 
@@ -239,7 +243,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
                     Map args;
                     JSONObject argsObj = obj.optJSONObject("arguments");
                     if (argsObj == null) {
-                        args = EmptyMap.p;
+                        args = MapsKt.emptyMap();
                     } else {
                         Iterator<String> argsIt = argsObj.keys();
 
@@ -271,7 +275,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
 
             steps = ListUtils.A(mess);
         } else {
-            steps = EmptyList.p;
+            steps = EmptyList.INSTANCE;
         }
 
         // Missing timestamps default to 0.

@@ -8,6 +8,13 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Filtered view of the owner's notification list, driven by a filter, a search query
@@ -35,10 +42,9 @@ public final class FilteredListViewModel extends BaseController {
                         false, EmptySetHolder.INSTANCE, false, false),
                 null
         );
-        this.stateFlow = StateFlowFactory.createStateFlow(initial);
+        this.stateFlow = StateFlowKt.MutableStateFlow(initial);
         this.uiState = ReadOnlyFlows.asReadOnly(stateFlow);
-        CoroutineLaunchers.launch(ViewModelScopes.getViewModelScope(this),
-                null, null, new ConnectionStateCoroutine(this, null, 0), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateCoroutine(this, null, 0));
         // Start an initial refresh
         refreshData();
     }
@@ -72,7 +78,7 @@ public final class FilteredListViewModel extends BaseController {
             filter.getClass();
             // The query is trimmed before use, so a whitespace-only query such as "   " counts as
             // empty.
-            String cleanQuery = StringUtils.trim(query).toString();
+            String cleanQuery = StringsKt.trim(query).toString();
             // Without search and with filter ALL, the snapshot list is passed through as the same
             // instance.
             if (!searching && filter == MessageFilter3.ALL) {
@@ -89,7 +95,7 @@ public final class FilteredListViewModel extends BaseController {
                     // While searching, only the text match decides and the read filter is ignored.
                     if (searching) {
                         if (cleanQuery.length() > 0) {
-                            List fields = ListUtils.toList(
+                            List fields = CollectionsKt.toList(
                                     new String[]{item.title, item.text, item.appName});
                             keep = false;
                             if (!fields.isEmpty()) {
@@ -97,7 +103,7 @@ public final class FilteredListViewModel extends BaseController {
                                 while (fi.hasNext()) {
                                     // Match is a case-insensitive substring test on title, text
                                     // and appName. The first hit is enough.
-                                    if (StringUtils.contains((String) fi.next(), cleanQuery, true)) {
+                                    if (StringsKt.contains((String) fi.next(), cleanQuery, true)) {
                                         keep = true;
                                         break;
                                     }
@@ -117,8 +123,7 @@ public final class FilteredListViewModel extends BaseController {
                         } else if (ordinal == 2) {
                             keep = !item.read;
                         } else {
-                            Unreachable.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     if (keep) tmp.add(element);
@@ -139,7 +144,7 @@ public final class FilteredListViewModel extends BaseController {
             for (Object item : filtered) {
                 target.add(((InAppNotification) item).key);
             }
-            Set retained = CollectionUtils.intersect(selectedKeys, target);
+            Set retained = CollectionsKt.intersect(selectedKeys, target);
             nextOptions = MessageCenterOptions.copy(options, null, null, false, false, retained, false, false, 111);
         }
         // Keeps the full snapshot list alongside the filtered one.
@@ -190,8 +195,7 @@ public final class FilteredListViewModel extends BaseController {
         } while (!flow.compareAndSet(current, newUiState));
         // Launched only after working is stored, so refreshData called meanwhile sees it and does
         // not start.
-        CoroutineLaunchers.launch(ViewModelScopes.getViewModelScope(this),
-                null, null, new SuspendTask(operation, this, null, 2), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(operation, this, null, 2));
     }
 
     /**
@@ -211,8 +215,7 @@ public final class FilteredListViewModel extends BaseController {
             } while (!flow.compareAndSet(current,
                     MessageCenterUiState.withRefreshState(
                             (MessageCenterUiState) current, RefreshState.REFRESHING)));
-            refreshJob = CoroutineLaunchers.launch(ViewModelScopes.getViewModelScope(this),
-                    null, null, new ConnectionStateCoroutine(this, null, 1), 3);
+            refreshJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateCoroutine(this, null, 1));
         }
     }
 

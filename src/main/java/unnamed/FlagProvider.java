@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One class serves several unrelated interfaces; the kind fixed at construction picks the
@@ -125,7 +128,7 @@ public final class FlagProvider implements SessionHandle, EpochClock, ContextKey
          if (it.hasNext()) {
             candidate = it.next();
             String identifier = ((ResultState) candidate).identifier;
-            String normalized = StringUtils.trim(str).toString().toLowerCase(Locale.ROOT);
+            String normalized = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
             normalized.getClass();
             if (!identifier.equals(normalized)) {
                continue;
@@ -295,17 +298,17 @@ public final class FlagProvider implements SessionHandle, EpochClock, ContextKey
       dataLengths.getClass();
       List annotations = identifiedValues.typeParameters();
       annotations.getClass();
-      NodeRef keyDataKey = (NodeRef) CollectionUtils.firstOrNull(annotations);
+      NodeRef keyDataKey = (NodeRef) CollectionsKt.firstOrNull(annotations);
       if (keyDataKey == null || !keyDataKey.isCaptured()) {
          return new IndexedMatcher((NodeRef[]) annotations.toArray(new NodeRef[0]), (ResultElement[]) dataLengths.toArray(new ResultElement[0]), false);
       }
       Iterable parameters = identifiedValues.typeParameters();
       parameters.getClass();
-      ArrayList keys = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parameters, 10));
+      ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
       for (NodeRef parameter : (Iterable<NodeRef>) parameters) {
          keys.add(parameter.key());
       }
-      Map substitutions = MapBuilders.toMap(CollectionUtils.zip(keys, dataLengths));
+      Map substitutions = MapsKt.toMap(CollectionsKt.zip(keys, dataLengths));
       return new PseudoCollectionView(substitutions, 1);
    }
 

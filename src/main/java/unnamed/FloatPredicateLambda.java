@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that reports whether its float argument is positive.
  */
-public final class FloatPredicateLambda extends SuspendLambdaBase implements Function2 {
+public final class FloatPredicateLambda extends SuspendLambda implements Function2 {
     public float value;
     public final int caseIndex;
 
@@ -17,7 +19,7 @@ public final class FloatPredicateLambda extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Object invokeLambda(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         float floatValue = ((Number) p1).floatValue();
@@ -59,16 +61,16 @@ public final class FloatPredicateLambda extends SuspendLambdaBase implements Fun
         switch (caseIndex) {
             case 0: {
                 final float it = this.value;
-                ResultDataLocal.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return it > 0.0F;
             }
             case 1: {
-                ResultDataLocal.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return this.value > 0.0F;
             }
             default: {
                 final float it = this.value;
-                ResultDataLocal.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return it > 0.0F;
             }
         }

@@ -12,6 +12,9 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function2 whose behaviour is picked by kind. Kinds 0 to 28 each have their own case, and any
@@ -43,7 +46,7 @@ public final class FunctionDispatcher2 implements Function2
                 final UrlAnnotation2 annotation = (UrlAnnotation2)p1;
                 saved[0] = annotation.tag;
                 saved[1] = Savers.save(annotation.item, Savers.valueSaver, scope);
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 27: {
                 final SaveScope scope = (SaveScope)p0;
@@ -61,7 +64,7 @@ public final class FunctionDispatcher2 implements Function2
                 saved[0] = Savers.save(firstValue, saver, scope);
                 final long restLine = indent.restLine;
                 saved[1] = Savers.save(new TextUnitValue(restLine), saver, scope);
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 25: {
                 final SaveScope scope = (SaveScope)p0;
@@ -70,7 +73,7 @@ public final class FunctionDispatcher2 implements Function2
                 final GeometricTransform transform = (GeometricTransform)p1;
                 saved[0] = transform.scaleX;
                 saved[1] = transform.skewX;
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 24: {
                 final SaveScope scope = (SaveScope)p0;
@@ -83,7 +86,7 @@ public final class FunctionDispatcher2 implements Function2
                 final AnnotatedText text = (AnnotatedText)p1;
                 saved[0] = text.text;
                 saved[1] = Savers.save(text.spanStyles, Savers.spanStylesSaver, scope);
-                return ListUtils.listOf(saved);
+                return CollectionsKt.listOf(saved);
             }
             case 22: {
                 // Identity: the value is stored as it is.
@@ -159,7 +162,7 @@ public final class FunctionDispatcher2 implements Function2
                 scope.getClass();
                 parameters.getClass();
                 // Builds a NavigationStack around the scope's AgentAnalytics.
-                final AgentAnalytics analytics = (AgentAnalytics)scope.get(Reflection.factory.kotlinClass(AgentAnalytics.class), null, null);
+                final AgentAnalytics analytics = (AgentAnalytics)scope.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null);
                 return new NavigationStack(analytics);
             }
             case 18: {
@@ -206,7 +209,7 @@ public final class FunctionDispatcher2 implements Function2
                 final StatusBarNotification notification = (StatusBarNotification)p0;
                 // Arguments are passed reversed, so notifications sort by post time with the
                 // newest first.
-                return ObjectEquality.compare(((StatusBarNotification)p1).getPostTime(), notification.getPostTime());
+                return Intrinsics.compare(((StatusBarNotification)p1).getPostTime(), notification.getPostTime());
             }
             case 11: {
                 // Cases 8 to 11 look up a label, span, content type or key for the item at index
@@ -235,7 +238,7 @@ public final class FunctionDispatcher2 implements Function2
                 final DiParameters parameters = (DiParameters)p1;
                 scope.getClass();
                 parameters.getClass();
-                final AccountStore accountStore = (AccountStore)scope.get(Reflection.factory.kotlinClass(AccountStore.class), null, null);
+                final AccountStore accountStore = (AccountStore)scope.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
                 return new SourceHolder5(accountStore);
             }
             case 5: {
@@ -289,7 +292,7 @@ public final class FunctionDispatcher2 implements Function2
                 // Derives a client from the AgentManager-based one. It reuses that client's engine
                 // and manageEngine flag, copies its user config, and then applies
                 // ClientPlugins.configure.
-                final HttpClient base = HttpClients.create((AgentManager)scope.get(Reflection.factory.kotlinClass(AgentManager.class), null, null));
+                final HttpClient base = HttpClients.create((AgentManager)scope.get(Reflection.getOrCreateKotlinClass(AgentManager.class), null, null));
                 final PluginKey key = ClientPlugins.key;
                 final ClientEngine engine = base.engine;
                 final ClientConfig config = new ClientConfig();

@@ -9,13 +9,20 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves many bound function references. caseIndex chooses the body and receiver is the
  * bound object. Each case casts both, so a caseIndex paired with the wrong receiver type fails
  * with ClassCastException.
  */
-public final class FunctionReferenceAdapter extends FunctionReferenceBase implements Function1 {
+public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     @Override
@@ -101,7 +108,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceBase implem
                     phaseRunner.getClass();
                     id.getClass();
                     // A blank id returns false without touching the runner.
-                    if (!StringUtils.isBlank(id)) {
+                    if (!StringsKt.isBlank(id)) {
                         RemovalResult removal;
                         // Only the removal happens under the lock. Cancelling and starting jobs
                         // happen after it is released.
@@ -139,7 +146,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceBase implem
                 Iterable observers;
                 try {
                     // The observers are copied under the lock so the iteration runs unlocked.
-                    observers = CollectionUtils.toList((Iterable) invalidationRegistry.observers.values());
+                    observers = CollectionsKt.toList((Iterable) invalidationRegistry.observers.values());
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -191,8 +198,8 @@ public final class FunctionReferenceAdapter extends FunctionReferenceBase implem
                 modelSelectionViewModel.getClass();
                 // Ignored while a connection test is already running. Otherwise the test is
                 // launched in the view-model scope.
-                if (!ObjectEquality.areEqual(modelSelectionViewModel.connectionTestState.getValue(), ConnectionTestRunning.INSTANCE)) {
-                    Coroutines.launch(ViewModelScopes.getViewModelScope(modelSelectionViewModel), null, null, new SuspendTask(modelSelectionViewModel, agentModelSelection, null, 3), 3);
+                if (!Intrinsics.areEqual(modelSelectionViewModel.connectionTestState.getValue(), ConnectionTestRunning.INSTANCE)) {
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(modelSelectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(modelSelectionViewModel, agentModelSelection, null, 3));
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -210,7 +217,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceBase implem
                 accountDeletionViewModel.getClass();
                 // Input is ignored during deletion. Stored text is trimmed.
                 if (!accountDeletionViewModel.getUiState().isDeleting) {
-                    accountDeletionViewModel.setUiState(AccountDeletionUiState.copy(accountDeletionViewModel.getUiState(), null, StringUtils.trim(input).toString(), false, 0, null, false, 91));
+                    accountDeletionViewModel.setUiState(AccountDeletionUiState.copy(accountDeletionViewModel.getUiState(), null, StringsKt.trim(input).toString(), false, 0, null, false, 91));
                 }
                 return Unit.INSTANCE;
             case 26:

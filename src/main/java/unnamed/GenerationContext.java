@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State for describing one type descriptor. json and descriptor are required; currentDescription
@@ -66,7 +68,7 @@ public final class GenerationContext {
 
       // Only the first LLMDescription annotation counts. With neither an annotation nor an
       // override, the result is null.
-      LLMDescription description = (LLMDescription)CollectionUtils.firstOrNull(descriptions);
+      LLMDescription description = (LLMDescription)CollectionsKt.firstOrNull(descriptions);
       String annotatedDescription = description != null ? description.value() : null;
       if (descriptionFromOverrides == null) {
          return annotatedDescription;
@@ -82,10 +84,10 @@ public final class GenerationContext {
             GenerationContext context = (GenerationContext)other;
             // Covers all seven fields, including the shared mutable maps and set, so mutating them
             // changes equality and hash for every context that holds them.
-            if (ObjectEquality.areEqual(this.json, context.json) && ObjectEquality.areEqual(this.descriptor, context.descriptor)
+            if (Intrinsics.areEqual(this.json, context.json) && Intrinsics.areEqual(this.descriptor, context.descriptor)
                     && this.processedTypeDefs.equals(context.processedTypeDefs) && this.currentDefPath.equals(context.currentDefPath)
                     && this.descriptionOverrides.equals(context.descriptionOverrides) && this.excludedProperties.equals(context.excludedProperties)
-                    && ObjectEquality.areEqual(this.currentDescription, context.currentDescription)) {
+                    && Intrinsics.areEqual(this.currentDescription, context.currentDescription)) {
                return true;
             }
          }

@@ -4,6 +4,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Value holder with one nullable field per schema keyword. All fields are final and only
@@ -23,35 +27,35 @@ public final class GenericPropertyDefinition implements ItemsSource {
 	 * slot pairs with the wrong field.
 	 */
 	public static final Lazy[] childSerializers = new Lazy[]{
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(3)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(3)),
 		null, null, null, null, null, null, null, null, null,
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(5)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(5)),
 		null, null,
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(10)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(10)),
 		null, null, null,
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(11)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(12)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(13)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(15)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(16)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(17)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(18)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(14)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(19)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(20)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(11)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(12)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(13)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(15)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(16)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(17)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(18)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(14)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(19)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(20)),
 		null,
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(21)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(22)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(23)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(24)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(25)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(26)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(4)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(6)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(7)),
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(8)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(21)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(22)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(23)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(24)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(25)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(26)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(4)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(6)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(7)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(8)),
 		null, null, null, null, null, null, null, null,
-		LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory5(9)),
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5(9)),
 		null, null, null, null, null, null, null, null, null, null
 	};
 	/**
@@ -214,63 +218,63 @@ public final class GenericPropertyDefinition implements ItemsSource {
 		GenericPropertyDefinition that = (GenericPropertyDefinition) other;
 		// Every field takes part, with the same set and order as hashCode, so equal objects also
 		// hash alike. Two null fields count as matching here.
-		return ObjectEquality.areEqual(this.type, that.type)
-			&& ObjectEquality.areEqual(this.id, that.id)
-			&& ObjectEquality.areEqual(this.anchor, that.anchor)
-			&& ObjectEquality.areEqual(this.dynamicAnchor, that.dynamicAnchor)
-			&& ObjectEquality.areEqual(this.ref, that.ref)
-			&& ObjectEquality.areEqual(this.dynamicRef, that.dynamicRef)
-			&& ObjectEquality.areEqual(this.comment, that.comment)
-			&& ObjectEquality.areEqual(this.title, that.title)
-			&& ObjectEquality.areEqual(this.description, that.description)
-			&& ObjectEquality.areEqual(this.nullable, that.nullable)
-			&& ObjectEquality.areEqual(this.enumValues, that.enumValues)
-			&& ObjectEquality.areEqual(this.defaultValue, that.defaultValue)
-			&& ObjectEquality.areEqual(this.constValue, that.constValue)
-			&& ObjectEquality.areEqual(this.defs, that.defs)
-			&& ObjectEquality.areEqual(this.readOnly, that.readOnly)
-			&& ObjectEquality.areEqual(this.writeOnly, that.writeOnly)
-			&& ObjectEquality.areEqual(this.deprecated, that.deprecated)
-			&& ObjectEquality.areEqual(this.examples, that.examples)
-			&& ObjectEquality.areEqual(this.oneOf, that.oneOf)
-			&& ObjectEquality.areEqual(this.anyOf, that.anyOf)
-			&& ObjectEquality.areEqual(this.allOf, that.allOf)
-			&& ObjectEquality.areEqual(this.not, that.not)
-			&& ObjectEquality.areEqual(this.ifSchema, that.ifSchema)
-			&& ObjectEquality.areEqual(this.thenSchema, that.thenSchema)
-			&& ObjectEquality.areEqual(this.elseSchema, that.elseSchema)
-			&& ObjectEquality.areEqual(this.properties, that.properties)
-			&& ObjectEquality.areEqual(this.patternProperties, that.patternProperties)
-			&& ObjectEquality.areEqual(this.additionalProperties, that.additionalProperties)
-			&& ObjectEquality.areEqual(this.propertyNames, that.propertyNames)
-			&& ObjectEquality.areEqual(this.required, that.required)
-			&& ObjectEquality.areEqual(this.dependentRequired, that.dependentRequired)
-			&& ObjectEquality.areEqual(this.dependentSchemas, that.dependentSchemas)
-			&& ObjectEquality.areEqual(this.dependencies, that.dependencies)
-			&& ObjectEquality.areEqual(this.unevaluatedItems, that.unevaluatedItems)
-			&& ObjectEquality.areEqual(this.unevaluatedProperties, that.unevaluatedProperties)
-			&& ObjectEquality.areEqual(this.items, that.items)
-			&& ObjectEquality.areEqual(this.prefixItems, that.prefixItems)
-			&& ObjectEquality.areEqual(this.contains, that.contains)
-			&& ObjectEquality.areEqual(this.minContains, that.minContains)
-			&& ObjectEquality.areEqual(this.maxContains, that.maxContains)
-			&& ObjectEquality.areEqual(this.minLength, that.minLength)
-			&& ObjectEquality.areEqual(this.maxLength, that.maxLength)
-			&& ObjectEquality.areEqual(this.pattern, that.pattern)
-			&& ObjectEquality.areEqual(this.format, that.format)
-			&& ObjectEquality.areEqual(this.contentEncoding, that.contentEncoding)
-			&& ObjectEquality.areEqual(this.contentMediaType, that.contentMediaType)
-			&& ObjectEquality.areEqual(this.contentSchema, that.contentSchema)
-			&& ObjectEquality.areEqual(this.minimum, that.minimum)
-			&& ObjectEquality.areEqual(this.maximum, that.maximum)
-			&& ObjectEquality.areEqual(this.exclusiveMinimum, that.exclusiveMinimum)
-			&& ObjectEquality.areEqual(this.exclusiveMaximum, that.exclusiveMaximum)
-			&& ObjectEquality.areEqual(this.multipleOf, that.multipleOf)
-			&& ObjectEquality.areEqual(this.minItems, that.minItems)
-			&& ObjectEquality.areEqual(this.maxItems, that.maxItems)
-			&& ObjectEquality.areEqual(this.uniqueItems, that.uniqueItems)
-			&& ObjectEquality.areEqual(this.minProperties, that.minProperties)
-			&& ObjectEquality.areEqual(this.maxProperties, that.maxProperties);
+		return Intrinsics.areEqual(this.type, that.type)
+			&& Intrinsics.areEqual(this.id, that.id)
+			&& Intrinsics.areEqual(this.anchor, that.anchor)
+			&& Intrinsics.areEqual(this.dynamicAnchor, that.dynamicAnchor)
+			&& Intrinsics.areEqual(this.ref, that.ref)
+			&& Intrinsics.areEqual(this.dynamicRef, that.dynamicRef)
+			&& Intrinsics.areEqual(this.comment, that.comment)
+			&& Intrinsics.areEqual(this.title, that.title)
+			&& Intrinsics.areEqual(this.description, that.description)
+			&& Intrinsics.areEqual(this.nullable, that.nullable)
+			&& Intrinsics.areEqual(this.enumValues, that.enumValues)
+			&& Intrinsics.areEqual(this.defaultValue, that.defaultValue)
+			&& Intrinsics.areEqual(this.constValue, that.constValue)
+			&& Intrinsics.areEqual(this.defs, that.defs)
+			&& Intrinsics.areEqual(this.readOnly, that.readOnly)
+			&& Intrinsics.areEqual(this.writeOnly, that.writeOnly)
+			&& Intrinsics.areEqual(this.deprecated, that.deprecated)
+			&& Intrinsics.areEqual(this.examples, that.examples)
+			&& Intrinsics.areEqual(this.oneOf, that.oneOf)
+			&& Intrinsics.areEqual(this.anyOf, that.anyOf)
+			&& Intrinsics.areEqual(this.allOf, that.allOf)
+			&& Intrinsics.areEqual(this.not, that.not)
+			&& Intrinsics.areEqual(this.ifSchema, that.ifSchema)
+			&& Intrinsics.areEqual(this.thenSchema, that.thenSchema)
+			&& Intrinsics.areEqual(this.elseSchema, that.elseSchema)
+			&& Intrinsics.areEqual(this.properties, that.properties)
+			&& Intrinsics.areEqual(this.patternProperties, that.patternProperties)
+			&& Intrinsics.areEqual(this.additionalProperties, that.additionalProperties)
+			&& Intrinsics.areEqual(this.propertyNames, that.propertyNames)
+			&& Intrinsics.areEqual(this.required, that.required)
+			&& Intrinsics.areEqual(this.dependentRequired, that.dependentRequired)
+			&& Intrinsics.areEqual(this.dependentSchemas, that.dependentSchemas)
+			&& Intrinsics.areEqual(this.dependencies, that.dependencies)
+			&& Intrinsics.areEqual(this.unevaluatedItems, that.unevaluatedItems)
+			&& Intrinsics.areEqual(this.unevaluatedProperties, that.unevaluatedProperties)
+			&& Intrinsics.areEqual(this.items, that.items)
+			&& Intrinsics.areEqual(this.prefixItems, that.prefixItems)
+			&& Intrinsics.areEqual(this.contains, that.contains)
+			&& Intrinsics.areEqual(this.minContains, that.minContains)
+			&& Intrinsics.areEqual(this.maxContains, that.maxContains)
+			&& Intrinsics.areEqual(this.minLength, that.minLength)
+			&& Intrinsics.areEqual(this.maxLength, that.maxLength)
+			&& Intrinsics.areEqual(this.pattern, that.pattern)
+			&& Intrinsics.areEqual(this.format, that.format)
+			&& Intrinsics.areEqual(this.contentEncoding, that.contentEncoding)
+			&& Intrinsics.areEqual(this.contentMediaType, that.contentMediaType)
+			&& Intrinsics.areEqual(this.contentSchema, that.contentSchema)
+			&& Intrinsics.areEqual(this.minimum, that.minimum)
+			&& Intrinsics.areEqual(this.maximum, that.maximum)
+			&& Intrinsics.areEqual(this.exclusiveMinimum, that.exclusiveMinimum)
+			&& Intrinsics.areEqual(this.exclusiveMaximum, that.exclusiveMaximum)
+			&& Intrinsics.areEqual(this.multipleOf, that.multipleOf)
+			&& Intrinsics.areEqual(this.minItems, that.minItems)
+			&& Intrinsics.areEqual(this.maxItems, that.maxItems)
+			&& Intrinsics.areEqual(this.uniqueItems, that.uniqueItems)
+			&& Intrinsics.areEqual(this.minProperties, that.minProperties)
+			&& Intrinsics.areEqual(this.maxProperties, that.maxProperties);
 	}
 
 	@Override

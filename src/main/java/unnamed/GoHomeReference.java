@@ -15,12 +15,18 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of many actions chosen by functionId against the bound object, which each case casts to
  * the type it expects. A functionId paired with the wrong object type throws ClassCastException.
  */
-public final class GoHomeReference extends f45 implements ValueHolder4 {
+public final class GoHomeReference extends f45 implements Function0 {
     public final int functionId;
 
     /**
@@ -33,7 +39,7 @@ public final class GoHomeReference extends f45 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Any Throwable from a case, including checked ones from close() or awaitTermination,
         // leaves through rethrow without being wrapped.
         try {
@@ -118,7 +124,7 @@ public final class GoHomeReference extends f45 implements ValueHolder4 {
                     Iterable<InAppNotification> iterable = messageCenterUiState.visibleItems;
                     // Collects the dedupe keys of the items visible right now. The set and the
                     // same state snapshot go together into the filter update.
-                    ArrayList arrayList = new ArrayList(c72.k0(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (InAppNotification inAppNotification : iterable) {
                         arrayList.add(inAppNotification.dedupeKey);
                     }
@@ -170,8 +176,8 @@ public final class GoHomeReference extends f45 implements ValueHolder4 {
                     // recording.
                     Object last = b72.M0(list);
                     AppNav.SetupOpenClaw setupOpenClaw = AppNav.SetupOpenClaw.INSTANCE;
-                    if (lv6.g(last, setupOpenClaw)) {
-                        Object elementAt = b72.F0(list.size() - 2, list);
+                    if (Intrinsics.areEqual(last, setupOpenClaw)) {
+                        Object elementAt = CollectionsKt.getOrNull(list, list.size() - 2);
                         if (!(elementAt instanceof PlusPurchase)) {
                             elementAt = null;
                         }
@@ -183,7 +189,7 @@ public final class GoHomeReference extends f45 implements ValueHolder4 {
                             Iterator entryIterator = PurchaseContext.entries.iterator();
                             while (entryIterator.hasNext()) {
                                 Object next = entryIterator.next();
-                                if (lv6.g(((PurchaseContext) next).name(), purchase.source)) {
+                                if (Intrinsics.areEqual(((PurchaseContext) next).name(), purchase.source)) {
                                     match = next;
                                     break;
                                 }
@@ -272,7 +278,7 @@ public final class GoHomeReference extends f45 implements ValueHolder4 {
                     return Unit.INSTANCE;
                 case 26:
                     StateViewModel2 stateViewModel2 = (StateViewModel2) this.q;
-                    z9d mutableStateFlow = stateViewModel2.state;
+                    MutableStateFlow mutableStateFlow = stateViewModel2.state;
                     // Ignored while saving. The confirmation type picks the task: 1 for delete, 2
                     // for retry. A null confirmation does nothing, and any other type reaches
                     // Unreachable.fail().
@@ -283,8 +289,7 @@ public final class GoHomeReference extends f45 implements ValueHolder4 {
                         } else if (connectionConfirmation instanceof RetryKey) {
                             stateViewModel2.launchTask(new StoreUpdateContinuation(stateViewModel2, connectionConfirmation, null, 2));
                         } else if (connectionConfirmation != null) {
-                            Unreachable.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     return Unit.INSTANCE;
@@ -304,7 +309,7 @@ public final class GoHomeReference extends f45 implements ValueHolder4 {
                         String str = null;
                         // The stored draft is attached only for the "ai_content_report" type, and
                         // only when the user store matches the draft's source id and key.
-                        FeedbackDraft feedbackDraft2 = lv6.g(issueType != null ? issueType.id : null, "ai_content_report") && feedbackDraft != null && report.userStore.matchesSource(feedbackDraft.sourceId, feedbackDraft.sourceKey) ? feedbackDraft : null;
+                        FeedbackDraft feedbackDraft2 = Intrinsics.areEqual(issueType != null ? issueType.id : null, "ai_content_report") && feedbackDraft != null && report.userStore.matchesSource(feedbackDraft.sourceId, feedbackDraft.sourceKey) ? feedbackDraft : null;
                         if (issueType != null) {
                             str = issueType.id;
                         }
@@ -316,11 +321,11 @@ public final class GoHomeReference extends f45 implements ValueHolder4 {
                         String string3 = context.getString(R.string.feedback_subject_required);
                         String string4 = context.getString(R.string.feedback_email_invalid);
                         String subjectText = FeedbackText.subject(string4, contact);
-                        String trimmedMessage = cgd.a1(message).toString();
-                        if (!cgd.r0(str2)) {
+                        String trimmedMessage = StringsKt.trim(message).toString();
+                        if (!StringsKt.isBlank(str2)) {
                             string2 = null;
                         }
-                        if (!cgd.r0(subjectText)) {
+                        if (!StringsKt.isBlank(subjectText)) {
                             string3 = null;
                         }
                         if (HashUtils.matches("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$", trimmedMessage)) {
@@ -352,7 +357,7 @@ public final class GoHomeReference extends f45 implements ValueHolder4 {
                             final FeedbackExtras feedbackExtras2 = feedbackExtras == null ? FeedbackExtras.Other : feedbackExtras;
                             Pair[] pairArr = new Pair[2];
                             final boolean z2 = !report.getState().screenshots.isEmpty();
-                            final FeedbackInput feedbackInput = new FeedbackInput(issueType, cgd.a1(report.getState().contact).toString(), cgd.a1(report.getState().message).toString(), report.getState().screenshots);
+                            final FeedbackInput feedbackInput = new FeedbackInput(issueType, StringsKt.trim(report.getState().contact).toString(), StringsKt.trim(report.getState().message).toString(), report.getState().screenshots);
                             AgentAnalytics agentAnalytics2 = report.sessionStore;
                             StateListener stateListener = agentAnalytics2.eventSink;
                             pairArr[0] = AppUtils2.toAnalyticsParam(AnalyticsParam.FeedbackType, feedbackExtras2);

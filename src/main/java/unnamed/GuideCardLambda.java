@@ -8,12 +8,15 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
  * enabled, action and requires differs in each case, so each case casts them to its own types.
  */
-public final class GuideCardLambda implements TriFunction
+public final class GuideCardLambda implements Function3
 {
     public final Object content;
     public final boolean action;
@@ -21,7 +24,7 @@ public final class GuideCardLambda implements TriFunction
     public final boolean requires;
     public final int $t;
 
-    public GuideCardLambda(final ValueHolder4 content, final boolean action, final ValueHolder4 enabled, final boolean requires) {
+    public GuideCardLambda(final Function0 content, final boolean action, final Function0 enabled, final boolean requires) {
         this.$t = 3;
         this.content = content;
         this.action = action;
@@ -111,7 +114,7 @@ public final class GuideCardLambda implements TriFunction
             }
             case 1: {
                 final ArrayList list = (ArrayList)content;
-                final ValueHolder4 action2 = (ValueHolder4)enabled;
+                final Function0 action2 = (Function0)enabled;
                 final ColumnLayoutScope scope = (ColumnLayoutScope)o;
                 final ComposeContext composer = (ComposeContext)o2;
                 int changed = (Integer)o3;
@@ -132,7 +135,7 @@ public final class GuideCardLambda implements TriFunction
                 return a;
             }
             case 2: {
-                final ValueHolder4 onClick = (ValueHolder4)enabled;
+                final Function0 onClick = (Function0)enabled;
                 final String label = (String)content;
                 final ConstraintsScope scope = (ConstraintsScope)o;
                 final ComposeContext composer = (ComposeContext)o2;
@@ -145,12 +148,12 @@ public final class GuideCardLambda implements TriFunction
                     // Example: a max height of 400 gives 336, so 280 is used. A max height of 300
                     // gives 252, which is used.
                     final DpValue dp = new DpValue(280.0f);
-                    DpValue dp2 = new DpValue(scope.getMaxHeight() * 0.84f);
+                    DpValue CoroutineScope = new DpValue(scope.getMaxHeight() * 0.84f);
                     // Use the smaller of the fixed width and the relative width
-                    if (dp.compareTo(dp2) <= 0) {
-                        dp2 = dp;
+                    if (dp.compareTo(CoroutineScope) <= 0) {
+                        CoroutineScope = dp;
                     }
-                    final Modifier2 t3 = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingHorizontal(empty, dp2.value), 44.0f, 0.0f, 2);
+                    final Modifier2 t3 = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingHorizontal(empty, CoroutineScope.value), 44.0f, 0.0f, 2);
                     final DispatcherTag a3 = DpUnits.cornerShape(28.0f);
                     long q;
                     // Each colour branch opens a replace group with its own key and must close it.
@@ -216,8 +219,8 @@ public final class GuideCardLambda implements TriFunction
                 return a;
             }
             case 3: {
-                final ValueHolder4 first = (ValueHolder4)content;
-                final ValueHolder4 second = (ValueHolder4)enabled;
+                final Function0 first = (Function0)content;
+                final Function0 second = (Function0)enabled;
                 final ConstraintsScope scope = (ConstraintsScope)o;
                 final ComposeContext composer = (ComposeContext)o2;
                 int changed = (Integer)o3;
@@ -279,7 +282,7 @@ public final class GuideCardLambda implements TriFunction
                         s2 = new FlagResetStep(state, 12);
                         composer.updateRememberedValue(s2);
                     }
-                    final ValueHolder4 valueHolder4 = (ValueHolder4)s2;
+                    final Function0 valueHolder4 = (Function0)s2;
                     // The last argument is true only when both action and requires are false.
                     TravelPlanComposables2.TravelSurface(3072, valueHolder4, composer, ProfileFormat.testTag(empty, "travel-add-preparation"), stringRes2, !action && !requires);
                     composer.endGroup(true);
@@ -391,7 +394,7 @@ public final class GuideCardLambda implements TriFunction
     /**
      * Case 2: content is the button label, and enabled is the click handler.
      */
-    public GuideCardLambda(final boolean action, final ValueHolder4 enabled, final boolean requires, final String content) {
+    public GuideCardLambda(final boolean action, final Function0 enabled, final boolean requires, final String content) {
         this.$t = 2;
         this.action = action;
         this.enabled = enabled;

@@ -3,21 +3,24 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
  * last step), and a box that holds the enter button on the last step only. Heights come from
  * measuring the texts.
  */
-public final class GuideStepContent implements i35 {
+public final class GuideStepContent implements Function3 {
     public final int stepIndex;
     public final int stepCount;
-    public final ValueHolder4 onNext;
-    public final ValueHolder4 onTry;
+    public final Function0 onNext;
+    public final Function0 onTry;
     public final boolean disabled;
-    public final ValueHolder4 onEnter;
+    public final Function0 onEnter;
 
-    public GuideStepContent(int stepIndex, int stepCount, ValueHolder4 onNext, ValueHolder4 onTry, boolean disabled, ValueHolder4 onEnter) {
+    public GuideStepContent(int stepIndex, int stepCount, Function0 onNext, Function0 onTry, boolean disabled, Function0 onEnter) {
         this.stepIndex = stepIndex;
         this.stepCount = stepCount;
         this.onNext = onNext;
@@ -27,7 +30,7 @@ public final class GuideStepContent implements i35 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         String stringRes;
         BoxWithConstraintsScopeImpl BoxWithConstraints = (BoxWithConstraintsScopeImpl) obj;
@@ -49,7 +52,7 @@ public final class GuideStepContent implements i35 {
             TextStyle2 titleTextStyle = GuideComposablesKt.titleTextStyle(composer);
             // Both labels are measured and the taller one is used, so the button keeps one height
             // whichever label is shown.
-            Iterable labels = ListUtils.listOf((Object[]) new String[]{StringResources.getStringRes(2131821362, composer), StringResources.getStringRes(2131821370, composer)});
+            Iterable labels = CollectionsKt.listOf((Object[]) new String[]{StringResources.getStringRes(2131821362, composer), StringResources.getStringRes(2131821370, composer)});
             String subtitle = StringResources.getStringRes(2131821225, composer);
             TextStyle2 subtitleStyle = TextStyle2.copy$default(((Typography) composer.consume(TypographyLocal.LocalTypography)).m, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
             // Content width is the max width less 56 dp, capped at 520 dp. Example: 400 dp gives
@@ -131,7 +134,7 @@ public final class GuideStepContent implements i35 {
                 stringRes = StringResources.getStringRes(2131821370, composer);
             }
             String str = stringRes;
-            ValueHolder4 onClick = this.stepIndex < i3 ? this.onNext : this.onTry;
+            Function0 onClick = this.stepIndex < i3 ? this.onNext : this.onTry;
             // disabled turns off both buttons.
             boolean z = !this.disabled;
             GuideComposablesKt.GuideButton(str, onClick, z, this.stepIndex < i3 ? "guide_next" : "guide_try_example", buttonHeight, composer, 0);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps guide and example state in one preferences file. Every getter reads the file again, so
@@ -39,12 +41,12 @@ public final class GuideStore {
         SharedPreferences prefs = this.prefs;
         String token = prefs.getString(KEY_MEMO_EXAMPLE_TOKEN, null);
 
-        if (token == null || StringUtils.isNullOrBlank(token)) {
+        if (token == null || (token == null || StringsKt.isBlank(token))) {
             return null;
         } else {
             String prompt = prefs.getString(KEY_MEMO_EXAMPLE_PROMPT, null);
 
-            if (prompt == null || StringUtils.isNullOrBlank(prompt)) {
+            if (prompt == null || (prompt == null || StringsKt.isBlank(prompt))) {
                 return null;
             } else {
                 String sessionId = prefs.getString(KEY_MEMO_EXAMPLE_SESSION, null);
@@ -116,7 +118,7 @@ public final class GuideStore {
      */
     public final String offerMemoExample(String sessionKey, boolean accountGuideMode, boolean wechatGuideMode) {
         GuideMemoExample example = this.getMemoExample();
-        if (example == null || StringUtils.isNullOrBlank(sessionKey) || accountGuideMode || example.completed || example.cancelled || (example.sessionId != null && !example.sessionId.equals(sessionKey)) || (!wechatGuideMode && (example.offered || example.submitted)) || !this.prefs.edit().putString(KEY_MEMO_EXAMPLE_SESSION, sessionKey).putBoolean(KEY_MEMO_EXAMPLE_OFFERED, true).commit()) {
+        if (example == null || (sessionKey == null || StringsKt.isBlank(sessionKey)) || accountGuideMode || example.completed || example.cancelled || (example.sessionId != null && !example.sessionId.equals(sessionKey)) || (!wechatGuideMode && (example.offered || example.submitted)) || !this.prefs.edit().putString(KEY_MEMO_EXAMPLE_SESSION, sessionKey).putBoolean(KEY_MEMO_EXAMPLE_OFFERED, true).commit()) {
             return null;
         } else {
             return example.prompt;
@@ -135,7 +137,7 @@ public final class GuideStore {
             GuideMemoExample example = this.getMemoExample();
             // Cancels only when both the token and the session match and the example is not yet
             // completed or cancelled.
-            if (example == null || StringUtils.isNullOrBlank(exampleId) || StringUtils.isNullOrBlank(sessionKey) || !example.token.equals(exampleId) || !ObjectEquality.equal(example.sessionId, sessionKey) || example.completed || example.cancelled) {
+            if (example == null || (exampleId == null || StringsKt.isBlank(exampleId)) || (sessionKey == null || StringsKt.isBlank(sessionKey)) || !example.token.equals(exampleId) || !Intrinsics.areEqual(example.sessionId, sessionKey) || example.completed || example.cancelled) {
                 return;
             }
 
@@ -179,10 +181,10 @@ public final class GuideStore {
             GuideMemoExample example = this.getMemoExample();
             if (
                 example == null ||
-                StringUtils.isNullOrBlank(exampleId) ||
-                StringUtils.isNullOrBlank(sessionKey) ||
+                (exampleId == null || StringsKt.isBlank(exampleId)) ||
+                (sessionKey == null || StringsKt.isBlank(sessionKey)) ||
                 !example.token.equals(exampleId) ||
-                !ObjectEquality.equal(example.sessionId, sessionKey) ||
+                !Intrinsics.areEqual(example.sessionId, sessionKey) ||
                 example.completed ||
                 example.cancelled ||
                 !example.submitted ||
@@ -235,7 +237,7 @@ public final class GuideStore {
      */
     public final boolean isHealthExampleActive(String exampleId, String sessionKey) {
         GuideMemoExample example = this.getMemoExample();
-        return example != null && !StringUtils.isNullOrBlank(exampleId) && !StringUtils.isNullOrBlank(sessionKey) && example.token.equals(exampleId) && ObjectEquality.equal(example.sessionId, sessionKey) && !example.completed && !example.cancelled && example.variant == ExampleVariant.DeviceHealth;
+        return example != null && !(exampleId == null || StringsKt.isBlank(exampleId)) && !(sessionKey == null || StringsKt.isBlank(sessionKey)) && example.token.equals(exampleId) && Intrinsics.areEqual(example.sessionId, sessionKey) && !example.completed && !example.cancelled && example.variant == ExampleVariant.DeviceHealth;
     }
 
     /**
@@ -247,8 +249,8 @@ public final class GuideStore {
         if (example == null) {
             return false;
         } else {
-            String trimmedPrompt = StringUtils.trim(prompt).toString();
-            return !StringUtils.isNullOrBlank(exampleId) && !StringUtils.isNullOrBlank(trimmedPrompt) && ObjectEquality.equal(example.sessionId, exampleId) && !example.completed && !example.cancelled && this.prefs.edit().putString(KEY_MEMO_EXAMPLE_PROMPT, trimmedPrompt).commit();
+            String trimmedPrompt = StringsKt.trim(prompt).toString();
+            return !(exampleId == null || StringsKt.isBlank(exampleId)) && !(trimmedPrompt == null || StringsKt.isBlank(trimmedPrompt)) && Intrinsics.areEqual(example.sessionId, exampleId) && !example.completed && !example.cancelled && this.prefs.edit().putString(KEY_MEMO_EXAMPLE_PROMPT, trimmedPrompt).commit();
         }
     }
 
@@ -260,7 +262,7 @@ public final class GuideStore {
     public final AccountInfo claimGreetingSession(String sessionKey) {
         SharedPreferences prefs = this.prefs;
         synchronized (prefs) {
-            if (StringUtils.isNullOrBlank(sessionKey) || !this.isGuideCompleted() || this.getMemoExample() != null) {
+            if ((sessionKey == null || StringsKt.isBlank(sessionKey)) || !this.isGuideCompleted() || this.getMemoExample() != null) {
                 return null;
             } else {
                 AccountInfo greeting = this.getGreeting();
@@ -285,7 +287,7 @@ public final class GuideStore {
         synchronized (prefs) {
             // Only a claimed greeting that still equals the stored one is removed. Unclaimed
             // greetings are never cleared here.
-            if (greeting.sessionId != null && ObjectEquality.equal(this.getGreeting(), greeting)) {
+            if (greeting.sessionId != null && Intrinsics.areEqual(this.getGreeting(), greeting)) {
                 this.prefs
                     .edit()
                     .remove(KEY_GREETING_MESSAGE_ID)
@@ -304,7 +306,7 @@ public final class GuideStore {
         synchronized (prefs) {
             String key = KEY_HEALTH_EVENT_PREFIX.concat(eventId);
             String existing = prefs.getString(key, null);
-            if (!ObjectEquality.equal(existing, state)) {
+            if (!Intrinsics.areEqual(existing, state)) {
                 this.prefs.edit().putString(key, state).apply();
                 return true;
             } else {

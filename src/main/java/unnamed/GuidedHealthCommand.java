@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class GuidedHealthCommand implements SessionCommand {
     public final String sessionId;
     public final String text;
@@ -24,7 +27,7 @@ public final class GuidedHealthCommand implements SessionCommand {
     @Override
     public final boolean isComplete() {
         // Complete only when none of sessionId, text and token is blank.
-        return (StringUtils.isBlank(this.sessionId) || StringUtils.isBlank(this.text) || StringUtils.isBlank(this.token)) ? false : true;
+        return (StringsKt.isBlank(this.sessionId) || StringsKt.isBlank(this.text) || StringsKt.isBlank(this.token)) ? false : true;
     }
 
     @Override
@@ -34,7 +37,7 @@ public final class GuidedHealthCommand implements SessionCommand {
         }
         if (other instanceof GuidedHealthCommand) {
             GuidedHealthCommand healthCommand = (GuidedHealthCommand) other;
-            if (ObjectEquality.areEqual(this.sessionId, healthCommand.sessionId) && this.text.equals(healthCommand.text) && ObjectEquality.areEqual(this.token, healthCommand.token)) {
+            if (Intrinsics.areEqual(this.sessionId, healthCommand.sessionId) && this.text.equals(healthCommand.text) && Intrinsics.areEqual(this.token, healthCommand.token)) {
                 return true;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Holds the state of coordinator.sync across suspension. label records where sync resumes, and the
  * other fields keep its mutex, targets and counters.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
+
 /**
  * Measures the child with unbounded width when needed, but never reports a width above the
  * incoming maximum.
@@ -8,9 +12,9 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
 	public final ScrollerPosition scrollerPosition;
 	public final int cursorOffset;
 	public final TransformedText transformedText;
-	public final ValueHolder4 textLayoutResultProvider;
+	public final Function0 textLayoutResultProvider;
 
-	public HorizontalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, ValueHolder4 textLayoutResultProvider) {
+	public HorizontalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
 		this.scrollerPosition = scrollerPosition;
 		this.cursorOffset = cursorOffset;
 		this.transformedText = transformedText;
@@ -29,7 +33,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
 
 				if (this.cursorOffset != modifier.cursorOffset
 					|| !this.transformedText.equals(modifier.transformedText)
-					|| !ObjectEquality.areEqual(this.textLayoutResultProvider, modifier.textLayoutResultProvider)) {
+					|| !Intrinsics.areEqual(this.textLayoutResultProvider, modifier.textLayoutResultProvider)) {
 					return false;
 				}
 			} else {
@@ -66,7 +70,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
 		// values.
 		int width = Math.min(placeable.width, Constraints.maxWidth(constraints));
 		ActionLambda3 placement = new ActionLambda3(this, scope, placeable, width, 3);
-		return scope.layout(width, placeable.height, EmptyMap.INSTANCE, placement);
+		return scope.layout(width, placeable.height, MapsKt.emptyMap(), placement);
 	}
 
 	@Override

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class HostNotificationUpdater {
     public final JournalStore store;
@@ -17,9 +19,9 @@ public final class HostNotificationUpdater {
     }
 
     // Runs the action, logging failures; cancellation is rethrown.
-    public static void runQuietly(ValueHolder4 lock) {
+    public static void runQuietly(Function0 lock) {
         try {
-            lock.value();
+            lock.invoke();
         } catch (CancellationException e) {
             // CancellationException is an Exception subtype, so this catch must stay ahead of the
             // generic one or cancellation would be logged and swallowed.
@@ -34,7 +36,7 @@ public final class HostNotificationUpdater {
         JsonCodec jsonCodec = JsonCodec.DEFAULT;
         // The three strings are JSON-encoded as one array that serves as the unique id, and str2
         // is reused as the title.
-        List parts = ListUtils.listOf(new String[]{str, str2, str3});
+        List parts = CollectionsKt.listOf(new String[]{str, str2, str3});
         jsonCodec.getClass();
         updateMetadata("approval", jsonCodec.encodeToString(new SerializationArgs(StringElementSerializer.INSTANCE, 0), parts), str2, null);
     }

@@ -3,42 +3,45 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Builds loaders for http and https URIs. The client, config and logger are each created once, on
  * first use, and shared by every loader this factory creates.
  */
 public final class HttpLoaderFactory implements LoaderFactory {
-    public final SynchronizedLazy client;
-    public final SynchronizedLazy lazyConfig;
+    public final Lazy client;
+    public final Lazy lazyConfig;
     public final TypedHolder lazyContext;
-    public final SynchronizedLazy lazyLogger;
+    public final Lazy lazyLogger;
 
     public HttpLoaderFactory(ClientFactory clientFactory) {
         DefaultsProvider configProvider = new DefaultsProvider(7);
         ContextInitializer initializer = ContextInitializer.INSTANCE;
         DefaultsProvider loggerProvider = new DefaultsProvider(8);
-        this.client = new SynchronizedLazy(clientFactory);
-        this.lazyConfig = LazyFactory.lazy(configProvider);
+        this.client = LazyKt.lazy(clientFactory);
+        this.lazyConfig = LazyKt.lazy(configProvider);
         TypedHolder holder = new TypedHolder(22, false);
         holder.lane = initializer;
         // UNINITIALIZED marks that the initializer has not run yet.
         holder.secondary = Clock.UNINITIALIZED;
         this.lazyContext = holder;
-        this.lazyLogger = LazyFactory.lazy(loggerProvider);
+        this.lazyLogger = LazyKt.lazy(loggerProvider);
     }
 
     @Override // unnamed.LoaderFactory
     public final ResourceLoader create(Object obj, LoadOptions options, vcb imageLoader) {
         ParsedUri uri = (ParsedUri) obj;
         // Only the exact lowercase protocols are accepted; any other protocol returns null.
-        if (!ObjectEquality.areEqual(uri.protocol, "http") && !ObjectEquality.areEqual(uri.protocol, "https")) {
+        if (!Intrinsics.areEqual(uri.protocol, "http") && !Intrinsics.areEqual(uri.protocol, "https")) {
             return null;
         }
         String query = uri.query;
-        SynchronizedLazy client = this.client;
-        SynchronizedLazy loaderLazy = new SynchronizedLazy(new DispatchTask(imageLoader, 16));
-        SynchronizedLazy lazyConfig = this.lazyConfig;
+        Lazy client = this.client;
+        Lazy loaderLazy = LazyKt.lazy(new DispatchTask(imageLoader, 16));
+        Lazy lazyConfig = this.lazyConfig;
         TypedHolder holder = this.lazyContext;
         Context context = options.context;
         Object primary = holder.secondary;
@@ -59,7 +62,7 @@ public final class HttpLoaderFactory implements LoaderFactory {
             }
         }
         ResolvedValue resolved = new ResolvedValue(primary);
-        SynchronizedLazy lazyLogger = this.lazyLogger;
+        Lazy lazyLogger = this.lazyLogger;
         return new OwnerClass(query, options, client, loaderLazy, lazyConfig, resolved, lazyLogger);
     }
 }

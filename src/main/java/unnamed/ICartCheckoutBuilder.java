@@ -10,9 +10,12 @@ import java.util.Base64;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 public final class ICartCheckoutBuilder {
-   public static final Set SUBSCRIPTION_CHANGE_KEYS = ListFactory.setOf(new String[]{"id", "currency", "upgrade_uc_data"});
+   public static final Set SUBSCRIPTION_CHANGE_KEYS = SetsKt.setOf(new String[]{"id", "currency", "upgrade_uc_data"});
    public final TrustedHostConfig hostPolicy;
    public final AttributionPrefs userSession;
 
@@ -25,13 +28,13 @@ public final class ICartCheckoutBuilder {
       try {
          String email = session.email;
          String token = session.token;
-         if (StringUtils.isBlank((CharSequence)token)) {
+         if (StringsKt.isBlank((CharSequence)token)) {
             Checks.fail("A member session is required for iCart checkout.");
             return null;
-         } else if (StringUtils.isBlank((CharSequence)email)) {
+         } else if (StringsKt.isBlank((CharSequence)email)) {
             Checks.fail("A member email is required for iCart checkout.");
             return null;
-         } else if (StringUtils.isBlank((CharSequence)item.getSkuId())) {
+         } else if (StringsKt.isBlank((CharSequence)item.getSkuId())) {
             Checks.fail("A catalog SKU is required for iCart checkout.");
             return null;
          } else {
@@ -47,7 +50,7 @@ public final class ICartCheckoutBuilder {
                ++index;
             }
 
-            if (StringUtils.isBlank((CharSequence)pcIdent)) {
+            if (StringsKt.isBlank((CharSequence)pcIdent)) {
                Checks.fail("A stable pc_ident is required for iCart checkout.");
                return null;
             } else {
@@ -66,7 +69,7 @@ public final class ICartCheckoutBuilder {
                   // An unparsable URL is treated as missing
                   Endpoint endpoint = (Endpoint)(parsed instanceof FailureResult7 ? null : parsed);
 
-                  if (!ObjectEquality.areEqual(checkout.getProvider(), "ICART")) {
+                  if (!Intrinsics.areEqual(checkout.getProvider(), "ICART")) {
                      Checks.fail("Unsupported checkout provider.");
                      return null;
                   } else {
@@ -78,7 +81,7 @@ public final class ICartCheckoutBuilder {
                         }
                      }
 
-                     if (!ObjectEquality.areEqual(scheme, "https") || !ObjectEquality.areEqual((String)endpoint.headersHolder.getValue(), "/cart/add")) {
+                     if (!Intrinsics.areEqual(scheme, "https") || !Intrinsics.areEqual((String)endpoint.headersHolder.getValue(), "/cart/add")) {
                         Checks.fail("Invalid iCart checkout URL.");
                         return null;
                      }
@@ -87,7 +90,7 @@ public final class ICartCheckoutBuilder {
                      boolean trusted = false;
                      if (!(trustedHosts instanceof Collection) || !((Collection)trustedHosts).isEmpty()) {
                         for (String trustedHost : (Iterable<String>)trustedHosts) {
-                           if (StringUtils2.endsWith(trustedHost, endpoint.host, true)) {
+                           if (StringsKt.endsWith(trustedHost, endpoint.host, true)) {
                               trusted = true;
                               break;
                            }
@@ -97,12 +100,12 @@ public final class ICartCheckoutBuilder {
                      if (!trusted) {
                         Checks.fail("Untrusted iCart checkout host.");
                         return null;
-                     } else if (!ObjectEquality.areEqual(checkout.getParameters().get("id"), item.getSkuId())) {
+                     } else if (!Intrinsics.areEqual(checkout.getParameters().get("id"), item.getSkuId())) {
                         Checks.fail("Checkout SKU does not match item.");
                         return null;
                      } else {
                         CharSequence currency = (CharSequence)checkout.getParameters().get("currency");
-                        if (currency != null && !StringUtils.isBlank(currency)) {
+                        if (currency != null && !StringsKt.isBlank(currency)) {
                            // pc_ident and uc_signal are always added by the client
                            if (!checkout.getParameters().containsKey("pc_ident") && !checkout.getParameters().containsKey("uc_signal")) {
                               String mode = checkout.getMode();
@@ -113,37 +116,37 @@ public final class ICartCheckoutBuilder {
                                  }
 
                                  Map<String, String> parameters = checkout.getParameters();
-                                 if (!ObjectEquality.areEqual(parameters.keySet(), SUBSCRIPTION_CHANGE_KEYS)) {
+                                 if (!Intrinsics.areEqual(parameters.keySet(), SUBSCRIPTION_CHANGE_KEYS)) {
                                     Checks.fail("Subscription change contains unexpected parameters.");
                                     return null;
                                  }
 
                                  CharSequence changeData = parameters.get("upgrade_uc_data");
-                                 if (changeData == null || StringUtils.isBlank(changeData)) {
+                                 if (changeData == null || StringsKt.isBlank(changeData)) {
                                     Checks.fail("Subscription change data is missing.");
                                     return null;
                                  }
                               } else {
                                  Map<String, String> parameters = checkout.getParameters();
                                  CharSequence value = parameters.get("pid");
-                                 if (value == null || StringUtils.isBlank(value)) {
+                                 if (value == null || StringsKt.isBlank(value)) {
                                     Checks.fail("Checkout PID is missing.");
                                     return null;
                                  }
 
-                                 if (!ObjectEquality.areEqual(parameters.get("source_pid"), parameters.get("pid"))) {
+                                 if (!Intrinsics.areEqual(parameters.get("source_pid"), parameters.get("pid"))) {
                                     Checks.fail("Checkout source PID does not match PID.");
                                     return null;
                                  }
 
                                  value = parameters.get("source");
-                                 if (value == null || StringUtils.isBlank(value)) {
+                                 if (value == null || StringsKt.isBlank(value)) {
                                     Checks.fail("Checkout source is missing.");
                                     return null;
                                  }
 
                                  value = parameters.get("custom");
-                                 if (value == null || StringUtils.isBlank(value)) {
+                                 if (value == null || StringsKt.isBlank(value)) {
                                     Checks.fail("Checkout custom is missing.");
                                     return null;
                                  }
@@ -166,7 +169,7 @@ public final class ICartCheckoutBuilder {
                                  builder.query.addQueryParameter(entry.getKey(), entry.getValue());
                               }
 
-                              if (!ObjectEquality.areEqual(parameterCheckout.getMode(), "SUBSCRIPTION_CHANGE")) {
+                              if (!Intrinsics.areEqual(parameterCheckout.getMode(), "SUBSCRIPTION_CHANGE")) {
                                  ChannelAttribution attribution = AttributionPrefs.readAttribution(this.userSession);
                                  builder.query.setQueryParameter("source", attribution.channelCode);
                                  builder.query.setQueryParameter("custom", attribution.sourceSite);
@@ -181,7 +184,7 @@ public final class ICartCheckoutBuilder {
                                  signalMode = null;
                               }
 
-                              if (!ObjectEquality.areEqual(signalMode, "SUBSCRIPTION_CHANGE")) {
+                              if (!Intrinsics.areEqual(signalMode, "SUBSCRIPTION_CHANGE")) {
                                  QueryParameters query = builder.query;
                                  String payload = Strings.concat("{\"email\":", JsonPrimitives.of(email).toString(), ",\"token\":", JsonPrimitives.of(token).toString(), "}");
                                  MessageDigest digest = MessageDigest.getInstance("MD5");

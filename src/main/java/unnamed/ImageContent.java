@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializationConstructor
 public final class ImageContent implements MessagePart {
    public static final ImageContentCompanion Companion = new ImageContentCompanion();
-   public static final Lazy[] childSerializers = new Lazy[]{LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactory(21)), null, null, null};
+   public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(21)), null, null, null};
    public final AttachmentContent content;
    public final String format;
    public final String mimeType;
@@ -50,13 +55,13 @@ public final class ImageContent implements MessagePart {
          return false;
       } else {
          ImageContent other = (ImageContent)obj;
-         if(!ObjectEquality.equal(this.content, other.content)) {
+         if(!Intrinsics.areEqual(this.content, other.content)) {
             return false;
-         } else if(!ObjectEquality.equal(this.format, other.format)) {
+         } else if(!Intrinsics.areEqual(this.format, other.format)) {
             return false;
-         } else if(!ObjectEquality.equal(this.mimeType, other.mimeType)) {
+         } else if(!Intrinsics.areEqual(this.mimeType, other.mimeType)) {
             return false;
-         } else if(!ObjectEquality.equal(this.fileName, other.fileName)) {
+         } else if(!Intrinsics.areEqual(this.fileName, other.fileName)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 @WithClassAnnotation
 public final class ImagePreview implements Payload {
 
@@ -27,11 +30,11 @@ public final class ImagePreview implements Payload {
 		this.sharedKey = sharedKey;
 		// Both constructors reject blank values, checking uri before sharedKey. A bad value throws
 		// after the fields are assigned.
-		if (StringUtils.isBlank(uri)) {
+		if (StringsKt.isBlank(uri)) {
 			FunctionDispatcher.throwIllegalArgument("Image preview uri must not be blank.");
 			throw null;
 		}
-		if (StringUtils.isBlank(sharedKey)) {
+		if (StringsKt.isBlank(sharedKey)) {
 			FunctionDispatcher.throwIllegalArgument("Image preview shared key must not be blank.");
 			throw null;
 		}
@@ -44,11 +47,11 @@ public final class ImagePreview implements Payload {
 		this.uri = uri;
 		this.displayName = displayName;
 		this.sharedKey = sharedKey;
-		if (StringUtils.isBlank(uri)) {
+		if (StringsKt.isBlank(uri)) {
 			FunctionDispatcher.throwIllegalArgument("Image preview uri must not be blank.");
 			throw null;
 		}
-		if (StringUtils.isBlank(sharedKey)) {
+		if (StringsKt.isBlank(sharedKey)) {
 			FunctionDispatcher.throwIllegalArgument("Image preview shared key must not be blank.");
 			throw null;
 		}
@@ -63,13 +66,13 @@ public final class ImagePreview implements Payload {
 			return false;
 		}
 		ImagePreview imagepreviewpayload = (ImagePreview) obj;
-		if (!ObjectEquality.areEqual(this.uri, imagepreviewpayload.uri)) {
+		if (!Intrinsics.areEqual(this.uri, imagepreviewpayload.uri)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.displayName, imagepreviewpayload.displayName)) {
+		if (!Intrinsics.areEqual(this.displayName, imagepreviewpayload.displayName)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.sharedKey, imagepreviewpayload.sharedKey)) {
+		if (!Intrinsics.areEqual(this.sharedKey, imagepreviewpayload.sharedKey)) {
 			return false;
 		}
 		return true;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 @WithClassAnnotation
 public final class InAppNotification {
@@ -21,7 +26,7 @@ public final class InAppNotification {
 
    static {
       DefaultValueProvider provider = new DefaultValueProvider(10);
-      childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, provider), null};
+      childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null};
    }
 
    // Used by the generated serializer; optional fields absent from the mask get their defaults.
@@ -49,10 +54,10 @@ public final class InAppNotification {
          this.ownerKey = ownerKey;
       }
       JsonCodec codec = JsonCodec.DEFAULT;
-      List<String> list = ListUtils.listOf(new String[]{this.ownerKey, sourceId, id, revision});
+      List<String> list = CollectionsKt.listOf(new String[]{this.ownerKey, sourceId, id, revision});
       codec.getClass();
       this.revisionKeys = codec.encodeToString(new SerializationArgs(LazyFactory.nullable(StringSerializer.INSTANCE), 0), list);
-      list = ListUtils.listOf(new String[]{this.ownerKey, sourceId, id});
+      list = CollectionsKt.listOf(new String[]{this.ownerKey, sourceId, id});
       this.sourceKeys = codec.encodeToString(new SerializationArgs(LazyFactory.nullable(StringSerializer.INSTANCE), 0), list);
    }
 
@@ -73,10 +78,10 @@ public final class InAppNotification {
       this.destination = destination;
       this.ownerKey = ownerKey;
       JsonCodec codec = JsonCodec.DEFAULT;
-      List<String> list = ListUtils.listOf(new String[]{ownerKey, sourceId, id, revision});
+      List<String> list = CollectionsKt.listOf(new String[]{ownerKey, sourceId, id, revision});
       codec.getClass();
       this.revisionKeys = codec.encodeToString(new SerializationArgs(LazyFactory.nullable(StringSerializer.INSTANCE), 0), list);
-      list = ListUtils.listOf(new String[]{ownerKey, sourceId, id});
+      list = CollectionsKt.listOf(new String[]{ownerKey, sourceId, id});
       this.sourceKeys = codec.encodeToString(new SerializationArgs(LazyFactory.nullable(StringSerializer.INSTANCE), 0), list);
    }
 
@@ -88,26 +93,26 @@ public final class InAppNotification {
          return false;
       } else {
          InAppNotification that = (InAppNotification)other;
-         if (!ObjectEquality.areEqual(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.sourceId, that.sourceId)) {
+         } else if (!Intrinsics.areEqual(this.sourceId, that.sourceId)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.revision, that.revision)) {
+         } else if (!Intrinsics.areEqual(this.revision, that.revision)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.sourceLabel, that.sourceLabel)) {
+         } else if (!Intrinsics.areEqual(this.sourceLabel, that.sourceLabel)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.content, that.content)) {
+         } else if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
          } else if (this.occurredAtUtcMillis != that.occurredAtUtcMillis) {
             return false;
          } else if (this.isRead != that.isRead) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.destination, that.destination)) {
+         } else if (!Intrinsics.areEqual(this.destination, that.destination)) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.ownerKey, that.ownerKey);
+            return Intrinsics.areEqual(this.ownerKey, that.ownerKey);
          }
       }
    }

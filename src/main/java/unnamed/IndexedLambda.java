@@ -15,6 +15,10 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {
@@ -56,10 +60,10 @@ public final class IndexedLambda implements Function1 {
                         // in both are skipped, and a later item with the same key replaces an
                         // earlier one.
                         String str = attachmentEntity.source;
-                        if (StringUtils.isBlank(str)) {
+                        if (StringsKt.isBlank(str)) {
                             str = attachmentEntity.uri;
                         }
-                        if (!StringUtils.isBlank(str)) {
+                        if (!StringsKt.isBlank(str)) {
                             resultStore.index.put(str, attachmentEntity);
                         }
                     }
@@ -112,7 +116,7 @@ public final class IndexedLambda implements Function1 {
                 NavigateRoute navigateRoute = new NavigateRoute(str2);
                 // The navigation key is the Kotlin class name of NavigateRoute. The stack is reset
                 // only after navigating.
-                navigationController.navigate(navigateRoute, Reflection.factory.getOrCreateKotlinClass(NavigateRoute.class).toString());
+                navigationController.navigate(navigateRoute, Reflection.getOrCreateKotlinClass(NavigateRoute.class).toString());
                 navigationStack.reset();
                 return Unit.INSTANCE;
             }
@@ -131,7 +135,7 @@ public final class IndexedLambda implements Function1 {
                             ReportEntry reportEntry = (ReportEntry) reportIterator.next();
                             // True only when a report has this id and belongs to the same screen
                             // key.
-                            if (ObjectEquality.isEqual(reportEntry.reportId, str3) && ObjectEquality.isEqual(reportEntry.screen.key, starredScreen.key)) {
+                            if (Intrinsics.areEqual(reportEntry.reportId, str3) && Intrinsics.areEqual(reportEntry.screen.key, starredScreen.key)) {
                                 return Boolean.TRUE;
                             }
                         }
@@ -307,7 +311,7 @@ public final class IndexedLambda implements Function1 {
             }
             case 15: {
                 ContentSpecs contentSpecs = (ContentSpecs) this.receiver;
-                ValueHolder4 valueHolder4 = (ValueHolder4) this.argument;
+                Function0 valueHolder4 = (Function0) this.argument;
                 ComposeScope2 composeScope = (ComposeScope2) p1;
                 composeScope.getClass();
                 HeaderContent BodyContent = new HeaderContent(contentSpecs, 0);
@@ -390,16 +394,16 @@ public final class IndexedLambda implements Function1 {
                 String str8 = str7;
                 // Rebalancing happens only when the state still holds this text and the layout
                 // produced two lines with a single character on the second.
-                if (ObjectEquality.isEqual(mutableState2.getValue(), str7) && textLayoutParams.paragraphs.lineCount == 2) {
+                if (Intrinsics.areEqual(mutableState2.getValue(), str7) && textLayoutParams.paragraphs.lineCount == 2) {
                     if (textLayoutParams.paragraphs.getLineEnd(1, false) - textLayoutParams.getLineStart(1) == 1) {
-                        if (!str7.isEmpty() && !StringUtils.containsChar(str7, '\n')) {
+                        if (!str7.isEmpty() && !StringsKt.contains(str7, '\n', false)) {
                             // Counting code points keeps surrogate pairs intact. The first half
                             // gets the extra point: "abcde" has 5 points and splits at (5+1)/2 = 3
                             // into "abc\nde".
                             int iCodePointCount = str7.codePointCount(0, str7.length());
                             if (iCodePointCount >= 2) {
                                 int iOffsetByCodePoints = str7.offsetByCodePoints(0, (iCodePointCount + 1) / 2);
-                                str8 = new StringBuilder(str7.length() + 1).append(StringUtils.trimEnd(str7.substring(0, iOffsetByCodePoints)).toString()).append('\n').append(StringUtils.trimStart(str7.substring(iOffsetByCodePoints)).toString()).toString();
+                                str8 = new StringBuilder(str7.length() + 1).append(StringsKt.trimEnd(str7.substring(0, iOffsetByCodePoints)).toString()).append('\n').append(StringsKt.trimStart(str7.substring(iOffsetByCodePoints)).toString()).toString();
                             }
                         }
                         // Empty text, text containing a newline, or text under two code points is
@@ -468,7 +472,7 @@ public final class IndexedLambda implements Function1 {
                 // The state is refreshed from the current permission level before the holder's
                 // value is read.
                 state.setValue(permissionState);
-                ((ValueHolder4) mutableState4.getValue()).value();
+                ((Function0) mutableState4.getValue()).value();
                 return Unit.INSTANCE;
             }
             case 24: {

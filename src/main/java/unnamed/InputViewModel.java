@@ -1,6 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class InputViewModel extends BaseController {
 
@@ -16,11 +24,11 @@ public final class InputViewModel extends BaseController {
       this.travelRepository = travelRepository;
       this.session = session;
       // Starts with an empty query and not loading.
-      this.state = StateFlowFactory.createStateFlow(new InputState("", false, false, null, null, EmptyList.INSTANCE));
+      this.state = StateFlowKt.MutableStateFlow(new InputState("", false, false, null, null, EmptyList.INSTANCE));
       this.stateFlow = ActionWorker.asStateView(this.state);
       this.events = ChannelFactory.create(-2, 6, null);
       this.effects = ActionWorker.asFlow(this.events);
-      Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new TaskContinuation2(this, null, 26), 3);
+      BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(this, null, 26));
    }
 
    public static final void resetState$lambda$6(InputViewModel viewModel) {
@@ -39,7 +47,7 @@ public final class InputViewModel extends BaseController {
 
    public final void submit() {
       InputState current = (InputState)this.state.getValue();
-      String query = StringUtils.trim(current.query).toString();
+      String query = StringsKt.trim(current.query).toString();
       // Ignored while loading, while an error is shown, or when the query is blank after trimming.
       if (!current.loading
          && current.error == null
@@ -77,7 +85,7 @@ public final class InputViewModel extends BaseController {
             }
          }
 
-         Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new SuspendLambdaInvoker(action, this, null, 15), 3);
+         BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaInvoker(action, this, null, 15));
       }
    }
 

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each constructor fixes classId, and invoke picks its branch from it. The two constructors differ
  * only in parameter order.
  */
-public final class ItemsListContent implements SuspendFunction3 {
+public final class ItemsListContent implements Function3 {
     public final int classId;
     public final List items;
     public final MutableState expandedState;
@@ -66,7 +68,7 @@ public final class ItemsListContent implements SuspendFunction3 {
                         rememberedValue = new FlagResetStep(this.expandedState, 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Coroutines.showItemsDialog(formattedString, stringRes, booleanValue, editable, (ValueHolder4) rememberedValue, weightModifier, composer, 0);
+                    Coroutines.showItemsDialog(formattedString, stringRes, booleanValue, editable, (Function0) rememberedValue, weightModifier, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

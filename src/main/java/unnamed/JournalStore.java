@@ -10,6 +10,9 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Journal of in-app notifications kept in the "in_app_notification_journal" preferences file.
@@ -47,7 +50,7 @@ public final class JournalStore implements PageSource {
         if (storedReceipts == null) {
             storedReceipts = EmptySetValue.INSTANCE;
         }
-        this.readReceipts = CollectionUtils.toMutableSet((Iterable) storedReceipts);
+        this.readReceipts = CollectionsKt.toMutableSet((Iterable) storedReceipts);
 
         String savedJson = null;
         if (prefs != null) {
@@ -72,7 +75,7 @@ public final class JournalStore implements PageSource {
         if (initialEntries == null) {
             initialEntries = EmptyListValue.INSTANCE;
         }
-        this.entries = StateFlowFactory.createStateFlow(initialEntries);
+        this.entries = StateFlowKt.MutableStateFlow(initialEntries);
         this.entriesFlow = ActionWorker.asReadOnly(entries);
     }
 
@@ -96,7 +99,7 @@ public final class JournalStore implements PageSource {
                 while (itr.hasNext()) {
                     Object item = itr.next();
                     InAppNotification entry = (InAppNotification) item;
-                    if (ObjectEquality.areEqual(entry.receiptKey, entryToClear.receiptKey)) {
+                    if (Intrinsics.areEqual(entry.receiptKey, entryToClear.receiptKey)) {
                         matchedEntry = (InAppNotification) item;
                         break;
                     }
@@ -140,11 +143,11 @@ public final class JournalStore implements PageSource {
                 // A receipt is the JSON list of owner, source, id and revision
                 String encodedReceipt = JsonCodec.INSTANCE.encode(
                     new SerializationArgs(SerializerUtils.nullable(StringValueSerializer.INSTANCE), 0),
-                    ListUtils.listOf(new String[] {ownerKey, sourceId, id, revision})
+                    CollectionsKt.listOf(new String[] {ownerKey, sourceId, id, revision})
                 );
                 // Because receipts are a set, marking the same revision read twice keeps a single
                 // receipt.
-                readReceipts = CollectionUtils3.union(existingReceipts, encodedReceipt);
+                readReceipts = CollectionsKt.union(existingReceipts, encodedReceipt);
 
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();
@@ -161,14 +164,14 @@ public final class JournalStore implements PageSource {
 
             Iterable currentEntries = (Iterable) entries.getValue();
             // Sized to the current entry count, or 10 when the count cannot be taken.
-            ArrayList updatedEntries = new ArrayList(CollectionUtils2.sizeOrDefault(currentEntries, 10));
+            ArrayList updatedEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentEntries, 10));
 
             for (Object item : currentEntries) {
                 InAppNotification entry = (InAppNotification) item;
-                if (ObjectEquality.areEqual(entry.sourceId, sourceId)
-                        && ObjectEquality.areEqual(entry.id, id)
-                        && ObjectEquality.areEqual(entry.ownerKey, ownerKey)
-                        && (revision == null || ObjectEquality.areEqual(entry.revision, revision))) {
+                if (Intrinsics.areEqual(entry.sourceId, sourceId)
+                        && Intrinsics.areEqual(entry.id, id)
+                        && Intrinsics.areEqual(entry.ownerKey, ownerKey)
+                        && (revision == null || Intrinsics.areEqual(entry.revision, revision))) {
                     entry = InAppNotification.copy(entry, 0L, true, 895);
                 }
                 updatedEntries.add(entry);
@@ -195,7 +198,7 @@ public final class JournalStore implements PageSource {
             InAppNotification existingEntry = null;
             for (Object item : currentEntries) {
                 InAppNotification entry = (InAppNotification) item;
-                if (ObjectEquality.areEqual(entry.dedupKey, newEntry.dedupKey)) {
+                if (Intrinsics.areEqual(entry.dedupKey, newEntry.dedupKey)) {
                     existingEntry = (InAppNotification) item;
                     break;
                 }
@@ -205,7 +208,7 @@ public final class JournalStore implements PageSource {
             // Same revision: keeps the stored occurredAtUtcMillis, and the entry counts as read if
             // either copy was read. Different revision: read only if the new entry says so or its
             // receiptKey is already in readReceipts.
-            if (ObjectEquality.areEqual(existingEntry != null ? existingEntry.revision : null, newEntry.revision)) {
+            if (Intrinsics.areEqual(existingEntry != null ? existingEntry.revision : null, newEntry.revision)) {
                 boolean readMerged = false;
                 if (!existingEntry.isRead && !newEntry.isRead) {
                     readMerged = false;
@@ -227,13 +230,13 @@ public final class JournalStore implements PageSource {
             List filteredEntries = new ArrayList();
             for (Object item : (List) entries.getValue()) {
                 InAppNotification entry = (InAppNotification) item;
-                if (!ObjectEquality.areEqual(entry.dedupKey, entryToSave.dedupKey)) {
+                if (!Intrinsics.areEqual(entry.dedupKey, entryToSave.dedupKey)) {
                     filteredEntries.add(item);
                 }
             }
 
             // The saved entry always goes last, so an updated entry moves behind all the others.
-            filteredEntries = CollectionUtils.plusElement(filteredEntries, entryToSave);
+            filteredEntries = CollectionsKt.plus(filteredEntries, entryToSave);
             saveEntries((ArrayList) filteredEntries);
         }
     }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Builds a JsonObject from elements fed in turn as key, then value.
@@ -41,8 +43,7 @@ public final class JsonTreeBuilder extends z07 {
 				throw SharedUtils2.keyError(ObjectFormat.descriptor);
 			} else {
 				if (!(obj2 instanceof kotlinx.serialization.json.a)) {
-					Unreachable.raise();
-					return;
+					throw new NoWhenBranchMatchedException();
 				} else {
 					throw SharedUtils2.keyError(mz6.b);
 				}
@@ -52,7 +53,7 @@ public final class JsonTreeBuilder extends z07 {
 		String str = this.pendingKey;
 		// A value that arrives with no key pending fails on "tag".
 		if (str == null) {
-			ObjectEquality.throwUninitialized("tag");
+			Intrinsics.throwUninitializedPropertyAccessException("tag");
 			throw null;
 		}
 		map.put(str, obj2);

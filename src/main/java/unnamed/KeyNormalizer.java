@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class KeyNormalizer {
-    public static final Set<Integer> ALLOWED_STATUSES = ListFactory.setOf(new Integer[]{1, 2});
+    public static final Set<Integer> ALLOWED_STATUSES = SetsKt.setOf(new Integer[]{1, 2});
 
     /**
      * Removes every colon and space, trims, then lowercases with Locale.ROOT so the result does
@@ -13,7 +15,7 @@ public abstract class KeyNormalizer {
     public static final String normalize(String input) {
         String withoutColons = StringsKt.replace(input, ":", "", false);
         String withoutSpaces = StringsKt.replace(withoutColons, " ", "", false);
-        String trimmed = StringUtils.trim(withoutSpaces).toString();
+        String trimmed = StringsKt.trim(withoutSpaces).toString();
         return trimmed.toLowerCase(Locale.ROOT);
     }
 }

@@ -4,6 +4,10 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns three input paths into click and long-press callbacks: indirect pointer changes (the press
@@ -24,14 +28,14 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
    public NodeScope pressLongPressJob;
    public NodeScope pressDoubleTapJob;
    public String tag;
-   public ValueHolder4 onKeyLongPress;
+   public Function0 onKeyLongPress;
    public boolean hapticFeedbackEnabled;
    public final TimeRange keyLongPressJobs;
    public final TimeRange keyClickStates;
    public long lastDragReleaseTime;
    public long lastPressReleaseTime;
 
-   public KeyPressGestureHandler(ValueHolder4 onKeyPress, ValueHolder4 onKeyLongPress, AnimationSpec2 interactionSource, String tag, boolean enabled, boolean onClick) {
+   public KeyPressGestureHandler(Function0 onKeyPress, Function0 onKeyLongPress, AnimationSpec2 interactionSource, String tag, boolean enabled, boolean onClick) {
       super(interactionSource, null, enabled, onClick, null, null, onKeyPress);
       this.tag = tag;
       this.onKeyLongPress = onKeyLongPress;
@@ -97,7 +101,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
                      if (this.onKeyLongPress != null) {
                         // The timed long press is started only when a long-press callback exists;
                         // otherwise a release is the only possible outcome.
-                        this.pressLongPressJob = CoroutineScope0.launch(this.getCoroutineScope(), null, null, new KeyPressGestureTask(this, null, 1), 3);
+                        this.pressLongPressJob = BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyPressGestureTask(this, null, 1));
                         return;
                      }
                   }
@@ -193,9 +197,9 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
                }
 
                this.dragLongPressJob = null;
-               ValueHolder4 onKeyLongPress = this.onKeyLongPress;
+               Function0 onKeyLongPress = this.onKeyLongPress;
                if (onKeyLongPress != null) {
-                  onKeyLongPress.value();
+                  onKeyLongPress.invoke();
                }
 
                if (this.hapticFeedbackEnabled) {
@@ -282,7 +286,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
                if (this.onKeyLongPress != null) {
                   // Task kind 0 is the drag-path long press; the pointer path uses 1 and keys use
                   // 2.
-                  this.dragLongPressJob = CoroutineScope0.launch(this.getCoroutineScope(), null, null, new KeyPressGestureTask(this, null, 0), 3);
+                  this.dragLongPressJob = BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyPressGestureTask(this, null, 0));
                   return;
                }
             }
@@ -343,7 +347,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
       TimeRange jobs;
       boolean handled;
       if (this.onKeyLongPress != null && (jobs = this.keyLongPressJobs).get(key) == null) {
-         jobs.set(key, CoroutineScope0.launch(this.getCoroutineScope(), null, null, new KeyPressGestureTask(this, null, 2), 3));
+         jobs.set(key, BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyPressGestureTask(this, null, 2)));
          handled = true;
       } else {
          handled = false;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that forwards all captured arguments, plus the composer, to
@@ -9,22 +11,22 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabeledComposable implements Function2 {
     public final String label;
-    public final ValueHolder4 valueProvider;
+    public final Function0 valueProvider;
     public final float weight;
     public final Modifier2 modifier;
     public final String hint;
-    public final ValueHolder4 secondaryProvider;
+    public final Function0 secondaryProvider;
     public final boolean enabled;
     public final boolean readOnly;
-    public final i35 leading;
-    public final i35 trailing;
+    public final Function3 leading;
+    public final Function3 trailing;
     public final Function2 onAction;
     public final vb2 content;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public LabeledComposable(String label, ValueHolder4 valueProvider, float weight, Modifier2 modifier, String hint, ValueHolder4 secondaryProvider, boolean enabled, boolean readOnly, i35 leading, i35 trailing, Function2 onAction, vb2 content, int changed, int changed1, int defaults) {
+    public LabeledComposable(String label, Function0 valueProvider, float weight, Modifier2 modifier, String hint, Function0 secondaryProvider, boolean enabled, boolean readOnly, Function3 leading, Function3 trailing, Function2 onAction, vb2 content, int changed, int changed1, int defaults) {
         this.label = label;
         this.valueProvider = valueProvider;
         this.weight = weight;

@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The overload picks the mode: (SourceProvider, StateFlowChannel) gives state 0, and
  * (StateFlowChannel, SourceProvider) gives state 1.
  */
-public final class LaunchAction2 implements ValueHolder4 {
+public final class LaunchAction2 implements Function0 {
     public final SourceProvider scope;
     public final StateFlowChannel flow;
     public final int state;
@@ -24,17 +28,17 @@ public final class LaunchAction2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // State 0 always launches; otherwise launch only when the flow accepts the Closed state
         switch (this.state) {
             case 0:
                 // State 0 launches SessionCoroutine with 1, while the other state launches it with
                 // 3.
-                Coroutines.launch(scope, null, null, new SessionCoroutine(this.flow, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(this.flow, null, 1));
                 return Unit.INSTANCE;
             default:
                 if ((boolean)this.flow.onUndelivered.invoke(PanelState.Closed)) {
-                    Coroutines.launch(scope, null, null, new SessionCoroutine(this.flow, null, 3), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(this.flow, null, 3));
                 }
                 // TRUE is returned even when onUndelivered rejects Closed and nothing is launched.
                 return Boolean.TRUE;

@@ -2,8 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class LaunchTask2 implements ValueHolder4 {
+public final class LaunchTask2 implements Function0 {
     public final int classId;
     public final CoroutineScope scope;
     public final Function1 block;
@@ -15,7 +20,7 @@ public final class LaunchTask2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
         CoroutineScope coroutineScope = this.scope;
@@ -25,10 +30,10 @@ public final class LaunchTask2 implements ValueHolder4 {
         // suspension.
         switch (this.classId) {
             case 0:
-                BuildersKt.launch(coroutineScope, null, coroutineStart, new BlockWrapper(function, null, 12), 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, new BlockWrapper(function, null, 12));
                 return unit;
             default:
-                BuildersKt.launch(coroutineScope, null, coroutineStart, new BlockWrapper(function, null, 13), 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, new BlockWrapper(function, null, 13));
                 return unit;
         }
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
+
 public final class LayoutModifier3 implements LayoutModifier {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final TransformedText transformedText;
-    public final ValueHolder4 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public LayoutModifier3(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, ValueHolder4 textLayoutResultProvider) {
+    public LayoutModifier3(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
         super();
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
@@ -21,7 +25,7 @@ public final class LayoutModifier3 implements LayoutModifier {
         int height = Math.min(placeable.height, Constraints.maxHeight(constraints));
         int width1 = placeable.width;
         OpcodeDispatchFunction placement = new OpcodeDispatchFunction(this, placeable, height, 5);
-        return receiver.layout(width1, height, EmptyMap.INSTANCE, placement);
+        return receiver.layout(width1, height, MapsKt.emptyMap(), placement);
     }
 
     @Override
@@ -42,7 +46,7 @@ public final class LayoutModifier3 implements LayoutModifier {
         if (!transformedText.equals(vertical.transformedText)) {
             return false;
         }
-        return ObjectEquality.areEqual(textLayoutResultProvider, vertical.textLayoutResultProvider);
+        return Intrinsics.areEqual(textLayoutResultProvider, vertical.textLayoutResultProvider);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 and 1 run a named scheduled read and return what it stored. Any other kind computes the
  * current bounds.
  */
-public final class LayoutSupplier implements ValueHolder4 {
+public final class LayoutSupplier implements Function0 {
     public final int kind;
     public final SelectionActionModeController host;
     public final NodeResolver scope;
@@ -16,7 +19,7 @@ public final class LayoutSupplier implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         Object fallback = null;
         NodeResolver scope = this.scope;
@@ -31,7 +34,7 @@ public final class LayoutSupplier implements ValueHolder4 {
                 host.refreshScheduler.schedule("dataBuilder", request, new DispatchingAction(3, box, runner));
                 Object result = box.value;
                 if (result == null) {
-                    lv6.throwUninitializedProperty("result");
+                    Intrinsics.throwUninitializedProperty("result");
                     throw null;
                 }
                 return (LazyNode) result;
@@ -44,7 +47,7 @@ public final class LayoutSupplier implements ValueHolder4 {
                 host.refreshScheduler.schedule("positioner", request, new DispatchingAction(3, box, position));
                 Object result = box.value;
                 if (result == null) {
-                    lv6.throwUninitializedProperty("result");
+                    Intrinsics.throwUninitializedProperty("result");
                     throw null;
                 }
                 return (FloatRect) result;

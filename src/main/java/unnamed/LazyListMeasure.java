@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measure policy for a vertical lazy list. Each pass reads the scroll state and resolves the first
@@ -14,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 public final class LazyListMeasure implements SessionFactory4 {
     public final SessionBinding state;
     public final Extras contentPadding;
-    public final ValueHolder4 measuredStateProvider;
+    public final Function0 measuredStateProvider;
     public final ValueCallback2 verticalArrangement;
-    public final ValueHolder4 pinnedItemsProvider;
+    public final Function0 pinnedItemsProvider;
     public final SourceProvider layoutInfoCallback;
     public final StateHolder10 contentScope;
     public final ScrollBehavior scrollBehavior;
@@ -24,7 +27,7 @@ public final class LazyListMeasure implements SessionFactory4 {
 
     public LazyListMeasure(
             SessionBinding state, Extras contentPadding, ItemProviderSupplier measuredStateProvider,
-            ValueCallback2 verticalArrangement, ValueHolder4 pinnedItemsProvider,
+            ValueCallback2 verticalArrangement, Function0 pinnedItemsProvider,
             SourceProvider layoutInfoCallback, StateHolder10 contentScope,
             ScrollBehavior scrollBehavior, SampleTransformer horizontalArrangement) {
         this.state = state;
@@ -101,7 +104,7 @@ public final class LazyListMeasure implements SessionFactory4 {
         // content size. Example: max width 400 with 16 px on each side leaves 368.
         long x2 = Constraints2.offset(-extraPaddingPx, constraints, -contentSize);
 
-        LazyItemProviderImpl itemProvider = (LazyItemProviderImpl) this.measuredStateProvider.value();
+        LazyItemProviderImpl itemProvider = (LazyItemProviderImpl) this.measuredStateProvider.invoke();
         ColumnScope keyProvider = itemProvider.keyProvider;
 
         int constraints2 = Constraints.getMaxWidth(x2);
@@ -137,9 +140,9 @@ public final class LazyListMeasure implements SessionFactory4 {
         }
 
         PinnedItemsHolder pinnedItems;
-        ValueHolder4 pinnedItemsProvider = this.pinnedItemsProvider;
+        Function0 pinnedItemsProvider = this.pinnedItemsProvider;
         if (pinnedItemsProvider != null) {
-            pinnedItems = (PinnedItemsHolder) pinnedItemsProvider.value();
+            pinnedItems = (PinnedItemsHolder) pinnedItemsProvider.invoke();
         } else {
             pinnedItems = null;
         }
@@ -197,7 +200,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                             }
                         }
                         if (found) {
-                            int pinnedIndex = ((PinnedEntry) CollectionUtils.first(list)).index - 1;
+                            int pinnedIndex = ((PinnedEntry) CollectionsKt.first(list)).index - 1;
                             if (pinnedIndex >= 0 && pinnedIndex < itemsCount
                                     && lazyLayoutItems.getKey(pinnedIndex).equals(visibleKeys.anchorKey)) {
                                 shouldSnap = pinnedItems.canReuse(pinnedIndex, itemsCount, measuredLineProvider);
@@ -278,7 +281,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                 Object firstItemKey = lazyLayoutItems.getKey(firstVisibleIndex);
                 LazyItemInfo measuredItem = null;
                 for (Object info : listLayoutInfo.getItems()) {
-                    if (ObjectEquality.areEqual(((LazyItemInfo) info).getKey(), firstItemKey)) {
+                    if (Intrinsics.areEqual(((LazyItemInfo) info).getKey(), firstItemKey)) {
                         measuredItem = (LazyItemInfo) info;
                         break;
                     }
@@ -295,7 +298,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                     // atEnd: the list sits at index 0, offset 0, and the last laid-out item was
                     // the final one (spanCount - 1).
                     if (firstVisibleIndex == 0 && firstVisibleOffset == 0
-                            && (lastItem = (LazyItemInfo) CollectionUtils.lastOrNull(listLayoutInfo.getItems())) != null
+                            && (lastItem = (LazyItemInfo) CollectionsKt.lastOrNull(listLayoutInfo.getItems())) != null
                             && lastItem.getIndex() == listLayoutInfo.getSpanCount() - 1) {
                         atEnd = true;
                     } else {
@@ -331,7 +334,7 @@ public final class LazyListMeasure implements SessionFactory4 {
                                 Long pinnedDistance = null;
                                 // Used only when the first item is the pinned anchor and canReuse
                                 // accepts the current index and count.
-                                if (ObjectEquality.areEqual(measuredItem.getKey(), anchor.anchorKey)
+                                if (Intrinsics.areEqual(measuredItem.getKey(), anchor.anchorKey)
                                         && pinnedItems.canReuse(firstVisibleIndex, itemsCount, measuredLineProvider)) {
                                     List entries = (List) anchor.entries;
                                     PinnedEntry lastVisibleEntry = null;
@@ -350,15 +353,15 @@ public final class LazyListMeasure implements SessionFactory4 {
                                         // Anchor choice: the first item itself, else the last
                                         // entry's item, else the entry matching the last visible
                                         // item.
-                                        if (ObjectEquality.areEqual(lastVisibleItem.getKey(), measuredItem.getKey())) {
+                                        if (Intrinsics.areEqual(lastVisibleItem.getKey(), measuredItem.getKey())) {
                                             anchorIndex = firstVisibleIndex;
                                             anchorItem = measuredItem;
                                         } else if (lastVisibleEntry == null) {
-                                            PinnedEntry lastEntry = (PinnedEntry) CollectionUtils.lastOrNull(entries);
+                                            PinnedEntry lastEntry = (PinnedEntry) CollectionsKt.lastOrNull(entries);
                                             if (lastEntry != null) {
                                                 anchorItem = null;
                                                 for (Object info : listLayoutInfo.getItems()) {
-                                                    if (ObjectEquality.areEqual(((LazyItemInfo) info).getKey(), lastEntry.key)) {
+                                                    if (Intrinsics.areEqual(((LazyItemInfo) info).getKey(), lastEntry.key)) {
                                                         anchorItem = (LazyItemInfo) info;
                                                         break;
                                                     }
@@ -616,9 +619,9 @@ public final class LazyListMeasure implements SessionFactory4 {
                         // The fit shortcut needs every item from 0 to the last to have been laid
                         // out.
                         if (firstVisibleIndex == 0 && listLayoutInfo.getItems().size() == itemsCount) {
-                            LazyItemInfo firstItem = (LazyItemInfo) CollectionUtils.firstOrNull(listLayoutInfo.getItems());
+                            LazyItemInfo firstItem = (LazyItemInfo) CollectionsKt.firstOrNull(listLayoutInfo.getItems());
                             if (firstItem != null && firstItem.getIndex() == 0) {
-                                LazyItemInfo lastItem = (LazyItemInfo) CollectionUtils.lastOrNull(listLayoutInfo.getItems());
+                                LazyItemInfo lastItem = (LazyItemInfo) CollectionsKt.lastOrNull(listLayoutInfo.getItems());
                                 if (lastItem != null) {
                                     int lastIndex = itemsCount - 1;
                                     if (lastItem.getIndex() == lastIndex) {

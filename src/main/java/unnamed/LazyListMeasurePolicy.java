@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+
 public final class LazyListMeasurePolicy extends CallbackBase implements IntrinsicMeasurer {
     public static final NeverPredicate DEFAULTS = new NeverPredicate();
     public gj7 itemProvider;
@@ -54,7 +57,7 @@ public final class LazyListMeasurePolicy extends CallbackBase implements Intrins
                         if (ordinal == 1) {
                             return !this.reverseLayout;
                         }
-                        Unreachable.fail();
+                        throw new NoWhenBranchMatchedException();
                     } else if (direction == 4) {
                         int ordinal = ComposeUtils2.getNodeCoordinator(this).a0.ordinal();
                         if (ordinal == 0) {
@@ -63,7 +66,7 @@ public final class LazyListMeasurePolicy extends CallbackBase implements Intrins
                         if (ordinal == 1) {
                             return this.reverseLayout;
                         }
-                        Unreachable.fail();
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         FunctionDispatcher.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
                     }

@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class LazyMemberScope extends MemberScopeBase {
     /**
@@ -11,9 +14,9 @@ public final class LazyMemberScope extends MemberScopeBase {
      */
     public static final KeyValueKey[] DELEGATED_PROPERTIES;
     public final boolean declaredOnly;
-    public final LazyValue functionsCache;
+    public final Lazy functionsCache;
     public final DeclarationContext scope;
-    public final LazyValue propertiesCache;
+    public final Lazy propertiesCache;
 
     static {
         e2b functionsReference = new e2b(LazyMemberScope.class, "functions", "getFunctions()Ljava/util/List;", 0);
@@ -31,9 +34,9 @@ public final class LazyMemberScope extends MemberScopeBase {
         this.scope = scope;
         this.declaredOnly = declaredOnly;
         MemberListLoader functionProvider = new MemberListLoader(this, 0);
-        functionsCache = new LazyValue(storageManager, functionProvider);
+        functionsCache = new Lazy(storageManager, functionProvider);
         MemberListLoader propertyProvider = new MemberListLoader(this, 1);
-        propertiesCache = new LazyValue(storageManager, propertyProvider);
+        propertiesCache = new Lazy(storageManager, propertyProvider);
     }
 
     @Override
@@ -43,7 +46,7 @@ public final class LazyMemberScope extends MemberScopeBase {
         List list = (List) Assertions.getValue(functionsCache, property);
         CompactList collection = new CompactList();
         for (Object next : list) {
-            if (ObjectEquality.areEqual(((ttc) next).getName(), name)) {
+            if (Intrinsics.areEqual(((ttc) next).getName(), name)) {
                 collection.add(next);
             }
         }
@@ -56,7 +59,7 @@ public final class LazyMemberScope extends MemberScopeBase {
         KeyValueKey functionsProperty = DELEGATED_PROPERTIES[0];
         List list = (List) Assertions.getValue(functionsCache, functionsProperty);
         KeyValueKey propertiesProperty = DELEGATED_PROPERTIES[1];
-        return CollectionUtils.plus(list, (List) Assertions.getValue(propertiesCache, propertiesProperty));
+        return CollectionsKt.plus(list, (List) Assertions.getValue(propertiesCache, propertiesProperty));
     }
 
     @Override
@@ -73,7 +76,7 @@ public final class LazyMemberScope extends MemberScopeBase {
         List list = (List) Assertions.getValue(this.propertiesCache, property);
         CompactList collection = new CompactList();
         for (Object next : list) {
-            if (ObjectEquality.areEqual(((z1b) next).getName(), name)) {
+            if (Intrinsics.areEqual(((z1b) next).getName(), name)) {
                 collection.add(next);
             }
         }

@@ -8,6 +8,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Member scope over one declaration context; functions and supertypes are each computed once, on
@@ -17,8 +20,8 @@ public final class LazyMemberScope2 extends BaseMemberScope {
 
     public final DeclarationContext context;
     public final ScopeOwner scopeOwner;
-    public final LazyValue functionsLazy;
-    public final LazyValue propertiesLazy;
+    public final Lazy functionsLazy;
+    public final Lazy propertiesLazy;
 
     public LazyMemberScope2(DeclarationContext context, ScopeOwner scopeOwner) {
         // The name list is built eagerly here, before the lazy values exist, by resolving every
@@ -34,19 +37,19 @@ public final class LazyMemberScope2 extends BaseMemberScope {
         // get().
         final LazyFactory functionsFactory = new LazyFactory(this, 0);
         storageManager.getClass();
-        this.functionsLazy = new LazyValue(storageManager, functionsFactory);
+        this.functionsLazy = new Lazy(storageManager, functionsFactory);
         final StorageManager storageManager2 = components.httpClient;
         // propertiesLazy is read back as a collection of AbstractKotlinType supertypes in
         // collectFunctions and collectVariables.
         final LazyFactory propertiesFactory = new LazyFactory(this, 1);
         storageManager2.getClass();
-        this.propertiesLazy = new LazyValue(storageManager2, propertiesFactory);
+        this.propertiesLazy = new Lazy(storageManager2, propertiesFactory);
     }
 
     // Resolves every index through the given reader.
     private static ArrayList buildNames(Iterable iterable, ColumnReader config) {
         // Presizes to the iterable's size when known, otherwise 10.
-        final ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        final ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             final Number n = (Number) iterator.next();
@@ -179,7 +182,7 @@ public final class LazyMemberScope2 extends BaseMemberScope {
             if(scopeNames == null) {
                 return null;
             }
-            IterableUtils.addAll(names, scopeNames);
+            CollectionsKt.addAll(names, scopeNames);
         }
         return names;
     }
@@ -192,7 +195,7 @@ public final class LazyMemberScope2 extends BaseMemberScope {
         for(Object supertype: supertypes) {
             // No null check here, unlike getFunctionNames; extra names from the provider are added
             // after the supertype names.
-            IterableUtils.addAll(names, (Iterable) ((AbstractKotlinType)supertype).getScope().variableNames());
+            CollectionsKt.addAll(names, (Iterable) ((AbstractKotlinType)supertype).getScope().variableNames());
         }
         Collection extraNames = ((ComponentContainer)this.config.httpClient).extraProvider.getExtraNames(context);
         names.addAll(extraNames);
@@ -204,7 +207,7 @@ public final class LazyMemberScope2 extends BaseMemberScope {
         Iterable supertypes = this.context.supertypeProvider.getSupertypes();
         Set names = new LinkedHashSet();
         for(Object supertype: supertypes) {
-            IterableUtils.addAll(names, (Iterable) ((AbstractKotlinType)supertype).getScope().classifierNames());
+            CollectionsKt.addAll(names, (Iterable) ((AbstractKotlinType)supertype).getScope().classifierNames());
         }
         return names;
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.sequences.SequencesKt;
 
 public final class LazyNamesScope implements NameValueSource {
     public final StringIndexMap index;
@@ -10,13 +14,13 @@ public final class LazyNamesScope implements NameValueSource {
     public LazyNamesScope(StringIndexMap eVar) {
         this.index = eVar;
         // Names are computed on the first names() call and then reused.
-        this.namesLazy = LazyFactory.create(LazyMode.NONE, new TaskRunner(this, 14));
+        this.namesLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskRunner(this, 14));
     }
 
     @Override
     public final Set getClassNames() {
         // Rebuilt from the index table on every call, not cached.
-        return SequenceUtils.toSet(new TransformedSequence(this.index.table.sequence(), new DispatchFunction2(this, 29)));
+        return SequencesKt.toSet(new TransformedSequence(this.index.table.sequence(), new DispatchFunction2(this, 29)));
     }
 
     @Override
@@ -33,7 +37,7 @@ public final class LazyNamesScope implements NameValueSource {
     @Override
     public final List getFunctions(String name) {
         // A name with no functions yields null, never an empty list.
-        List values = SequenceUtils.toList(new TransformedSequence(new LambdaSequence(new ValuesLookup(this.index, name, null), 3), new IndexedFunction(15)));
+        List values = SequencesKt.toList(new TransformedSequence(new LambdaSequence(new ValuesLookup(this.index, name, null), 3), new IndexedFunction(15)));
         if (values.isEmpty()) {
             return null;
         }

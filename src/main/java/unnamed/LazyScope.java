@@ -8,6 +8,10 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * A member scope whose own function, variable and classifier name sets are always empty. Extra
@@ -27,7 +31,7 @@ public final class LazyScope extends BaseMemberScope {
             KotlinClassDescriptor classDescriptor,
             ComponentContainer componentContainer,
             String name,
-            ValueHolder4 valueHolder) {
+            Function0 valueHolder) {
         // componentContainer, columnReader, extraSource and the declaration's packageName,
         // functions, properties and typeAliases must be non-null. Otherwise construction throws
         // NullPointerException.
@@ -100,9 +104,9 @@ public final class LazyScope extends BaseMemberScope {
         ArrayList arrayList = new ArrayList();
         Iterator it = contributors.iterator();
         while (it.hasNext()) {
-            CollectionUtils.addAll(arrayList, (Iterable) ((ScopeContributor) it.next()).getFunctions(this.scope));
+            CollectionsKt.addAll(arrayList, (Iterable) ((ScopeContributor) it.next()).getFunctions(this.scope));
         }
-        return CollectionUtils.plus(list, arrayList);
+        return CollectionsKt.plus(list, arrayList);
     }
 
     @Override

@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 public class LazyTypeHolder implements TypedElement {
    public static final KeyValueKey[] $$delegatedProperties;
    public final TypeKey owner;
    public final ElementSource typeValue;
-   public final LazyValue typeHolder;
+   public final Lazy typeHolder;
    public final DelegatingBase sourceType;
 
    static {
       // The reference to the delegated "type" property; getType2 passes element 0 to the lazy
       // lookup.
       PropertyRef typeProperty = new PropertyRef(LazyTypeHolder.class, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;", 0);
-      $$delegatedProperties = new KeyValueKey[]{ReflectionSupport.FACTORY.property1(typeProperty)};
+      $$delegatedProperties = new KeyValueKey[]{Reflection.property1(typeProperty)};
    }
 
    public LazyTypeHolder(ToolRunner runner, AnnotationProxy type, TypeKey owner) {
@@ -31,9 +34,9 @@ public class LazyTypeHolder implements TypedElement {
       LazyStorage storage = components.storageManager;
       // The type is computed on first access through the storage manager, not in this constructor.
       IndexedLambda initializer = new IndexedLambda(runner, this, false, 13);
-      this.typeHolder = new LazyValue(storage, initializer);
+      this.typeHolder = new Lazy(storage, initializer);
       // First member of the type, or null when it has no members.
-      this.sourceType = type != null ? (DelegatingBase) CollectionUtils.firstOrNull(type.getMembers()) : null;
+      this.sourceType = type != null ? (DelegatingBase) CollectionsKt.firstOrNull(type.getMembers()) : null;
    }
 
    @Override

@@ -10,12 +10,15 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * kind selects the branch; any kind outside 0 to 28, negatives included, falls to the default
  * branch.
  */
-public final class LazyValueSupplier2 implements ValueHolder4 {
+public final class LazyValueSupplier2 implements Function0 {
     public final int kind;
 
     public LazyValueSupplier2(int kind) {
@@ -23,12 +26,12 @@ public final class LazyValueSupplier2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         Method method = null;
         switch (kind) {
             case 0:
-                return StringConcat.concat("Start installing feature: ", Reflection.factory.getOrCreateKotlinClass(InstalledFeature.class).v());
+                return StringConcat.concat("Start installing feature: ", Reflection.getOrCreateKotlinClass(InstalledFeature.class).v());
             case 1:
                 {
                     ReflectionFactory factory = Reflection.factory;

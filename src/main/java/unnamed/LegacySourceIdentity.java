@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Value object of six strings; equals and hashCode use all six, so two identities match only when
@@ -48,22 +51,22 @@ public final class LegacySourceIdentity {
             return false;
         }
         final LegacySourceIdentity rhs = (LegacySourceIdentity)other;
-        if (!ObjectEquality.areEqual(this.overall, rhs.overall)) {
+        if (!Intrinsics.areEqual(this.overall, rhs.overall)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.primary, rhs.primary)) {
+        if (!Intrinsics.areEqual(this.primary, rhs.primary)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.backup, rhs.backup)) {
+        if (!Intrinsics.areEqual(this.backup, rhs.backup)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.temp, rhs.temp)) {
+        if (!Intrinsics.areEqual(this.temp, rhs.temp)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.facts, rhs.facts)) {
+        if (!Intrinsics.areEqual(this.facts, rhs.facts)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.preferences, rhs.preferences)) {
+        if (!Intrinsics.areEqual(this.preferences, rhs.preferences)) {
             return false;
         }
         return true;
@@ -98,10 +101,10 @@ public final class LegacySourceIdentity {
         sha256HexRegex = new Regex("[0-9a-f]{64}");
         // Same rule at 24 characters.
         objectIdRegex = new Regex("[0-9a-f]{24}");
-        failureReasons = ListFactory.setOf(new String[] { "missing", "not_file", "unreadable" });
+        failureReasons = SetsKt.setOf(new String[] { "missing", "not_file", "unreadable" });
         // Computed once when the class loads and shared by every caller; only the first 24
         // characters are kept.
-        randomId = StringUtils.takeLeading(24, ColorDefaults2.generate(""));
+        randomId = StringsKt.take(ColorDefaults2.generate(""), 24);
     }
 
     /**
@@ -109,6 +112,6 @@ public final class LegacySourceIdentity {
      * always passes.
      */
     public static boolean matchesOrMissing(final String mismatch, final String value) {
-        return ObjectEquality.areEqual(mismatch, value) || ObjectEquality.areEqual(mismatch, "missing");
+        return Intrinsics.areEqual(mismatch, value) || Intrinsics.areEqual(mismatch, "missing");
     }
 }

@@ -9,6 +9,9 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -156,7 +159,7 @@ public abstract class LinkUiComponents {
                 long startColor = MiscUtils2.colorOf(4291087315L);
                 colors[0] = new ColorValue(startColor);
                 colors[1] = new ColorValue(activeColor);
-                List list = CollectionUtils.listOf(colors);
+                List list = CollectionsKt.listOf(colors);
                 // Both brushes use the same trailing arguments; only the color list differs
                 // between the highlighted and normal cases.
                 brush = new GradientBrush(list, null, 0L, 9187343241974906880L);
@@ -166,7 +169,7 @@ public abstract class LinkUiComponents {
                 colors[0] = new ColorValue(startColor);
                 colors[1] = new ColorValue(accentColor);
                 colors[2] = new ColorValue(secondaryTextColor);
-                List list = CollectionUtils.listOf(colors);
+                List list = CollectionsKt.listOf(colors);
                 brush = new GradientBrush(list, null, 0L, 9187343241974906880L);
             }
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -313,10 +316,10 @@ public abstract class LinkUiComponents {
             RemoteConnection connection = rowState.connection;
             String status = connection.status;
             // Derive the displayed link state from the status string and connection flags
-            LinkState2 linkState = Equality.areEqual(status, "pairing") ? LinkState2.Pairing
-                    : Equality.areEqual(status, "auth_failed") ? LinkState2.AuthFailed
-                    : Equality.areEqual(status, "active") && connection.lastError != null ? LinkState2.NetworkError
-                    : Equality.areEqual(status, "active") && connection.connected ? LinkState2.Connected : connection.linkedId == null ? LinkState2.NotLinked : LinkState2.Paused;
+            LinkState2 linkState = Intrinsics.areEqual(status, "pairing") ? LinkState2.Pairing
+                    : Intrinsics.areEqual(status, "auth_failed") ? LinkState2.AuthFailed
+                    : Intrinsics.areEqual(status, "active") && connection.lastError != null ? LinkState2.NetworkError
+                    : Intrinsics.areEqual(status, "active") && connection.connected ? LinkState2.Connected : connection.linkedId == null ? LinkState2.NotLinked : LinkState2.Paused;
             Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposeUtils2.composableLambda(1363387870, new StatusContentLambda(linkState, connection, enabled, onPrimary, onRetry, onResolve, onSecondary, 1), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1022,7 +1025,7 @@ public abstract class LinkUiComponents {
             pairs[1] = new Pair("on", onLabel);
             Integer streamLabel = 2131823106;
             pairs[2] = new Pair("stream", streamLabel);
-            List modes = CollectionUtils.listOf(pairs);
+            List modes = CollectionsKt.listOf(pairs);
             Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposeUtils2.composableLambda(-1695028356, new ModeOptionsLambda(modes, onModeSelected, connection, enabled, 0), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1147,8 +1150,8 @@ public abstract class LinkUiComponents {
             composer.startReplaceGroup(179110767);
             // The title is cut to 100 characters first, and a blank result falls back to a
             // placeholder string.
-            String title = StringUtils.truncate(100, task.title);
-            if (StringUtils.isBlankString(title)) {
+            String title = StringsKt.take(task.title, 100);
+            if (StringsKt.isBlank(title)) {
                 title = StringResources.string(2131821395, composer);
             }
             composer.endGroup(false);

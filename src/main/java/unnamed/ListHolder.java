@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ListHolder implements Typed {
-    public static final ClassKey TYPE = new ClassKey(ClassReflection.factory.classOf(ListHolder.class));
+    public static final ClassKey TYPE = new ClassKey(Reflection.getOrCreateKotlinClass(ListHolder.class));
 
     public final ArrayList items;
     public boolean flag;
@@ -29,7 +31,7 @@ public final class ListHolder implements Typed {
         ListHolder other = (ListHolder) obj;
         // Equality and hash cover the mutable list. Changing items while the holder sits in a
         // hashed collection makes it unfindable.
-        return this.flag == other.flag && ObjectEquality.equal((Object) this.items, (Object) other.items);
+        return this.flag == other.flag && Intrinsics.areEqual((Object) this.items, (Object) other.items);
     }
 
     @Override

@@ -8,8 +8,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class ListItemContent4 implements j35 {
+public final class ListItemContent4 implements Function4 {
     public final int variant;
     public final List items;
     public final Object firstValue;
@@ -30,7 +34,7 @@ public final class ListItemContent4 implements j35 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Variant 0 renders skill rows; any other value renders attraction photos.
         switch (this.variant) {
             case 0:
@@ -59,7 +63,7 @@ public final class ListItemContent4 implements j35 {
                     boolean z = iIntValue > 0;
                     boolean z2 = iIntValue == list.size() - 1;
                     // The row is selected when secondValue equals the skill's id.
-                    boolean zG = lv6.g((String) this.secondValue, skillInfo.id.getValue());
+                    boolean zG = Intrinsics.areEqual((String) this.secondValue, skillInfo.id.getValue());
                     boolean zF = composer.f(function2) | composer.h(skillInfo);
                     Object objS = composer.S();
                     ief empty = af2.a;
@@ -74,7 +78,7 @@ public final class ListItemContent4 implements j35 {
                         composer.p0(objS2);
                     }
                     // Only the last row gets 8 of bottom padding.
-                    SkillComposables.renderSkillItem(skillInfo, z, z2, zG, (Function1) objS, (t25) objS2, uxb.T(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, iIntValue == list.size() - 1 ? 8.0f : 0.0f, 7), composer, 0);
+                    SkillComposables.renderSkillItem(skillInfo, z, z2, zG, (Function1) objS, (Function0) objS2, uxb.T(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, iIntValue == list.size() - 1 ? 8.0f : 0.0f, 7), composer, 0);
                     composer.q(false);
                 } else {
                     composer.a0();
@@ -111,7 +115,7 @@ public final class ListItemContent4 implements j35 {
                     ij6 imageRequest = (ij6) objS3;
                     String str2 = travelAttractionPhoto.caption;
                     // A blank caption falls back to the attraction's name.
-                    if (cgd.r0(str2)) {
+                    if (StringsKt.isBlank(str2)) {
                         str2 = ((Attraction) this.fourthValue).name;
                     }
                     // Every photo is shown in a fixed 240 by 170 box.
@@ -124,7 +128,7 @@ public final class ListItemContent4 implements j35 {
                         objS4 = new StateUpdater7(9, travelAttractionPhoto, mutableState2);
                         composer2.p0(objS4);
                     }
-                    p19 clickableModifier = cf0.l(imageModifier, false, null, iwbVar, (t25) objS4, 11);
+                    p19 clickableModifier = cf0.l(imageModifier, false, null, iwbVar, (Function0) objS4, 11);
                     boolean zF6 = composer2.f(mutableState) | composer2.h(travelAttractionPhoto);
                     Object objS5 = composer2.S();
                     if (zF6 || objS5 == empty2) {

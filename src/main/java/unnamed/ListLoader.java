@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-public final class ListLoader implements ValueHolder4 {
+public final class ListLoader implements Function0 {
     public final ResourceProvider provider;
     public final boolean reverse;
     public final LookupOptions options;
@@ -18,7 +21,7 @@ public final class ListLoader implements ValueHolder4 {
      * is returned.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         List list;
         ResourceProvider resourceProvider = this.provider;
         ResolverState resolverState = resourceProvider.state;
@@ -30,9 +33,9 @@ public final class ListLoader implements ValueHolder4 {
             // reverse only chooses findAllReversed over findAll; both use the same resolved value
             // and options.
             if (reversed) {
-                list = CollectionUtils.toList(componentContainer.registry.findAllReversed(resolve, lookupOptions));
+                list = CollectionsKt.toList(componentContainer.registry.findAllReversed(resolve, lookupOptions));
             } else {
-                list = CollectionUtils.toList(componentContainer.registry.findAll(resolve, lookupOptions));
+                list = CollectionsKt.toList(componentContainer.registry.findAll(resolve, lookupOptions));
             }
         } else {
             list = null;

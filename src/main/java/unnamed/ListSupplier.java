@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Produces one value from items, chosen by kind; items is read at each call, so later changes to
  * the list show up in the result.
  */
-public final class ListSupplier implements ValueHolder4 {
+public final class ListSupplier implements Function0 {
     public final List items;
     public final int kind;
 
@@ -18,7 +20,7 @@ public final class ListSupplier implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         List list = this.items;
         TravelAttractionCachedPhotos travelAttractionCachedPhotos = null;
         switch (this.kind) {
@@ -39,7 +41,7 @@ public final class ListSupplier implements ValueHolder4 {
                     // i only turns negative after wrapping past Integer.MAX_VALUE, so this guards
                     // against overflow of the position counter.
                     if (i < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     keywordMapBuilder.put(((NamedItem) item).key, next);
@@ -64,12 +66,12 @@ public final class ListSupplier implements ValueHolder4 {
             // rather than an object with no photos.
             default:
                 if (!list.isEmpty()) {
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((TravelAttractionPhoto) it.next()).sourceUrl);
                     }
-                    travelAttractionCachedPhotos = new TravelAttractionCachedPhotos(list, CollectionUtils.toList(CollectionUtils.distinct(arrayList)));
+                    travelAttractionCachedPhotos = new TravelAttractionCachedPhotos(list, CollectionsKt.toList(CollectionsKt.distinct(arrayList)));
                 }
                 return travelAttractionCachedPhotos;
         }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class LlmCallStartingEvent extends EventSourceBase {
@@ -56,7 +60,7 @@ public final class LlmCallStartingEvent extends EventSourceBase {
         lazyArr[4] = null;
         // Only tools (element 5) has a child serializer, built lazily. PUBLICATION mode lets
         // threads race to build it, and the first value stored is kept.
-        lazyArr[5] = LazyFactory.lazy(LazyMode.PUBLICATION, new SwitchProvider(28));
+        lazyArr[5] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchProvider(28));
         lazyArr[6] = null;
         childSerializers = lazyArr;
     }
@@ -70,10 +74,10 @@ public final class LlmCallStartingEvent extends EventSourceBase {
             return false;
         }
         LlmCallStartingEvent llmCallStartingEvent = (LlmCallStartingEvent) obj;
-        if (!ObjectEquality.equal(this.eventId, llmCallStartingEvent.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, llmCallStartingEvent.eventId)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.executionInfo, llmCallStartingEvent.executionInfo) || !ObjectEquality.equal(this.runId, llmCallStartingEvent.runId) || !ObjectEquality.equal(this.prompt, llmCallStartingEvent.prompt) || !ObjectEquality.equal(this.model, llmCallStartingEvent.model) || !ObjectEquality.equal(this.tools, llmCallStartingEvent.tools)) {
+        if (!Intrinsics.areEqual(this.executionInfo, llmCallStartingEvent.executionInfo) || !Intrinsics.areEqual(this.runId, llmCallStartingEvent.runId) || !Intrinsics.areEqual(this.prompt, llmCallStartingEvent.prompt) || !Intrinsics.areEqual(this.model, llmCallStartingEvent.model) || !Intrinsics.areEqual(this.tools, llmCallStartingEvent.tools)) {
             return false;
         }
         // Timestamp takes part in equality, so events with the same content but different times

@@ -6,12 +6,15 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 
 /**
  * Two coroutine bodies chosen by variant. first and second are a Map and ResourceKey for variant
  * 0, and a LocalDate and DateState for any other variant.
  */
-public final class LocalDateCoroutine extends SuspendLambda2 implements Function2 {
+public final class LocalDateCoroutine extends SuspendLambda implements Function2 {
    public final int variant;
    public final boolean flag;
    public final Object first;
@@ -42,7 +45,7 @@ public final class LocalDateCoroutine extends SuspendLambda2 implements Function
    }
 
    @Override
-   public final Continuation m(Object value, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // The copy must keep variant and flag, since v reads both to choose its branch.
       switch (this.variant) {
          case 0:
@@ -57,7 +60,7 @@ public final class LocalDateCoroutine extends SuspendLambda2 implements Function
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       Object first = this.first;
@@ -66,16 +69,16 @@ public final class LocalDateCoroutine extends SuspendLambda2 implements Function
       switch (variant) {
          case 0:
             // A failed result is rethrown before any release or state change.
-            PluginInstallUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // Releases only when flag is true; when flag is false nothing happens.
             if (flag) {
-               ResourceReleaser releaser = (ResourceReleaser)MapBuilders.requireValue((Map)first, (ResourceKey)second);
+               ResourceReleaser releaser = (ResourceReleaser)MapsKt.getValue((Map)first, (ResourceKey)second);
                ResourceReleaser.release(releaser);
             }
 
             return unit;
          default:
-            PluginInstallUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // The inverse condition: the date is stored only when flag is false.
             if (!flag) {
                DateState state = (DateState)second;

@@ -6,6 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LocalPreferences {
     public final DataStore dataStore;
@@ -24,8 +29,8 @@ public final class LocalPreferences {
      * A blank value throws IllegalArgumentException "Failed requirement." before any write.
      * Returns COROUTINE_SUSPENDED when the update suspends, else Unit.
      */
-    public final Object writeValue(String str, ContinuationFrame continuation) {
-        if (!StringUtils.isBlank(str)) {
+    public final Object writeValue(String str, ContinuationImpl continuation) {
+        if (!StringsKt.isBlank(str)) {
             Object updateData = ChangeCounter.executeSuspend(this.dataStore, new SuspendAction(str, this, null, 17), continuation);
             return updateData == CoroutineSingletons.COROUTINE_SUSPENDED ? updateData : Unit.INSTANCE;
         }
@@ -49,13 +54,13 @@ public final class LocalPreferences {
                 Iterator it2 = it.iterator();
                 while (it2.hasNext()) {
                     String element = (String) it2.next();
-                    if (StringUtils.isBlank(element)) {
+                    if (StringsKt.isBlank(element)) {
                         FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
                 }
             }
-            list = CollectionUtils.toList((Iterable) decoded);
+            list = CollectionsKt.toList((Iterable) decoded);
         }
         return list == null ? EmptyList.INSTANCE : list;
     }

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Variants 0 and 1 currently behave identically. create passes the variant on, so each copy keeps
  * it.
  */
-public final class LookupSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class LookupSuspendLambda extends SuspendLambda implements Function2 {
     public final int variant;
 
     public LookupSuspendLambda(ConnectionRepository connectionRepository, String key, Continuation continuation, int variant) {
@@ -47,10 +49,10 @@ public final class LookupSuspendLambda extends SuspendLambda2 implements Functio
             case 0:
                 // Rethrows if the resumed result carries a failure. The lookup has no suspension
                 // point and finishes in the first call.
-                PluginInstallUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 return this.repository.clock.lookup(this.key);
             default:
-                PluginInstallUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 return this.repository.clock.lookup(this.key);
         }
     }

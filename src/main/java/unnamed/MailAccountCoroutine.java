@@ -5,12 +5,14 @@ import ai.android.core.capability.mail.account.MailAccountConfig;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that connects with config and runs a mail search for searchArgument, reporting
  * through a callback built from callbackArgument.
  */
-public final class MailAccountCoroutine extends SuspendLambda2 implements Function2 {
+public final class MailAccountCoroutine extends SuspendLambda implements Function2 {
     public final MailClientImpl this$0;
     public final MailAccountConfig config;
     public final String searchArgument;
@@ -39,7 +41,7 @@ public final class MailAccountCoroutine extends SuspendLambda2 implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure result, before any connection is made.
-        PluginInstallUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MailClientImpl mailClientImpl = this.this$0;
         return MailClientImpl.connectAndUse(this.config, new MailSearchRequest(mailClientImpl, this.searchArgument, 2, true, new MailCallback(mailClientImpl, this.callbackArgument, 0)));
     }

@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
-public final class MailAccountItemContent implements j35 {
+public final class MailAccountItemContent implements Function4 {
     public final ItemRegistry items;
     public final HomeDrawerUiState uiState;
     public final Function1 primaryAction;
@@ -21,7 +24,7 @@ public final class MailAccountItemContent implements j35 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         zh7 itemScope = (zh7) obj;
         int iIntValue = (Integer) obj2;
         g65 composer = (g65) obj3;
@@ -45,7 +48,7 @@ public final class MailAccountItemContent implements j35 {
                 HomeDrawerConversationDisplayItem displayItem = HomeDrawerItemMapper.toDisplayItem(onCancel, this.uiState);
                 a79 searchQuery = this.searchQuery;
                 // Show the item when the query is blank or its title contains the query.
-                if (!cgd.r0((String) searchQuery.getValue()) && !cgd.c0(displayItem.title, (String) searchQuery.getValue(), true)) {
+                if (!StringsKt.isBlank((String) searchQuery.getValue()) && !StringsKt.contains(displayItem.title, (String) searchQuery.getValue(), true)) {
                     composer.g0(-1121628011);
                 } else {
                     composer.g0(-1071880389);
@@ -61,10 +64,10 @@ public final class MailAccountItemContent implements j35 {
                         objS = new ConversationItemAction(function1, displayItem, 0);
                         composer.p0(objS);
                     }
-                    t25 primary = (t25) objS;
+                    Function0 primary = (Function0) objS;
                     Function1 function12 = this.secondaryAction;
-                    t25 tertiary = null;
-                    t25 secondary;
+                    Function0 tertiary = null;
+                    Function0 secondary;
                     if (function12 == null) {
                         composer.g0(-1071633072);
                         // Both branches close their own group here; the tertiary groups are
@@ -79,7 +82,7 @@ public final class MailAccountItemContent implements j35 {
                             objS2 = new ConversationItemAction(function12, displayItem, 1);
                             composer.p0(objS2);
                         }
-                        secondary = (t25) objS2;
+                        secondary = (Function0) objS2;
                         composer.q(false);
                     }
                     Function1 function13 = this.tertiaryAction;
@@ -94,7 +97,7 @@ public final class MailAccountItemContent implements j35 {
                             objS3 = new ConversationItemAction(function13, displayItem, 2);
                             composer.p0(objS3);
                         }
-                        tertiary = (t25) objS3;
+                        tertiary = (Function0) objS3;
                     }
                     composer.q(false);
                     ChatUi.ConversationHistoryItem(displayItem, primary, secondary, tertiary, composer, 0, 0);

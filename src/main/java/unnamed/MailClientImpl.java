@@ -56,6 +56,15 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * IMAP/SMTP mail client built on JavaMail.
@@ -65,17 +74,17 @@ public final class MailClientImpl implements IMailClient {
     /**
      * Accepted after trimming and upper-casing the request value.
      */
-    public static final Set readStatuses = ListFactory.setOf(new String[]{"ANY", "READ", "UNREAD"});
+    public static final Set readStatuses = SetsKt.setOf(new String[]{"ANY", "READ", "UNREAD"});
     /**
      * Accepted after trimming and upper-casing the request value; any other order is rejected.
      */
-    public static final Set sortOrders = ListFactory.setOf(new String[]{"NEWEST_FIRST", "OLDEST_FIRST"});
+    public static final Set sortOrders = SetsKt.setOf(new String[]{"NEWEST_FIRST", "OLDEST_FIRST"});
     /**
      * Entries are lower case because they are compared with lower-cased folder names, whole or as
      * the last segment.
      */
-    public static final Set sentFolderNames = ListFactory.setOf(new String[]{"sent", "sent mail", "sent items", "sent messages", "已发送", "已发送邮件", "寄件備份", "送信済み", "보낸편지함"});
-    public static final Set trashFolderNames = ListFactory.setOf(new String[]{"trash", "deleted items", "deleted messages", "bin", "垃圾箱", "已删除邮件"});
+    public static final Set sentFolderNames = SetsKt.setOf(new String[]{"sent", "sent mail", "sent items", "sent messages", "已发送", "已发送邮件", "寄件備份", "送信済み", "보낸편지함"});
+    public static final Set trashFolderNames = SetsKt.setOf(new String[]{"trash", "deleted items", "deleted messages", "bin", "垃圾箱", "已删除邮件"});
 
     /** Returns the UID when the folder supports it, otherwise the message number. */
     public static String messageId(Folder folder, Message message) throws MessagingException {
@@ -96,7 +105,7 @@ public final class MailClientImpl implements IMailClient {
      * received date; other folders do the reverse. Null when the message has neither.
      */
     public static Long sortTime(Message message, String folderName) throws MessagingException {
-        if (ObjectEquality.equal(folderName, "SENT")) {
+        if (Intrinsics.areEqual(folderName, "SENT")) {
             Date sentDate = message.getSentDate();
             if (sentDate != null) {
                 return sentDate.getTime();
@@ -212,7 +221,7 @@ public final class MailClientImpl implements IMailClient {
     public static Folder findFolder(Store store, String name) throws MessagingException {
         // Any casing of "sent" takes the search path. Other names need an existing folder of that
         // name.
-        boolean sentRequested = StringUtils2.equalsIgnoreCase(name, "SENT", true);
+        boolean sentRequested = StringsKt.equals(name, "SENT", true);
         Object match = null;
         if (sentRequested) {
             Object listed;
@@ -220,7 +229,7 @@ public final class MailClientImpl implements IMailClient {
                 // "*" lists folders at every level. A listing failure leaves the candidate list
                 // empty instead of failing.
                 Folder[] folders = store.getDefaultFolder().list("*");
-                listed = ListFactory.asList(folders);
+                listed = ArraysKt.asList(folders);
             } catch (Throwable e) {
                 listed = new FailureResult7(e);
             }
@@ -236,8 +245,8 @@ public final class MailClientImpl implements IMailClient {
                 sentFolder = new FailureResult7(e);
             }
 
-            List candidates = CollectionUtils.plus(allFolders,
-                    ListUtils.listOfNotNull((Folder) (sentFolder instanceof FailureResult7 ? null : sentFolder)));
+            List candidates = CollectionsKt.plus(allFolders,
+                    CollectionsKt.listOfNotNull((Folder) (sentFolder instanceof FailureResult7 ? null : sentFolder)));
             // Duplicates are dropped by lower-cased full name, keeping the first one, so a listed
             // folder wins over the one added from getFolder.
             HashSet seenNames = new HashSet<>();
@@ -259,7 +268,7 @@ public final class MailClientImpl implements IMailClient {
                     Object attributesResult;
                     try {
                         String[] names = ((IMAPFolder) folder).getAttributes();
-                        attributesResult = ListFactory.asList(names);
+                        attributesResult = ArraysKt.asList(names);
                     } catch (Throwable e) {
                         attributesResult = new FailureResult7(e);
                     }
@@ -274,7 +283,7 @@ public final class MailClientImpl implements IMailClient {
                 for (Object attribute : attributes) {
                     // The \Sent special-use attribute wins over any name match, and the first
                     // flagged folder is taken.
-                    if (StringUtils2.equalsIgnoreCase((String) attribute, "\\Sent", true)) {
+                    if (StringsKt.equals((String) attribute, "\\Sent", true)) {
                         flagged = folder;
                         break search;
                     }
@@ -289,9 +298,9 @@ public final class MailClientImpl implements IMailClient {
                     // A name matches when the whole trimmed full name, or its last segment after
                     // the folder separator, is in sentFolderNames in lower case. Example:
                     // "Mail/Sent Items" with separator '/' matches through "sent items".
-                    String lowerName = StringUtils.trim(fullName).toString().toLowerCase(locale);
+                    String lowerName = StringsKt.trim(fullName).toString().toLowerCase(locale);
                     String fullNameForLeaf = folder.getFullName();
-                    String leafName = StringUtils.trim(StringUtils.substringAfterLast(folder.getSeparator(), fullNameForLeaf, fullNameForLeaf))
+                    String leafName = StringsKt.trim(StringsKt.substringAfterLast(folder.getSeparator(), fullNameForLeaf, fullNameForLeaf))
                             .toString().toLowerCase(locale);
                     Set names = MailClientImpl.sentFolderNames;
                     if (names.contains(lowerName) || names.contains(leafName)) {
@@ -314,7 +323,7 @@ public final class MailClientImpl implements IMailClient {
     }
 
     /** Runs the work on the IO dispatcher and suspends until it completes or is cancelled. */
-    public static Object runBlocking(ValueHolder4 work, SuspendContinuation continuation) {
+    public static Object runBlocking(Function0 work, SuspendContinuation continuation) {
         CancellableWaiter waiter = new CancellableWaiter(1, ContinuationUtils.intercepted(continuation));
         waiter.initCancellability();
         FutureTask task = new FutureTask<>(new RunBlockingTask(work, waiter, 0));
@@ -322,7 +331,7 @@ public final class MailClientImpl implements IMailClient {
         // moment the task can start.
         waiter.invokeOnCancellation(new CancelTaskHandler(task, 0));
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        IoDispatcher.SHARED.dispatch(waiter.context, task);
+        Dispatchers.getIO().dispatch(waiter.context, task);
         return waiter.getResult();
     }
 
@@ -379,7 +388,7 @@ public final class MailClientImpl implements IMailClient {
         if (includeBody) {
             // extractBodyText reads at most 16000 characters per text part and cleans them. The
             // result is trimmed here, and the preview keeps its first 500 characters.
-            body = StringUtils.trim(extractBodyText(message)).toString();
+            body = StringsKt.trim(extractBodyText(message)).toString();
         } else {
             body = "";
         }
@@ -422,7 +431,7 @@ public final class MailClientImpl implements IMailClient {
         return new MailMessageSummary(id, subject, from, sentTime, receivedTime, seen, hasAttachments,
             message.getSize(), to,
             formatAddresses(message.getRecipients(Message.RecipientType.CC)),
-            StringUtils.take(500, body), body, null, null, null, 61440);
+            StringsKt.take(body, 500), body, null, null, null, 61440);
     }
 
     public static void testSmtpConnection(MailAccountConfig config) throws MessagingException {
@@ -443,7 +452,7 @@ public final class MailClientImpl implements IMailClient {
     public static String formatAddresses(Address[] addresses) {
         String joined;
         if (addresses != null) {
-            joined = ListFactory.joinToString(addresses, ", ", null, null, new MemoFieldMapper(4), 30);
+            joined = CollectionsKt.joinToString(addresses, ", ", "", "", -1, "...", new MemoFieldMapper(4));
         } else {
             joined = null;
         }
@@ -457,7 +466,7 @@ public final class MailClientImpl implements IMailClient {
      * path segment) to "SENT"; other names are returned trimmed.
      */
     public static String normalizeFolderName(String name) {
-        String trimmed = StringUtils.trim(name).toString();
+        String trimmed = StringsKt.trim(name).toString();
         Locale locale = Locale.ROOT;
         String lower = trimmed.toLowerCase(locale);
         String inbox = "INBOX".toLowerCase(locale);
@@ -473,14 +482,14 @@ public final class MailClientImpl implements IMailClient {
                     // A sent name also matches as the last segment after "/". Example: "Mail/Sent
                     // Items" becomes SENT; with any other separator, only a whole-name match
                     // counts.
-                    if (!lower.equals(sentName) && !StringUtils2.endsWith(lower, "/" + sentName, false)) {
+                    if (!lower.equals(sentName) && !StringsKt.endsWith(lower, "/" + sentName, false)) {
                         continue;
                     }
                     return "SENT";
                 }
             }
             // Other names keep their case; only surrounding whitespace is removed.
-            return StringUtils.trim(name).toString();
+            return StringsKt.trim(name).toString();
         }
         return "SENT";
     }
@@ -527,24 +536,24 @@ public final class MailClientImpl implements IMailClient {
     /** Tags every row of the page with the mailbox and records per-mailbox totals. */
     public static MailListPage withMailboxContext(MailListPage page, String mailboxId, String mailboxName) {
         Iterable messages = page.messages;
-        ArrayList summaries = new ArrayList<>(IterableUtils.collectionSizeOrDefault(messages, 10));
+        ArrayList summaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
         Iterator iterator = messages.iterator();
         while (iterator.hasNext()) {
             summaries.add(MailMessageSummary.copy((MailMessageSummary) iterator.next(), mailboxId, mailboxName, null, 53247));
         }
 
-        Set mailboxNames = CollectionUtils3.setOf(mailboxName);
+        Set mailboxNames = SetsKt.setOf(mailboxName);
         Map totals = null;
         Number total = page.totalCount;
         // Totals are recorded only when the page reports one.
         if (total != null) {
             Integer count = total.intValue();
-            totals = MapBuilders.mapOf(new Pair(mailboxName, count));
+            totals = MapsKt.mapOf(new Pair(mailboxName, count));
         }
 
         Map mailboxTotals = totals == null ? EmptyMapHolder.VALUE : totals;
         // The mailbox is marked as paged only when it has a next page.
-        Set pagedMailboxes = page.nextOffset != null ? CollectionUtils3.setOf(mailboxName) : EmptySetHolder.VALUE;
+        Set pagedMailboxes = page.nextOffset != null ? SetsKt.setOf(mailboxName) : EmptySetHolder.VALUE;
         return new MailListPage(summaries, page.nextOffset, page.totalCount, page.details, mailboxNames, page.markers,
                 mailboxTotals, pagedMailboxes, page.status, page.metadata, page.source);
     }
@@ -579,7 +588,7 @@ public final class MailClientImpl implements IMailClient {
         Number uid;
         Message byUid;
         // Only ids that parse as a long are tried as UIDs, and only in UID folders.
-        if (uidFolder != null && (uid = StringUtils2.toLongOrNull(id)) != null) {
+        if (uidFolder != null && (uid = StringsKt.toLongOrNull(id)) != null) {
             byUid = uidFolder.getMessageByUID(uid.longValue());
         } else {
             byUid = null;
@@ -591,7 +600,7 @@ public final class MailClientImpl implements IMailClient {
 
         // An id not found as a UID is tried as a message number. Zero, negative or out-of-range
         // numbers count as not found.
-        Number number = StringUtils2.toIntOrNull(id);
+        Number number = StringsKt.toIntOrNull(id);
         Message message;
         if (number != null) {
             if (number.intValue() <= 0) {
@@ -641,7 +650,7 @@ public final class MailClientImpl implements IMailClient {
     public static final InternetAddress[] parseAddresses(MailClientImpl client, List recipients) throws MessagingException {
         // Recipients are joined with commas and parsed in strict mode, so an entry that holds a
         // comma splits into several addresses. One invalid address fails the whole call.
-        String joined = CollectionUtils.joinToString(recipients, ",", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(recipients, ",", "", "", -1, "...", null);
         InternetAddress[] addresses = InternetAddress.parse(joined, true);
         for (InternetAddress address : addresses) {
             address.validate();
@@ -657,7 +666,7 @@ public final class MailClientImpl implements IMailClient {
         String text = exception.getMessage();
         String serverMessage = null;
         if (text != null) {
-            if (StringUtils.isBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                 text = null;
             }
 
@@ -667,7 +676,7 @@ public final class MailClientImpl implements IMailClient {
         }
 
         text = formatAddresses(exception.getInvalidAddresses());
-        if (StringUtils.isBlank(text)) {
+        if (StringsKt.isBlank(text)) {
             text = null;
         }
 
@@ -676,7 +685,7 @@ public final class MailClientImpl implements IMailClient {
         }
 
         text = formatAddresses(exception.getValidUnsentAddresses());
-        if (StringUtils.isBlank(text)) {
+        if (StringsKt.isBlank(text)) {
             text = null;
         }
 
@@ -685,7 +694,7 @@ public final class MailClientImpl implements IMailClient {
         }
 
         text = formatAddresses(exception.getValidSentAddresses());
-        if (StringUtils.isBlank(text)) {
+        if (StringsKt.isBlank(text)) {
             text = null;
         }
 
@@ -698,7 +707,7 @@ public final class MailClientImpl implements IMailClient {
         if (nextException != null) {
             String nextMessage = nextException.getMessage();
             if (nextMessage != null) {
-                if (!StringUtils.isBlank(nextMessage)) {
+                if (!StringsKt.isBlank(nextMessage)) {
                     serverMessage = nextMessage;
                 }
 
@@ -734,7 +743,7 @@ public final class MailClientImpl implements IMailClient {
                 // name, so named inline parts are listed too.
                 if (!"attachment".equalsIgnoreCase(part.getDisposition())) {
                     String fileName = part.getFileName();
-                    if (fileName == null || StringUtils.isBlank(fileName)) {
+                    if (fileName == null || StringsKt.isBlank(fileName)) {
                         continue;
                     }
                 }
@@ -747,7 +756,7 @@ public final class MailClientImpl implements IMailClient {
                 String contentType = part.getContentType();
                 // Parameters after ';' are cut off. Example: "application/pdf; name=a.pdf" gives
                 // "application/pdf".
-                String mimeType = StringUtils.trim(StringUtils.substringBefore(';', contentType, contentType)).toString();
+                String mimeType = StringsKt.trim(StringsKt.substringBefore(contentType, ';', contentType)).toString();
                 long size = part.getSize();
                 // getSize returns -1 when the size is unknown, and that is recorded as 0.
                 if (size < 0L) {
@@ -762,7 +771,7 @@ public final class MailClientImpl implements IMailClient {
     /** Sent folders compare by sent date, all others by received date. */
     public static DateTerm dateTerm(int comparison, String folderName, long time) {
         // Exact match on the normalized name, so callers pass the result of normalizeFolderName.
-        if (ObjectEquality.equal(folderName, "SENT")) {
+        if (Intrinsics.areEqual(folderName, "SENT")) {
             return new SentDateTerm(comparison, new Date(time));
         } else {
             return new ReceivedDateTerm(comparison, new Date(time));
@@ -772,8 +781,8 @@ public final class MailClientImpl implements IMailClient {
     public static MailMessageDetail buildMailDetail(Message message, String id, int maxBodyLength) throws MessagingException, IOException {
         // The full body is read without a cap here. preview holds at most maxBodyLength
         // characters, and truncated tells whether the body had more.
-        String body = StringUtils.trim(extractPlainText(message)).toString();
-        String preview = StringUtils.take(maxBodyLength, body);
+        String body = StringsKt.trim(extractPlainText(message)).toString();
+        String preview = StringsKt.take(body, maxBodyLength);
         String subject = message.getSubject();
         String references = "";
         if (subject == null) {
@@ -807,7 +816,7 @@ public final class MailClientImpl implements IMailClient {
         String joinedReferences;
         if (referencesHeader != null) {
             // Several References headers are joined with single spaces.
-            joinedReferences = ListFactory.joinToString(referencesHeader, " ", null, null, null, 62);
+            joinedReferences = CollectionsKt.joinToString(referencesHeader, " ", "", "", -1, "...", null);
         } else {
             joinedReferences = null;
         }
@@ -831,7 +840,7 @@ public final class MailClientImpl implements IMailClient {
         } else {
             MessageList collected = ListUtils.newMessageList();
             collectAttachments(multipart, collected);
-            attachments = ListUtils.build(collected);
+            attachments = CollectionsKt.build(collected);
         }
 
         boolean truncated = body.length() > preview.length();
@@ -880,11 +889,11 @@ public final class MailClientImpl implements IMailClient {
                     // text/plain, so its plain text is returned as the fallback.
                     if (!"attachment".equalsIgnoreCase(child.getDisposition())) {
                         String childText = extractPlainText(child);
-                        if (!StringUtils.isBlank(childText)) {
+                        if (!StringsKt.isBlank(childText)) {
                             if (child.isMimeType("text/plain")) {
                                 return childText;
                             }
-                            if (StringUtils.isBlank(fallback)) {
+                            if (StringsKt.isBlank(fallback)) {
                                 fallback = childText;
                             }
                         }
@@ -930,11 +939,11 @@ public final class MailClientImpl implements IMailClient {
                     // Same child selection as in extractPlainText.
                     if (!"attachment".equalsIgnoreCase(child.getDisposition())) {
                         String childText = extractBodyText(child);
-                        if (!StringUtils.isBlank(childText)) {
+                        if (!StringsKt.isBlank(childText)) {
                             if (child.isMimeType("text/plain")) {
                                 return childText;
                             }
-                            if (StringUtils.isBlank(fallback)) {
+                            if (StringsKt.isBlank(fallback)) {
                                 fallback = childText;
                             }
                         }
@@ -952,7 +961,7 @@ public final class MailClientImpl implements IMailClient {
         // multipart counts without looking inside.
         if (!"attachment".equalsIgnoreCase(part.getDisposition())) {
             String fileName = part.getFileName();
-            if (fileName == null || StringUtils.isBlank(fileName)) {
+            if (fileName == null || StringsKt.isBlank(fileName)) {
                 if (part.isMimeType("multipart/*")) {
                     Object content = part.getContent();
                     Multipart multipart;
@@ -1029,13 +1038,13 @@ public final class MailClientImpl implements IMailClient {
         String from = request.from;
         String query = request.query;
         Long before = request.before;
-        String trimmedStatus = StringUtils.trim(readStatus).toString();
+        String trimmedStatus = StringsKt.trim(readStatus).toString();
         Locale locale = Locale.ROOT;
         String status = trimmedStatus.toUpperCase(locale);
         // Read status and sort order are trimmed and upper-cased before lookup. Any other value
         // ends in the unsupported status or sort order error below.
         if (MailClientImpl.readStatuses.contains(status)) {
-            String order = StringUtils.trim(sortOrder).toString().toUpperCase(locale);
+            String order = StringsKt.trim(sortOrder).toString().toUpperCase(locale);
             if (MailClientImpl.sortOrders.contains(order)) {
                 // limit is forced into 1 to 50, and a negative offset is treated as 0.
                 int limit = RangeUtils.coerceIn(request.limit, 1, 50);
@@ -1046,8 +1055,8 @@ public final class MailClientImpl implements IMailClient {
                 // Date-only fast path: both bounds must be set and nothing else may be requested.
                 // Rows are built from the server result alone, without reading bodies or
                 // attachment structure.
-                if (!includeBody && !includeAttachments && StringUtils.isBlank(query) && StringUtils.isBlank(from)
-                        && StringUtils.isBlank(to) && status.equals("ANY") && hasAttachments == null && since != null
+                if (!includeBody && !includeAttachments && StringsKt.isBlank(query) && StringsKt.isBlank(from)
+                        && StringsKt.isBlank(to) && status.equals("ANY") && hasAttachments == null && since != null
                         && before != null) {
                     long sinceTime = since.longValue();
                     long beforeTime = before.longValue();
@@ -1057,8 +1066,8 @@ public final class MailClientImpl implements IMailClient {
                     DateTerm beforeTerm = dateTerm(2, normalizedFolder, beforeTime);
                     Message[] messages = folder.search(new AndTerm(sinceTerm, beforeTerm));
                     List sorted = sortMessages(folder, messages, normalizedFolder, order);
-                    Iterable page = CollectionUtils.take(CollectionUtils.drop(sorted, offset), limit);
-                    int capacity = IterableUtils.collectionSizeOrDefault(page, 10);
+                    Iterable page = CollectionsKt.take(CollectionsKt.drop(sorted, offset), limit);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(page, 10);
                     ArrayList summaries = new ArrayList<>(capacity);
                     for (Message message : (Iterable<Message>) page) {
                         // Mask 8 sets neither bit 2 nor bit 4, so the false flags passed here are
@@ -1072,8 +1081,8 @@ public final class MailClientImpl implements IMailClient {
                     return new MailListPage(summaries, nextOffset, total, null, null, null, null, null, null, null, 2040);
                 }
                 // Unfiltered path: pages are cut by message number, with no search.
-                if (StringUtils.isBlank(query) && StringUtils.isBlank(from) && StringUtils.isBlank(to)
-                        && StringUtils2.equalsIgnoreCase(readStatus, "ANY", true) && hasAttachments == null && since == null
+                if (StringsKt.isBlank(query) && StringsKt.isBlank(from) && StringsKt.isBlank(to)
+                        && StringsKt.equals(readStatus, "ANY", true) && hasAttachments == null && since == null
                         && before == null) {
                     boolean attachmentsFlag = request.includeAttachments;
                     boolean bodyFlag = request.includeBody;
@@ -1095,7 +1104,7 @@ public final class MailClientImpl implements IMailClient {
                         int first = offset + 1;
                         int last = limit + first - 1;
                         Message[] range = folder.getMessages(first, last > messageCount ? messageCount : last);
-                        messages = ListFactory.asList(range);
+                        messages = ArraysKt.asList(range);
                     } else {
                         // Counts back from the highest number. Example: 120 messages, offset 0 and
                         // limit 50 give 71 to 120. Offset 100 gives 1 to 20 after clamping first
@@ -1103,14 +1112,14 @@ public final class MailClientImpl implements IMailClient {
                         int last = messageCount - offset;
                         int first = last - limit + 1;
                         Message[] range = folder.getMessages(first < 1 ? 1 : first, last);
-                        List ascending = ListFactory.asList(range);
+                        List ascending = ArraysKt.asList(range);
                         // Reversed so the highest message number comes first.
                         messages = new ReversedListView(ascending);
                     }
                     // The whole page is fetched in one call, with content info only when
                     // attachments are wanted.
                     fetchEnvelopes(folder, messages, attachmentsFlag);
-                    int capacity = IterableUtils.collectionSizeOrDefault(messages, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(messages, 10);
                     ArrayList summaries = new ArrayList<>(capacity);
                     Iterator iterator = messages.iterator();
                     while (iterator.hasNext()) {
@@ -1133,14 +1142,14 @@ public final class MailClientImpl implements IMailClient {
                     Flags flags = new Flags(Flags.Flag.SEEN);
                     terms.add(new FlagTerm(flags, false));
                 }
-                String fromText = StringUtils.trim(from).toString();
+                String fromText = StringsKt.trim(from).toString();
                 if (fromText.length() <= 0) {
                     fromText = null;
                 }
                 if (fromText != null) {
                     terms.add(new FromStringTerm(fromText));
                 }
-                String toText = StringUtils.trim(to).toString();
+                String toText = StringsKt.trim(to).toString();
                 if (toText.length() <= 0) {
                     toText = null;
                 }
@@ -1150,7 +1159,7 @@ public final class MailClientImpl implements IMailClient {
                     // The to filter matches a recipient in either To or Cc.
                     terms.add(new OrTerm(toTerm, ccTerm));
                 }
-                String queryText = StringUtils.trim(query).toString();
+                String queryText = StringsKt.trim(query).toString();
                 if (queryText.length() <= 0) {
                     queryText = null;
                 }
@@ -1170,7 +1179,7 @@ public final class MailClientImpl implements IMailClient {
                 if (before != null) {
                     terms.add(dateTerm(2, normalizedFolder, before.longValue()));
                 }
-                MessageList builtTerms = ListUtils.build(terms);
+                MessageList builtTerms = CollectionsKt.build(terms);
                 int termCount = builtTerms.getSize();
                 SearchTerm term;
                 // One term is used as is. Two or more are combined with AND, so every given filter
@@ -1180,7 +1189,7 @@ public final class MailClientImpl implements IMailClient {
                         SearchTerm[] allTerms = (SearchTerm[]) builtTerms.toArray(new SearchTerm[0]);
                         term = new AndTerm(allTerms);
                     } else {
-                        term = (SearchTerm) CollectionUtils.single(builtTerms);
+                        term = (SearchTerm) CollectionsKt.single(builtTerms);
                     }
                 } else {
                     term = null;
@@ -1195,11 +1204,11 @@ public final class MailClientImpl implements IMailClient {
                 // No locally checked filter is set, so the server result is the exact match set
                 // and can be paged directly.
                 if (hasAttachments == null && since == null && before == null) {
-                    List page = CollectionUtils.take(CollectionUtils.drop(sorted, offset), limit);
+                    List page = CollectionsKt.take(CollectionsKt.drop(sorted, offset), limit);
                     if (includeAttachments) {
                         fetchContentInfo(folder, page);
                     }
-                    int capacity = IterableUtils.collectionSizeOrDefault(page, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(page, 10);
                     ArrayList summaries = new ArrayList<>(capacity);
                     Iterator iterator = page.iterator();
                     while (iterator.hasNext()) {
@@ -1217,7 +1226,7 @@ public final class MailClientImpl implements IMailClient {
                 // Content info is fetched per chunk of 20, so hasAttachment can read each
                 // message's structure without one request per message. Without the attachment
                 // filter, only dates are checked and no content info is fetched here.
-                for (List chunk : (ArrayList<List>) CollectionUtils.chunked(sorted, 20)) {
+                for (List chunk : (ArrayList<List>) CollectionsKt.chunked(sorted, 20)) {
                     if (hasAttachments != null) {
                         fetchContentInfo(folder, chunk);
                     }
@@ -1236,7 +1245,7 @@ public final class MailClientImpl implements IMailClient {
                         } else {
                             attached = null;
                         }
-                        boolean attachmentMatch = !(hasAttachments != null && !ObjectEquality.equal(attached, hasAttachments));
+                        boolean attachmentMatch = !(hasAttachments != null && !Intrinsics.areEqual(attached, hasAttachments));
                         // matched counts every message that passes both filters, including those
                         // skipped by the offset. It keeps counting after the page is full, so the
                         // total stays exact. The increment runs only when both filters pass.
@@ -1250,14 +1259,14 @@ public final class MailClientImpl implements IMailClient {
                 // Without the attachment filter, no content info was fetched above. It is loaded
                 // now, only for the messages on the page.
                 if (includeAttachments && hasAttachments == null) {
-                    int capacity = IterableUtils.collectionSizeOrDefault(matches, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(matches, 10);
                     ArrayList matchedMessages = new ArrayList<>(capacity);
                     for (MatchedMessage match : (ArrayList<MatchedMessage>) matches) {
                         matchedMessages.add(match.message);
                     }
                     fetchContentInfo(folder, matchedMessages);
                 }
-                int capacity = IterableUtils.collectionSizeOrDefault(matches, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(matches, 10);
                 ArrayList summaries = new ArrayList<>(capacity);
                 for (MatchedMessage match : (ArrayList<MatchedMessage>) matches) {
                     Message message = match.message;
@@ -1284,17 +1293,17 @@ public final class MailClientImpl implements IMailClient {
 
     /** Fetches envelopes and sorts by message time, newest first unless OLDEST_FIRST is requested. */
     public final List sortMessages(Folder folder, Message[] messages, String folderName, String sortOrder) throws MessagingException {
-        List list = ListFactory.asList(messages);
+        List list = ArraysKt.asList(messages);
         // Envelopes, which include the dates, are fetched for the whole list in one call before
         // sorting.
         fetchEnvelopes(folder, list, false);
         Comparator comparator = Comparators.compareBy(new SortKeyLambda(14, this, folderName), MailSortKeys.TIE_BREAKER);
         if (sortOrder.equals("OLDEST_FIRST")) {
-            return CollectionUtils.sortedWith(list, comparator);
+            return CollectionsKt.sortedWith(list, comparator);
         }
         // Newest first reverses the whole comparator, tie breaker included.
         Comparator reversed = comparator.reversed();
-        return CollectionUtils.sortedWith(list, reversed);
+        return CollectionsKt.sortedWith(list, reversed);
     }
 
     @Override
@@ -1307,49 +1316,49 @@ public final class MailClientImpl implements IMailClient {
     public final Object modifyMessageDefault(MailAccountConfig config, String folder, String messageId, int mode, ModifyMessageContinuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
         // Each operation runs on the IO dispatcher because the JavaMail calls block.
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new FetchMailAccountCoroutine(this, config, folder, messageId, mode, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchMailAccountCoroutine(this, config, folder, messageId, mode, null), continuation);
     }
 
     @Override
     public final Object modifyMessage(MailAccountConfig config, String folder, String messageId, int mode, MessageUpdateContinuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new ModifyMessageCoroutine(this, config, folder, messageId, mode, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ModifyMessageCoroutine(this, config, folder, messageId, mode, null), continuation);
     }
 
     @Override
     public final Object deleteMessage(MailAccountConfig config, String folder, String messageId, Continuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new MailAccountCoroutine(this, config, folder, messageId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new MailAccountCoroutine(this, config, folder, messageId, null), continuation);
     }
 
     @Override
     public final Object deleteMessagesDefault(MailAccountConfig config, String folder, List messageIds, Continuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new DeleteMessagesCoroutine(this, config, folder, (ArrayList) messageIds, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteMessagesCoroutine(this, config, folder, (ArrayList) messageIds, null), continuation);
     }
 
     @Override
     public final Object moveToTrash(MailAccountConfig config, String folder, ArrayList messageIds, TrashContinuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new MailTrashMover(this, config, folder, messageIds, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new MailTrashMover(this, config, folder, messageIds, null), continuation);
     }
 
     @Override
     public final Object resolveToken(MailAccountConfig config, SuspendContinuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new ImportWorkBlock(this, config, null, 8), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ImportWorkBlock(this, config, null, 8), continuation);
     }
 
     @Override
     public final Object sendRaw(MailAccountConfig config, SendMailRequest request, Continuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new SendMailCoroutine(request, this, config, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SendMailCoroutine(request, this, config, null), continuation);
     }
 
     @Override
     public final Object applyLabels(MailAccountConfig config, String folder, String messageId, LabelContinuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new ApplyLabelsCoroutine(this, config, folder, messageId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApplyLabelsCoroutine(this, config, folder, messageId, null), continuation);
     }
 
     @Override
@@ -1360,7 +1369,7 @@ public final class MailClientImpl implements IMailClient {
     @Override
     public final Object getMessage(MailAccountConfig config, String folder, String messageId, int maxLength, SuspendContinuation continuation) {
         DispatcherHolder defaults = AppDefaults.defaultColors;
-        return CoroutineBuilders.withContext(IoDispatcher.SHARED, new CoroutineStateMachine(this, config, folder, messageId, maxLength, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CoroutineStateMachine(this, config, folder, messageId, maxLength, null), continuation);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

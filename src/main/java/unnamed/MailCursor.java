@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class MailCursor {
     public final String fingerprint;
@@ -21,7 +23,7 @@ public final class MailCursor {
      * ignored.
      */
     public MailCursor(String str, int i2, Map map, String str2, int i3) {
-        this(i2, str, (i3 & 8) != 0 ? "" : str2, (i3 & 4) != 0 ? EmptyMap.INSTANCE : map);
+        this(i2, str, (i3 & 8) != 0 ? "" : str2, (i3 & 4) != 0 ? MapsKt.emptyMap() : map);
     }
 
     @Override
@@ -33,7 +35,7 @@ public final class MailCursor {
             return false;
         }
         MailCursor mailCursor = (MailCursor) obj;
-        return ObjectEquality.equal(this.fingerprint, mailCursor.fingerprint) && this.offset == mailCursor.offset && ObjectEquality.equal(this.mailboxOffsets, mailCursor.mailboxOffsets) && ObjectEquality.equal(this.providerCursor, mailCursor.providerCursor);
+        return Intrinsics.areEqual(this.fingerprint, mailCursor.fingerprint) && this.offset == mailCursor.offset && Intrinsics.areEqual(this.mailboxOffsets, mailCursor.mailboxOffsets) && Intrinsics.areEqual(this.providerCursor, mailCursor.providerCursor);
     }
 
     @Override

@@ -15,6 +15,11 @@ import kotlin.text.Regex;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
+import kotlin.collections.ArraysKt;
 
 /**
  * Guards mail_list tool calls in assistant replies. It keeps call ids unique, checks parsed tokens
@@ -94,7 +99,7 @@ public final class MailListCallGuard {
             }
             // Blank ids, ids over 64 characters, and every id once a reminder has been issued are
             // discarded and regenerated. A 65-character id gets a generated one.
-            if (StringUtils.isBlank(safeId) || safeId.length() > 64 || rejectionIssued) {
+            if (StringsKt.isBlank(safeId) || safeId.length() > 64 || rejectionIssued) {
                 safeId = null;
             }
             // add() both tests and reserves, so a kept id is recorded here and a repeated id falls
@@ -119,7 +124,7 @@ public final class MailListCallGuard {
         }
         // The original call instance comes back when its id survived, so a changed id shows up as
         // a different object.
-        return ObjectEquality.equal(safeId, call.id) ? call : new ToolCall(safeId, call.name, call.arguments);
+        return Intrinsics.areEqual(safeId, call.id) ? call : new ToolCall(safeId, call.name, call.arguments);
     }
 
     /**
@@ -137,9 +142,9 @@ public final class MailListCallGuard {
                 parsed = null;
             }
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Failure(e);
         }
-        JsonObject root = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
+        JsonObject root = (JsonObject) (parsed instanceof Failure ? null : parsed);
         if (root == null) {
             return null;
         }
@@ -148,7 +153,7 @@ public final class MailListCallGuard {
 
         // Human style values such as "SENT messages" are canonicalized.
         String folder = Assertions.stringOrDefault("folder", "ALL", root);
-        String normalizedFolder = StringUtils.trim(folder).toString().toUpperCase(Locale.ROOT);
+        String normalizedFolder = StringsKt.trim(folder).toString().toUpperCase(Locale.ROOT);
         // Known aliases map to uppercase canonical values, so scopes built from different wordings
         // compare equal in the duplicate check. " sent items " becomes SENT.
         switch (normalizedFolder) {
@@ -171,7 +176,7 @@ public final class MailListCallGuard {
             default:
                 // Unknown folder names are kept trimmed but lowercased, unlike the canonical
                 // values: "Archive " becomes "archive".
-                folder = StringUtils.trim(folder).toString().toLowerCase(Locale.ROOT);
+                folder = StringsKt.trim(folder).toString().toLowerCase(Locale.ROOT);
         }
 
         String query = Assertions.clean(Assertions.stringOrDefault("query", "", root));
@@ -181,20 +186,20 @@ public final class MailListCallGuard {
         String readStatus = Assertions.stringOrDefault("readStatus", "ANY", root);
         // An empty value or ALL means ANY. Anything else is passed on trimmed and uppercased,
         // unchecked.
-        switch (StringUtils.trim(readStatus).toString().toUpperCase(Locale.ROOT)) {
+        switch (StringsKt.trim(readStatus).toString().toUpperCase(Locale.ROOT)) {
             case "":
             case "ANY":
             case "ALL":
                 readStatus = "ANY";
                 break;
             default:
-                readStatus = StringUtils.trim(readStatus).toString().toUpperCase(Locale.ROOT);
+                readStatus = StringsKt.trim(readStatus).toString().toUpperCase(Locale.ROOT);
         }
 
         String hasAttachments = Assertions.stringOrDefault("hasAttachments", "ANY", root);
         // TRUE and YES both become YES, and FALSE and NO become NO. Unknown values are only
         // trimmed and uppercased.
-        switch (StringUtils.trim(hasAttachments)
+        switch (StringsKt.trim(hasAttachments)
                 .toString()
                 .toUpperCase(Locale.ROOT)) {
             case "":
@@ -210,7 +215,7 @@ public final class MailListCallGuard {
                 hasAttachments = "NO";
                 break;
             default:
-                hasAttachments = StringUtils.trim(hasAttachments).toString().toUpperCase(Locale.ROOT);
+                hasAttachments = StringsKt.trim(hasAttachments).toString().toUpperCase(Locale.ROOT);
         }
 
         String startLocalDateTime =
@@ -221,7 +226,7 @@ public final class MailListCallGuard {
         String sortOrder = Assertions.stringOrDefault("sortOrder", "NEWEST_FIRST", root);
         // Empty input and every descending alias become NEWEST_FIRST, so "asc" and "oldest" both
         // end up as OLDEST_FIRST.
-        switch (StringUtils.trim(sortOrder).toString().toUpperCase(Locale.ROOT)) {
+        switch (StringsKt.trim(sortOrder).toString().toUpperCase(Locale.ROOT)) {
             case "":
             case "DESC":
             case "DESCENDING":
@@ -236,7 +241,7 @@ public final class MailListCallGuard {
                 sortOrder = "OLDEST_FIRST";
                 break;
             default:
-                sortOrder = StringUtils.trim(sortOrder).toString().toUpperCase(Locale.ROOT);
+                sortOrder = StringsKt.trim(sortOrder).toString().toUpperCase(Locale.ROOT);
         }
 
         return new MailListCallScope(
@@ -268,15 +273,15 @@ public final class MailListCallGuard {
         } else {
             String text = ChatMarkupParser.parseUiContent(rawRecipientField).text;
             FenceState state = new FenceState(15);
-            Iterable lines = StringUtils.lines(text);
-            ArrayList tlist = new ArrayList<>(CollectionUtils2.sizeOrDefault(lines, 10));
+            Iterable lines = StringsKt.lines(text);
+            ArrayList tlist = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
             for (String line : (Iterable<String>) lines) {
                 tlist.add(state.parseLine(line));
             }
             TokenSplitter tokenSplitter = new TokenSplitter(tlist);
             tokens = tokenSplitter.tokens();
         }
-        ArrayList parseFilterTokens = new ArrayList<>(CollectionUtils2.sizeOrDefault(tokens, 10));
+        ArrayList parseFilterTokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tokens, 10));
         for (String str : (List<String>) tokens) {
             // One entry per token, in token order, holding whatever EmailAddresses.parse returns.
             parseFilterTokens.add(EmailAddresses.parse(str));
@@ -299,9 +304,9 @@ public final class MailListCallGuard {
                 parsed = null;
             }
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Failure(e);
         }
-        JsonObject arguments = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
+        JsonObject arguments = (JsonObject) (parsed instanceof Failure ? null : parsed);
         if (arguments == null) {
             return null;
         }
@@ -335,7 +340,7 @@ public final class MailListCallGuard {
         }
         // A missing cursor becomes an empty string; the merge step requires it to be empty on both
         // calls.
-        String cursor = StringUtils.trim(Assertions.stringOrDefault("cursor", "", arguments)).toString();
+        String cursor = StringsKt.trim(Assertions.stringOrDefault("cursor", "", arguments)).toString();
         JsonElement completeElement = (JsonElement) arguments.get("completeAfterList");
         boolean completeAfterList;
         if (completeElement != null) {
@@ -365,7 +370,7 @@ public final class MailListCallGuard {
         // Holds positions in message.parts, counting every part and not only tool calls.
         LinkedHashSet rejectedIndexes = new LinkedHashSet<>();
         Iterable parts = message.parts;
-        ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(parts, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         boolean changed = false;
         int partIndex = 0;
         for (Object item : parts) {
@@ -374,7 +379,7 @@ public final class MailListCallGuard {
                 ToolCall toolCall = (ToolCall) chatPart;
                 // Only calls named mail_list, after trimming, are checked; all other parts pass
                 // through unchanged.
-                if (ObjectEquality.equal(StringUtils.trim(toolCall.name).toString(), "mail_list")) {
+                if (Intrinsics.areEqual(StringsKt.trim(toolCall.name).toString(), "mail_list")) {
                     Object parsed;
                     try {
                         JsonElement element = JsonCodec.instance.decode(toolCall.arguments);
@@ -384,9 +389,9 @@ public final class MailListCallGuard {
                             parsed = null;
                         }
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new Failure(e);
                     }
-                    if (parsed instanceof ResultFailure) {
+                    if (parsed instanceof Failure) {
                         parsed = null;
                     }
                     JsonObject root = (JsonObject) parsed;
@@ -445,7 +450,7 @@ public final class MailListCallGuard {
                                         // endLocalDateTimeExclusive never survives the rewrite.
                                         // Other keys keep their order, and the two normalized ends
                                         // overwrite their own entries.
-                                        if (!ObjectEquality.equal(name, "endLocalDateTimeExclusive")) {
+                                        if (!Intrinsics.areEqual(name, "endLocalDateTimeExclusive")) {
                                             revisedArguments.put(name, value);
                                         }
                                     }
@@ -465,7 +470,7 @@ public final class MailListCallGuard {
                         }
                         if (revisedRoot == null) {
                             rejectedIndexes.add(partIndex);
-                        } else if (!ObjectEquality.equal(revisedRoot.p, root)) {
+                        } else if (!Intrinsics.areEqual(revisedRoot.p, root)) {
                             chatPart = ToolCall.copy(toolCall, null, revisedRoot.toString(), 11);
                             changed = true;
                         }
@@ -529,7 +534,7 @@ public final class MailListCallGuard {
         if (listRequests.size() == 2) {
             boolean allMailList = true;
             for (Object request : listRequests) {
-                if (!ObjectEquality.equal(StringUtils.trim(((IndexedToolCall) request).call.name).toString(), "mail_list")) {
+                if (!Intrinsics.areEqual(StringsKt.trim(((IndexedToolCall) request).call.name).toString(), "mail_list")) {
                     allMailList = false;
                     break;
                 }
@@ -543,8 +548,8 @@ public final class MailListCallGuard {
                     // folder set to ALL, the limits must match, neither call may page with a
                     // cursor, and both must have completeAfterList true.
                     if (sentList != null
-                            && ArrayUtils.toSet(new String[]{inboxList.folder, sentList.folder})
-                                    .equals(ArrayUtils.toSet(new String[]{"INBOX", "SENT"}))
+                            && ArraysKt.toSet(new String[]{inboxList.folder, sentList.folder})
+                                    .equals(ArraysKt.toSet(new String[]{"INBOX", "SENT"}))
                             && inboxList.scope.equals(sentList.scope)
                             && inboxList.limit == sentList.limit
                             && inboxList.cursor.length() == 0
@@ -598,7 +603,7 @@ public final class MailListCallGuard {
             }
             IndexedMailListCall scope = null;
             if (toolCall != null) {
-                if (!ObjectEquality.equal(StringUtils.trim(toolCall.name).toString(), "mail_list")) {
+                if (!Intrinsics.areEqual(StringsKt.trim(toolCall.name).toString(), "mail_list")) {
                     toolCall = null;
                 }
                 if (toolCall != null) {
@@ -653,7 +658,7 @@ public final class MailListCallGuard {
         }
         // seenIds grows only with accepted scopes, and only after the whole message is checked;
         // rejected scopes are never remembered.
-        CollectionOps.addAll(seenIds, acceptedInRun);
+        CollectionsKt.addAll(seenIds, acceptedInRun);
         if (rejectedCalls.isEmpty()) {
             return new AssistantResponseTransformation(revised);
         }
@@ -681,7 +686,7 @@ public final class MailListCallGuard {
             }
         }
         // Only the last rejected call's reason picks the reminder text or the exception.
-        SystemReminderKind reason = ((RejectedMailListCall) CollectionOps.last(rejectedCalls)).reason;
+        SystemReminderKind reason = ((RejectedMailListCall) CollectionsKt.last(rejectedCalls)).reason;
         if (rejectionIssued) {
             int ordinal = reason.ordinal();
             MalformedToolException exception;

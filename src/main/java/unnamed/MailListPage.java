@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
 public final class MailListPage {
     public final List messages;
@@ -29,13 +32,13 @@ public final class MailListPage {
         // 12 keeps every argument except totalMatchedCount (null) and nextMailboxOffsets (empty
         // map).
         this(list, num, (defaults & 4) != 0 ? null : num2,
-                (defaults & 8) != 0 ? EmptyMap.INSTANCE : map,
+                (defaults & 8) != 0 ? MapsKt.emptyMap() : map,
                 (defaults & 16) != 0 ? EmptySet.INSTANCE : set,
                 (defaults & 32) != 0 ? EmptySet.INSTANCE : set2,
-                (defaults & 64) != 0 ? EmptyMap.INSTANCE : map2,
+                (defaults & 64) != 0 ? MapsKt.emptyMap() : map2,
                 (defaults & 128) != 0 ? EmptySet.INSTANCE : set3,
                 (defaults & 256) != 0 ? "" : str,
-                (defaults & 512) != 0 ? EmptyMap.INSTANCE : map3,
+                (defaults & 512) != 0 ? MapsKt.emptyMap() : map3,
                 (defaults & 1024) == 0 ? "server_sequence" : "");
     }
 
@@ -77,34 +80,34 @@ public final class MailListPage {
             return false;
         }
         MailListPage o = (MailListPage) obj;
-        if (!ObjectEquality.equal(this.messages, o.messages)) {
+        if (!Intrinsics.areEqual(this.messages, o.messages)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.nextOffset, o.nextOffset)) {
+        if (!Intrinsics.areEqual(this.nextOffset, o.nextOffset)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.totalMatchedCount, o.totalMatchedCount)) {
+        if (!Intrinsics.areEqual(this.totalMatchedCount, o.totalMatchedCount)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.nextMailboxOffsets, o.nextMailboxOffsets)) {
+        if (!Intrinsics.areEqual(this.nextMailboxOffsets, o.nextMailboxOffsets)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.queriedMailboxes, o.queriedMailboxes)) {
+        if (!Intrinsics.areEqual(this.queriedMailboxes, o.queriedMailboxes)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.unavailableMailboxes, o.unavailableMailboxes)) {
+        if (!Intrinsics.areEqual(this.unavailableMailboxes, o.unavailableMailboxes)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.mailboxTotalCounts, o.mailboxTotalCounts)) {
+        if (!Intrinsics.areEqual(this.mailboxTotalCounts, o.mailboxTotalCounts)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.mailboxesWithMore, o.mailboxesWithMore)) {
+        if (!Intrinsics.areEqual(this.mailboxesWithMore, o.mailboxesWithMore)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.nextProviderCursor, o.nextProviderCursor)) {
+        if (!Intrinsics.areEqual(this.nextProviderCursor, o.nextProviderCursor)) {
             return false;
         }
-        return !ObjectEquality.equal(this.mailboxEstimatedCounts, o.mailboxEstimatedCounts) ? false : ObjectEquality.equal(this.sortBasis, o.sortBasis);
+        return !Intrinsics.areEqual(this.mailboxEstimatedCounts, o.mailboxEstimatedCounts) ? false : Intrinsics.areEqual(this.sortBasis, o.sortBasis);
     }
 
     @Override

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Provider IDs must be non-blank and unique; non-null descriptions serve as account ID prefixes
@@ -27,13 +29,13 @@ public final class MailProviderRegistry {
         if (!listQ1.isEmpty()) {
             Iterator<MailChannel> it = listQ1.iterator();
             while (it.hasNext()) {
-                if (cgd.r0(it.next().getTypeId())) {
+                if (StringsKt.isBlank(it.next().getTypeId())) {
                     FunctionDispatcher.throwIllegalArgument("Mail provider IDs must not be blank.");
                     throw null;
                 }
             }
         }
-        ArrayList ids = new ArrayList(c72.k0(listQ1, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(listQ1, 10));
         for (MailChannel mailChannel : listQ1) {
             ids.add(mailChannel.getTypeId());
         }
@@ -55,7 +57,7 @@ public final class MailProviderRegistry {
         if (!arrayList.isEmpty()) {
             Iterator it3 = arrayList.iterator();
             while (it3.hasNext()) {
-                if (cgd.r0((String) it3.next())) {
+                if (StringsKt.isBlank((String) it3.next())) {
                     FunctionDispatcher.throwIllegalArgument("Mail account ID prefixes must not be blank.");
                     throw null;
                 }
@@ -92,7 +94,7 @@ public final class MailProviderRegistry {
             }
         }
         List<MailChannel> list2 = this.providers;
-        int iC = y88.C(c72.k0(list2, 10));
+        int iC = y88.C(CollectionsKt.collectionSizeOrDefault(list2, 10));
         // Capacity is never below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(iC < 16 ? 16 : iC);
         for (MailChannel mailChannel : list2) {

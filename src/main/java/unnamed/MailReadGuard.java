@@ -16,6 +16,10 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Rewrites an assistant response before its tool calls run. It fills the password of a pending
@@ -67,7 +71,7 @@ public final class MailReadGuard implements SessionFactory {
                 for (Object item : toolCalls) {
                     MailConstants element = (MailConstants) item;
                     if (element instanceof ToolCall
-                            && ObjectEquality.areEqual(StringUtils.trim(((ToolCall) element).name).toString(), "mail_account_save")) {
+                            && Intrinsics.areEqual(StringsKt.trim(((ToolCall) element).name).toString(), "mail_account_save")) {
                         saveCalls.add(item);
                     }
                 }
@@ -77,8 +81,8 @@ public final class MailReadGuard implements SessionFactory {
                     String userText = CredentialUtils.getUserText(context);
                     // Turns matching the no-password or cancel patterns never supply a password.
                     if (!CredentialUtils.NO_PASSWORD_PATTERN.a(userText)
-                            && !CredentialUtils.CANCEL_PATTERN.f(StringUtils.trim(userText).toString())) {
-                        String trimmedText = StringUtils.trim(userText).toString();
+                            && !CredentialUtils.CANCEL_PATTERN.f(StringsKt.trim(userText).toString())) {
+                        String trimmedText = StringsKt.trim(userText).toString();
                         boolean credentialTurn;
                         if (trimmedText.length() != 0) {
                             if (!CredentialUtils.extractEmails(userText).isEmpty()
@@ -101,7 +105,7 @@ public final class MailReadGuard implements SessionFactory {
                         }
                         if (credentialTurn) {
                             // saveCalls has exactly one element here, so the last is the only one.
-                            ToolCall saveCall = (ToolCall) CollectionUtils.last(saveCalls);
+                            ToolCall saveCall = (ToolCall) CollectionsKt.last(saveCalls);
                             Object parsed;
                             try {
                                 parsed = JsonPrimitives.requireObject(JsonCodec.DEFAULT.parse(saveCall.arguments));
@@ -132,7 +136,7 @@ public final class MailReadGuard implements SessionFactory {
                                                 if (emailPrimitive != null) {
                                                     String emailText = emailPrimitive instanceof JsonNull ? null : emailPrimitive.getContent();
                                                     if (emailText != null) {
-                                                        email = StringUtils.trim(emailText).toString();
+                                                        email = StringsKt.trim(emailText).toString();
                                                         // An address that does not match EMAIL_PATTERN is
                                                         // discarded, and with it the whole fill.
                                                         if (!CredentialUtils.EMAIL_PATTERN.f(email)) {
@@ -179,7 +183,7 @@ public final class MailReadGuard implements SessionFactory {
                                 // address. A single address must equal the saved one, ignoring
                                 // case.
                                 if (emailCandidates.size() <= 1) {
-                                    String onlyCandidate = (String) CollectionUtils.first(emailCandidates);
+                                    String onlyCandidate = (String) CollectionsKt.first(emailCandidates);
                                     if (onlyCandidate == null || onlyCandidate.equalsIgnoreCase(email)) {
                                         password = CredentialUtils.extractNormalizedCredential(latestText, email);
                                         if (password == null) {
@@ -208,13 +212,13 @@ public final class MailReadGuard implements SessionFactory {
                                     String messageId = header.id;
                                     List sessionEntries = new ArrayList<>();
                                     for (Object entry : allEntries) {
-                                        if (ObjectEquality.areEqual(((RunResult) entry).message.sessionId, sessionId)) {
+                                        if (Intrinsics.areEqual(((RunResult) entry).message.sessionId, sessionId)) {
                                             sessionEntries.add(entry);
                                         }
                                     }
                                     boolean containsCurrent = false;
                                     for (Object entry : sessionEntries) {
-                                        if (ObjectEquality.areEqual(((RunResult) entry).message.id, messageId)) {
+                                        if (Intrinsics.areEqual(((RunResult) entry).message.id, messageId)) {
                                             containsCurrent = true;
                                             break;
                                         }
@@ -233,7 +237,7 @@ public final class MailReadGuard implements SessionFactory {
                                             lastIndex = -1;
                                             break;
                                         }
-                                        if (ObjectEquality.areEqual(((RunResult) reverse.previous()).message.id, messageId)) {
+                                        if (Intrinsics.areEqual(((RunResult) reverse.previous()).message.id, messageId)) {
                                             lastIndex = reverse.nextIndex();
                                             break;
                                         }
@@ -248,7 +252,7 @@ public final class MailReadGuard implements SessionFactory {
                                         password = null;
                                     } else {
                                         start++;
-                                        Iterator later = CollectionUtils.drop(sessionEntries, start).iterator();
+                                        Iterator later = CollectionsKt.drop(sessionEntries, start).iterator();
                                         password = null;
                                         boolean emailConfirmed = false;
                                         while (later.hasNext()) {
@@ -281,7 +285,7 @@ public final class MailReadGuard implements SessionFactory {
                                                     // the confirmation. A password typed after the
                                                     // failure can therefore still be taken without
                                                     // restating the address.
-                                                    if (ToolCallUtils.resolveCommandAlias(StringUtils.trim(errorPart.tool).toString(), errorPart.command)
+                                                    if (ToolCallUtils.resolveCommandAlias(StringsKt.trim(errorPart.tool).toString(), errorPart.command)
                                                             .equals("mail_account_save")) {
                                                         password = null;
                                                         break;
@@ -290,7 +294,7 @@ public final class MailReadGuard implements SessionFactory {
                                             }
                                             if (entry.message.role == MessageRole.User) {
                                                 String turnText = CredentialUtils.getUserText(entry);
-                                                if (!StringUtils.isBlank(turnText)) {
+                                                if (!StringsKt.isBlank(turnText)) {
                                                     MatchSequence turnMatches = CredentialUtils.EMAIL_PATTERN.c(CredentialUtils.ESCAPED_CHARS_PATTERN.h(turnText, new MemoFieldMapper(3)), 0);
                                                     TransformedSequence turnValues = new TransformedSequence(turnMatches, GroupValueMapper.INSTANCE);
                                                     MemoFieldMapper turnByValue = new MemoFieldMapper(2);
@@ -313,10 +317,10 @@ public final class MailReadGuard implements SessionFactory {
                                                     }
                                                     turnCheck: {
                                                         if (turnCandidates.size() <= 1) {
-                                                            String onlyCandidate = (String) CollectionUtils.first(turnCandidates);
+                                                            String onlyCandidate = (String) CollectionsKt.first(turnCandidates);
                                                             if (onlyCandidate == null || onlyCandidate.equalsIgnoreCase(email)) {
                                                                 ArrayList turnEmails = CredentialUtils.extractEmails(turnText);
-                                                                String firstEmail = (String) CollectionUtils.first(turnEmails);
+                                                                String firstEmail = (String) CollectionsKt.first(turnEmails);
                                                                 if (firstEmail != null) {
                                                                     if (!firstEmail.equalsIgnoreCase(email)) {
                                                                         break turnCheck;
@@ -331,7 +335,7 @@ public final class MailReadGuard implements SessionFactory {
                                                                     emailConfirmed = true;
                                                                 }
                                                                 if (CredentialUtils.NO_PASSWORD_PATTERN.a(turnText)
-                                                                        || CredentialUtils.CANCEL_PATTERN.f(StringUtils.trim(turnText).toString())
+                                                                        || CredentialUtils.CANCEL_PATTERN.f(StringsKt.trim(turnText).toString())
                                                                         || restartPattern.a(turnText)
                                                                         || CredentialUtils.OLD_PASSWORD_PATTERN.a(turnText)) {
                                                                     // Restart wording in a turn without any address
@@ -408,7 +412,7 @@ public final class MailReadGuard implements SessionFactory {
                                                     if (config.get("pop3") == null) {
                                                         JsonElement providerElement = config.get("provider");
                                                         JsonPrimitive providerPrimitive = providerElement instanceof JsonPrimitive ? (JsonPrimitive) providerElement : null;
-                                                        if (!ObjectEquality.areEqual(providerPrimitive != null
+                                                        if (!Intrinsics.areEqual(providerPrimitive != null
                                                                 && !(providerPrimitive instanceof JsonNull) ? providerPrimitive.getContent()
                                                                 : null, "pop3_smtp")) {
                                                             preset = MailConfigPresets.buildGmailConfig(email);
@@ -436,9 +440,9 @@ public final class MailReadGuard implements SessionFactory {
                                                         // kept, and only password is set.
                                                         JsonObject authBase = auth == null ? new JsonObject(emptyMap) : auth;
                                                         JsonPrimitive passwordValue = JsonPrimitives.jsonString(password);
-                                                        Map authMap = MapBuilders.plusPair(authBase, new Pair("password", passwordValue));
+                                                        Map authMap = MapsKt.plus(authBase, new Pair("password", passwordValue));
                                                         JsonObject newAuth = new JsonObject(authMap);
-                                                        Map configMap = MapBuilders.plusPair(config, new Pair("auth", newAuth));
+                                                        Map configMap = MapsKt.plus(config, new Pair("auth", newAuth));
                                                         updatedConfig = new JsonObject(configMap);
                                                     } else {
                                                         JsonElement aliasElement = config.get("alias");
@@ -447,7 +451,7 @@ public final class MailReadGuard implements SessionFactory {
                                                         if (aliasPrimitive != null) {
                                                             String aliasText = aliasPrimitive instanceof JsonNull ? null : aliasPrimitive.getContent();
                                                             if (aliasText != null) {
-                                                                alias = StringUtils.trim(aliasText).toString();
+                                                                alias = StringsKt.trim(aliasText).toString();
                                                                 // An alias that is empty after trimming falls back
                                                                 // to the preset's alias.
                                                                 if (alias.length() <= 0) {
@@ -469,7 +473,7 @@ public final class MailReadGuard implements SessionFactory {
                                                         if (password != null) {
                                                             authBuilder.put("password", JsonPrimitives.jsonString(password));
                                                         }
-                                                        LinkedHashMap authMap = MapBuilders.plusMap(authWithoutPassword, authBuilder.build());
+                                                        LinkedHashMap authMap = MapsKt.plus(authWithoutPassword, authBuilder.build());
                                                         JsonObject newAuth = new JsonObject(authMap);
                                                         Pair accountIdPair = new Pair("accountId", JsonPrimitives.jsonString(preset.accountId));
                                                         String aliasValue = alias == null ? preset.alias : alias;
@@ -487,14 +491,14 @@ public final class MailReadGuard implements SessionFactory {
                                                         pairs[3] = imapPair;
                                                         pairs[4] = smtpPair;
                                                         pairs[5] = authPair;
-                                                        LinkedHashMap configMap = MapBuilders.plusMap(config, MapBuilders.mapOfPairs(pairs));
+                                                        LinkedHashMap configMap = MapsKt.plus(config, MapBuilders.mapOfPairs(pairs));
                                                         updatedConfig = new JsonObject(configMap);
                                                     }
                                                     // configJson is written back as a JSON string, the
                                                     // same shape it was read from, rather than as a
                                                     // nested object.
                                                     JsonPrimitive configValue = JsonPrimitives.jsonString(updatedConfig.toString());
-                                                    Map argumentsMap = MapBuilders.plusPair(saveArguments, new Pair("configJson", configValue));
+                                                    Map argumentsMap = MapsKt.plus(saveArguments, new Pair("configJson", configValue));
                                                     updatedCall = ToolCall.copy(saveCall, null, new JsonObject(argumentsMap).toString(), 11);
                                                 }
                                             }
@@ -504,9 +508,9 @@ public final class MailReadGuard implements SessionFactory {
                                 // Every message equal to the save call is swapped for the updated
                                 // call.
                                 if (updatedCall != null && !updatedCall.equals(saveCall)) {
-                                    ArrayList replaced = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(messages, 10));
+                                    ArrayList replaced = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
                                     for (LogEventPayload item : (Iterable<LogEventPayload>) messages) {
-                                        if (ObjectEquality.areEqual(item, saveCall)) {
+                                        if (Intrinsics.areEqual(item, saveCall)) {
                                             item = updatedCall;
                                         }
                                         replaced.add(item);
@@ -536,14 +540,14 @@ public final class MailReadGuard implements SessionFactory {
                 int nextIndex = index + 1;
                 // Guards against int overflow of the position counter.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LogEventPayload element = (LogEventPayload) item;
                 ToolCall call = element instanceof ToolCall ? (ToolCall) element : null;
                 IndexedMailReadCall indexedCall;
                 if (call != null) {
-                    if (!ObjectEquality.areEqual(StringUtils.trim(call.name).toString(), "mail_read")) {
+                    if (!Intrinsics.areEqual(StringsKt.trim(call.name).toString(), "mail_read")) {
                         call = null;
                     }
                     // The index is the call's position in the full message list, non-tool items
@@ -561,7 +565,7 @@ public final class MailReadGuard implements SessionFactory {
             if (readCalls.isEmpty()) {
                 result = new AssistantResponseTransformation(current);
             } else {
-                ArrayList keyedCalls = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(readCalls, 10));
+                ArrayList keyedCalls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readCalls, 10));
                 for (IndexedMailReadCall indexedCall : (ArrayList<IndexedMailReadCall>) readCalls) {
                     ToolCall call = indexedCall.call;
                     Object parsed;
@@ -587,14 +591,14 @@ public final class MailReadGuard implements SessionFactory {
                         }
                         // A missing or non-string messageRef becomes the empty string. Both values
                         // are trimmed before use and before forming the key.
-                        String messageRef = refText != null ? StringUtils.trim(refText).toString() : "";
+                        String messageRef = refText != null ? StringsKt.trim(refText).toString() : "";
                         JsonElement cursorElement = readArguments.get("bodyCursor");
                         JsonPrimitive cursorPrimitive = cursorElement instanceof JsonPrimitive ? (JsonPrimitive) cursorElement : null;
                         String cursorText = null;
                         if (cursorPrimitive != null && cursorPrimitive.isString() && !(cursorPrimitive instanceof JsonNull)) {
                             cursorText = cursorPrimitive.getContent();
                         }
-                        String bodyCursor = cursorText != null ? StringUtils.trim(cursorText).toString() : "";
+                        String bodyCursor = cursorText != null ? StringsKt.trim(cursorText).toString() : "";
                         ParsedMessageRef reference = ChunkedQuery.parseMessageReference(messageRef);
                         if (reference != null) {
                             String messageId = reference.messageId;
@@ -613,7 +617,7 @@ public final class MailReadGuard implements SessionFactory {
                             }
                             if (validId) {
                                 boolean cursorMatches;
-                                if (StringUtils.isBlank(bodyCursor)) {
+                                if (StringsKt.isBlank(bodyCursor)) {
                                     cursorMatches = true;
                                 } else {
                                     MailMessageReference cursor = BodyCursorParser.parseBodyCursor(bodyCursor);
@@ -696,7 +700,7 @@ public final class MailReadGuard implements SessionFactory {
                         for (Object item : currentMessages) {
                             int nextPosition = position + 1;
                             if (position < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (!duplicateIndexes.contains(position)) {

@@ -14,6 +14,9 @@ import kotlin.text.Regex;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Gathers mail tool results into one display snapshot. After invalidation, results are ignored
@@ -56,7 +59,7 @@ public final class MailSyncState {
         } else {
             Collection values = this.messagesById.values();
             values.getClass();
-            mailDisplaySnapshot = new MailDisplaySnapshot(CollectionUtils.toList((Iterable) values), CollectionUtils.toSet(this.folders), CollectionUtils.toSet(this.changedFolders), CollectionUtils.toSet(this.mailboxesWithMore), MapUtils.toMap(this.mailboxTotalCounts), this.resultComplete, this.nextCursor.length() > 0, this.listLoaded, MapUtils.toMap(this.mailboxEstimatedCounts));
+            mailDisplaySnapshot = new MailDisplaySnapshot(CollectionsKt.toList((Iterable) values), CollectionsKt.toSet(this.folders), CollectionsKt.toSet(this.changedFolders), CollectionsKt.toSet(this.mailboxesWithMore), MapsKt.toMap(this.mailboxTotalCounts), this.resultComplete, this.nextCursor.length() > 0, this.listLoaded, MapsKt.toMap(this.mailboxEstimatedCounts));
         }
         // Resets even when returning null, which also clears the invalid flag, so each result
         // reaches at most one snapshot.
@@ -80,9 +83,9 @@ public final class MailSyncState {
         Regex namePattern = MessageTextUtils.namePattern;
         // Only the part after the dot and slash checks is kept, lowercased with dashes turned into
         // underscores. For example, "tools.Mail-List" becomes "mail_list".
-        String trimmedName = StringUtils.trim(name).toString();
-        String afterDot = StringUtils.substringAfter('.', trimmedName, trimmedName);
-        String normalized = StringUtils.substringAfter('/', afterDot, afterDot).replace('-', '_');
+        String trimmedName = StringsKt.trim(name).toString();
+        String afterDot = StringsKt.substringAfter(trimmedName, '.', trimmedName);
+        String normalized = StringsKt.substringAfter(afterDot, '/', afterDot).replace('-', '_');
         normalized.getClass();
         Locale locale = Locale.ROOT;
         locale.getClass();
@@ -99,15 +102,15 @@ public final class MailSyncState {
         if (toolName.equals("mail_account_save")) {
             // A save whose reply does not start with this text invalidates the state. A successful
             // save leaves it as is.
-            if (!StringMatching.startsWith(StringUtils.trim(content).toString(), "Mail account saved:", false)) {
+            if (!StringsKt.startsWith(StringsKt.trim(content).toString(), "Mail account saved:", false)) {
                 invalidate();
                 return;
             }
             return;
         }
         // Tools that do not affect the mail display, including delegate step tools, keep the state.
-        if (!ArrayUtils.listOf(new String[]{"device_time_status", "mail_account_list", "load_skill_detail", "task_create", "task_list", "task_update"}).contains(toolName)
-                && (!StringMatching.startsWith(toolName, "delegate_", false) || !StringMatching.endsWith(toolName, "_step", false))) {
+        if (!CollectionsKt.listOf(new String[]{"device_time_status", "mail_account_list", "load_skill_detail", "task_create", "task_list", "task_update"}).contains(toolName)
+                && (!StringsKt.startsWith(toolName, "delegate_", false) || !StringsKt.endsWith(toolName, "_step", false))) {
             invalidate();
         }
     }
@@ -129,7 +132,7 @@ public final class MailSyncState {
         JSONArray queriedMailboxes = response.optJSONArray("queriedMailboxes");
         if (queriedMailboxes != null) {
             for (int i = 0; i < queriedMailboxes.length(); i++) {
-                CollectionUtils.addAll(mailboxes, (Iterable) MessageTextUtils.parseDirectionFilter(queriedMailboxes.optString(i)));
+                CollectionsKt.addAll(mailboxes, (Iterable) MessageTextUtils.parseDirectionFilter(queriedMailboxes.optString(i)));
             }
         }
         // The single folder field is used only when queriedMailboxes gave no mailbox.
@@ -151,7 +154,7 @@ public final class MailSyncState {
             return;
         }
         // Items without a mailbox get the first queried mailbox as their direction.
-        MailDirection defaultDirection = (MailDirection) CollectionUtils.firstOrNull(set);
+        MailDirection defaultDirection = (MailDirection) CollectionsKt.firstOrNull(set);
         if (defaultDirection == null) {
             defaultDirection = MailDirection.RECEIVED;
         }
@@ -160,12 +163,12 @@ public final class MailSyncState {
             JSONObject item = messages.optJSONObject(i2);
             MailDisplayMessage mailDisplayMessage = null;
             if (item != null) {
-                String messageRef = StringUtils.trim(item.optString("messageRef")).toString();
+                String messageRef = StringsKt.trim(item.optString("messageRef")).toString();
                 // messageRef is preferred, with messageId as the fallback key.
-                String key = !StringUtils.isBlank(messageRef) ? messageRef : StringUtils.trim(item.optString("messageId")).toString();
-                if (!StringUtils.isBlank(key)) {
+                String key = !StringsKt.isBlank(messageRef) ? messageRef : StringsKt.trim(item.optString("messageId")).toString();
+                if (!StringsKt.isBlank(key)) {
                     String mailbox = item.optString("mailbox");
-                    MailDirection direction = !StringUtils.isBlank(mailbox) ? MessageTextUtils.toDirection(mailbox) : defaultDirection;
+                    MailDirection direction = !StringsKt.isBlank(mailbox) ? MessageTextUtils.toDirection(mailbox) : defaultDirection;
                     String subject = item.optString("subject");
                     subject.getClass();
                     String sender = item.optString("from");
@@ -203,7 +206,7 @@ public final class MailSyncState {
             builder.add(mailDisplayMessage);
         }
         MutableListBuilder builtMessages = ListFactory3.build(builder);
-        ArrayList keys = new ArrayList(CollectionUtils2.collectionSizeOrDefault(builtMessages, 10));
+        ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(builtMessages, 10));
         ListIterator keyIterator = builtMessages.listIterator(0);
         while (true) {
             Iterator2 cursor = (Iterator2) keyIterator;
@@ -224,7 +227,7 @@ public final class MailSyncState {
         this.mailboxEstimatedCounts.putAll(MessageTextUtils.parseStatusCounts("mailboxEstimatedCounts", response));
         // With exactly one mailbox, totalMatchedCount overrides that mailbox's total.
         if (set.size() == 1 && response.has("totalMatchedCount")) {
-            counts.put(CollectionUtils.single(set), response.optInt("totalMatchedCount", -1));
+            counts.put(CollectionsKt.single(set), response.optInt("totalMatchedCount", -1));
         }
         Map loadedCounts = EventDefaults.countByKey(new ScheduleTarget(builtMessages, 15));
         if (!counts.isEmpty()) {
@@ -240,18 +243,18 @@ public final class MailSyncState {
             }
         }
         this.listLoaded = true;
-        CollectionUtils.addAll(this.folders, set);
+        CollectionsKt.addAll(this.folders, set);
         LinkedHashSet withMore = new LinkedHashSet();
         JSONArray mailboxesWithMoreArray = response.optJSONArray("mailboxesWithMore");
         if (mailboxesWithMoreArray != null) {
             for (int i3 = 0; i3 < mailboxesWithMoreArray.length(); i3++) {
-                CollectionUtils.addAll(withMore, (Iterable) MessageTextUtils.parseDirectionFilter(mailboxesWithMoreArray.optString(i3)));
+                CollectionsKt.addAll(withMore, (Iterable) MessageTextUtils.parseDirectionFilter(mailboxesWithMoreArray.optString(i3)));
             }
         }
-        CollectionUtils.addAll(this.mailboxesWithMore, withMore);
+        CollectionsKt.addAll(this.mailboxesWithMore, withMore);
         String cursorText = response.optString("nextCursor");
         cursorText.getClass();
-        String trimmedCursor = StringUtils.trim(cursorText).toString();
+        String trimmedCursor = StringsKt.trim(cursorText).toString();
         this.nextCursor = trimmedCursor;
         // resultComplete wins, then pageComplete, and otherwise true only when the cursor is
         // empty.
@@ -287,8 +290,8 @@ public final class MailSyncState {
         if (response != null) {
             String messageRef = response.optString("messageRef");
             messageRef.getClass();
-            String key = StringUtils.trim(messageRef).toString();
-            if (StringUtils.isBlank(key)) {
+            String key = StringsKt.trim(messageRef).toString();
+            if (StringsKt.isBlank(key)) {
                 mailDisplayMessage = null;
             } else {
                 String folder = response.optString("folder");
@@ -330,7 +333,7 @@ public final class MailSyncState {
                     if (existing != null && !firstRead) {
                         // For example, stored "Part one." and page " part two." become "Part one.
                         // part two.". All other fields keep the stored values.
-                        String joined = StringUtils.trim(existing.content.concat(mailDisplayMessage.content)).toString();
+                        String joined = StringsKt.trim(existing.content.concat(mailDisplayMessage.content)).toString();
                         String str = existing.key;
                         MailDirection mailDirection = existing.direction;
                         String str2 = existing.subject;

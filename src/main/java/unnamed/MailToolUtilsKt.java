@@ -26,6 +26,11 @@ import java.util.Locale;
 import java.util.Set;
 
 import javax.mail.internet.InternetAddress;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers for the mail tools: argument checks, mapping of error codes to tool failures,
@@ -36,7 +41,7 @@ public abstract class MailToolUtilsKt {
     * These codes, and any code starting with "invalid_", are reported as invalid arguments rather
     * than as a generic operation failure.
     */
-   public static final Set INVALID_ARGUMENT_CODES = ListFactory.toSet(new String[]{
+   public static final Set INVALID_ARGUMENT_CODES = ArraysKt.toSet(new String[]{
       "body_cursor_message_mismatch", "cursor_filter_mismatch", "duplicate_message_refs", "empty_body",
       "missing_message_refs", "missing_recipient", "source_account_mismatch", "too_many_message_refs"
    });
@@ -48,12 +53,12 @@ public abstract class MailToolUtilsKt {
     * Tried in this order and the first one that parses wins, so the shorter patterns must stay
     * ahead of the ISO form.
     */
-   public static final List LOCAL_DATE_TIME_FORMATTERS = ListUtils.listOf(
+   public static final List LOCAL_DATE_TIME_FORMATTERS = CollectionsKt.listOf(
       new DateTimeFormatter[]{DATE_TIME_MINUTE_FORMAT, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"), DateTimeFormatter.ISO_LOCAL_DATE_TIME}
    );
-   public static final Set COMPOSE_MODES = ListFactory.toSet(new String[]{"NEW", "REPLY", "REPLY_ALL", "FORWARD"});
-   public static final Set BODY_FORMATS = ListFactory.toSet(new String[]{"PLAIN", "HTML"});
-   public static final Set DELETE_MODES = ListFactory.toSet(new String[]{"TRASH", "PERMANENT"});
+   public static final Set COMPOSE_MODES = ArraysKt.toSet(new String[]{"NEW", "REPLY", "REPLY_ALL", "FORWARD"});
+   public static final Set BODY_FORMATS = ArraysKt.toSet(new String[]{"PLAIN", "HTML"});
+   public static final Set DELETE_MODES = ArraysKt.toSet(new String[]{"TRASH", "PERMANENT"});
 
    public static final Set getDeleteModes() {
       return DELETE_MODES;
@@ -72,7 +77,7 @@ public abstract class MailToolUtilsKt {
          MessageDigest digest = MessageDigest.getInstance("SHA-256");
          // The unit separator (U+001F) keeps ("ab", "c") and ("a", "bc") from giving the same
          // input.
-         String input = ListFactory.joinToString(parts, "\u001f", null, null, null, 62);
+         String input = CollectionsKt.joinToString(parts, "\u001f", "", "", -1, "...", null);
          Charset charset = StandardCharsets.UTF_8;
          charset.getClass();
          byte[] bytes = input.getBytes(charset);
@@ -170,30 +175,30 @@ public abstract class MailToolUtilsKt {
          ArrayList normalizedBcc = normalizeAddresses(bcc);
          // Recipients are derived from the source message only when To is empty. Every mode other
          // than NEW, FORWARD and REPLY takes the REPLY_ALL path here.
-         if (!ObjectEquality.areEqual(mode, "NEW") && !ObjectEquality.areEqual(mode, "FORWARD") && normalizedTo.isEmpty()) {
+         if (!Intrinsics.areEqual(mode, "NEW") && !Intrinsics.areEqual(mode, "FORWARD") && normalizedTo.isEmpty()) {
             if (sourceMessage == null) {
                throw new IllegalArgumentException("missing_source_message");
             }
             String addressNorm = account.emailAddress.toLowerCase(Locale.ROOT);
             addressNorm.getClass();
             // Reply-To takes priority, and From is used when Reply-To is blank.
-            Iterable baseTo = parseAddressList(StringUtils.isBlank(sourceMessage.replyTo) ? sourceMessage.from : sourceMessage.replyTo);
+            Iterable baseTo = parseAddressList(StringsKt.isBlank(sourceMessage.replyTo) ? sourceMessage.from : sourceMessage.replyTo);
             ArrayList filteredBase = new ArrayList();
             for (Object element : baseTo) {
                // Drops the account's own address, so the reply does not go back to the sender.
-               if (!StringUtils2.stringEquals((String) element, addressNorm, true)) {
+               if (!StringsKt.equals((String) element, addressNorm, true)) {
                   filteredBase.add(element);
                }
             }
-            if (ObjectEquality.areEqual(mode, "REPLY")) {
+            if (Intrinsics.areEqual(mode, "REPLY")) {
                return new MailRecipients(filteredBase, normalizedCc, normalizedBcc);
             } else {
                List sourceTo = parseAddressList(sourceMessage.to);
                List sourceCc = parseAddressList(sourceMessage.cc);
-               ArrayList combined = CollectionUtils.plus(CollectionUtils.plus(filteredBase, sourceTo), sourceCc);
+               ArrayList combined = CollectionsKt.plus(CollectionsKt.plus(filteredBase, sourceTo), sourceCc);
                ArrayList allTo = new ArrayList();
                for (Object element : combined) {
-                  if (!StringUtils2.stringEquals((String) element, addressNorm, true)) {
+                  if (!StringsKt.equals((String) element, addressNorm, true)) {
                      allTo.add(element);
                   }
                }
@@ -213,10 +218,10 @@ public abstract class MailToolUtilsKt {
                // Only the first derived address stays in To and the rest move to Cc. Example:
                // reply-to a@x, to me@y and b@x, cc c@x, own address me@y gives To [a@x] and Cc
                // [b@x, c@x, then the caller's Cc].
-               List finalTo = CollectionUtils.take(uniqueTo, 1);
+               List finalTo = CollectionsKt.take(uniqueTo, 1);
                // Moved addresses go ahead of the caller's Cc, so the dedupe below keeps their
                // position.
-               normalizedCc = CollectionUtils.plus(CollectionUtils.drop(uniqueTo, 1), normalizedCc);
+               normalizedCc = CollectionsKt.plus(CollectionsKt.drop(uniqueTo, 1), normalizedCc);
                HashSet seenCc = new HashSet();
                ArrayList uniqueCc = new ArrayList();
                Iterator ccIterator = normalizedCc.iterator();
@@ -255,7 +260,7 @@ public abstract class MailToolUtilsKt {
     */
    public static final void throwOperationFailure(String code, Exception cause) {
       try {
-         if (!INVALID_ARGUMENT_CODES.contains(code) && !StringUtils2.startsWith(code, "invalid_", false)) {
+         if (!INVALID_ARGUMENT_CODES.contains(code) && !StringsKt.startsWith(code, "invalid_", false)) {
             int seen = ClawToolFailure.DEFAULT_VALUE;
             throw Clock.toolFailure(BuiltInToolFailureCode.MAIL_OPERATION_FAILED, "The mail operation could not be completed.", null, null, null, cause, 28);
          } else {
@@ -271,7 +276,7 @@ public abstract class MailToolUtilsKt {
     * Otherwise the requested folder is used, with ALL mapped to INBOX.
     */
    public static final String resolveMailbox(MailMessageSummary summary, String requestedFolder) {
-      String storage = StringUtils.trim(summary.mailbox).toString().toUpperCase(Locale.ROOT);
+      String storage = StringsKt.trim(summary.mailbox).toString().toUpperCase(Locale.ROOT);
       storage.getClass();
       if (!storage.equals("INBOX") && !storage.equals("SENT")) {
          if (requestedFolder.equals("ALL")) {
@@ -325,8 +330,8 @@ public abstract class MailToolUtilsKt {
                MailDeleteOutput o = (MailDeleteOutput) iterator.next();
                // Only these three statuses count as deleted. The check below turns an int overflow
                // of the count into an exception.
-               if (ListFactory.toSet(new String[]{"moved_to_trash", "already_in_trash", "permanently_deleted"}).contains(o.status) && ++deleted < 0) {
-                  ListUtils.throwCountOverflow();
+               if (ArraysKt.toSet(new String[]{"moved_to_trash", "already_in_trash", "permanently_deleted"}).contains(o.status) && ++deleted < 0) {
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
@@ -355,7 +360,7 @@ public abstract class MailToolUtilsKt {
                      unknownOutcome = false;
                      break;
                   }
-               } while (!ObjectEquality.areEqual(((MailDeleteOutput)iteratorx.next()).status, "unknown"));
+               } while (!Intrinsics.areEqual(((MailDeleteOutput)iteratorx.next()).status, "unknown"));
 
                unknownOutcome = true;
             }
@@ -424,7 +429,7 @@ public abstract class MailToolUtilsKt {
 
       while (iterator.hasNext()) {
          String item = (String)iterator.next();
-         CollectionUtils.addAll(parsed, parseAddressList(item));
+         CollectionsKt.addAll(parsed, parseAddressList(item));
       }
 
       HashSet seen = new HashSet();
@@ -447,8 +452,8 @@ public abstract class MailToolUtilsKt {
     * Returns epoch milliseconds, null for a blank value, or a failure result if the value cannot be parsed.
     */
    public static final Serializable parseTimestamp(String value) {
-      String trimmed = StringUtils.trim(value).toString();
-      if (StringUtils.isBlank(trimmed)) {
+      String trimmed = StringsKt.trim(value).toString();
+      if (StringsKt.isBlank(trimmed)) {
          return null;
       }
       Object parsed;
@@ -507,8 +512,8 @@ public abstract class MailToolUtilsKt {
     * strictly parsed and validated, and the first bad one throws.
     */
    public static final List parseAddressList(String value) {
-      if (StringUtils.isBlank(value)) {
-         return l34.p;
+      if (StringsKt.isBlank(value)) {
+         return EmptyList.INSTANCE;
       }
       try {
          String normalized = value.replace(';', ',');

@@ -14,9 +14,13 @@ import javax.mail.Store;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /** Moves the given messages of a mail folder into the account's trash folder. */
-public final class MailTrashMover extends SuspendLambdaBase2 implements Function2 {
+public final class MailTrashMover extends SuspendLambda implements Function2 {
     /**
      * Set only by create; invokeSuspend reads it once and does nothing else with it.
      */
@@ -54,7 +58,7 @@ public final class MailTrashMover extends SuspendLambdaBase2 implements Function
             String folderName = this.folderName;
             SourceProvider coroutineScope = (SourceProvider) this.scope;
             // Rethrows any failure carried by the resume value before a connection is opened.
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MailClientImpl service = this.service;
             MailAccountConfig config = this.config;
             config.getServer();
@@ -80,7 +84,7 @@ public final class MailTrashMover extends SuspendLambdaBase2 implements Function
                     // Takes the part after the last separator, or the whole name when there is
                     // none, then trims it and lowercases it with ROOT, e.g. " [Mail]/Trash " with
                     // '/' gives "trash".
-                    String leafName = StringExtensions.trim(StringExtensions.substringAfterLast(candidate.getSeparator(), fullName, fullName)).toString()
+                    String leafName = StringsKt.trim(StringsKt.substringAfterLast(candidate.getSeparator(), fullName, fullName)).toString()
                             .toLowerCase(Locale.ROOT);
                     if (MailClientImpl.TRASH_FOLDER_NAMES.contains(leafName)) {
                         found = candidate;
@@ -96,7 +100,7 @@ public final class MailTrashMover extends SuspendLambdaBase2 implements Function
                 boolean alreadyInTrash = StringComparisons.equals(sourceFolder.getFullName(), trashFolder.getFullName(), true);
                 ArrayList messageIds = this.messageIds;
                 if (alreadyInTrash) {
-                    ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(messageIds, 10));
+                    ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageIds, 10));
                     for (String messageId : (ArrayList<String>) messageIds) {
                         results.add(new TrashMoveResult(messageId, "already_in_trash"));
                     }
@@ -108,7 +112,7 @@ public final class MailTrashMover extends SuspendLambdaBase2 implements Function
                 if (!trashFolder.exists()) {
                     throw new TrashFolderNotFoundException();
                 }
-                ArrayList messages = new ArrayList<>(CollectionSizes.sizeOrDefault(messageIds, 10));
+                ArrayList messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageIds, 10));
                 for (String messageId : (ArrayList<String>) messageIds) {
                     messages.add(MailClientImpl.findMessage(service, sourceFolder, messageId));
                 }
@@ -120,7 +124,7 @@ public final class MailTrashMover extends SuspendLambdaBase2 implements Function
                 // Closing with expunge removes the copied originals
                 sourceFolder.close(true);
                 // Every id is reported as moved; no per-message outcome is tracked.
-                ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(messageIds, 10));
+                ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageIds, 10));
                 for (String messageId : (ArrayList<String>) messageIds) {
                     results.add(new TrashMoveResult(messageId, "moved_to_trash"));
                 }

@@ -14,6 +14,10 @@ import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
 public final class ManifestParser {
     public static final Regex mimeTypePattern = new Regex("[a-z0-9][a-z0-9.+-]*/(?:[a-z0-9][a-z0-9.+-]*|\\*)");
@@ -45,7 +49,7 @@ public final class ManifestParser {
             boolean hasNext = indexIterator.C;
             // After the loop, parameters is the fallback list used for absent 'required', 'skills'
             // and 'contextObjects'.
-            parameters = l34.p;
+            parameters = EmptyList.INSTANCE;
 
             if (!hasNext) {
                 break;
@@ -84,9 +88,9 @@ public final class ManifestParser {
             List required = names == null ? parameters : names;
 
             Iterator<String> keys = parameterSchemas.keys();
-            bhc keySequence = CollectionUtils2.asSequence(keys);
+            bhc keySequence = CollectionsKt.asSequence(keys);
             SchemaPropertyMapper mapper = new SchemaPropertyMapper(parameterSchemas, 0);
-            List toList = CollectionUtils2.toList(new ooe(keySequence, mapper));
+            List toList = CollectionsKt.toList(new ooe(keySequence, mapper));
 
             String name = tool.getString("name");
             // displayName is optional and defaults to the tool name.
@@ -127,7 +131,7 @@ public final class ManifestParser {
             }
         }
 
-        String duplicateTool = (String) CollectionUtils.singleOrNull((Iterable) duplicateTools.keySet());
+        String duplicateTool = (String) CollectionsKt.singleOrNull((Iterable) duplicateTools.keySet());
         if (duplicateTool != null) {
             Checks.argumentError("Duplicate tool name: ".concat(duplicateTool));
             return null;
@@ -190,7 +194,7 @@ public final class ManifestParser {
 
         // Uses the 'skills' list when it is non-empty, otherwise a list built from the single
         // skill.
-        List skills2 = skillList.isEmpty() ? ListUtils.listOfNotNull(skill) : skillList;
+        List skills2 = skillList.isEmpty() ? CollectionsKt.listOfNotNull(skill) : skillList;
 
         // At most 12 skills per extension. The limit is checked after merging both forms.
         if (skills2.size() > 12) {
@@ -207,7 +211,7 @@ public final class ManifestParser {
             }
         }
 
-        String duplicateSkill = (String) CollectionUtils.singleOrNull((Iterable) duplicateSkills.keySet());
+        String duplicateSkill = (String) CollectionsKt.singleOrNull((Iterable) duplicateSkills.keySet());
         if (duplicateSkill != null) {
             Checks.argumentError("Duplicate skill ID: ".concat(duplicateSkill));
             return null;
@@ -221,7 +225,7 @@ public final class ManifestParser {
         // Every required or optional tool of a skill must be declared in this manifest's tools.
         // The first skill with unknown tools stops parsing.
         for (SkillDescriptor skill2 : (List<SkillDescriptor>) skills2) {
-            ArrayList visibleTools = CollectionUtils.plus(skill2.requiredTools, skill2.optionalTools);
+            ArrayList visibleTools = CollectionsKt.plus(skill2.requiredTools, skill2.optionalTools);
 
             ArrayList missingTools2 = new ArrayList();
 
@@ -236,7 +240,7 @@ public final class ManifestParser {
             }
 
             Checks.argumentError(Strings.concat("Skill ", skill2.id, " references unknown Tools: ",
-                CollectionUtils.joinToString(missingTools2, null, null, null, null, 63)));
+                CollectionsKt.joinToString(missingTools2, ", ", "", "", -1, "...", null)));
             return null;
         }
 
@@ -295,7 +299,7 @@ public final class ManifestParser {
                 }
             }
 
-            String obj = (String) CollectionUtils.singleOrNull((Iterable) duplicates.keySet());
+            String obj = (String) CollectionsKt.singleOrNull((Iterable) duplicates.keySet());
 
             if (obj != null) {
                 Checks.argumentError("Duplicate context object kind: ".concat(obj));
@@ -308,7 +312,7 @@ public final class ManifestParser {
                 // The kind must match identifierPattern, and every producing or consuming tool
                 // must be declared here. The first failing entry stops parsing.
                 if (identifierPattern.f(kind)) {
-                    ArrayList visibleTools = CollectionUtils.plus(extensionContextObjectDescriptor.producedBy, extensionContextObjectDescriptor.consumedBy);
+                    ArrayList visibleTools = CollectionsKt.plus(extensionContextObjectDescriptor.producedBy, extensionContextObjectDescriptor.consumedBy);
 
                     ArrayList missingTools = new ArrayList();
 
@@ -322,7 +326,7 @@ public final class ManifestParser {
                         continue;
                     }
 
-                    String joined = CollectionUtils.joinToString(missingTools, null, null, null, null, 63);
+                    String joined = CollectionsKt.joinToString(missingTools, ", ", "", "", -1, "...", null);
                     Checks.argumentError(Strings.concat("Context object ", kind, " references unknown Tools: ", joined));
                     return null;
                 }
@@ -357,7 +361,7 @@ public final class ManifestParser {
      * format.
      */
     public static SkillDescriptor parseSkill(JSONObject json, boolean fromSkills) throws JSONException {
-        List emptyList = l34.p;
+        List emptyList = EmptyList.INSTANCE;
 
         // requiredTools and optionalTools are read only in the multi-skill format. A singular
         // skill declares no tools.
@@ -371,10 +375,10 @@ public final class ManifestParser {
             optional = SharedUtils2.parseStringArray("optionalTools", json);
         }
 
-        Set optionalSet = CollectionUtils.toSet(optional);
+        Set optionalSet = CollectionsKt.toSet(optional);
 
         // A tool may not be both required and optional for the same skill.
-        Set shared = CollectionUtils.intersect(required, (Iterable) optionalSet);
+        Set shared = CollectionsKt.intersect(required, (Iterable) optionalSet);
 
         if (shared.isEmpty()) {
             String id = json.getString("id");
@@ -409,11 +413,11 @@ public final class ManifestParser {
                         // Locale.ROOT keeps lowercasing independent of the device locale.
                         String validatedHost = Host.toLowerCase(Locale.ROOT);
 
-                        boolean containsWildcard = StringUtils.containsChar(validatedHost, '*');
+                        boolean containsWildcard = StringsKt.contains(validatedHost, '*', false);
 
-                        boolean containsScheme = StringUtils.containsString(validatedHost, "://", false);
+                        boolean containsScheme = StringsKt.contains(validatedHost, "://", false);
 
-                        boolean containsPath = StringUtils.containsChar(validatedHost, '/');
+                        boolean containsPath = StringsKt.contains(validatedHost, '/', false);
 
                         // Any '*', '://' or '/' rejects the host, so only bare names like
                         // "example.com" pass.
@@ -456,7 +460,7 @@ public final class ManifestParser {
                         String validatedExtension = Extension.toLowerCase(Locale.ROOT);
 
                         // The leading dot is required, e.g. ".pdf".
-                        boolean startsWithDot = StringUtils.startsWithChar(validatedExtension, '.');
+                        boolean startsWithDot = StringsKt.startsWith(validatedExtension, '.', false);
 
                         if (startsWithDot) {
                             validateExtensions.add(validatedExtension);
@@ -508,7 +512,7 @@ public final class ManifestParser {
     public static LinkedHashMap validateMapValues(String name, Map original) {
         // One output entry per input entry, each value list passed through validateList. Example:
         // {"en": ["a","a"]} gives {"en": ["a"]}.
-        LinkedHashMap map = new LinkedHashMap(MapBuilders.mapCapacity(original.size()));
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(original.size()));
 
         Iterator iterator = original.entrySet().iterator();
         while (iterator.hasNext()) {
@@ -543,7 +547,7 @@ public final class ManifestParser {
             Object value = iterator.next();
             String elem = (String) value;
 
-            boolean isBlank = StringUtils.isBlank(elem);
+            boolean isBlank = StringsKt.isBlank(elem);
 
             // A single blank entry, or one longer than 200 characters, rejects the whole list.
             if (isBlank || (elem.length() > 200)) {
@@ -555,8 +559,8 @@ public final class ManifestParser {
 
         // Duplicates are removed only after every entry passes. Example: ["a","b","a"] yields two
         // entries.
-        Set values2 = CollectionUtils.toMutableSet((Iterable) original);
+        Set values2 = CollectionsKt.toMutableSet((Iterable) original);
 
-        return CollectionUtils.toList((Iterable) values2);
+        return CollectionsKt.toList((Iterable) values2);
     }
 }

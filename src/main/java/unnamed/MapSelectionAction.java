@@ -6,13 +6,18 @@ import java.util.ListIterator;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatches on mode. Modes 0 and 1 read handle offsets, 2 commits, 3 computes an anchor
  * rectangle, 4 ends a drag, 5 clears, 6 answers a boolean check, and any other value selects every
  * span in full.
  */
-public final class MapSelectionAction implements ValueHolder4 {
+public final class MapSelectionAction implements Function0 {
     public final int mode;
     public final SelectionViewModel controller;
 
@@ -22,7 +27,7 @@ public final class MapSelectionAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int m = this.mode;
         // Packed (NaN, NaN): an unspecified offset
         long unspecified = 9205357640488583168L;
@@ -70,7 +75,7 @@ public final class MapSelectionAction implements ValueHolder4 {
                 }
                 List<Pair> paired = pairs;
                 int pairCount = paired.size();
-                List<Pair> pairs1 = (pairCount == 0 || pairCount == 1) ? paired : ListUtils.zip(CollectionUtils.firstHalf(paired), CollectionUtils.secondHalf(paired));
+                List<Pair> pairs1 = (pairCount == 0 || pairCount == 1) ? paired : CollectionsKt.zip(CollectionUtils.firstHalf(paired), CollectionUtils.secondHalf(paired));
                 if (pairs1.isEmpty()) return null;
                 FloatRect anchorBounds;
                 if (pairs1.isEmpty()) {
@@ -208,7 +213,7 @@ public final class MapSelectionAction implements ValueHolder4 {
                 if (text2 != null && rangeHolder.value != null && idHolder.value != 0L && ((CharSequence) text2).length() > 0) {
                     SourceProvider scopeB = d.scope;
                     if (scopeB != null) {
-                        Coroutines.launch(scopeB, null, null, new WithContextBlock(d, textHolder, rangeHolder, idHolder, null, 25), 3);
+                        BuildersKt.launch(scopeB, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithContextBlock(d, textHolder, rangeHolder, idHolder, null, 25));
                     }
                 }
                 d.pendingSelection = false;

@@ -4,11 +4,14 @@ import java.util.Collection;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Both kinds do the same thing: they hand the continuation a list of the map's current values.
  */
-public final class MapValuesFlusher implements ValueHolder4 {
+public final class MapValuesFlusher implements Function0 {
    public final int kind;
    public final CancellableContinuation sink;
    public final ConcurrentHashMap entries;
@@ -20,7 +23,7 @@ public final class MapValuesFlusher implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       int kind = this.kind;
       ConcurrentHashMap entries = this.entries;
       CancellableContinuation sink = this.sink;
@@ -33,7 +36,7 @@ public final class MapValuesFlusher implements ValueHolder4 {
                // during iteration may or may not appear in the list.
                Collection values = entries.values();
                values.getClass();
-               sink.resume(CollectionUtils.toList(values));
+               sink.resume(CollectionsKt.toList(values));
             }
 
             return Unit.INSTANCE;
@@ -41,7 +44,7 @@ public final class MapValuesFlusher implements ValueHolder4 {
             if (sink.isActive()) {
                Collection values = entries.values();
                values.getClass();
-               sink.resume(CollectionUtils.toList(values));
+               sink.resume(CollectionsKt.toList(values));
             }
 
             return Unit.INSTANCE;

@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Input for turning one markdown text into display blocks. text, newsHeaders and newsHeaderSets
@@ -83,7 +86,7 @@ public final class MarkdownBlockInput {
         // built for this exact text. After the text changes, parsing runs with null receipts.
         if (parsedReceipts == null
                 && (newsPresentation = this.newsPresentation) != null
-                && ObjectEquality.areEqual((String) newsPresentation.text.getValue(), this.text)) {
+                && Intrinsics.areEqual((String) newsPresentation.text.getValue(), this.text)) {
             parsedReceipts = (List) newsPresentation.receipts.getValue();
         }
         Iterable parsedBlocks = MarkdownBlockParser.parse(
@@ -98,9 +101,9 @@ public final class MarkdownBlockInput {
         List legacySent = ListUtils.orEmpty(this.legacySentMailHeaders);
         // Current headers come before legacy ones. contains compares header lists by List.equals,
         // so a match needs the same cells in the same order.
-        ArrayList receivedHeaders = CollectionUtils.plus(ListUtils.orEmpty(this.receivedMailHeaders), legacyReceived);
-        ArrayList sentHeaders = CollectionUtils.plus(ListUtils.orEmpty(this.sentMailHeaders), legacySent);
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(parsedBlocks, 10));
+        ArrayList receivedHeaders = CollectionsKt.plus(ListUtils.orEmpty(this.receivedMailHeaders), legacyReceived);
+        ArrayList sentHeaders = CollectionsKt.plus(ListUtils.orEmpty(this.sentMailHeaders), legacySent);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parsedBlocks, 10));
         Iterator it = parsedBlocks.iterator();
         while (it.hasNext()) {
             ClipboardAction clipboardAction = (ClipboardAction) it.next();
@@ -125,11 +128,11 @@ public final class MarkdownBlockInput {
                     CardKind cardKind2 = CardKind.NEWS_BRIEF;
                     if (cardKind != cardKind2) {
                         Iterable iterable = newsHeaderBlock.rows;
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             List list2 = (List) it2.next();
-                            ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+                            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                             Iterator it3 = list2.iterator();
                             while (it3.hasNext()) {
                                 String str = (String) it3.next();
@@ -149,7 +152,7 @@ public final class MarkdownBlockInput {
         list3.getClass();
         Map cache = NewsHeaderMapper.cache;
         boolean z = this.isStreaming;
-        ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it4 = arrayList.iterator();
         while (it4.hasNext()) {
             ClipboardAction clipboardAction2 = (ClipboardAction) it4.next();
@@ -163,7 +166,7 @@ public final class MarkdownBlockInput {
                     boolean z2 = true;
                     Iterator it5 = list4.iterator();
                     while (it5.hasNext()) {
-                        if (!StringUtils.isBlank((String) it5.next())) {
+                        if (!StringsKt.isBlank((String) it5.next())) {
                             z2 = false;
                             break;
                         }
@@ -202,16 +205,16 @@ public final class MarkdownBlockInput {
             return false;
         }
         MarkdownBlockInput markdownBlockInput = (MarkdownBlockInput) other;
-        return ObjectEquality.areEqual(this.text, markdownBlockInput.text)
+        return Intrinsics.areEqual(this.text, markdownBlockInput.text)
                 && this.receivedMailHeaders.equals(markdownBlockInput.receivedMailHeaders)
                 && this.sentMailHeaders.equals(markdownBlockInput.sentMailHeaders)
                 && this.legacyReceivedMailHeaders.equals(markdownBlockInput.legacyReceivedMailHeaders)
                 && this.legacySentMailHeaders.equals(markdownBlockInput.legacySentMailHeaders)
-                && ObjectEquality.areEqual(this.newsHeaders, markdownBlockInput.newsHeaders)
-                && ObjectEquality.areEqual(this.newsHeaderSets, markdownBlockInput.newsHeaderSets)
+                && Intrinsics.areEqual(this.newsHeaders, markdownBlockInput.newsHeaders)
+                && Intrinsics.areEqual(this.newsHeaderSets, markdownBlockInput.newsHeaderSets)
                 && this.expectedTableKind == markdownBlockInput.expectedTableKind
                 && this.isStreaming == markdownBlockInput.isStreaming
-                && ObjectEquality.areEqual(this.newsPresentation, markdownBlockInput.newsPresentation);
+                && Intrinsics.areEqual(this.newsPresentation, markdownBlockInput.newsPresentation);
     }
 
     /**

@@ -9,6 +9,9 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class MarkdownBlockParser {
 
@@ -30,12 +33,12 @@ public abstract class MarkdownBlockParser {
         // The last line can never start a table because a pipe row must follow it.
         int i2 = i + 1;
         if (i2 < list.size()) {
-            String strTrim = StringUtils.trim((String) list.get(i)).toString();
+            String strTrim = StringsKt.trim((String) list.get(i)).toString();
             if (MarkdownLines.isTableDelimiterRow(strTrim)) {
                 int size = splitTableRow(strTrim, z).size();
                 // The following line only needs to contain '|'. It is tested untrimmed and is not
                 // checked as a full row.
-                if (TableAlignmentFactory.findMatchingEntry(size, strTrim) != null && StringUtils.containsChar((CharSequence) list.get(i2), '|')) {
+                if (TableAlignmentFactory.findMatchingEntry(size, strTrim) != null && StringsKt.contains((CharSequence) list.get(i2), '|', false)) {
                     return true;
                 }
             }
@@ -50,9 +53,9 @@ public abstract class MarkdownBlockParser {
     public static final boolean isPipeRowBeforeText(int i, List list) {
         int i2 = i + 1;
         if (i2 < list.size()) {
-            String strTrim = StringUtils.trim((String) list.get(i)).toString();
-            String strTrim2 = StringUtils.trim((String) list.get(i2)).toString();
-            if (StringUtils.containsChar(strTrim, '|') && MarkdownLines.isTableDelimiterRow(strTrim2)) {
+            String strTrim = StringsKt.trim((String) list.get(i)).toString();
+            String strTrim2 = StringsKt.trim((String) list.get(i2)).toString();
+            if (StringsKt.contains(strTrim, '|', false) && MarkdownLines.isTableDelimiterRow(strTrim2)) {
                 return true;
             }
         }
@@ -66,10 +69,10 @@ public abstract class MarkdownBlockParser {
      */
     public static final String parseVersionHeading(String str, boolean z) {
         String strStripHeadingPrefix = MarkdownLines.stripHeadingPrefix(str);
-        if (strStripHeadingPrefix.length() >= 4 && StringChecks.startsWith(strStripHeadingPrefix, "**", false) && StringChecks.endsWith(strStripHeadingPrefix, "**", false)) {
-            strStripHeadingPrefix = StringUtils.trim(StringUtils.removeSuffix(StringUtils.removePrefix(strStripHeadingPrefix, "**"), "**")).toString();
-        } else if (strStripHeadingPrefix.length() >= 2 && StringChecks.startsWith(strStripHeadingPrefix, "__", false) && StringChecks.endsWith(strStripHeadingPrefix, "__", false)) {
-            strStripHeadingPrefix = StringUtils.trim(StringUtils.removeSuffix(StringUtils.removePrefix(strStripHeadingPrefix, "__"), "__")).toString();
+        if (strStripHeadingPrefix.length() >= 4 && StringsKt.startsWith(strStripHeadingPrefix, "**", false) && StringsKt.endsWith(strStripHeadingPrefix, "**", false)) {
+            strStripHeadingPrefix = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(strStripHeadingPrefix, "**"), "**")).toString();
+        } else if (strStripHeadingPrefix.length() >= 2 && StringsKt.startsWith(strStripHeadingPrefix, "__", false) && StringsKt.endsWith(strStripHeadingPrefix, "__", false)) {
+            strStripHeadingPrefix = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(strStripHeadingPrefix, "__"), "__")).toString();
         }
         // When z is true, the match runs through LexerConfig rules instead of versionRegex.
         if (!(z ? PatternMatcher.findMatchRange(LexerConfig.VERSION_HEADING, 29, strStripHeadingPrefix, 0, true) != null : versionRegex.matches(strStripHeadingPrefix))) {
@@ -91,7 +94,7 @@ public abstract class MarkdownBlockParser {
         for (int i2 = 0; i2 < size; i2++) {
             arrayList.add("");
         }
-        return ListUtils.plus(list, arrayList);
+        return CollectionsKt.plus(list, arrayList);
     }
 
     /**
@@ -135,7 +138,7 @@ public abstract class MarkdownBlockParser {
                 String str = (String) list.get(byteCounter.position);
                 // Without a block reference, the row run ends at the first line that has no pipe
                 // or is blank. That line is not consumed.
-                if (!StringUtils.containsChar(str, '|') || StringUtils.isBlank(str)) {
+                if (!StringsKt.contains(str, '|', false) || StringsKt.isBlank(str)) {
                     break;
                 }
                 arrayList.add(splitTableRow(str, z));
@@ -182,7 +185,7 @@ public abstract class MarkdownBlockParser {
         // When z3 is true, raw lines are used. Version splitting, list parsing and table padding
         // are then skipped, and paragraph lines keep their original spacing.
         if (z3) {
-            list3 = StringUtils.lines(str);
+            list3 = StringsKt.lines(str);
         } else if (list2 == null) {
             // A caller-supplied list is used as given. Only without one is the text split into
             // news fields and table parts.
@@ -214,11 +217,11 @@ public abstract class MarkdownBlockParser {
                         fenceInfo = fenceInfoParseFence;
                     }
                 } else if (!MarkdownRenderer.isFenceClose(next, fenceInfo)) {
-                    if (!StringUtils.isBlank(next)) {
+                    if (!StringsKt.isBlank(next)) {
                         zHasOtherContent = true;
                     }
                 } else {
-                    if (StringChecks.equalsIgnoreCase(fenceInfo.infoString, "copy", true) && zHasOtherContent) {
+                    if (StringsKt.equals(fenceInfo.infoString, "copy", true) && zHasOtherContent) {
                         hasCopyFence = true;
                         break;
                     }
@@ -235,7 +238,7 @@ public abstract class MarkdownBlockParser {
                     // The counter turns negative only after more than Integer.MAX_VALUE elements,
                     // which fails fast instead of using a wrong index.
                     if (i2 < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str2 = (String) obj;
@@ -256,12 +259,12 @@ public abstract class MarkdownBlockParser {
                     i2 = i3;
                 }
                 if (arrayList2.size() >= 2) {
-                    ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList2, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     Iterator it = arrayList2.iterator();
                     while (it.hasNext()) {
                         // The level is the count of leading '#' characters on the trimmed line.
                         // For example, "## Version 1" gives 2.
-                        String strTrim = StringUtils.trim((String) entries.get(((Number) it.next()).intValue())).toString();
+                        String strTrim = StringsKt.trim((String) entries.get(((Number) it.next()).intValue())).toString();
                         int length = strTrim.length();
                         for (int i4 = 0; i4 < length; i4++) {
                             if (strTrim.charAt(i4) != '#') {
@@ -278,7 +281,7 @@ public abstract class MarkdownBlockParser {
                         for (Object obj2 : arrayList2) {
                             int i6 = i5 + 1;
                             if (i5 < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             int iIntValue = ((Number) obj2).intValue();
@@ -318,7 +321,7 @@ public abstract class MarkdownBlockParser {
                                 Integer num2 = (Integer) ruleIndex;
                                 List listSubList = list3.subList(i7, num2 != null ? num2.intValue() : iIntValue2);
                                 IndexRange indices = CollectionUtils.indices(listSubList);
-                                FilteredSequence filteredSequence = SequenceUtils.filter(new IterableSequence(indices, 1), new IndexPredicate(2, listSubList));
+                                FilteredSequence filteredSequence = SequencesKt.filter(new IterableSequence(indices, 1), new IndexPredicate(2, listSubList));
                                 FilteredSequenceIterator it4 = new FilteredSequenceIterator(filteredSequence);
                                 Object noteIndex;
                                 boolean isNote;
@@ -328,7 +331,7 @@ public abstract class MarkdownBlockParser {
                                         break;
                                     }
                                     noteIndex = it4.next();
-                                    String strTrim2 = StringUtils.trim((String) listSubList.get(((Number) noteIndex).intValue())).toString();
+                                    String strTrim2 = StringsKt.trim((String) listSubList.get(((Number) noteIndex).intValue())).toString();
                                     if (z4) {
                                         isNote = true;
                                         LexerConfig lexerConfig = LexerConfig.VERSION_NOTE;
@@ -384,7 +387,7 @@ public abstract class MarkdownBlockParser {
                                     }
                                 } while (!isNote);
                                 Integer num3 = (Integer) noteIndex;
-                                List listTrimBlankLines = trimBlankLines(ListUtils.drop(listSubList, num3 != null ? num3.intValue() : listSubList.size()));
+                                List listTrimBlankLines = trimBlankLines(CollectionsKt.drop(listSubList, num3 != null ? num3.intValue() : listSubList.size()));
                                 if (!listTrimBlankLines.isEmpty()) {
                                     // Only a non-empty remainder can produce an entry, and a blank
                                     // joined text counts as empty.
@@ -400,8 +403,8 @@ public abstract class MarkdownBlockParser {
                                     // into a paragraph. Its heading is then parsed like any other
                                     // heading.
                                     if (!hasFence) {
-                                        String strTrim3 = StringUtils.trim(ListUtils.joinToString$default(listTrimBlankLines, "\n", null, null, null, 62)).toString();
-                                        if (StringUtils.isBlank(strTrim3)) {
+                                        String strTrim3 = StringsKt.trim(CollectionsKt.joinToString(listTrimBlankLines, "\n", "", "", -1, "...", null)).toString();
+                                        if (StringsKt.isBlank(strTrim3)) {
                                             strTrim3 = null;
                                         }
                                         if (strTrim3 != null) {
@@ -428,7 +431,7 @@ public abstract class MarkdownBlockParser {
         }
         ByteCounter byteCounter = new ByteCounter(0);
         while (byteCounter.position < list3.size()) {
-            String strTrim4 = StringUtils.trim((String) list3.get(byteCounter.position)).toString();
+            String strTrim4 = StringsKt.trim((String) list3.get(byteCounter.position)).toString();
             FenceInfo fenceInfoParseFence2 = MarkdownRenderer.parseFence(strTrim4);
             PendingHeading pendingHeading = (PendingHeading) map.get(Integer.valueOf(byteCounter.position));
             NewsHeaderBlock newsHeaderBlock2 = null;
@@ -450,18 +453,18 @@ public abstract class MarkdownBlockParser {
                     }
                 }
             }
-            if (!StringUtils.isBlank(strTrim4)) {
+            if (!StringsKt.isBlank(strTrim4)) {
                 String str3 = (String) list3.get(byteCounter.position);
                 // An indented block takes consecutive lines that start with four spaces or contain
                 // a tab anywhere. It strips one four-space prefix and then one tab prefix from
                 // each line.
-                if (StringChecks.startsWith(str3, "    ", false) || StringUtils.containsAnyChar(str3, '\t')) {
+                if (StringsKt.startsWith(str3, "    ", false) || StringsKt.contains(str3, '\t', false)) {
                     ArrayList arrayList5 = new ArrayList();
-                    while (byteCounter.position < list3.size() && (StringChecks.startsWith((String) list3.get(byteCounter.position), "    ", false) || StringUtils.containsAnyChar((CharSequence) list3.get(byteCounter.position), '\t'))) {
-                        arrayList5.add(StringUtils.removePrefix(StringUtils.removePrefix((String) list3.get(byteCounter.position), "    "), "\t"));
+                    while (byteCounter.position < list3.size() && (StringsKt.startsWith((String) list3.get(byteCounter.position), "    ", false) || StringsKt.contains((CharSequence) list3.get(byteCounter.position), '\t', false))) {
+                        arrayList5.add(StringsKt.removePrefix(StringsKt.removePrefix((String) list3.get(byteCounter.position), "    "), "\t"));
                         byteCounter.position++;
                     }
-                    arrayList.add(new CodeBlock(ListUtils.joinToString$default(arrayList5, "\n", null, null, null, 62), "", true));
+                    arrayList.add(new CodeBlock(CollectionsKt.joinToString(arrayList5, "\n", "", "", -1, "...", null), "", true));
                 } else if (fenceInfoParseFence2 != null) {
                     String str4 = fenceInfoParseFence2.infoString;
                     byteCounter.position++;
@@ -476,19 +479,19 @@ public abstract class MarkdownBlockParser {
                     if (z8) {
                         byteCounter.position++;
                     }
-                    String strJoinToString$default = ListUtils.joinToString$default(arrayList6, "\n", null, null, null, 62);
-                    if (StringChecks.equalsIgnoreCase(str4, "copy", true)) {
+                    String strJoinToString$default = CollectionsKt.joinToString(arrayList6, "\n", "", "", -1, "...", null);
+                    if (StringsKt.equals(str4, "copy", true)) {
                         MutableListBuilder listBuildList = null;
                         // An unclosed copy fence is never split and stays one paragraph.
                         if (z8) {
                             // A closed copy block with at least two version headings becomes heading/paragraph pairs.
-                            List copyLines = StringUtils.lines(strJoinToString$default);
+                            List copyLines = StringsKt.lines(strJoinToString$default);
                             ArrayList versionHeadings = new ArrayList();
                             int lineIndex = 0;
                             for (Object obj3 : copyLines) {
                                 int nextLineIndex = lineIndex + 1;
                                 if (lineIndex < 0) {
-                                    CollectionUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String copyLine = (String) obj3;
@@ -499,12 +502,12 @@ public abstract class MarkdownBlockParser {
                                     // it is a letter or digit. For example, "- Option A: text" is
                                     // retried as "Option A: text".
                                     String stripped = MarkdownLines.stripHeadingPrefix(copyLine);
-                                    Iterable keywords = CollectionUtils.listOf(new String[]{"文案", "版本",
+                                    Iterable keywords = CollectionsKt.listOf(new String[]{"文案", "版本",
                                             "方案", "选项", "version", "option", "variant",
                                             "draft"});
-                                    ArrayList keywordPositions = new ArrayList(CollectionSizes.collectionSizeOrDefault(keywords, 10));
+                                    ArrayList keywordPositions = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords, 10));
                                     for (Object keyword : keywords) {
-                                        keywordPositions.add(Integer.valueOf(StringUtils.indexOf$default(stripped, (String) keyword, 0, true, 2)));
+                                        keywordPositions.add(Integer.valueOf(StringsKt.indexOf(stripped, (String) keyword, 0, true)));
                                     }
                                     ArrayList foundPositions = new ArrayList();
                                     for (Object position : keywordPositions) {
@@ -512,10 +515,10 @@ public abstract class MarkdownBlockParser {
                                             foundPositions.add(position);
                                         }
                                     }
-                                    Integer keywordStart = (Integer) ListUtils.minOrNull(foundPositions);
+                                    Integer keywordStart = (Integer) CollectionsKt.minOrNull(foundPositions);
                                     if (keywordStart != null) {
                                         int start = keywordStart.intValue();
-                                        String prefix = StringUtils.take(start, stripped);
+                                        String prefix = StringsKt.take(stripped, start);
                                         boolean prefixHasText = false;
                                         for (int k = 0; k < prefix.length(); k++) {
                                             if (Character.isLetterOrDigit(prefix.charAt(k))) {
@@ -524,7 +527,7 @@ public abstract class MarkdownBlockParser {
                                             }
                                         }
                                         if (!prefixHasText) {
-                                            headingText = parseVersionHeading(StringUtils.drop(start, stripped), z4);
+                                            headingText = parseVersionHeading(StringsKt.drop(stripped, start), z4);
                                         }
                                     }
                                 }
@@ -537,33 +540,33 @@ public abstract class MarkdownBlockParser {
                             // also have a non-blank body, or the whole copy block falls back to a
                             // single paragraph.
                             if (versionHeadings.size() >= 2) {
-                                ArrayList sections = new ArrayList(CollectionSizes.collectionSizeOrDefault(versionHeadings, 10));
+                                ArrayList sections = new ArrayList(CollectionsKt.collectionSizeOrDefault(versionHeadings, 10));
                                 int sectionIndex = 0;
                                 for (Object obj4 : versionHeadings) {
                                     int nextSectionIndex = sectionIndex + 1;
                                     if (sectionIndex < 0) {
-                                        CollectionUtils.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     Pair pair = (Pair) obj4;
-                                    Pair nextPair = (Pair) ListUtils.getOrNull(nextSectionIndex, versionHeadings);
+                                    Pair nextPair = (Pair) CollectionsKt.getOrNull(versionHeadings, nextSectionIndex);
                                     int sectionEnd = nextPair != null ? ((Number) nextPair.getFirst()).intValue() : copyLines.size();
-                                    String body = StringUtils.trim(ListUtils.joinToString$default(trimBlankLines(copyLines.subList(((Number) pair.getFirst()).intValue() + 1,
-                                            sectionEnd)), "\n", null, null, null, 62)).toString();
+                                    String body = StringsKt.trim(CollectionsKt.joinToString(trimBlankLines(copyLines.subList(((Number) pair.getFirst()).intValue() + 1,
+                                            sectionEnd)), "\n", "", "", -1, "...", null)).toString();
                                     sections.add(new Pair(pair.getSecond(), body));
                                     sectionIndex = nextSectionIndex;
                                 }
                                 boolean hasBlankSection = false;
                                 for (Object section : sections) {
-                                    if (StringUtils.isBlank((String) ((Pair) section).getSecond())) {
+                                    if (StringsKt.isBlank((String) ((Pair) section).getSecond())) {
                                         hasBlankSection = true;
                                         break;
                                     }
                                 }
                                 if (!hasBlankSection) {
-                                    MutableListBuilder parts = CollectionUtils.createListBuilder();
-                                    Iterable leadingLines = ListUtils.drop(copyLines,
-                                            ((Number) ((Pair) ListUtils.first(versionHeadings)).getFirst()).intValue());
+                                    MutableListBuilder parts = CollectionsKt.createListBuilder();
+                                    Iterable leadingLines = CollectionsKt.drop(copyLines,
+                                            ((Number) ((Pair) CollectionsKt.first(versionHeadings)).getFirst()).intValue());
                                     ArrayList leading = new ArrayList();
                                     boolean started = false;
                                     for (Object line : leadingLines) {
@@ -571,7 +574,7 @@ public abstract class MarkdownBlockParser {
                                             leading.add(line);
                                             continue;
                                         }
-                                        if (!StringUtils.isBlank((String) line)) {
+                                        if (!StringsKt.isBlank((String) line)) {
                                             leading.add(line);
                                             started = true;
                                         }
@@ -580,14 +583,14 @@ public abstract class MarkdownBlockParser {
                                     if (!leading.isEmpty()) {
                                         ListIterator it8 = leading.listIterator(leading.size());
                                         while (it8.hasPrevious()) {
-                                            if (!StringUtils.isBlank((String) it8.previous())) {
-                                                leadingTrimmed = ListUtils.drop(leading, it8.nextIndex() + 1);
+                                            if (!StringsKt.isBlank((String) it8.previous())) {
+                                                leadingTrimmed = CollectionsKt.drop(leading, it8.nextIndex() + 1);
                                                 break;
                                             }
                                         }
                                     }
-                                    String intro = StringUtils.trim(ListUtils.joinToString$default(leadingTrimmed, "\n", null, null, null, 62)).toString();
-                                    if (StringUtils.isBlank(intro)) {
+                                    String intro = StringsKt.trim(CollectionsKt.joinToString(leadingTrimmed, "\n", "", "", -1, "...", null)).toString();
+                                    if (StringsKt.isBlank(intro)) {
                                         intro = null;
                                     }
                                     if (intro != null) {
@@ -602,14 +605,14 @@ public abstract class MarkdownBlockParser {
                                         parts.add(new HeadingBlock(3, (String) pair.getFirst()));
                                         parts.add(new ParagraphEnd((String) pair.getSecond(), true));
                                     }
-                                    listBuildList = CollectionUtils.build(parts);
+                                    listBuildList = CollectionsKt.build(parts);
                                 }
                             }
                         }
                         if (listBuildList == null) {
                             arrayList.add(new ParagraphEnd(strJoinToString$default, z8));
                         } else {
-                            ListUtils.addAll(arrayList, listBuildList);
+                            CollectionsKt.addAll(arrayList, listBuildList);
                         }
                     } else {
                         arrayList.add(new CodeBlock(strJoinToString$default, str4, z8));
@@ -674,7 +677,7 @@ public abstract class MarkdownBlockParser {
                         headers = padRowCells(Math.max(size, maxRowSize != null ? maxRowSize.intValue() : 0), headers);
                     }
                     if (!z3) {
-                        ArrayList paddedRows = new ArrayList(CollectionSizes.collectionSizeOrDefault(rows, 10));
+                        ArrayList paddedRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
                         Iterator it7 = rows.iterator();
                         while (it7.hasNext()) {
                             paddedRows.add(padRowCells(headers.size(), (List) it7.next()));
@@ -688,7 +691,7 @@ public abstract class MarkdownBlockParser {
                         boolean hasHeaderText = false;
                         Iterator itHeaders = headers.iterator();
                         while (itHeaders.hasNext()) {
-                            if (!StringUtils.isBlank((String) itHeaders.next())) {
+                            if (!StringsKt.isBlank((String) itHeaders.next())) {
                                 hasHeaderText = true;
                                 break;
                             }
@@ -699,7 +702,7 @@ public abstract class MarkdownBlockParser {
                     }
                     arrayList.add(table);
                 } else if (isTableStartAt(byteCounter.position, list3, z4)) {
-                    String strTrim5 = StringUtils.trim((String) list3.get(byteCounter.position)).toString();
+                    String strTrim5 = StringsKt.trim((String) list3.get(byteCounter.position)).toString();
                     int size2 = splitTableRow(strTrim5, z4).size();
                     CardKind cardKindFindMatchingEntry = TableAlignmentFactory.findMatchingEntry(size2, strTrim5);
                     if (cardKindFindMatchingEntry == null) {
@@ -729,7 +732,7 @@ public abstract class MarkdownBlockParser {
                         arrayList7.add("");
                     }
                     if (!z3) {
-                        ArrayList arrayList8 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayListParseBlocks, 10));
+                        ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayListParseBlocks, 10));
                         Iterator it7 = arrayListParseBlocks.iterator();
                         while (it7.hasNext()) {
                             arrayList8.add(padRowCells(arrayList7.size(), (List) it7.next()));
@@ -766,15 +769,15 @@ public abstract class MarkdownBlockParser {
                             break;
                         }
                     }
-                    arrayList.add(new HeadingBlock(length4, StringUtils.trim(headingText).toString()));
+                    arrayList.add(new HeadingBlock(length4, StringsKt.trim(headingText).toString()));
                     byteCounter.position++;
                 } else if (!z3 && MarkdownLines.isListItemLine$default(strTrim4, 0, 0, Boolean.FALSE, 3)) {
                     ArrayList arrayList9 = new ArrayList();
                     while (byteCounter.position < list3.size()) {
-                        String strStripListMarker = MarkdownLines.stripListMarker(StringUtils.trim((String) list3.get(byteCounter.position)).toString(), false);
+                        String strStripListMarker = MarkdownLines.stripListMarker(StringsKt.trim((String) list3.get(byteCounter.position)).toString(), false);
                         // A list run ends at the first line whose marker does not strip. Blank
                         // lines stop it too.
-                        if (strStripListMarker.equals(StringUtils.trim((String) list3.get(byteCounter.position)).toString())) {
+                        if (strStripListMarker.equals(StringsKt.trim((String) list3.get(byteCounter.position)).toString())) {
                             break;
                         }
                         arrayList9.add(strStripListMarker);
@@ -784,8 +787,8 @@ public abstract class MarkdownBlockParser {
                 } else if (!z3 && MarkdownLines.isListItemLine$default(strTrim4, 0, 0, Boolean.TRUE, 3)) {
                     ArrayList arrayList11 = new ArrayList();
                     while (byteCounter.position < list3.size()) {
-                        String strStripListMarker2 = MarkdownLines.stripListMarker(StringUtils.trim((String) list3.get(byteCounter.position)).toString(), true);
-                        if (strStripListMarker2.equals(StringUtils.trim((String) list3.get(byteCounter.position)).toString())) {
+                        String strStripListMarker2 = MarkdownLines.stripListMarker(StringsKt.trim((String) list3.get(byteCounter.position)).toString(), true);
+                        if (strStripListMarker2.equals(StringsKt.trim((String) list3.get(byteCounter.position)).toString())) {
                             break;
                         }
                         arrayList11.add(strStripListMarker2);
@@ -816,19 +819,19 @@ public abstract class MarkdownBlockParser {
                             break;
                         }
                         String str5 = (String) list3.get(byteCounter.position);
-                        String strTrim6 = StringUtils.trim(str5).toString();
+                        String strTrim6 = StringsKt.trim(str5).toString();
                         // A paragraph stops at any line that could start another block, including
                         // a pending version heading and the start of a block-reference table.
-                        if (StringUtils.isBlank(strTrim6) || MarkdownRenderer.parseFenceOpen(0, strTrim6.length(), strTrim6) != null || map.containsKey(Integer.valueOf(byteCounter.position)) || MarkdownLines.headingLevelAt(0, strTrim6.length(), strTrim6) != null || (!z3 && MarkdownLines.isListItemLine$default(strTrim6, 0, 0, null, 7)) || isPipeRowBeforeText(byteCounter.position, list3) || isTableStartAt(byteCounter.position, list3, z4)) {
+                        if (StringsKt.isBlank(strTrim6) || MarkdownRenderer.parseFenceOpen(0, strTrim6.length(), strTrim6) != null || map.containsKey(Integer.valueOf(byteCounter.position)) || MarkdownLines.headingLevelAt(0, strTrim6.length(), strTrim6) != null || (!z3 && MarkdownLines.isListItemLine$default(strTrim6, 0, 0, null, 7)) || isPipeRowBeforeText(byteCounter.position, list3) || isTableStartAt(byteCounter.position, list3, z4)) {
                             break;
                         }
                         arrayList10.add(z3 ? str5 : strTrim6);
                         byteCounter.position++;
                     }
-                    String strJoinToString$default2 = ListUtils.joinToString$default(arrayList10, z3 ? "\n" : " ", null, null, null, 62);
+                    String strJoinToString$default2 = CollectionsKt.joinToString(arrayList10, z3 ? "\n" : " ", "", "", -1, "...", null);
                     // When the first line breaks the paragraph at once, nothing is collected. The
                     // cursor is still advanced so the loop cannot stall.
-                    if (StringUtils.isBlank(strJoinToString$default2)) {
+                    if (StringsKt.isBlank(strJoinToString$default2)) {
                         byteCounter.position++;
                     } else {
                         arrayList.add(new TextBlock(strJoinToString$default2));
@@ -875,7 +878,7 @@ public abstract class MarkdownBlockParser {
             // A lone "|" moves the start past the end, so this test fails and the row yields one
             // empty cell: "|" gives [""].
             if (i2 > iIntValue && str.charAt(iLastIndex) == '|') {
-                String strTake = StringUtils.take(iLastIndex, str);
+                String strTake = StringsKt.take(str, iLastIndex);
                 for (int index = strTake.length() - 1; -1 < index; index--) {
                     if (strTake.charAt(index) != '\\') {
                         strTake = strTake.substring(index + 1);
@@ -898,21 +901,21 @@ public abstract class MarkdownBlockParser {
                 // Only link ranges that carry a marker, or that start with '<', shield their
                 // pipes. Other parsed ranges are dropped here.
                 if (tableCellRange.marker == null) {
-                    Character character = StringUtils.charAtOrNull(str, tableCellRange.start);
+                    Character character = StringsKt.getOrNull(str, tableCellRange.start);
                     if (character == null || character.charValue() != '<') {
                         continue;
                     }
                 }
                 arrayList.add(next);
             }
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 TableCellRange tableCellRange = (TableCellRange) it2.next();
                 arrayList2.add(RangeUtils.intRangeUntil(tableCellRange.start, tableCellRange.end));
             }
-            ArrayList listPlus = ListUtils.plus(arrayList2, InlineLinkParser.findCodeSpans(str));
-            MutableListBuilder arrayList3 = CollectionUtils.createListBuilder();
+            ArrayList listPlus = CollectionsKt.plus(arrayList2, InlineLinkParser.findCodeSpans(str));
+            MutableListBuilder arrayList3 = CollectionsKt.createListBuilder();
             int i3 = iIntValue;
             int i4 = 0;
             // The flag i4 is 1 only right after an unescaped backslash, so a pipe directly after
@@ -944,15 +947,15 @@ public abstract class MarkdownBlockParser {
                 }
             }
             arrayList3.add(new CellSpan(i3, iLastIndex));
-            tuplesOnSameLine = CollectionUtils.build(arrayList3);
+            tuplesOnSameLine = CollectionsKt.build(arrayList3);
         } else {
             tuplesOnSameLine = EmptyListSingleton.INSTANCE;
         }
-        ArrayList arrayList4 = new ArrayList(CollectionSizes.collectionSizeOrDefault(tuplesOnSameLine, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(tuplesOnSameLine, 10));
         Iterator it3 = tuplesOnSameLine.iterator();
         while (it3.hasNext()) {
             CellSpan cellSpan = (CellSpan) it3.next();
-            arrayList4.add(StringUtils.trim(str.substring(cellSpan.start, cellSpan.end)).toString());
+            arrayList4.add(StringsKt.trim(str.substring(cellSpan.start, cellSpan.end)).toString());
         }
         return arrayList4;
     }
@@ -966,8 +969,8 @@ public abstract class MarkdownBlockParser {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
-                if (str.length() > 0 && (CloseableUtils.isWhitespaceChar(StringUtils.firstChar(str)) || CloseableUtils.isWhitespaceChar(StringUtils.lastChar(str)))) {
-                    ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+                if (str.length() > 0 && (CloseableUtils.isWhitespaceChar(StringsKt.first(str)) || CloseableUtils.isWhitespaceChar(StringsKt.last(str)))) {
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         ArgumentChecker.addTrimmed((String) it2.next(), arrayList);
@@ -991,7 +994,7 @@ public abstract class MarkdownBlockParser {
                 String str = (String) next;
                 // Leading blank lines and horizontal rules are skipped. Input made only of those
                 // gives the empty list.
-                if (!StringUtils.isBlank(str) && !MarkdownLines.isHorizontalRule(str)) {
+                if (!StringsKt.isBlank(str) && !MarkdownLines.isHorizontalRule(str)) {
                     arrayList.add(next);
                     zHasNext = true;
                 }
@@ -1001,8 +1004,8 @@ public abstract class MarkdownBlockParser {
             ListIterator listIterator = arrayList.listIterator(arrayList.size());
             while (listIterator.hasPrevious()) {
                 String str = (String) listIterator.previous();
-                if (!StringUtils.isBlank(str) && !MarkdownLines.isHorizontalRule(str)) {
-                    return ListUtils.drop(arrayList, listIterator.nextIndex() + 1);
+                if (!StringsKt.isBlank(str) && !MarkdownLines.isHorizontalRule(str)) {
+                    return CollectionsKt.drop(arrayList, listIterator.nextIndex() + 1);
                 }
             }
         }

@@ -20,6 +20,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class MarkdownComposables {
     /**
@@ -51,7 +56,7 @@ public abstract class MarkdownComposables {
         wordRegex = new Regex("[A-Za-z0-9]+(?:[._:/@#%+\\-][A-Za-z0-9]+)*");
     }
 
-    public static final void renderBlock(ca8 block, q6e baseTextStyle, long color, t25 onLinkClick, Function1 onTextAction,
+    public static final void renderBlock(ca8 block, q6e baseTextStyle, long color, Function0 onLinkClick, Function1 onTextAction,
             boolean alwaysShowHeader, p56 highlighter, ArrayList path, g65 composer, int changed) {
         composer.h0(929991350);
         int dirty = changed | (composer.f(block) ? 4 : 2) | (composer.f(baseTextStyle) ? 32 : 16)
@@ -66,7 +71,7 @@ public abstract class MarkdownComposables {
             mo2 colorScheme = ((ylc) composer.j(zlc.a)).c;
             // The header is shown when block.b is not blank per cgd.r0, when a text action exists,
             // or when the caller forces it.
-            boolean showHeader = !cgd.r0(block.b) || onTextAction != null || alwaysShowHeader;
+            boolean showHeader = !StringsKt.isBlank(block.b) || onTextAction != null || alwaysShowHeader;
             // The block content is always laid out left to right, whatever direction the
             // surrounding text has.
             uog.a(bg2.n.a(pf7.Ltr), ucf.r0(-1295520266, new n98(colorScheme, showHeader, block, highlighter, path,
@@ -82,7 +87,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void MarkdownText(String original, p19 modifier, q6e baseTextStyle, long color,
-            boolean selectionEnabled, t25 onLinkClick, Function1 onTextAction, boolean streaming, boolean renderMath,
+            boolean selectionEnabled, Function0 onLinkClick, Function1 onTextAction, boolean streaming, boolean renderMath,
             p56 highlighter, List path, y66 renderMode, boolean useTokenizer, boolean resolveHighlightKey,
             long highlightColor, b80 prefix, h98 lookup, ud9 streamingState, g65 composer, int changed, int changed1,
             int defaults) {
@@ -236,7 +241,7 @@ public abstract class MarkdownComposables {
                     highlighter = null;
                 }
                 if (pathDefault != 0) {
-                    path = l34.p;
+                    path = EmptyList.INSTANCE;
                 }
                 if (modeDefault != 0) {
                     renderMode = null;
@@ -293,7 +298,7 @@ public abstract class MarkdownComposables {
             }
             Set contextKeys = (Set) contextKeysObj;
             // The streaming state only applies when it belongs to the text being rendered.
-            ud9 matchingState = streamingState != null && lv6.g((String) streamingState.f.getValue(), original)
+            ud9 matchingState = streamingState != null && Intrinsics.areEqual((String) streamingState.f.getValue(), original)
                     ? streamingState : null;
             // Everything that can change the parsed blocks goes into this key: the text, all label
             // lists, the context items and keys, renderMode, the tokenizer flag and the matching
@@ -409,8 +414,8 @@ public abstract class MarkdownComposables {
                                 int consumed = lookup.g;
                                 if (boundaryEnd > consumed) {
                                     String chunk = original.substring(consumed, boundaryEnd);
-                                    if (!cgd.r0(chunk)) {
-                                        b72.q0(parsedBlocks, a98.a(key, chunk).b(null));
+                                    if (!StringsKt.isBlank(chunk)) {
+                                        CollectionsKt.addAll(parsedBlocks, a98.a(key, chunk).b(null));
                                     }
                                     lookup.g = boundary.p;
                                 }
@@ -421,7 +426,7 @@ public abstract class MarkdownComposables {
                                 // single ga8 block holding the raw text. Any other text is parsed
                                 // whole from the tail, which here starts at the consumed offset.
                                 if (parsedBlocks.isEmpty()) {
-                                    if (cgd.r0(original)) {
+                                    if (StringsKt.isBlank(original)) {
                                         result = at6.V(new ga8(original));
                                         blocksObj = result;
                                     } else {
@@ -433,7 +438,7 @@ public abstract class MarkdownComposables {
                                     // parsed tail. A blank tail adds nothing.
                                     qp7 combined = at6.D();
                                     combined.addAll(parsedBlocks);
-                                    if (!cgd.r0(tail)) {
+                                    if (!StringsKt.isBlank(tail)) {
                                         combined.addAll(a98.a(key, tail).b(null));
                                     }
                                     result = at6.A(combined);
@@ -562,7 +567,7 @@ public abstract class MarkdownComposables {
                     dismissObj = new cl7(selectedReferences, 8);
                     composer.p0(dismissObj);
                 }
-                t25 onDismiss = (t25) dismissObj;
+                Function0 onDismiss = (Function0) dismissObj;
                 // The item click handler is rebuilt when the link opener changes, so it never
                 // holds a stale opener.
                 boolean openerChanged = composer.f(linkOpener);
@@ -585,7 +590,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void EmptyState(t25 onRetry, g65 composer, int changed) {
+    public static final void EmptyState(Function0 onRetry, g65 composer, int changed) {
         composer.h0(-877607733);
         int dirty = (composer.h(onRetry) ? 4 : 2) | changed;
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
@@ -630,7 +635,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderCodeBlock(da8 block, boolean useTokenizer, q6e baseTextStyle, t25 onLinkClick,
+    public static final void renderCodeBlock(da8 block, boolean useTokenizer, q6e baseTextStyle, Function0 onLinkClick,
             Function1 onTextAction, boolean reserveActionSpace, p56 highlighter, ArrayList path, g65 composer,
             int changed) {
         composer.h0(-1754480885);
@@ -697,7 +702,7 @@ public abstract class MarkdownComposables {
                     copyObj = new vy5(23, onTextAction, block);
                     composer.p0(copyObj);
                 }
-                EmptyState((t25) copyObj, composer, 0);
+                EmptyState((Function0) copyObj, composer, 0);
                 composer.q(false);
             } else {
                 // Without an action, a 48dp spacer can still be kept, so code-block headers line
@@ -736,7 +741,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderHeading(ea8 heading, boolean useTokenizer, long color, boolean linksClickable,
-            Function1 onTextAction, t25 onLinkClick, p56 highlighter, ArrayList path, g65 composer, int changed) {
+            Function1 onTextAction, Function0 onLinkClick, p56 highlighter, ArrayList path, g65 composer, int changed) {
         composer.h0(168944551);
         int dirty = changed | (composer.f(heading) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
                 | (composer.e(color) ? 256 : 128) | (composer.g(linksClickable) ? 2048 : 1024)
@@ -783,7 +788,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderInlineText(String original, boolean useTokenizer, p19 modifier, q6e baseTextStyle,
-            long color, sz4 fontWeight, boolean linksClickable, Function1 onTextAction, t25 onLinkClick,
+            long color, sz4 fontWeight, boolean linksClickable, Function1 onTextAction, Function0 onLinkClick,
             p56 highlighter, List path, b80 prefix, g65 composer, int changed, int changed1, int defaults) {
         composer.h0(1897423237);
         int dirty = (composer.f(original) ? 4 : 2) | changed | (composer.g(useTokenizer) ? 32 : 16);
@@ -968,7 +973,7 @@ public abstract class MarkdownComposables {
             // A segment is focused only when the provided key path equals this segment's path and
             // the highlighter reports at least one range in this text. Only one segment per key
             // can therefore scroll itself into view.
-            if (lv6.g(composer.j(segmentCache), path) && highlighter != null
+            if (Intrinsics.areEqual(composer.j(segmentCache), path) && highlighter != null
                     && !highlighter.a(parsed.q, path).isEmpty()) {
                 focused = true;
             } else {
@@ -1033,7 +1038,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderOrderedList(fa8 list, boolean useTokenizer, q6e baseTextStyle, long color,
-            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, boolean splitSegments,
+            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, boolean splitSegments,
             Function1 onSegmentClick, p56 highlighter, ArrayList path, g65 composer, int changed) {
         q71 startAlignment = wf1.Q;
         composer.h0(1426445589);
@@ -1110,7 +1115,7 @@ public abstract class MarkdownComposables {
                     if (splitSegments) {
                         segmentObj = zwf.b(itemText);
                     } else {
-                        segmentObj = new bxf(itemText, l34.p);
+                        segmentObj = new bxf(itemText, EmptyList.INSTANCE);
                     }
                     composer.p0(segmentObj);
                 }
@@ -1152,7 +1157,7 @@ public abstract class MarkdownComposables {
                         clickObj = new vy5(25, onSegmentClick, segment);
                         composer.p0(clickObj);
                     }
-                    renderChip(segmentParts, (t25) clickObj, composer, 0);
+                    renderChip(segmentParts, (Function0) clickObj, composer, 0);
                 } else {
                     composer.g0(-149096713);
                 }
@@ -1174,7 +1179,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderTable(ha8 table, boolean useTokenizer, q6e baseTextStyle, long color,
-            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, p56 highlighter, List path, g65 composer,
+            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, p56 highlighter, List path, g65 composer,
             int changed) {
         q71 startAlignment = wf1.Q;
         composer.h0(-2116514921);
@@ -1317,7 +1322,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderTableLayout(ha8 table, boolean useTokenizer, q6e baseTextStyle, long color,
-            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, p56 highlighter, List path, g65 composer,
+            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, p56 highlighter, List path, g65 composer,
             int changed) {
         composer.h0(-1211517897);
         int dirty = changed | (composer.h(table) ? 4 : 2) | (composer.g(useTokenizer) ? 32 : 16)
@@ -1424,7 +1429,7 @@ public abstract class MarkdownComposables {
                     // Column width follows the widest cell, clamped to 104..188.
                     ArrayList allRows = b72.W0(at6.V(headers), rows);
                     ot6 columns = at6.N(headers);
-                    columnWidths = new ArrayList<>(c72.k0(columns, 10));
+                    columnWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
                     Iterator columnIterator = columns.iterator();
                     while (true) {
                         pt6 progression = (pt6) columnIterator;
@@ -1434,7 +1439,7 @@ public abstract class MarkdownComposables {
                         int column = progression.nextInt();
                         ArrayList cells = new ArrayList<>();
                         for (List row : (ArrayList<List>) allRows) {
-                            String cell = (String) b72.F0(column, row);
+                            String cell = (String) CollectionsKt.getOrNull(column, row);
                             if (cell != null) {
                                 cells.add(cell);
                             }
@@ -1490,7 +1495,7 @@ public abstract class MarkdownComposables {
                     if (fontScale < 1.0F) {
                         fontScale = 1.0F;
                     }
-                    columnWidths = new ArrayList<>(c72.k0(presetWidths, 10));
+                    columnWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(presetWidths, 10));
                     for (Number number : (Iterable<Number>) presetWidths) {
                         // Preset widths scale with the font. At fontScale 1.3, the 320 preset
                         // becomes 416.
@@ -1518,7 +1523,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderTableRows(List header, boolean useTokenizer, List widths, q6e style, long color,
-            boolean linksClickable, Function1 onTextAction, t25 onLinkClick, long background, long borderColor,
+            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, long background, long borderColor,
             long separatorColor, boolean boldText, boolean lastRow, p56 highlighter, ArrayList path, g65 composer,
             int changed, int changed1) {
         composer.h0(140670322);
@@ -1623,7 +1628,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderFeedbackBar(String original, p19 modifier, q6e baseTextStyle, long color, t25 onCopy,
+    public static final void renderFeedbackBar(String original, p19 modifier, q6e baseTextStyle, long color, Function0 onCopy,
             y66 renderMode, h98 lookup, ud9 streamingState, g65 composer, int changed) {
         h98 activeLookup = lookup;
         composer.h0(664540749);
@@ -1812,7 +1817,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderReferenceSheet(List references, t25 onDismiss, Function1 onItemClick, g65 composer,
+    public static final void renderReferenceSheet(List references, Function0 onDismiss, Function1 onItemClick, g65 composer,
             int changed) {
         composer.h0(-1437608449);
         int dirtyStart = changed | (composer.h(references) ? 4 : 2);
@@ -1848,7 +1853,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderChip(List items, t25 onClick, g65 composer, int changed) {
+    public static final void renderChip(List items, Function0 onClick, g65 composer, int changed) {
         composer.h0(-1875583983);
         int dirty = (composer.h(items) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1918,7 +1923,7 @@ public abstract class MarkdownComposables {
                 openObj = new cl7(expanded, 6);
                 composer.p0(openObj);
             }
-            p19 chipModifier = cf0.l(chipShape, false, null, null, (t25) openObj, 15);
+            p19 chipModifier = cf0.l(chipShape, false, null, null, (Function0) openObj, 15);
             gyb shape = hyb.a(8.0F);
             nad colorsLocal = r72.a;
             mkd.a(chipModifier, shape, f72.b(0.82F, ((p72) composer.j(colorsLocal)).G),
@@ -1932,7 +1937,7 @@ public abstract class MarkdownComposables {
                     dismissObj = new cl7(expanded, 7);
                     composer.p0(dismissObj);
                 }
-                t25 onDismiss = (t25) dismissObj;
+                Function0 onDismiss = (Function0) dismissObj;
                 boolean clickInvalid = composer.f(expanded) | composer.f(linkOpener);
                 Object itemClickObj = composer.S();
                 if (clickInvalid || itemClickObj == empty) {
@@ -2003,7 +2008,7 @@ public abstract class MarkdownComposables {
                 String host = uri.getHost();
                 // java.net.URI reports no host for opaque forms such as "http:example", so these
                 // fail even with a valid scheme.
-                if (host != null && !cgd.r0(host)) {
+                if (host != null && !StringsKt.isBlank(host)) {
                     valid = true;
                 }
             }
@@ -2017,20 +2022,20 @@ public abstract class MarkdownComposables {
         // the label, the target and the index just past ')'.
         if (open != null && open.charValue() == '[') {
             int labelStart = index + 1;
-            int labelEnd = cgd.o0(text, ']', labelStart, 4);
+            int labelEnd = StringsKt.indexOf(text, ']', labelStart, false);
             // A missing ']' yields a value that is not greater than index, so no link is parsed.
             if (labelEnd > index) {
                 Character paren = cgd.l0(text, labelEnd + 1);
                 if (paren != null && paren.charValue() == '(') {
                     int urlStart = labelEnd + 2;
-                    int urlEnd = cgd.o0(text, ')', urlStart, 4);
+                    int urlEnd = StringsKt.indexOf(text, ')', urlStart, false);
                     // An empty "()" target is rejected here.
                     if (urlEnd > urlStart) {
                         String label = text.substring(labelStart, labelEnd);
-                        String url = cgd.a1(text.substring(urlStart, urlEnd)).toString();
+                        String url = StringsKt.trim(text.substring(urlStart, urlEnd)).toString();
                         // A blank label or a target that fails isHttpUrl leaves the brackets to be
                         // emitted as plain characters.
-                        if (!cgd.r0(label) && isHttpUrl(url)) {
+                        if (!StringsKt.isBlank(label) && isHttpUrl(url)) {
                             return new uba(label, url, urlEnd + 1);
                         }
                     }
@@ -2117,7 +2122,7 @@ public abstract class MarkdownComposables {
             // literal.
             if (jgd.X(index, text, "`", false)) {
                 int contentStart = index + 1;
-                int closing = cgd.o0(text, '`', contentStart, 4);
+                int closing = StringsKt.indexOf(text, '`', contentStart, false);
                 if (closing > index) {
                     long codeBackground = f72.b(0.1F, color);
                     fg5 monospace = dz4.d;
@@ -2142,7 +2147,7 @@ public abstract class MarkdownComposables {
             // not.
             if (jgd.X(index, text, "**", false)) {
                 int contentStart = index + 2;
-                int closing = cgd.p0(text, "**", contentStart, false, 4);
+                int closing = StringsKt.indexOf(text, "**", contentStart, false);
                 if (closing > index) {
                     sz4 bold = sz4.F;
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
@@ -2155,7 +2160,7 @@ public abstract class MarkdownComposables {
                 appendChar(rtl, builder, useTokenizer, text.charAt(index));
             } else if (jgd.X(index, text, "__", false)) {
                 int contentStart = index + 2;
-                int closing = cgd.p0(text, "__", contentStart, false, 4);
+                int closing = StringsKt.indexOf(text, "__", contentStart, false);
                 if (closing > index) {
                     sz4 bold = sz4.F;
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
@@ -2168,7 +2173,7 @@ public abstract class MarkdownComposables {
                 appendChar(rtl, builder, useTokenizer, text.charAt(index));
             } else {
                 int contentStart = index + 2;
-                int closing = cgd.p0(text, "~~", contentStart, false, 4);
+                int closing = StringsKt.indexOf(text, "~~", contentStart, false);
                 if (closing > index) {
                     n1e strikethrough = n1e.d;
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
@@ -2448,7 +2453,7 @@ public abstract class MarkdownComposables {
                 String url = candidate.substring(0, length);
                 // If trimming leaves nothing, or the rest fails isHttpUrl, there is no match, and
                 // the caller emits the 'h' as an ordinary character.
-                if (!cgd.r0(url) && isHttpUrl(url)) {
+                if (!StringsKt.isBlank(url) && isHttpUrl(url)) {
                     // The result holds the trimmed URL, the trimmed-off tail and the untrimmed
                     // length. Callers advance by that length and append the tail as plain text.
                     return new gbb(url, candidate.substring(url.length()), candidate.length());
@@ -2497,7 +2502,7 @@ public abstract class MarkdownComposables {
         }
         // A null highlighter, or no ranges, returns the same instance without copying.
         if (ranges == null) {
-            ranges = l34.p;
+            ranges = EmptyList.INSTANCE;
         }
         if (ranges.isEmpty()) {
             return text;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public final class MarkdownHighlightIndex {
     public final LinkedHashMap leaves;
@@ -20,8 +22,8 @@ public final class MarkdownHighlightIndex {
         path.getClass();
         normalizedWorkingText.getClass();
         HighlightLeaf leaf = (HighlightLeaf) this.leaves.get(path);
-        if (leaf == null || !StringUtils2.startsWith(leaf.text, normalizedWorkingText, false)) {
-            return l34.p;
+        if (leaf == null || !StringsKt.startsWith(leaf.text, normalizedWorkingText, false)) {
+            return EmptyList.INSTANCE;
         }
         Iterable iterable = leaf.ranges;
         ArrayList arrayList = new ArrayList();

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 
 public abstract class MarkdownPatterns3 {
    /**
@@ -68,7 +71,7 @@ public abstract class MarkdownPatterns3 {
 
       for (int index = start; index < end; ++index) {
          char current = text.charAt(index);
-         if (TextHelpers.isWhitespace(current) || TextChecks.containsChar("\u3002\uff0c\uff1b\uff01\uff1f\u3001", current)) {
+         if (CharsKt.isWhitespace(current) || StringsKt.contains("\u3002\uff0c\uff1b\uff01\uff1f\u3001", current, false)) {
             return index;
          }
 
@@ -81,7 +84,7 @@ public abstract class MarkdownPatterns3 {
          } else if (current == '\uff08') {
             expectedClosers.add(Character.valueOf('\uff09'));
          } else if (current == ')' || current == ']' || current == '}' || current == '\uff09') {
-            Character expected = (Character)ListUtils.lastOrNull(expectedClosers);
+            Character expected = (Character)CollectionsKt.lastOrNull(expectedClosers);
             if (expected == null || expected.charValue() != current) {
                return index;
             }
@@ -125,7 +128,7 @@ public abstract class MarkdownPatterns3 {
                }
 
                String text = TextHelpers.joinText(ChatMessage.copy(message, null, keptParts, 1));
-               if (!TextChecks.isBlank(text)) {
+               if (!StringsKt.isBlank(text)) {
                   // Without a context the filtered text is parsed and normalized. With a context
                   // the renderer receives the original message, not the filtered copy.
                   if (context == null) {

@@ -5,6 +5,8 @@ import java.util.List;
 
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MarkdownSplitter {
     /**
@@ -20,12 +22,12 @@ public final class MarkdownSplitter {
      */
     public static List splitMarkdown(String text, boolean isStreaming) {
         text.getClass();
-        TextSequence lines = StringUtils.lineSequence(
+        TextSequence lines = StringsKt.lineSequence(
                 ChatMarkupParser.parseMessage(SharedUtils.stripInternalWebSources(text, isStreaming), isStreaming).text);
         ReadWriteLock2 lineFilter = new ReadWriteLock2(22);
         String joined = SequenceUtils.joinToString(new FilteredSequence(lines, false, lineFilter), "\n", null, 62);
         ReadWriteLock2 linkReplacement = new ReadWriteLock2(23);
-        String cleaned = StringUtils.trim(localImageLinkPattern.replace(joined, linkReplacement)).toString();
+        String cleaned = StringsKt.trim(localImageLinkPattern.replace(joined, linkReplacement)).toString();
         if (cleaned.length() == 0) {
             return EmptyListHolder.EMPTY;
         }
@@ -33,7 +35,7 @@ public final class MarkdownSplitter {
         bytes.getClass();
         // Text of up to 30000 encoded bytes stays in a single part.
         if (bytes.length <= 30000) {
-            return ListFactory.listOf(new TextPart2(cleaned, 126));
+            return CollectionsKt.listOf(new TextPart2(cleaned, 126));
         }
 
         // Split at code point boundaries into parts of at most 30000 UTF-8 bytes.
@@ -72,7 +74,7 @@ public final class MarkdownSplitter {
             parts.add(cleaned.substring(segmentStart, current));
         }
 
-        ArrayList result = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parts, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (ArrayList<String>) parts) {
             result.add(new TextPart2(part, 124));
         }

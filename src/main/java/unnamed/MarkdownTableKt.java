@@ -10,6 +10,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Rewrites news-brief tables inside markdown, escapes cell text, and tidies heading lines and
@@ -47,8 +50,8 @@ public abstract class MarkdownTableKt {
      * is as wide as the header built from the same list.
      */
     public static final ArrayList formatRowCells(FieldSpan field, List fields, boolean useScanner) {
-        MessageList mutableList = ListUtils.createMutableList();
-        if (!StringUtils.isBlank(field.headline)) {
+        MessageList mutableList = CollectionsKt.mutableListOf();
+        if (!StringsKt.isBlank(field.headline)) {
             mutableList.add(field.headline);
         }
         // The headline cell is the non-blank headline plus continuation lines (unless singleLine),
@@ -56,8 +59,8 @@ public abstract class MarkdownTableKt {
         if (!field.singleLine) {
             mutableList.addAll(field.continuation);
         }
-        String joined = CollectionUtils.joinToString(ListUtils.toList(mutableList), "<br>", null, null, null, 62);
-        ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault(fields, 10));
+        String joined = CollectionsKt.joinToString(CollectionsKt.toList(mutableList), "<br>", "", "", -1, "...", null);
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));
         Iterator it = fields.iterator();
         while (it.hasNext()) {
             NewsField newsField = (NewsField) it.next();
@@ -105,7 +108,7 @@ public abstract class MarkdownTableKt {
         if (commonInsight != null || (commonInsight = (String) map.get(insightField)) != null) {
             str = commonInsight;
         }
-        ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault(fields, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));
         Iterator it = fields.iterator();
         while (it.hasNext()) {
             NewsField newsField = (NewsField) it.next();
@@ -167,10 +170,10 @@ public abstract class MarkdownTableKt {
                     arrayList.add(obj);
                 }
             }
-            Set set = CollectionUtils.toSet(arrayList);
+            Set set = CollectionsKt.toSet(arrayList);
             if (!set.isEmpty()) {
                 if (common != null) {
-                    common = CollectionUtils.intersect(common, set);
+                    common = CollectionsKt.intersect(common, set);
                 } else {
                     common = set;
                 }
@@ -185,7 +188,7 @@ public abstract class MarkdownTableKt {
                 }
             }
             // only a single distinct insight among the matching rows is returned
-            return (String) CollectionUtils.singleOrNull(CollectionUtils.toList(CollectionUtils.toMutableSet(insights)));
+            return (String) CollectionsKt.singleOrNull(CollectionsKt.toList(CollectionsKt.toMutableSet(insights)));
         }
         return null;
     }
@@ -212,7 +215,7 @@ public abstract class MarkdownTableKt {
             int nextIndex = index + 1;
             // The counter goes negative only after wrapping past Integer.MAX_VALUE entries.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NewsBriefDocumentTable table = (NewsBriefDocumentTable) next;
@@ -224,7 +227,7 @@ public abstract class MarkdownTableKt {
             // Regenerated lines use CRLF only when the original table text did, so they match the
             // surrounding text.
             String lineBreak = "\r\n";
-            if (!StringUtils.contains(tableText, "\r\n", false)) {
+            if (!StringsKt.contains(tableText, "\r\n", false)) {
                 lineBreak = "\n";
             }
             // Back-to-back tables have nothing between them, and the previous table may end with
@@ -241,7 +244,7 @@ public abstract class MarkdownTableKt {
             List fieldOrderForCount = NewsTextParser.fieldOrderForCount(table.hasInsight ? 4 : 3);
             fieldOrderForCount.getClass();
             ArrayList headerCells = formatTableCells(table, fieldOrderForCount, str, rows, useScanner);
-            sb.append(CollectionUtils.joinToString(headerCells, " | ", "| ", " |", null, 56));
+            sb.append(CollectionsKt.joinToString(headerCells, " | ", "| ", " |", -1, "...", null));
             sb.append(lineBreak);
             sb.append(CardKind.NEWS_BRIEF.headerLabel(headerCells.size()));
             sb.append(lineBreak);
@@ -251,11 +254,11 @@ public abstract class MarkdownTableKt {
                 Object next2 = it2.next();
                 int nextRow = row + 1;
                 if (row < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int intValue = ((Number) next2).intValue();
-                sb.append(CollectionUtils.joinToString(formatRowCells((FieldSpan) newsDraft.fieldSpans.get(intValue), fieldOrderForCount, useScanner), " | ", "| ", " |", null, 56));
+                sb.append(CollectionsKt.joinToString(formatRowCells((FieldSpan) newsDraft.fieldSpans.get(intValue), fieldOrderForCount, useScanner), " | ", "| ", " |", -1, "...", null));
                 // Rows are separated by lineBreak; the last row is followed by table.ending, so
                 // whatever closed the table in the source is kept. With no item indices, neither
                 // rows nor the ending are written.
@@ -293,7 +296,7 @@ public abstract class MarkdownTableKt {
             Object next = it.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NewsBriefDocumentTable table = (NewsBriefDocumentTable) next;
@@ -309,7 +312,7 @@ public abstract class MarkdownTableKt {
             fieldOrderForCount.getClass();
             ArrayList headerCells = formatTableCells(table, fieldOrderForCount, str, rows, useScanner);
             Iterable iterable = table.itemIndices;
-            ArrayList rowCells = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList rowCells = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object obj : iterable) {
                 int intValue = ((Number) obj).intValue();
                 rowCells.add(formatRowCells((FieldSpan) newsDraft.fieldSpans.get(intValue), fieldOrderForCount, useScanner));
@@ -321,7 +324,7 @@ public abstract class MarkdownTableKt {
             boolean hasCarriageReturn = false;
             Iterator it2 = headerCells.iterator();
             while (it2.hasNext()) {
-                if (StringUtils.containsChar((String) it2.next(), '\r')) {
+                if (StringsKt.contains((String) it2.next(), '\r', false)) {
                     hasCarriageReturn = true;
                     break;
                 }
@@ -336,7 +339,7 @@ public abstract class MarkdownTableKt {
                     }
                     Iterator it4 = cells.iterator();
                     while (it4.hasNext()) {
-                        if (StringUtils.containsChar((String) it4.next(), '\r')) {
+                        if (StringsKt.contains((String) it4.next(), '\r', false)) {
                             hasCarriageReturn = true;
                             break rowLoop;
                         }
@@ -348,13 +351,13 @@ public abstract class MarkdownTableKt {
                 // Plain form: header, separator and rows joined by '\n', with no break after the
                 // last row.
                 StringBuilder sb = new StringBuilder();
-                sb.append(CollectionUtils.joinToString(cardTable.headers, " | ", "| ", " |", null, 56));
+                sb.append(CollectionsKt.joinToString(cardTable.headers, " | ", "| ", " |", -1, "...", null));
                 sb.append('\n');
                 sb.append(headerLabel);
                 Iterator it5 = rowCells.iterator();
                 while (it5.hasNext()) {
                     sb.append('\n');
-                    sb.append(CollectionUtils.joinToString((List) it5.next(), " | ", "| ", " |", null, 56));
+                    sb.append(CollectionsKt.joinToString((List) it5.next(), " | ", "| ", " |", -1, "...", null));
                 }
                 blockList.appendText(sb.toString(), false);
             } else {
@@ -368,7 +371,7 @@ public abstract class MarkdownTableKt {
             index = nextIndex;
         }
         // The tail is appended even when empty if the last table's ending is non-empty.
-        if (i < markdown.length() || ((NewsBriefDocumentTable) CollectionUtils.last(tables)).ending.length() > 0) {
+        if (i < markdown.length() || ((NewsBriefDocumentTable) CollectionsKt.last(tables)).ending.length() > 0) {
             blockList.appendText(markdown.substring(i), false);
         }
         return blockList;
@@ -381,7 +384,7 @@ public abstract class MarkdownTableKt {
     public static final boolean isSeparatorText(String str) {
         for (int i = 0; i < str.length(); i++) {
             char charAt = str.charAt(i);
-            if (!AppUtilsKt.isWhitespaceChar(charAt) && !StringUtils.containsChar("(),;，；（）[]【】", charAt)) {
+            if (!AppUtilsKt.isWhitespaceChar(charAt) && !StringsKt.contains("(),;，；（）[]【】", charAt, false)) {
                 return false;
             }
         }
@@ -395,7 +398,7 @@ public abstract class MarkdownTableKt {
      */
     public static final String normalizeCell(String str, boolean useScanner) {
         str.getClass();
-        if (StringUtils.containsChar(str, '\n') || StringUtils.contains(str, "<br", true)) {
+        if (StringsKt.contains(str, '\n', false) || StringsKt.contains(str, "<br", true)) {
             if (useScanner) {
                 str = UiBoundsProvider.replaceBreaks(str, "<br>", false);
             } else {
@@ -403,7 +406,7 @@ public abstract class MarkdownTableKt {
             }
         }
         // Without a pipe nothing needs escaping, so parsing is skipped.
-        if (!StringUtils.containsChar(str, '|')) {
+        if (!StringsKt.contains(str, '|', false)) {
             return str;
         }
         MessageList findCodeSpans = InlineLinkParser.findCodeSpans(str);
@@ -414,18 +417,18 @@ public abstract class MarkdownTableKt {
             if (((TableCellRange) obj).label != null) {
                 arrayList.add(obj);
             } else {
-                Character charAtOrNull = StringUtils.charAtOrNull(str, ((TableCellRange) obj).start);
+                Character charAtOrNull = StringsKt.getOrNull(str, ((TableCellRange) obj).start);
                 if (charAtOrNull != null && charAtOrNull.charValue() == '<') {
                     arrayList.add(obj);
                 }
             }
         }
-        ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object obj : arrayList) {
             TableCellRange tableCellRange = (TableCellRange) obj;
             arrayList2.add(RangeUtils.inRange(tableCellRange.start, tableCellRange.end));
         }
-        ArrayList plus = CollectionUtils.plus(findCodeSpans, arrayList2);
+        ArrayList plus = CollectionsKt.plus(findCodeSpans, arrayList2);
         StringBuilder sb = new StringBuilder();
         int i = 0;
         int position = 0;
@@ -487,7 +490,7 @@ public abstract class MarkdownTableKt {
     public static final String stripTrailingHeadings(String text, String sourceText, Set set, boolean useScanner) {
         String result = text;
         set.getClass();
-        Set sourceLinks = CollectionUtils.toSet(NewsTextParser.extractSourceTitles(sourceText, useScanner));
+        Set sourceLinks = CollectionsKt.toSet(NewsTextParser.extractSourceTitles(sourceText, useScanner));
         if (!sourceLinks.isEmpty()) {
             MessageList messageList;
             if (useScanner) {
@@ -499,7 +502,7 @@ public abstract class MarkdownTableKt {
             if (messageList != null) {
                 // Scanner ranges mark the breaks; the next piece starts at range.end + 1, so range
                 // ends are inclusive.
-                MessageList parts = ListUtils.createMutableList();
+                MessageList parts = CollectionsKt.mutableListOf();
                 ListIterator listIterator = messageList.listIterator(0);
                 int from = 0;
                 while (listIterator.hasNext()) {
@@ -508,7 +511,7 @@ public abstract class MarkdownTableKt {
                     from = range.end + 1;
                 }
                 parts.add(text.substring(from));
-                lines = ListUtils.toList(parts);
+                lines = CollectionsKt.toList(parts);
             } else {
                 lines = NewsTextParser.LINE_BREAK.split(text);
             }
@@ -525,7 +528,7 @@ public abstract class MarkdownTableKt {
                 while (true) {
                     int nextIndex = size - 1;
                     String line = (String) lines.get(size);
-                    if (!StringUtils.isBlank(line)) {
+                    if (!StringsKt.isBlank(line)) {
                         MessageList links = InlineLinkParser.parseInlineLinks(line, true, useScanner);
                         boolean stop = true;
                         if (!links.isEmpty()) {
@@ -552,8 +555,8 @@ public abstract class MarkdownTableKt {
                                     // included, is in set.
                                     if (offset == 0) {
                                         if (!isSeparatorText(between)) {
-                                            String label = StringUtils.trim(StringUtils.trimStartChars(StringUtils.trim(between).toString(), '(', '\uff08', '[', '\u3010')).toString();
-                                            if (!StringUtils.endsWithChar(label, ':') && !StringUtils.endsWithChar(label, '\uff1a')
+                                            String label = StringsKt.trim(StringsKt.trimStart(StringsKt.trim(between).toString(), '(', '\uff08', '[', '\u3010')).toString();
+                                            if (!StringsKt.endsWith(label, ':', false) && !StringsKt.endsWith(label, '\uff1a', false)
                                                     || !set.contains(NewsTextParser.normalizeKeyword(label, useScanner))) {
                                                 isSeparatorText = false;
                                             } else {
@@ -607,18 +610,18 @@ public abstract class MarkdownTableKt {
             }
             if (!removed.isEmpty()) {
                 // If every line from the run start is blank, the text is returned unchanged.
-                List drop = CollectionUtils.drop(lines, size);
+                List drop = CollectionsKt.drop(lines, size);
                 if (!drop.isEmpty()) {
                     Iterator it2 = drop.iterator();
                     do {
                         if (!it2.hasNext()) {
                             return result;
                         }
-                    } while (StringUtils.isBlank((String) it2.next()));
+                    } while (StringsKt.isBlank((String) it2.next()));
                     List separators;
                     // Separator k is the break between line k and line k + 1.
                     if (messageList != null) {
-                        ArrayList breakTexts = new ArrayList(IterableUtils.collectionSizeOrDefault(messageList, 10));
+                        ArrayList breakTexts = new ArrayList(CollectionsKt.collectionSizeOrDefault(messageList, 10));
                         separators = breakTexts;
                         ListIterator breakIterator = messageList.listIterator(0);
                         while (breakIterator.hasNext()) {
@@ -627,18 +630,18 @@ public abstract class MarkdownTableKt {
                     } else {
                         MatchSequence matches = NewsTextParser.LINE_BREAK.findAll(text, 0);
                         MatchValueMapper mapper = new MatchValueMapper(0);
-                        separators = SequenceUtils.toList(new MappedSequence(matches, mapper));
+                        separators = SequencesKt.toList(new MappedSequence(matches, mapper));
                     }
                     StringBuilder sb = new StringBuilder();
                     int index = 0;
                     for (Object obj2 : lines) {
                         int following = index + 1;
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String line = (String) obj2;
-                        if (!removed.contains(index) && (!StringUtils.isBlank(line) || index < size)) {
+                        if (!removed.contains(index) && (!StringsKt.isBlank(line) || index < size)) {
                             if (sb.length() > 0 && index > 0) {
                                 sb.append((String) separators.get(index - 1));
                             }
@@ -646,7 +649,7 @@ public abstract class MarkdownTableKt {
                         }
                         index = following;
                     }
-                    result = StringUtils.trimEnd(sb.toString()).toString();
+                    result = StringsKt.trimEnd(sb.toString()).toString();
                 }
             }
         }
@@ -678,7 +681,7 @@ public abstract class MarkdownTableKt {
         }
         String group = getGroup(matchPattern, str, match, 3);
         String group2 = getGroup(matchPattern, str, match, 5);
-        if (StringMatchUtils.endsWith(group, "  ", false) || StringUtils.endsWithChar(group, '\\') || StringMatchUtils.endsWith(group2, "  ", false) || StringUtils.endsWithChar(group2, '\\')) {
+        if (StringMatchUtils.endsWith(group, "  ", false) || StringsKt.endsWith(group, '\\', false) || StringMatchUtils.endsWith(group2, "  ", false) || StringsKt.endsWith(group2, '\\', false)) {
             return str;
         }
         boolean closedHeading = false;
@@ -705,42 +708,42 @@ public abstract class MarkdownTableKt {
         } else {
             closedHeading = closingHashesPattern.containsMatchIn(group);
         }
-        if (closedHeading || StringMatchUtils.startsWith(group2, "    ", false) || StringUtils.startsWithChar(group2, '\t')) {
+        if (closedHeading || StringMatchUtils.startsWith(group2, "    ", false) || StringsKt.startsWith(group2, '\t', false)) {
             return str;
         }
         if (useScanner) {
-            String trimmedStart = StringUtils.trimStart(group2).toString();
+            String trimmedStart = StringsKt.trimStart(group2).toString();
             trimmedStart.getClass();
             if (UiBoundsProvider.matchPattern(uiBoundsProvider, MarkdownLineType.NEWS_CONTINUATION_BLOCK, 24, trimmedStart, 0, 24) != null) {
                 return str;
             }
-        } else if (blockStartPattern.containsMatchIn(StringUtils.trimStart(group2).toString())) {
+        } else if (blockStartPattern.containsMatchIn(StringsKt.trimStart(group2).toString())) {
             return str;
         }
         if (useScanner) {
-            String trimmed = StringUtils.trim(group2).toString();
+            String trimmed = StringsKt.trim(group2).toString();
             trimmed.getClass();
             if (UiBoundsProvider.matchPattern(uiBoundsProvider, MarkdownLineType.NEWS_RULE_OR_SETEXT, 25, trimmed, 0, 8) != null) {
                 return str;
             }
-        } else if (ruleLinePattern.matches(StringUtils.trim(group2).toString())) {
+        } else if (ruleLinePattern.matches(StringsKt.trim(group2).toString())) {
             return str;
         }
         if (useScanner) {
-            if (UiBoundsProvider.containsSentenceEnd(StringUtils.trimEnd(group).toString()) || UiBoundsProvider.containsSentenceEnd(StringUtils.trimEnd(group2).toString())) {
+            if (UiBoundsProvider.containsSentenceEnd(StringsKt.trimEnd(group).toString()) || UiBoundsProvider.containsSentenceEnd(StringsKt.trimEnd(group2).toString())) {
                 return str;
             }
         } else {
-            if (sentenceEndPattern.containsMatchIn(StringUtils.trimEnd(group).toString()) || sentenceEndPattern.containsMatchIn(StringUtils.trimEnd(group2).toString())) {
+            if (sentenceEndPattern.containsMatchIn(StringsKt.trimEnd(group).toString()) || sentenceEndPattern.containsMatchIn(StringsKt.trimEnd(group2).toString())) {
                 return str;
             }
         }
-        String heading = StringUtils.trimEnd(group).toString();
-        String continuation = StringUtils.trimStart(group2).toString();
-        if (StringUtils.isBlank(heading) || StringUtils.isBlank(continuation)) {
+        String heading = StringsKt.trimEnd(group).toString();
+        String continuation = StringsKt.trimStart(group2).toString();
+        if (StringsKt.isBlank(heading) || StringsKt.isBlank(continuation)) {
             return str;
         }
-        Character.UnicodeScript headingScript = Character.UnicodeScript.of(StringUtils.lastChar(heading));
+        Character.UnicodeScript headingScript = Character.UnicodeScript.of(StringsKt.last(heading));
         int headingKind;
         if (headingScript == null) {
             headingKind = -1;
@@ -750,7 +753,7 @@ public abstract class MarkdownTableKt {
         // no space is put between the parts when either side is in one of the mapped scripts
         String separator;
         if (headingKind != 1 && headingKind != 2 && headingKind != 3) {
-            Character.UnicodeScript continuationScript = Character.UnicodeScript.of(StringUtils.firstChar(continuation));
+            Character.UnicodeScript continuationScript = Character.UnicodeScript.of(StringsKt.first(continuation));
             int continuationKind = -1;
             if (continuationScript != null) {
                 continuationKind = TableSwitchMaps.$SwitchMap$java$lang$Character$UnicodeScript[continuationScript.ordinal()];

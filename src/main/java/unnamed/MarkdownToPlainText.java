@@ -12,6 +12,11 @@ import java.util.regex.Pattern;
 
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Converts Markdown to plain text. Text that later passes must not touch is swapped for a
@@ -29,7 +34,7 @@ public final class MarkdownToPlainText {
         // the first candidate prefix that does not occur in the text
         for (Iterator iterator = SequenceUtils.generate("\uE000", new MemoFieldMapper(15)).iterator(); iterator.hasNext();) {
             String candidate = (String) iterator.next();
-            if (!StringUtils.contains(originalText, candidate, false)) {
+            if (!StringsKt.contains(originalText, candidate, false)) {
                 prefix = candidate;
                 break;
             }
@@ -60,19 +65,19 @@ public final class MarkdownToPlainText {
 
         while (index < content.length()) {
             char char_ = content.charAt(index);
-            Character nextChar = StringUtils.getOrNull(content, index + 1);
+            Character nextChar = StringsKt.getOrNull(content, index + 1);
 
             // A backslash plus ASCII punctuation becomes a placeholder for the bare punctuation,
             // so later passes never read it as markup. A backslash before anything else, or at the
             // end, is kept.
-            if (char_ == '\\' && nextChar != null && StringUtils.containsChar("!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~", nextChar)) {
+            if (char_ == '\\' && nextChar != null && StringsKt.contains("!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~", nextChar, false)) {
                 result.append(protectSegment(nextChar.toString()));
                 index += 2;
                 continue;
             }
 
             if (char_ == '_') {
-                Character previousChar = StringUtils.getOrNull(content, index - 1);
+                Character previousChar = StringsKt.getOrNull(content, index - 1);
 
                 // An underscore run only gets here when a letter or digit precedes it. For
                 // example, "a__b" protects "__", while "a__ b" keeps it as plain text. Otherwise
@@ -81,7 +86,7 @@ public final class MarkdownToPlainText {
                     int helper = index;
 
                     while (true) {
-                        Character helper2 = StringUtils.getOrNull(content, helper);
+                        Character helper2 = StringsKt.getOrNull(content, helper);
 
                         if (helper2 == null || helper2 != '_') {
                             break;
@@ -91,7 +96,7 @@ public final class MarkdownToPlainText {
                     }
 
                     String substring_ = content.substring(index, helper);
-                    Character nextChar2 = StringUtils.getOrNull(content, helper);
+                    Character nextChar2 = StringsKt.getOrNull(content, helper);
 
                     if (nextChar2 != null && Character.isLetterOrDigit(nextChar2)) {
                         substring_ = protectSegment(substring_);
@@ -107,7 +112,7 @@ public final class MarkdownToPlainText {
                 int helper = index;
 
                 while (true) {
-                    Character helper2 = StringUtils.getOrNull(content, helper);
+                    Character helper2 = StringsKt.getOrNull(content, helper);
 
                     if (helper2 == null || helper2 != '`') {
                         break;
@@ -119,14 +124,14 @@ public final class MarkdownToPlainText {
                 String substring_ = content.substring(index, helper);
                 // The closer is the first later occurrence of the same run. It counts only when no
                 // backtick touches it on either side, so "``" cannot close on part of "```".
-                int closingIndex = StringUtils.indexOf(content, substring_, helper, false, 4);
+                int closingIndex = StringsKt.indexOf(content, substring_, helper, false);
 
                 Integer index2;
                 if (closingIndex >= 0) {
-                    Character charBefore = StringUtils.getOrNull(content, closingIndex - 1);
+                    Character charBefore = StringsKt.getOrNull(content, closingIndex - 1);
 
                     if (charBefore == null || charBefore != '`') {
-                        Character charAfter = StringUtils.getOrNull(content, substring_.length() + closingIndex);
+                        Character charAfter = StringsKt.getOrNull(content, substring_.length() + closingIndex);
                         index2 = (charAfter == null || charAfter != '`') ? closingIndex : null;
                     } else {
                         index2 = null;
@@ -180,7 +185,7 @@ public final class MarkdownToPlainText {
 
             Integer openParen = null;
             if (openBracket != null) {
-                Character nextChar = StringUtils.getOrNull(protected_, openBracket + 1);
+                Character nextChar = StringsKt.getOrNull(protected_, openBracket + 1);
                 // An inline destination must start right after "]". openParen ends up as the index
                 // of its matching ")" or null.
                 openParen = (nextChar != null && nextChar == '(') ? openBracket : null;
@@ -198,7 +203,7 @@ public final class MarkdownToPlainText {
 
                 // Text links with a blank destination are not converted; images are converted even
                 // with an empty one.
-                if (isImage || !StringUtils.isBlank(destination)) {
+                if (isImage || !StringsKt.isBlank(destination)) {
                     String converted = convertLinks(depth + 1, content_);
                     // The label is converted recursively, then restored and stored as one segment,
                     // so later passes leave it alone. The destination is dropped and scanning
@@ -211,7 +216,7 @@ public final class MarkdownToPlainText {
             }
 
             if (openBracket != null && openParen == null) {
-                Character helper = StringUtils.getOrNull(protected_, openBracket + 1);
+                Character helper = StringsKt.getOrNull(protected_, openBracket + 1);
 
                 if (helper != null && helper == '(') {
                     String helperString = protected_.substring(openBracket + 2);
@@ -254,7 +259,7 @@ public final class MarkdownToPlainText {
                     defaultValue, defaultValue, processed, false);
             String text = annotated.text;
             Iterable spans = annotated.annotations(0, text.length(), "URL");
-            ArrayList ranges = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(spans, 10));
+            ArrayList ranges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spans, 10));
 
             for (UrlSpan span : (Iterable<UrlSpan>) spans) {
                 int start = span.start;
@@ -291,14 +296,14 @@ public final class MarkdownToPlainText {
 
                 // Ranges are taken in sorted order. A range starting before previousEnd overlaps
                 // one already removed and is skipped.
-                for (Object object : CollectionUtils.sortedWith(mutableRanges, new SortComparator(3))) {
+                for (Object object : CollectionsKt.sortedWith(mutableRanges, new SortComparator(3))) {
                     Range range = (Range) object;
                     if (range.first >= previousEnd) {
                         int endIndex = MarkdownPatterns3.findSentenceEnd(
                                 range.first, range.last + 1, text);
                         String matchText = text.substring(range.first, endIndex);
 
-                        Character char_ = StringUtils.getOrNull(text, range.first - 1);
+                        Character char_ = StringsKt.getOrNull(text, range.first - 1);
                         Character char2;
 
                         // A URL directly after an opening bracket picks the closer to look for:
@@ -318,9 +323,9 @@ public final class MarkdownToPlainText {
                         }
 
                         boolean endWrapped = (char2 != null &&
-                                ObjectEquality.areEqual(StringUtils.getOrNull(text, endIndex), char2));
+                                Intrinsics.areEqual(StringsKt.getOrNull(text, endIndex), char2));
                         boolean startWrapped = (char2 != null &&
-                                ObjectEquality.areEqual(StringUtils.lastOrNull(matchText), char2));
+                                Intrinsics.areEqual(StringsKt.lastOrNull(matchText), char2));
 
                         int adjustedStart = range.first;
                         if ((endWrapped || startWrapped) && adjustedStart > previousEnd) {
@@ -351,7 +356,7 @@ public final class MarkdownToPlainText {
                 Integer firstNonPunctuation = null;
                 for (int j = 0; j < helper3.length(); j++) {
                     char c = helper3.charAt(j);
-                    if (!QuoteUtils.isWhitespace(c) && !StringUtils.containsChar(".,;:!?。，；：！？", c)) {
+                    if (!QuoteUtils.isWhitespace(c) && !StringsKt.contains(".,;:!?。，；：！？", c, false)) {
                         firstNonPunctuation = j;
                         break;
                     }
@@ -369,7 +374,7 @@ public final class MarkdownToPlainText {
             String boldUnderscoreString = MarkdownPatterns3.BOLD_UNDERSCORE_PATTERN.g(boldStarString, "$1");
 
             Iterator iterator = new ListView(
-                    SequenceUtils.toList(MarkdownPatterns3.OPENING_MARKER_PATTERN.c(boldUnderscoreString, 0)))
+                    SequencesKt.toList(MarkdownPatterns3.OPENING_MARKER_PATTERN.c(boldUnderscoreString, 0)))
                     .iterator();
 
             String helperString4 = boldUnderscoreString;
@@ -384,14 +389,14 @@ public final class MarkdownToPlainText {
 
                 // An opening marker is deleted when no identical text follows it in the string as
                 // it was before any removal.
-                if (StringUtils.indexOf(boldUnderscoreString, closeTag, match.c().last + 1, false, 4) < 0) {
+                if (StringsKt.indexOf(boldUnderscoreString, closeTag, match.c().last + 1, false) < 0) {
                     helperString4 = StringUtils.removeRange(helperString4,
                             match.c().first, match.c().last + 1).toString();
                 }
             }
 
             Iterator closingIterator = new ListView(
-                    SequenceUtils.toList(MarkdownPatterns3.CLOSING_MARKER_PATTERN.c(helperString4, 0)))
+                    SequencesKt.toList(MarkdownPatterns3.CLOSING_MARKER_PATTERN.c(helperString4, 0)))
                     .iterator();
 
             while (true) {
@@ -411,14 +416,14 @@ public final class MarkdownToPlainText {
 
             // Equality with the start of the pass means a fixed point, so the trimmed result is
             // returned at once.
-            if (ObjectEquality.areEqual(helperString4, processed)) {
-                return StringUtils.trim(processed).toString();
+            if (Intrinsics.areEqual(helperString4, processed)) {
+                return StringsKt.trim(processed).toString();
             }
 
             processed = helperString4;
         }
 
-        return StringUtils.trim(processed).toString();
+        return StringsKt.trim(processed).toString();
     }
 
     public final String toPlainText(int depth, String content) {
@@ -441,7 +446,7 @@ public final class MarkdownToPlainText {
             String normalizedString = StringCompat.replace(content, "\r\n", "\n", false);
             normalizedString = normalizedString.replace('\r', '\n');
 
-            List<String> lines = new ArrayList<>(StringUtils.lines(normalizedString));
+            List<String> lines = new ArrayList<>(StringsKt.lines(normalizedString));
 
             MatchSequence runSequence = MarkdownPatterns2.BACKTICK_RUN.c(content, 0);
             PersistentCollectionIterator persistentCollectionIterator =
@@ -500,7 +505,7 @@ public final class MarkdownToPlainText {
                             // With copy, the body is scanned again as Markdown. Nested fences are
                             // tracked on activeCodeFences, and indent is taken relative to the
                             // innermost one.
-                            SpeechBlockFence relativeFence = (SpeechBlockFence) CollectionUtils.lastOrNull(activeCodeFences);
+                            SpeechBlockFence relativeFence = (SpeechBlockFence) CollectionsKt.lastOrNull(activeCodeFences);
                             fullCodeString = MarkdownPatterns2.stripIndent(
                                     relativeFence != null ? relativeFence.listIndent : 0, line);
 
@@ -536,10 +541,10 @@ public final class MarkdownToPlainText {
                                 }
 
                                 if (isIndentedCode) {
-                                    String indentString = StringUtils.startsWithChar(line, '\t') ? "\t" : "    ";
+                                    String indentString = StringsKt.startsWith(line, '\t', false) ? "\t" : "    ";
                                     fullCodeString = indentString +
-                                            function.invoke(StringUtils.drop(
-                                                    StringUtils.startsWithChar(line, '\t') ? 1 : 4, line));
+                                            function.invoke(StringsKt.drop(
+                                                    StringsKt.startsWith(line, '\t', false) ? 1 : 4, line));
                                 } else {
                                     // Width of the list marker prefix: the whole match minus its
                                     // content group. It is zero when there is no list item.
@@ -561,18 +566,18 @@ public final class MarkdownToPlainText {
                                     }
                                 }
 
-                                if (!StringUtils.isBlank(line)) {
+                                if (!StringsKt.isBlank(line)) {
                                     relativeFence.closed = isIndentedCode;
                                     if (matchResult != null) {
                                         relativeFence.pending = true;
-                                    } else if (!QuoteUtils.isWhitespace(StringUtils.first(line))) {
+                                    } else if (!QuoteUtils.isWhitespace(StringsKt.first(line))) {
                                         relativeFence.pending = false;
                                     }
                                 }
 
                                 // enabled records whether this line was blank, for the test on the
                                 // next line.
-                                relativeFence.enabled = StringUtils.isBlank(line);
+                                relativeFence.enabled = StringsKt.isBlank(line);
                             }
                         }
 
@@ -601,7 +606,7 @@ public final class MarkdownToPlainText {
                 // Indented code starts only outside a list continuation, and only at the top or
                 // after a blank line, judged with quote markers removed.
                 if (!freshLine && MarkdownPatterns2.isIndentedCode(contentStringf) &&
-                        (lineIndex == 0 || StringUtils.isBlank(BLOCKQUOTE_PREFIX.i(lines.get(lineIndex - 1))))) {
+                        (lineIndex == 0 || StringsKt.isBlank(BLOCKQUOTE_PREFIX.i(lines.get(lineIndex - 1))))) {
 
                     output.add(OUTPUT_FENCE);
 
@@ -616,22 +621,22 @@ public final class MarkdownToPlainText {
 
                         if (MarkdownPatterns2.isIndentedCode(contentStringf2)) {
                             // One tab or four spaces are removed from each code line.
-                            String helper3 = StringUtils.startsWithChar(contentStringf2, '\t')
-                                    ? StringUtils.drop(1, contentStringf2)
-                                    : StringUtils.drop(4, contentStringf2);
+                            String helper3 = StringsKt.startsWith(contentStringf2, '\t', false)
+                                    ? StringsKt.drop(contentStringf2, 1)
+                                    : StringsKt.drop(contentStringf2, 4);
 
                             output.add((String) function.invoke(helper3));
                             lineIndex += 1;
                             continue;
                         }
 
-                        if (!StringUtils.isBlank(contentStringf2)) {
+                        if (!StringsKt.isBlank(contentStringf2)) {
                             break;
                         }
 
                         // a blank line stays in the block only if indented code follows it
                         int nextIndex = lineIndex + 1;
-                        Iterator iterator_ = CollectionUtils.drop(lines, nextIndex).iterator();
+                        Iterator iterator_ = CollectionsKt.drop(lines, nextIndex).iterator();
                         Object next;
                         do {
                             if (!iterator_.hasNext()) {
@@ -639,7 +644,7 @@ public final class MarkdownToPlainText {
                                 break;
                             }
                             next = iterator_.next();
-                        } while (StringUtils.isBlank((String) next));
+                        } while (StringsKt.isBlank((String) next));
 
                         String nextLine = (String) next;
                         if (nextLine == null || !MarkdownPatterns2.isIndentedCode(nextLine)) {
@@ -653,7 +658,7 @@ public final class MarkdownToPlainText {
                     }
 
                     output.add(OUTPUT_FENCE);
-                } else if (THEMATIC_BREAK.f(StringUtils.trim(contentStringf).toString())) {
+                } else if (THEMATIC_BREAK.f(StringsKt.trim(contentStringf).toString())) {
                     output.add("");
                     lineIndex += 1;
                 } else {
@@ -691,8 +696,8 @@ public final class MarkdownToPlainText {
                         freshLine = true;
                     }
 
-                    else if (!StringUtils.isBlank(line) &&
-                            !QuoteUtils.isWhitespace(StringUtils.first(line))) {
+                    else if (!StringsKt.isBlank(line) &&
+                            !QuoteUtils.isWhitespace(StringsKt.first(line))) {
                         listIndent = 0;
                         freshLine = false;
                     }
@@ -714,7 +719,7 @@ public final class MarkdownToPlainText {
                         String lazyLines = MarkdownPatterns2.joinLazyLines(
                                 contentStringf, lines, lineIndex, function, quoteDepth, listIndent);
                         String helper5 = protectEscapes(lazyLines);
-                        String helperString3 = StringUtils.trim(helper5).toString();
+                        String helperString3 = StringsKt.trim(helper5).toString();
 
                         // Lines that are empty, a thematic break or a bare heading marker become
                         // empty lines.
@@ -726,8 +731,8 @@ public final class MarkdownToPlainText {
                             // A setext underline under a non-blank output line becomes an empty
                             // line; the heading text above stays as emitted.
                             if (MarkdownPatterns2.SETEXT_UNDERLINE.f(helperString3)
-                                    && (previousLine = (String) CollectionUtils.lastOrNull(output)) != null
-                                    && !StringUtils.isBlank(previousLine)) {
+                                    && (previousLine = (String) CollectionsKt.lastOrNull(output)) != null
+                                    && !StringsKt.isBlank(previousLine)) {
                                 output.add("");
                             } else if (ATX_HEADING.a(helperString3)) {
                                 String contentStringf2 = helper5;
@@ -774,11 +779,11 @@ public final class MarkdownToPlainText {
 
                                     if (matchResult != null) {
                                         contentStringf2 = ATX_HEADING.i(
-                                                StringUtils.trimStart(contentStringf2).toString());
+                                                StringsKt.trimStart(contentStringf2).toString());
                                     }
 
                                     else if (freshLine) {
-                                        contentStringf2 = StringUtils.trimStart(contentStringf2).toString();
+                                        contentStringf2 = StringsKt.trimStart(contentStringf2).toString();
                                     }
                                 }
 
@@ -795,7 +800,7 @@ public final class MarkdownToPlainText {
                 }
             }
 
-            String joinString = CollectionUtils.joinToString(output, "\n", null, null, null, 62);
+            String joinString = CollectionsKt.joinToString(output, "\n", "", "", -1, "...", null);
 
             FunctionReferenceAdapter literalFunction = new FunctionReferenceAdapter(
                     1, this, MarkdownToPlainText.class,
@@ -805,7 +810,7 @@ public final class MarkdownToPlainText {
 
             LinkedHashSet<String> referenceTitles = new LinkedHashSet<>();
             List<String> regular = new ArrayList<>();
-            List<String> joinedList = StringUtils.lines(protectedText);
+            List<String> joinedList = StringsKt.lines(protectedText);
             int joinedIndex = 0;
 
             while (joinedIndex < joinedList.size()) {
@@ -822,7 +827,7 @@ public final class MarkdownToPlainText {
                     referenceTitles.add(MarkdownUtils.normalizeLabel(
                             (String) ((ListView) definitionMatch.a()).get(1), segmentMapper));
 
-                    String helper = (String) CollectionUtils.getOrNull(joinedIndex + 1, joinedList);
+                    String helper = (String) CollectionsKt.getOrNull(joinedList, joinedIndex + 1);
                     if (helper != null && MarkdownUtils.DEFINITION_CONTINUATION
                             .f(helper)) {
                         // A continuation line directly after a definition is dropped with it.
@@ -836,7 +841,7 @@ public final class MarkdownToPlainText {
             }
 
             String helper6 = MarkdownUtils.removeReferences(
-                    CollectionUtils.joinToString(regular, "\n", null, null, null, 62),
+                    CollectionsKt.joinToString(regular, "\n", "", "", -1, "...", null),
                     referenceTitles, segmentMapper, 0);
 
             joinString = MarkdownUtils.CLEANUP_PATTERN.h(helper6, new SwitchFunction2(27));
@@ -969,7 +974,7 @@ public final class MarkdownToPlainText {
             Iterable list5 = JaBlockParser.parseBlocks(
                     builder.toString(), false, null, false, null, 30);
 
-            ArrayList list7 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list5, 10));
+            ArrayList list7 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list5, 10));
 
             for (ClipboardAction clipboardAction : (Iterable<ClipboardAction>) list5) {
                 String obj;
@@ -994,14 +999,14 @@ public final class MarkdownToPlainText {
                         int i3 = i2 + 1;
                         // i2 turns negative only after int overflow.
                         if (i2 < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
                         String helper2 = convertLinks(0, (String) next);
                         // Items are judged blank after restoring placeholders, since a lone
                         // placeholder is never blank text itself.
-                        if (StringUtils.isBlank(restoreSegments(helper2))) {
+                        if (StringsKt.isBlank(restoreSegments(helper2))) {
                             helper2 = null;
                         }
                         if (helper2 != null) {
@@ -1018,19 +1023,18 @@ public final class MarkdownToPlainText {
                         }
                         i2 = i3;
                     }
-                    obj = CollectionUtils.joinToString(arrayList, "\n", null, null, null, 62);
+                    obj = CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null);
                 } else {
                     if (!(clipboardAction instanceof Table)) {
                         // Any other block type goes to Unreachable.fail.
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     Table table = (Table) clipboardAction;
                     List list8 = table.rows;
 
                     Iterable iterable = table.headers;
-                    ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                     for (String string5 : (Iterable<String>) iterable) {
                         arrayList2.add(convertLinks(0, string5));
@@ -1040,13 +1044,13 @@ public final class MarkdownToPlainText {
                     if (list8.isEmpty()) {
                         ArrayList arrayList3 = new ArrayList<>();
                         for (Object next2 : arrayList2) {
-                            if (!StringUtils.isBlank(restoreSegments((String) next2))) {
+                            if (!StringsKt.isBlank(restoreSegments((String) next2))) {
                                 arrayList3.add(next2);
                             }
                         }
-                        obj = CollectionUtils.joinToString(arrayList3, "; ", null, null, null, 62);
+                        obj = CollectionsKt.joinToString(arrayList3, "; ", "", "", -1, "...", null);
                     } else {
-                        ArrayList arrayList4 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list8, 10));
+                        ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list8, 10));
                         for (Object next3 : list8) {
                             List list9 = (List) next3;
                             ArrayList arrayList5 = new ArrayList<>();
@@ -1054,11 +1058,11 @@ public final class MarkdownToPlainText {
                             for (Object next4 : list9) {
                                 int i7 = i5 + 1;
                                 if (i5 < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String helper3 = convertLinks(0, (String) next4);
-                                if (StringUtils.isBlank(restoreSegments(helper3))) {
+                                if (StringsKt.isBlank(restoreSegments(helper3))) {
                                     helper3 = null;
                                 }
                                 if (helper3 != null) {
@@ -1067,7 +1071,7 @@ public final class MarkdownToPlainText {
                                     if (str5 == null) {
                                         str5 = "";
                                     }
-                                    if (!StringUtils.isBlank(restoreSegments(str5))) {
+                                    if (!StringsKt.isBlank(restoreSegments(str5))) {
                                         // Each cell is prefixed with the header of its column:
                                         // headers Name, Age and row Ann, "" give "Name: Ann".
                                         // Cells beyond the headers, or under a blank header, stay
@@ -1082,15 +1086,15 @@ public final class MarkdownToPlainText {
                                 }
                                 i5 = i7;
                             }
-                            arrayList4.add(CollectionUtils.joinToString(arrayList5, "; ", null, null, null, 62));
+                            arrayList4.add(CollectionsKt.joinToString(arrayList5, "; ", "", "", -1, "...", null));
                         }
                         ArrayList arrayList6 = new ArrayList<>();
                         for (Object next5 : arrayList4) {
-                            if (!StringUtils.isBlank((String) next5)) {
+                            if (!StringsKt.isBlank((String) next5)) {
                                 arrayList6.add(next5);
                             }
                         }
-                        obj = CollectionUtils.joinToString(arrayList6, "\n", null, null, null, 62);
+                        obj = CollectionsKt.joinToString(arrayList6, "\n", "", "", -1, "...", null);
                     }
                 }
                 list7.add(obj);
@@ -1098,14 +1102,14 @@ public final class MarkdownToPlainText {
 
             ArrayList arrayList9 = new ArrayList<>();
             for (Object next6 : list7) {
-                if (!StringUtils.isBlank(restoreSegments((String) next6))) {
+                if (!StringsKt.isBlank(restoreSegments((String) next6))) {
                     arrayList9.add(next6);
                 }
             }
 
             // Placeholders are restored once at the end. Segments never contain placeholders, so
             // one pass is enough.
-            String str6 = restoreSegments(CollectionUtils.joinToString(arrayList9, "\n\n", null, null, null, 62));
+            String str6 = restoreSegments(CollectionsKt.joinToString(arrayList9, "\n\n", "", "", -1, "...", null));
 
             // drops the bidi isolate controls U+2066..U+2069
             StringBuilder sb = new StringBuilder();
@@ -1117,7 +1121,7 @@ public final class MarkdownToPlainText {
             }
             // Runs matched by TRIPLE_NEWLINE_PATTERN collapse to one blank line before the final
             // trim.
-            String finalString = StringUtils.trim(
+            String finalString = StringsKt.trim(
                     MarkdownPatterns3.TRIPLE_NEWLINE_PATTERN.g(sb.toString(), "\n\n")
             ).toString();
 

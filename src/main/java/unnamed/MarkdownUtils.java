@@ -7,6 +7,8 @@ import java.util.stream.Stream;
 
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class MarkdownUtils {
 	/**
@@ -79,22 +81,22 @@ public abstract class MarkdownUtils {
 				HtmlTag tag = elementNode.tag;
 				String tagName = tag.name;
 				if (!skippedTags.contains(tagName)) {
-					if (Equality.areEqual(tagName, "br")) {
+					if (Intrinsics.areEqual(tagName, "br")) {
 						builder.append((String) normalize.invoke("\n"));
 						return;
 					}
-					if (Equality.areEqual(tagName, "hr")) {
+					if (Intrinsics.areEqual(tagName, "hr")) {
 						builder.append((String) normalize.invoke("\n\n"));
 						return;
 					}
-					if (Equality.areEqual(tagName, "img")) {
+					if (Intrinsics.areEqual(tagName, "img")) {
 						// Alt text is appended as is, without passing through normalize.
 						builder.append("![" + node.attr("alt") + "](#speech-image)");
 						return;
 					}
 					// Text of all descendants is joined with no separator and normalized as one
 					// string.
-					if (Equality.areEqual(tagName, "code") || Equality.areEqual(tagName, "pre")) {
+					if (Intrinsics.areEqual(tagName, "code") || Intrinsics.areEqual(tagName, "pre")) {
 						Stream stream = NodeStreams.streamOf(elementNode, HtmlNode.class).map(new StreamFunction(3));
 						String[] joinValues = JoinDefaults.values;
 						String text = (String) stream.collect(Collector.of(() -> new TextJoiner(""), new TextJoinerAppend(), new TextJoinerMerge(),
@@ -102,7 +104,7 @@ public abstract class MarkdownUtils {
 						builder.append((String) normalize.invoke(text));
 						return;
 					}
-					if (Equality.areEqual(tagName, "a")) {
+					if (Intrinsics.areEqual(tagName, "a")) {
 						// Children are recursed so nested markup keeps its text. The href is not
 						// kept.
 						builder.append('[');
@@ -151,7 +153,7 @@ public abstract class MarkdownUtils {
 		while (index < input.length()) {
 			String prefix = "![";
 			// imageOffset is 1 for "![", so openBracketIndex points at the '['.
-			int imageOffset = StringUtils2.startsWithAt(index, input, "![", false) ? 1 : 0;
+			int imageOffset = StringsKt.startsWith(input, "![", index, false) ? 1 : 0;
 			int openBracketIndex = index + imageOffset;
 			Character openChar = TextExtensions.getOrNull(input, openBracketIndex);
 			Integer closeBracketIndex;

@@ -5,6 +5,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills a lazy list in a fixed order: categories, optional error, optional featured section,
@@ -14,7 +18,7 @@ public final class MarketplaceListBuilder implements Function1 {
     public final Function1 onItemClick;
     public final PriceTier sourceFilter;
     public final Function1 onCategoryClick;
-    public final ValueHolder4 onRetry;
+    public final Function0 onRetry;
     public final MarketplaceCategory category;
     public final String query;
     public final boolean isLoading;
@@ -22,7 +26,7 @@ public final class MarketplaceListBuilder implements Function1 {
     public final boolean hasError;
     public final boolean showFeatured;
 
-    public MarketplaceListBuilder(ValueHolder4 onRetry, MarketplaceCategory category, PriceTier sourceFilter, String query, List items, Function1 onItemClick, Function1 onCategoryClick, boolean hasError, boolean isLoading, boolean showFeatured) {
+    public MarketplaceListBuilder(Function0 onRetry, MarketplaceCategory category, PriceTier sourceFilter, String query, List items, Function1 onItemClick, Function1 onCategoryClick, boolean hasError, boolean isLoading, boolean showFeatured) {
         this.hasError = hasError;
         this.query = query;
         this.category = category;
@@ -50,7 +54,7 @@ public final class MarketplaceListBuilder implements Function1 {
         // Featured items are shown only when no search text or filter is active
         String query = this.query;
         // A null query is treated the same as a blank one.
-        if ((query == null || StringUtils.isBlank(query)) && this.category == MarketplaceCategory.ALL && this.sourceFilter == PriceTier.ALL) {
+        if ((query == null || StringsKt.isBlank(query)) && this.category == MarketplaceCategory.ALL && this.sourceFilter == PriceTier.ALL) {
             String entityType2 = "marketplace_featured";
             ListSectionLambda featuredContent = new ListSectionLambda(3, this.items);
             LazyListScope.item(scope, entityType2, new ComposableLambda(-2064337272, true, featuredContent), 2);
@@ -59,7 +63,7 @@ public final class MarketplaceListBuilder implements Function1 {
         if (this.category == MarketplaceCategory.ALL) {
             // Only these two categories get groups; items of any other category do not appear
             // while ALL is selected.
-            List groupCategories = ListUtils.asList(new MarketplaceCategory[]{MarketplaceCategory.EFFICIENCY, MarketplaceCategory.ENTERTAINMENT});
+            List groupCategories = ArraysKt.asList(new MarketplaceCategory[]{MarketplaceCategory.EFFICIENCY, MarketplaceCategory.ENTERTAINMENT});
             for (Object next : groupCategories) {
                 ArrayList matchingItems = new ArrayList<>();
                 for (Object item : this.items) {
@@ -75,7 +79,7 @@ public final class MarketplaceListBuilder implements Function1 {
                     LazyListScope.item(scope, entityType3, groupHeader, 2);
                     // Rows hold up to two items; the item count passed to items() is the number of
                     // rows, not of items.
-                    ArrayList rows2 = CollectionUtils.chunked(groupItems2, 2);
+                    ArrayList rows2 = CollectionsKt.chunked(groupItems2, 2);
                     LambdaDispatcher2 keyDispatcher = new LambdaDispatcher2(13);
                     int size = rows2.size();
                     LambdaAdapter rowKeys = new LambdaAdapter(10, keyDispatcher, rows2);
@@ -85,7 +89,7 @@ public final class MarketplaceListBuilder implements Function1 {
                 }
             }
         } else {
-            ArrayList rows3 = CollectionUtils.chunked(this.items, 2);
+            ArrayList rows3 = CollectionsKt.chunked(this.items, 2);
             LambdaDispatcher2 keyDispatcher = new LambdaDispatcher2(14);
             int size2 = rows3.size();
             LambdaAdapter rowKeys = new LambdaAdapter(9, keyDispatcher, rows3);

@@ -17,6 +17,11 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -45,7 +50,7 @@ public final class MemberPlanLambda implements Function2 {
      * This constructor always sets kind to 1, so it builds only the membership screen body. Slots
      * are filled in parameter order, and case 1 reads them back in that same order.
      */
-    public MemberPlanLambda(Modifier2 modifier2, MemberSessionStore memberSessionStore, MemberPointsRepository memberPointsRepository, BootstrapRepository bootstrapRepository, MemberRepository memberRepository, SubscriptionScreen subscriptionScreen, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, ValueHolder4 valueHolder45, int i) {
+    public MemberPlanLambda(Modifier2 modifier2, MemberSessionStore memberSessionStore, MemberPointsRepository memberPointsRepository, BootstrapRepository bootstrapRepository, MemberRepository memberRepository, SubscriptionScreen subscriptionScreen, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Function0 valueHolder44, Function0 valueHolder45, int i) {
         this.kind = 1;
         this.first = modifier2;
         this.second = memberSessionStore;
@@ -122,7 +127,7 @@ public final class MemberPlanLambda implements Function2 {
                         ChoiceHandler secondHandler = new ChoiceHandler(listState, scope, 1);
                         items[0] = new ChoiceItem(firstHandler, firstLabel);
                         items[1] = new ChoiceItem(secondHandler, secondLabel);
-                        List list = ListUtils.listOf(items);
+                        List list = CollectionsKt.listOf(items);
                         // The semantics lambda captures nothing, so it is created once and never
                         // invalidated.
                         Object rememberedSemantics = composer.rememberedValue();
@@ -162,11 +167,11 @@ public final class MemberPlanLambda implements Function2 {
                     BootstrapRepository bootstrapRepository = (BootstrapRepository) fourth;
                     MemberRepository memberRepository = (MemberRepository) fifth;
                     SubscriptionScreen subscriptionScreen = (SubscriptionScreen) sixth;
-                    ValueHolder4 firstHolder = (ValueHolder4) seventh;
-                    ValueHolder4 secondHolder = (ValueHolder4) eighth;
-                    ValueHolder4 thirdHolder = (ValueHolder4) ninth;
-                    ValueHolder4 fourthHolder = (ValueHolder4) tenth;
-                    ValueHolder4 fifthHolder = (ValueHolder4) eleventh;
+                    Function0 firstHolder = (Function0) seventh;
+                    Function0 secondHolder = (Function0) eighth;
+                    Function0 thirdHolder = (Function0) ninth;
+                    Function0 fourthHolder = (Function0) tenth;
+                    Function0 fifthHolder = (Function0) eleventh;
                     UiComposer composer = (UiComposer) composerObject;
                     // Arguments are passed through in the same slot order the membership
                     // constructor stored them.
@@ -177,7 +182,7 @@ public final class MemberPlanLambda implements Function2 {
                 {
                     String status = (String) first;
                     SubscriptionTier tier = (SubscriptionTier) second;
-                    ValueHolder4 onPurchase = (ValueHolder4) third;
+                    Function0 onPurchase = (Function0) third;
                     SubscriptionScreen subscriptionScreen = (SubscriptionScreen) fourth;
                     Context context = (Context) fifth;
                     WritableState dialogState = (WritableState) sixth;
@@ -314,11 +319,11 @@ public final class MemberPlanLambda implements Function2 {
                                     result = DateTimeFormatter.ofPattern("yyyy/MM/dd", Locale.getDefault()).withZone(zone)
                                             .format(Instant.parse(periodEnd));
                                 } catch (Throwable th) {
-                                    result = new ResultFailure(th);
+                                    result = new Failure(th);
                                 }
                                 // A wrapped failure leaves formatted null, so it falls through to
                                 // the fallback text below.
-                                if (!(result instanceof ResultFailure)) {
+                                if (!(result instanceof Failure)) {
                                     formatted = result;
                                 }
                                 periodText = (String) formatted;
@@ -364,7 +369,7 @@ public final class MemberPlanLambda implements Function2 {
                                 rememberedAction = new CancelRenewalAction(subscriptionScreen, context, scope, dialogState, progressState, memberRepository, resultState);
                                 composer.updateRememberedValue(rememberedAction);
                             }
-                            ComposeUtils2.BorderedButton((ValueHolder4) rememberedAction, cancelModifier, enabled, shape, null, null, null, ChatUi.composableLambda(1026993937, new CancelRenewalLabel(subscriptionScreen, 1), composer), composer,
+                            ComposeUtils2.BorderedButton((Function0) rememberedAction, cancelModifier, enabled, shape, null, null, null, ChatUi.composableLambda(1026993937, new CancelRenewalLabel(subscriptionScreen, 1), composer), composer,
                                     805306416, 496);
                             composer.endGroup(false);
                         } else {
@@ -385,7 +390,7 @@ public final class MemberPlanLambda implements Function2 {
                 {
                     // Fallback body for every kind other than 0, 1 and 2; the slots hold the
                     // travel plan edit inputs.
-                    ValueHolder4 onCancel = (ValueHolder4) first;
+                    Function0 onCancel = (Function0) first;
                     SelectedTrip selectedTrip = (SelectedTrip) second;
                     ReadableState savingState = (ReadableState) third;
                     TravelPlan plan = (TravelPlan) fourth;
@@ -393,8 +398,8 @@ public final class MemberPlanLambda implements Function2 {
                     ReadableState dateState = (WritableState) sixth;
                     String key = (String) seventh;
                     ReadableState titleState = (WritableState) eighth;
-                    ValueHolder4 onSaved = (ValueHolder4) ninth;
-                    ValueHolder4 onDismiss = (ValueHolder4) tenth;
+                    Function0 onSaved = (Function0) ninth;
+                    Function0 onDismiss = (Function0) tenth;
                     ReadableState originalTitleState = (WritableState) eleventh;
                     UiComposer composer = (UiComposer) composerObject;
                     int intValue;
@@ -433,12 +438,12 @@ public final class MemberPlanLambda implements Function2 {
                         boolean saveEnabled;
                         // A null date means none was picked, and a blank title blocks saving.
                         if (!(Boolean) savingState.getValue() && selectedTrip != null && (Long) dateState.getValue() != null
-                                && !StringChecks.isBlank((String) titleState.getValue())) {
-                            String trimmedTitle = StringChecks.trim((String) titleState.getValue()).toString();
+                                && !StringsKt.isBlank((String) titleState.getValue())) {
+                            String trimmedTitle = StringsKt.trim((String) titleState.getValue()).toString();
                             // The original title is compared untrimmed against the trimmed input.
                             // For example, an original "Trip" and input "Trip  " trim to equal, so
                             // save stays disabled.
-                            if (!Equality.areEqual((String) originalTitleState.getValue(), trimmedTitle)) {
+                            if (!Intrinsics.areEqual((String) originalTitleState.getValue(), trimmedTitle)) {
                                 saveEnabled = true;
                             } else {
                                 saveEnabled = false;
@@ -460,7 +465,7 @@ public final class MemberPlanLambda implements Function2 {
                             rememberedAction = new SaveTravelPlanAction(plan, savingState, actions, key, onSaved, onDismiss, dateState, titleState, 9);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        ComposeUtils2.FilledButton((ValueHolder4) rememberedAction, saveModifier, saveEnabled, shape, null, null, null, null, null, TravelButtonContent.endButtonContent, composer, 805306368, 496);
+                        ComposeUtils2.FilledButton((Function0) rememberedAction, saveModifier, saveEnabled, shape, null, null, null, null, null, TravelButtonContent.endButtonContent, composer, 805306368, 496);
                         // Closes the row node opened at the start of this body.
                         composer.endGroup(true);
                     } else {

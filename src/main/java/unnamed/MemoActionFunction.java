@@ -7,6 +7,8 @@ import javax.mail.Message;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * One function object serves many call sites: kind picks the behaviour in invoke, and text is the
@@ -104,7 +106,7 @@ public final class MemoActionFunction implements Function1 {
                 RunResult runResult = homeMessageEntry.runResult;
                 // An entry matches when either its conversation id or its parent message id equals
                 // text.
-                return Boolean.valueOf(ObjectEquality.areEqual(AppUtilsKt.getConversationId(runResult), str) || ObjectEquality.areEqual(runResult.messageInfo.parentMessageId, str));
+                return Boolean.valueOf(Intrinsics.areEqual(AppUtilsKt.getConversationId(runResult), str) || Intrinsics.areEqual(runResult.messageInfo.parentMessageId, str));
             }
             case 9: {
                 RunResult runResult = (RunResult) obj;
@@ -112,7 +114,7 @@ public final class MemoActionFunction implements Function1 {
                 AgentMessageInfo agentMessageInfo = runResult.messageInfo;
                 // Only assistant messages whose parent message id equals text match; other roles
                 // never do.
-                return Boolean.valueOf(agentMessageInfo.role == ChatRole2.Assistant && ObjectEquality.areEqual(agentMessageInfo.parentMessageId, this.text));
+                return Boolean.valueOf(agentMessageInfo.role == ChatRole2.Assistant && Intrinsics.areEqual(agentMessageInfo.parentMessageId, this.text));
             }
             case 10: {
                 WebView webView = (WebView) obj;
@@ -179,7 +181,7 @@ public final class MemoActionFunction implements Function1 {
                 int before = matchResult.getRange().getFirst() - 1;
                 int after = matchResult.getRange().getLast() + 1;
                 // Wrap the match in U+2066/U+2069 isolate marks unless it is already isolated
-                return (before < 0 || after >= str.length() || !ListFactory.asList(new Character[]{'\u2066', '\u2067', '\u2068'}).contains(Character.valueOf(str.charAt(before))) || str.charAt(after) != '\u2069') ? HashUtils.concat("\u2066", matchResult.getValue(), "\u2069") : matchResult.getValue();
+                return (before < 0 || after >= str.length() || !ArraysKt.asList(new Character[]{'\u2066', '\u2067', '\u2068'}).contains(Character.valueOf(str.charAt(before))) || str.charAt(after) != '\u2069') ? HashUtils.concat("\u2066", matchResult.getValue(), "\u2069") : matchResult.getValue();
             }
             case 19: {
                 DatabaseConnection connection = (DatabaseConnection) obj;

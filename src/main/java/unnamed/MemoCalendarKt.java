@@ -26,6 +26,13 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -1178,9 +1185,9 @@ public abstract class MemoCalendarKt {
             // hasText is 1 when the memo has enough text. With requireTitle, only the title
             // counts: a blank title gives 0 even when content is filled. Without it, either field
             // is enough: a blank title with content "x" gives 1, and both blank gives 0.
-            int hasText = (requireTitle ? StringUtils.isBlankString((String) titleState.getValue())
-                    : StringUtils.isBlankString((String) titleState.getValue())
-                    && StringUtils.isBlankString((String) contentState.getValue())) ? 0 : 1;
+            int hasText = (requireTitle ? StringsKt.isBlank((String) titleState.getValue())
+                    : StringsKt.isBlank((String) titleState.getValue())
+                    && StringsKt.isBlank((String) contentState.getValue())) ? 0 : 1;
             boolean unchanged = edited.equals(draft);
             int savable;
             // Saving is possible only with text, with a difference from draft, and when canSave
@@ -1755,7 +1762,7 @@ public abstract class MemoCalendarKt {
                 ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
                 KoinScope scope = KoinScopes.current(composer);
                 resolvedViewModel = (MemoViewModel) ComposeHelpers.resolveViewModel(
-                        ReflectionHolder.factory.kotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
+                        Reflection.getOrCreateKotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
                         null);
                 dirtyResolved = dirty & ~0x70;
                 if (dateDefault != 0) {
@@ -2232,7 +2239,7 @@ public abstract class MemoCalendarKt {
                 ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
                 KoinScope scope = KoinScopes.current(composer);
                 memoViewModel = (MemoViewModel) ComposeHelpers.resolveViewModel(
-                        ReflectionHolder.factory.kotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
+                        Reflection.getOrCreateKotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
                         null);
                 dirtyResolved = dirty & ~0x70;
             }
@@ -2578,8 +2585,7 @@ public abstract class MemoCalendarKt {
                     if (ordinal == 2) {
                         return false;
                     }
-                    Unreachable.fail();
-                    return false;
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (listState.canScrollForward()) {
                     return false;

@@ -12,6 +12,10 @@ import javax.mail.Address;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One single-argument function serving many small mappings. caseIndex picks the body, and unlisted
@@ -41,7 +45,7 @@ public final class MemoFieldMapper implements Function1 {
             case 1:
                 MatchResult matchResult = (MatchResult) obj;
                 // Requires a regex with at least one group. Group 1 is returned trimmed.
-                return StringUtils.trim((String) matchResult.getGroupValues().get(1)).toString();
+                return StringsKt.trim((String) matchResult.getGroupValues().get(1)).toString();
             case 2:
                 String str = (String) obj;
                 // Locale.ROOT keeps the result independent of the device locale.
@@ -62,7 +66,7 @@ public final class MemoFieldMapper implements Function1 {
                 // null, receivedAt 100 gives 100.
                 long timestamp = Long.MIN_VALUE;
                 // SENT mail prefers the sent time, any other mail the received time
-                if (Equality.areEqual(mailbox, "SENT")) {
+                if (Intrinsics.areEqual(mailbox, "SENT")) {
                     if (sentAt != null) {
                         timestamp = sentAt;
                     } else if (receivedAt != null) {
@@ -94,18 +98,18 @@ public final class MemoFieldMapper implements Function1 {
                 if (clipboardAction instanceof Heading) {
                     Heading heading = (Heading) clipboardAction;
                     // A heading of level 2 with text "Intro" gives "## Intro".
-                    return HashUtils.concat(StringUtils2.repeat(heading.level, "#"), " ", heading.text);
+                    return HashUtils.concat(StringsKt.repeat("#", heading.level), " ", heading.text);
                 }
                 if (clipboardAction instanceof QuoteBlock) {
                     QuoteBlock quoteBlock = (QuoteBlock) clipboardAction;
                     ArrayList items = quoteBlock.items;
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(items, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     int i2 = 0;
                     for (Object obj2 : items) {
                         int i3 = i2 + 1;
                         // Guards the counter against int overflow past Integer.MAX_VALUE items.
                         if (i2 < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String str3 = (String) obj2;
@@ -114,7 +118,7 @@ public final class MemoFieldMapper implements Function1 {
                         arrayList2.add(quoteBlock.ordered ? i3 + ". " + str3 : Strings.concat("- ", str3));
                         i2 = i3;
                     }
-                    return CollectionUtils.joinToString(arrayList2, "\n", null, null, null, 62);
+                    return CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", null);
                 }
                 if (clipboardAction instanceof CodeBlock) {
                     return HashUtils.surround("```\n", ((CodeBlock) clipboardAction).code, "\n```");
@@ -127,7 +131,7 @@ public final class MemoFieldMapper implements Function1 {
                     return "";
                 }
                 // Any other ClipboardAction subtype ends in Unreachable.fail.
-                Unreachable.fail();
+                throw new NoWhenBranchMatchedException();
                 return null;
             case 10:
                 Object[] objArr3 = new Object[1];
@@ -158,7 +162,7 @@ public final class MemoFieldMapper implements Function1 {
                 ClientConfig clientConfig = (ClientConfig) obj;
                 // Trailing slashes are trimmed and one is added back, so the base ends in exactly
                 // one slash.
-                String baseUrl = StringConcat.concat(StringUtils.trimEnd("https://account-api.app.example", '/'), "/");
+                String baseUrl = StringConcat.concat(StringsKt.trimEnd("https://account-api.app.example", '/'), "/");
                 UrlBuilders.setUrl(clientConfig.urlBuilder, baseUrl);
                 return unit;
             case 19:

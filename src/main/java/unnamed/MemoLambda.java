@@ -10,6 +10,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 // One class backs three lambdas; mode selects which body runs.
 public final class MemoLambda implements Function1 {
@@ -62,7 +64,7 @@ public final class MemoLambda implements Function1 {
             case 0: {
                 int intValue = ((Integer) obj).intValue();
                 // A missing header at this column becomes empty, so the cell gets no prefix.
-                String str = (String) CollectionUtils.getOrNull(intValue, (ArrayList) this.items);
+                String str = (String) CollectionsKt.getOrNull((ArrayList) this.items, intValue);
                 if (str == null) {
                     str = "";
                 }
@@ -72,16 +74,16 @@ public final class MemoLambda implements Function1 {
                 // The cell is emphasized when its row label is emphasized, or in a NEWS_BRIEF
                 // table at the second-to-last header. For example, with 5 headers that is index 3.
                 boolean z = readContext.isEmphasized(label == null ? "" : label) || (table.kind == CardKind.NEWS_BRIEF && intValue == table.headers.size() - 2);
-                String str2 = (String) CollectionUtils.getOrNull(intValue, (List) this.extraList);
+                String str2 = (String) CollectionsKt.getOrNull((List) this.extraList, intValue);
                 String text = readContext.formatCell(str2 == null ? "" : str2, z);
                 // A non-blank header gives "header: value". A blank one leaves the value bare.
-                if (!StringUtils.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     text = HashUtils.concat(str, ": ", text);
                 }
                 // Column 0 opens with the 1-based item number, and later columns get a three-space
                 // indent. Embedded newlines get the same indent. For example, item index 2 with
                 // text "a\nb" gives "3. a\n   b".
-                return (intValue == 0 ? CommonUtils.concat(this.index + 1, ". ") : "   ").concat(StringUtils2.replace(text, "\n", "\n   ", false));
+                return (intValue == 0 ? CommonUtils.concat(this.index + 1, ". ") : "   ").concat(StringsKt.replace(text, "\n", "\n   ", false));
             }
             case 1: {
                 // Mode 1 lists memos that are not deleted, filtered by status, schedule kind and

@@ -3,6 +3,11 @@ package unnamed;
 import ai.android.core.capability.memo.MemoStatus;
 import ai.android.core.capability.memo.db.MemoDatabase;
 import ai.android.core.extension.InAppPluginRuntime;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 
 public final class MemoRepository {
     public final MemoDatabase database;
@@ -18,12 +23,12 @@ public final class MemoRepository {
      */
     public final Object getMemo(long j, ContinuationImpl continuationImpl) {
         Dispatchers dispatchers = AppDefaults.defaultColors;
-        return Coroutines.withContext(IoDispatcher.IO, new RecordingNotificationLambda(this, j, null, 3), continuationImpl);
+        return BuildersKt.withContext(Dispatchers.getIO(), new RecordingNotificationLambda(this, j, null, 3), continuationImpl);
     }
 
     public final Object searchMemos(String str, ContinuationImpl continuationImpl) {
         Dispatchers dispatchers = AppDefaults.defaultColors;
-        return Coroutines.withContext(IoDispatcher.IO, new PluginTaskCoroutine(this, str, null, 20), continuationImpl);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PluginTaskCoroutine(this, str, null, 20), continuationImpl);
     }
 
     public final Flow queryMemos(MemoQueryRequest memoQueryRequest) {
@@ -31,7 +36,7 @@ public final class MemoRepository {
         String str = memoQueryRequest.keyword;
         String strTrim;
         // A missing or blank keyword means no keyword filter.
-        if (str == null || (strTrim = StringUtils.trim(str).toString()) == null || StringUtils.isBlank(strTrim)) {
+        if (str == null || (strTrim = StringsKt.trim(str).toString()) == null || StringsKt.isBlank(strTrim)) {
             strTrim = null;
         }
         MemoStatus memoStatus = memoQueryRequest.status;

@@ -5,6 +5,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps memory outcomes to analytics results, each outcome kind with its own event type.
@@ -34,7 +37,7 @@ public abstract class MemoryEventMapper {
             state = new ConversationState(type, attributes);
          } else {
             boolean skipped = event instanceof Skipped;
-            Map attributes = EmptyMap.INSTANCE;
+            Map attributes = MapsKt.emptyMap();
             if (skipped) {
                AssistantEventType type;
                // The mapping relies on ordinal order, so reordering the skip reasons silently
@@ -53,15 +56,13 @@ public abstract class MemoryEventMapper {
                   type = AssistantEventType.MEMORY_STALE;
                   break;
                default:
-                  Unreachable.fail();
-                  return null;
+                  throw new NoWhenBranchMatchedException();
                }
 
                state = new ConversationState(type, attributes);
             } else {
                if (!(event instanceof MemoryFailure)) {
-                  Unreachable.fail();
-                  return null;
+                  throw new NoWhenBranchMatchedException();
                }
 
                MemoryFailureReason reason = ((MemoryFailure)event).reason;
@@ -97,8 +98,7 @@ public abstract class MemoryEventMapper {
                   type = AssistantEventType.MEMORY_WRITE_FAILED;
                   break;
                default:
-                  Unreachable.fail();
-                  return null;
+                  throw new NoWhenBranchMatchedException();
                }
 
                // Contact failures also report which reason applied
@@ -121,7 +121,7 @@ public abstract class MemoryEventMapper {
    static {
       // Only failure reasons in this set get a reason attribute. All other failures keep empty
       // attributes.
-      Set reasons = ListFactory.toSet(new MemoryFailureReason[]{MemoryFailureReason.CONTACT_PERMISSION_REQUIRED, MemoryFailureReason.CONTACT_NOT_FOUND, MemoryFailureReason.CONTACT_AMBIGUOUS, MemoryFailureReason.CONTACT_UNAVAILABLE});
+      Set reasons = ArraysKt.toSet(new MemoryFailureReason[]{MemoryFailureReason.CONTACT_PERMISSION_REQUIRED, MemoryFailureReason.CONTACT_NOT_FOUND, MemoryFailureReason.CONTACT_AMBIGUOUS, MemoryFailureReason.CONTACT_UNAVAILABLE});
       CONTACT_FAILURE_REASONS = reasons;
    }
 }

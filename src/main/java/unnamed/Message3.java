@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * A chat message plus routing, permission-recovery and execution settings. Equality and hash cover
  * all eight fields.
@@ -53,7 +56,7 @@ public final class Message3 implements SessionHolder2 {
     @Override
     public final boolean requiresUserPlugin() {
         // Requires non-blank text and the User role. Blank text returns false even from the user.
-        if (!StringUtils.isBlank(getPluginText()) && this.message.body.role == ChatRole.User) {
+        if (!StringsKt.isBlank(getPluginText()) && this.message.body.role == ChatRole.User) {
             return true;
         }
         return false;
@@ -68,7 +71,7 @@ public final class Message3 implements SessionHolder2 {
             return false;
         }
         Message3 message = (Message3) obj;
-        if (!ObjectEquality.areEqual(this.message, message.message)) {
+        if (!Intrinsics.areEqual(this.message, message.message)) {
             return false;
         }
         if (this.routing != message.routing) {
@@ -79,7 +82,7 @@ public final class Message3 implements SessionHolder2 {
         if (this.permissionRecoveryTarget != message.permissionRecoveryTarget) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.permissionRecoveryOriginalText, message.permissionRecoveryOriginalText)) {
+        if (!Intrinsics.areEqual(this.permissionRecoveryOriginalText, message.permissionRecoveryOriginalText)) {
             return false;
         }
         if (this.executionTarget != message.executionTarget) {
@@ -91,7 +94,7 @@ public final class Message3 implements SessionHolder2 {
         if (this.trackPermissionResumeResult != message.trackPermissionResumeResult) {
             return false;
         }
-        return ObjectEquality.areEqual(this.requiredPluginName, message.requiredPluginName);
+        return Intrinsics.areEqual(this.requiredPluginName, message.requiredPluginName);
     }
 
     @Override

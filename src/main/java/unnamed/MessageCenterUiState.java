@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot of the message center. unreadCount and filteredItems are derived in the
@@ -34,7 +36,7 @@ public final class MessageCenterUiState {
             // Unread entries are counted over all items, not just the visible ones. A count that
             // turns negative after the increment means int overflow, and that throws.
             if (!((MailEntry) iterator.next()).isRead && ++count < 0) {
-               ListUtils.throwCountOverflow();
+               CollectionsKt.throwCountOverflow();
                throw null;
             }
          }
@@ -99,15 +101,15 @@ public final class MessageCenterUiState {
          return false;
       } else {
          MessageCenterUiState that = (MessageCenterUiState) other;
-         if (!ObjectEquality.areEqual(this.items, that.items)) {
+         if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.visibleItems, that.visibleItems)) {
+         } else if (!Intrinsics.areEqual(this.visibleItems, that.visibleItems)) {
             return false;
          } else if (this.isLoading != that.isLoading) {
             return false;
          } else if (this.isInitialized != that.isInitialized) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.error, that.error)) {
+         } else if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
          } else if (!this.options.equals(that.options)) {
             return false;

@@ -5,12 +5,16 @@ import ai.android.core.api.ClawToolFailure;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class MessageHelpers {
     /**
      * Lower-case entries. Formats are compared after lower-casing with Locale.ROOT.
      */
-    public static final Set imageExtensions = ListFactory.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif"});
+    public static final Set imageExtensions = SetsKt.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif"});
 
     /** Builds an assistant message from the outcome of an automation run. */
     public static RunResult createAssistantMessage(AutomationOutcome outcome, String conversationId, String chatId, String timelineId) {
@@ -29,7 +33,7 @@ public abstract class MessageHelpers {
             // The error detail is kept for errors other than ClawToolFailure. A ClawToolFailure
             // keeps it only when the message is a moderation block or mentions
             // moderation_unavailable.
-            if ((failed.error instanceof ClawToolFailure && !ErrorMapper.isModerationBlock(msg)) && !StringUtils2.contains(msg, "moderation_unavailable", true)) {
+            if ((failed.error instanceof ClawToolFailure && !ErrorMapper.isModerationBlock(msg)) && !StringsKt.contains(msg, "moderation_unavailable", true)) {
                 detail = null;
             }
         }
@@ -42,14 +46,14 @@ public abstract class MessageHelpers {
         // Parsed text is used in its formatted form. When parsing or formatting yields null, the
         // redacted raw text is used.
         Object parsed = SecretRedactor.parse(text);
-        if (parsed == null || (clean = AppUtils2.format(parsed, l34.p).toString()) == null) {
+        if (parsed == null || (clean = AppUtils2.format(parsed, EmptyList.INSTANCE).toString()) == null) {
             clean = SecretRedactor.redact(text);
         }
 
         PartList parts = ListUtils.builder();
-        String trimmed = StringUtils.trim(clean).toString();
+        String trimmed = StringsKt.trim(clean).toString();
         // Blank text adds no part, so the message may have an empty part list.
-        if (StringUtils.isBlank(trimmed)) {
+        if (StringsKt.isBlank(trimmed)) {
             trimmed = null;
         }
         if (trimmed != null) {
@@ -57,7 +61,7 @@ public abstract class MessageHelpers {
             parts.add(new TextMessage("", conversationId, "", 0, trimmed, null, 0L, 0L, null, diag, null, null, 30688));
         }
 
-        return new RunResult(info, ListUtils.build(parts));
+        return new RunResult(info, CollectionsKt.build(parts));
     }
 
     public static boolean hasImageAttachment(RunResult message) {
@@ -68,7 +72,7 @@ public abstract class MessageHelpers {
             for (AgentPart part : (List<AgentPart>) messages) {
                 if (part instanceof AttachmentEntity) {
                     AttachmentEntity attachment = (AttachmentEntity) part;
-                    if (!StringUtils2.startsWith(attachment.mimeType, "image/", true) && !HashUtils.lowercaseIn(attachment.format, Locale.ROOT, imageExtensions)) {
+                    if (!StringsKt.startsWith(attachment.mimeType, "image/", true) && !HashUtils.lowercaseIn(attachment.format, Locale.ROOT, imageExtensions)) {
                         continue;
                     }
                     return true;

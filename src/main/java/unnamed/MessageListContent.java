@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body that renders a message as a column. It draws an optional header, then each
@@ -18,7 +21,7 @@ public final class MessageListContent implements Function2 {
     public final long spacing;
     public final TextStyle2 textStyle;
     public final List attachments;
-    public final ValueHolder4 callbacks;
+    public final Function0 callbacks;
     public final Function1 onLinkClick;
     public final boolean selectable;
     public final MarkdownHighlightIndex colors;
@@ -28,7 +31,7 @@ public final class MessageListContent implements Function2 {
     public final boolean enabled;
     public final a79 scope;
 
-    public MessageListContent(Modifier2 modifier, AnnotatedText annotatedText, List list, long j, TextStyle2 textStyle, List list2, ValueHolder4 valueHolder4, Function1 function1, boolean z, MarkdownHighlightIndex markdownHighlightIndex, boolean z2, boolean z3, Function1 function12, boolean z4, a79 scope) {
+    public MessageListContent(Modifier2 modifier, AnnotatedText annotatedText, List list, long j, TextStyle2 textStyle, List list2, Function0 valueHolder4, Function1 function1, boolean z, MarkdownHighlightIndex markdownHighlightIndex, boolean z2, boolean z3, Function1 function12, boolean z4, a79 scope) {
         this.modifier = modifier;
         this.header = annotatedText;
         this.items = list;
@@ -82,7 +85,7 @@ public final class MessageListContent implements Function2 {
             Iterable iterable = list;
             // The header gets its own card only when the first block is not a TextBlock. Otherwise
             // the header is handed to that first text block instead, so it is never drawn twice.
-            if (annotatedText == null || (CollectionUtils.firstOrNull(list) instanceof TextBlock)) {
+            if (annotatedText == null || (CollectionsKt.firstOrNull(list) instanceof TextBlock)) {
                 // Each branch opens a group with a distinct key and closes it with q(false). Keys
                 // must stay distinct per branch so switching branches does not reuse the wrong
                 // slots.
@@ -99,13 +102,13 @@ public final class MessageListContent implements Function2 {
                 // The block index is an int counter, so a wrap past Integer.MAX_VALUE throws
                 // instead of giving negative indices.
                 if (i3 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ClipboardAction clipboardAction = (ClipboardAction) obj3;
                 ArrayList attachmentsFor = CollectionUtils.attachmentsFor(this.attachments, Integer.valueOf(i3));
                 boolean z = clipboardAction instanceof CodeBlock;
-                ValueHolder4 valueHolder4 = this.callbacks;
+                Function0 valueHolder4 = this.callbacks;
                 Function1 function1 = this.onLinkClick;
                 boolean z2 = this.selectable;
                 MarkdownHighlightIndex markdownHighlightIndex = this.colors;
@@ -114,7 +117,7 @@ public final class MessageListContent implements Function2 {
                     CodeBlock codeBlock = (CodeBlock) clipboardAction;
                     // A link handler is passed only for closed blocks with non-blank content. Open
                     // or empty blocks get null.
-                    MarkdownComposables.renderBlock(codeBlock, this.textStyle, this.spacing, valueHolder4, (function1 == null || !codeBlock.isClosed || StringUtils.isBlank(codeBlock.content)) ? null : function1, z2, markdownHighlightIndex, attachmentsFor, composer, 0);
+                    MarkdownComposables.renderBlock(codeBlock, this.textStyle, this.spacing, valueHolder4, (function1 == null || !codeBlock.isClosed || StringsKt.isBlank(codeBlock.content)) ? null : function1, z2, markdownHighlightIndex, attachmentsFor, composer, 0);
                     composer.q(false);
                 } else {
                     boolean z3 = clipboardAction instanceof CopyAction;
@@ -122,7 +125,7 @@ public final class MessageListContent implements Function2 {
                     if (z3) {
                         composer.g0(222296458);
                         CopyAction copyAction = (CopyAction) clipboardAction;
-                        MarkdownComposables.renderCodeBlock(copyAction, z4, this.textStyle, valueHolder4, (function1 == null || !copyAction.isClosed || StringUtils.isBlank(copyAction.content)) ? null : function1, z2, markdownHighlightIndex, attachmentsFor, composer, 0);
+                        MarkdownComposables.renderCodeBlock(copyAction, z4, this.textStyle, valueHolder4, (function1 == null || !copyAction.isClosed || StringsKt.isBlank(copyAction.content)) ? null : function1, z2, markdownHighlightIndex, attachmentsFor, composer, 0);
                         composer.q(false);
                     } else {
                         boolean z5 = clipboardAction instanceof Heading;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Value type whose equality, hash and text form all cover entries, entriesById and
@@ -22,7 +25,7 @@ public final class MessageSegment {
      * Starts with no entries, no visible messages and an empty map.
      */
     public MessageSegment() {
-        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, MapsKt.emptyMap());
     }
 
     @Override
@@ -34,10 +37,10 @@ public final class MessageSegment {
             return false;
         }
         MessageSegment messageSegment = (MessageSegment) obj;
-        if (!EqualityUtils.areEqual(this.entries, messageSegment.entries)) {
+        if (!Intrinsics.areEqual(this.entries, messageSegment.entries)) {
             return false;
         }
-        if (EqualityUtils.areEqual(this.entriesById, messageSegment.entriesById) && EqualityUtils.areEqual(this.visibleMessages, messageSegment.visibleMessages)) {
+        if (Intrinsics.areEqual(this.entriesById, messageSegment.entriesById) && Intrinsics.areEqual(this.visibleMessages, messageSegment.visibleMessages)) {
             return true;
         }
         return false;

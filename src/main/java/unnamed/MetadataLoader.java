@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Loads members for one MemberName from the index's raw byte maps. kind 0 loads functions, kind 1
@@ -25,7 +27,7 @@ public final class MetadataLoader implements Function1 {
         int kind = this.kind;
         // Stays empty when the name has no bytes. Functions and properties are then still
         // registered on the scope, as an empty list.
-        List protos = EmptyCollections.LIST;
+        List protos = EmptyList.INSTANCE;
         TypeAliasMember typeAlias = null;
         SerializedMemberIndex index = this.context;
         switch (kind) {
@@ -41,7 +43,7 @@ public final class MetadataLoader implements Function1 {
                     ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                     // The byte run holds several parsed messages. It is collected into a list
                     // right away, so the stream is fully read here.
-                    protos = SequenceUtils.toList(SequenceUtils.generateSequence(new DelimitedReader(parser, stream, scope, 2)));
+                    protos = SequencesKt.toList(SequencesKt.generateSequence(new DelimitedReader(parser, stream, scope, 2)));
                 }
                 ArrayList functions = new ArrayList(protos.size());
                 for (FunctionProto proto : (List<FunctionProto>) protos) {
@@ -71,7 +73,7 @@ public final class MetadataLoader implements Function1 {
                 byte[] bytes = (byte[]) entries.get(name);
                 if (bytes != null) {
                     ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-                    protos = SequenceUtils.toList(SequenceUtils.generateSequence(new DelimitedReader(parser, stream, scope, 2)));
+                    protos = SequencesKt.toList(SequencesKt.generateSequence(new DelimitedReader(parser, stream, scope, 2)));
                 }
                 ArrayList properties = new ArrayList(protos.size());
                 for (PropertyProto proto : (List<PropertyProto>) protos) {

@@ -4,11 +4,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class MimeType extends ValueNode {
     public final String subtype;
     public final String type;
-    public static final MimeType ANY = new MimeType("*", "*", l34.p);
+    public static final MimeType ANY = new MimeType("*", "*", EmptyList.INSTANCE);
 
     public MimeType(String type, String subtype, List parameters) {
         // The base value's content is built as "type/subtype".
@@ -25,7 +29,7 @@ public final class MimeType extends ValueNode {
     public final boolean equals(Object obj) {
         if (obj instanceof MimeType) {
             MimeType mimeType = (MimeType) obj;
-            if (StringUtils2.textEquals(this.type, mimeType.type, true) && StringUtils2.textEquals(this.subtype, mimeType.subtype, true) && Equality.areEqual((List) this.payload, (List) mimeType.payload)) {
+            if (StringsKt.equals(this.type, mimeType.type, true) && StringsKt.equals(this.subtype, mimeType.subtype, true) && Intrinsics.areEqual((List) this.payload, (List) mimeType.payload)) {
                 return true;
             }
         }
@@ -40,19 +44,19 @@ public final class MimeType extends ValueNode {
     public final boolean matches(MimeType pattern) {
         String patternType = pattern.type;
         String patternSubtype = pattern.subtype;
-        if (!Equality.areEqual(patternType, "*") && !StringUtils2.textEquals(patternType, this.type, true)) {
+        if (!Intrinsics.areEqual(patternType, "*") && !StringsKt.equals(patternType, this.type, true)) {
             return false;
         }
-        if (!Equality.areEqual(patternSubtype, "*") && !StringUtils2.textEquals(patternSubtype, this.subtype, true)) {
+        if (!Intrinsics.areEqual(patternSubtype, "*") && !StringsKt.equals(patternSubtype, this.subtype, true)) {
             return false;
         }
         for (HeaderValueParam headerValueParam : (List<HeaderValueParam>) pattern.payload) {
             String paramName = headerValueParam.name;
             String paramValue = headerValueParam.value;
             boolean matched;
-            if (Equality.areEqual(paramName, "*")) {
+            if (Intrinsics.areEqual(paramName, "*")) {
                 // a wildcard name matches when any own parameter carries the wanted value
-                if (Equality.areEqual(paramValue, "*")) {
+                if (Intrinsics.areEqual(paramValue, "*")) {
                     matched = true;
                 } else {
                     List list = (List) this.payload;
@@ -60,7 +64,7 @@ public final class MimeType extends ValueNode {
                     if (list == null || !list.isEmpty()) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            if (StringUtils2.textEquals(((HeaderValueParam) it.next()).value, paramValue, true)) {
+                            if (StringsKt.equals(((HeaderValueParam) it.next()).value, paramValue, true)) {
                                 matched = true;
                                 break;
                             }
@@ -71,10 +75,10 @@ public final class MimeType extends ValueNode {
                 // A named pattern parameter with value "*" only needs the name to be present. Any
                 // other value must match ignoring case.
                 String parameterValue = getParameterValue(paramName);
-                if (Equality.areEqual(paramValue, "*")) {
+                if (Intrinsics.areEqual(paramValue, "*")) {
                     matched = parameterValue != null;
                 } else {
-                    matched = StringUtils2.textEquals(parameterValue, paramValue, true);
+                    matched = StringsKt.equals(parameterValue, paramValue, true);
                 }
             }
             if (!matched) {
@@ -111,14 +115,14 @@ public final class MimeType extends ValueNode {
                     Iterator it = parameters.iterator();
                     while (it.hasNext()) {
                         HeaderValueParam headerValueParam = (HeaderValueParam) it.next();
-                        if (StringUtils2.textEquals(headerValueParam.name, name, true) && StringUtils2.textEquals(headerValueParam.value, value, true)) {
+                        if (StringsKt.equals(headerValueParam.name, name, true) && StringsKt.equals(headerValueParam.value, value, true)) {
                             return this;
                         }
                     }
                 }
             } else {
                 HeaderValueParam headerValueParam2 = (HeaderValueParam) parameters.get(0);
-                if (StringUtils2.textEquals(headerValueParam2.name, name, true) && StringUtils2.textEquals(headerValueParam2.value, value, true)) {
+                if (StringsKt.equals(headerValueParam2.name, name, true) && StringsKt.equals(headerValueParam2.value, value, true)) {
                     return this;
                 }
             }
@@ -126,12 +130,12 @@ public final class MimeType extends ValueNode {
         // The existing content is kept as it is, so it is not rebuilt to include the new
         // parameter.
         String content = (String) this.data;
-        ArrayList list = CollectionUtils.plus(parameters, new HeaderValueParam(name, value));
+        ArrayList list = CollectionsKt.plus(parameters, new HeaderValueParam(name, value));
         return new MimeType(this.type, this.subtype, content, list);
     }
 
     public final MimeType withoutParameters() {
-        return ((List) this.payload).isEmpty() ? this : new MimeType(this.type, this.subtype, l34.p);
+        return ((List) this.payload).isEmpty() ? this : new MimeType(this.type, this.subtype, EmptyList.INSTANCE);
     }
 
     public MimeType(String type, String subtype, String content, ArrayList parameters) {

@@ -15,6 +15,12 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
 
 public abstract class MiscUtils2 {
     public static IconVector cachedImageVectorE;
@@ -378,24 +384,24 @@ public abstract class MiscUtils2 {
 
     public static final boolean isSameTask(TaskRecord first, TaskRecord second) {
         second.getClass();
-        if (first.type == second.type && Equality.areEqual(first.name, second.name) && first.active == second.active
+        if (first.type == second.type && Intrinsics.areEqual(first.name, second.name) && first.active == second.active
                 && first.mode == second.mode && first.interval == second.interval
-                && Equality.areEqual(first.schedule, second.schedule) && first.repeating == second.repeating
-                && first.notifyOnDone == second.notifyOnDone && Equality.areEqual(first.target, second.target)) {
+                && Intrinsics.areEqual(first.schedule, second.schedule) && first.repeating == second.repeating
+                && first.notifyOnDone == second.notifyOnDone && Intrinsics.areEqual(first.target, second.target)) {
             String tags = first.tags;
             String otherTags = second.tags;
             boolean sameTags;
             // Identical tag strings match directly. Otherwise both are parsed and the lists
             // compared, so different spellings of the same list can still match. If the first side
             // fails to parse, they count as different.
-            if (Equality.areEqual(tags, otherTags)) {
+            if (Intrinsics.areEqual(tags, otherTags)) {
                 sameTags = true;
             } else {
                 List parsed = TagParser.parseList(tags);
                 sameTags = parsed == null ? false : parsed.equals(TagParser.parseList(otherTags));
             }
-            if (sameTags && Equality.areEqual(first.model, second.model)
-                    && Equality.areEqual(first.instructions, second.instructions)) {
+            if (sameTags && Intrinsics.areEqual(first.model, second.model)
+                    && Intrinsics.areEqual(first.instructions, second.instructions)) {
                 return true;
             }
         }
@@ -443,7 +449,7 @@ public abstract class MiscUtils2 {
         Throwable exception = task.exceptionalResult(state);
         Object result;
         if (exception != null) {
-            result = new ResultFailure(exception);
+            result = new Failure(exception);
         } else {
             result = task.successfulResult(state);
         }
@@ -452,7 +458,7 @@ public abstract class MiscUtils2 {
         if (undispatched) {
             continuation.getClass();
             DispatchedCont dispatched = (DispatchedCont) continuation;
-            ContinuationBase inner = dispatched.continuation;
+            ContinuationImpl inner = dispatched.continuation;
             Object countOrElement = dispatched.countOrElement;
             CoroutineCtx context = inner.context();
             Object oldValue = ThreadContexts.update(context, countOrElement);
@@ -570,8 +576,8 @@ public abstract class MiscUtils2 {
         int selected;
         // A non-blank itemId takes precedence over index. The first item with that id is chosen,
         // and null is returned when none matches.
-        if (itemId != null && !TextChecks.isBlank(itemId)) {
-            IntRangeList indices = ListUtils.indices(items);
+        if (itemId != null && !StringsKt.isBlank(itemId)) {
+            IntRangeList indices = CollectionsKt.getIndices(items);
             ArrayList matches = new ArrayList<>();
             Iterator iterator = indices.iterator();
             while (true) {
@@ -580,7 +586,7 @@ public abstract class MiscUtils2 {
                     break;
                 }
                 Object next = rangeIterator.next();
-                if (Equality.areEqual(((RecordingSummaryActionItem) items.get(((Number) next).intValue())).itemId, itemId)) {
+                if (Intrinsics.areEqual(((RecordingSummaryActionItem) items.get(((Number) next).intValue())).itemId, itemId)) {
                     matches.add(next);
                 }
             }
@@ -609,7 +615,7 @@ public abstract class MiscUtils2 {
             // The position counter goes negative only after Integer.MAX_VALUE elements. That
             // overflow is reported instead of marking the wrong item.
             if (position < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RecordingSummaryActionItem item = (RecordingSummaryActionItem) element;
@@ -829,7 +835,7 @@ public abstract class MiscUtils2 {
         return colorFromArgb((red & 0xff) << 16 | 0xff000000 | (green & 0xff) << 8 | blue & 0xff);
     }
 
-    public static final void StyledComposable(int changed, int defaults, ComposableLambda7 content, ValueHolder4 onClick,
+    public static final void StyledComposable(int changed, int defaults, ComposableLambda7 content, Function0 onClick,
             UiComposer composer, Modifier2 modifier, boolean enabled) {
         onClick.getClass();
         // Each parameter takes a 3-bit slot in dirty: 4 means changed and 2 means unchanged. Slots
@@ -900,7 +906,7 @@ public abstract class MiscUtils2 {
             Object remembered = composer.rememberedValue();
             ConstantHolder empty = ItemKeys.keyFactory;
             if (textChanged != 0 || remembered == empty) {
-                remembered = TextChecks.trimmed(text).toString();
+                remembered = StringsKt.trim(text).toString();
                 composer.updateRememberedValue(remembered);
             }
             String trimmed = (String) remembered;
@@ -939,7 +945,7 @@ public abstract class MiscUtils2 {
         }
     }
 
-    public static final void ComposableWithTitle(int changed, ComposableLambda7 content, ValueHolder4 onClick,
+    public static final void ComposableWithTitle(int changed, ComposableLambda7 content, Function0 onClick,
             UiComposer composer, Modifier2 modifier, String title) {
         composer.startGroup(1432138954);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
@@ -963,8 +969,8 @@ public abstract class MiscUtils2 {
         }
     }
 
-    public static final void ButtonWithIcons(String text, ValueHolder4 onClick, Modifier2 modifier, String subtitle,
-            ValueHolder4 secondaryAction, UiComposer composer, int changed, int defaults) {
+    public static final void ButtonWithIcons(String text, Function0 onClick, Modifier2 modifier, String subtitle,
+            Function0 secondaryAction, UiComposer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
         composer.startGroup(1673431870);
@@ -988,7 +994,7 @@ public abstract class MiscUtils2 {
         }
         Modifier2 actualModifier;
         String actualSubtitle;
-        ValueHolder4 actualSecondary;
+        Function0 actualSecondary;
         // Five slots take part in the skip test: 0x2493 covers them and 9362 is every slot
         // reporting "unchanged".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -1043,7 +1049,7 @@ public abstract class MiscUtils2 {
         }
     }
 
-    public static final void TagChip(String text, ValueHolder4 onClick, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void TagChip(String text, Function0 onClick, Modifier2 modifier, UiComposer composer, int changed) {
         text.getClass();
         onClick.getClass();
         composer.startGroup(-1244925280);

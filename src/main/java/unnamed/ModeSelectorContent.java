@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function2 with two bodies chosen by switchIndex. Both constructors take the same two values,
@@ -61,7 +63,7 @@ public final class ModeSelectorContent implements Function2 {
                     // The navigation stack is resolved through the registry's scope, and the
                     // scenario model is read directly from the registry.
                     NavigationStack stack = (NavigationStack) CommonUtils.resolveFromScope(Reflection.factory, NavigationStack.class, registry, null, null);
-                    ScenarioModel scenarioModel = (ScenarioModel) registry.get(Reflection.factory.kotlinClass(ScenarioModel.class), null, null);
+                    ScenarioModel scenarioModel = (ScenarioModel) registry.get(Reflection.getOrCreateKotlinClass(ScenarioModel.class), null, null);
                     // Each block below rebuilds its callback only when a captured input changes or
                     // the slot still holds the ItemKeys.keyFactory sentinel. Otherwise the stored
                     // instance is reused. The blocks read remembered slots in sequence, so their
@@ -87,7 +89,7 @@ public final class ModeSelectorContent implements Function2 {
                         categorySelect = new DelegatingTask2(6, stack, args);
                         composer.updateRememberedValue(categorySelect);
                     }
-                    ValueHolder4 onCategorySelect = (ValueHolder4) categorySelect;
+                    Function0 onCategorySelect = (Function0) categorySelect;
                     boolean subOptionChanged = composer.changed(registry) | composer.changed(stack);
                     Object subOptionSelect = composer.rememberedValue();
                     if (subOptionChanged || subOptionSelect == ItemKeys.keyFactory) {
@@ -103,7 +105,7 @@ public final class ModeSelectorContent implements Function2 {
                         dismiss = new RegistryCallback(registry, 0);
                         composer.updateRememberedValue(dismiss);
                     }
-                    ValueHolder4 onDismiss = (ValueHolder4) dismiss;
+                    Function0 onDismiss = (Function0) dismiss;
                     boolean activeClickChanged = composer.changed(stack);
                     Object activeTaskClick = composer.rememberedValue();
                     if (activeClickChanged || activeTaskClick == ItemKeys.keyFactory) {

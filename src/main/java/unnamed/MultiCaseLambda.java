@@ -20,6 +20,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -129,7 +136,7 @@ public final class MultiCaseLambda implements Function1 {
                 // logged so the switch state below still updates.
                 outcome = context.startService(intent);
             } catch (Throwable e) {
-                outcome = new ResultFailure(e);
+                outcome = new Failure(e);
             }
             Throwable failure = ResultUtils.exceptionOrNull(outcome);
             if (failure != null) {
@@ -259,38 +266,38 @@ public final class MultiCaseLambda implements Function1 {
         MixedUtils.put(json, "maxResults", MathUtils.coerceIn(request.maxResults, 1, 30));
         // A page token is sent only when it is non-empty, so a first-page request leaves the key
         // out.
-        if (!StringUtils.isNullOrEmpty(pageToken)) {
+        if (!(pageToken == null || pageToken.length() == 0)) {
             MixedUtils.put(json, "pageToken", pageToken);
         }
         String to = request.to;
         String from = request.from;
         ListBuilder parts = ListFactory.create();
         String text = request.query;
-        if (!StringUtils.isNullOrEmpty(text)) {
+        if (!(text == null || text.length() == 0)) {
             parts.add(QueryEscaper.quote(text));
         }
-        if (!StringUtils.isNullOrEmpty(from)) {
+        if (!(from == null || from.length() == 0)) {
             parts.add("from:".concat(QueryEscaper.quote(from)));
         }
-        if (!StringUtils.isNullOrEmpty(to)) {
+        if (!(to == null || to.length() == 0)) {
             String quotedTo = QueryEscaper.quote(to);
             // The recipient clause matches the address in any of the to, cc or bcc fields. The
             // braces group the three terms so that any one of them matches.
             parts.add(MiscUtils.builderOf("{to:", quotedTo, " cc:", quotedTo, " bcc:").append(quotedTo).append("}").toString());
         }
         String readState = request.readState;
-        if (EqualityUtils.areEqual(readState, "READ")) {
+        if (Intrinsics.areEqual(readState, "READ")) {
             parts.add("is:read");
-        } else if (EqualityUtils.areEqual(readState, "UNREAD")) {
+        } else if (Intrinsics.areEqual(readState, "UNREAD")) {
             parts.add("is:unread");
         }
         // A null hasAttachment adds no clause. TRUE requires an attachment and FALSE excludes
         // attachments with the negated term.
         Boolean hasAttachment = request.hasAttachment;
         String queryText = null;
-        if (EqualityUtils.areEqual(hasAttachment, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(hasAttachment, Boolean.TRUE)) {
             parts.add("has:attachment");
-        } else if (!EqualityUtils.areEqual(hasAttachment, Boolean.FALSE)) {
+        } else if (!Intrinsics.areEqual(hasAttachment, Boolean.FALSE)) {
             if (hasAttachment != null) {
                 ErrorReporter.reportUnexpected();
                 return null;
@@ -312,10 +319,10 @@ public final class MultiCaseLambda implements Function1 {
             // than toward zero.
             parts.add("before:" + (Math.floorDiv(before.longValue(), 1000L) + 1L));
         }
-        String joined = CollectionUtils.joinWith(ListFactory.build(parts), " ", null, null, null, 62);
+        String joined = CollectionUtils.joinWith(CollectionsKt.build(parts), " ", null, null, null, 62);
         // With no filters the joined text is empty, and the q key is left out rather than sent
         // blank.
-        if (!StringUtils.isNullOrEmpty(joined)) {
+        if (!(joined == null || joined.length() == 0)) {
             queryText = joined;
         }
         if (queryText != null) {
@@ -515,7 +522,7 @@ public final class MultiCaseLambda implements Function1 {
                             // The update runs only if the stored row still equals previous, and
                             // the recording is either not ended or still has pending items.
                             // Otherwise result stays 0.
-                            if (EqualityUtils.areEqual(bridge.getRecording(previousId), previous)
+                            if (Intrinsics.areEqual(bridge.getRecording(previousId), previous)
                                     && (!previous.ended || bridge.getPendingCount(previousId) != 0)) {
                                 result = bridge.updateRecording(updated);
                                 // The follow-up database work runs only when a row was actually
@@ -551,9 +558,9 @@ public final class MultiCaseLambda implements Function1 {
                         Map.Entry entry = (Map.Entry) o;
                         // Matches a stored call on all three fields: the content key, the reply's
                         // session id and the call's message id.
-                        return EqualityUtils.areEqual(((StoredModerationCall) entry.getValue()).contentKey, contentKey)
-                                && EqualityUtils.areEqual(((StoredModerationCall) entry.getValue()).sessionId, reply.message.sessionId)
-                                && EqualityUtils.areEqual(((StoredModerationCall) entry.getValue()).messageId, call.messageId);
+                        return Intrinsics.areEqual(((StoredModerationCall) entry.getValue()).contentKey, contentKey)
+                                && Intrinsics.areEqual(((StoredModerationCall) entry.getValue()).sessionId, reply.message.sessionId)
+                                && Intrinsics.areEqual(((StoredModerationCall) entry.getValue()).messageId, call.messageId);
                     }
                 case 6:
                     {
@@ -564,11 +571,11 @@ public final class MultiCaseLambda implements Function1 {
                         // Only the target call is rewritten; every other call is returned
                         // unchanged. The rewrite adds or replaces the contentKey entry with the
                         // request's content version and attaches the request.
-                        if (EqualityUtils.areEqual(call, target)) {
+                        if (Intrinsics.areEqual(call, target)) {
                             Map versions = call.contentVersions;
                             Long version = request.getContentVersion();
                             call = StoredModerationCall.copy(call, null, null, false, null, null, null, null, null,
-                                    MapUtils.plus(versions, new Pair(contentKey, version)), null, false, null, false, null, null, null, null, 0L,
+                                    MapsKt.plus(versions, new Pair(contentKey, version)), null, false, null, false, null, null, null, null, 0L,
                                     null, null, null, false, false, null, 0L, false, null, null, null, request, true,
                                     -32769, 1023);
                         }
@@ -614,7 +621,7 @@ public final class MultiCaseLambda implements Function1 {
                         // The comparison runs before textState is overwritten. As a result the
                         // callback fires only on a real text change, not when only other parts of
                         // the value change.
-                        boolean unchanged = EqualityUtils.areEqual((String) textState.getValue(), newValue.content.text);
+                        boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), newValue.content.text);
                         RichText content = newValue.content;
                         textState.setValue(content.text);
                         if (!unchanged) {
@@ -628,7 +635,7 @@ public final class MultiCaseLambda implements Function1 {
                         MutableValueState selectedState = (MutableValueState) secondValue;
                         UiController controller = (UiController) thirdValue;
                         ActionState state = (ActionState) o;
-                        Launcher.launch(scope, null, null, new AsyncBlock(18, state, selectedState, controller, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsyncBlock(18, state, selectedState, controller, null));
                         return unit;
                     }
                 case 10:

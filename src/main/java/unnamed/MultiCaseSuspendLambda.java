@@ -16,9 +16,14 @@ import java.util.concurrent.CancellationException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 
 // Several three-argument suspend lambdas share this class; label selects which one runs.
-public final class MultiCaseSuspendLambda extends SuspendLambda2 implements i35 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function3 {
     /**
      * The constructors fix label 1, 2 or 5. Other labels come from the generic constructor, and
      * n() uses 10 for its default branch.
@@ -62,7 +67,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda2 implements i35 
     }
 
     @Override
-    public final Object n(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         Object result;
         switch (this.label) {
             case 0: {
@@ -188,12 +193,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda2 implements i35 
                 case 0: {
                     String first = (String) this.argument1;
                     String second = (String) this.argument2;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return ((ContentModerationManager) this.receiver).hasBlockedRun(first, second);
                 }
                 case 1: {
                     ChatMessageFlow source = (ChatMessageFlow) this.argument2;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     HomeConversationController controller = (HomeConversationController) this.receiver;
                     ChatMessageFlow mapped = ChatMessageFlowKt.mapLatest(source, new ImportWorkBlock(controller, null, 1));
                     String key = (String) this.argument1;
@@ -208,7 +213,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda2 implements i35 
                 }
                 case 2: {
                     Throwable error = (Throwable) this.argument1;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Cancellation is rethrown so that it propagates instead of being handled as a
                     // sync failure.
                     if (error instanceof CancellationException) {
@@ -220,11 +225,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda2 implements i35 
                 case 3: {
                     List memos = (List) this.argument1;
                     Set seenDates = (Set) this.argument2;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     LinkedHashMap grouped = ChatUi.groupMemoIdsByDate(memos);
                     Iterable dates = zb8.X(grouped.keySet(), (Iterable) seenDates);
                     MemoDateSource source = (MemoDateSource) this.receiver;
-                    ArrayList items = new ArrayList<>(c72.k0(dates, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
                     for (LocalDate date : (Iterable<LocalDate>) dates) {
                         Long timestamp = (Long) grouped.get(date);
                         // A date with no grouped timestamp falls back to the start of that day in
@@ -240,9 +245,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda2 implements i35 
                 case 4: {
                     Iterable memos = (List) this.argument1;
                     Set seenIds = (Set) this.argument2;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MemoPlugin plugin = (MemoPlugin) this.receiver;
-                    ArrayList items = new ArrayList<>(c72.k0(memos, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memos, 10));
                     for (Memo memo : (Iterable<Memo>) memos) {
                         Context context = plugin.context;
                         long memoId = memo.id;
@@ -255,12 +260,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda2 implements i35 
                 case 5: {
                     NewsWorkspaceState state = (NewsWorkspaceState) this.argument2;
                     MemoContainer refs = (MemoContainer) this.receiver;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object entries;
                     // If the key is already in refs.ids, the result is empty. Otherwise only
                     // entries whose content body is non-null are kept.
                     if (refs.ids.contains((String) this.argument1)) {
-                        entries = l34.p;
+                        entries = EmptyList.INSTANCE;
                     } else {
                         ArrayList filtered = new ArrayList<>();
                         for (Object item : state.items) {
@@ -273,7 +278,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda2 implements i35 
                     return entries;
                 }
                 case 6: {
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ViewportHintKey previous = (ViewportHintKey) this.argument1;
                     ViewportHintKey current = (ViewportHintKey) this.argument2;
                     dr7 loadType = (dr7) this.receiver;
@@ -291,9 +296,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda2 implements i35 
                 case 7: {
                     Iterable recordings = (List) this.argument1;
                     NotificationReceipts receipts = (NotificationReceipts) this.argument2;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     RecordingTranscriptViewModel viewModel = (RecordingTranscriptViewModel) this.receiver;
-                    ArrayList items = new ArrayList<>(c72.k0(recordings, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recordings, 10));
                     for (AmbientRecordingEntity recording : (Iterable<AmbientRecordingEntity>) recordings) {
                         MailEntry entry = ChatUi.recordingToItem(viewModel.context, recording);
                         // Each item's read state comes from whether its key is in
@@ -305,7 +310,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda2 implements i35 
                 case 8: {
                     AmbientRecordingEntity recording = (AmbientRecordingEntity) this.argument1;
                     Iterable artifacts = (List) this.argument2;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object match = null;
                     for (Object item : artifacts) {
                         RecordingTranscriptArtifact artifact = (RecordingTranscriptArtifact) item;
@@ -325,23 +330,23 @@ public final class MultiCaseSuspendLambda extends SuspendLambda2 implements i35 
                 case 9: {
                     p69 preferences = (p69) this.argument1;
                     MemoContainer refs = (MemoContainer) this.argument2;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Attractions whose id is already in refs.ids are dropped, and the rest are
                     // returned sorted.
                     Iterable attractions = AttractionCache.entriesFor((AttractionCache) this.receiver, (String) preferences.c(AttractionPrefsKeys.CACHE_KEY));
                     ArrayList fresh = new ArrayList<>();
                     for (Object item : attractions) {
                         Attraction attraction = (Attraction) item;
-                        if (!CollectionUtils.contains((Iterable) refs.ids, attraction.id)) {
+                        if (!CollectionsKt.contains((Iterable) refs.ids, attraction.id)) {
                             fresh.add(item);
                         }
                     }
-                    return CollectionUtils.sortedWith(fresh, new IndexedComparator(25));
+                    return CollectionsKt.sortedWith(fresh, new IndexedComparator(25));
                 }
                 default: {
                     DatedReport report = (DatedReport) this.argument1;
                     Map progressByParams = (Map) this.argument2;
-                    PluginInstallUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // With no progress entry for these params, both loading and noEvidence are
                     // false.
                     RefreshProgress progress = (RefreshProgress) progressByParams.get((ImportParams) this.receiver);

@@ -44,13 +44,25 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
  * last body. The variant must match in the constructor, create and invokeSuspend, because each
  * branch casts owner and input to the types that variant expects.
  */
-public final class MultiStepSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class MultiStepSuspendLambda extends SuspendLambda implements Function2 {
     public final int variant;
     public final Object owner;
     public Object input;
@@ -168,7 +180,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
             case 9:
                 return new MultiStepSuspendLambda((ChatViewModel) this.owner, (String) this.input, completion, 9);
             case 10:
-                return new MultiStepSuspendLambda((SubmissionResult) this.input, (ValueHolder4) this.owner, completion, 10);
+                return new MultiStepSuspendLambda((SubmissionResult) this.input, (Function0) this.owner, completion, 10);
             case 11:
                 MultiStepSuspendLambda multiStepSuspendLambda4 = new MultiStepSuspendLambda((SkillReviewSettings) this.owner, completion, 11);
                 multiStepSuspendLambda4.input = value;
@@ -220,7 +232,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
             switch (variant) {
                 case 0:
                     SkillDownloader skillDownloader = (SkillDownloader) this.owner;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     String str = (String) this.input;
                     if (jgd.Y(str, "https://", false)) {
                         HttpURLConnection connection = (HttpURLConnection) skillDownloader.httpClient.invoke(new URL(str));
@@ -267,7 +279,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                                 // The hash covers the raw bytes as received, not the decoded text.
                                 byte[] bArrDigest = messageDigest.digest(byteArray);
                                 bArrDigest.getClass();
-                                String string = ByteArrays.joinToString(bArrDigest, "", new RoomQueryFunction(13), 30);
+                                String string = ArraysKt.joinToString(bArrDigest, "", "", "", -1, "...", new RoomQueryFunction(13));
                                 skillFile = new SkillFile(str, str2, string);
                             } catch (Throwable th2) {
                                 try {
@@ -288,7 +300,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     FunctionDispatcher.throwIllegalArgument("Only https Skill URLs are supported.");
                     return null;
                 case 1:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     ContextElement contextElement = ((SourceProvider) this.input).getSource().get(r14.G);
                     contextElement.getClass();
                     ContinuationProvider continuationProviderOf = (ContinuationProvider) contextElement;
@@ -309,11 +321,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     return completablePureCompletable.getResult();
                 case 2:
                     AgentGatewaySnapshot agentGatewaySnapshot = (AgentGatewaySnapshot) this.input;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     // The result is true when the snapshot does not match this turn's session id.
                     return Boolean.valueOf(!agentGatewaySnapshot.matchesAgent(((ScheduledAgentTurn) this.owner).resolveSessionId()));
                 case 3:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     Context context = ((ScreenshotSaver) this.input).context;
                     context.getClass();
                     Bitmap bitmap = (Bitmap) this.owner;
@@ -358,7 +370,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         return null;
                     }
                 case 4:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     CredentialsViewModel credentialsViewModel = (CredentialsViewModel) this.input;
                     gba mutableStateFlow = credentialsViewModel.pendingErrorState;
                     PendingIntent pendingIntent = (PendingIntent) mutableStateFlow.getValue();
@@ -380,9 +392,9 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     }
                     return Unit.INSTANCE;
                 case 5:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     Iterable iterable = (Iterable) ((p69) this.input).a().keySet();
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((TextValue2) it.next()).value);
@@ -407,7 +419,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     }
                     return true;
                 case 6:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     SkillSubscriptionEntry skillSubscriptionEntry = (SkillSubscriptionEntry) this.input;
                     // The key is removed from the map only when no entries remain.
                     if (skillSubscriptionEntry.entries().isEmpty()) {
@@ -415,29 +427,29 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     }
                     return Unit.INSTANCE;
                 case 7:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     ((SkillContextRegistrar) this.input).register((Context) this.owner);
                     return Unit.INSTANCE;
                 case 8:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     ((StateViewModel) this.owner).search((String) this.input);
                     return Unit.INSTANCE;
                 case 9:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     ((ChatViewModel) this.owner).sendMessage((String) this.input);
                     return Unit.INSTANCE;
                 case 10:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     SubmissionResult submissionResult = (SubmissionResult) this.input;
                     // Only accepted or rejected results trigger the holder. Other results do
                     // nothing.
                     if (submissionResult == SubmissionResult.ACCEPTED || submissionResult == SubmissionResult.REJECTED) {
-                        ((ValueHolder4) this.owner).value();
+                        ((Function0) this.owner).invoke();
                     }
                     return Unit.INSTANCE;
                 case 11:
                     ClawRuntime clawRuntime = (ClawRuntime) this.input;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     SkillReviewSettings skillReviewSettings = (SkillReviewSettings) this.owner;
                     clawRuntime.getClass();
                     SkillReviewPrefs skillReviewPrefs = (SkillReviewPrefs) ((ReviewSettingsHolder) clawRuntime.agentSetup.reviewHolder.getValue());
@@ -455,7 +467,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     return Unit.INSTANCE;
                 case 12:
                     SmsBox smsBox = SmsBox.INBOX;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     TimeRange8 timeRange8 = (TimeRange8) this.input;
                     SmsReaderImpl smsReaderImpl = (SmsReaderImpl) this.owner;
                     // Both paths read the inbox with the same argument, 50. A null range skips the
@@ -463,14 +475,14 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     return timeRange8 == null ? smsReaderImpl.readBox(smsBox, 50) : smsReaderImpl.readRange(timeRange8.start, timeRange8.end, smsBox, 50);
                 case 13:
                     Event event = (Event) this.input;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     // The flag is only ever set to true here and never reset.
                     if (event instanceof BulkEvent) {
                         ((BooleanHolder) this.owner).value = true;
                     }
                     return Unit.INSTANCE;
                 case 14:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     try {
                         // A read descriptor is opened only to probe that the URI can be read. It
                         // is closed at once.
@@ -491,7 +503,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     }
                 case 15:
                     List list = (List) this.input;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     // A size change or an empty list always counts as true.
                     if (list.size() != ((List) this.owner).size() || list.isEmpty()) {
                         return true;
@@ -500,20 +512,20 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         // Otherwise any entry still "pending" or "sending" gives false. For
                         // example, ["sent", "pending"] against an owner list of size 2 returns
                         // false.
-                        if (ListUtils.listOf(new String[]{"pending", "sending"}).contains((String) obj)) {
+                        if (CollectionsKt.listOf(new String[]{"pending", "sending"}).contains((String) obj)) {
                             return false;
                         }
                     }
                     return true;
                 case 16:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     SecretKeyHolder secretKeyHolder = ((ChatController) this.input).settings;
                     String str3 = ((RemoteConnection) this.owner).payload;
                     str3.getClass();
                     try {
                         // The payload must split into exactly two parts, a Base64 IV and a Base64
                         // ciphertext, or decryption is not attempted.
-                        List listSplit = StringUtils.split(str3, new String[]{":"}, 6);
+                        List listSplit = StringsKt.split(str3, new String[]{":"}, false, 0);
                         if (listSplit.size() != 2) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
@@ -533,7 +545,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         return null;
                     }
                 case 17:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     TestInstructionsViewModel testInstructionsViewModel = (TestInstructionsViewModel) this.input;
                     Context context2 = (Context) this.owner;
                     context2.getClass();
@@ -614,15 +626,15 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     testInstructionsViewModel.stateFlow.setValue(screenState);
                     return Unit.INSTANCE;
                 case 18:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     SourceProvider sourceProvider = (SourceProvider) this.input;
                     Dispatcher dispatcher = (Dispatcher) this.owner;
                     // Both blocks are launched, and only the second job is returned.
-                    Coroutines.launch(sourceProvider, null, null, new DeviceSyncBlock(dispatcher, null, 2), 3);
-                    return Coroutines.launch(sourceProvider, null, null, new DeviceSyncBlock(dispatcher, null, 3), 3);
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceSyncBlock(dispatcher, null, 2));
+                    return BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceSyncBlock(dispatcher, null, 3));
                 case 19:
                     SourceProvider sourceProvider2 = (SourceProvider) this.input;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     AsrSessionManager asrSessionManager = (AsrSessionManager) this.owner;
                     ToolboxScenarioRegistry toolboxScenarioRegistry = asrSessionManager.sessionClient;
                     CacheStore cacheStore = asrSessionManager.sessionStore;
@@ -658,15 +670,15 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         // propagates to the caller.
                         catalog = ScenarioCatalogParser.parseCatalog(strReadText, toolboxScenarioRegistry);
                     }
-                    z9d mutableStateFlow2 = asrSessionManager.sessionState;
+                    MutableStateFlow mutableStateFlow2 = asrSessionManager.sessionState;
                     Callback callback = new Callback(catalog, 2);
                     mutableStateFlow2.getClass();
                     // The catalog used, cached or bundled, is both published to the session state
                     // and returned.
-                    mutableStateFlow2.o(null, callback);
+                    mutableStateFlow2.setValue(callback);
                     return catalog;
                 case 20:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     String str5 = (String) ((a79) this.owner).getValue();
                     // A null value is skipped, so the query is never cleared from here.
                     if (str5 != null) {
@@ -674,7 +686,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     }
                     return Unit.INSTANCE;
                 case 21:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     String str6 = (String) ((a79) this.owner).getValue();
                     // A null value is skipped, and the callback is not invoked.
                     if (str6 != null) {
@@ -682,7 +694,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     }
                     return Unit.INSTANCE;
                 case 22:
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     // This can only force the value off. It never turns it back on.
                     if (!((TtsVoiceSelectionState) this.input).outputEnabled) {
                         ((a79) this.owner).setValue(Boolean.FALSE);
@@ -691,7 +703,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                 case 23:
                     VolumeStatus volumeStatus;
                     OperationResult operationResult = (OperationResult) this.input;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     VolumeViewModel volumeViewModel = (VolumeViewModel) this.owner;
                     LinkedHashMap linkedHashMap = volumeViewModel.muteStates;
                     LinkedHashMap linkedHashMap2 = volumeViewModel.volumeLevels;
@@ -701,8 +713,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         volumeStatus = (VolumeStatus) ((SuccessResult7) operationResult).value;
                     } else {
                         if (!(operationResult instanceof FailedOperationResult)) {
-                            Unreachable.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         VolumeStatus volumeStatus2 = (VolumeStatus) ((FailedOperationResult) operationResult).payload;
                         if (volumeStatus2 == null) {
@@ -711,7 +722,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         volumeStatus = volumeStatus2;
                     }
                     ArrayList arrayList2 = volumeStatus.streams;
-                    int mapCapacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(arrayList2, 10));
+                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     // The capacity is never below 16. Streams that repeat a stream key keep only
                     // the last status.
                     LinkedHashMap linkedHashMap3 = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
@@ -721,7 +732,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         linkedHashMap3.put(((VolumeStreamStatus) next).stream, next);
                     }
                     long jElapsedRealtime = SystemClock.elapsedRealtime();
-                    z9d mutableStateFlow3 = volumeViewModel.uiState;
+                    MutableStateFlow mutableStateFlow3 = volumeViewModel.uiState;
                     // This loop repeats while m rejects the new state. Each pass rereads the
                     // current value and rebuilds from it, so an update made in between is merged
                     // rather than lost.
@@ -729,7 +740,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                         Object value2 = mutableStateFlow3.getValue();
                         VolumeSliderUiState volumeSliderUiState = (VolumeSliderUiState) value2;
                         ArrayList arrayList3 = volumeSliderUiState.streams;
-                        ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList3, 10));
+                        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                         Iterator it5 = arrayList3.iterator();
                         while (it5.hasNext()) {
                             VolumeStreamUiState volumeStreamUiState = (VolumeStreamUiState) it5.next();
@@ -755,13 +766,13 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                             }
                             arrayList4.add(volumeStreamUiState);
                         }
-                        if (mutableStateFlow3.m(value2, new VolumeSliderUiState(arrayList4))) {
+                        if (mutableStateFlow3.compareAndSet(value2, new VolumeSliderUiState(arrayList4))) {
                             return Unit.INSTANCE;
                         }
                     }
                 default:
                     SourceProvider sourceProvider3 = (SourceProvider) this.input;
-                    na8.M(value);
+                    ResultKt.throwOnFailure(value);
                     ProximityTracker proximityTracker = (ProximityTracker) this.owner;
                     ProximityReading proximityReading = proximityTracker.reading;
                     proximityReading.getClass();
@@ -769,10 +780,10 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     // Each check launches its own update when its value is nonzero, so one reading
                     // can launch both, one or neither.
                     if (llf.b(jRead) != 0.0f) {
-                        Coroutines.launch(sourceProvider3, null, null, new ProximityUpdateBlock(proximityTracker, jRead, null, 3), 3);
+                        BuildersKt.launch(sourceProvider3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProximityUpdateBlock(proximityTracker, jRead, null, 3));
                     }
                     if (llf.c(jRead) != 0.0f) {
-                        Coroutines.launch(sourceProvider3, null, null, new ProximityUpdateBlock(proximityTracker, jRead, null, 4), 3);
+                        BuildersKt.launch(sourceProvider3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProximityUpdateBlock(proximityTracker, jRead, null, 4));
                     }
                     return Unit.INSTANCE;
             }

@@ -22,6 +22,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
@@ -29,7 +39,7 @@ import kotlin.jvm.functions.Function2;
  * receiver in some bodies and a captured value in others. secondArg and thirdArg are always
  * captured values.
  */
-public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements Function2 {
+public final class MultiStepSuspendLambda2 extends SuspendLambda implements Function2 {
     public final int stateIndex;
     public Object firstArg;
     public final Object secondArg;
@@ -274,11 +284,11 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
             case 0:
                 // The preference is overwritten with the captured Long. An existing value is
                 // replaced.
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((MutablePreferences) this.firstArg).set((PreferenceKey) this.secondArg, (Long) this.thirdArg);
                 return Unit.INSTANCE;
             case 1: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BodySource body = (BodySource) this.firstArg;
                 body.getClass();
                 SourceInputStream stream = new SourceInputStream(body, 0);
@@ -307,8 +317,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Unreachable.fail();
-                            return returnValue;
+                            throw new NoWhenBranchMatchedException();
                         }
                         Preconditions.throwIllegalState("AbstractJsonLexer.determineFormat must be called beforehand.");
                         return returnValue;
@@ -325,7 +334,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 return returnValue;
             }
             case 2: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SourceProvider scope = (SourceProvider) this.firstArg;
                 // UNDISPATCHED makes each collector run in the caller's thread up to its first
                 // suspension before the next launch. The launch order therefore decides which
@@ -335,13 +344,13 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 SessionEvent session;
                 // Both collectors receive the same event and session pair, and differ only in
                 // their selector value.
-                BuildersKt.launch(scope, null, start, new SessionCollector(event = (RecordingEvent) this.secondArg, session = (SessionEvent) this.thirdArg, null, 1), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SessionCollector(event = (RecordingEvent) this.secondArg, session = (SessionEvent) this.thirdArg, null, 1));
                 // Only the second job is returned. Cancelling it leaves the first collector
                 // running in scope.
-                return BuildersKt.launch(scope, null, start, new SessionCollector(event, session, null, 2), 1);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SessionCollector(event, session, null, 2));
             }
             case 3: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 QueryState guideState = (MutableState) this.thirdArg;
                 int stable = MainActivity.$stable;
                 // The assistant starts only while the guide flag is false and no memo example
@@ -371,14 +380,14 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
             }
             case 4: {
                 MemorySettings settings = (MemorySettings) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Returns true when the id differs or the revision differs, and false only when
                 // both match. For example, id "a" with revision 3 against "a" with revision 4
                 // gives true.
-                return !ObjectEquality.areEqual(settings.id, (String) this.secondArg) || settings.revision != ((PreparedMemoryTurn) this.thirdArg).settings.revision ? true : fallback;
+                return !Intrinsics.areEqual(settings.id, (String) this.secondArg) || settings.revision != ((PreparedMemoryTurn) this.thirdArg).settings.revision ? true : fallback;
             }
             case 5: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AccountSetupViewModel viewModel = (AccountSetupViewModel) this.firstArg;
                 CatalogDefinition catalog = (CatalogDefinition) this.secondArg;
                 ScheduledTaskRunner runner = (ScheduledTaskRunner) this.thirdArg;
@@ -388,7 +397,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 return Unit.INSTANCE;
             }
             case 6: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 StateValue state = (StateValue) this.firstArg;
                 if (!state.handled) {
                     NewsWorkspaceState workspace = (NewsWorkspaceState) this.secondArg;
@@ -401,7 +410,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 return Unit.INSTANCE;
             }
             case 7:
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The session is closed only when the second flag is true and the third is false.
                 if ((Boolean) ((MutableState) this.secondArg).getValue() && !(Boolean) ((MutableState) this.thirdArg).getValue()) {
                     ClosableSession.close((ClosableSession) this.firstArg);
@@ -410,7 +419,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
             case 8: {
                 PreparedRequest request = (PreparedRequest) this.thirdArg;
                 RequestRef ref = request.ref;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 String text = (String) this.firstArg;
                 RecordingTranscriptRepository repository = (RecordingTranscriptRepository) this.secondArg;
                 AppDatabase database = repository.database;
@@ -439,7 +448,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
             }
             case 9: {
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceKey key = ((ModelSourceCatalogRepository) this.secondArg).catalogKey;
                 JsonCodec json = CatalogJson.json;
                 ModelSourceCatalog catalog = (ModelSourceCatalog) this.thirdArg;
@@ -449,7 +458,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
             }
             case 10: {
                 SourceProvider scope = (SourceProvider) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AccountViewModel viewModel = (AccountViewModel) this.secondArg;
                 AccountConfigItem item = (AccountConfigItem) this.thirdArg;
                 Object outcome;
@@ -461,7 +470,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                     File canonicalFile = file.getCanonicalFile();
                     // The canonical parent must equal the account directory exactly. A file in a
                     // subdirectory is therefore rejected just like one elsewhere.
-                    if (!ObjectEquality.areEqual(canonicalFile.getParentFile(), canonicalDirectory)) {
+                    if (!Intrinsics.areEqual(canonicalFile.getParentFile(), canonicalDirectory)) {
                         throw new IllegalArgumentException("Account configuration file is outside the allowed directory.");
                     }
                     // A false return from delete becomes an exception carrying a localized message
@@ -479,7 +488,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 return new CachedResult(outcome);
             }
             case 11: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ClawAccessibility accessibility = (ClawAccessibility) this.firstArg;
                 accessibility.reload((Context) this.secondArg);
                 // The query is reset after the reload, and the session is closed last so the
@@ -491,7 +500,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
             }
             case 12: {
                 Unit unit = Unit.INSTANCE;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 DetailRequestHolder holder = (DetailRequestHolder) this.firstArg;
                 // A null holder does nothing. Otherwise the callback receives the request before
                 // the pending slot is examined.
@@ -509,7 +518,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 return unit;
             }
             case 13: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SourceProvider scope = (SourceProvider) this.firstArg;
                 AgentCoordinator coordinator = (AgentCoordinator) this.secondArg;
                 Dispatcher dispatcher = coordinator.dispatcher;
@@ -518,27 +527,27 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 // All three collectors start undispatched in this order and share one runner built
                 // from the coordinator.
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                BuildersKt.launch(scope, null, start, new GuideCollector(dispatcher, event, null, 0), 1);
-                BuildersKt.launch(scope, null, start, new AgentStateCollector(coordinator, dispatcher, event, runner, null, 4), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new GuideCollector(dispatcher, event, null, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new AgentStateCollector(coordinator, dispatcher, event, runner, null, 4));
                 // The index 28 passed here selects the body inside MemoFallback.
-                BuildersKt.launch(scope, null, start, new MemoFallback(28, dispatcher, event, runner, null), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new MemoFallback(28, dispatcher, event, runner, null));
                 return Unit.INSTANCE;
             }
             case 14: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SourceProvider scope = (SourceProvider) this.firstArg;
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 Dispatcher dispatcher;
                 RecordingEvent event;
-                BuildersKt.launch(scope, null, start, new GuideCollector(dispatcher = (Dispatcher) this.secondArg, event = (RecordingEvent) this.thirdArg, null, 1), 1);
-                BuildersKt.launch(scope, null, start, new GuideCollector(dispatcher, event, null, 2), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new GuideCollector(dispatcher = (Dispatcher) this.secondArg, event = (RecordingEvent) this.thirdArg, null, 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new GuideCollector(dispatcher, event, null, 2));
                 // Only the third job is returned. The two earlier collectors are tied to scope
                 // alone.
-                return BuildersKt.launch(scope, null, start, new GuideCollector(event, dispatcher, null), 1);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new GuideCollector(event, dispatcher, null));
             }
             case 15: {
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceKey key = AttractionKeys.entries;
                 JsonCodec json = StorageJson.json;
                 Iterable currentItems = AttractionStore.decodeEntries((String) preferences.get(key));
@@ -547,7 +556,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 // Every entry with the matching id is removed, including duplicates. With no
                 // match, the same list is written back.
                 for (Object item : currentItems) {
-                    if (!ObjectEquality.areEqual(((TravelAttractionCacheEntry) item).id, attractionId)) {
+                    if (!Intrinsics.areEqual(((TravelAttractionCacheEntry) item).id, attractionId)) {
                         updatedItems.add(item);
                     }
                 }
@@ -556,7 +565,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 return Unit.INSTANCE;
             }
             case 16: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TravelPlan plan = (TravelPlan) this.firstArg;
                 if (plan != null) {
                     PlanRepository repository = (PlanRepository) this.secondArg;
@@ -572,30 +581,30 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
             }
             case 17: {
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceKey key = RecentEntryKeys.entries;
                 JsonCodec json = StorageJson.json;
                 String entry = (String) this.secondArg;
                 // This moves entry to the front and drops its earlier copies. For example,
                 // ["b","a","c"] with "a" becomes ["a","b","c"], and a new entry simply grows the
                 // list by one.
-                List head = ListUtils.listOf(entry);
+                List head = CollectionsKt.listOf(entry);
                 Iterable currentItems = LocalPreferences.decodeEntries((LocalPreferences) this.thirdArg, (String) preferences.get(key));
                 ArrayList otherItems = new ArrayList<>();
                 for (Object item : currentItems) {
-                    if (!ObjectEquality.areEqual((String) item, entry)) {
+                    if (!Intrinsics.areEqual((String) item, entry)) {
                         otherItems.add(item);
                     }
                 }
                 // No length limit is applied to the list before it is stored.
-                ArrayList updatedItems = CollectionUtils.plusAll(head, otherItems);
+                ArrayList updatedItems = CollectionsKt.plus(head, otherItems);
                 json.getClass();
                 preferences.put(key, json.encodeToString(new SerializationArgs(StringSerializer.INSTANCE, 0), updatedItems));
                 return Unit.INSTANCE;
             }
             case 18: {
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 List currentPlans = TravelPlanRepositoryImpl.decodePlans((TravelPlanRepositoryImpl) this.secondArg, (String) preferences.get(TravelPlanKeys.plans));
                 TravelPlan plan = (TravelPlan) this.thirdArg;
                 // A plan whose id is already stored throws IllegalArgumentException ("Failed
@@ -603,7 +612,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 if (!currentPlans.isEmpty()) {
                     Iterator iterator = currentPlans.iterator();
                     while (iterator.hasNext()) {
-                        if (ObjectEquality.areEqual(((TravelPlan) iterator.next()).id, plan.id)) {
+                        if (Intrinsics.areEqual(((TravelPlan) iterator.next()).id, plan.id)) {
                             Preconditions.throwIllegalArgument("Failed requirement.");
                             return returnValue;
                         }
@@ -612,7 +621,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 PreferenceKey key = TravelPlanKeys.plans;
                 JsonCodec json = StorageJson.json;
                 // New plans are appended, so stored order is insertion order.
-                ArrayList updatedPlans = CollectionUtils.plusElement(currentPlans, plan);
+                ArrayList updatedPlans = CollectionsKt.plus(currentPlans, plan);
                 json.getClass();
                 preferences.set(key, json.encodeToString(new SerializationArgs(TravelPlan.Companion.serializer(), 0), updatedPlans));
                 returnValue = Unit.INSTANCE;
@@ -620,7 +629,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
             }
             case 19: {
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceKey plansKey = TravelPlanKeys.plans;
                 JsonCodec json = StorageJson.json;
                 // Deleting a plan takes three separate writes: the plan list, its metadata entry
@@ -629,7 +638,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 String planId = (String) this.thirdArg;
                 ArrayList updatedPlans = new ArrayList<>();
                 for (Object item : currentPlans) {
-                    if (!ObjectEquality.areEqual(((TravelPlan) item).id, planId)) {
+                    if (!Intrinsics.areEqual(((TravelPlan) item).id, planId)) {
                         updatedPlans.add(item);
                     }
                 }
@@ -639,14 +648,14 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 JsonCodec metadataJson = StorageJson.json;
                 // Removing an absent plan id leaves the metadata map as it was, and the map is
                 // written back anyway.
-                Map metadata = MapUtils.minus(TravelPlanRepositoryImpl.decodePlanMetadata((String) preferences.get(metadataKey)), planId);
+                Map metadata = MapsKt.minus(TravelPlanRepositoryImpl.decodePlanMetadata((String) preferences.get(metadataKey)), planId);
                 metadataJson.getClass();
                 StringSerializer stringSerializer;
                 LongSerializer longSerializer;
                 // Metadata is stored as a map from plan id to a map of String to Long.
                 preferences.put(metadataKey, metadataJson.encodeToString(new MapSerializationArgs(stringSerializer = StringSerializer.INSTANCE, new MapSerializationArgs(stringSerializer, longSerializer = LongSerializer.INSTANCE, 1), 1), metadata));
                 PreferenceKey groupedKey = TravelPlanKeys.planGroupedMetadata;
-                Map groupedMetadata = MapUtils.minus(TravelPlanRepositoryImpl.decodePlanGroupedMetadata((String) preferences.get(groupedKey)), planId);
+                Map groupedMetadata = MapsKt.minus(TravelPlanRepositoryImpl.decodePlanGroupedMetadata((String) preferences.get(groupedKey)), planId);
                 // Grouped metadata adds one more level: plan id maps to group key, which maps to a
                 // map of String to Long.
                 preferences.put(groupedKey, metadataJson.encodeToString(new MapSerializationArgs(stringSerializer, new MapSerializationArgs(GroupKeySerializer.INSTANCE, new MapSerializationArgs(stringSerializer, longSerializer, 1), 1), 1), groupedMetadata));
@@ -654,7 +663,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
             }
             case 20: {
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceKey key = DraftKeys.drafts;
                 JsonCodec json = StorageJson.json;
                 Iterable currentDrafts = TravelPlanningDrafts.decodeDrafts((TravelPlanningDrafts) this.secondArg, (String) preferences.get(key));
@@ -662,7 +671,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 ArrayList updatedDrafts = new ArrayList<>();
                 for (Object item : currentDrafts) {
                     // Drafts are matched here by key, not by id as in the bulk deletion.
-                    if (!ObjectEquality.areEqual(((TravelPlanningDraft) item).key, draftKey)) {
+                    if (!Intrinsics.areEqual(((TravelPlanningDraft) item).key, draftKey)) {
                         updatedDrafts.add(item);
                     }
                 }
@@ -672,7 +681,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
             }
             case 21: {
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TravelPlanningDrafts drafts = (TravelPlanningDrafts) this.secondArg;
                 Iterable currentDrafts = TravelPlanningDrafts.decodeDrafts(drafts, (String) preferences.get(DraftKeys.drafts));
                 // Draft files are deleted before the list is rewritten. If a file deletion throws,
@@ -702,7 +711,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 return Unit.INSTANCE;
             }
             case 22: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TravelAttractionPhoto photo = (TravelAttractionPhoto) this.firstArg;
                 if (photo != null) {
                     ImageLoadResult loadResult = (ImageLoadResult) this.secondArg;
@@ -721,14 +730,14 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
             }
             case 23: {
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceKey key = SessionKeys.entries;
                 JsonCodec json = StorageJson.json;
                 Iterable currentEntries = SessionSelector.decodeEntries((String) preferences.get(key));
                 String sessionId = (String) this.thirdArg;
                 ArrayList updatedEntries = new ArrayList<>();
                 for (Object item : currentEntries) {
-                    if (!ObjectEquality.areEqual(((SessionEntry) item).session.id, sessionId)) {
+                    if (!Intrinsics.areEqual(((SessionEntry) item).session.id, sessionId)) {
                         updatedEntries.add(item);
                     }
                 }
@@ -738,7 +747,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
             }
             case 24: {
                 BackStackList backStack = (BackStackList) this.thirdArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (!((TtsVoiceSelectionState) this.firstArg).dismissed) {
                     ((VoicePreview) ((MutableState) this.secondArg).getValue()).stop();
                     // The back stack is popped until one entry remains, keeping the root. The
@@ -750,18 +759,18 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 return Unit.INSTANCE;
             }
             case 25: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 QueryState memoryState = (MutableState) this.firstArg;
                 List items = MemoryUiKt.items;
                 // The flag is turned off when the selected memory id equals the id held in the
                 // second state.
-                if (ObjectEquality.areEqual(((MemoryUiState) memoryState.getValue()).selectedId, (String) ((MutableState) this.secondArg).getValue())) {
+                if (Intrinsics.areEqual(((MemoryUiState) memoryState.getValue()).selectedId, (String) ((MutableState) this.secondArg).getValue())) {
                     ((MutableState) this.thirdArg).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Long selectedId = ((ChapterList) this.firstArg).selectedId;
                 if (selectedId != null) {
                     DetailRequest detail = (DetailRequest) this.secondArg;
@@ -794,7 +803,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
             }
             case 27: {
                 MutableState expandedNodes = (MutableState) this.thirdArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ExpansionStateTracker tracker = (ExpansionStateTracker) this.firstArg;
                 DetailRequest detail = (DetailRequest) this.secondArg;
                 // The tracker decides the action. A null result leaves the nodes unchanged, 1
@@ -809,8 +818,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
                 if (branch != -1) {
                     if (branch != 1) {
                         if (branch != 2) {
-                            Unreachable.fail();
-                            return returnValue;
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Expanding writes every id collected from the current detail, replacing
                         // any previous set.
@@ -827,7 +835,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambdaBase2 implements
             }
             default: {
                 QueryState selection = (MutableState) this.secondArg;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableState activeFlag = (MutableState) this.firstArg;
                 CompositionLocal local = RichTextComposables.localState;
                 // This body does nothing while the flag is off or the selection is empty.

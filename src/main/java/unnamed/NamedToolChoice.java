@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 @WithClassAnnotation
 public final class NamedToolChoice extends ToolChoice {
     public static final NamedToolChoiceCompanion Companion = new NamedToolChoiceCompanion();
@@ -14,7 +17,7 @@ public final class NamedToolChoice extends ToolChoice {
         }
         this.name = str;
         // The name is checked after assignment. A blank name such as "  " fails here.
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             FunctionDispatcher.fail("Tool choice name must not be empty or blank");
             throw null;
         }
@@ -27,7 +30,7 @@ public final class NamedToolChoice extends ToolChoice {
         } else if (!(obj instanceof NamedToolChoice)) {
             z = false;
         } else {
-            boolean g = ObjectEquality.areEqual(name, ((NamedToolChoice) obj).name);
+            boolean g = Intrinsics.areEqual(name, ((NamedToolChoice) obj).name);
             z = g;
             if (!g) {
                 z = false;

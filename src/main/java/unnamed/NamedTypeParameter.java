@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Type parameter named "PluginConfigT" and always invariant, with a single upper bound of Object.
@@ -20,7 +26,7 @@ public final class NamedTypeParameter implements TypeParameter {
       DispatchTask initializer = new DispatchTask(this, 3);
       // In PUBLICATION mode several threads may run the initializer at once, but only the first
       // result is kept.
-      this.lazyType = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+      this.lazyType = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
       this.name = "PluginConfigT";
       this.variance = KVariance.INVARIANT;
    }
@@ -49,7 +55,7 @@ public final class NamedTypeParameter implements TypeParameter {
       // an equal one-element list.
       List bounds = this.upperBoundsCache;
       if (bounds == null) {
-         bounds = ListUtils.singletonList(Reflection.typeOf(Object.class));
+         bounds = CollectionsKt.listOf(Reflection.typeOf(Object.class));
          this.upperBoundsCache = bounds;
       }
 
@@ -77,8 +83,7 @@ public final class NamedTypeParameter implements TypeParameter {
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
-               Unreachable.fail();
-               return null;
+               throw new NoWhenBranchMatchedException();
             }
 
             builder.append("out ");

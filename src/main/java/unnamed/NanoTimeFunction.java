@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NanoTimeFunction extends FunctionReferenceBase implements ValueHolder4 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class NanoTimeFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared reference to System.nanoTime. Readings are only meaningful as differences between two
      * calls.
@@ -12,7 +15,7 @@ public final class NanoTimeFunction extends FunctionReferenceBase implements Val
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         return Long.valueOf(System.nanoTime());
     }
 }

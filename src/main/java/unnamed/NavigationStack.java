@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Back stack of payloads that starts with SearchState. pop never removes the last remaining entry.
@@ -13,7 +17,7 @@ public final class NavigationStack {
         this.analytics = analytics;
         Object[] initial = {SearchState.INSTANCE};
         k4d entries = new k4d();
-        entries.addAll(ListFactory.asList(initial));
+        entries.addAll(ArraysKt.asList(initial));
         this.stack = entries;
     }
 
@@ -21,11 +25,11 @@ public final class NavigationStack {
     public static final boolean matchesEntry(Object entry, String groupId, String itemId) {
         if (entry instanceof DetailPayload) {
             DetailPayload detail = (DetailPayload) entry;
-            return ObjectEquality.areEqual(detail.groupId, groupId) && ObjectEquality.areEqual(detail.itemId, itemId);
+            return Intrinsics.areEqual(detail.groupId, groupId) && Intrinsics.areEqual(detail.itemId, itemId);
         }
         if (entry instanceof EditPayload) {
             EditPayload edit = (EditPayload) entry;
-            if (ObjectEquality.areEqual(edit.groupId, groupId) && ObjectEquality.areEqual(edit.itemId, itemId)) {
+            if (Intrinsics.areEqual(edit.groupId, groupId) && Intrinsics.areEqual(edit.itemId, itemId)) {
                 return true;
             }
         }
@@ -37,7 +41,7 @@ public final class NavigationStack {
      */
     public final void popIfTop(Payload entry) {
         entry.getClass();
-        if (b72.lastOrNull(this.stack) == entry) {
+        if (CollectionsKt.lastOrNull(this.stack) == entry) {
             pop();
         }
     }
@@ -66,7 +70,7 @@ public final class NavigationStack {
         entry.getClass();
         k4d stack = this.stack;
         // Pushing an entry equal to the top is a no-op and sends no analytics event.
-        if (!ObjectEquality.areEqual(b72.lastOrNull(stack), entry)) {
+        if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(stack), entry)) {
             if (entry instanceof PlusPurchase) {
                 EnumEntryList contexts = PurchaseContext.ENTRIES;
                 EntryIterator iterator = HashUtils.iteratorOf(contexts, contexts);
@@ -79,7 +83,7 @@ public final class NavigationStack {
                     }
 
                     match = iterator.next();
-                } while (!ObjectEquality.areEqual(((PurchaseContext) match).name(), ((PlusPurchase) entry).source));
+                } while (!Intrinsics.areEqual(((PurchaseContext) match).name(), ((PlusPurchase) entry).source));
 
                 PurchaseContext found = (PurchaseContext) match;
                 // A source that matches no PurchaseContext name falls back to RuntimeGate.
@@ -99,23 +103,23 @@ public final class NavigationStack {
         // equals the entry.
         if (stack.isEmpty()) {
             stack.add(entry);
-        } else if (!ObjectEquality.areEqual(b72.lastOrNull(stack), entry)) {
+        } else if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(stack), entry)) {
             stack.set(stack.size() - 1, entry);
         }
     }
 
     public final void popMatching(String groupId, String itemId) {
         // A null or blank item id does nothing.
-        if (itemId != null && !StringChecks.isBlank(itemId)) {
+        if (itemId != null && !StringsKt.isBlank(itemId)) {
             k4d stack = this.stack;
-            if (matchesEntry(b72.lastOrNull(stack), groupId, itemId)) {
+            if (matchesEntry(CollectionsKt.lastOrNull(stack), groupId, itemId)) {
                 // With a null group id, a match on top resets to the root instead of popping.
                 if (groupId == null) {
                     reset();
                     return;
                 }
                 // Pop every matching entry on top while more than one entry is left.
-                while (matchesEntry(b72.lastOrNull(stack), groupId, itemId) && pop()) {}
+                while (matchesEntry(CollectionsKt.lastOrNull(stack), groupId, itemId) && pop()) {}
             }
         }
     }

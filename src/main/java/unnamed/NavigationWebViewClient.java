@@ -12,6 +12,11 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Filters main-frame navigation. Purchase-flow result URLs are handled first; other links are
@@ -20,15 +25,15 @@ import kotlin.Unit;
  */
 public final class NavigationWebViewClient extends WebViewClient {
     public final MultiTypeHelper navigationTracker;
-    public final SuspendFunction3 navigationHandler;
-    public final ValueHolder4 onUnhandled;
-    public final ValueHolder4 onBlocked;
-    public final ValueHolder4 onPageLoaded;
+    public final Function3 navigationHandler;
+    public final Function0 onUnhandled;
+    public final Function0 onBlocked;
+    public final Function0 onPageLoaded;
     public final android.content.Context context;
     public final kotlin.jvm.functions.Function1 errorCallback;
 
-    public NavigationWebViewClient(MultiTypeHelper navigationTracker, SuspendFunction3 navigationHandler,
-                                   ValueHolder4 onUnhandled, ValueHolder4 onBlocked, ValueHolder4 onPageLoaded,
+    public NavigationWebViewClient(MultiTypeHelper navigationTracker, Function3 navigationHandler,
+                                   Function0 onUnhandled, Function0 onBlocked, Function0 onPageLoaded,
                                    android.content.Context context,
                                    kotlin.jvm.functions.Function1 errorCallback) {
         this.navigationTracker = navigationTracker;
@@ -45,7 +50,7 @@ public final class NavigationWebViewClient extends WebViewClient {
         // The page-loaded callback and the bridge script run only for URLs the tracker accepts as
         // an allowed https host.
         if (this.navigationTracker.isHttpsHostAllowed(url)) {
-            this.onPageLoaded.value();
+            this.onPageLoaded.invoke();
             if (webView != null) {
                 webView.evaluateJavascript(PurchaseFlow.bridgeScript, null);
             }
@@ -55,8 +60,8 @@ public final class NavigationWebViewClient extends WebViewClient {
     @Override
     public final void onPageStarted(android.webkit.WebView webView, String url, android.graphics.Bitmap favicon) {
         if (url != null) {
-            ValueHolder4 onUnhandled = this.onUnhandled;
-            ValueHolder4 onBlocked = this.onBlocked;
+            Function0 onUnhandled = this.onUnhandled;
+            Function0 onBlocked = this.onBlocked;
             // When handleResultUrl returns true, the load that has already started is stopped.
             boolean blocked = PurchaseFlow.handleResultUrl(url, this.navigationTracker, this.navigationHandler, onUnhandled, onBlocked);
             if (blocked) {
@@ -148,9 +153,9 @@ public final class NavigationWebViewClient extends WebViewClient {
                     // forms; a missing scheme stays null.
                     equalScheme = HashUtils.lowerCaseWith(locale, scheme, locale);
                 }
-                if (ObjectEquality.isEqual(equalScheme, "http") || ObjectEquality.isEqual(equalScheme, "https")) {
+                if (Intrinsics.areEqual(equalScheme, "http") || Intrinsics.areEqual(equalScheme, "https")) {
                     action = PaymentLinkAction.LOAD_IN_WEBVIEW;
-                } else if (ObjectEquality.isEqual(equalScheme, "intent")
+                } else if (Intrinsics.areEqual(equalScheme, "intent")
                         || CollectionUtils.containsItem((Iterable) PurchaseFlow.paymentApps, equalScheme)) {
                     action = PaymentLinkAction.LAUNCH_PAYMENT_APP;
                 } else {
@@ -178,7 +183,7 @@ public final class NavigationWebViewClient extends WebViewClient {
                         boolean launched = false;
                         // An intent: URI launches only when its component or package is listed in
                         // paymentPackages; any other scheme opens as a plain VIEW intent.
-                        if (StringUtils2.startsWith(uri.getScheme(), "intent", true)) {
+                        if (StringsKt.startsWith(uri.getScheme(), "intent", true)) {
                             Object parsed;
                             try {
                                 // A malformed intent URI is captured instead of thrown and leaves
@@ -240,7 +245,7 @@ public final class NavigationWebViewClient extends WebViewClient {
 
                         // A rejected, unparsable or failed launch calls onUnhandled exactly once.
                         if (!launched) {
-                            this.onUnhandled.value();
+                            this.onUnhandled.invoke();
                         }
                     }
                     // case 1 has no break and falls through to here, so a non-web link is never
@@ -249,8 +254,7 @@ public final class NavigationWebViewClient extends WebViewClient {
                         return true;
 
                     default: {
-                        Unreachable.reportUnreachable();
-                        return false;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             } else {

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class NewsBriefFormatCorrectionSource {
@@ -18,8 +22,8 @@ public final class NewsBriefFormatCorrectionSource {
 
     static {
         LazyInitializer initializer = new LazyInitializer(14);
-        LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, null, LazyFactory.lazy(mode, initializer)};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, initializer)};
     }
 
     /**
@@ -47,10 +51,10 @@ public final class NewsBriefFormatCorrectionSource {
         if (this.getSupportedEvents != newsBriefFormatCorrectionSource.getSupportedEvents) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.id, newsBriefFormatCorrectionSource.id)) {
+        if (!Intrinsics.areEqual(this.id, newsBriefFormatCorrectionSource.id)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.getPropertyValue, newsBriefFormatCorrectionSource.getPropertyValue);
+        return Intrinsics.areEqual(this.getPropertyValue, newsBriefFormatCorrectionSource.getPropertyValue);
     }
 
     public final int hashCode() {

@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Six-argument composable body: a boolean, two callbacks, a modifier, the composer, and a change
@@ -51,8 +54,8 @@ public final class NewsChatSheet implements SixArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         boolean booleanValue = (Boolean) obj;
-        ValueHolder4 firstCallback = (ValueHolder4) obj2;
-        ValueHolder4 secondCallback = (ValueHolder4) obj3;
+        Function0 firstCallback = (Function0) obj2;
+        Function0 secondCallback = (Function0) obj3;
         Modifier2 modifier2 = (Modifier2) obj4;
         Composer composer = (Composer) obj5;
         int intValue = (Integer) obj6;
@@ -125,7 +128,7 @@ public final class NewsChatSheet implements SixArgFunction {
             }
             // Forwards the caller's change bits for the first three arguments (masks 14, 112,
             // 896). The other bits are fixed.
-            ClawToolHelpers.RenderStatusRow(booleanValue, firstCallback, secondCallback, (ValueHolder4) remembered, z, headerModifier, ChatUi.rememberComposableLambda(-175093715, new SheetHeaderContent(header, headerTitle, messages, writer, uploadRequest, 0), composer), ChatUi.rememberComposableLambda(-1984415418, new TtsToggleContent(homeViewModel, ttsState, 2), composer), composer, flags & 14 | 14155776 | flags & 112 | flags & 896);
+            ClawToolHelpers.RenderStatusRow(booleanValue, firstCallback, secondCallback, (Function0) remembered, z, headerModifier, ChatUi.rememberComposableLambda(-175093715, new SheetHeaderContent(header, headerTitle, messages, writer, uploadRequest, 0), composer), ChatUi.rememberComposableLambda(-1984415418, new TtsToggleContent(homeViewModel, ttsState, 2), composer), composer, flags & 14 | 14155776 | flags & 112 | flags & 896);
             String preset = presetText;
             boolean presetMode = usePresetText;
             RememberedLambda pickerLambda = null;
@@ -138,7 +141,7 @@ public final class NewsChatSheet implements SixArgFunction {
             CardKind cardKind;
             // The news-brief card is used only when the task's action type is exactly "NEWS_BRIEF"
             // and it is not the original presentation. A missing task or action gives no card.
-            if (scheduledTask != null && (action = scheduledTask.action) != null && EqualityUtils.areEqual((actionInfo = action.details()).type, "NEWS_BRIEF") && !actionInfo.isOriginalPresentation()) {
+            if (scheduledTask != null && (action = scheduledTask.action) != null && Intrinsics.areEqual((actionInfo = action.details()).type, "NEWS_BRIEF") && !actionInfo.isOriginalPresentation()) {
                 cardKind = CardKind.NEWS_BRIEF;
             }
             else {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 public final class NewsSavedContent {
     public final List articles;
@@ -17,7 +20,7 @@ public final class NewsSavedContent {
             list = EmptyList.INSTANCE;
         }
         if ((mask & 2) != 0) {
-            speechContent = new SpeechContent("", EmptyMap.INSTANCE);
+            speechContent = new SpeechContent("", MapsKt.emptyMap());
         }
         // Checked after the defaults are applied, so a null list or speech throws only when its
         // bit is clear.
@@ -44,16 +47,16 @@ public final class NewsSavedContent {
             return false;
         }
         NewsSavedContent that = (NewsSavedContent) other;
-        if (!ObjectEquality.areEqual(this.articles, that.articles)) {
+        if (!Intrinsics.areEqual(this.articles, that.articles)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.speech, that.speech)) {
+        if (!Intrinsics.areEqual(this.speech, that.speech)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sourceMessage, that.sourceMessage)) {
+        if (!Intrinsics.areEqual(this.sourceMessage, that.sourceMessage)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.error, that.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
         return true;

@@ -10,6 +10,10 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds parse state between calls. After each parseDocument, everything except the cache and
@@ -46,7 +50,7 @@ public final class NewsTableParser {
      * lines "a\n" and "b", index 1 is readable only when isFinal is true.
      */
     public static final boolean canReadLine(int index, List lines, boolean isFinal) {
-        return index < lines.size() && (isFinal || StringUtils.endsWith(((NewsBriefSourceLine) lines.get(index)).ending, '\n'));
+        return index < lines.size() && (isFinal || StringsKt.endsWith(((NewsBriefSourceLine) lines.get(index)).ending, '\n', false));
     }
 
     /** Advances the cursor to {@code nextIndex} and extends the open table to the last consumed line. */
@@ -84,7 +88,7 @@ public final class NewsTableParser {
             // Rows with a pipe are swallowed. The first blank or pipe-free line ends the skip and
             // is parsed normally below.
             if (this.inTableRows) {
-                if (!StringUtils.isBlank(line.content) && StringUtils.contains(line.content, '|')) {
+                if (!StringsKt.isBlank(line.content) && StringsKt.contains(line.content, '|', false)) {
                     moveTo(lines, this, lineIndex, lineIndex.value + 1);
                     continue;
                 }
@@ -100,7 +104,7 @@ public final class NewsTableParser {
                 boolean declaredNews = pending.declaredNews;
                 List roles = pending.roles;
                 String row = line.content;
-                if (StringUtils.isBlank(row)) {
+                if (StringsKt.isBlank(row)) {
                     // Look past blank lines for the next line with content.
                     Iterator iterator = Ranges.until(lineIndex.value + 1, lines.getSize()).iterator();
                     Object candidate;
@@ -112,7 +116,7 @@ public final class NewsTableParser {
                             break;
                         }
                         found = candidate = rangeIterator.next();
-                    } while (StringUtils.isBlank(((NewsBriefSourceLine) lines.get(((Number) candidate).intValue())).content));
+                    } while (StringsKt.isBlank(((NewsBriefSourceLine) lines.get(((Number) candidate).intValue())).content));
                     Integer nextContent = (Integer) found;
                     // Without a readable line after the blanks it is unknown whether the table
                     // goes on, so a non-final pass stops here and retries later.
@@ -122,7 +126,7 @@ public final class NewsTableParser {
                     // The table survives blank lines only when the next content is another row
                     // that has a field order or is a delimiter. The cursor jumps to that row,
                     // keeping the blanks inside the table span.
-                    if (nextContent != null && StringUtils.startsWith(StringUtils.trimStart(((NewsBriefSourceLine) lines.get(nextContent)).content).toString(), '|')
+                    if (nextContent != null && StringsKt.startsWith(StringsKt.trimStart(((NewsBriefSourceLine) lines.get(nextContent)).content).toString(), '|', false)
                             && !NewsTextParser.isIndentedCode(((NewsBriefSourceLine) lines.get(nextContent)).content) && (NewsTextParser.inferFieldOrder(MarkdownBlockParser.splitTableRow(((NewsBriefSourceLine) lines.get(nextContent)).content, isStreaming), isStreaming)
                             != null || PluginInstallUtils.isTableDelimiterRow(((NewsBriefSourceLine) lines.get(nextContent)).content))) {
                         moveTo(lines, this, lineIndex, nextContent);
@@ -135,7 +139,7 @@ public final class NewsTableParser {
                 }
                 // Indented code, a fence opening or a line without a pipe closes the table below,
                 // and that line is then reparsed without a table.
-                if (!NewsTextParser.isIndentedCode(row) && (ContentSupportKt.parseFenceOpen(0, row.length(), row) == null && StringUtils.contains(row, '|'))) {
+                if (!NewsTextParser.isIndentedCode(row) && (ContentSupportKt.parseFenceOpen(0, row.length(), row) == null && StringsKt.contains(row, '|', false))) {
                     if (!PluginInstallUtils.isTableDelimiterRow(row)) {
                         ArrayList cells = MarkdownBlockParser.splitTableRow(row, isStreaming);
                         List rowRoles;
@@ -152,7 +156,7 @@ public final class NewsTableParser {
                             if (!isFinal && !canReadLine(lineIndex.value + 1, lines, isFinal)) {
                                 break;
                             }
-                            NewsBriefSourceLine next = (NewsBriefSourceLine) CollectionUtils.getOrNull(lineIndex.value + 1, lines);
+                            NewsBriefSourceLine next = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex.value + 1);
                             if (next != null && PluginInstallUtils.isTableDelimiterRow(next.content)) {
                                 // A repeated header with the same roles is skipped together with
                                 // its delimiter. A different header closes this table, and the
@@ -168,7 +172,7 @@ public final class NewsTableParser {
                         int cursor = lineIndex.value + 1;
                         ArrayList cells2;
                         // A row without a closing pipe may continue on the following lines.
-                        for (cells2 = MarkdownBlockParser.splitTableRow(row, isStreaming); !StringUtils.endsWith(StringUtils.trimEnd(row).toString(), '|') && NewsTextParser.inferFieldOrder(cells2, isStreaming) == null
+                        for (cells2 = MarkdownBlockParser.splitTableRow(row, isStreaming); !StringsKt.endsWith(StringsKt.trimEnd(row).toString(), '|', false) && NewsTextParser.inferFieldOrder(cells2, isStreaming) == null
                                 && !NewsTextParser.hasSourceAndTime(cells2, roles, isStreaming); cells2 = MarkdownBlockParser.splitTableRow(row, isStreaming)) {
                             // This leaves the whole pass, not just the join, so a row still being
                             // streamed is not recorded.
@@ -182,11 +186,11 @@ public final class NewsTableParser {
                             // Joining stops at a blank line, a new row, indented code, a fence or
                             // a heading. Each joined line is trimmed and appended after "<br>", so
                             // "| A | b" followed by "more" gives "| A | b<br>more".
-                            if (StringUtils.isBlank(nextLine) || StringUtils.startsWith(StringUtils.trimStart(nextLine).toString(), '|') || NewsTextParser.isIndentedCode(nextLine)
-                                    || ContentSupportKt.parseFenceOpen(0, nextLine.length(), nextLine) != null || StringUtils.startsWith(StringUtils.trimStart(nextLine).toString(), '#')) {
+                            if (StringsKt.isBlank(nextLine) || StringsKt.startsWith(StringsKt.trimStart(nextLine).toString(), '|', false) || NewsTextParser.isIndentedCode(nextLine)
+                                    || ContentSupportKt.parseFenceOpen(0, nextLine.length(), nextLine) != null || StringsKt.startsWith(StringsKt.trimStart(nextLine).toString(), '#', false)) {
                                 break;
                             }
-                            row = HashUtils.joinWith(row, "<br>", StringUtils.trim(nextLine).toString());
+                            row = HashUtils.joinWith(row, "<br>", StringsKt.trim(nextLine).toString());
                             cursor++;
                         }
                         List fieldOrder = NewsTextParser.inferFieldOrder(cells2, isStreaming);
@@ -246,7 +250,7 @@ public final class NewsTableParser {
                                         if (!headerIterator.hasNext()) {
                                             break inferLabels;
                                         }
-                                    } while (StringUtils.isBlank((String) headerIterator.next()));
+                                    } while (StringsKt.isBlank((String) headerIterator.next()));
                                     if (headers.size() == fieldOrder.size()) {
                                         ArrayList labelPairs = new ArrayList<>();
                                         Iterator roleIterator = fieldOrder.iterator();
@@ -256,7 +260,7 @@ public final class NewsTableParser {
                                             int nextColumn = column + 1;
                                             // Reachable only if the column counter overflows int.
                                             if (column < 0) {
-                                                ListUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                             NewsField field = (NewsField) item;
@@ -264,7 +268,7 @@ public final class NewsTableParser {
                                             if (field != null) {
                                                 // Header text is trimmed and '*' becomes '_', so "
                                                 // **Source** " gives "__Source__".
-                                                String label = StringUtils.replace(StringUtils.trim((String) headers.get(column)).toString(), '*', '_');
+                                                String label = StringsKt.replace(StringsKt.trim((String) headers.get(column)).toString(), '*', '_', false);
                                                 pair = new Pair(field, label);
                                             } else {
                                                 pair = null;
@@ -274,7 +278,7 @@ public final class NewsTableParser {
                                             }
                                             column = nextColumn;
                                         }
-                                        pending.labels = MapUtils.toMap(labelPairs);
+                                        pending.labels = MapsKt.toMap(labelPairs);
                                     }
                                 }
                             }
@@ -286,7 +290,7 @@ public final class NewsTableParser {
                         // A streamed row on the final line without a trailing newline may still be
                         // growing. Such a partial row may have fewer cells, and the checks that
                         // would fail on cut-off text are skipped.
-                        boolean partial = isStreaming && cursor == lines.getSize() && !StringUtils.endsWith(markdown, '\n');
+                        boolean partial = isStreaming && cursor == lines.getSize() && !StringsKt.endsWith(markdown, '\n', false);
                         ArrayList records = this.records;
                         Map headerTypes = this.headerTypes;
                         ArrayList issues = this.issues;
@@ -295,7 +299,7 @@ public final class NewsTableParser {
                         // The order is used only if no field appears twice and the row has no more
                         // cells than fields. The counts must also match exactly unless the row is
                         // partial.
-                        if (fieldOrder != null && (CollectionUtils.toList(CollectionUtils.toMutableSet(CollectionUtils.filterNotNull(fieldOrder))).size() == CollectionUtils.filterNotNull(fieldOrder).size()
+                        if (fieldOrder != null && (CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.filterNotNull(fieldOrder))).size() == CollectionsKt.filterNotNull(fieldOrder).size()
                                 && cells2.size() <= fieldOrder.size() && (partial || cells2.size() == fieldOrder.size()))) {
                             ArrayList pairs = new ArrayList<>();
                             Iterator pairIterator = fieldOrder.iterator();
@@ -304,13 +308,13 @@ public final class NewsTableParser {
                                 Object item = pairIterator.next();
                                 int nextColumn = pairColumn + 1;
                                 if (pairColumn < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 NewsField field = (NewsField) item;
                                 Pair pair;
                                 if (field != null) {
-                                    String cell = (String) CollectionUtils.getOrNull(pairColumn, cells2);
+                                    String cell = (String) CollectionsKt.getOrNull(cells2, pairColumn);
                                     // Cells missing from a partial row read as empty text.
                                     if (cell == null) {
                                         cell = "";
@@ -324,7 +328,7 @@ public final class NewsTableParser {
                                 }
                                 pairColumn = nextColumn;
                             }
-                            Map rowFields = MapUtils.toMap(pairs);
+                            Map rowFields = MapsKt.toMap(pairs);
                             // Cells in untyped columns, labelled with their header.
                             ArrayList extraCells = new ArrayList<>();
                             Iterator cellIterator = fieldOrder.iterator();
@@ -333,21 +337,21 @@ public final class NewsTableParser {
                                 Object item = cellIterator.next();
                                 int nextCell = cellIndex + 1;
                                 if (cellIndex < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 NewsField field = (NewsField) item;
-                                String cell = (String) CollectionUtils.getOrNull(cellIndex, cells2);
+                                String cell = (String) CollectionsKt.getOrNull(cells2, cellIndex);
                                 if (cell != null) {
                                     // Only non-blank cells of untyped columns are kept, prefixed
                                     // "Header: " when the header is not blank.
-                                    if (field != null || StringUtils.isBlank(cell)) {
+                                    if (field != null || StringsKt.isBlank(cell)) {
                                         cell = null;
                                     }
                                     if (cell != null) {
-                                        String header = (String) CollectionUtils.getOrNull(cellIndex, headers);
+                                        String header = (String) CollectionsKt.getOrNull(headers, cellIndex);
                                         if (header != null) {
-                                            if (StringUtils.isBlank(header)) {
+                                            if (StringsKt.isBlank(header)) {
                                                 header = null;
                                             }
                                             if (header != null) {
@@ -374,18 +378,18 @@ public final class NewsTableParser {
                             List titles = NewsTextParser.extractSourceTitles(source, isStreaming);
                             // A non-blank source with no extractable titles is kept as an
                             // unmatched cell, which marks the row ambiguous.
-                            if (!partial && !StringUtils.isBlank(source) && titles.isEmpty()) {
-                                String header = (String) CollectionUtils.getOrNull(fieldOrder.indexOf(sourceField), headers);
+                            if (!partial && !StringsKt.isBlank(source) && titles.isEmpty()) {
+                                String header = (String) CollectionsKt.getOrNull(headers, fieldOrder.indexOf(sourceField));
                                 if (header == null) {
                                     header = "";
                                 }
-                                unmatchedCells.add(StringUtils.isBlank(header) ? source : HashUtils.joinWith(header, ": ", source));
+                                unmatchedCells.add(StringsKt.isBlank(header) ? source : HashUtils.joinWith(header, ": ", source));
                             }
                             if (!unmatchedCells.isEmpty()) {
                                 NewsTextParser.addIssue(issues, itemIndex, ambiguous);
                             }
                             String publicationTime = (String) rowFields.get(NewsField.PUBLICATION_TIME);
-                            if (publicationTime == null || StringUtils.isBlank(publicationTime)) {
+                            if (publicationTime == null || StringsKt.isBlank(publicationTime)) {
                                 publicationTime = null;
                             }
                             LinkedHashMap sourceHeaders = new LinkedHashMap<>();
@@ -406,24 +410,24 @@ public final class NewsTableParser {
                                 MessageList parts = ListUtils.mutableListOf();
                                 String headline = (String) rowFields.get(NewsField.HEADLINE);
                                 if (headline != null) {
-                                    if (StringUtils.isBlank(headline)) {
+                                    if (StringsKt.isBlank(headline)) {
                                         headline = null;
                                     }
                                     if (headline != null) {
-                                        String trimmed = StringUtils.trim(headline).toString();
-                                        parts.add("**" + StringUtils.removeSurrounding(trimmed, "**", "**") + "**");
+                                        String trimmed = StringsKt.trim(headline).toString();
+                                        parts.add("**" + StringsKt.removeSurrounding(trimmed, "**", "**") + "**");
                                     }
                                 }
                                 String summary = (String) rowFields.get(NewsField.SUMMARY);
                                 if (summary != null) {
-                                    if (StringUtils.isBlank(summary)) {
+                                    if (StringsKt.isBlank(summary)) {
                                         summary = null;
                                     }
                                     if (summary != null) {
                                         parts.add(summary);
                                     }
                                 }
-                                news = CollectionUtils.joinToString(ListUtils.build(parts), "<br>", null, null, null, 62);
+                                news = CollectionsKt.joinToString(CollectionsKt.build(parts), "<br>", "", "", -1, "...", null);
                             }
                             if (hasColumnSource) {
                                 news = MarkdownTableKt.stripTrailingHeadings(news, source, sourceHeaderNames, isStreaming);
@@ -439,10 +443,10 @@ public final class NewsTableParser {
                             } else {
                                 insightText = null;
                             }
-                            if (StringUtils.isBlank(headline)) {
+                            if (StringsKt.isBlank(headline)) {
                                 NewsTextParser.addIssue(issues, itemIndex, InsightParseError.MISSING_HEADLINE);
                             }
-                            if (StringUtils.isBlank(summary)) {
+                            if (StringsKt.isBlank(summary)) {
                                 NewsTextParser.addIssue(issues, itemIndex, InsightParseError.MISSING_SUMMARY);
                             }
                             if (titles.isEmpty()) {
@@ -456,18 +460,18 @@ public final class NewsTableParser {
                             if (insightText != null && !NewsTextParser.extractSourceTitles(insightText, isStreaming).isEmpty()) {
                                 NewsTextParser.addIssue(issues, itemIndex, InsightParseError.UNEXPECTED_INSIGHT_LINK);
                             }
-                            List extras = CollectionUtils.toList(unmatchedCells);
+                            List extras = CollectionsKt.toList(unmatchedCells);
                             // Complete rows replace the source text with its titles joined by
                             // "<br>"; partial rows keep the raw cell.
                             if (!partial) {
-                                source = CollectionUtils.joinToString(titles, "<br>", null, null, null, 62);
+                                source = CollectionsKt.joinToString(titles, "<br>", "", "", -1, "...", null);
                             }
                             span = new FieldSpan(512, headline, summary, insightText, publicationTime, body, news, source, titles, extras);
                         } else {
                             // An unusable row keeps every cell, blank ones unlabelled, joined into
                             // the news text. Its headline and summary stay empty.
                             NewsTextParser.addIssue(issues, itemIndex, ambiguous);
-                            int capacity = CollectionSizes.collectionSizeOrDefault(cells2, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(cells2, 10);
                             ArrayList labeledCells = new ArrayList<>(capacity);
                             Iterator cellIterator = cells2.iterator();
                             int cellIndex = 0;
@@ -475,14 +479,14 @@ public final class NewsTableParser {
                                 Object item = cellIterator.next();
                                 int nextCell = cellIndex + 1;
                                 if (cellIndex < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String cell = (String) item;
-                                if (!StringUtils.isBlank(cell)) {
-                                    String header = (String) CollectionUtils.getOrNull(cellIndex, headers);
+                                if (!StringsKt.isBlank(cell)) {
+                                    String header = (String) CollectionsKt.getOrNull(headers, cellIndex);
                                     if (header != null) {
-                                        if (StringUtils.isBlank(header)) {
+                                        if (StringsKt.isBlank(header)) {
                                             header = null;
                                         }
                                         if (header != null) {
@@ -493,7 +497,7 @@ public final class NewsTableParser {
                                 labeledCells.add(cell);
                                 cellIndex = nextCell;
                             }
-                            String joined = CollectionUtils.joinToString(labeledCells, "<br>", null, null, null, 62);
+                            String joined = CollectionsKt.joinToString(labeledCells, "<br>", "", "", -1, "...", null);
                             span = new FieldSpan(256, "", "", null, null, body, joined, null, noItems, labeledCells);
                         }
                         records.add(span);
@@ -518,7 +522,7 @@ public final class NewsTableParser {
                         // of this table. Otherwise the table is closed and the delimiter is
                         // reparsed as the start of a new one.
                         if (!isNewsBrief) {
-                            NewsBriefSourceLine next = (NewsBriefSourceLine) CollectionUtils.getOrNull(lineIndex.value + 1, lines);
+                            NewsBriefSourceLine next = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex.value + 1);
                             if (NewsTextParser.parseNewsBrief(row, next != null ? next.content : null, this.headerTypes, isStreaming) == null) {
                                 moveTo(lines, this, lineIndex, lineIndex.value + 1);
                                 continue;
@@ -568,7 +572,7 @@ public final class NewsTableParser {
                                 MessageList links = InlineLinkParser.parseInlineLinks(rawValue, true, isStreaming);
                                 int valueEnd = rawValue.length();
                                 ArrayList selectedLinks = new ArrayList<>();
-                                Iterator reversed = CollectionUtils.asReversed(links).iterator();
+                                Iterator reversed = CollectionsKt.asReversed(links).iterator();
                                 // Collect the trailing run of links, separated only by separator text.
                                 while (true) {
                                     ListIterator delegate = (ListIterator) ((ReversedIterator) reversed).delegate;
@@ -581,7 +585,7 @@ public final class NewsTableParser {
                                     // The run ends at a link whose URL fails isValidHttpUrl, at an
                                     // image ("![") or where the text up to the previously accepted
                                     // link is not separator text.
-                                    if (!InlineLinkParser.isValidHttpUrl(url) || (StringUtils2.regionMatches(linkStart, rawValue, "![", false) || !MarkdownTableKt.isSeparatorText(rawValue.substring(link.end, valueEnd)))) {
+                                    if (!InlineLinkParser.isValidHttpUrl(url) || (StringsKt.startsWith(rawValue, "![", linkStart, false) || !MarkdownTableKt.isSeparatorText(rawValue.substring(link.end, valueEnd)))) {
                                         break;
                                     }
                                     selectedLinks.add(0, link);
@@ -591,19 +595,19 @@ public final class NewsTableParser {
                                 // summary. An item with no trailing links, or with either part
                                 // blank, is not a record.
                                 if (!selectedLinks.isEmpty()) {
-                                    String text = StringUtils.trimEnd(StringUtils.normalizeBrackets(StringUtils.trimEnd(rawValue.substring(0, valueEnd)).toString(), '(', '（',
+                                    String text = StringsKt.trimEnd(StringUtils.normalizeBrackets(StringsKt.trimEnd(rawValue.substring(0, valueEnd)).toString(), '(', '（',
                                             '[', '【')).toString();
                                     Pair split = NewsTextParser.splitHeadlineAndSummary(text, isStreaming);
                                     String headline = (String) split.getFirst();
                                     String summary = (String) split.getSecond();
-                                    if (!StringUtils.isBlank(headline) && !StringUtils.isBlank(summary)) {
-                                        int capacity = CollectionSizes.collectionSizeOrDefault(selectedLinks, 10);
+                                    if (!StringsKt.isBlank(headline) && !StringsKt.isBlank(summary)) {
+                                        int capacity = CollectionsKt.collectionSizeOrDefault(selectedLinks, 10);
                                         ArrayList urls = new ArrayList<>(capacity);
                                         for (TableCellRange link : (ArrayList<TableCellRange>) selectedLinks) {
                                             urls.add(link.text);
                                         }
                                         // Duplicate URLs are dropped.
-                                        List distinctUrls = CollectionUtils.toList(CollectionUtils.toMutableSet(urls));
+                                        List distinctUrls = CollectionsKt.toList(CollectionsKt.toMutableSet(urls));
                                         span = new FieldSpan(832, headline, summary, null, null, originalLine, text, null, distinctUrls, null);
                                     } else {
                                         span = null;
@@ -626,16 +630,16 @@ public final class NewsTableParser {
                             // Numbered items never carry a publication time, so each one always
                             // gets MISSING_PUBLICATION_TIME.
                             issues.add(new NewsBriefDocumentIssue(missingTime, issueIndex));
-                            NewsBriefDocumentTable last = (NewsBriefDocumentTable) CollectionUtils.lastOrNull(this.blocks);
+                            NewsBriefDocumentTable last = (NewsBriefDocumentTable) CollectionsKt.lastOrNull(this.blocks);
                             // Only whitespace may lie between the list's end and this item; the
                             // stored block is replaced by a copy with the new end, ending and item
                             // index.
-                            if (last != null && last.isNumberedList && StringUtils.isBlank(markdown.substring(last.end, start))) {
+                            if (last != null && last.isNumberedList && StringsKt.isBlank(markdown.substring(last.end, start))) {
                                 // Extend the preceding numbered list.
                                 ArrayList blocks = this.blocks;
                                 int lastIndex = ListUtils.getLastIndex(blocks);
                                 int end = line.end;
-                                ArrayList itemIndices = CollectionUtils.plus(last.itemIndices, itemIndex);
+                                ArrayList itemIndices = CollectionsKt.plus(last.itemIndices, itemIndex);
                                 int blockStart = last.start;
                                 Map labels = last.labels;
                                 boolean hasInsight = last.hasInsight;
@@ -652,7 +656,7 @@ public final class NewsTableParser {
                                 List fieldOrder = NewsTextParser.fieldOrderForCount(localizedHeaders.size());
                                 Map labels;
                                 if (fieldOrder != null) {
-                                    labels = MapUtils.toMap(CollectionUtils.zip(fieldOrder, localizedHeaders));
+                                    labels = MapsKt.toMap(CollectionsKt.zip(fieldOrder, localizedHeaders));
                                 } else {
                                     labels = null;
                                 }
@@ -667,7 +671,7 @@ public final class NewsTableParser {
                         boolean delimiter = PluginInstallUtils.isTableDelimiterRow(row);
                         // A header candidate is a non-delimiter line with a pipe, at least two
                         // cells and no content line.
-                        boolean looksLikeTableHeader = !delimiter && StringUtils.contains(row, '|') && cells.size() >= 2 && !NewsTextParser.hasContentLine(cells, isStreaming);
+                        boolean looksLikeTableHeader = !delimiter && StringsKt.contains(row, '|', false) && cells.size() >= 2 && !NewsTextParser.hasContentLine(cells, isStreaming);
                         // Both a delimiter and a header candidate need the next line to be
                         // classified, so a non-final pass waits for it.
                         if (!isFinal && (delimiter || looksLikeTableHeader) && !canReadLine(lineIndex.value + 1, lines, isFinal)) {
@@ -675,7 +679,7 @@ public final class NewsTableParser {
                         }
                         NewsBriefSourceLine nextLine;
                         boolean delimiterNext;
-                        if (looksLikeTableHeader && (nextLine = (NewsBriefSourceLine) CollectionUtils.getOrNull(lineIndex.value + 1, lines)) != null
+                        if (looksLikeTableHeader && (nextLine = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex.value + 1)) != null
                                 && PluginInstallUtils.isTableDelimiterRow(nextLine.content)) {
                             delimiterNext = true;
                         } else {
@@ -701,7 +705,7 @@ public final class NewsTableParser {
                         // headers. In that case the line after the delimiter is consumed as the
                         // header row as well.
                         if (delimiter) {
-                            NewsBriefSourceLine afterCandidate = (NewsBriefSourceLine) CollectionUtils.getOrNull(lineIndex.value + 1, lines);
+                            NewsBriefSourceLine afterCandidate = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex.value + 1);
                             parsedHeaders = NewsTextParser.parseNewsBrief(candidateLine, afterCandidate != null ? afterCandidate.content : null, this.headerTypes, isStreaming);
                         } else {
                             parsedHeaders = null;
@@ -731,7 +735,7 @@ public final class NewsTableParser {
                                             if (!headerIterator.hasNext()) {
                                                 break anyText;
                                             }
-                                        } while (StringUtils.isBlank((String) headerIterator.next()));
+                                        } while (StringsKt.isBlank((String) headerIterator.next()));
                                         allBlank = false;
                                         break blankCheck;
                                     }
@@ -752,7 +756,7 @@ public final class NewsTableParser {
                         if (!headers.isEmpty() && candidateCard != null && !isNewsBrief && (!expectedNews || !matched) || (!headers.isEmpty()
                                 ? !matched && !allBlank && !isNewsBrief
                                 : delimiter ? !isNewsBrief && (!expectedNews || !NewsTextParser.validFieldCounts.contains(Integer.valueOf(MarkdownBlockParser.splitTableRow(candidateLine, isStreaming).size())))
-                                : !expectedNews || !StringUtils.startsWith(StringUtils.trimStart(row).toString(), '|') || NewsTextParser.inferFieldOrder(cells, isStreaming) == null)) {
+                                : !expectedNews || !StringsKt.startsWith(StringsKt.trimStart(row).toString(), '|', false) || NewsTextParser.inferFieldOrder(cells, isStreaming) == null)) {
                             // After a rejected header and delimiter, the following pipe rows are
                             // skipped as its body.
                             this.inTableRows = delimiterNext;
@@ -775,7 +779,7 @@ public final class NewsTableParser {
                             if (!isFinal && !canReadLine(tableCursor, lines, isFinal)) {
                                 break;
                             }
-                            NewsBriefSourceLine targetLine = (NewsBriefSourceLine) CollectionUtils.getOrNull(tableCursor, lines);
+                            NewsBriefSourceLine targetLine = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, tableCursor);
                             // Past the last line, data starts at the end of the text.
                             int dataStart = targetLine != null ? targetLine.start : markdown.length();
                             int tableStart = line.start;
@@ -790,13 +794,13 @@ public final class NewsTableParser {
                                     Object item = fieldIterator.next();
                                     int nextColumn = column + 1;
                                     if (column < 0) {
-                                        ListUtils.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     NewsField field = (NewsField) item;
                                     Pair pair;
                                     if (field != null) {
-                                        String label = StringUtils.replace(StringUtils.trim((String) headers.get(column)).toString(), '*', '_');
+                                        String label = StringsKt.replace(StringsKt.trim((String) headers.get(column)).toString(), '*', '_', false);
                                         pair = new Pair(field, label);
                                     } else {
                                         pair = null;
@@ -806,7 +810,7 @@ public final class NewsTableParser {
                                     }
                                     column = nextColumn;
                                 }
-                                labels = MapUtils.toMap(labelPairs);
+                                labels = MapsKt.toMap(labelPairs);
                             } else {
                                 labels = null;
                             }
@@ -855,7 +859,7 @@ public final class NewsTableParser {
         NewsDraft previousResult = this.cachedResult;
         // An identical input returns the cached result object without reparsing.
         if (previousResult != null) {
-            if (!ObjectUtils.areEqual(previousInput, input)) {
+            if (!Intrinsics.areEqual(previousInput, input)) {
                 previousResult = null;
             }
             if (previousResult != null) {
@@ -864,9 +868,9 @@ public final class NewsTableParser {
         }
         // State is rebuilt when any setting changes or the new text does not extend the previous
         // text. Otherwise parsing resumes from the stable offset.
-        if (previousInput == null || previousInput.isStreaming != isStreaming || previousInput.expectedNews != input.expectedNews || !ObjectUtils.areEqual(previousInput.headerSets, headerSets)
-                || !ObjectUtils.areEqual(previousInput.localizedHeaders, localizedHeaders) || !ObjectUtils.areEqual(previousInput.fieldAliases, fieldAliases)
-                || !StringUtils2.startsWith(markdown, previousInput.markdown, false)) {
+        if (previousInput == null || previousInput.isStreaming != isStreaming || previousInput.expectedNews != input.expectedNews || !Intrinsics.areEqual(previousInput.headerSets, headerSets)
+                || !Intrinsics.areEqual(previousInput.localizedHeaders, localizedHeaders) || !Intrinsics.areEqual(previousInput.fieldAliases, fieldAliases)
+                || !StringsKt.startsWith(markdown, previousInput.markdown, false)) {
             Regex whitespaceRun = NewsTextParser.WHITESPACE_RUN;
             KeywordMapBuilder keywords = new KeywordMapBuilder();
             // Later puts override earlier ones: header-set entries override KEYWORD_MAP, and
@@ -881,9 +885,9 @@ public final class NewsTableParser {
                     if (size == 4) {
                         // The alias map is looked up with the raw header, the keyword map with its
                         // normalized form.
-                        NewsField firstField = (NewsField) fieldAliases.get(CollectionUtils.first(headers));
+                        NewsField firstField = (NewsField) fieldAliases.get(CollectionsKt.first(headers));
                         if (firstField == null) {
-                            firstField = (NewsField) keywords.get(NewsTextParser.normalizeKeyword((String) CollectionUtils.first(headers), isStreaming));
+                            firstField = (NewsField) keywords.get(NewsTextParser.normalizeKeyword((String) CollectionsKt.first(headers), isStreaming));
                         }
                         if (firstField == NewsField.NEWS) {
                             headerKeywords = NewsTextParser.fieldOrderForCount(4);
@@ -897,7 +901,7 @@ public final class NewsTableParser {
                     headerKeywords = NewsTextParser.fieldOrderForCount(3);
                 }
                 if (headerKeywords != null) {
-                    for (Pair pair : (ArrayList<Pair>) CollectionUtils.zip(headerKeywords, headers)) {
+                    for (Pair pair : (ArrayList<Pair>) CollectionsKt.zip(headerKeywords, headers)) {
                         NewsField field = (NewsField) pair.getFirst();
                         keywords.put(NewsTextParser.normalizeKeyword((String) pair.getSecond(), isStreaming), field);
                     }
@@ -954,13 +958,13 @@ public final class NewsTableParser {
         int stableBlockCount = this.blocks.size();
         // The final pass may replace this block when it extends a numbered list, so it is kept for
         // the restore.
-        NewsBriefDocumentTable lastBlock = (NewsBriefDocumentTable) CollectionUtils.lastOrNull(this.blocks);
+        NewsBriefDocumentTable lastBlock = (NewsBriefDocumentTable) CollectionsKt.lastOrNull(this.blocks);
         // The final pass treats the unterminated tail as complete to produce a full result.
         // Everything it adds is undone before returning, so the next call resumes from the settled
         // state.
         parseBlocks(input, lines, stableCursor, true);
         boolean documentIsStreaming = input.isStreaming;
-        NewsBriefDocumentTable firstBlock = (NewsBriefDocumentTable) CollectionUtils.firstOrNull(this.blocks);
+        NewsBriefDocumentTable firstBlock = (NewsBriefDocumentTable) CollectionsKt.firstOrNull(this.blocks);
         if (firstBlock != null) {
             int blockStart = firstBlock.start;
             // The heading depends only on the text before the first block. Text only grows between
@@ -969,7 +973,7 @@ public final class NewsTableParser {
             if (blockStart != this.lastBlockStart) {
                 this.lastBlockStart = blockStart;
                 // The heading is taken from the text in front of the first block.
-                MarkdownBlock block = (MarkdownBlock) CollectionUtils.singleOrNull(MarkdownBlockParser.parse(MarkdownTableKt.normalizeMarkdown(markdown.substring(0, blockStart), documentIsStreaming), true, null, documentIsStreaming, null, 20));
+                MarkdownBlock block = (MarkdownBlock) CollectionsKt.singleOrNull(MarkdownBlockParser.parse(MarkdownTableKt.normalizeMarkdown(markdown.substring(0, blockStart), documentIsStreaming), true, null, documentIsStreaming, null, 20));
                 String headingText;
                 if (block instanceof HeadingBlock) {
                     headingText = ((HeadingBlock) block).text;
@@ -977,11 +981,11 @@ public final class NewsTableParser {
                     String paragraph = ((ParagraphBlock) block).text;
                     // A paragraph counts only if it reparses as a single paragraph; its lines are
                     // then joined with spaces.
-                    if (!(CollectionUtils.singleOrNull(MarkdownBlockParser.parse(paragraph, false, null, documentIsStreaming, null, 22)) instanceof ParagraphBlock)) {
+                    if (!(CollectionsKt.singleOrNull(MarkdownBlockParser.parse(paragraph, false, null, documentIsStreaming, null, 22)) instanceof ParagraphBlock)) {
                         paragraph = null;
                     }
                     if (paragraph != null) {
-                        headingText = CollectionUtils.joinToString(StringUtils.lines(paragraph), " ", null, null, new TextTransform(25), 30);
+                        headingText = CollectionsKt.joinToString(StringsKt.lines(paragraph), " ", "", "", -1, "...", new TextTransform(25));
                     } else {
                         headingText = null;
                     }
@@ -990,7 +994,7 @@ public final class NewsTableParser {
                 }
                 String trimmed;
                 // A blank heading becomes null.
-                if (headingText == null || (trimmed = StringUtils.trim(headingText).toString()) == null || StringUtils.isBlank(trimmed)) {
+                if (headingText == null || (trimmed = StringsKt.trim(headingText).toString()) == null || StringsKt.isBlank(trimmed)) {
                     trimmed = null;
                 }
                 this.heading = trimmed;
@@ -1001,10 +1005,10 @@ public final class NewsTableParser {
         InsightParseError malformed = InsightParseError.MALFORMED_STRUCTURE;
         // A document without any block gets one MALFORMED_STRUCTURE issue with no item index.
         if (noBlocks) {
-            issues = CollectionUtils.plus(issues, new NewsBriefDocumentIssue(malformed, null));
+            issues = CollectionsKt.plus(issues, new NewsBriefDocumentIssue(malformed, null));
         }
-        List records = CollectionUtils.toList(this.records);
-        List distinctIssues = CollectionUtils.distinct(issues);
+        List records = CollectionsKt.toList(this.records);
+        List distinctIssues = CollectionsKt.distinct(issues);
         boolean complete;
         // complete requires at least one block and no MALFORMED_STRUCTURE or AMBIGUOUS_FIELDS
         // issue. Other issues, such as a missing time, do not affect it.
@@ -1032,7 +1036,7 @@ public final class NewsTableParser {
                 complete = false;
             }
         }
-        List blocks = CollectionUtils.toList(this.blocks);
+        List blocks = CollectionsKt.toList(this.blocks);
         // The heading is reported only while a block exists, though the stored value is kept.
         String heading = firstBlock == null ? null : this.heading;
         NewsDraft result = new NewsDraft(markdown, records, distinctIssues, complete, blocks, heading);
@@ -1081,7 +1085,7 @@ public final class NewsTableParser {
             if (labels.isEmpty()) {
                 List fieldOrder = NewsTextParser.fieldOrderForCount(this.headerNames.size());
                 if (fieldOrder != null) {
-                    labels = MapUtils.toMap(CollectionUtils.zip(fieldOrder, this.headerNames));
+                    labels = MapsKt.toMap(CollectionsKt.zip(fieldOrder, this.headerNames));
                 } else {
                     labels = null;
                 }
@@ -1090,7 +1094,7 @@ public final class NewsTableParser {
                 }
             }
             boolean hasInsight = pending.hasInsight;
-            List itemIndices = CollectionUtils.toList(Ranges.until(firstItem, this.records.size()));
+            List itemIndices = CollectionsKt.toList(Ranges.until(firstItem, this.records.size()));
             int dataStart = pending.dataStart;
             blocks.add(new NewsBriefDocumentTable(start, end, ending, labels, hasInsight, itemIndices, dataStart, 64));
         }

@@ -23,6 +23,12 @@ import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 public abstract class NewsTextParser {
     public static final Regex WHITESPACE_RUN = new Regex("\\s+");
@@ -64,13 +70,13 @@ public abstract class NewsTextParser {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair('(', ')');
         pairs[1] = new Pair('\uff08', '\uff09');
-        BRACKET_PAIRS = MapUtils.mapOf(pairs);
+        BRACKET_PAIRS = MapsKt.mapOf(pairs);
         // Matches ids containing a slash, forms such as GMT+8, and anything starting with a sign.
         ZONE_TOKEN = new Regex("^(?:[A-Za-z][A-Za-z0-9_+-]*(?:/[A-Za-z0-9_+-]+)+|[A-Za-z]+[+-]\\d\\S*|[+-].*)$");
         MONTH_DAY_FORMAT = DateTimeFormatter.ofPattern("MM-dd");
         MONTH_DAY_TIME_FORMAT = DateTimeFormatter.ofPattern("MM-dd HH:mm");
-        DEFAULT_FIELD_ORDER = ListFactory.listOf(defaultOrder);
-        VALID_FIELD_COUNTS = ArrayUtils.toSet(new Integer[]{3, 4, 5});
+        DEFAULT_FIELD_ORDER = CollectionsKt.listOf(defaultOrder);
+        VALID_FIELD_COUNTS = ArraysKt.toSet(new Integer[]{3, 4, 5});
         BOLD_ORDERED_ITEM = new Regex("^\\s{0,3}\\d+[.)]\\s+(\\*\\*.+)$");
         // Matches <br>, <br/>, <BR /> and CRLF or LF.
         LINE_BREAK = new Regex("<br\\s*/?>|\\r?\\n", RegexOption.IGNORE_CASE);
@@ -91,9 +97,9 @@ public abstract class NewsTextParser {
      */
     public static final boolean hasSourceAndTime(ArrayList fields, List kinds, boolean allowMarkdownLinks) {
         if (kinds != null) {
-            String source = (String) CollectionUtils.getOrNull(kinds.indexOf(NewsField.SOURCE), fields);
+            String source = (String) CollectionsKt.getOrNull(fields, kinds.indexOf(NewsField.SOURCE));
             String sourceText = source == null ? "" : source;
-            String time = (String) CollectionUtils.getOrNull(kinds.indexOf(NewsField.PUBLICATION_TIME), fields);
+            String time = (String) CollectionsKt.getOrNull(fields, kinds.indexOf(NewsField.PUBLICATION_TIME));
             String timeText = time != null ? time : "";
             if (!extractSourceTitles(sourceText, allowMarkdownLinks).isEmpty() && parseDateTime(timeText, allowMarkdownLinks) != null) {
                 return true;
@@ -111,7 +117,7 @@ public abstract class NewsTextParser {
     public static final ArrayList parseNewsBrief(String headerRow, String bodyRow, Map keywordMap, boolean allowMarkdownLinks) {
         int columnCount = MarkdownBlockParser.splitTableRow(headerRow, allowMarkdownLinks).size();
         if (TableAlignmentFactory.findMatchingEntry(columnCount, headerRow) == CardKind.NEWS_BRIEF && bodyRow != null && !isIndentedCode(bodyRow)
-                && StringUtils.startsWith(StringUtils.trimStart(bodyRow).toString(), '|')) {
+                && StringsKt.startsWith(StringsKt.trimStart(bodyRow).toString(), '|', false)) {
             ArrayList cells = MarkdownBlockParser.splitTableRow(bodyRow, allowMarkdownLinks);
             if (cells.size() == columnCount && !hasContentLine(cells, allowMarkdownLinks)) {
                 List matchedKinds = matchByKeywords(cells, keywordMap, true, columnCount, allowMarkdownLinks);
@@ -125,11 +131,11 @@ public abstract class NewsTextParser {
                     }
                 }
                 if (matchedKinds != null) {
-                    ArrayList cellKinds = new ArrayList<>(IterableUtils.collectionSizeOrDefault(cells, 10));
+                    ArrayList cellKinds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
                     for (String cell : (ArrayList<String>) cells) {
                         cellKinds.add((NewsField) keywordMap.get(normalizeKeyword(cell, allowMarkdownLinks)));
                     }
-                    Set presentKinds = CollectionUtils.toSet(CollectionUtils.filterNotNull(cellKinds));
+                    Set presentKinds = CollectionsKt.toSet(CollectionsKt.filterNotNull(cellKinds));
                     IndexProgression indices = ListFactory.indices(cellKinds);
                     boolean headlineAsNews = false;
                     if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
@@ -162,9 +168,9 @@ public abstract class NewsTextParser {
     public static final List fieldOrderForCount(int count) {
         switch (count) {
             case 3:
-                 return ListFactory.listOf(new NewsField[]{NewsField.NEWS, NewsField.SOURCE, NewsField.PUBLICATION_TIME});
+                 return CollectionsKt.listOf(new NewsField[]{NewsField.NEWS, NewsField.SOURCE, NewsField.PUBLICATION_TIME});
             case 4:
-                 return ListFactory.listOf(new NewsField[]{NewsField.NEWS, NewsField.INSIGHT, NewsField.SOURCE, NewsField.PUBLICATION_TIME});
+                 return CollectionsKt.listOf(new NewsField[]{NewsField.NEWS, NewsField.INSIGHT, NewsField.SOURCE, NewsField.PUBLICATION_TIME});
         }
 
         return null;
@@ -202,14 +208,14 @@ public abstract class NewsTextParser {
     public static final List buildSegments(NewsDraft draft, boolean addBodyContent) {
         String text = draft.text;
         BuildableList lines = splitLines(0, text);
-        BuildableList segmentBuilder = ListFactory.newListBuilder();
+        BuildableList segmentBuilder = CollectionsKt.createListBuilder();
         List tables = draft.tables;
         for (NewsBriefDocumentTable table : (List<NewsBriefDocumentTable>) tables) {
             Map headerLabels = table.headerLabels;
             int tableEnd = table.end;
             int searchStart = table.bodyStart;
             Iterable labelEntries = (Iterable) headerLabels.entrySet();
-            int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(labelEntries, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(labelEntries, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -220,8 +226,8 @@ public abstract class NewsTextParser {
             }
             // This table's own header labels are added to the default keywords, so a custom label
             // is still recognised when detecting a repeated header line.
-            LinkedHashMap keywordMap = MapUtils.plus(KEYWORD_MAP, labelKinds);
-            IndexedIterable indexedLines = CollectionUtils.withIndex(lines);
+            LinkedHashMap keywordMap = MapsKt.plus(KEYWORD_MAP, labelKinds);
+            IndexedIterable indexedLines = CollectionsKt.withIndex(lines);
             ArrayList bodyLines = new ArrayList<>();
             IndexedIterator lineIterator = (IndexedIterator) indexedLines.iterator();
             while (lineIterator.source.hasNext()) {
@@ -237,7 +243,7 @@ public abstract class NewsTextParser {
                     if (!table.isTable) {
                         // Skip a header-like line that is followed by a blank line.
                         lineIndex++;
-                        NewsBriefSourceLine nextLine = (NewsBriefSourceLine) CollectionUtils.getOrNull(lineIndex, lines);
+                        NewsBriefSourceLine nextLine = (NewsBriefSourceLine) CollectionsKt.getOrNull(lines, lineIndex);
                         if (nextLine != null && MarkdownLines.isBlank(nextLine.text)
                                 && !hasContentLine(MarkdownBlockParser.splitTableRow(lineText, false), false)
                                 && (line.start == table.start
@@ -248,11 +254,11 @@ public abstract class NewsTextParser {
                     bodyLines.add(next);
                 }
             }
-            ArrayList lineStarts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(bodyLines, 10));
+            ArrayList lineStarts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bodyLines, 10));
             for (IndexedItem indexed : (ArrayList<IndexedItem>) bodyLines) {
                 lineStarts.add(Integer.valueOf(((NewsBriefSourceLine) indexed.value).start));
             }
-            Set lineStartSet = CollectionUtils.toSet(lineStarts);
+            Set lineStartSet = CollectionsKt.toSet(lineStarts);
             // searchStart moves past each found item. Items must therefore appear in the text in
             // itemIndices order and cannot overlap; an item not found fails the check.
             for (Number number : (List<Number>) table.itemIndices) {
@@ -260,9 +266,9 @@ public abstract class NewsTextParser {
                 FieldSpan item = (FieldSpan) draft.items.get(itemIndex);
                 String rawText = item.rawText;
                 // The item text must start at the beginning of one of the body lines.
-                int position = StringUtils.indexOfString(text, rawText, searchStart, false, 4);
+                int position = StringsKt.indexOf(text, rawText, searchStart, false);
                 while (position >= 0 && !lineStartSet.contains(position)) {
-                    position = StringUtils.indexOfString(text, item.rawText, position + 1, false, 4);
+                    position = StringsKt.indexOf(text, item.rawText, position + 1, false);
                 }
                 // An item reaching past tableEnd counts as not found.
                 if (position >= searchStart && rawText.length() + position <= tableEnd) {
@@ -274,8 +280,8 @@ public abstract class NewsTextParser {
                 return null;
             }
         }
-        BuildableList tableItems = ListFactory.build(segmentBuilder);
-        ArrayList segments = CollectionUtils.toMutableList(tableItems);
+        BuildableList tableItems = CollectionsKt.build(segmentBuilder);
+        ArrayList segments = CollectionsKt.toMutableList(tableItems);
         // In this pass, each ordered-list line indented at most three spaces starts a segment. The
         // segment's text begins after the marker and runs over its continuation lines.
         if (addBodyContent) {
@@ -340,16 +346,16 @@ public abstract class NewsTextParser {
                 int indentWidth = indent.length();
                 CodeFence fence = CodeFenceParser.parseOpening(0, lineText.length(), lineText);
                 if (fence == null && !isIndentedCode(lineText)) {
-                    if (StringUtils.isBlank(lineText)) {
+                    if (StringsKt.isBlank(lineText)) {
                         afterBlank.value = true;
                     } else {
                         MatchResult orderedMatch = ORDERED_ITEM.matchEntire(lineText);
                         if (orderedMatch == null) {
-                            String trimmed = StringUtils.trimStart(lineText).toString();
+                            String trimmed = StringsKt.trimStart(lineText).toString();
                             boolean interrupts;
-                            if (!((ClipboardAction) CollectionUtils.firstOrNull(MarkdownBlockParser.parseMarkdown(line.text, true, null, false, null, 28)) instanceof Heading)
-                                    && !StringUtils.startsWith(trimmed, '>') && !StringUtils.startsWith(trimmed, '|') && !MarkdownLines.isBlank(lineText)) {
-                                NewsBriefSourceLine nextLine = (NewsBriefSourceLine) CollectionUtils.getOrNull(lineNumber, allLines);
+                            if (!((ClipboardAction) CollectionsKt.firstOrNull(MarkdownBlockParser.parseMarkdown(line.text, true, null, false, null, 28)) instanceof Heading)
+                                    && !StringsKt.startsWith(trimmed, '>', false) && !StringsKt.startsWith(trimmed, '|', false) && !MarkdownLines.isBlank(lineText)) {
+                                NewsBriefSourceLine nextLine = (NewsBriefSourceLine) CollectionsKt.getOrNull(allLines, lineNumber);
                                 // A plain line interrupts when the next line is blank, when it is
                                 // a bullet, or when a blank line came before it. Headings, quotes
                                 // and pipe rows always interrupt. An interruption ends the segment
@@ -416,8 +422,8 @@ public abstract class NewsTextParser {
                 // segment's end and takes its text. In every other case the segment is dropped.
                 if (overlapping.isEmpty()) {
                     segments.add(extra);
-                } else if (overlapping.size() == 1 && ((NewsBriefDisplayItem) CollectionUtils.first(overlapping)).start == extra.start) {
-                    NewsBriefDisplayItem existing = (NewsBriefDisplayItem) CollectionUtils.first(overlapping);
+                } else if (overlapping.size() == 1 && ((NewsBriefDisplayItem) CollectionsKt.first(overlapping)).start == extra.start) {
+                    NewsBriefDisplayItem existing = (NewsBriefDisplayItem) CollectionsKt.first(overlapping);
                     if (extra.end > existing.end) {
                         int position = segments.indexOf(existing);
                         segments.set(position, new NewsBriefDisplayItem(existing.item, existing.index, existing.start, extra.end, extra.text));
@@ -426,10 +432,10 @@ public abstract class NewsTextParser {
             }
         }
         if (!segments.isEmpty()) {
-            return CollectionUtils.sortedWith(segments, new SortComparators(7));
+            return CollectionsKt.sortedWith(segments, new SortComparators(7));
         }
         if (hasVisibleText(text)) {
-            return ListFactory.listOfSingle(new NewsBriefDisplayItem(null, null, 0, text.length(), draft.text));
+            return CollectionsKt.listOf(new NewsBriefDisplayItem(null, null, 0, text.length(), draft.text));
         }
         return EmptyItems.INSTANCE;
     }
@@ -459,11 +465,11 @@ public abstract class NewsTextParser {
         if (parsed.isEmpty()) return false;
         for (ClipboardAction block : (List<ClipboardAction>) parsed) {
             if (block instanceof TextBlock) {
-                if (!StringUtils.isBlank(LINE_BREAK.replace(((TextBlock) block).text, " "))) return true;
+                if (!StringsKt.isBlank(LINE_BREAK.replace(((TextBlock) block).text, " "))) return true;
             } else if (block instanceof QuoteBlock) {
                 ArrayList lines = ((QuoteBlock) block).lines;
                 for (Object line : lines) {
-                    if (!StringUtils.isBlank((String) line)) return true;
+                    if (!StringsKt.isBlank((String) line)) return true;
                 }
             } else if (block instanceof Table) {
                 List rows = ((Table) block).rows;
@@ -472,12 +478,11 @@ public abstract class NewsTextParser {
                         continue;
                     }
                     for (Object cell : row) {
-                        if (!StringUtils.isBlank((String) cell)) return true;
+                        if (!StringsKt.isBlank((String) cell)) return true;
                     }
                 }
             } else if (!(block instanceof Heading) && !(block instanceof CodeBlock) && !(block instanceof CopyAction)) {
-                Unreachable.fail();
-                return false;
+                throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -510,20 +515,20 @@ public abstract class NewsTextParser {
     public static final ArrayList inferFieldOrder(List cells, boolean allowMarkdownLinks) {
         Integer size = cells.size();
         if (VALID_FIELD_COUNTS.contains(size) && !extractSourceTitles((String) cells.get(cells.size() - 2), allowMarkdownLinks).isEmpty()
-                && parseDateTime((String) CollectionUtils.last(cells), allowMarkdownLinks) != null) {
-            List kinds1 = ListFactory.listOf(new NewsField[]{NewsField.SOURCE, NewsField.PUBLICATION_TIME});
+                && parseDateTime((String) CollectionsKt.last(cells), allowMarkdownLinks) != null) {
+            List kinds1 = CollectionsKt.listOf(new NewsField[]{NewsField.SOURCE, NewsField.PUBLICATION_TIME});
             int size2 = cells.size();
             if (size2 == 3) {
-                return CollectionUtils.plus(ListFactory.listOfSingle(NewsField.NEWS), kinds1);
+                return CollectionsKt.plus(CollectionsKt.listOf(NewsField.NEWS), kinds1);
             } else if (size2 == 4) {
                 // With four cells, a first cell that splits into a headline and a non-blank
                 // summary is a whole news item, so the second cell is insight. Otherwise the first
                 // two cells are headline and summary.
-                return !StringUtils.isBlank((CharSequence) splitHeadlineAndSummary((String) cells.get(0), allowMarkdownLinks).getSecond())
-                        ? CollectionUtils.plus(ListFactory.listOf(new NewsField[]{NewsField.NEWS, NewsField.INSIGHT}), kinds1)
-                        : CollectionUtils.plus(ListFactory.listOf(new NewsField[]{NewsField.HEADLINE, NewsField.SUMMARY}), kinds1);
+                return !StringsKt.isBlank((CharSequence) splitHeadlineAndSummary((String) cells.get(0), allowMarkdownLinks).getSecond())
+                        ? CollectionsKt.plus(CollectionsKt.listOf(new NewsField[]{NewsField.NEWS, NewsField.INSIGHT}), kinds1)
+                        : CollectionsKt.plus(CollectionsKt.listOf(new NewsField[]{NewsField.HEADLINE, NewsField.SUMMARY}), kinds1);
             } else if (size2 == 5) {
-                return CollectionUtils.plus(ListFactory.listOf(new NewsField[]{NewsField.HEADLINE, NewsField.SUMMARY, NewsField.INSIGHT}), kinds1);
+                return CollectionsKt.plus(CollectionsKt.listOf(new NewsField[]{NewsField.HEADLINE, NewsField.SUMMARY, NewsField.INSIGHT}), kinds1);
             }
         }
         return null;
@@ -539,7 +544,7 @@ public abstract class NewsTextParser {
      */
     public static final boolean isIndentedCode(String text) {
         boolean indented = TextMatching.startsWith(text, "    ", false);
-        if (!indented && !StringUtils.startsWith(text, '\t')) {
+        if (!indented && !StringsKt.startsWith(text, '\t', false)) {
             indented = false;
         } else {
             indented = true;
@@ -553,7 +558,7 @@ public abstract class NewsTextParser {
      * not ambiguous. An index with no field gives no issues.
      */
     public static final Set issuesForField(NewsDraft draft, int fieldIndex, boolean requireInsight) {
-        FieldSpan field = (FieldSpan) CollectionUtils.getOrNull(fieldIndex, draft.items);
+        FieldSpan field = (FieldSpan) CollectionsKt.getOrNull(draft.items, fieldIndex);
         if (field == null) {
             return EmptyItemSet.INSTANCE;
         }
@@ -572,10 +577,10 @@ public abstract class NewsTextParser {
         if (field.ambiguous) {
             issues.add(InsightParseError.AMBIGUOUS_FIELDS);
         } else {
-            if (StringUtils.isBlank(field.headline)) {
+            if (StringsKt.isBlank(field.headline)) {
                 issues.add(InsightParseError.MISSING_HEADLINE);
             }
-            if (StringUtils.isBlank(field.summary)) {
+            if (StringsKt.isBlank(field.summary)) {
                 issues.add(InsightParseError.MISSING_SUMMARY);
             }
             // Insight is only expected when required or when the item's table has an insight column.
@@ -591,7 +596,7 @@ public abstract class NewsTextParser {
             }
             if (checkInsight) {
                 String insight = field.insight;
-                if (insight == null || StringUtils.isBlank(insight)) {
+                if (insight == null || StringsKt.isBlank(insight)) {
                     issues.add(InsightParseError.MISSING_INSIGHT);
                 }
             }
@@ -599,7 +604,7 @@ public abstract class NewsTextParser {
                 issues.add(InsightParseError.MISSING_SOURCE);
             }
             String publicationTime = field.publicationTime;
-            if (publicationTime == null || StringUtils.isBlank(publicationTime)) {
+            if (publicationTime == null || StringsKt.isBlank(publicationTime)) {
                 issues.add(InsightParseError.MISSING_PUBLICATION_TIME);
             }
             if (!field.conflicts.isEmpty()) {
@@ -617,7 +622,7 @@ public abstract class NewsTextParser {
      */
     public static final List matchByKeywords(List cells, Map keywordMap, boolean preferDefaultOrder, int expectedCount, boolean useBracketZones) {
         if (cells.isEmpty()) return null;
-        ArrayList mapped = new ArrayList<>(IterableUtils.collectionSizeOrDefault(cells, 10));
+        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
         Iterator iterator = cells.iterator();
         while (iterator.hasNext()) {
             String fill = (String) iterator.next();
@@ -639,7 +644,7 @@ public abstract class NewsTextParser {
             }
         }
 
-        ArrayList found = CollectionUtils.filterNotNull(mapped);
+        ArrayList found = CollectionsKt.filterNotNull(mapped);
         // The distinct count equals the size only when no field is labelled twice, as it would be
         // by "title" and "headline" together.
         return HashHelper.distinctCount(found) == found.size() && found.contains(NewsField.SOURCE) && found.contains(NewsField.PUBLICATION_TIME)
@@ -697,17 +702,17 @@ public abstract class NewsTextParser {
                     offsets.add(zone);
                 }
             }
-            List distinctOffsets = CollectionUtils.toList(CollectionUtils.toMutableSet(offsets));
+            List distinctOffsets = CollectionsKt.toList(CollectionsKt.toMutableSet(offsets));
             ArrayList regions = new ArrayList<>();
             for (Object zone : zones) {
                 if (!((ZoneId) zone instanceof ZoneOffset)) {
                     regions.add(zone);
                 }
             }
-            List distinctRegions = CollectionUtils.toList(CollectionUtils.toMutableSet(regions));
+            List distinctRegions = CollectionsKt.toList(CollectionsKt.toMutableSet(regions));
             if (distinctOffsets.size() <= 1 && distinctRegions.size() <= 1) {
-                ZoneOffset offset = (ZoneOffset) CollectionUtils.firstOrNull(distinctOffsets);
-                ZoneId region = (ZoneId) CollectionUtils.firstOrNull(distinctRegions);
+                ZoneOffset offset = (ZoneOffset) CollectionsKt.firstOrNull(distinctOffsets);
+                ZoneId region = (ZoneId) CollectionsKt.firstOrNull(distinctRegions);
                 if (region == null) {
                     if (offset != null) {
                         zoneId = offset;
@@ -723,7 +728,7 @@ public abstract class NewsTextParser {
                     // offset; otherwise the result is null.
                     if (time == null) {
                         ZonedDateTime startOfDay = date.atStartOfDay(zoneId);
-                        if (!Equality.areEqual(startOfDay.toLocalDate(), date) || offset != null && !Equality.areEqual(startOfDay.getOffset(), offset)) {
+                        if (!Intrinsics.areEqual(startOfDay.toLocalDate(), date) || offset != null && !Intrinsics.areEqual(startOfDay.getOffset(), offset)) {
                             startOfDay = null;
                         }
                         result = startOfDay != null ? startOfDay.toInstant() : null;
@@ -738,7 +743,7 @@ public abstract class NewsTextParser {
                         if (offset != null && validOffsets.contains(offset)) {
                             chosen = offset;
                         } else {
-                            Object first = CollectionUtils.firstOrNull(validOffsets);
+                            Object first = CollectionsKt.firstOrNull(validOffsets);
                             chosen = (ZoneOffset) (offset != null ? null : first);
                         }
                         result = chosen != null ? dateTime.toInstant(chosen) : null;
@@ -760,10 +765,10 @@ public abstract class NewsTextParser {
      * ""). A trailing newline adds no empty final line, and an empty source gives no lines.
      */
     public static final BuildableList splitLines(int startIndex, String source) {
-        BuildableList lines = ListFactory.newListBuilder();
+        BuildableList lines = CollectionsKt.createListBuilder();
         int index = startIndex;
         while (index < source.length()) {
-            int contentEnd = StringUtils.indexOfChar(source, '\n', index, 4);
+            int contentEnd = StringsKt.indexOf(source, '\n', index, false);
             int lineContentEnd = contentEnd >= 0 ? contentEnd : source.length();
             if (lineContentEnd > index && source.charAt(lineContentEnd - 1) == '\r') {
                 lineContentEnd--;
@@ -780,7 +785,7 @@ public abstract class NewsTextParser {
             index = lineEnd;
         }
 
-        return ListFactory.build(lines);
+        return CollectionsKt.build(lines);
     }
 
     /**
@@ -799,12 +804,12 @@ public abstract class NewsTextParser {
             }
         }
 
-        ArrayList titles = new ArrayList<>(IterableUtils.collectionSizeOrDefault(validLinks, 10));
+        ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validLinks, 10));
         for (InlineLink link : (ArrayList<InlineLink>) validLinks) {
             titles.add(link.url);
         }
 
-        return CollectionUtils.toList(CollectionUtils.toMutableSet(titles));
+        return CollectionsKt.toList(CollectionsKt.toMutableSet(titles));
     }
 
     /**
@@ -813,14 +818,14 @@ public abstract class NewsTextParser {
      * then folds fullwidth letters, and each whitespace run becomes one space.
      */
     public static final String normalizeKeyword(String input, boolean useBracketZones) {
-        String str = Normalizer.normalize(StringUtils.trimEndChars(StringUtils.trim(StringUtils.trimChars(StringUtils.trim(StringUtils.trimEndChars(HashHelper.preprocess(input, input), ':', '\uff1a')).toString(), '*', '_')).toString(), ':', '\uff1a'), Normalizer.Form.NFKC);
+        String str = Normalizer.normalize(StringsKt.trimEnd(StringsKt.trim(StringsKt.trim(StringsKt.trim(StringsKt.trimEnd(HashHelper.preprocess(input, input), ':', '\uff1a')).toString(), '*', '_')).toString(), ':', '\uff1a'), Normalizer.Form.NFKC);
         String lowercased = str.toLowerCase(Locale.ROOT);
 
         if (!useBracketZones) return WHITESPACE_RUN.replace(lowercased, " ");
-        BuildableList tokens = ListFactory.newListBuilder();
+        BuildableList tokens = CollectionsKt.createListBuilder();
         int textIndex = 0;
         new Lexer(LexerConfig.NEWS_SPACE, 0).scan(lowercased, lowercased.length(), true, new CallbackAdapter2(14, tokens));
-        BuildableList spacingRanges = ListFactory.build(tokens);
+        BuildableList spacingRanges = CollectionsKt.build(tokens);
         if (spacingRanges.isEmpty()) return lowercased;
         // Collapse each whitespace run found by the lexer into a single space.
         StringBuilder builder = new StringBuilder(lowercased.length());
@@ -855,7 +860,7 @@ public abstract class NewsTextParser {
      * accounted for by the rules below rejects the whole value.
      */
     public static final ParsedDateTime parseDateTime(String value, boolean allowMarkdownLinks) {
-        String str = StringUtils.trim(value).toString();
+        String str = StringsKt.trim(value).toString();
         String datePart;
         String timePart;
         int restStart;
@@ -908,7 +913,7 @@ public abstract class NewsTextParser {
             time = null;
         }
 
-        String rest = StringUtils.trim(str.substring(restStart)).toString();
+        String rest = StringsKt.trim(str.substring(restStart)).toString();
         ArrayList zones = new ArrayList<>();
         boolean hasRegion = false;
         boolean hasOffset = false;
@@ -918,7 +923,7 @@ public abstract class NewsTextParser {
         while (true) {
             // This branch is taken once rest is empty or starts with a round bracket or a
             // separator. No further bare zones are read, and the branch always returns.
-            if (rest.length() <= 0 || BRACKET_PAIRS.containsKey(StringUtils.first(rest)) || StringUtils.contains(",;\uff0c\uff1b", StringUtils.first(rest))) {
+            if (rest.length() <= 0 || BRACKET_PAIRS.containsKey(StringsKt.first(rest)) || StringsKt.contains(",;\uff0c\uff1b", StringsKt.first(rest), false)) {
                 // Trailing part: bracketed zones, or a separator followed by free text.
                 ArrayList bracketZones = new ArrayList<>();
                 // Each round group, ASCII or fullwidth, must either look like a zone and parse, or
@@ -927,13 +932,13 @@ public abstract class NewsTextParser {
                 // followed by a letter ends parsing successfully and the text after it is ignored.
                 // Anything else rejects the value.
                 while (rest.length() > 0) {
-                    if (StringUtils.contains(",;\uff0c\uff1b", StringUtils.first(rest))) {
-                        Character next = StringUtils.firstOrNull(StringUtils.trimStart(StringUtils.drop(1, rest)).toString());
+                    if (StringsKt.contains(",;\uff0c\uff1b", StringsKt.first(rest), false)) {
+                        Character next = StringsKt.firstOrNull(StringsKt.trimStart(StringsKt.drop(rest, 1)).toString());
                         if (next != null && Character.isLetter(next.charValue())) {
                             break;
                         }
                     } else {
-                        Character close = (Character) BRACKET_PAIRS.get(StringUtils.first(rest));
+                        Character close = (Character) BRACKET_PAIRS.get(StringsKt.first(rest));
                         if (close != null) {
                             char closeChar = close;
                             int length = rest.length();
@@ -948,7 +953,7 @@ public abstract class NewsTextParser {
                                     break;
                                 }
                                 char current = rest.charAt(closeIndex);
-                                if (current == StringUtils.first(rest)) {
+                                if (current == StringsKt.first(rest)) {
                                     depth++;
                                 }
                                 if (current == closeChar) {
@@ -962,7 +967,7 @@ public abstract class NewsTextParser {
                             // closeIndex 1 means "()" with nothing inside; empty or unclosed
                             // groups fall through to rejection.
                             if (closeIndex > 1) {
-                                String inside = StringUtils.trim(rest.substring(1, closeIndex)).toString();
+                                String inside = StringsKt.trim(rest.substring(1, closeIndex)).toString();
                                 Object parsedZone;
                                 try {
                                     parsedZone = ZoneId.of(inside);
@@ -983,7 +988,7 @@ public abstract class NewsTextParser {
                                 if (looksLikeZone) {
                                     accepted = zone != null;
                                 } else {
-                                    Character firstChar = StringUtils.firstOrNull(inside);
+                                    Character firstChar = StringsKt.firstOrNull(inside);
                                     accepted = firstChar != null && Character.isLetter(firstChar.charValue());
                                 }
                                 if (accepted) {
@@ -992,7 +997,7 @@ public abstract class NewsTextParser {
                                         // above. parseInstant rejects conflicting ones instead.
                                         bracketZones.add(zone);
                                     }
-                                    rest = StringUtils.trim(rest.substring(closeIndex + 1)).toString();
+                                    rest = StringsKt.trim(rest.substring(closeIndex + 1)).toString();
                                     continue;
                                 }
                             }
@@ -1002,24 +1007,24 @@ public abstract class NewsTextParser {
                     break;
                 }
                 if (bracketZones == null) return null;
-                return new ParsedDateTime(date, time, CollectionUtils.plus(zones, bracketZones));
+                return new ParsedDateTime(date, time, CollectionsKt.plus(zones, bracketZones));
             }
 
-            int bracketed = StringUtils.startsWith(rest, '[') ? 1 : 0;
+            int bracketed = StringsKt.startsWith(rest, '[', false) ? 1 : 0;
             int endExclusive;
             if (bracketed == 0) {
                 int stop = -1;
                 int length = rest.length();
                 for (int index = 0; index < length; index++) {
                     char current = rest.charAt(index);
-                    if (CharUtils.isWhitespace(current) || current == '[' || BRACKET_PAIRS.containsKey(current) || StringUtils.contains(",;\uff0c\uff1b", current)) {
+                    if (CharUtils.isWhitespace(current) || current == '[' || BRACKET_PAIRS.containsKey(current) || StringsKt.contains(",;\uff0c\uff1b", current, false)) {
                         stop = index;
                         break;
                     }
                 }
                 endExclusive = stop >= 0 ? stop : rest.length();
             } else {
-                int foundIndex = StringUtils.indexOfChar(rest, ']', 0, 6);
+                int foundIndex = StringsKt.indexOf(rest, ']', 0, false);
                 // A missing ']' (-1) or an empty "[]" (index 1) rejects the value.
                 if (foundIndex <= 1) {
                     return null;
@@ -1057,7 +1062,7 @@ public abstract class NewsTextParser {
 
             zones.add(zone);
             // bracketed is 1 for a square-bracketed token, so its ']' is skipped as well.
-            rest = StringUtils.trim(rest.substring(endExclusive + bracketed)).toString();
+            rest = StringsKt.trim(rest.substring(endExclusive + bracketed)).toString();
         }
     }
 
@@ -1068,14 +1073,14 @@ public abstract class NewsTextParser {
      */
     public static final Pair splitHeadlineAndSummary(String text, boolean allowMarkdownLinks) {
         NewsDocumentTransform transform = NewsDocumentTransform.INSTANCE;
-        String normalized = StringUtils.trim(allowMarkdownLinks ? NewsDocumentTransform.replaceLineBreaks(text, "\n", false) : LINE_BREAK.replace(text, "\n")).toString();
+        String normalized = StringsKt.trim(allowMarkdownLinks ? NewsDocumentTransform.replaceLineBreaks(text, "\n", false) : LINE_BREAK.replace(text, "\n")).toString();
         String fill = "";
         if (TextMatching.startsWith(normalized, "**", false)) {
-            int nameStart = StringUtils.indexOfString(normalized, "**", 2, false, 4);
+            int nameStart = StringsKt.indexOf(normalized, "**", 2, false);
             // nameStart > 2 requires at least one character between the markers, so "****x" takes
             // the line-based path.
             if (nameStart > 2) {
-                String namePart = StringUtils.trim(StringUtils.trimStartChars(StringUtils.trim(normalized.substring(nameStart + 2)).toString(), ':', '\uff1a')).toString();
+                String namePart = StringsKt.trim(StringsKt.trimStart(StringsKt.trim(normalized.substring(nameStart + 2)).toString(), ':', '\uff1a')).toString();
                 String nameSuffix = null;
                 Pair nameSplit;
                 if (allowMarkdownLinks) {
@@ -1091,7 +1096,7 @@ public abstract class NewsTextParser {
                     }
                 }
 
-                String namePrefix = StringUtils.trim(normalized.substring(2, nameStart)).toString();
+                String namePrefix = StringsKt.trim(normalized.substring(2, nameStart)).toString();
                 if (nameSplit != null) {
                     nameSuffix = (String) nameSplit.getFirst();
                 }
@@ -1106,10 +1111,10 @@ public abstract class NewsTextParser {
             }
         }
 
-        int newlineIndex = StringUtils.indexOfChar(normalized, '\n', 0, 6);
+        int newlineIndex = StringsKt.indexOf(normalized, '\n', 0, false);
         if (newlineIndex >= 0) {
-            String headline = StringUtils.trim(normalized.substring(0, newlineIndex)).toString();
-            String summary2 = StringUtils.trim(normalized.substring(newlineIndex + 1)).toString();
+            String headline = StringsKt.trim(normalized.substring(0, newlineIndex)).toString();
+            String summary2 = StringsKt.trim(normalized.substring(newlineIndex + 1)).toString();
             return new Pair(headline, summary2);
         }
         return new Pair(normalized, "");

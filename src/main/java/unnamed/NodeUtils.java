@@ -5,13 +5,16 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class NodeUtils {
     /**
      * Every heading tag is also in blockTags.
      */
-    public static final Set headingTags = ListFactory.setOf(new String[]{"h1", "h2", "h3", "h4", "h5", "h6"});
-    public static final Set blockTags = ListFactory.setOf(new String[]{"p", "div", "section", "article", "blockquote", "h1", "h2", "h3", "h4", "h5", "h6", "ul", "ol", "table", "caption", "figure", "figcaption", "aside", "footer", "dl", "dt", "dd"});
+    public static final Set headingTags = SetsKt.setOf(new String[]{"h1", "h2", "h3", "h4", "h5", "h6"});
+    public static final Set blockTags = SetsKt.setOf(new String[]{"p", "div", "section", "article", "blockquote", "h1", "h2", "h3", "h4", "h5", "h6", "ul", "ol", "table", "caption", "figure", "figcaption", "aside", "footer", "dl", "dt", "dd"});
     /**
      * Java's \s alone covers only ASCII whitespace. \p{Z} adds Unicode separators such as the
      * no-break space.
@@ -73,10 +76,10 @@ public abstract class NodeUtils {
     }
 
     public static boolean isComplementaryRegion(LeafNode2 leafNode) {
-        if (ListFactory.setOf(new String[]{"aside", "footer"}).contains(leafNode.element.tagName)) {
+        if (SetsKt.setOf(new String[]{"aside", "footer"}).contains(leafNode.element.tagName)) {
             return true;
         }
-        return StringUtils2.equals(leafNode.attr("role"), "complementary", true);
+        return StringsKt.equals(leafNode.attr("role"), "complementary", true);
     }
 
     public static void throwFetchNotFound() throws WebResearchException {
@@ -88,16 +91,16 @@ public abstract class NodeUtils {
         Object failureResult7;
         // Any throw, such as a malformed URI, ends in null rather than propagating.
         try {
-            if (!StringUtils.isBlank(str)) {
-                String obj = StringUtils.trim(str).toString();
+            if (!StringsKt.isBlank(str)) {
+                String obj = StringsKt.trim(str).toString();
                 URI resolve = uri.resolve(new URI(obj));
                 String scheme = resolve.getScheme();
                 String lowerScheme = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
-                if (CollectionUtils.contains(ListFactory.setOf(new String[]{"http", "https"}), lowerScheme)) {
+                if (CollectionsKt.contains(SetsKt.setOf(new String[]{"http", "https"}), lowerScheme)) {
                     String host = resolve.getHost();
                     // Rejects a blank host, user info, or any ':' in the authority. That excludes
                     // every explicit port and any bracketed IPv6 host.
-                    if ((host == null || StringUtils.isBlank(host)) || resolve.getRawUserInfo() != null || ((resolve.getRawAuthority() != null && StringUtils.contains(resolve.getRawAuthority(), ':')) || -1 > resolve.getPort() || resolve.getPort() >= 65536 || resolve.getPort() == 0)) {
+                    if ((host == null || StringsKt.isBlank(host)) || resolve.getRawUserInfo() != null || ((resolve.getRawAuthority() != null && StringsKt.contains(resolve.getRawAuthority(), ':', false)) || -1 > resolve.getPort() || resolve.getPort() >= 65536 || resolve.getPort() == 0)) {
                         failureResult7 = null;
                     } else {
                         failureResult7 = resolve;

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptySet;
 
 @WithClassAnnotation
 public final class NotificationReceipts {
@@ -53,10 +58,10 @@ public final class NotificationReceipts {
          return false;
       } else {
          NotificationReceipts receipts = (NotificationReceipts)other;
-         if (!Objects2.areEqual(this.read, receipts.read)) {
+         if (!Intrinsics.areEqual(this.read, receipts.read)) {
             return false;
          } else {
-            return Objects2.areEqual(this.deleted, receipts.deleted);
+            return Intrinsics.areEqual(this.deleted, receipts.deleted);
          }
       }
    }
@@ -76,10 +81,10 @@ public final class NotificationReceipts {
       // Element serializers are built lazily. The array order must stay read then deleted to match
       // the element indices.
       DefaultStateSupplier readSupplier = new DefaultStateSupplier(15);
-      LazyMode mode = LazyMode.PUBLICATION;
-      Lazy readSerializer = LazyFactory.lazy(mode, readSupplier);
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      Lazy readSerializer = LazyKt.lazy(mode, readSupplier);
       DefaultStateSupplier deletedSupplier = new DefaultStateSupplier(16);
-      Lazy deletedSerializer = LazyFactory.lazy(mode, deletedSupplier);
+      Lazy deletedSerializer = LazyKt.lazy(mode, deletedSupplier);
       childSerializers = new Lazy[]{readSerializer, deletedSerializer};
    }
 

@@ -3,6 +3,8 @@ package unnamed;
 import ai.android.claw.data.plugin.PluginWorkDatabase;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class NotificationStore {
     /**
@@ -14,7 +16,7 @@ public final class NotificationStore {
             UUID parsed = UUID.fromString(uuid);
             String normalized = parsed.toString();
             Boolean matchResult;
-            if (ObjectEquality.areEqual(normalized, uuid)) {
+            if (Intrinsics.areEqual(normalized, uuid)) {
                 matchResult = Boolean.TRUE;
             } else {
                 matchResult = Boolean.FALSE;
@@ -73,7 +75,7 @@ public final class NotificationStore {
                 }
                 if (foundEntity != null) {
                     String existingTag = foundEntity.tag;
-                    boolean tagMatch = ObjectEquality.areEqual(existingTag, itemTag);
+                    boolean tagMatch = Intrinsics.areEqual(existingTag, itemTag);
                     if (!tagMatch) {
                         foundEntity = null;
                     }
@@ -114,7 +116,7 @@ public final class NotificationStore {
     /**
      * Runs the block inside one database transaction and returns its result.
      */
-    public final Object runTransaction(ValueHolder4 block) {
+    public final Object runTransaction(Function0 block) {
         BlockAdapter wrappedBlock = new BlockAdapter(2, block);
         SwitchTask2 task = new SwitchTask2(wrappedBlock, 12);
         return this.database.runInTransaction(task);

@@ -4,6 +4,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
 @SerializableAnnotation
@@ -82,7 +86,7 @@ public final class NumericPropertyDefinition implements ItemsSource {
      * a supplier more than once under contention, but only one result is published.
      */
     public static final Lazy[] serializers = {
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(17)), // 0: type
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(17)), // 0: type
         null, // 1: schemaId
         null, // 2: anchor
         null, // 3: dynamicAnchor
@@ -94,19 +98,19 @@ public final class NumericPropertyDefinition implements ItemsSource {
         null, // 9: nullable
         null, // 10: defaultValue
         null, // 11: constValue
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(20)), // 12: defs
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(20)), // 12: defs
         null, // 13: readOnly
         null, // 14: writeOnly
         null, // 15: deprecated
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(21)), // 16: examples
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(22)), // 17: oneOf
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(23)), // 18: anyOf
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(24)), // 19: allOf
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(25)), // 20: not
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(26)), // 21: ifSchema
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(27)), // 22: thenSchema
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(18)), // 23: elseSchema
-        LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultStateSupplier(19)), // 24: enumValues
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(21)), // 16: examples
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(22)), // 17: oneOf
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(23)), // 18: anyOf
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(24)), // 19: allOf
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(25)), // 20: not
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(26)), // 21: ifSchema
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(27)), // 22: thenSchema
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(18)), // 23: elseSchema
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultStateSupplier(19)), // 24: enumValues
         null, // 25: multipleOf
         null, // 26: minimum
         null, // 27: exclusiveMinimum
@@ -392,7 +396,7 @@ public final class NumericPropertyDefinition implements ItemsSource {
             return false;
         }
         NumericPropertyDefinition numericPropertyDefinition = (NumericPropertyDefinition) obj;
-        return ObjectEquality.equal(this.type, numericPropertyDefinition.type) && ObjectEquality.equal(this.schemaId, numericPropertyDefinition.schemaId) && ObjectEquality.equal(this.anchor, numericPropertyDefinition.anchor) && ObjectEquality.equal(this.dynamicAnchor, numericPropertyDefinition.dynamicAnchor) && ObjectEquality.equal(this.ref, numericPropertyDefinition.ref) && ObjectEquality.equal(this.dynamicRef, numericPropertyDefinition.dynamicRef) && ObjectEquality.equal(this.comment, numericPropertyDefinition.comment) && ObjectEquality.equal(this.title, numericPropertyDefinition.title) && ObjectEquality.equal(this.description, numericPropertyDefinition.description) && ObjectEquality.equal(this.nullable, numericPropertyDefinition.nullable) && ObjectEquality.equal(this.defaultValue, numericPropertyDefinition.defaultValue) && ObjectEquality.equal(this.constValue, numericPropertyDefinition.constValue) && ObjectEquality.equal(this.defs, numericPropertyDefinition.defs) && ObjectEquality.equal(this.readOnly, numericPropertyDefinition.readOnly) && ObjectEquality.equal(this.writeOnly, numericPropertyDefinition.writeOnly) && ObjectEquality.equal(this.deprecated, numericPropertyDefinition.deprecated) && ObjectEquality.equal(this.examples, numericPropertyDefinition.examples) && ObjectEquality.equal(this.oneOf, numericPropertyDefinition.oneOf) && ObjectEquality.equal(this.anyOf, numericPropertyDefinition.anyOf) && ObjectEquality.equal(this.allOf, numericPropertyDefinition.allOf) && ObjectEquality.equal(this.not, numericPropertyDefinition.not) && ObjectEquality.equal(this.ifSchema, numericPropertyDefinition.ifSchema) && ObjectEquality.equal(this.thenSchema, numericPropertyDefinition.thenSchema) && ObjectEquality.equal(this.elseSchema, numericPropertyDefinition.elseSchema) && ObjectEquality.equal(this.enumValues, numericPropertyDefinition.enumValues) && ObjectEquality.equal(this.multipleOf, numericPropertyDefinition.multipleOf) && ObjectEquality.equal(this.minimum, numericPropertyDefinition.minimum) && ObjectEquality.equal(this.exclusiveMinimum, numericPropertyDefinition.exclusiveMinimum) && ObjectEquality.equal(this.maximum, numericPropertyDefinition.maximum) && ObjectEquality.equal(this.exclusiveMaximum, numericPropertyDefinition.exclusiveMaximum);
+        return Intrinsics.areEqual(this.type, numericPropertyDefinition.type) && Intrinsics.areEqual(this.schemaId, numericPropertyDefinition.schemaId) && Intrinsics.areEqual(this.anchor, numericPropertyDefinition.anchor) && Intrinsics.areEqual(this.dynamicAnchor, numericPropertyDefinition.dynamicAnchor) && Intrinsics.areEqual(this.ref, numericPropertyDefinition.ref) && Intrinsics.areEqual(this.dynamicRef, numericPropertyDefinition.dynamicRef) && Intrinsics.areEqual(this.comment, numericPropertyDefinition.comment) && Intrinsics.areEqual(this.title, numericPropertyDefinition.title) && Intrinsics.areEqual(this.description, numericPropertyDefinition.description) && Intrinsics.areEqual(this.nullable, numericPropertyDefinition.nullable) && Intrinsics.areEqual(this.defaultValue, numericPropertyDefinition.defaultValue) && Intrinsics.areEqual(this.constValue, numericPropertyDefinition.constValue) && Intrinsics.areEqual(this.defs, numericPropertyDefinition.defs) && Intrinsics.areEqual(this.readOnly, numericPropertyDefinition.readOnly) && Intrinsics.areEqual(this.writeOnly, numericPropertyDefinition.writeOnly) && Intrinsics.areEqual(this.deprecated, numericPropertyDefinition.deprecated) && Intrinsics.areEqual(this.examples, numericPropertyDefinition.examples) && Intrinsics.areEqual(this.oneOf, numericPropertyDefinition.oneOf) && Intrinsics.areEqual(this.anyOf, numericPropertyDefinition.anyOf) && Intrinsics.areEqual(this.allOf, numericPropertyDefinition.allOf) && Intrinsics.areEqual(this.not, numericPropertyDefinition.not) && Intrinsics.areEqual(this.ifSchema, numericPropertyDefinition.ifSchema) && Intrinsics.areEqual(this.thenSchema, numericPropertyDefinition.thenSchema) && Intrinsics.areEqual(this.elseSchema, numericPropertyDefinition.elseSchema) && Intrinsics.areEqual(this.enumValues, numericPropertyDefinition.enumValues) && Intrinsics.areEqual(this.multipleOf, numericPropertyDefinition.multipleOf) && Intrinsics.areEqual(this.minimum, numericPropertyDefinition.minimum) && Intrinsics.areEqual(this.exclusiveMinimum, numericPropertyDefinition.exclusiveMinimum) && Intrinsics.areEqual(this.maximum, numericPropertyDefinition.maximum) && Intrinsics.areEqual(this.exclusiveMaximum, numericPropertyDefinition.exclusiveMaximum);
     }
 
     /**

@@ -19,6 +19,12 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds chat-completion request bodies for OpenAI-compatible endpoints, normalizing tool call
@@ -27,7 +33,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class OpenAICompatibleLLMClient extends ResponseRecord {
    public static final ConfiguredJson jsonFormat = AppUtils.createJsonFormat(new JsonBuilderAction(13));
-   public static final Set toolCallKeys = ListFactory.setOf(new String[]{"tool_call_id", "tool_name", "tool_args"});
+   public static final Set toolCallKeys = SetsKt.setOf(new String[]{"tool_call_id", "tool_name", "tool_args"});
    public static final NamedLogger logger;
    public final List extraParams;
    public final boolean supportsToolCalling;
@@ -40,7 +46,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       // Cut the logger name at the first known suffix.
       Iterator iterator = NameSuffixes.suffixes.iterator();
       while (iterator.hasNext()) {
-         int index = StringTools.indexOf(name, (String) iterator.next(), 0, false, 6);
+         int index = StringsKt.indexOf(name, (String) iterator.next(), 0, false);
          if (index != -1) {
             // Suffixes are tried in list order, and the first one found wins, even if another
             // suffix occurs earlier in the name. If none is found, the whole simple name is kept.
@@ -50,7 +56,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       }
       KeyedStoreProvider provider = StoreHolder.instance;
       logger = StoreHolder.instance.getStore(name);
-      ListUtils.listOf(new SerialIdBase[]{CompletionMode.INSTANCE, ModelsEndpoint.INSTANCE, ImagesEndpoint.INSTANCE, AudioEndpoint.INSTANCE, CompletionsEndpoint.INSTANCE});
+      CollectionsKt.listOf(new SerialIdBase[]{CompletionMode.INSTANCE, ModelsEndpoint.INSTANCE, ImagesEndpoint.INSTANCE, AudioEndpoint.INSTANCE, CompletionsEndpoint.INSTANCE});
    }
 
    /**
@@ -123,7 +129,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
 
    public static boolean isToolCallType(String type) {
       // Case-insensitive substring match, so "TOOL_CALLS_DELTA" and "x_function_call" both count.
-      return StringChecks.contains(type, "tool_calls", true) || StringChecks.contains(type, "function_call", true);
+      return StringsKt.contains(type, "tool_calls", true) || StringsKt.contains(type, "function_call", true);
    }
 
    // Copies "reasoning_content" or "reasoning_text" to "reasoningContent" in every nested object.
@@ -131,7 +137,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       if (element instanceof JsonObject) {
          JsonObject object = (JsonObject) element;
          Iterable entries = (Iterable) object.p.entrySet();
-         int capacity = MapOps.mapCapacity(CollectionSizes.collectionSizeOrDefault(entries, 10));
+         int capacity = MapOps.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
          Map normalized = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
          boolean changed = false;
          for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
@@ -168,7 +174,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       // Arrays are rebuilt only if an item changed. Primitives and null are returned unchanged.
       if (element instanceof JsonArray) {
          Iterable items = (Iterable) element;
-         ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
          boolean changed = false;
          for (JsonElement item : (Iterable<JsonElement>) items) {
             JsonElement normalizedItem = normalizeReasoningContent(item);
@@ -205,20 +211,20 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
             if (toolCalls == null) {
                toolCalls = ids;
             }
-            ArrayList callIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(toolCalls, 10));
+            ArrayList callIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(toolCalls, 10));
             ids = callIds;
             for (ToolCallItem call : (Iterable<ToolCallItem>) toolCalls) {
                callIds.add(call.id);
             }
          } else if (message instanceof ToolMessage) {
-            ids = ListUtils.toList(((ToolMessage) message).toolCallId);
+            ids = CollectionsKt.toList(((ToolMessage) message).toolCallId);
          }
-         CollectionUtils.addAll(seenToolCallIds, ids);
+         CollectionsKt.addAll(seenToolCallIds, ids);
       }
 
       // Tool call ids longer than 64 characters are replaced by unique ids derived from a name-based UUID.
-      Set usedToolCallIds = CollectionUtils.toSet(seenToolCallIds);
-      Iterable uniqueIds = CollectionUtils.toList(CollectionUtils.toSet(seenToolCallIds));
+      Set usedToolCallIds = CollectionsKt.toSet(seenToolCallIds);
+      Iterable uniqueIds = CollectionsKt.toList(CollectionsKt.toSet(seenToolCallIds));
       ArrayList oversizedIds = new ArrayList<>();
       for (Object id : uniqueIds) {
          // Exactly 64 characters is kept. A 65-character id becomes "call_" plus a 36-character
@@ -227,7 +233,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
             oversizedIds.add(id);
          }
       }
-      int capacity = MapOps.mapCapacity(CollectionSizes.collectionSizeOrDefault(oversizedIds, 10));
+      int capacity = MapOps.mapCapacity(CollectionsKt.collectionSizeOrDefault(oversizedIds, 10));
       LinkedHashMap oversizedToolCallIdMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
       for (Object oversizedId : oversizedIds) {
          byte[] bytes = ((String) oversizedId).getBytes(CharsetConstants.UTF_8);
@@ -245,7 +251,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
          oversizedToolCallIdMap.put(oversizedId, newId);
       }
 
-      ArrayList normalizedMessages = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(messages, 10));
+      ArrayList normalizedMessages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
       ListIterator messageIterator = messages.listIterator(0);
       ScopedCoroutineContext json = codec;
       while (messageIterator.hasNext()) {
@@ -265,7 +271,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
             RemoteEntry content = original.content;
             String subtitle = original.subtitle;
             String footer = original.footer;
-            ArrayList calls = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(toolCalls, 10));
+            ArrayList calls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(toolCalls, 10));
             for (ToolCallItem call : (Iterable<ToolCallItem>) toolCalls) {
                String id = (String) oversizedToolCallIdMap.get(call.id);
                if (id == null) {
@@ -274,7 +280,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                NamedValue function = call.function;
                String functionName = function.name;
                // Arguments must be a JSON object: a JSON string holding one is unwrapped, anything else becomes "{}".
-               String arguments = StringTools.trim(function.value).toString();
+               String arguments = StringsKt.trim(function.value).toString();
                if (arguments.length() != 0) {
                   Object parsed;
                   try {
@@ -306,7 +312,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                               decoded = primitive.getContent();
                            }
                            if (decoded != null) {
-                              arguments = StringTools.trim(decoded).toString();
+                              arguments = StringsKt.trim(decoded).toString();
                            } else {
                               arguments = null;
                            }
@@ -370,8 +376,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
          }
 
          if (!(outputSchema instanceof SchemaDescriptor)) {
-            Unreachable.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
          }
 
          String schemaName = outputSchema.getName();
@@ -393,14 +398,14 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       }
 
       // MiniMax models get "reasoning_split" unless an extra parameter already sets it.
-      boolean isMinimax = StringChecks.startsWith(StringTools.trim(modelId).toString(), "minimax-", true);
+      boolean isMinimax = StringsKt.startsWith(StringsKt.trim(modelId).toString(), "minimax-", true);
       if (isMinimax) {
          boolean hasReasoningSplit = false;
          for (ExtraParam param : (List<ExtraParam>) extraParams) {
             // Matched by key alone, whatever the parameter's type. The check uses the
             // constructor's extra parameters, while the flag is added to the options' map. The
             // prefix test trims and ignores case, so " MINIMAX-abc" matches.
-            if (Equality.areEqual(param.key, "reasoning_split")) {
+            if (Intrinsics.areEqual(param.key, "reasoning_split")) {
                hasReasoningSplit = true;
                break;
             }
@@ -428,11 +433,11 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
             String key = param.key;
             if (applies) {
                String type = param.type;
-               if (Equality.areEqual(type, "OVERRIDE")) {
+               if (Intrinsics.areEqual(type, "OVERRIDE")) {
                   withParams.put(key, value);
                   continue;
                }
-               if (Equality.areEqual(type, "IF_ABSENT") && !withParams.containsKey(key)) {
+               if (Intrinsics.areEqual(type, "IF_ABSENT") && !withParams.containsKey(key)) {
                   withParams.put(key, value);
                }
             }
@@ -442,21 +447,21 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
 
       // Runs after the extra parameters, so those cannot bring tool fields back under the default
       // tool choice.
-      if (Equality.areEqual(options.toolChoice, ToolChoiceDefault.INSTANCE)) {
+      if (Intrinsics.areEqual(options.toolChoice, ToolChoiceDefault.INSTANCE)) {
          Map withoutTools = MapOps.minusKeys(requestJson,
-               (Iterable) ListFactory.setOf(new String[]{"tools", "tool_choice", "functions", "function_call", "parallel_tool_calls"}));
+               (Iterable) SetsKt.setOf(new String[]{"tools", "tool_choice", "functions", "function_call", "parallel_tool_calls"}));
          requestJson = new JsonObject(withoutTools);
       }
 
       // Drop empty tool lists and choices without tools; reject invalid tool settings.
       LinkedHashMap fields = new LinkedHashMap<>(requestJson);
-      for (Pair pair : (List<Pair>) ListUtils.listOf(new Pair[]{new Pair("tools", "tool_choice"), new Pair("functions", "function_call")})) {
+      for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("tools", "tool_choice"), new Pair("functions", "function_call")})) {
          String toolsKey = (String) pair.component1();
          String choiceKey = (String) pair.component2();
          JsonElement tools = (JsonElement) fields.get(toolsKey);
          JsonNull jsonNull = JsonNull.INSTANCE;
          // JSON null and an empty array both count as no tools.
-         if (Equality.areEqual(tools, jsonNull) || tools instanceof JsonArray && ((JsonArray) tools).p.isEmpty()) {
+         if (Intrinsics.areEqual(tools, jsonNull) || tools instanceof JsonArray && ((JsonArray) tools).p.isEmpty()) {
             fields.remove(toolsKey);
          }
 
@@ -472,7 +477,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
          }
 
          JsonElement choice = (JsonElement) fields.get(choiceKey);
-         if (Equality.areEqual(choice, jsonNull)) {
+         if (Intrinsics.areEqual(choice, jsonNull)) {
             fields.remove(choiceKey);
             continue;
          }
@@ -481,7 +486,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                JsonPrimitive primitive = (JsonPrimitive) choice;
                // Without tools, only the strings "auto" and "none" are dropped.
                // {"tool_choice":"required"} throws "tool_choice requires non-empty tools.".
-               if (primitive.isString() && ListFactory.setOf(new String[]{"auto", "none"}).contains(primitive.getContent())) {
+               if (primitive.isString() && SetsKt.setOf(new String[]{"auto", "none"}).contains(primitive.getContent())) {
                   fields.remove(choiceKey);
                   continue;
                }
@@ -500,7 +505,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       // Throws NullPointerException if the encoded request has no "messages".
       messagesValue.getClass();
       JsonArray messagesArray = (JsonArray) messagesValue;
-      ArrayList messageObjects = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(messagesArray, 10));
+      ArrayList messageObjects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messagesArray, 10));
       for (JsonElement element : (List<JsonElement>) messagesArray.p) {
          JsonObject messageObject = JsonPrimitives.asObject(element);
          Object reasoningValue = messageObject.get("reasoning_content");
@@ -521,14 +526,14 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
          }
 
          // Assistant messages also carry their reasoning as "reasoning_text".
-         if (Equality.areEqual(role, "assistant") && reasoningContent != null && reasoningContent.isString()) {
-            messageObject = new JsonObject(MapOps.plus(messageObject, new Pair("reasoning_text", reasoningContent)));
+         if (Intrinsics.areEqual(role, "assistant") && reasoningContent != null && reasoningContent.isString()) {
+            messageObject = new JsonObject(MapsKt.plus(messageObject, new Pair("reasoning_text", reasoningContent)));
          }
          messageObjects.add(messageObject);
       }
 
       JsonArray messagesJson = new JsonArray(messageObjects);
-      return new JsonObject(MapOps.plus(normalizedRequest, new Pair("messages", messagesJson))).toString();
+      return new JsonObject(MapsKt.plus(normalizedRequest, new Pair("messages", messagesJson))).toString();
    }
 
    // Fills "reasoning_content" from "reasoning_text" in each choice's message or delta.
@@ -546,7 +551,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       if (choices == null) {
          return body;
       }
-      ArrayList normalized = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(choices, 10));
+      ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
       for (JsonElement choice : (List<JsonElement>) choices.p) {
          JsonObject choiceObject;
          if (choice instanceof JsonObject) {
@@ -562,7 +567,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                Object key = entry.getKey();
                String keyName = (String) entry.getKey();
                JsonElement value = (JsonElement) entry.getValue();
-               if (Equality.areEqual(keyName, "message") || Equality.areEqual(keyName, "delta")) {
+               if (Intrinsics.areEqual(keyName, "message") || Intrinsics.areEqual(keyName, "delta")) {
                   JsonObject message;
                   if (value instanceof JsonObject) {
                      message = (JsonObject) value;
@@ -590,7 +595,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
                      if (reasoningContent != null && reasoningContent.isString() || reasoningText == null || !reasoningText.isString()) {
                         value = message;
                      } else {
-                        value = new JsonObject(MapOps.plus(message, new Pair("reasoning_content", reasoningText)));
+                        value = new JsonObject(MapsKt.plus(message, new Pair("reasoning_content", reasoningText)));
                      }
                   }
                }
@@ -602,7 +607,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       }
 
       JsonArray normalizedChoices = new JsonArray(normalized);
-      return new JsonObject(MapOps.plus(root, new Pair("choices", normalizedChoices))).toString();
+      return new JsonObject(MapsKt.plus(root, new Pair("choices", normalizedChoices))).toString();
    }
 
    /**

@@ -7,6 +7,8 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds JSON schemas in the form OpenAI tool definitions accept: maps are rejected, nullable
@@ -115,12 +117,12 @@ public final class OpenAISchemaGenerator extends ItemMapper2 {
       DescriptorKind kind = serializer.getDescriptor().getKind();
       // Only class, object and map descriptor kinds are accepted at the top level; every other
       // kind raises.
-      if (CollectionUtils.contains(ListUtils.listOf(new StructureDescriptorKind[]{ClassStructureKind.INSTANCE, ObjectStructureKind.INSTANCE, MapStructureKind.INSTANCE}), kind)) {
+      if (CollectionsKt.contains(CollectionsKt.listOf(new StructureDescriptorKind[]{ClassStructureKind.INSTANCE, ObjectStructureKind.INSTANCE, MapStructureKind.INSTANCE}), kind)) {
          JsonObject schema = this.assemble(new GenerationContext(json, serializer.getDescriptor(), new LinkedHashMap<>(), NoElementsList.INSTANCE, NoEntriesMap.INSTANCE, NoElementsSet.INSTANCE, null));
          return new ToolJsonSchema(toolName, schema);
       }
       Class generatorClass = this.getClass();
-      TransportContextLoader.raise("Only object-like and no polymorphic types are supported for ", ReflectionSupport.FACTORY.kotlinClass(generatorClass).getSimpleName(), " generator, got ", kind);
+      TransportContextLoader.raise("Only object-like and no polymorphic types are supported for ", Reflection.getOrCreateKotlinClass(generatorClass).getSimpleName(), " generator, got ", kind);
       return null;
    }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazily computes package-level values. kind 0 lists fragments, kind 1 applies a predicate, and
  * any other kind builds the package scope.
  */
-public final class PackageScopeProvider implements ValueHolder4 {
+public final class PackageScopeProvider implements Function0 {
     public final int kind;
     public final PackageScopeHolder owner;
 
@@ -18,7 +21,7 @@ public final class PackageScopeProvider implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         PackageScopeHolder owner = this.owner;
         switch (kind) {
@@ -40,7 +43,7 @@ public final class PackageScopeProvider implements ValueHolder4 {
                 return MapIconFactory.testPredicate((CompositeMatcher) module.fragmentProvider.getValue(), owner.packageName);
             }
             default: {
-                LazyValue lazyValue = owner.empty;
+                Lazy lazyValue = owner.empty;
                 KeyValueKey[] keys = PackageScopeHolder.delegatedProperties;
                 // If the package is empty, a shared empty scope is returned and the fragments are
                 // never read.
@@ -54,13 +57,13 @@ public final class PackageScopeProvider implements ValueHolder4 {
                     // keys[0] is for fragments and keys[1] for the empty flag, and this index
                     // order must hold.
                     Iterable iterable = (List) Assertions.getValue(owner.fragments, keys[0]);
-                    ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         list.add(((ContextSource) iterator.next()).getMemberScope());
                     }
                     // The subpackages scope always comes last, after each fragment's member scope.
-                    ArrayList scopes = CollectionUtils.plusElement(list, new SubpackagesScope(module, typeKey));
+                    ArrayList scopes = CollectionsKt.plus(list, new SubpackagesScope(module, typeKey));
                     // The name is for description only. Example: "package view scope for a.b in
                     // <module name>".
                     nodeSets = PluginUtils.combineAnnotations("package view scope for " + typeKey + " in " + module.getName(), scopes);

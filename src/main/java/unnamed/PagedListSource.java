@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pages ModelRegistry.models in blocks of 20; the key is the zero-based page number.
@@ -36,13 +38,13 @@ public final class PagedListSource extends PagingSource {
     }
 
     @Override
-    public final Object load(LoadParams loadParams, Continuation2 continuation2) {
+    public final Object load(LoadParams loadParams, ContinuationImpl continuation2) {
         Integer num = (Integer) loadParams.getKey();
         int page = num != null ? num.intValue() : 0;
         // A null key loads page 0. Page 3 starts at offset 60 and holds items 60–79.
         int offset = page * 20;
         List list = ModelRegistry.models;
-        List items = ListUtils.take(ListUtils.drop(list, offset), 20);
+        List items = CollectionsKt.take(CollectionsKt.drop(list, offset), 20);
         Integer num2 = new Integer(page);
         // Page 0 and below get no previous key.
         if (num2.intValue() <= 0) {

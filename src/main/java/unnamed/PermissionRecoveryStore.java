@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds at most one permission recovery request. Fixed preference keys mean a new request replaces
@@ -19,7 +23,7 @@ public final class PermissionRecoveryStore {
         // Mode 0 is MODE_PRIVATE; the application context is used instead of the caller's context.
         this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_permission_recovery", 0);
         // An expired or incomplete stored request starts the flow as null.
-        this.stateFlow = StateFlowFactory.createStateFlow(loadRequest(System.currentTimeMillis()));
+        this.stateFlow = StateFlowKt.MutableStateFlow(loadRequest(System.currentTimeMillis()));
         this.stateHolder = ActionWorker.asReadOnly(this.stateFlow);
     }
 
@@ -47,7 +51,7 @@ public final class PermissionRecoveryStore {
         // Valid when createdAt is positive, not after now, and at most 1,800,000 ms (30 minutes)
         // old. For example, created at 1,000,000 it stays valid through now = 2,800,000.
         if (permissionRecoveryRequest != null && (permissionRecoveryRequest.createdAtMillis > 0 && now >= permissionRecoveryRequest.createdAtMillis && now - permissionRecoveryRequest.createdAtMillis <= 1800000)) {
-            if (!ObjectEquality.areEqual(this.stateFlow.getValue(), permissionRecoveryRequest)) {
+            if (!Intrinsics.areEqual(this.stateFlow.getValue(), permissionRecoveryRequest)) {
                 MutableStateFlow mutableStateFlow = this.stateFlow;
                 mutableStateFlow.getClass();
                 mutableStateFlow.compareAndSet(null, permissionRecoveryRequest);
@@ -65,7 +69,7 @@ public final class PermissionRecoveryStore {
      */
     public final synchronized PermissionRecoveryRequest getRequestById(String requestId, long now) {
         if (requestId != null) {
-            if (!StringUtils.isBlank(requestId)) {
+            if (!StringsKt.isBlank(requestId)) {
                 PermissionRecoveryRequest validRequest = getValidRequest(now);
                 if (validRequest != null && validRequest.requestId.equals(requestId)) {
                     return validRequest;
@@ -125,11 +129,11 @@ public final class PermissionRecoveryStore {
             request.getClass();
             // pendingTarget is released whenever it matches this id, even if the request no longer
             // matches the stored one.
-            if (ObjectEquality.areEqual(this.pendingTarget, request.requestId)) {
+            if (Intrinsics.areEqual(this.pendingTarget, request.requestId)) {
                 this.pendingTarget = null;
             }
             PermissionRecoveryRequest currentRequest = currentRequest(this);
-            if (ObjectEquality.areEqual(currentRequest, request) && request.state == PermissionStatus.ContinueRequested) {
+            if (Intrinsics.areEqual(currentRequest, request) && request.state == PermissionStatus.ContinueRequested) {
                 if (clearAll) {
                     clear();
                 } else {
@@ -183,9 +187,9 @@ public final class PermissionRecoveryStore {
         PermissionSource permissionSource;
         SharedPreferences sharedPreferences = this.prefs;
         String string = sharedPreferences.getString("session_id", null);
-        if (string != null && !StringUtils.isBlank(string)) {
+        if (string != null && !StringsKt.isBlank(string)) {
             String string2 = sharedPreferences.getString("source_message_id", null);
-            if (string2 != null && !StringUtils.isBlank(string2)) {
+            if (string2 != null && !StringsKt.isBlank(string2)) {
                 String string3 = sharedPreferences.getString("state", null);
                 FailureReasonSet failureReasonSet = PermissionStatus.ALL_STATES;
                 Object obj = null;
@@ -271,12 +275,12 @@ public final class PermissionRecoveryStore {
         synchronized (permissionRecoveryStore) {
             str.getClass();
             permissionSource.getClass();
-            String obj = StringUtils.trim(str).toString();
-            String obj2 = StringUtils.trim(str2).toString();
+            String obj = StringsKt.trim(str).toString();
+            String obj2 = StringsKt.trim(str2).toString();
             String str4 = null;
             // Blank session or message ids, after trimming, discard any existing request instead
             // of keeping it.
-            if (StringUtils.isBlank(obj) || StringUtils.isBlank(obj2)) {
+            if (StringsKt.isBlank(obj) || StringsKt.isBlank(obj2)) {
                 permissionRecoveryStore.clear();
                 return null;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class PhbContinuation extends ContinuationImpl {
     public Mutex mutex;
     public int I$0;

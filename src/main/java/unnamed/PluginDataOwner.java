@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Identifies who owns plugin data. pluginId must be non-blank, and accountKey is either null or
  * non-blank.
@@ -19,12 +22,12 @@ public final class PluginDataOwner {
         pluginId.getClass();
         this.pluginId = pluginId;
         this.accountKey = accountKey;
-        if (StringUtils.isBlank(pluginId)) {
+        if (StringsKt.isBlank(pluginId)) {
             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
             throw null;
         }
         // A null accountKey is allowed, but a blank one is rejected just like a blank pluginId.
-        if (accountKey != null && StringUtils.isBlank(accountKey)) {
+        if (accountKey != null && StringsKt.isBlank(accountKey)) {
             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
             throw null;
         }
@@ -39,10 +42,10 @@ public final class PluginDataOwner {
             return false;
         }
         PluginDataOwner it = (PluginDataOwner) other;
-        if (!ObjectEquality.equal(this.pluginId, it.pluginId)) {
+        if (!Intrinsics.areEqual(this.pluginId, it.pluginId)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.accountKey, it.accountKey)) {
+        if (!Intrinsics.areEqual(this.accountKey, it.accountKey)) {
             return false;
         }
         return true;

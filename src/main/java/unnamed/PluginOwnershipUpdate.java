@@ -7,12 +7,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Edits the stored draft list inside a preferences update. Kind 0 removes the plugin draft and
  * releases its ownership. Kind 1 inserts or replaces it by id and refuses a templateId change.
  */
-public final class PluginOwnershipUpdate extends SuspendLambdaBase2 implements Function2 {
+public final class PluginOwnershipUpdate extends SuspendLambda implements Function2 {
     public Object L$0;
     public final int kind;
     public final AttractionCache $repository;
@@ -76,7 +79,7 @@ public final class PluginOwnershipUpdate extends SuspendLambdaBase2 implements F
                 if (drafts.contains(travelPlanningDraft)) {
                     attractionCache.ownership.release(travelPlanningDraft.templateId);
                     TravelPlanJsonMapper travelPlanJsonMapper = JsonCodec.DEFAULT;
-                    ArrayList remaining = CollectionUtils.minus(drafts, travelPlanningDraft);
+                    ArrayList remaining = CollectionsKt.minus(drafts, travelPlanningDraft);
                     travelPlanJsonMapper.getClass();
                     mutablePreferences.put(draftsKey, travelPlanJsonMapper.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), remaining));
                 }
@@ -96,11 +99,11 @@ public final class PluginOwnershipUpdate extends SuspendLambdaBase2 implements F
                         break;
                     }
                     match = it.next();
-                } while (!ObjectEquality.areEqual(((TravelPlanningDraft) match).id, id));
+                } while (!Intrinsics.areEqual(((TravelPlanningDraft) match).id, id));
                 TravelPlanningDraft existing = (TravelPlanningDraft) match;
                 // A new id, or an existing one with an unchanged templateId, may be saved. Moving
                 // an existing id to another template fails with "Plugin ownership cannot change".
-                if (existing == null || ObjectEquality.areEqual(existing.templateId, travelPlanningDraft.templateId)) {
+                if (existing == null || Intrinsics.areEqual(existing.templateId, travelPlanningDraft.templateId)) {
                     // The stored draft's timestamp wins over the incoming one, so an update does
                     // not reset it. A new draft uses its own.
                     long resolvedTimestamp = existing != null ? existing.resolveTimestamp() : travelPlanningDraft.resolveTimestamp();
@@ -131,11 +134,11 @@ public final class PluginOwnershipUpdate extends SuspendLambdaBase2 implements F
                     // therefore moves to the end, and duplicates by id collapse to one.
                     ArrayList others = new ArrayList<>();
                     for (Object draft : drafts) {
-                        if (!ObjectEquality.areEqual(((TravelPlanningDraft) draft).id, updatedDraft.id)) {
+                        if (!Intrinsics.areEqual(((TravelPlanningDraft) draft).id, updatedDraft.id)) {
                             others.add(draft);
                         }
                     }
-                    ArrayList updatedDrafts = CollectionUtils.plus(others, updatedDraft);
+                    ArrayList updatedDrafts = CollectionsKt.plus(others, updatedDraft);
                     travelPlanJsonMapper.getClass();
                     mutablePreferences.set(draftsKey, travelPlanJsonMapper.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), updatedDrafts));
                     return unit;

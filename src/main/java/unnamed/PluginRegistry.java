@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Checks all handler contributions while it is built. Any violation stops construction with an
@@ -23,7 +27,7 @@ public final class PluginRegistry {
 
     public PluginRegistry(ArrayList arrayList) {
         Integer one = 1;
-        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // The map's initial capacity never drops below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         // Insertion order is kept, so every derived list follows the order of the handlers passed
@@ -42,7 +46,7 @@ public final class PluginRegistry {
         // An empty key set skips the loop, so an empty handler list passes.
         if (!(scenarioTypes instanceof Collection) || !((Collection) scenarioTypes).isEmpty()) {
             for (String scenarioType : (Iterable<String>) scenarioTypes) {
-                if (StringUtils.isBlank(scenarioType)) {
+                if (StringsKt.isBlank(scenarioType)) {
                     Logger3.throwIllegalArgument("Missing toolbox scenario type");
                     throw null;
                 }
@@ -58,12 +62,12 @@ public final class PluginRegistry {
                 String type = entry.type;
                 String identity = entry.identity;
                 // Each entry's type must equal the session id of the handler that returned it.
-                if (!Objects2.equal(type, handler.getSessionId())) {
+                if (!Intrinsics.areEqual(type, handler.getSessionId())) {
                     Logger3.throwIllegalArgument("Local entry type must match its handler");
                     throw null;
                 }
                 // Identities must be non-blank and must not begin with "scenario:".
-                if (StringUtils.isBlank(identity) || StringMatching.startsWith(identity, "scenario:", false)) {
+                if (StringsKt.isBlank(identity) || StringsKt.startsWith(identity, "scenario:", false)) {
                     Logger3.throwIllegalArgument("Invalid local entry identity");
                     throw null;
                 }
@@ -76,9 +80,9 @@ public final class PluginRegistry {
                 // leaves earlier handlers updated.
                 handler.setMetadata(identity, identity, entry.metadata);
             }
-            ListUtils.addAll(entries, handlerEntries);
+            CollectionsKt.addAll(entries, handlerEntries);
         }
-        ArrayList identities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList identities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (NativePlugin entry : (ArrayList<NativePlugin>) entries) {
             identities.add(entry.identity);
         }
@@ -88,7 +92,7 @@ public final class PluginRegistry {
             throw null;
         }
         Sorter sorter = new Sorter(20);
-        this.localEntries = ListUtils.sortedWith(entries, new KeyComparator(sorter, 22));
+        this.localEntries = CollectionsKt.sortedWith(entries, new KeyComparator(sorter, 22));
 
         // Handlers contribute no in-app skills, so only the empty list is collected.
         Iterable skillHandlers = (Iterable) this.scenariosByType.values();
@@ -102,14 +106,14 @@ public final class PluginRegistry {
                 break;
             }
             Iterable handlerEntries = ((AgentRunContext) skillHandlerIterator.next()).getStrategies();
-            ArrayList entryIdentities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(handlerEntries, 10));
+            ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
                 entryIdentities.add(entry.identity);
             }
-            ListUtils.toSet(entryIdentities);
-            ListUtils.addAll(skills, none);
+            CollectionsKt.toSet(entryIdentities);
+            CollectionsKt.addAll(skills, none);
         }
-        ArrayList skillKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(skills, 10));
+        ArrayList skillKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skills, 10));
         Iterator skillIterator = skills.iterator();
         // This list is always empty here. Any element would throw.
         if (skillIterator.hasNext()) {
@@ -125,11 +129,11 @@ public final class PluginRegistry {
         ArrayList workActions = new ArrayList<>();
         for (AgentRunContext handler : (Iterable<AgentRunContext>) workHandlers) {
             Iterable handlerEntries = handler.getStrategies();
-            ArrayList entryIdentities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(handlerEntries, 10));
+            ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
                 entryIdentities.add(entry.identity);
             }
-            Set ownIdentities = ListUtils.toSet(entryIdentities);
+            Set ownIdentities = CollectionsKt.toSet(entryIdentities);
             Iterable handlerWork = handler.getHistory();
             for (RequestValidator work : (Iterable<RequestValidator>) handlerWork) {
                 work.repository.getClass();
@@ -140,9 +144,9 @@ public final class PluginRegistry {
                     throw null;
                 }
             }
-            ListUtils.addAll(workActions, handlerWork);
+            CollectionsKt.addAll(workActions, handlerWork);
         }
-        ArrayList workKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(workActions, 10));
+        ArrayList workKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(workActions, 10));
         for (RequestValidator work : (ArrayList<RequestValidator>) workActions) {
             WorkAction workAction = work.repository;
             workAction.getClass();
@@ -161,11 +165,11 @@ public final class PluginRegistry {
         ArrayList notificationTargets = new ArrayList<>();
         for (AgentRunContext handler : (Iterable<AgentRunContext>) targetHandlers) {
             Iterable handlerEntries = handler.getStrategies();
-            ArrayList entryIdentities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(handlerEntries, 10));
+            ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
                 entryIdentities.add(entry.identity);
             }
-            Set ownIdentities = ListUtils.toSet(entryIdentities);
+            Set ownIdentities = CollectionsKt.toSet(entryIdentities);
             Iterable handlerTargets = handler.getNotificationTargets();
             for (NotificationTargetContribution contribution : (Iterable<NotificationTargetContribution>) handlerTargets) {
                 contribution.target.getClass();
@@ -176,9 +180,9 @@ public final class PluginRegistry {
                     throw null;
                 }
             }
-            ListUtils.addAll(notificationTargets, handlerTargets);
+            CollectionsKt.addAll(notificationTargets, handlerTargets);
         }
-        ArrayList targetKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(notificationTargets, 10));
+        ArrayList targetKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notificationTargets, 10));
         for (NotificationTargetContribution contribution : (ArrayList<NotificationTargetContribution>) notificationTargets) {
             NotificationTarget target = contribution.target;
             target.getClass();
@@ -197,14 +201,14 @@ public final class PluginRegistry {
         ArrayList remoteEventTypes = new ArrayList<>();
         for (AgentRunContext handler : (Iterable<AgentRunContext>) remoteHandlers) {
             Iterable handlerEntries = handler.getStrategies();
-            ArrayList entryIdentities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(handlerEntries, 10));
+            ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
                 entryIdentities.add(entry.identity);
             }
-            ListUtils.toSet(entryIdentities);
-            ListUtils.addAll(remoteEventTypes, none);
+            CollectionsKt.toSet(entryIdentities);
+            CollectionsKt.addAll(remoteEventTypes, none);
         }
-        ArrayList remoteKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(remoteEventTypes, 10));
+        ArrayList remoteKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remoteEventTypes, 10));
         Iterator remoteIterator = remoteEventTypes.iterator();
         if (remoteIterator.hasNext()) {
             throw NothingIterators.unexpectedElement(remoteIterator);
@@ -219,11 +223,11 @@ public final class PluginRegistry {
         ArrayList localEvents = new ArrayList<>();
         for (AgentRunContext handler : (Iterable<AgentRunContext>) eventHandlers) {
             Iterable handlerEntries = handler.getStrategies();
-            ArrayList entryIdentities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(handlerEntries, 10));
+            ArrayList entryIdentities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlerEntries, 10));
             for (NativePlugin entry : (Iterable<NativePlugin>) handlerEntries) {
                 entryIdentities.add(entry.identity);
             }
-            Set ownIdentities = ListUtils.toSet(entryIdentities);
+            Set ownIdentities = CollectionsKt.toSet(entryIdentities);
             Iterable handlerEvents = handler.getLocalEvents();
             nextEvent: for (LocalEventContribution contribution : (Iterable<LocalEventContribution>) handlerEvents) {
                 contribution.event.getClass();
@@ -245,9 +249,9 @@ public final class PluginRegistry {
                 Logger3.throwIllegalArgument("Local event action must be the stable F2 action contributed by its handler");
                 throw null;
             }
-            ListUtils.addAll(localEvents, handlerEvents);
+            CollectionsKt.addAll(localEvents, handlerEvents);
         }
-        ArrayList eventKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(localEvents, 10));
+        ArrayList eventKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localEvents, 10));
         for (LocalEventContribution contribution : (ArrayList<LocalEventContribution>) localEvents) {
             LocalEventSpec event = contribution.event;
             event.getClass();

@@ -7,12 +7,15 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two behaviours chosen by caseIndex. Case 0 reloads modules under the write
  * lock and returns the loader; any other value schedules a reload and returns Unit.
  */
-public final class PluginReloadContinuation extends vkd implements Function2 {
+public final class PluginReloadContinuation extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final ModuleLoader owner;
 
@@ -28,14 +31,14 @@ public final class PluginReloadContinuation extends vkd implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                dp2 coroutineScope = (dp2) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 // Each call builds a fresh copy with the same caseIndex through m and runs it.
                 // Case 0 returns v's result; the default case discards it.
                 PluginReloadContinuation self = (PluginReloadContinuation) m(coroutineScope, continuation);
                 return self.v(unit);
             default:
-                dp2 coroutineScope2 = (dp2) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 PluginReloadContinuation self2 = (PluginReloadContinuation) m(coroutineScope2, continuation2);
                 self2.v(unit);
@@ -44,7 +47,7 @@ public final class PluginReloadContinuation extends vkd implements Function2 {
     }
 
     @Override
-    public Continuation m(Object obj, Continuation continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         int i = this.caseIndex;
         ModuleLoader moduleLoader = this.owner;
         switch (i) {
@@ -56,12 +59,12 @@ public final class PluginReloadContinuation extends vkd implements Function2 {
     }
 
     @Override
-    public Object v(Object obj) {
+    public Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
         ModuleLoader moduleLoader = this.owner;
         switch (i) {
             case 0:
-                na8.M(obj);
+                ResultKt.throwOnFailure(obj);
                 DispatchingCallable callable = new DispatchingCallable(moduleLoader, 9);
                 if (DebugFlags.enabled) {
                     // The callable is dispatched only when DebugFlags.enabled is set. The reload
@@ -132,7 +135,7 @@ public final class PluginReloadContinuation extends vkd implements Function2 {
                 vl9.J(h34.p, new SyncWorkerBlock(syncWorker, null, 0));
                 return moduleLoader;
             default:
-                na8.M(obj);
+                ResultKt.throwOnFailure(obj);
                 moduleLoader.scheduleReload(1000L, 2000L);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Serializable form of remote grant options. The constructor below takes a presence mask produced
  * during decoding.
@@ -7,7 +11,7 @@ package unnamed;
 @thc
 public final class PluginRemoteGrantOptions {
     public static final PluginRemoteGrantOptionsCompanion Companion = new PluginRemoteGrantOptionsCompanion();
-    public static final xg7[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final long expiresAtUtcMillis;
     public final PluginWorkOptions work;
     public final ProjectionMode resultMode;
@@ -16,7 +20,7 @@ public final class PluginRemoteGrantOptions {
         SerializerFactoryLambda resultModeSerializer = new SerializerFactoryLambda(18);
         // Entries are indexed by property. Only resultMode (index 2) has its own serializer; the
         // first two slots are null.
-        childSerializers = new xg7[]{null, null, owb.A(qm7.PUBLICATION, resultModeSerializer)};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(qm7.PUBLICATION, resultModeSerializer)};
     }
 
     /**
@@ -50,7 +54,7 @@ public final class PluginRemoteGrantOptions {
             if (expiresAtUtcMillis != pluginRemoteGrantOptions.expiresAtUtcMillis) {
                 return false;
             } else {
-                if (!Objects2.g(work, pluginRemoteGrantOptions.work)) {
+                if (!Intrinsics.areEqual(work, pluginRemoteGrantOptions.work)) {
                     return false;
                 } else {
                     return resultMode == pluginRemoteGrantOptions.resultMode;

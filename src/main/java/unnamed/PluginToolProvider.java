@@ -20,6 +20,11 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Builds the tool bundles offered to the agent from host dependencies. Most tool sets are held in
@@ -41,21 +46,21 @@ public final class PluginToolProvider
     public final MailAccountProvider mailAccountProvider;
     public final MailAccountService mailAccountService;
     public final AppCoordinator toolSetFactory;
-    public final SynchronizedLazy reasoningSource;
-    public final SynchronizedLazy skillRegistry;
-    public final SynchronizedLazy toolFactory;
-    public final SynchronizedLazy promptBuilder;
-    public final SynchronizedLazy sessionProvider;
-    public final SynchronizedLazy contextTools;
-    public final SynchronizedLazy memoryTools;
-    public final SynchronizedLazy calendarTools;
-    public final SynchronizedLazy notificationTools;
-    public final SynchronizedLazy fileTools;
-    public final SynchronizedLazy contactTools;
-    public final SynchronizedLazy mailToolSet;
-    public final SynchronizedLazy mailAccountToolSet;
-    public final SynchronizedLazy trustedToolNames;
-    public final SynchronizedLazy extraTools;
+    public final Lazy reasoningSource;
+    public final Lazy skillRegistry;
+    public final Lazy toolFactory;
+    public final Lazy promptBuilder;
+    public final Lazy sessionProvider;
+    public final Lazy contextTools;
+    public final Lazy memoryTools;
+    public final Lazy calendarTools;
+    public final Lazy notificationTools;
+    public final Lazy fileTools;
+    public final Lazy contactTools;
+    public final Lazy mailToolSet;
+    public final Lazy mailAccountToolSet;
+    public final Lazy trustedToolNames;
+    public final Lazy extraTools;
     public final ServiceConnectionHolder toolExecutor;
     
     public PluginToolProvider(final AgentHost dependencies, final ClassifierConfig settingsStore, final SystemSettingsController systemSettings, final VolumeController volumeController, final ToolAvailabilityStore toolAvailabilityStore, final CoroutineScopeHolder localeProvider, final TaskStoreHolder deviceInfo, final TaskExecutor taskExecutor, final ScheduledTaskRepository scheduledTasks, final InAppPluginRuntime pluginRuntime, final SuspendAction2 extensionLoader) {
@@ -80,39 +85,39 @@ public final class PluginToolProvider
         this.mailAccountService = new MailAccountService(preferences, new NotificationParams(this.mailClient), accountCallback);
         this.toolSetFactory = new AppCoordinator(dependencies.context, 12);
         final ProviderLambda reasoningInit = new ProviderLambda(this, 11);
-        this.reasoningSource = new SynchronizedLazy(reasoningInit);
+        this.reasoningSource = LazyKt.lazy(reasoningInit);
         final ProviderLambda skillInit = new ProviderLambda(this, 2);
-        this.skillRegistry = new SynchronizedLazy(skillInit);
+        this.skillRegistry = LazyKt.lazy(skillInit);
         final ProviderLambda toolFactoryInit = new ProviderLambda(this, 3);
-        this.toolFactory = new SynchronizedLazy(toolFactoryInit);
+        this.toolFactory = LazyKt.lazy(toolFactoryInit);
         final ProviderLambda promptInit = new ProviderLambda(this, 4);
-        this.promptBuilder = new SynchronizedLazy(promptInit);
+        this.promptBuilder = LazyKt.lazy(promptInit);
         final ProviderLambda sessionInit = new ProviderLambda(this, 5);
-        this.sessionProvider = new SynchronizedLazy(sessionInit);
+        this.sessionProvider = LazyKt.lazy(sessionInit);
         final ProviderLambda contextInit = new ProviderLambda(this, 6);
-        this.contextTools = new SynchronizedLazy(contextInit);
+        this.contextTools = LazyKt.lazy(contextInit);
         final ProviderLambda detachedInit = new ProviderLambda(this, 7);
-        new SynchronizedLazy(detachedInit);
+        LazyKt.lazy(detachedInit);
         final ProviderLambda memoryInit = new ProviderLambda(this, 8);
-        this.memoryTools = new SynchronizedLazy(memoryInit);
+        this.memoryTools = LazyKt.lazy(memoryInit);
         final ProviderLambda calendarInit = new ProviderLambda(this, 9);
-        this.calendarTools = new SynchronizedLazy(calendarInit);
+        this.calendarTools = LazyKt.lazy(calendarInit);
         final ProviderLambda notificationInit = new ProviderLambda(this, 10);
-        this.notificationTools = new SynchronizedLazy(notificationInit);
+        this.notificationTools = LazyKt.lazy(notificationInit);
         final ProviderLambda fileInit = new ProviderLambda(this, 12);
-        this.fileTools = new SynchronizedLazy(fileInit);
+        this.fileTools = LazyKt.lazy(fileInit);
         final ProviderLambda secondDetachedInit = new ProviderLambda(this, 13);
-        new SynchronizedLazy(secondDetachedInit);
+        LazyKt.lazy(secondDetachedInit);
         final ProviderLambda contactInit = new ProviderLambda(this, 14);
-        this.contactTools = new SynchronizedLazy(contactInit);
+        this.contactTools = LazyKt.lazy(contactInit);
         final ProviderLambda mailInit = new ProviderLambda(this, 15);
-        this.mailToolSet = new SynchronizedLazy(mailInit);
+        this.mailToolSet = LazyKt.lazy(mailInit);
         final ProviderLambda mailAccountInit = new ProviderLambda(this, 16);
-        this.mailAccountToolSet = new SynchronizedLazy(mailAccountInit);
+        this.mailAccountToolSet = LazyKt.lazy(mailAccountInit);
         final StaticLambda trustedInit = new StaticLambda(18);
-        this.trustedToolNames = new SynchronizedLazy(trustedInit);
+        this.trustedToolNames = LazyKt.lazy(trustedInit);
         final ProviderLambda extraInit = new ProviderLambda(this, 1);
-        this.extraTools = new SynchronizedLazy(extraInit);
+        this.extraTools = LazyKt.lazy(extraInit);
         // Every bundle returned by this class passes through this executor's filterBundle.
         this.toolExecutor = new ServiceConnectionHolder(this.notifier);
     }
@@ -138,11 +143,11 @@ public final class PluginToolProvider
         final Iterable toolSpecs = ToolRegistry.TOOL_SPECS;
         // Collects the receiver type of every built-in tool spec. toMutableSet drops duplicates,
         // so each type is matched once.
-        final ArrayList receiverTypes = new ArrayList(CollectionUtils2.sizeOrDefault(toolSpecs, 10));
+        final ArrayList receiverTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(toolSpecs, 10));
         for (final Object spec : toolSpecs) {
             receiverTypes.add(((BuiltInToolIndexEntry)spec).receiverType);
         }
-        final Iterable distinctTypes = CollectionUtils.toList(CollectionUtils.toMutableSet(receiverTypes));
+        final Iterable distinctTypes = CollectionsKt.toList(CollectionsKt.toMutableSet(receiverTypes));
         final ArrayList matches = new ArrayList();
         for (final Object type : distinctTypes) {
             final ClassRef classRef = (ClassRef)type;
@@ -168,19 +173,19 @@ public final class PluginToolProvider
                 matches.add(pair);
             }
         }
-        final Map matchedTools = MapBuilders.pairsToMap(matches);
+        final Map matchedTools = MapsKt.toMap(matches);
         // LinkedHashSet keeps insertion order: trusted names first, then matched types, then the
         // mail types.
-        final LinkedHashSet trustedTypes = CollectionUtils3.union(trusted, (Iterable)matchedTools.keySet());
+        final LinkedHashSet trustedTypes = CollectionsKt.union(trusted, (Iterable)matchedTools.keySet());
         Set mailTypes;
         if (includeMail) {
-            mailTypes = ListFactory.arrayToSet(new ClassRef[] { ClassRefs.factory.classRefOf(MailToolSet.class), ClassRefs.factory.classRefOf(MailAccountToolSet.class) });
+            mailTypes = ArraysKt.toSet(new ClassRef[] { ClassRefs.factory.classRefOf(MailToolSet.class), ClassRefs.factory.classRefOf(MailAccountToolSet.class) });
         }
         else {
             mailTypes = EmptySetObject.INSTANCE;
         }
         // Mail types are added only when bit 0x8 is set; no parameter controls this.
-        final LinkedHashSet allTypes = CollectionUtils3.union(trustedTypes, (Iterable)mailTypes);
+        final LinkedHashSet allTypes = CollectionsKt.union(trustedTypes, (Iterable)mailTypes);
         final LinkedHashMap linkedHashMap = new LinkedHashMap();
         final Set toolSetClasses = ToolCategoryDispatcher.toolSetClasses;
         final LambdaStateHolder toolResolver = new LambdaStateHolder(linkedHashMap, matchedTools, executor, pluginToolProvider, 4);
@@ -200,7 +205,7 @@ public final class PluginToolProvider
         value.getClass();
         array[0] = value;
         array[1] = this.mailAccountToolSet.getValue();
-        final ToolBundle bundle = new ToolBundle(new ToolBindingFunction(1, CollectionUtils.plus(CollectionUtils.plus(ListUtils.arrayAsList(array), (List)this.extraTools.getValue()), list)));
+        final ToolBundle bundle = new ToolBundle(new ToolBindingFunction(1, CollectionsKt.plus(CollectionsKt.plus(ListUtils.arrayAsList(array), (List)this.extraTools.getValue()), list)));
         return this.toolExecutor.filterBundle(bundle, EmptyMapObject.INSTANCE);
     }
     
@@ -226,11 +231,11 @@ public final class PluginToolProvider
         for (final Object next : plugins) {
             final ResolvedPlugin plugin = (ResolvedPlugin)next;
             final ArrayList tools = plugin.manifest.tools;
-            final ArrayList bound = new ArrayList(CollectionUtils2.sizeOrDefault(tools, 10));
+            final ArrayList bound = new ArrayList(CollectionsKt.collectionSizeOrDefault(tools, 10));
             for (final Object tool : tools) {
                 bound.add(new ExtensionTool(plugin, (ExtensionToolDescriptor)tool, toolConfig));
             }
-            CollectionUtils.addAll(extensionTools, bound);
+            CollectionsKt.addAll(extensionTools, bound);
         }
         final ToolBundle bundle = new ToolBundle(new ToolBindingFunction(2, extensionTools));
         final Map toolOwners = MapBuilders.sequenceToMap(SequenceOps.mapToPairs(SequenceOps.mapEach(new IterableWrapper(executableExtensions, 1), ExtensionMappers.DESCRIPTORS), new PairMapper(0)));
@@ -244,17 +249,17 @@ public final class PluginToolProvider
         }
         final ArrayList descriptors = new ArrayList();
         for (final Object next : trustedPlugins) {
-            CollectionUtils.addAll(descriptors, ((ResolvedPlugin)next).manifest.tools);
+            CollectionsKt.addAll(descriptors, ((ResolvedPlugin)next).manifest.tools);
         }
-        final ArrayList descriptorNames = new ArrayList(CollectionUtils2.sizeOrDefault(descriptors, 10));
+        final ArrayList descriptorNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(descriptors, 10));
         for (final Object next : descriptors) {
             descriptorNames.add(((ExtensionToolDescriptor)next).name);
         }
         // toSet collapses repeated descriptor names. Prepared names can still repeat, and each
         // repeat is counted.
-        final Set extensionToolNames = CollectionUtils.toSet(descriptorNames);
-        final Iterable preparedTools = CollectionUtils.toList(filterBundle.tools);
-        final ArrayList preparedNames = new ArrayList(CollectionUtils2.sizeOrDefault(preparedTools, 10));
+        final Set extensionToolNames = CollectionsKt.toSet(descriptorNames);
+        final Iterable preparedTools = CollectionsKt.toList(filterBundle.tools);
+        final ArrayList preparedNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(preparedTools, 10));
         for (final Object next : preparedTools) {
             preparedNames.add(((ToolResultEncoder)next).spec.name);
         }
@@ -266,7 +271,7 @@ public final class PluginToolProvider
                 preparedExtensionNames.add(next);
             }
         }
-        final ArrayList trustedIds = new ArrayList(CollectionUtils2.sizeOrDefault(trustedPlugins, 10));
+        final ArrayList trustedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(trustedPlugins, 10));
         for (final Object next : trustedPlugins) {
             trustedIds.add(((ResolvedPlugin)next).manifest.id);
         }

@@ -39,6 +39,10 @@ import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -322,9 +326,9 @@ public abstract class PluginUtils {
         // Any mime type other than PNG or WebP, including non-image types, gets the "jpg"
         // extension.
         String extension = lowerMime.equals("image/png") ? "png" : lowerMime.equals("image/webp") ? "webp" : "jpg";
-        String lastSegment = StringUtils2.substringAfterLast('/', uri, uri);
-        String withoutQuery = StringUtils2.substringBefore('?', lastSegment, lastSegment);
-        String fileName = !StringUtils2.isBlank(withoutQuery) ? withoutQuery : null;
+        String lastSegment = StringsKt.substringAfterLast(uri, '/', uri);
+        String withoutQuery = StringsKt.substringBefore(lastSegment, '?', lastSegment);
+        String fileName = !StringsKt.isBlank(withoutQuery) ? withoutQuery : null;
         Integer width = size != null ? (Integer) size.getFirst() : null;
         Integer height = size != null ? (Integer) size.getSecond() : null;
         Long byteCount;
@@ -404,7 +408,7 @@ public abstract class PluginUtils {
                 }
                 if (primitive != null) {
                     text = primitive.getContent();
-                    if (text == null || StringUtils2.isBlank(text)) {
+                    if (text == null || StringsKt.isBlank(text)) {
                         text = null;
                     }
                 } else {
@@ -419,8 +423,8 @@ public abstract class PluginUtils {
         }
         // Values are joined with newlines in key order. For example keys [title, body] with
         // {"title":"A","body":"B"} give "A\nB". No usable value means no metadata.
-        String summary = CollectionUtils.joinToString(values, "\n", null, null, null, 62);
-        if (StringUtils2.isBlank(summary)) {
+        String summary = CollectionsKt.joinToString(values, "\n", "", "", -1, "...", null);
+        if (StringsKt.isBlank(summary)) {
             summary = null;
         }
         if (summary != null) {
@@ -1902,22 +1906,22 @@ public abstract class PluginUtils {
 
     public static final List collectMatching(List entries, List filters) {
         // Filtered, mapped and sorted lazily; nothing runs until toList materializes the result.
-        FilteringSequence filtered = SequenceUtils.filter(CollectionUtils.asSequence(entries),
+        FilteringSequence filtered = SequencesKt.filter(CollectionsKt.asSequence(entries),
                 new ListSequence(filters, 1));
         FirstSelector selector = FirstSelector.INSTANCE;
         TransformingSequence mapped = new TransformingSequence(filtered, selector, 0);
         ComparatorLambda comparator = new ComparatorLambda(12);
         ComparatorAdapter adapter = new ComparatorAdapter(comparator, 13);
-        return SequenceUtils.toList(new SortingSequence(mapped, adapter, 2));
+        return SequencesKt.toList(new SortingSequence(mapped, adapter, 2));
     }
 
     public static final List collectSorted(AbstractList entries) {
-        ListSequence sequence = CollectionUtils.asSequence(entries);
+        ListSequence sequence = CollectionsKt.asSequence(entries);
         SecondSelector selector = SecondSelector.INSTANCE;
         TransformingSequence mapped = new TransformingSequence(sequence, selector, 0);
         ComparatorLambda comparator = new ComparatorLambda(13);
         ComparatorAdapter adapter = new ComparatorAdapter(comparator, 14);
-        return SequenceUtils.toList(new SortingSequence(mapped, adapter, 2));
+        return SequencesKt.toList(new SortingSequence(mapped, adapter, 2));
     }
 
     public static final void invokeOnClose(EventHandler handler, TransferChannel channel) {
@@ -2143,7 +2147,7 @@ public abstract class PluginUtils {
                 // EmptyComponent entries are dropped. For example [A, Empty, Group(B, C)] becomes
                 // Group(name, A, B, C).
                 if (component instanceof ComponentGroup) {
-                    CollectionUtils.addAll(flattened, ((ComponentGroup) component).children);
+                    CollectionsKt.addAll(flattened, ((ComponentGroup) component).children);
                     continue;
                 }
                 flattened.add(component);

@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result.Failure;
 
 public final class PluginWorkRepository {
     public final PluginWorkDatabase database;
@@ -52,12 +55,12 @@ public final class PluginWorkRepository {
     public static boolean isCanonicalUuid(String value) {
         Object outcome;
         try {
-            outcome = ObjectEquality.areEqual(UUID.fromString(value).toString(), value);
+            outcome = Intrinsics.areEqual(UUID.fromString(value).toString(), value);
         } catch (Throwable e) {
-            outcome = new ResultFailure(e);
+            outcome = new Failure(e);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (outcome instanceof ResultFailure ? fallback : outcome);
+        return (Boolean) (outcome instanceof Failure ? fallback : outcome);
     }
 
     public final PluginRemoteEventRecord findEvent(String id) {
@@ -84,7 +87,7 @@ public final class PluginWorkRepository {
      * Every write helper goes through this method, so each task runs inside one database
      * transaction.
      */
-    public final Object runInTransaction(ValueHolder4 task) {
+    public final Object runInTransaction(Function0 task) {
         return this.database.callInTransaction(new SwitchTask2(new TaskAdapter(3, task), 12));
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import ai.android.claw.data.plugin.PluginWorkDatabase;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class PluginWorkRepository2 {
 
@@ -32,7 +34,7 @@ public final class PluginWorkRepository2 {
         try {
             // True only when the parsed UUID prints back exactly as the input. Uppercase or
             // otherwise non-canonical text that fromString accepts therefore yields false.
-            result = ObjectEquality.areEqual(UUID.fromString(anObject).toString(), anObject);
+            result = Intrinsics.areEqual(UUID.fromString(anObject).toString(), anObject);
         }
         catch (final Throwable t) {
             // Any parse failure, including a null input, turns into false instead of propagating.
@@ -53,7 +55,7 @@ public final class PluginWorkRepository2 {
         return id;
     }
 
-    public final Object runInTransaction(final ValueHolder4 valueHolder4) {
+    public final Object runInTransaction(final Function0 valueHolder4) {
         final BlockAdapter transformFunction = new BlockAdapter(1, valueHolder4);
         final SwitchTask2 switchTask = new SwitchTask2(transformFunction, 12);
         // The whole block runs inside one database transaction.

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class PolicyResult extends LazyValue {
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+public final class PolicyResult extends Lazy {
     @Override // unnamed.LazyValue
     public final FlexibleWriter createWriter(boolean z) {
         // Ignores z and always starts from the shared empty list value.
         return new FlexibleWriter(EmptyListValue.INSTANCE, false, 6);
     }
 
-    public PolicyResult(StorageManager storageManager, ValueHolder4 valueHolder4) {
+    public PolicyResult(StorageManager storageManager, Function0 valueHolder4) {
         super(storageManager, valueHolder4);
     }
 }

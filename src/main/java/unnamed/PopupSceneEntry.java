@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scene that shows one entry as a popup. getEntries holds only that entry.
@@ -29,7 +31,7 @@ public final class PopupSceneEntry implements SceneEntry {
       ObservableFlag visibility = new ObservableFlag(Boolean.FALSE);
       visibility.setValue(Boolean.TRUE);
       this.visibilityState = visibility;
-      this.entryList = ListUtils.listOf(entry);
+      this.entryList = CollectionsKt.listOf(entry);
       LambdaDispatcher3 body = new LambdaDispatcher3(this, 1);
       this.content = new ComposableLambda7(1987368744, true, body);
    }
@@ -108,7 +110,7 @@ public final class PopupSceneEntry implements SceneEntry {
          return false;
       } else {
          PopupSceneEntry that = (PopupSceneEntry)other;
-         if (!ObjectEquality.areEqual(this.key, that.key)) {
+         if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
          } else if (!this.entry.equals(that.entry)) {
             return false;

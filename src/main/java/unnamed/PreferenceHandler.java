@@ -9,13 +9,21 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies one settings change given as three strings (section, key, value). It returns Boolean
  * TRUE only when the change was accepted, and FALSE for unknown sections or keys, malformed
  * values, or rejected choices.
  */
-public final class PreferenceHandler implements SuspendFunction3 {
+public final class PreferenceHandler implements Function3 {
     public final RunResult llmState;
     public final ModelSelectionViewModel modelRepository;
     public final GateDispatcher purchaseRepository;
@@ -73,17 +81,17 @@ public final class PreferenceHandler implements SuspendFunction3 {
                         GateDispatcher purchaseRepository = this.purchaseRepository;
                         purchaseRepository.getClass();
                         // The value has the form "<category>:<model id>"
-                        int colonIndex = StringUtils.indexOf(value, ':', 0, 6);
+                        int colonIndex = StringsKt.indexOf(value, ':', 0, false);
                         ModelUseStatus modelUseStatus = null;
                         // The value needs a non-empty category before the colon and something
                         // after it. For example, "online:x" splits into "online" and "x", while
                         // ":x" and "online:" are rejected.
                         if (colonIndex > 0 && colonIndex != value.length() - 1) {
                             String modelCategory = value.substring(0, colonIndex);
-                            String modelValue = StringUtils.trim(value.substring(colonIndex + 1)).toString();
+                            String modelValue = StringsKt.trim(value.substring(colonIndex + 1)).toString();
                             // An id that is only whitespace counts as missing, so "managed:   "
                             // returns FALSE.
-                            if (!StringUtils.isBlank(modelValue)) {
+                            if (!StringsKt.isBlank(modelValue)) {
                                 int hashCode = modelCategory.hashCode();
                                 if (hashCode != -1012222381) {
                                     if (hashCode != 835260319) {
@@ -122,7 +130,7 @@ public final class PreferenceHandler implements SuspendFunction3 {
                                         BootstrapLlmModel next = iterator.next();
                                         // The first supported model with a matching id wins, so
                                         // later duplicates are ignored.
-                                        if (ObjectEquality.equal(next.getId(), modelId) && FeatureMapper.isModelSupported(next)) {
+                                        if (Intrinsics.areEqual(next.getId(), modelId) && FeatureMapper.isModelSupported(next)) {
                                             matchedModel = next;
                                             break;
                                         }
@@ -147,8 +155,7 @@ public final class PreferenceHandler implements SuspendFunction3 {
                                     availability = ToolAvailability.Unavailable;
                                     break;
                                 default:
-                                    Unreachable.noWhenBranchMatched();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             modelSelectionViewModel.startSession(modelUseStatus, sessionId, false);
@@ -170,8 +177,7 @@ public final class PreferenceHandler implements SuspendFunction3 {
                                 bool = Boolean.FALSE;
                                 break;
                             default:
-                                Unreachable.noWhenBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                         return bool;
                     }
@@ -301,7 +307,7 @@ public final class PreferenceHandler implements SuspendFunction3 {
                         if (!flag) {
                             stateListener.setEnabled(false);
                         }
-                        BuildersKt.launch(this.scope, null, null, new PluginSyncCoroutine(this.appContext, flag, null, 3), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginSyncCoroutine(this.appContext, flag, null, 3));
                         if (flag) {
                             stateListener.setEnabled(true);
                         }

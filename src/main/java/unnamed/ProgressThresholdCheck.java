@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class ProgressThresholdCheck extends SuspendLambda2 implements Function2 {
+public final class ProgressThresholdCheck extends SuspendLambda implements Function2 {
     public float value;
     public final OffsetState state;
 
@@ -30,7 +32,7 @@ public final class ProgressThresholdCheck extends SuspendLambda2 implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PluginInstallUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         float f = this.value;
         boolean z = false;
         // NaN and both infinities fail this test, so they always yield false.

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 @thc
 public final class PromptCachingOption extends SerialIdBase {
     public static final PromptCachingOption INSTANCE;
-    public static final xg7 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         PromptCachingOption instance = new PromptCachingOption("promptCaching");
         INSTANCE = instance;
         CompletionSupplier serializerFactory = new CompletionSupplier(9);
-        serializerLazy = owb.A(qm7.PUBLICATION, serializerFactory);
+        serializerLazy = LazyKt.lazy(qm7.PUBLICATION, serializerFactory);
     }
 
     @Override

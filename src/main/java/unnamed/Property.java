@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable description of one property. Equality and hashing cover all eight fields, so two
@@ -41,13 +43,13 @@ public final class Property {
             return false;
         }
         Property property = (Property) obj;
-        if (!ObjectEquality.areEqual(this.name, property.name)) {
+        if (!Intrinsics.areEqual(this.name, property.name)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.type, property.type)) {
+        if (!Intrinsics.areEqual(this.type, property.type)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.description, property.description)) {
+        if (!Intrinsics.areEqual(this.description, property.description)) {
             return false;
         }
         // deprecated, hasDefaultValue and isConstant are compared by value. The other fields are
@@ -55,10 +57,10 @@ public final class Property {
         if (this.deprecated != property.deprecated || this.hasDefaultValue != property.hasDefaultValue) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.defaultValue, property.defaultValue) || this.isConstant != property.isConstant) {
+        if (!Intrinsics.areEqual(this.defaultValue, property.defaultValue) || this.isConstant != property.isConstant) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.annotations, property.annotations)) {
+        if (!Intrinsics.areEqual(this.annotations, property.annotations)) {
             return false;
         }
         return true;
@@ -112,6 +114,6 @@ public final class Property {
      * dropped. deprecated is always false and annotations always empty.
      */
     public Property(String name, Switchable type, String description, boolean hasDefaultValue, Object defaultValue, boolean isConstant, int mask) {
-        this(name, type, description, false, hasDefaultValue, (mask & 32) != 0 ? null : defaultValue, (mask & 64) != 0 ? false : isConstant, EmptyMap.INSTANCE);
+        this(name, type, description, false, hasDefaultValue, (mask & 32) != 0 ? null : defaultValue, (mask & 64) != 0 ? false : isConstant, MapsKt.emptyMap());
     }
 }

@@ -8,6 +8,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each constant is a two-argument function whose behaviour is picked by index. The "first" and
@@ -15,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * their first argument. Index 29, and any index without its own case, falls to the default branch
  * and throws.
  */
-public final class PropertyMergeFunction extends BaseLocal implements Function2 {
+public final class PropertyMergeFunction extends Lambda implements Function2 {
     public static final PropertyMergeFunction SET_UPDATE_BLOCK = new PropertyMergeFunction(2, 0);
     public static final PropertyMergeFunction SET_RELEASE_BLOCK = new PropertyMergeFunction(2, 1);
     public static final PropertyMergeFunction SET_MODIFIER = new PropertyMergeFunction(2, 2);
@@ -104,8 +108,7 @@ public final class PropertyMergeFunction extends BaseLocal implements Function2 
                 int direction = 0;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Unreachable.reportUnreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     direction = 1;
@@ -333,7 +336,7 @@ public final class PropertyMergeFunction extends BaseLocal implements Function2 
                     base = EmptyList.INSTANCE;
                 }
 
-                return CollectionUtils.plus(base, second);
+                return CollectionsKt.plus(base, second);
             }
             // Cases 20, 22, 23, 24, 25 and 28 keep the first value and ignore the second.
             case 20 : {

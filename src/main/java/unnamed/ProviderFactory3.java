@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProviderFactory3 extends FunctionReferenceBase implements ValueHolder4 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderFactory3 extends FunctionReferenceImpl implements Function0 {
     public static final int ARITY = 0;
 
     static {
@@ -12,7 +15,7 @@ public final class ProviderFactory3 extends FunctionReferenceBase implements Val
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Each call returns a new Clock. The other objects built here are not returned.
         Clock clock = new Clock(0);
         new DelayCoroutine(2, null, 1);

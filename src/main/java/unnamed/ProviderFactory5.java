@@ -16,12 +16,15 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Produces one value per kind code. Kinds 0 and 1 give identical results, and 28 shares its branch
  * with every unmatched code.
  */
-public final class ProviderFactory5 implements ValueHolder4 {
+public final class ProviderFactory5 implements Function0 {
     public final int kind;
 
     public ProviderFactory5(int i) {
@@ -29,7 +32,7 @@ public final class ProviderFactory5 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new SerializationArgs(PrimitiveSerializer.INSTANCE, 0);
@@ -97,18 +100,18 @@ public final class ProviderFactory5 implements ValueHolder4 {
             case 19:
                 return new NamedEnumSerializer("ai.android.core.capability.devicehealth.QuickThermalStatus", MemoryPressureLevel.values());
             case 20: {
-                List sorted = CollectionUtils.sortedCopy((List) SerializationCodecs.encoder.getValue(), new Sorter(0));
+                List sorted = CollectionsKt.sortedWith((List) SerializationCodecs.encoder.getValue(), new Sorter(0));
                 ArrayList result = new ArrayList();
                 // One pair per sorted entry. Each pair gets a fresh fetcher and does not depend on
                 // the entry's contents.
                 for (int i = 0; i < sorted.size(); i++) {
                     ((SortableEntry) sorted.get(i)).getClass();
-                    result.add(new Pair(new HttpFetcher(new ConfigProvider(19)), ReflectionSupport.INSTANCE.getOrCreateKotlinClass(ParsedUri.class)));
+                    result.add(new Pair(new HttpFetcher(new ConfigProvider(19)), Reflection.getOrCreateKotlinClass(ParsedUri.class)));
                 }
                 return result;
             }
             case 21: {
-                List sorted2 = CollectionUtils.sortedCopy((List) SerializationCodecs.decoder.getValue(), new Sorter(1));
+                List sorted2 = CollectionsKt.sortedWith((List) SerializationCodecs.decoder.getValue(), new Sorter(1));
                 ArrayList result2 = new ArrayList();
                 ArrayList list = null;
                 // An empty decoder list returns the empty result. Any element ends in a thrown

@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Behaviour of each interface method is chosen by kind. Only kinds 20 to 29 have shared constants;
@@ -51,8 +54,7 @@ ViewModelResolver, ProviderScope, ContextKey2, ProviderHandle, ValueSupplier {
             if (ordinal == 2) {
                 return new NodeSet(kotlinType, invariant);
             }
-            Unreachable.raise();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         if (!parameter.getVariance().allowsOutPosition) {
             return new NodeSet(TypeResolver
@@ -208,7 +210,7 @@ ViewModelResolver, ProviderScope, ContextKey2, ProviderHandle, ValueSupplier {
         ContentKey first = (ContentKey)o1;
         ContentKey second = (ContentKey)o2;
         return first != null && second != null ? first.type == second.type
-                && ObjectEquality.equal(first.label, second.label)
+                && Intrinsics.areEqual(first.label, second.label)
                 && first.position == second.position
                 && first.size == second.size
                 && first.flags == second.flags
@@ -233,7 +235,7 @@ ViewModelResolver, ProviderScope, ContextKey2, ProviderHandle, ValueSupplier {
             if (Character.isUpperCase(current)) {
                 // The underscore goes only before the first capital of a run, never at the start
                 // and never doubled.
-                if (upperCount == 0 && sb.length() > 0 && StringUtils.lastChar(sb) != '_') {
+                if (upperCount == 0 && sb.length() > 0 && StringsKt.last(sb) != '_') {
                     sb.append('_');
                 }
                 if (pending != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for PublicationCreateRequest. The element indices in the descriptor are the contract
@@ -37,7 +40,7 @@ public final class PublicationCreateRequestSerializer implements SerializableWit
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazySerializer[] serializers = PublicationCreateRequest.CHILD_SERIALIZERS;
+      Lazy[] serializers = PublicationCreateRequest.CHILD_SERIALIZERS;
       // Order follows the descriptor indices. Index 9 is the boolean, 10 is a nullable string, and
       // 11 comes from CHILD_SERIALIZERS.
       return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, LazyFactory.nullable(StringSerializer.INSTANCE), (KSerializer) serializers[11].getValue()};
@@ -47,7 +50,7 @@ public final class PublicationCreateRequestSerializer implements SerializableWit
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = PublicationCreateRequestSerializer.descriptor;
       StructuredDecoder input = decoder.beginStructure(descriptor);
-      LazySerializer[] serializers = PublicationCreateRequest.CHILD_SERIALIZERS;
+      Lazy[] serializers = PublicationCreateRequest.CHILD_SERIALIZERS;
       String sourceVersionRef = null;
       boolean reading = true;
       List sources = null;
@@ -140,7 +143,7 @@ public final class PublicationCreateRequestSerializer implements SerializableWit
       request.getClass();
       SerialDescriptor descriptor = PublicationCreateRequestSerializer.descriptor;
       CompositeEncoder output = encoder.beginList(descriptor);
-      LazySerializer[] serializers = PublicationCreateRequest.CHILD_SERIALIZERS;
+      Lazy[] serializers = PublicationCreateRequest.CHILD_SERIALIZERS;
       String requestKey = request.requestKey;
       List sources = request.sources;
       String sourceVersionRef = request.sourceVersionRef;
@@ -163,7 +166,7 @@ public final class PublicationCreateRequestSerializer implements SerializableWit
 
       // sources is omitted when it equals the empty list, unless the encoder asks for default
       // values.
-      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(sources, EmptyCollections.LIST)) {
+      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(sources, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(descriptor, 11, (KSerializer)serializers[11].getValue(), sources);
       }
 

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PublicationStore {
 
@@ -48,7 +50,7 @@ public final class PublicationStore {
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             String key = entry.getKey();
             Object value = entry.getValue();
-            if (StringUtils2.startsWith(key, "record:", false)) {
+            if (StringsKt.startsWith(key, "record:", false)) {
                 String str = value instanceof String ? (String) value : null;
                 if (str != null) {
                     PublicationShareRecord loadRecord = loadRecord(str);
@@ -72,7 +74,7 @@ public final class PublicationStore {
                 Object next = it.next();
                 PublicationShareRecord publicationShareRecord = (PublicationShareRecord) next;
                 // Records with status "DELETED" never count as a match.
-                if (ObjectEquality.areEqual(publicationShareRecord.requestKey, requestKey) && !ObjectEquality.areEqual(publicationShareRecord.status, "DELETED")) {
+                if (Intrinsics.areEqual(publicationShareRecord.requestKey, requestKey) && !Intrinsics.areEqual(publicationShareRecord.status, "DELETED")) {
                     arrayList.add(next);
                 }
             }

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -55,7 +57,7 @@ public final class PurchaseCatalogComposable implements Function2 {
      * Sets kind 2. first and third are both ValueHolder4: first goes to the trailing button in the
      * non-compact row, third to the icon button beside the title.
      */
-    public PurchaseCatalogComposable(boolean compact, boolean selected, ValueHolder4 valueHolder4, ChapterSummary chapterSummary, boolean showIcon, ValueHolder4 valueHolder42) {
+    public PurchaseCatalogComposable(boolean compact, boolean selected, Function0 valueHolder4, ChapterSummary chapterSummary, boolean showIcon, Function0 valueHolder42) {
         this.kind = 2;
         this.compact = compact;
         this.selected = selected;
@@ -121,7 +123,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         remembered = new StateSetterAction(state, 12);
                         composer.p0(remembered);
                     }
-                    AppNavigation.TitledSection(label, title, width, (ValueHolder4) remembered, composer, 0);
+                    AppNavigation.TitledSection(label, title, width, (Function0) remembered, composer, 0);
                     composer.q(false);
                 } else {
                     composer.g0(1489784159);
@@ -286,7 +288,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 Object priceValue = function1.invoke(purchaseCatalogItem);
                 // If r0 is true for the returned text, priceText becomes null and the free label
                 // is drawn instead of a price.
-                String priceText = (String) (cgd.r0((String) priceValue) ? null : priceValue);
+                String priceText = (String) (StringsKt.isBlank((String) priceValue) ? null : priceValue);
                 if (priceText != null) {
                     composer.g0(-1913151161);
                     // Split at the first digit: the prefix (currency) is drawn small, the amount large.
@@ -367,7 +369,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 PurchaseCatalogPrice price = purchaseCatalogItem.getPrice();
                 String originalFormatted = price != null ? price.getOriginalFormatted() : null;
                 // The original price is shown only when it is non-null and r0 is false for it.
-                if (originalFormatted == null || cgd.r0(originalFormatted)) {
+                if (originalFormatted == null || StringsKt.isBlank(originalFormatted)) {
                     originalFormatted = null;
                 }
                 if (originalFormatted != null) {
@@ -384,7 +386,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     composer.g0(-1421269079);
                     PurchaseCatalogPrice price2 = purchaseCatalogItem.getPrice();
                     String discountFormatted = price2 != null ? price2.getDiscountFormatted() : null;
-                    if (discountFormatted == null || cgd.r0(discountFormatted)) {
+                    if (discountFormatted == null || StringsKt.isBlank(discountFormatted)) {
                         discountFormatted = null;
                     }
                     if (discountFormatted == null) {
@@ -410,10 +412,10 @@ public final class PurchaseCatalogComposable implements Function2 {
             }
             return Unit.INSTANCE;
         }
-        ValueHolder4 valueHolder4 = (ValueHolder4) this.first;
+        Function0 valueHolder4 = (Function0) this.first;
         ChapterSummary chapterSummary = (ChapterSummary) this.second;
         ChapterInfo chapterInfo = chapterSummary.info;
-        ValueHolder4 valueHolder42 = (ValueHolder4) this.third;
+        Function0 valueHolder42 = (Function0) this.third;
         g65 composer = (g65) obj;
         int changed = (Integer) obj2;
         if (composer.X(changed & 1, (changed & 3) != 2)) {

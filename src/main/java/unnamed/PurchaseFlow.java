@@ -17,30 +17,36 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class PurchaseFlow {
 
     static {
-        ListFactory.setOf(new String[]{"utm_source", "utm_medium", "utm_content"});
+        SetsKt.setOf(new String[]{"utm_source", "utm_medium", "utm_content"});
     }
 
-    public static final Set paymentApps = ListFactory.setOf(new String[]{"alipay", "alipays", "weixin", "wechat"});
-    public static final Set paymentPackages = ListFactory.setOf(new String[]{"com.eg.android.AlipayGphone", "com.tencent.mm"});
-    public static final List orderIdKeys = ListUtils.listOf(new String[]{"order_no", "orderNo", "order_id"});
+    public static final Set paymentApps = SetsKt.setOf(new String[]{"alipay", "alipays", "weixin", "wechat"});
+    public static final Set paymentPackages = SetsKt.setOf(new String[]{"com.eg.android.AlipayGphone", "com.tencent.mm"});
+    public static final List orderIdKeys = CollectionsKt.listOf(new String[]{"order_no", "orderNo", "order_id"});
     /**
      * Paths are matched against the URL path by exact equality, so "/payment/success/" with a
      * trailing slash or an extra segment does not count.
      */
-    public static final Set successPaths = ListFactory.setOf(new String[]{"/cart/success", "/payment/success", "/payment/complete", "/success"});
-    public static final Set cancelPaths = ListFactory.setOf(new String[]{"/payment/cancel", "/cancel"});
-    public static final Set failedPaths = ListFactory.setOf(new String[]{"/payment/failed", "/failed"});
+    public static final Set successPaths = SetsKt.setOf(new String[]{"/cart/success", "/payment/success", "/payment/complete", "/success"});
+    public static final Set cancelPaths = SetsKt.setOf(new String[]{"/payment/cancel", "/cancel"});
+    public static final Set failedPaths = SetsKt.setOf(new String[]{"/payment/failed", "/failed"});
     // Injected into the checkout page so that its purchase callbacks reach the native bridge.
     public static final String bridgeScript = "(function() {\n  try {\n    function finish(value) {\n      window.FoneClawICart.purchaseFinish(String(value || ''));\n    }\n    function close() {\n      window.FoneClawICart.purchaseClose();\n    }\n    function order(value) {\n      window.FoneClawICart.purchaseOrder(String(value || ''));\n    }\n    window.purchaseFinish = finish;\n    window.purchaseClose = close;\n    window.JSKit = window.JSKit || {};\n    window.JSKit.purchaseFinish = finish;\n    window.JSKit.purchaseClose = close;\n    window.app = window.app || {};\n    window.app.purchaseOrder = window.app.purchaseOrder || order;\n    window.app.purchaseFinish = window.app.purchaseFinish || finish;\n    window.app.purchaseClose = window.app.purchaseClose || close;\n  } catch (_) {}\n})();";
 
     /**
      * Shows a fixed banner whose only dynamic input is the holder passed through as its action.
      */
-    public static final void PurchaseBanner(ValueHolder4 valueHolder4, Composer composer, int i) {
+    public static final void PurchaseBanner(Function0 valueHolder4, Composer composer, int i) {
         composer.startRestartGroup(1364180128);
         // Bit 0 of i forces execution; bits 1-3 carry the holder's state, 4 meaning changed and 2
         // meaning unchanged.
@@ -65,7 +71,7 @@ public abstract class PurchaseFlow {
      * Renders the sheet surface with a header and a body built from the view state. Every
      * parameter except modifier2 and the composer must be non-null.
      */
-    public static final void PurchaseSheet(PurchaseViewState purchaseViewState, final ValueHolder4 valueHolder4, final ValueHolder4 valueHolder42, final ValueHolder4 valueHolder43, final ValueHolder4 valueHolder44, final ValueHolder4 valueHolder45, final Function1 function1, final ValueHolder4 valueHolder46, final ValueHolder4 valueHolder47, final ValueHolder4 valueHolder48, final SuspendFunction3 suspendFunction3, final ValueHolder4 valueHolder49, final ValueHolder4 valueHolder410, Modifier2 modifier2, final Function1 function12, final ValueHolder4 valueHolder411, final ValueHolder4 valueHolder412, final ValueHolder4 valueHolder413, final Function1 function13, Composer composer, int i, int i2) {
+    public static final void PurchaseSheet(PurchaseViewState purchaseViewState, final Function0 valueHolder4, final Function0 valueHolder42, final Function0 valueHolder43, final Function0 valueHolder44, final Function0 valueHolder45, final Function1 function1, final Function0 valueHolder46, final Function0 valueHolder47, final Function0 valueHolder48, final Function3 suspendFunction3, final Function0 valueHolder49, final Function0 valueHolder410, Modifier2 modifier2, final Function1 function12, final Function0 valueHolder411, final Function0 valueHolder412, final Function0 valueHolder413, final Function1 function13, Composer composer, int i, int i2) {
         String str;
         // Each getClass call throws on a null argument before any composition work starts.
         purchaseViewState.getClass();
@@ -181,7 +187,7 @@ public abstract class PurchaseFlow {
      * Hosts the checkout page in a column filling its parent, with a progress bar above it while a
      * load is underway.
      */
-    public static final void PurchaseWebHost(String str, Set set, SuspendFunction3 suspendFunction3, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, final Function1 function1, Composer composer, int i) {
+    public static final void PurchaseWebHost(String str, Set set, Function3 suspendFunction3, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Function0 valueHolder44, final Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(89454465);
         // Flags for all eight parameters are computed here regardless of the bits the caller set
         // in i.
@@ -242,7 +248,7 @@ public abstract class PurchaseFlow {
                     rememberedValue4 = new FloatSupplier(animationState, 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                SpacerKt.LinearProgress((ValueHolder4) rememberedValue4, LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54, 124);
+                SpacerKt.LinearProgress((Function0) rememberedValue4, LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54, 124);
             } else {
                 composer.startReplaceGroup(-1217683561);
             }
@@ -280,7 +286,7 @@ public abstract class PurchaseFlow {
      * Shows a text line above a switch bound to the holder, with 20 padding around and 16 spacing
      * between the two.
      */
-    public static final void LoadingPlaceholder(ValueHolder4 valueHolder4, Composer composer, int i) {
+    public static final void LoadingPlaceholder(Function0 valueHolder4, Composer composer, int i) {
         composer.startRestartGroup(1149716848);
         int i2;
         if ((i & 6) == 0) {
@@ -324,12 +330,12 @@ public abstract class PurchaseFlow {
      * Points catalogs show only the placeholder. Other catalogs show an optional blocked-plan
      * notice followed by the product list.
      */
-    public static final void PurchaseItemSection(final Catalog catalog, final Function1 function1, final ValueHolder4 valueHolder4, final ValueHolder4 valueHolder42, final Function1 function12, Composer composer, int i) {
+    public static final void PurchaseItemSection(final Catalog catalog, final Function1 function1, final Function0 valueHolder4, final Function0 valueHolder42, final Function1 function12, Composer composer, int i) {
         composer.startRestartGroup(-1739820751);
         int changedInstance = i | (composer.changedInstance(catalog) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | (composer.changedInstance(valueHolder4) ? 256 : 128) | (composer.changedInstance(valueHolder42) ? 2048 : 1024) | (composer.changedInstance(function12) ? 16384 : 8192);
         ScopeUpdater endRestartGroup;
         if (composer.shouldExecute(changedInstance & 1, (changedInstance & 9363) != 9362)) {
-            if (ObjectEquality.equal(catalog.catalogType, "POINTS")) {
+            if (Intrinsics.areEqual(catalog.catalogType, "POINTS")) {
                 composer.startReplaceGroup(665612136);
                 // (changedInstance >> 6) & 14 moves valueHolder4's flags from slot 2 to slot 0,
                 // the placeholder's only parameter.
@@ -369,12 +375,12 @@ public abstract class PurchaseFlow {
         }
     }
 
-    public static final void PurchaseItemCard(Catalog catalog, ValueHolder4 valueHolder4, ValueHolder4 valueHolder42, ValueHolder4 valueHolder43, ValueHolder4 valueHolder44, Composer composer, int i) {
+    public static final void PurchaseItemCard(Catalog catalog, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Function0 valueHolder44, Composer composer, int i) {
         List list;
         String str;
         String str2;
         boolean z;
-        ValueHolder4 valueHolder45;
+        Function0 valueHolder45;
         composer.startRestartGroup(2116888307);
         int changedInstance = i | (composer.changedInstance(catalog) ? 4 : 2) | (composer.changedInstance(valueHolder4) ? 32 : 16) | (composer.changedInstance(valueHolder42) ? 256 : 128) | (composer.changedInstance(valueHolder43) ? 2048 : 1024) | (composer.changedInstance(valueHolder44) ? 16384 : 8192);
         if (composer.shouldExecute(changedInstance & 1, (changedInstance & 9363) != 9362)) {
@@ -399,7 +405,7 @@ public abstract class PurchaseFlow {
                 z = false;
             } else {
                 PurchaseCatalogContext purchaseCatalogContext = catalog.purchaseContext;
-                z = ObjectEquality.equal(purchaseCatalogContext != null ? purchaseCatalogContext.getMode() : null, "UPGRADE_UNAVAILABLE");
+                z = Intrinsics.areEqual(purchaseCatalogContext != null ? purchaseCatalogContext.getMode() : null, "UPGRADE_UNAVAILABLE");
             }
             // Only valueHolder43 and valueHolder44 forward their flags, moved from slots 3-4 to
             // slots 5-6. The action chosen at runtime gets no flags.
@@ -414,25 +420,25 @@ public abstract class PurchaseFlow {
     }
 
     // Dispatches a checkout result URL to the success, cancel or failure callback; returns whether it was handled.
-    public static final boolean handleResultUrl(String str, final MultiTypeHelper multiTypeHelper, final SuspendFunction3 suspendFunction3, final ValueHolder4 onFailure, final ValueHolder4 onCancel) {
+    public static final boolean handleResultUrl(String str, final MultiTypeHelper multiTypeHelper, final Function3 suspendFunction3, final Function0 onFailure, final Function0 onCancel) {
         // Only URLs accepted by isHttpsHostAllowed are inspected; any other URL returns false.
         // Checks run success, then cancel, then failure, so path "/cancel" with "success=true"
         // counts as success. Query values must equal "true" or "false" exactly.
         if (multiTypeHelper.isHttpsHostAllowed(str)) {
             Uri parse = Uri.parse(str);
-            if (CollectionUtils.contains((Iterable) successPaths, (Object) parse.getPath()) || ObjectEquality.equal(parse.getQueryParameter("success"), "true")) {
+            if (CollectionsKt.contains((Iterable) successPaths, (Object) parse.getPath()) || Intrinsics.areEqual(parse.getQueryParameter("success"), "true")) {
                 // The email query parameter may be null; the full URL is passed alongside it.
                 suspendFunction3.invoke(parse.getQueryParameter("email"), str, null);
                 return true;
             }
-            if (CollectionUtils.contains((Iterable) cancelPaths, (Object) parse.getPath()) || ObjectEquality.equal(parse.getQueryParameter("cancel"), "true")) {
-                onCancel.value();
+            if (CollectionsKt.contains((Iterable) cancelPaths, (Object) parse.getPath()) || Intrinsics.areEqual(parse.getQueryParameter("cancel"), "true")) {
+                onCancel.invoke();
                 return true;
             }
-            if (CollectionUtils.contains((Iterable) failedPaths, (Object) parse.getPath()) || ObjectEquality.equal(parse.getQueryParameter("success"), "false")) {
+            if (CollectionsKt.contains((Iterable) failedPaths, (Object) parse.getPath()) || Intrinsics.areEqual(parse.getQueryParameter("success"), "false")) {
                 // Only host and path are logged, keeping query parameters out of the log.
                 Log.e("ICartDiag", "result url marked failed: " + parse.getHost() + parse.getPath());
-                onFailure.value();
+                onFailure.invoke();
                 return true;
             }
         }
@@ -446,7 +452,7 @@ public abstract class PurchaseFlow {
     public static final String activePlanCode(BootstrapSnapshot bootstrapSnapshot) {
         String str;
         bootstrapSnapshot.getClass();
-        if (ObjectEquality.equal(bootstrapSnapshot.getAudience(), "MEMBER_SUBSCRIBED") && ObjectEquality.equal(bootstrapSnapshot.getMembership().getSubscriptionStatus(), "ACTIVE") && (str = StringUtils.trim(bootstrapSnapshot.getMembership().getPlanCode()).toString()).length() > 0 && !ObjectEquality.equal(str, "foneclaw_lite")) {
+        if (Intrinsics.areEqual(bootstrapSnapshot.getAudience(), "MEMBER_SUBSCRIBED") && Intrinsics.areEqual(bootstrapSnapshot.getMembership().getSubscriptionStatus(), "ACTIVE") && (str = StringsKt.trim(bootstrapSnapshot.getMembership().getPlanCode()).toString()).length() > 0 && !Intrinsics.areEqual(str, "foneclaw_lite")) {
             return str;
         }
         return null;
@@ -466,15 +472,15 @@ public abstract class PurchaseFlow {
         }
         // Points items are purchasable only in a points catalog, and only when their checkout mode
         // is absent, blank or "PURCHASE".
-        if (ObjectEquality.equal(purchaseCatalogItem.getProductType(), "POINTS")) {
-            if (!ObjectEquality.equal(purchaseCatalog.getCatalogType(), "POINTS")) {
+        if (Intrinsics.areEqual(purchaseCatalogItem.getProductType(), "POINTS")) {
+            if (!Intrinsics.areEqual(purchaseCatalog.getCatalogType(), "POINTS")) {
                 return false;
             }
             PurchaseCatalogCheckout checkout = purchaseCatalogItem.getCheckout();
             String mode = checkout != null ? checkout.getMode() : null;
-            if (mode != null && !StringUtils.isBlank(mode)) {
+            if (mode != null && !StringsKt.isBlank(mode)) {
                 PurchaseCatalogCheckout checkout2 = purchaseCatalogItem.getCheckout();
-                if (!ObjectEquality.equal(checkout2 != null ? checkout2.getMode() : null, "PURCHASE")) {
+                if (!Intrinsics.areEqual(checkout2 != null ? checkout2.getMode() : null, "PURCHASE")) {
                     return false;
                 }
             }
@@ -484,7 +490,7 @@ public abstract class PurchaseFlow {
         // A subscriber can only upgrade. The context must be in "SUBSCRIPTION_UPGRADE" mode for
         // the same plan, compared trimmed and ignoring case.
         if (str != null) {
-            if (ObjectEquality.equal(purchaseContext != null ? purchaseContext.getMode() : null, "SUBSCRIPTION_UPGRADE") && PurchaseUiHelpers.equalsIgnoreCaseTrimmed(purchaseContext.getCurrentPlanCode(), str)) {
+            if (Intrinsics.areEqual(purchaseContext != null ? purchaseContext.getMode() : null, "SUBSCRIPTION_UPGRADE") && PurchaseUiHelpers.equalsIgnoreCaseTrimmed(purchaseContext.getCurrentPlanCode(), str)) {
                 List<PurchaseCatalogItem> items = purchaseCatalog.getItems();
                 // With an empty item list the current plan cannot be found, so nothing is offered.
                 if (items != null && items.isEmpty()) {
@@ -497,33 +503,33 @@ public abstract class PurchaseFlow {
                         return false;
                     }
                     PurchaseCatalogItem next = iterator2.next();
-                    if (ObjectEquality.equal(next.getSkuId(), purchaseContext.getCurrentSkuId()) && ObjectEquality.equal(next.getPurchaseState(), "CURRENT") && PurchaseUiHelpers.equalsIgnoreCaseTrimmed(NewsScreenHelpers.resolvePlanCode(next), str)) {
+                    if (Intrinsics.areEqual(next.getSkuId(), purchaseContext.getCurrentSkuId()) && Intrinsics.areEqual(next.getPurchaseState(), "CURRENT") && PurchaseUiHelpers.equalsIgnoreCaseTrimmed(NewsScreenHelpers.resolvePlanCode(next), str)) {
                         break;
                     }
                 }
                 // The upgrade also needs an "AVAILABLE" upgrade state, an item marked
                 // "UPGRADE_AVAILABLE" and a "SUBSCRIPTION_CHANGE" checkout; any other combination
                 // is rejected.
-                if (ObjectEquality.equal(purchaseContext.getUpgradeState(), "AVAILABLE") && ObjectEquality.equal(purchaseCatalogItem.getPurchaseState(), "UPGRADE_AVAILABLE")) {
+                if (Intrinsics.areEqual(purchaseContext.getUpgradeState(), "AVAILABLE") && Intrinsics.areEqual(purchaseCatalogItem.getPurchaseState(), "UPGRADE_AVAILABLE")) {
                     PurchaseCatalogCheckout checkout = purchaseCatalogItem.getCheckout();
-                    if (ObjectEquality.equal(checkout != null ? checkout.getMode() : null, "SUBSCRIPTION_CHANGE")) {
+                    if (Intrinsics.areEqual(checkout != null ? checkout.getMode() : null, "SUBSCRIPTION_CHANGE")) {
                         return true;
                     }
                 }
             }
             return false;
-        } else if (purchaseContext != null && !ObjectEquality.equal(purchaseContext.getMode(), "FIRST_PURCHASE")) {
+        } else if (purchaseContext != null && !Intrinsics.areEqual(purchaseContext.getMode(), "FIRST_PURCHASE")) {
             return false;
         } else {
             String purchaseState = purchaseCatalogItem.getPurchaseState();
             // A missing or blank purchase state counts as "AVAILABLE". The checkout mode must then
             // be absent, blank or "PURCHASE".
-            if (purchaseState == null || StringUtils.isBlank(purchaseState) || ObjectEquality.equal(purchaseCatalogItem.getPurchaseState(), "AVAILABLE")) {
+            if (purchaseState == null || StringsKt.isBlank(purchaseState) || Intrinsics.areEqual(purchaseCatalogItem.getPurchaseState(), "AVAILABLE")) {
                 PurchaseCatalogCheckout checkout = purchaseCatalogItem.getCheckout();
                 String mode2 = checkout != null ? checkout.getMode() : null;
-                if (mode2 != null && !StringUtils.isBlank(mode2)) {
+                if (mode2 != null && !StringsKt.isBlank(mode2)) {
                     PurchaseCatalogCheckout checkout3 = purchaseCatalogItem.getCheckout();
-                    if (!ObjectEquality.equal(checkout3 != null ? checkout3.getMode() : null, "PURCHASE")) {
+                    if (!Intrinsics.areEqual(checkout3 != null ? checkout3.getMode() : null, "PURCHASE")) {
                         return false;
                     }
                 }

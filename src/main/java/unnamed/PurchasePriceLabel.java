@@ -5,12 +5,15 @@ import ai.android.claw.data.network.PurchaseCatalogPrice;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the purchase row. A loading spinner replaces everything else. Otherwise one label is
  * chosen by priority, with an optional trailing arrow.
  */
-public final class PurchasePriceLabel implements SuspendFunction3 {
+public final class PurchasePriceLabel implements Function3 {
     public final boolean showLoading;
     public final PriceSource priceSource;
     public final boolean upgradeAvailable;
@@ -68,14 +71,14 @@ public final class PurchasePriceLabel implements SuspendFunction3 {
                         String formatted = price != null ? price.getFormatted() : null;
                         // A missing price or a blank formatted text shows the pending text, the
                         // same as a null item does.
-                        if (formatted == null || StringUtils.isBlank(formatted)) {
+                        if (formatted == null || StringsKt.isBlank(formatted)) {
                             string = HashUtils.stringResource(composer, -1603853383, R.string.purchase_price_pending, composer, false);
                         } else if (PurchaseUiHelpers.isAvailableForPurchase(item)) {
                             Function1 function = this.priceFormatter;
                             // Only the exact purchase state "UPGRADE_AVAILABLE" selects the
                             // upgrade wording. Both wordings format the plan label and the
                             // priceFormatter output.
-                            if (ObjectEquality.areEqual(item.getPurchaseState(), "UPGRADE_AVAILABLE")) {
+                            if (Intrinsics.areEqual(item.getPurchaseState(), "UPGRADE_AVAILABLE")) {
                                 composer.startGroup(-1603843739);
                                 string = StringResources.getFormattedString(R.string.pro_upgrade_for_plan, new Object[]{StringResources.getStringRes(ChunkedQuery.toPlanLabel(NewsScreenHelpers.resolvePlanCode(item)), composer), function.invoke(item)}, composer);
                                 composer.endGroup(false);

@@ -39,6 +39,11 @@ import kotlin.text.Regex;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -104,7 +109,7 @@ public abstract class PurchaseUiHelpers {
         }
     }
 
-    public static final void showPopup(t25 onDismissRequest, long offset, nz8 properties, l60 positionProvider,
+    public static final void showPopup(Function0 onDismissRequest, long offset, nz8 properties, l60 positionProvider,
             vb2 content, g65 composer, int changed) {
         composer.h0(766784632);
         int dirty;
@@ -146,13 +151,13 @@ public abstract class PurchaseUiHelpers {
                 cachedIdFactory = new UuidProviderLambda(27);
                 composer.p0(cachedIdFactory);
             }
-            UUID popupId = (UUID) t78.x(inputs, (t25) cachedIdFactory, composer, 48);
+            UUID popupId = (UUID) t78.x(inputs, (Function0) cachedIdFactory, composer, 48);
             Object cachedScope = composer.S();
             if (cachedScope == empty) {
                 cachedScope = o31.t(composer);
                 composer.p0(cachedScope);
             }
-            dp2 scope = (dp2) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             boolean hostChanged = composer.f(view) | composer.f(density);
             Object cachedLayout = composer.S();
             // The popup layout is recreated only when view or density change, or on first
@@ -192,7 +197,7 @@ public abstract class PurchaseUiHelpers {
                         layoutDirection);
                 composer.p0(cachedUpdate);
             }
-            o31.m((t25) cachedUpdate, composer);
+            o31.m((Function0) cachedUpdate, composer);
         } else {
             composer.a0();
         }
@@ -340,7 +345,7 @@ public abstract class PurchaseUiHelpers {
             String subTitle = capability.getSubTitle();
             // The subtitle is hidden when null or when cgd.r0 accepts it. Each branch pairs its g0
             // key with exactly one q(false).
-            if (subTitle != null && !cgd.r0(subTitle)) {
+            if (subTitle != null && !StringsKt.isBlank(subTitle)) {
                 visibleSubTitle = subTitle;
             }
             if (visibleSubTitle == null) {
@@ -410,7 +415,7 @@ public abstract class PurchaseUiHelpers {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!lv6.g(((PurchaseCatalogItem) candidate).getSkuId(), selectedSkuId));
+            } while (!Intrinsics.areEqual(((PurchaseCatalogItem) candidate).getSkuId(), selectedSkuId));
             PurchaseCatalogItem selectedItem = (PurchaseCatalogItem) candidate;
             p19 modifier = oz.T(ivc.d(m19.p, 1.0F), "purchase_content");
             h7a contentPadding = new h7a(20.0F, 3.0F, 20.0F, 20.0F);
@@ -447,7 +452,7 @@ public abstract class PurchaseUiHelpers {
     }
 
     public static final void purchaseFooter(List items, String selectedSkuId, String currentTier,
-            boolean purchasing, t25 onPurchase, t25 onContactSupport, t25 onBackToToolbox, boolean actionEnabled,
+            boolean purchasing, Function0 onPurchase, Function0 onContactSupport, Function0 onBackToToolbox, boolean actionEnabled,
             boolean showDivider, Function1 onSkuChange, Function2 footerContent, g65 composer, int changed) {
         items.getClass();
         onPurchase.getClass();
@@ -503,7 +508,7 @@ public abstract class PurchaseUiHelpers {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!lv6.g(((PurchaseCatalogItem) candidate).getSkuId(), selectedSkuId));
+            } while (!Intrinsics.areEqual(((PurchaseCatalogItem) candidate).getSkuId(), selectedSkuId));
             PurchaseCatalogItem selectedItem = (PurchaseCatalogItem) candidate;
             boolean isPro = tierEquals(currentTier, "foneclaw_pro");
             // isCurrent ends up true only when an item is selected and isCurrentPlan accepts it.
@@ -523,7 +528,7 @@ public abstract class PurchaseUiHelpers {
                         } else {
                             formatted = null;
                         }
-                        if (formatted != null && !cgd.r0(formatted)) {
+                        if (formatted != null && !StringsKt.isBlank(formatted)) {
                             canPurchase = true;
                         }
                     }
@@ -553,7 +558,7 @@ public abstract class PurchaseUiHelpers {
         }
     }
 
-    public static final void purchaseActionButton(int labelRes, t25 onClick, boolean enabled, boolean showIcon,
+    public static final void purchaseActionButton(int labelRes, Function0 onClick, boolean enabled, boolean showIcon,
             g65 composer, int changed, int defaults) {
         onClick.getClass();
         composer.h0(905952381);
@@ -588,7 +593,7 @@ public abstract class PurchaseUiHelpers {
     }
 
     public static final void skuCard(PurchaseCatalogItem item, boolean selected, boolean current, boolean enabled,
-            t25 onClick, Function1 onAction, p19 modifier, g65 composer, int changed) {
+            Function0 onClick, Function1 onAction, p19 modifier, g65 composer, int changed) {
         composer.h0(-432224159);
         int dirty;
         if ((changed & 6) == 0) {
@@ -616,7 +621,7 @@ public abstract class PurchaseUiHelpers {
             PurchasePalette palette = purchasePalette(composer);
             long cardColor = palette.cardColor;
             // upgradeAvailable is true only for the exact state string "UPGRADE_AVAILABLE".
-            boolean upgradeAvailable = lv6.g(item.getPurchaseState(), "UPGRADE_AVAILABLE");
+            boolean upgradeAvailable = Intrinsics.areEqual(item.getPurchaseState(), "UPGRADE_AVAILABLE");
             p19 taggedModifier = ll5.f("purchase_sku_", item.getSkuId(), modifier);
             // The semantics lambda is rebuilt only when selected changes, which is when the slot 1
             // bits equal 32.
@@ -667,7 +672,7 @@ public abstract class PurchaseUiHelpers {
                 cachedScope = o31.t(composer);
                 composer.p0(cachedScope);
             }
-            dp2 scope = (dp2) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             m19 base = m19.p;
             p19 headerModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
             r71 verticalAlignment = wf1.O;
@@ -709,7 +714,7 @@ public abstract class PurchaseUiHelpers {
                     cachedBack = new ScrollButtonLambda(scope, listState, 0);
                     composer.p0(cachedBack);
                 }
-                z5g.f((t25) cachedBack, backModifier, canScrollBack, null, null,
+                z5g.f((Function0) cachedBack, backModifier, canScrollBack, null, null,
                         ucf.r0(2001853149, new ScrollIconLambda(palette, 0), composer), composer, 1572912, 56);
                 boolean canScrollForward = listState.d();
                 p19 forwardModifier = ivc.o(base, 32.0F);
@@ -719,7 +724,7 @@ public abstract class PurchaseUiHelpers {
                     cachedForward = new ScrollButtonLambda(scope, listState, 1);
                     composer.p0(cachedForward);
                 }
-                z5g.f((t25) cachedForward, forwardModifier, canScrollForward, null, null,
+                z5g.f((Function0) cachedForward, forwardModifier, canScrollForward, null, null,
                         ucf.r0(949365126, new ScrollIconLambda(palette, 1), composer), composer, 1572912, 56);
                 composer.q(false);
             } else {
@@ -787,8 +792,8 @@ public abstract class PurchaseUiHelpers {
         }
     }
 
-    public static final void travelChatScreen(TravelChatContext chatContext, String chatTitle, t25 onDismiss,
-            Function1 onOpenDetail, t25 onNavigate, Function1 onSelectItem, Function1 onShare,
+    public static final void travelChatScreen(TravelChatContext chatContext, String chatTitle, Function0 onDismiss,
+            Function1 onOpenDetail, Function0 onNavigate, Function1 onSelectItem, Function1 onShare,
             Function2 onMessageAction, TravelChatCallbacks callbacks, AgentHost agentHost,
             TravelPlanBuilder planBuilder, TravelPlanRepository repository, TravelSessionStore sessionStore,
             TravelChatService chatService, g65 composer, int changed) {
@@ -909,7 +914,7 @@ public abstract class PurchaseUiHelpers {
                 // There are three outcomes. If the id from sessionIdState still equals the stored
                 // id, the stored conversationId is kept. If it differs and there is no plan, the
                 // id is derived. If it differs and there is a plan, the id is null.
-                if (lv6.g(sessionId, session.id)) {
+                if (Intrinsics.areEqual(sessionId, session.id)) {
                     derivedId = session.conversationId;
                 } else if (chatContext.planId == null) {
                     // Without a plan the conversation id is derived from the session id.
@@ -936,7 +941,7 @@ public abstract class PurchaseUiHelpers {
             }
             TravelChatContext activeContext = (TravelChatContext) cachedContext;
             a79 sessionRegistryState = egg.r(resolvedHost.sessionRegistry, composer);
-            Iterator planIterator = ((List) egg.p(resolvedRepository.observePlans(), l34.p, composer, 48).getValue())
+            Iterator planIterator = ((List) egg.p(resolvedRepository.observePlans(), EmptyList.INSTANCE, composer, 48).getValue())
                     .iterator();
             Object candidate;
             do {
@@ -945,7 +950,7 @@ public abstract class PurchaseUiHelpers {
                     break;
                 }
                 candidate = planIterator.next();
-            } while (!lv6.g(((TravelPlan) candidate).id, chatContext.planId));
+            } while (!Intrinsics.areEqual(((TravelPlan) candidate).id, chatContext.planId));
             TravelPlan plan = (TravelPlan) candidate;
             String planTitle;
             if (plan != null) {
@@ -958,7 +963,7 @@ public abstract class PurchaseUiHelpers {
                 cachedScope = o31.t(composer);
                 composer.p0(cachedScope);
             }
-            dp2 coroutineScope = (dp2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             // planCreating, planCreateFailed and sheetVisible are new false states whenever
             // sessionId changes, so flags from a previous session never carry over.
             boolean creatingChanged = composer.f(sessionId);
@@ -982,7 +987,7 @@ public abstract class PurchaseUiHelpers {
                 cachedDraft = new InitialStateLambda(21, session, sessionId);
                 composer.p0(cachedDraft);
             }
-            a79 draftState = (a79) t78.x(draftInputs, (t25) cachedDraft, composer, 0);
+            a79 draftState = (a79) t78.x(draftInputs, (Function0) cachedDraft, composer, 0);
             a79 agentState = egg.r(resolvedHost.agentState, composer);
             m9 contract = new m9();
             boolean resultChanged = composer.h(resolvedHost);
@@ -1039,7 +1044,7 @@ public abstract class PurchaseUiHelpers {
                 cachedParams = new ViewModelParamsLambda(sessionId, 15);
                 composer.p0(cachedParams);
             }
-            t25 paramsFactory = (t25) cachedParams;
+            Function0 paramsFactory = (Function0) cachedParams;
             vnf modelOwner = ds7.a(composer);
             if (modelOwner == null) {
                 rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1054,7 +1059,7 @@ public abstract class PurchaseUiHelpers {
                 cachedDefaultParams = new DefaultParamsLambda(0);
                 composer.p0(cachedDefaultParams);
             }
-            t25 defaultParams = (t25) cachedDefaultParams;
+            Function0 defaultParams = (Function0) cachedDefaultParams;
             vnf sharedOwner = ds7.a(composer);
             if (sharedOwner == null) {
                 rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1151,7 +1156,7 @@ public abstract class PurchaseUiHelpers {
             }
             // dirtyDefaults >> 6 & 0xe moves onDismiss's bits (slot 2, bits 7 to 9) into slot 0 of
             // vaf.d.
-            vaf.d(onDismiss, (t25) cachedScrim, "travel_chat_scrim",
+            vaf.d(onDismiss, (Function0) cachedScrim, "travel_chat_scrim",
                     ucf.r0(-1587701883,
                             new TravelChatContentLambda(sessionId, planCreating, agentState, resolvedHost,
                                     sheetVisible, sessionIdState, onShare, onMessageAction, callbacks,
@@ -1176,13 +1181,13 @@ public abstract class PurchaseUiHelpers {
         }
     }
 
-    public static final void startPlanCreation(AgentHost agentHost, String sessionId, dp2 scope, a79 creating,
+    public static final void startPlanCreation(AgentHost agentHost, String sessionId, CoroutineScope scope, a79 creating,
             a79 failed, TravelPlanBuilder planBuilder, TravelChatContext chatContext, String planTitle) {
         // Creation starts only when planTitle passes cgd.r0, no creation is already running, and
         // the registry has no session for sessionId. Both flags are set before the coroutine
         // launches, so a repeated call while it starts is rejected. The lambda receives failed and
         // creating to set them when it finishes.
-        if (!cgd.r0(planTitle) && !(Boolean) creating.getValue()
+        if (!StringsKt.isBlank(planTitle) && !(Boolean) creating.getValue()
                 && !((SkillCompatibilityChecker) agentHost.sessionRegistry.getValue()).hasSession(sessionId)) {
             creating.setValue(Boolean.TRUE);
             failed.setValue(Boolean.FALSE);
@@ -1509,8 +1514,8 @@ public abstract class PurchaseUiHelpers {
         item.getClass();
         // POINTS products are never the current plan. Otherwise the item is current if its state
         // is "CURRENT" or its tier from lw7.O matches currentTier.
-        return !lv6.g(item.getProductType(), "POINTS")
-                && (lv6.g(item.getPurchaseState(), "CURRENT") || tierEquals(lw7.O(item), currentTier));
+        return !Intrinsics.areEqual(item.getProductType(), "POINTS")
+                && (Intrinsics.areEqual(item.getPurchaseState(), "CURRENT") || tierEquals(lw7.O(item), currentTier));
     }
 
     public static final boolean isAvailableForPurchase(PurchaseCatalogItem item) {
@@ -1518,16 +1523,16 @@ public abstract class PurchaseUiHelpers {
         String purchaseState = item.getPurchaseState();
         // A null or blank purchase state counts as purchasable, as do AVAILABLE and
         // UPGRADE_AVAILABLE. Any other state, and any POINTS product, is not.
-        if (purchaseState != null && !cgd.r0(purchaseState) && !lv6.g(item.getPurchaseState(), "AVAILABLE")
-                && !lv6.g(item.getPurchaseState(), "UPGRADE_AVAILABLE")) {
+        if (purchaseState != null && !StringsKt.isBlank(purchaseState) && !Intrinsics.areEqual(item.getPurchaseState(), "AVAILABLE")
+                && !Intrinsics.areEqual(item.getPurchaseState(), "UPGRADE_AVAILABLE")) {
             return false;
         }
-        return !lv6.g(item.getProductType(), "POINTS");
+        return !Intrinsics.areEqual(item.getProductType(), "POINTS");
     }
 
     public static final boolean tierEquals(String left, String right) {
         if (left != null) {
-            String trimmedLeft = cgd.a1(left).toString();
+            String trimmedLeft = StringsKt.trim(left).toString();
             if (trimmedLeft != null) {
                 int length = trimmedLeft.length();
                 String trimmedRight = null;
@@ -1537,7 +1542,7 @@ public abstract class PurchaseUiHelpers {
                     trimmedLeft = null;
                 }
                 if (trimmedLeft != null && right != null) {
-                    String candidate = cgd.a1(right).toString();
+                    String candidate = StringsKt.trim(right).toString();
                     if (candidate != null) {
                         if (candidate.length() > 0) {
                             trimmedRight = candidate;
@@ -1554,7 +1559,7 @@ public abstract class PurchaseUiHelpers {
         return false;
     }
 
-    public static final k8g runAsync(r14 source, String tag, Executor executor, t25 block) {
+    public static final k8g runAsync(r14 source, String tag, Executor executor, Function0 block) {
         Unit done = Unit.INSTANCE;
         source.getClass();
         executor.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class QualifiedName2 {
     public final TypeKey typeKey;
     public final SimpleName name;
@@ -22,7 +25,7 @@ public final class QualifiedName2 {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof QualifiedName2) && Objects2.equal((Object) this.typeKey, (Object) ((QualifiedName2) obj).typeKey) && this.name.equals(((QualifiedName2) obj).name);
+            return (obj instanceof QualifiedName2) && Intrinsics.areEqual((Object) this.typeKey, (Object) ((QualifiedName2) obj).typeKey) && this.name.equals(((QualifiedName2) obj).name);
         }
         return true;
     }
@@ -35,6 +38,6 @@ public final class QualifiedName2 {
     public final String toString() {
         // Dots in the class path become slashes. For example, path "a.b" gives "a/b/" followed by
         // the name.
-        return StringUtils2.replace(this.typeKey.classId.path, '.', '/') + "/" + this.name;
+        return StringsKt.replace(this.typeKey.classId.path, '.', '/', false) + "/" + this.name;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable connectivity snapshot. Only connected is required; every other field may be null.
@@ -9,12 +13,12 @@ import java.util.Set;
 @WithClassAnnotation
 public final class QuickNetworkHealth {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         ProviderFactory5 provider = new ProviderFactory5(16);
         // Only index 4 (transports) gets a child serializer, created lazily in publication mode.
-        childSerializers = new LazyValue[]{null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, provider)};
+        childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     public final boolean connected;
@@ -68,16 +72,16 @@ public final class QuickNetworkHealth {
         if (this.connected != quickNetworkHealth.connected) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.validated, quickNetworkHealth.validated)) {
+        if (!Intrinsics.areEqual(this.validated, quickNetworkHealth.validated)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.metered, quickNetworkHealth.metered)) {
+        if (!Intrinsics.areEqual(this.metered, quickNetworkHealth.metered)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.captivePortal, quickNetworkHealth.captivePortal)) {
+        if (!Intrinsics.areEqual(this.captivePortal, quickNetworkHealth.captivePortal)) {
             return false;
         }
-        if (ObjectEquality.areEqual(this.transports, quickNetworkHealth.transports)) {
+        if (Intrinsics.areEqual(this.transports, quickNetworkHealth.transports)) {
             return true;
         }
         return false;

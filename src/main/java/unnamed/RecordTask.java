@@ -1,8 +1,10 @@
 package unnamed;
 
 import ai.android.claw.database.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class RecordTask implements ValueHolder4 {
+public final class RecordTask implements Function0 {
     public final int kind;
     public final RecordingTranscriptRepository store;
     public final long recordId;
@@ -16,7 +18,7 @@ public final class RecordTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         boolean z = true;
         switch (this.kind) {
             case 0:
@@ -35,7 +37,7 @@ public final class RecordTask implements ValueHolder4 {
                     if (recordingEntity != null) {
                         AmbientRecordingEntity ambientRecordingEntity = (AmbientRecordingEntity) this.transform.invoke(recordingEntity);
                         if (ambientRecordingEntity != null) {
-                            if (!(ambientRecordingEntity.id == recordingEntity.id && ObjectEquality.equal(ambientRecordingEntity.incarnation, recordingEntity.incarnation) && ambientRecordingEntity.transcriptRevision == recordingEntity.transcriptRevision)) {
+                            if (!(ambientRecordingEntity.id == recordingEntity.id && Intrinsics.areEqual(ambientRecordingEntity.incarnation, recordingEntity.incarnation) && ambientRecordingEntity.transcriptRevision == recordingEntity.transcriptRevision)) {
                                 FunctionDispatcher.throwIllegalState("Check failed.");
                                 return bool;
                             }

@@ -9,12 +9,17 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The kind selects the step. Kind 0 requests a start, kind 1 returns the recording file, and other
  * kinds complete a pending start. All steps act on owner.
  */
-public final class RecordingTask implements ValueHolder4 {
+public final class RecordingTask implements Function0 {
     public final int kind;
     public final AmbientRecorder owner;
 
@@ -24,7 +29,7 @@ public final class RecordingTask implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         int currentStartedAt = this.kind;
         Unit template = Unit.INSTANCE;
         AmbientRecorder ambientRecorder = this.owner;
@@ -39,7 +44,7 @@ public final class RecordingTask implements ValueHolder4 {
                     RecordingInfo startingInfo = new RecordingInfo(Objects.requireNonNull(new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date())), 2);
                     stateFlow.getClass();
                     stateFlow.updateState(null, startingInfo);
-                    Coroutines.launch(ambientRecorder.scope, null, null, new LifecycleCoroutine(ambientRecorder, null, 3), 3);
+                    BuildersKt.launch(ambientRecorder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCoroutine(ambientRecorder, null, 3));
                 }
                 return template;
             case 1:
@@ -58,7 +63,7 @@ public final class RecordingTask implements ValueHolder4 {
                     // The previous job is cancelled before the new one is launched, so at most one
                     // timer job runs per recording.
                     ambientRecorder.cancelPendingJob();
-                    ambientRecorder.pendingJob = Coroutines.launch(ambientRecorder.scope, null, null, new SuspendTaskLambda2(ambientRecorder, null, 6), 3);
+                    ambientRecorder.pendingJob = BuildersKt.launch(ambientRecorder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda2(ambientRecorder, null, 6));
                     ambientRecorder.commandChannel.send(RecordingCommand.STARTED);
                 }
                 return template;

@@ -13,6 +13,9 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-mode deferred action picked by constructor: stateIndex 0 applies a voice memo patch to a
@@ -20,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * fields hold different types per mode, and value() casts them back by mode, so constructor and
  * case order must stay in step.
  */
-public final class RecordingUpdateAction implements ValueHolder4 {
+public final class RecordingUpdateAction implements Function0 {
     public final int stateIndex;
     public final Object owner;
     public final Object target;
@@ -49,7 +52,7 @@ public final class RecordingUpdateAction implements ValueHolder4 {
      * Mode 1. The arguments land in swapped fields: the result goes to target, argumentSummary to
      * request, resolvedToolResult to sources and note to options.
      */
-    public RecordingUpdateAction(Function1 callback, String recordingTitleKey, OperationResult2 operationResult, long timestamp, ValueHolder4 argumentSummary, ResolvedToolResult resolvedToolResult, String note) {
+    public RecordingUpdateAction(Function1 callback, String recordingTitleKey, OperationResult2 operationResult, long timestamp, Function0 argumentSummary, ResolvedToolResult resolvedToolResult, String note) {
         this.stateIndex = 1;
         this.owner = callback;
         this.recordingTitleKey = recordingTitleKey;
@@ -61,7 +64,7 @@ public final class RecordingUpdateAction implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         int mode = this.stateIndex;
         Object options = this.options;
         Object sources = this.sources;
@@ -107,7 +110,7 @@ public final class RecordingUpdateAction implements ValueHolder4 {
                 List patchList = patch.sources;
                 MemoRequest summaryPatch = patch.summary;
                 String title = patch.title;
-                int capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(patchList, 10));
+                int capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(patchList, 10));
                 LinkedHashMap patchesById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator patchIterator = patchList.iterator();
                 while (patchIterator.hasNext()) {
@@ -115,7 +118,7 @@ public final class RecordingUpdateAction implements ValueHolder4 {
                     // Duplicate recordingIds in the patch collapse to the last one.
                     patchesById.put(Long.valueOf(((VoiceMemoSourcePatch) next).recordingId), next);
                 }
-                ArrayList recordingIds = new ArrayList(CollectionSizes.sizeOrDefault(recordings, 10));
+                ArrayList recordingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(recordings, 10));
                 Iterator recordingIterator = recordings.iterator();
                 while (recordingIterator.hasNext()) {
                     recordingIds.add(Long.valueOf(((AmbientRecordingEntity) recordingIterator.next()).id));
@@ -125,7 +128,7 @@ public final class RecordingUpdateAction implements ValueHolder4 {
                 if (!recordingIds.containsAll(patchesById.keySet())) {
                     throw new ReservedHeaderException("The source recording does not belong to this target", 0);
                 }
-                ArrayList updatedRecordings = new ArrayList(CollectionSizes.sizeOrDefault(recordings, 10));
+                ArrayList updatedRecordings = new ArrayList(CollectionsKt.collectionSizeOrDefault(recordings, 10));
                 Iterator entityIterator = recordings.iterator();
                 while (entityIterator.hasNext()) {
                     AmbientRecordingEntity original = (AmbientRecordingEntity) entityIterator.next();
@@ -157,7 +160,7 @@ public final class RecordingUpdateAction implements ValueHolder4 {
                             edited = AmbientRecordingEntity.copy(edited, 0L, null, null, AppHelpers3.trim(transcriptText).toString(), null, null, null, null, null, 0L, null, null, null, 0L, null, 1073738751);
                         }
                         if (!sentencePatches.isEmpty()) {
-                            int sentenceCapacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(sentencePatches, 10));
+                            int sentenceCapacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(sentencePatches, 10));
                             LinkedHashMap textsByIndex = new LinkedHashMap(sentenceCapacity < 16 ? 16 : sentenceCapacity);
                             Iterator sentencePatchIterator = sentencePatches.iterator();
                             while (sentencePatchIterator.hasNext()) {
@@ -166,7 +169,7 @@ public final class RecordingUpdateAction implements ValueHolder4 {
                                 // trimmed.
                                 textsByIndex.put(Integer.valueOf(sentenceOverride.index), AppHelpers3.trim(sentenceOverride.text).toString());
                             }
-                            ArrayList sentenceIndices = new ArrayList(CollectionSizes.sizeOrDefault(sentences, 10));
+                            ArrayList sentenceIndices = new ArrayList(CollectionsKt.collectionSizeOrDefault(sentences, 10));
                             Iterator sentenceIterator = sentences.iterator();
                             while (sentenceIterator.hasNext()) {
                                 sentenceIndices.add(Integer.valueOf(((VoiceMemoSentence) sentenceIterator.next()).index));
@@ -176,7 +179,7 @@ public final class RecordingUpdateAction implements ValueHolder4 {
                             }
                             // The merged list keeps the original sentence order and count;
                             // sentences without an override keep their text.
-                            ArrayList texts = new ArrayList(CollectionSizes.sizeOrDefault(sentences, 10));
+                            ArrayList texts = new ArrayList(CollectionsKt.collectionSizeOrDefault(sentences, 10));
                             for (Object sentenceObject : sentences) {
                                 VoiceMemoSentence voiceMemoSentence = (VoiceMemoSentence) sentenceObject;
                                 String text = (String) textsByIndex.get(Integer.valueOf(voiceMemoSentence.index));
@@ -209,7 +212,7 @@ public final class RecordingUpdateAction implements ValueHolder4 {
                             }
                             // The plain transcript is rebuilt from the non-blank sentence texts
                             // joined by newlines; e.g. ["Hi", " ", "Bye"] becomes "Hi\nBye".
-                            edited = AmbientRecordingEntity.copy(edited, 0L, null, null, CollectionUtils.joinToString(nonBlankTexts, "\n", null, null, null, 62), sentencesJson, null, null, null, null, 0L, null, null, null, 0L, null, 1073738751);
+                            edited = AmbientRecordingEntity.copy(edited, 0L, null, null, CollectionsKt.joinToString(nonBlankTexts, "\n", "", "", -1, "...", null), sentencesJson, null, null, null, null, 0L, null, null, null, 0L, null, 1073738751);
                         }
                         // Renames run in patch order on the latest JSON, so each sees the sentence
                         // edits and earlier renames; one unknown speaker aborts the whole update.
@@ -226,7 +229,7 @@ public final class RecordingUpdateAction implements ValueHolder4 {
                             // Chapter indices are list positions in the original decoded chapters,
                             // starting at 0.
                             List chapters = ComposeUtils3.decodeChapters(original.chaptersJson);
-                            int chapterCapacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(chapterPatches, 10));
+                            int chapterCapacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(chapterPatches, 10));
                             LinkedHashMap overridesByIndex = new LinkedHashMap(chapterCapacity < 16 ? 16 : chapterCapacity);
                             Iterator chapterPatchIterator = chapterPatches.iterator();
                             while (chapterPatchIterator.hasNext()) {
@@ -235,16 +238,16 @@ public final class RecordingUpdateAction implements ValueHolder4 {
                             }
                             // Every override index must be a position from 0 to size-1; e.g. with
                             // 3 chapters, index 3 is rejected.
-                            if (!CollectionUtils.toSet(ListUtils.indices(chapters)).containsAll(overridesByIndex.keySet())) {
+                            if (!CollectionsKt.toSet(CollectionsKt.getIndices(chapters)).containsAll(overridesByIndex.keySet())) {
                                 throw new ReservedHeaderException("Unknown chapter index", 0);
                             }
-                            ArrayList chapterEntries = new ArrayList(CollectionSizes.sizeOrDefault(chapters, 10));
+                            ArrayList chapterEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(chapters, 10));
                             int index = 0;
                             for (Object chapterObject : chapters) {
                                 int nextIndex = index + 1;
                                 // Guards the running position against int overflow.
                                 if (index < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 ChapterEntry chapterEntry = (ChapterEntry) chapterObject;
@@ -258,7 +261,7 @@ public final class RecordingUpdateAction implements ValueHolder4 {
                                     if (chapterOverride.tags != null) {
                                         // Provided tags replace the old list entirely, so an empty
                                         // list clears them; null keeps the existing tags.
-                                        ArrayList tagList = new ArrayList(CollectionSizes.sizeOrDefault(chapterOverride.tags, 10));
+                                        ArrayList tagList = new ArrayList(CollectionsKt.collectionSizeOrDefault(chapterOverride.tags, 10));
                                         for (Object tag : chapterOverride.tags) {
                                             TagLists.addTag((String) tag, tagList);
                                         }
@@ -328,7 +331,7 @@ public final class RecordingUpdateAction implements ValueHolder4 {
                     }
                     // Runs last among the collection edits, so any change of source content marks
                     // the collection Idle on top of the title, summary and chapter updates above.
-                    ArrayList pairs = CollectionUtils.zip(recordings, updatedRecordings);
+                    ArrayList pairs = CollectionsKt.zip(recordings, updatedRecordings);
                     for (Object pairObject : pairs) {
                         Pair pair = (Pair) pairObject;
                         if (!PluginInstallUtils.sameSourceContent((AmbientRecordingEntity) pair.getFirst(), (AmbientRecordingEntity) pair.getSecond())) {
@@ -340,11 +343,11 @@ public final class RecordingUpdateAction implements ValueHolder4 {
                     updatedCollection = collection;
                 }
                 // Only recordings whose entity differs from the original are reported back.
-                ArrayList allPairs = CollectionUtils.zip(recordings, updatedRecordings);
+                ArrayList allPairs = CollectionsKt.zip(recordings, updatedRecordings);
                 ArrayList changedPairs = new ArrayList();
                 for (Object pairObject : allPairs) {
                     Pair pair = (Pair) pairObject;
-                    if (!ObjectEquality.areEqual((AmbientRecordingEntity) pair.getFirst(), (AmbientRecordingEntity) pair.getSecond())) {
+                    if (!Intrinsics.areEqual((AmbientRecordingEntity) pair.getFirst(), (AmbientRecordingEntity) pair.getSecond())) {
                         changedPairs.add(pairObject);
                     }
                 }
@@ -355,11 +358,11 @@ public final class RecordingUpdateAction implements ValueHolder4 {
             default: {
                 Function1 callback = (Function1) owner;
                 OperationResult2 operationResult = (OperationResult2) target;
-                ValueHolder4 argumentSummary = (ValueHolder4) request;
+                Function0 argumentSummary = (Function0) request;
                 ResolvedToolResult resolvedToolResult = (ResolvedToolResult) sources;
                 String note = (String) options;
                 // The duration is computed only now, when the outcome is reported.
-                long duration = ((Number) argumentSummary.value()).longValue();
+                long duration = ((Number) argumentSummary.invoke()).longValue();
                 ToolCallOutcome outcome;
                 // An outcome kind is set only for failures: UNKNOWN_OUTCOME when the failure
                 // snapshot marks its certainty unknown, TOOL otherwise.

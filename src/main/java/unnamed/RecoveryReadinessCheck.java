@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bound function reference: it captures all nine arguments at construction, and value() runs the
  * permission flow with them.
  */
-public final class RecoveryReadinessCheck extends FunctionReferenceBase implements ValueHolder4 {
+public final class RecoveryReadinessCheck extends FunctionReferenceImpl implements Function0 {
 
     public final PermissionRecoveryStore store;
     public final String permissionName;
@@ -36,7 +39,7 @@ public final class RecoveryReadinessCheck extends FunctionReferenceBase implemen
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Arguments are passed in constructor order. The call's outcome is discarded, and value()
         // always returns Unit.
         AppUtils8.startPermissionFlow(this.store, this.permissionName, this.target, this.viewModel, this.scope, this.grantedState, this.requestedState, this.lastCheckState, this.retryState);

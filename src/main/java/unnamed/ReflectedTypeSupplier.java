@@ -4,8 +4,11 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
-public final class ReflectedTypeSupplier implements ValueHolder4 {
+public final class ReflectedTypeSupplier implements Function0 {
    public final int kind;
    public final ReflectedParameter source;
 
@@ -19,7 +22,7 @@ public final class ReflectedTypeSupplier implements ValueHolder4 {
     * callable's caller, by parameter index.
     */
    @Override
-   public final Object value() {
+   public final Object invoke() {
       int kind = this.kind;
       ReflectedParameter parameter = this.source;
       if (kind != 0) {
@@ -40,7 +43,7 @@ public final class ReflectedTypeSupplier implements ValueHolder4 {
             }
 
             // Receiver of an inherited member: resolve the declaring class.
-            if (ObjectEquality.areEqual(receiver, descriptor) && callable.getDescriptor().getKind() == 2) {
+            if (Intrinsics.areEqual(receiver, descriptor) && callable.getDescriptor().getKind() == 2) {
                NamedTransform owner = callable.getDescriptor().getContainingDeclaration();
                owner.getClass();
                Class ownerClass = ReflectTypeMapper.toJavaClass((AbstractNode2) owner);
@@ -69,14 +72,14 @@ public final class ReflectedTypeSupplier implements ValueHolder4 {
                TextRange2 shifted = new TextRange2(start = span.first - offset, span.last - offset, 1);
                // An empty range leaves no types, which ends in TypeResolutionError.
                if (!shifted.isEmpty()) {
-                  types = CollectionUtils.toList(all.subList(start, shifted.last + 1));
+                  types = CollectionsKt.toList(all.subList(start, shifted.last + 1));
                }
             } else {
                CompoundCaller compound = (CompoundCaller) caller;
                TextRange2 range = compound.rangeOf(index);
                List all = compound.caller.getParameterTypes();
                if (!range.isEmpty()) {
-                  types = CollectionUtils.toList(all.subList(range.first, range.last + 1));
+                  types = CollectionsKt.toList(all.subList(range.first, range.last + 1));
                }
             }
 
@@ -88,7 +91,7 @@ public final class ReflectedTypeSupplier implements ValueHolder4 {
                if (copy.length != 1) {
                   type = new CompoundType(copy);
                } else {
-                  type = (Type) ListFactory.single(copy);
+                  type = (Type) CollectionsKt.single(copy);
                }
 
                return type;
@@ -103,7 +106,7 @@ public final class ReflectedTypeSupplier implements ValueHolder4 {
                if (copy.length != 1) {
                   type = new CompoundType(copy);
                } else {
-                  type = (Type) ListFactory.single(copy);
+                  type = (Type) CollectionsKt.single(copy);
                }
 
                return type;

@@ -5,12 +5,17 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * One class covers three refresh actions picked by variant. 0 advances a duration source, 1
  * restarts memo loading and 2 restarts collection generation.
  */
-public final class RefreshSuspendFunction extends SuspendLambda2 implements Function2<Object, Object, Object> {
+public final class RefreshSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final long timestamp;
     public Object target;
@@ -62,12 +67,12 @@ public final class RefreshSuspendFunction extends SuspendLambda2 implements Func
         Unit unit2 = Unit.INSTANCE;
         switch (i) {
             case 0:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DurationSource durationSource = ((DurationSourceHolder) this.target).source;
                 durationSource.advance(durationSource.counter, this.timestamp, 1);
                 return unit2;
             case 1:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MemoSyncer memoSyncer = (MemoSyncer) this.target;
                 Long l = memoSyncer.activeId;
                 long j2 = this.timestamp;
@@ -105,12 +110,12 @@ public final class RefreshSuspendFunction extends SuspendLambda2 implements Func
                 if (pendingRequest != null) {
                     pendingRequest.cancel(null);
                 }
-                memoSyncer.pendingRequest = Coroutines.launch$default(ViewModelScopes.getViewModelScope(memoSyncer), null, null, new TimeoutRetryCoroutine(memoSyncer, j2, (Continuation) null, 0), 3);
-                memoSyncer.hasImportedCategory = Coroutines.launch$default(ViewModelScopes.getViewModelScope(memoSyncer), null, null, new TimeoutRetryCoroutine(memoSyncer, j2, (Continuation) null, 1), 3);
-                memoSyncer.filePicker = Coroutines.launch$default(ViewModelScopes.getViewModelScope(memoSyncer), null, null, new KeyedGenerationCoroutine(memoSyncer, j2, recordingMemoGenerationKey, (Continuation) null, 6), 3);
+                memoSyncer.pendingRequest = BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutRetryCoroutine(memoSyncer, j2, (Continuation) null, 0));
+                memoSyncer.hasImportedCategory = BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutRetryCoroutine(memoSyncer, j2, (Continuation) null, 1));
+                memoSyncer.filePicker = BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedGenerationCoroutine(memoSyncer, j2, recordingMemoGenerationKey, (Continuation) null, 6));
                 return unit2;
             default:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SecondaryViewModel secondaryViewModel = (SecondaryViewModel) this.target;
                 Long l2 = secondaryViewModel.activeId;
                 long j3 = this.timestamp;
@@ -134,7 +139,7 @@ public final class RefreshSuspendFunction extends SuspendLambda2 implements Func
                 if (generateJob != null) {
                     generateJob.cancel(null);
                 }
-                secondaryViewModel.generateJob = Coroutines.launch$default(ViewModelScopes.getViewModelScope(secondaryViewModel), null, null, new KeyedGenerationCoroutine(secondaryViewModel, j3, recordingMemoGenerationKey2, (Continuation) null, 10), 3);
+                secondaryViewModel.generateJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(secondaryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedGenerationCoroutine(secondaryViewModel, j3, recordingMemoGenerationKey2, (Continuation) null, 10));
                 return unit2;
         }
     }

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Keeps per-owner reminder state as JSON in the "scheduled_task_reminders" preferences file, under
@@ -69,20 +73,20 @@ public final class ReminderMetadataStore
 		for(final Object next : keySet)
 		{
 			((String)next).getClass();
-			if(StringUtils2.startsWith((String)next, "owner:", false))
+			if(StringsKt.startsWith((String)next, "owner:", false))
 			{
 				list.add(next);
 			}
 		}
 
-		final ArrayList list2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+		final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 		for(final Object next2 : list)
 		{
 			((String)next2).getClass();
-			list2.add(StringUtils.removePrefix((String)next2, "owner:"));
+			list2.add(StringsKt.removePrefix((String)next2, "owner:"));
 		}
 
-		return CollectionUtils.toSet(list2);
+		return CollectionsKt.toSet(list2);
 	}
 
 	/**

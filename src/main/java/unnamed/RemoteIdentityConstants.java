@@ -5,6 +5,10 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static keys, the identity plugin, and lookup sets used for backend identity and HTTP metadata
@@ -24,36 +28,36 @@ public abstract class RemoteIdentityConstants {
     public static final Set apiPathSegments;
 
     static {
-        ServiceKey identityKey = hob.a.b(Identity.class);
+        ServiceKey identityKey = Reflection.getOrCreateKotlinClass(Identity.class);
         ClassDescriptorType identityType = null;
         ClassDescriptorType identityType2 = null;
         // If the type descriptor lookup throws, the key is still built with a null type.
         try {
-            identityType2 = hob.d(Identity.class);
+            identityType2 = Reflection.typeOf(Identity.class);
         } catch (Throwable ignored) {}
         SpilledValue identitySpill = new SpilledValue(identityKey, identityType2);
         frozenRequestKey = new ProviderKey("FrozenBackendRequestIdentity", identitySpill);
-        ServiceKey remoteKey = hob.a.b(RemoteBoundary.class);
+        ServiceKey remoteKey = Reflection.getOrCreateKotlinClass(RemoteBoundary.class);
         ClassDescriptorType remoteType = null;
         try {
-            remoteType = hob.d(RemoteBoundary.class);
+            remoteType = Reflection.typeOf(RemoteBoundary.class);
         } catch (Throwable ignored) {}
         SpilledValue remoteSpill = new SpilledValue(remoteKey, remoteType);
         remoteBoundaryKey = new ProviderKey("PluginRemoteRequestBoundary", remoteSpill);
         // The alias is the same instance as frozenRequestKey, not a copy.
         frozenRequestKeyAlias = frozenRequestKey;
-        ServiceKey unitKey = hob.a.b(Unit.class);
+        ServiceKey unitKey = Reflection.getOrCreateKotlinClass(Unit.class);
         ClassDescriptorType unitType = null;
         try {
-            unitType = hob.d(Unit.class);
+            unitType = Reflection.typeOf(Unit.class);
         } catch (Throwable ignored) {}
         SpilledValue unitSpill = new SpilledValue(unitKey, unitType);
         publicPurchaseKey = new ProviderKey("PublicPurchaseCatalogRequest", unitSpill);
         // publicPurchaseKey and guestModerationKey both carry the Unit type and differ only by
         // name.
-        ServiceKey guestKey = hob.a.b(Unit.class);
+        ServiceKey guestKey = Reflection.getOrCreateKotlinClass(Unit.class);
         try {
-            identityType = hob.d(Unit.class);
+            identityType = Reflection.typeOf(Unit.class);
         } catch (Throwable ignored) {}
         SpilledValue guestSpill = new SpilledValue(guestKey, identityType);
         guestModerationKey = new ProviderKey("GuestModerationRequest", guestSpill);
@@ -63,16 +67,16 @@ public abstract class RemoteIdentityConstants {
         pluginHook = new Assertions(1);
         // Case-insensitive, so "V2" matches as well as "v2".
         versionPattern = new Regex("v\\d+", sob.IGNORE_CASE);
-        httpMethods = ListFactory3.setOf(new String[]{"GET", "POST", "PUT", "PATCH", "DELETE", "HEAD", "OPTIONS"});
-        requestIdHeaders = ListFactory.listOf(new String[]{"X-Request-Id", "X-Api-Request-Id"});
-        apiPathSegments = ListFactory3.setOf(new String[]{"api", "bootstrap", "chat", "completions", "audio", "speech", "asr", "sessions", "usage", "oss", "request", "confirm", "member", "points", "notifications", "read"});
+        httpMethods = SetsKt.setOf(new String[]{"GET", "POST", "PUT", "PATCH", "DELETE", "HEAD", "OPTIONS"});
+        requestIdHeaders = CollectionsKt.listOf(new String[]{"X-Request-Id", "X-Api-Request-Id"});
+        apiPathSegments = SetsKt.setOf(new String[]{"api", "bootstrap", "chat", "completions", "audio", "speech", "asr", "sessions", "usage", "oss", "request", "confirm", "member", "points", "notifications", "read"});
     }
 
     /**
      * True only for HTTPS on port 443 with a matching host; any other scheme or port fails.
      */
     public static final boolean isBackendUrl(fhf url) {
-        return Objects2.equal(url.I, HttpScheme.HTTPS) && jgd.R(url.p, "api.backend.example", true) && url.a() == 443;
+        return Intrinsics.areEqual(url.I, HttpScheme.HTTPS) && jgd.R(url.p, "api.backend.example", true) && url.a() == 443;
     }
 
     /**

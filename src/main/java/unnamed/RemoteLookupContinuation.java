@@ -7,12 +7,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves two lambdas, chosen by $faseCuantico. Variant 0 builds a snapshot, and any
  * other value returns the described steps.
  */
-public final class RemoteLookupContinuation extends SuspendLambdaBase2 implements Function2 {
+public final class RemoteLookupContinuation extends SuspendLambda implements Function2 {
     public final int $faseCuantico;
     public final WorkflowHolder owner;
     public final List urls;
@@ -53,7 +55,7 @@ public final class RemoteLookupContinuation extends SuspendLambdaBase2 implement
         switch (this.$faseCuantico) {
             case 0:
                 // A failed result is rethrown before any work starts.
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List steps = this.urls;
                 WorkflowHolder holder = this.owner;
                 RuntimeHost createRuntime = holder.runtimeHost.createRuntime(holder.items);
@@ -73,7 +75,7 @@ public final class RemoteLookupContinuation extends SuspendLambdaBase2 implement
                 }
                 return snapshot;
             default:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WorkflowHolder holder2 = this.owner;
                 // A new runtime is created from the holder's items on every call.
                 return new ToolRunner(holder2.runtimeHost.createRuntime(holder2.items)).describeSteps(this.urls);

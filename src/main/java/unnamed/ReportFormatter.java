@@ -15,6 +15,11 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A single Function1 that performs one of three unrelated mappings, fixed by kind at construction.
@@ -96,13 +101,12 @@ public final class ReportFormatter implements Function1 {
                 }
                 // A null charging flag, including one from a missing battery, reads as unknown.
                 Boolean isCharging = battery == null ? null : battery.charging;
-                if (Intrinsics.equals(isCharging, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isCharging, Boolean.TRUE)) {
                     chargingLabel = ctx.getString(R.string.common_charging);
-                } else if (Intrinsics.equals(isCharging, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(isCharging, Boolean.FALSE)) {
                     chargingLabel = ctx.getString(R.string.common_not_charging);
                 } else if (isCharging != null) {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     chargingLabel = unknown;
                 }
@@ -158,8 +162,7 @@ public final class ReportFormatter implements Function1 {
                             severityLabel = ctx.getString(R.string.common_normal);
                             break;
                         default:
-                            Unreachable.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 MemoryPressureLevel pressure = battery == null ? null : battery.pressure;
@@ -191,8 +194,7 @@ public final class ReportFormatter implements Function1 {
                             pressureLabel = ctx.getString(R.string.pressure_unknown);
                             break;
                         default:
-                            Unreachable.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 // The range's start is passed as the available amount and its end as the total.
@@ -225,11 +227,11 @@ public final class ReportFormatter implements Function1 {
                     // validation, not failed.
                     if (!network.connected) {
                         networkRes = R.string.system_not_connected;
-                    } else if (Intrinsics.equals(network.captivePortal, Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(network.captivePortal, Boolean.TRUE)) {
                         networkRes = R.string.system_captive_portal;
-                    } else if (Intrinsics.equals(networkValidated, Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(networkValidated, Boolean.TRUE)) {
                         networkRes = R.string.common_validated;
-                    } else if (Intrinsics.equals(networkValidated, Boolean.FALSE)) {
+                    } else if (Intrinsics.areEqual(networkValidated, Boolean.FALSE)) {
                         networkRes = R.string.system_not_validated;
                     } else {
                         networkRes = R.string.system_awaiting_validation;
@@ -251,21 +253,20 @@ public final class ReportFormatter implements Function1 {
                         if (nonEmpty != null) {
                             // Sorting before joining makes the text independent of the set's
                             // iteration order.
-                            List sorted = CollectionUtils.sortedWith(nonEmpty, new SortComparator3(11));
-                            transportsLabel = CollectionUtils.joinToString(sorted, " + ", null, null, new ContextFunction(ctx, 2), 30);
+                            List sorted = CollectionsKt.sortedWith(nonEmpty, new SortComparator3(11));
+                            transportsLabel = CollectionsKt.joinToString(sorted, " + ", "", "", -1, "...", new ContextFunction(ctx, 2));
                         } else {
                             transportsLabel = unknown;
                         }
                     }
                 }
                 Boolean metered = network == null ? null : network.metered;
-                if (Intrinsics.equals(metered, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(metered, Boolean.TRUE)) {
                     meteredLabel = ctx.getString(R.string.network_metered);
-                } else if (Intrinsics.equals(metered, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(metered, Boolean.FALSE)) {
                     meteredLabel = ctx.getString(R.string.network_not_metered);
                 } else if (metered != null) {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     meteredLabel = unknown;
                 }
@@ -288,8 +289,7 @@ public final class ReportFormatter implements Function1 {
                                 trendRes = R.string.common_falling;
                                 break;
                             default:
-                                Unreachable.fail();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                         String trendText = ctx.getString(trendRes);
                         trendLabel = trendText == null ? unknown : trendText;
@@ -359,7 +359,7 @@ public final class ReportFormatter implements Function1 {
                     String topText = system.label;
                     // A missing or blank label shows the unknown string, so the line never ends up
                     // with an empty slot.
-                    if (topText == null || StringUtils.isBlank(topText)) {
+                    if (topText == null || StringsKt.isBlank(topText)) {
                         topText = null;
                     }
                     topLabel = topText == null ? unknown : topText;
@@ -369,7 +369,7 @@ public final class ReportFormatter implements Function1 {
                     dateLabel = unknown;
                 } else {
                     String dateText = system.date;
-                    if (dateText == null || StringUtils.isBlank(dateText)) {
+                    if (dateText == null || StringsKt.isBlank(dateText)) {
                         dateText = null;
                     }
                     if (dateText == null) {
@@ -409,7 +409,7 @@ public final class ReportFormatter implements Function1 {
                 // The key facts always have these six lines in this order, whatever data is
                 // missing. Missing parts show the unknown label inside their line instead of
                 // removing it.
-                List lines = ListUtils.listOfArray(new String[]{
+                List lines = CollectionsKt.listOf(new String[]{
                         summaryLabel,
                         ctx.getString(R.string.all_free_of_total_percent, storageText.available, storageText.total, storageText.availablePercent),
                         ctx.getString(R.string.all_ram_free_of_total_percent_pressure, memoryText.available, memoryText.total, memoryText.availablePercent, memoryPressureLabel),
@@ -419,11 +419,11 @@ public final class ReportFormatter implements Function1 {
                 });
                 // Duplicates are removed before the cap, so at most three different advice entries
                 // appear.
-                Iterable distinctAdvice = CollectionUtils.distinct(advice);
-                Iterable adviceLines = CollectionUtils.take(distinctAdvice, 3);
+                Iterable distinctAdvice = CollectionsKt.distinct(advice);
+                Iterable adviceLines = CollectionsKt.take(distinctAdvice, 3);
                 // The list is sized from adviceLines when its size is known, with 10 as the
                 // default otherwise.
-                List adviceLabels = new ArrayList(CollectionUtils2.collectionSizeOrDefault(adviceLines, 10));
+                List adviceLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(adviceLines, 10));
                 List adviceText = adviceLabels;
                 for (Object item : adviceLines) {
                     int adviceRes;
@@ -468,8 +468,7 @@ public final class ReportFormatter implements Function1 {
                             adviceRes = R.string.advice_disconnect_and_reconnect;
                             break;
                         default:
-                            Unreachable.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     String adviceLine = ctx.getString(adviceRes);
                     adviceLabels.add(adviceLine);
@@ -481,7 +480,7 @@ public final class ReportFormatter implements Function1 {
                     if (timedOut || assessment != IssueStatus.NO_ISSUES_FOUND) {
                         adviceText = EmptyList.INSTANCE;
                     } else {
-                        List singleAdvice = ListUtils.singletonList(ctx.getString(R.string.advice_nothing_more_needed_for_now));
+                        List singleAdvice = CollectionsKt.listOf(ctx.getString(R.string.advice_nothing_more_needed_for_now));
                         adviceText = singleAdvice;
                     }
                 }
@@ -508,7 +507,7 @@ public final class ReportFormatter implements Function1 {
                 }
                 String finalText = builder.toString();
                 // Trimming removes the newline left after the last bullet.
-                return StringUtils.trim(finalText).toString();
+                return StringsKt.trim(finalText).toString();
             }
             default: {
                 // Maps a parameter key to a localized label; unknown keys fall back to their words joined by spaces.
@@ -610,17 +609,17 @@ public final class ReportFormatter implements Function1 {
                 // Keys that match no case are split on underscore, hyphen and dot. Blank pieces
                 // are dropped, so "a__b" yields two words, and the rest are joined with single
                 // spaces. The original key is split here, not the normalized one.
-                Iterable parts = StringUtils.split(key, new char[]{'_', '-', '.'}, 6);
+                Iterable parts = StringsKt.split(key, new char[]{'_', '-', '.'}, false, 0);
                 List words = new ArrayList();
                 for (Object part : parts) {
-                    if (!StringUtils.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         words.add(part);
                     }
                 }
-                String joined = CollectionUtils.joinToString(words, " ", null, null, new WordTransform(26), 30);
+                String joined = CollectionsKt.joinToString(words, " ", "", "", -1, "...", new WordTransform(26));
                 // A key made only of separators joins to blank, and then the key is returned
                 // unchanged.
-                if (!StringUtils.isBlank(joined)) {
+                if (!StringsKt.isBlank(joined)) {
                     key = joined;
                 }
                 return key;

@@ -4,11 +4,13 @@ import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
 import ai.android.core.capability.travel.TravelPlanRepository;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Resolves the dependency selected by {@code caseId} from the owner's registry.
  */
-public final class RepositoryProvider implements ValueHolder4 {
+public final class RepositoryProvider implements Function0 {
     public final int caseId;
     public final ForegroundTaskLauncher owner;
 
@@ -18,7 +20,7 @@ public final class RepositoryProvider implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // caseId 0 gives the speaker provider list, 1 the scheduled task repository, 2 the travel
         // plan repository, and any other value the TravelPlanner.
         int caseId = this.caseId;
@@ -29,7 +31,7 @@ public final class RepositoryProvider implements ValueHolder4 {
                 try {
                     // Only this lookup is guarded. The other cases let resolution errors propagate
                     // to the caller.
-                    resolved = ListUtils.listOf(((NavRegistry) h.component.registry).resolve(ClassReferences.factory.classOf(EditorHolder.class), null, new NameQualifier("onlineHomeTtsSpeakerProvider")));
+                    resolved = CollectionsKt.listOf(((NavRegistry) h.component.registry).resolve(ClassReferences.factory.classOf(EditorHolder.class), null, new NameQualifier("onlineHomeTtsSpeakerProvider")));
                 } catch (Throwable th) {
                     // Any Throwable, errors included, is captured here instead of being thrown.
                     resolved = new FailureResult7(th);

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ResolveRequestContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class ResolveRequestContinuation extends ContinuationImpl {
 	public SessionHolder2 pending;
 	public AgentTurnBindings pendingResult;
-	public ValueHolder4 pendingState;
+	public Function0 pendingState;
 	public Object savedInput;
 	public Object result;
 	public int label;
@@ -12,7 +15,7 @@ public final class ResolveRequestContinuation extends SuspendFrame {
 	 */
 	public final AgentTurnProcessor owner;
 
-	public ResolveRequestContinuation(AgentTurnProcessor owner, SuspendFrame completion) {
+	public ResolveRequestContinuation(AgentTurnProcessor owner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -4,8 +4,11 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ResourceMessageMapper implements SuspendHandler2 {
+public final class ResourceMessageMapper implements FlowCollector {
     public final Context context;
     public final DialogHelper presenter;
     public final int kind;
@@ -17,7 +20,7 @@ public final class ResourceMessageMapper implements SuspendHandler2 {
     }
 
     @Override
-    public final Object process(Object input, Continuation continuation) {
+    public final Object emit(Object input, Continuation continuation) {
         String dismiss;
         int n = this.kind;
         Object msg = Unit.INSTANCE;
@@ -28,8 +31,7 @@ public final class ResourceMessageMapper implements SuspendHandler2 {
             case 0: {
                 DialogAction action = (DialogAction) input;
                 if (action == null) {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 dismiss = context.getString(action.messageRes);
                 Object msg2 = DialogHelper.show(presenter, dismiss, null, continuation, 14);
@@ -41,8 +43,7 @@ public final class ResourceMessageMapper implements SuspendHandler2 {
             case 1: {
                 Dismiss dismiss2 = (Dismiss) input;
                 if (dismiss2 == null) {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 dismiss = context.getString(dismiss2.messageRes);
                 Object msg3 = DialogHelper.show(presenter, dismiss, null, continuation, 14);

@@ -3,12 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both coroutine modes share one handler. Mode 0 records a drag start and emits its interaction,
  * and any other mode emits the matching release and clears the record.
  */
-public final class ResultCollector extends SuspendLambdaBase2 implements Function2 {
+public final class ResultCollector extends SuspendLambda implements Function2 {
     public final int mode;
     public final PointerHandlerBase handler;
 
@@ -60,7 +66,7 @@ public final class ResultCollector extends SuspendLambdaBase2 implements Functio
                     InteractionSource interactionSource = dragGestureHandler.interactionSource;
                     if (interactionSource != null) {
                         PlanLoader planLoader = new PlanLoader(interactionSource, rerunMarker, null, 1);
-                        BuildersKt.launch(dragGestureHandler.getCoroutineScope(), null, null, planLoader, 3);
+                        BuildersKt.launch(dragGestureHandler.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, planLoader);
                     }
                     // The marker is recorded even without an interaction source, so a later
                     // release still finds it and clears it.
@@ -77,7 +83,7 @@ public final class ResultCollector extends SuspendLambdaBase2 implements Functio
                     InteractionSource interactionSource2 = dragGestureHandler.interactionSource;
                     if (interactionSource2 != null) {
                         PlanLoader releaseLoader = new PlanLoader(interactionSource2, releaseEvent, null, 2);
-                        BuildersKt.launch(dragGestureHandler.getCoroutineScope(), null, null, releaseLoader, 3);
+                        BuildersKt.launch(dragGestureHandler.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, releaseLoader);
                     }
                     // Clearing the marker makes a second release a no-op.
                     dragGestureHandler.dragStart = null;

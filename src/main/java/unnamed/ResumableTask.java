@@ -32,13 +32,24 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class serves many callbacks. state picks the branch in value(), and owner, first, second and
  * third mean different things in each branch. Each constructor fills the slots in the order its
  * branch reads them.
  */
-public final class ResumableTask implements ValueHolder4 {
+public final class ResumableTask implements Function0 {
     public final int state;
     public final Object owner;
     public final Object first;
@@ -93,7 +104,7 @@ public final class ResumableTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.state) {
             case 0:
                 LanguageRepository languageRepository = (LanguageRepository) this.owner;
@@ -140,16 +151,16 @@ public final class ResumableTask implements ValueHolder4 {
                 BottomSheetViewModel bottomSheetViewModel2 = (BottomSheetViewModel) this.owner;
                 SourceProvider sourceProvider = (SourceProvider) this.first;
                 AnimationState2 on_visible_state = (AnimationState2) this.second;
-                ValueHolder4 on_complete = (ValueHolder4) this.third;
+                Function0 on_complete = (Function0) this.third;
                 SheetValue value = (SheetValue) ((InvalidationState) bottomSheetViewModel2.draggableState.currentValue).getValue();
                 // When the sheet is expanded and has a partially expanded anchor, two coroutines
                 // run and on_complete is never attached. Otherwise a single job runs, and
                 // on_complete is invoked when it completes, including on cancellation.
                 if (value == SheetValue.Expanded && bottomSheetViewModel2.draggableState.anchors().positions.containsKey(SheetValue.PartiallyExpanded)) {
-                    Coroutines.launch(sourceProvider, null, null, new TaskContinuation2(on_visible_state, null, 4), 3);
-                    Coroutines.launch(sourceProvider, null, null, new ServiceCallCoroutine(bottomSheetViewModel2, null, 0), 3);
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(on_visible_state, null, 4));
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallCoroutine(bottomSheetViewModel2, null, 0));
                 } else {
-                    Coroutines.launch(sourceProvider, null, null, new ServiceCallCoroutine(bottomSheetViewModel2, null, 1), 3).invokeOnCompletion(new CallbackDispatcher2(11, on_complete));
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallCoroutine(bottomSheetViewModel2, null, 1)).invokeOnCompletion(new CallbackDispatcher2(11, on_complete));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -163,7 +174,7 @@ public final class ResumableTask implements ValueHolder4 {
                 return Unit.INSTANCE;
             case 4:
                 ClientSession clientSession = (ClientSession) this.owner;
-                ValueHolder4 on_speak_back_started = (ValueHolder4) this.first;
+                Function0 on_speak_back_started = (Function0) this.first;
                 TitledEntry title_entry = (TitledEntry) this.second;
                 AnimatedState home_tts_output_state$delegate = (MutableState) this.third;
                 // While speaking or paused, a session command is sent, and on_speak_back_started
@@ -171,11 +182,11 @@ public final class ResumableTask implements ValueHolder4 {
                 // entry's subtitle and link.
                 if (((HomeTtsOutputState) home_tts_output_state$delegate.getValue()).speaking) {
                     if (!clientSession.dispatch(new SessionCommand(4))) {
-                        on_speak_back_started.value();
+                        on_speak_back_started.invoke();
                     }
                 } else if (((HomeTtsOutputState) home_tts_output_state$delegate.getValue()).paused) {
                     if (!clientSession.dispatch(new SessionCommand(5))) {
-                        on_speak_back_started.value();
+                        on_speak_back_started.invoke();
                     }
                 } else {
                     clientSession.speak(title_entry.getSubtitle(), title_entry.getLink());
@@ -200,7 +211,7 @@ public final class ResumableTask implements ValueHolder4 {
                         }
                     } else {
                         String note = newsAnnotation != null ? newsAnnotation.note : null;
-                        if (note == null || StringUtils.isBlank(note)) {
+                        if (note == null || StringsKt.isBlank(note)) {
                             continue;
                         }
                     }
@@ -231,10 +242,10 @@ public final class ResumableTask implements ValueHolder4 {
                 // After the first sort, articles are grouped by the date in the third slot of
                 // their articlesById entry. LinkedHashMap keeps the groups in that sorted order,
                 // and each group is then sorted again with the section comparator.
-                List<NewsSavedArticle> iT1 = CollectionUtils.sortedWith(collection, new ComparatorDispatch(articlesById, 2));
+                List<NewsSavedArticle> iT1 = CollectionsKt.sortedWith(collection, new ComparatorDispatch(articlesById, 2));
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Object obj2 : iT1) {
-                    LocalDate localDate = (LocalDate) ((TripleValue) MapBuilders.getValue((Map) articlesById.getValue(), ((NewsSavedArticle) obj2).id)).third;
+                    LocalDate localDate = (LocalDate) ((TripleValue) MapsKt.getValue((Map) articlesById.getValue(), ((NewsSavedArticle) obj2).id)).third;
                     Object list = linkedHashMap.get(localDate);
                     if (list == null) {
                         list = new ArrayList();
@@ -242,10 +253,10 @@ public final class ResumableTask implements ValueHolder4 {
                     }
                     ((List) list).add(obj2);
                 }
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapBuilders.mapCapacity(linkedHashMap.size()));
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     Object key = entry.getKey();
-                    List iT12 = CollectionUtils.sortedWith((List) entry.getValue(), new SortComparator2(0, newsWorkspaceState, currentSection));
+                    List iT12 = CollectionsKt.sortedWith((List) entry.getValue(), new SortComparator2(0, newsWorkspaceState, currentSection));
                     linkedHashMap2.put(key, iT12);
                 }
                 return linkedHashMap2;
@@ -257,14 +268,14 @@ public final class ResumableTask implements ValueHolder4 {
                 // The sent screen opens for an inactive run that did not fail, and also for a
                 // failed NEWS_BRIEF run. Active runs and other failures open the task list by run
                 // key.
-                if (!BaseLayout.isActive(cacheEntry2) && (cacheEntry2.status != RunStatus.FAILED || ObjectEquality.areEqual(catalogDefinition.source.template().id, "NEWS_BRIEF"))) {
+                if (!BaseLayout.isActive(cacheEntry2) && (cacheEntry2.status != RunStatus.FAILED || Intrinsics.areEqual(catalogDefinition.source.template().id, "NEWS_BRIEF"))) {
                     navigationStack.push(new SentScreen(catalogDefinition, scheduledTask.id, cacheEntry2.id, null));
                 } else {
                     navigationStack.push(new NewsTasks(catalogDefinition, cacheEntry2.runKey()));
                 }
                 return Unit.INSTANCE;
             case 7:
-                SuspendFunction3 listener = (SuspendFunction3) this.owner;
+                Function3 listener = (Function3) this.owner;
                 SessionState4 active_state = (SessionState4) this.first;
                 SessionState4 speaking_state = (SessionState4) this.second;
                 SessionState4 processing_state = (SessionState4) this.third;
@@ -280,11 +291,11 @@ public final class ResumableTask implements ValueHolder4 {
                 // non-blank and the title available, and the trimmed values are what get
                 // submitted.
                 if (!((FormState) formValidator.uiState.state.getValue()).submitting) {
-                    String titleKey = StringUtils.trim(title.toString()).toString();
-                    String replacementKey = StringUtils.trim(displayName.toString()).toString();
-                    String rationaleKey = StringUtils.trim(description.toString()).toString();
-                    if (!StringUtils.isBlank(titleKey) && !StringUtils.isBlank(replacementKey) && !StringUtils.isBlank(rationaleKey) && formValidator.isTitleAvailable(titleKey)) {
-                        Coroutines.launch(ViewModelScopes.getViewModelScope(formValidator), null, null, new WithContextBlock(formValidator, titleKey, replacementKey, rationaleKey, null, 11), 3);
+                    String titleKey = StringsKt.trim(title.toString()).toString();
+                    String replacementKey = StringsKt.trim(displayName.toString()).toString();
+                    String rationaleKey = StringsKt.trim(description.toString()).toString();
+                    if (!StringsKt.isBlank(titleKey) && !StringsKt.isBlank(replacementKey) && !StringsKt.isBlank(rationaleKey) && formValidator.isTitleAvailable(titleKey)) {
+                        BuildersKt.launch(ViewModelScopes.getViewModelScope(formValidator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithContextBlock(formValidator, titleKey, replacementKey, rationaleKey, null, 11));
                     }
                 }
                 return Unit.INSTANCE;
@@ -316,7 +327,7 @@ public final class ResumableTask implements ValueHolder4 {
                 PluginLocalEventEntity existingByLocalEvent = taskStore.findByLocalEventId(localEventId);
                 if (existingByLocalEvent != null) {
                     // An already stored event is only accepted again when it is identical.
-                    if (!existingByLocalEvent.identity().equals(localEvent.identity()) || !ObjectEquality.areEqual(existingByLocalEvent.distributionChannel, distributionChannel) || !ObjectEquality.areEqual(existingByLocalEvent.payloadSchemaId, payloadSchemaId) || existingByLocalEvent.schemaVersion != schemaVersion || !ObjectEquality.areEqual(existingByLocalEvent.actionVersion, actionVersion) || !ObjectEquality.areEqual(existingByLocalEvent.payloadJson, payloadJson) || !ObjectEquality.areEqual(existingByLocalEvent.actionName, actionName) || existingByLocalEvent.actionVersionCode != actionVersionCode || !ObjectEquality.areEqual(existingByLocalEvent.inputJson, inputJson) || existingByLocalEvent.occurredAtUtcMillis != occurredAtUtcMillis || existingByLocalEvent.expiresAtUtcMillis != expiresAtUtcMillis) {
+                    if (!existingByLocalEvent.identity().equals(localEvent.identity()) || !Intrinsics.areEqual(existingByLocalEvent.distributionChannel, distributionChannel) || !Intrinsics.areEqual(existingByLocalEvent.payloadSchemaId, payloadSchemaId) || existingByLocalEvent.schemaVersion != schemaVersion || !Intrinsics.areEqual(existingByLocalEvent.actionVersion, actionVersion) || !Intrinsics.areEqual(existingByLocalEvent.payloadJson, payloadJson) || !Intrinsics.areEqual(existingByLocalEvent.actionName, actionName) || existingByLocalEvent.actionVersionCode != actionVersionCode || !Intrinsics.areEqual(existingByLocalEvent.inputJson, inputJson) || existingByLocalEvent.occurredAtUtcMillis != occurredAtUtcMillis || existingByLocalEvent.expiresAtUtcMillis != expiresAtUtcMillis) {
                         PluginWorkRepository2.fail(plugin_error_kind);
                         // fail is followed by throw null, so control never continues past a
                         // rejection even if fail returns.
@@ -332,7 +343,7 @@ public final class ResumableTask implements ValueHolder4 {
                 // "send_mail" passes while "Send" or "1st" fail. Schema and action versions must
                 // be positive. Expiry must be strictly after occurrence, and the recorded time
                 // must equal the received time.
-                if (!PluginWorkRepository2.isValidUuid(localEventId) || !PluginWorkRepository2.isValidUuid(scheduleId) || !PluginWorkRepository2.isValidUuid(remoteGrantId) || StringUtils.isBlank(workId) || localEvent.profileId != null && StringUtils.isBlank(localEvent.profileId) || StringUtils.isBlank(distributionChannel) || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", payloadSchemaId) || schemaVersion <= 0 || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", actionName) || actionVersionCode <= 0 || StringUtils.isBlank(actionVersion) || StringUtils.isBlank(payloadJson) || StringUtils.isBlank(inputJson) || occurredAtUtcMillis < 0 || expiresAtUtcMillis <= occurredAtUtcMillis || receivedAtUtcMillis < 0 || localEvent.recordedAtUtcMillis != receivedAtUtcMillis) {
+                if (!PluginWorkRepository2.isValidUuid(localEventId) || !PluginWorkRepository2.isValidUuid(scheduleId) || !PluginWorkRepository2.isValidUuid(remoteGrantId) || StringsKt.isBlank(workId) || localEvent.profileId != null && StringsKt.isBlank(localEvent.profileId) || StringsKt.isBlank(distributionChannel) || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", payloadSchemaId) || schemaVersion <= 0 || !HashUtils.matches("[a-z][a-z0-9_]{0,63}", actionName) || actionVersionCode <= 0 || StringsKt.isBlank(actionVersion) || StringsKt.isBlank(payloadJson) || StringsKt.isBlank(inputJson) || occurredAtUtcMillis < 0 || expiresAtUtcMillis <= occurredAtUtcMillis || receivedAtUtcMillis < 0 || localEvent.recordedAtUtcMillis != receivedAtUtcMillis) {
                     PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
                     throw null;
                 }
@@ -364,8 +375,7 @@ public final class ResumableTask implements ValueHolder4 {
                 if (iOrdinal != 0) {
                     if (iOrdinal != 1) {
                         if (iOrdinal != 2) {
-                            Unreachable.raise();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
                         throw null;
@@ -383,14 +393,14 @@ public final class ResumableTask implements ValueHolder4 {
                     // match the existing record on work id, local event id, owner key, channel,
                     // action and version, with no schedule or grant. Its constraints must equal
                     // the payload's work options with the new expiry applied.
-                    if (expiresAtUtcMillis <= receivedAtUtcMillis || supersededInputJson == null || StringUtils.isBlank(supersededInputJson) || !ObjectEquality.areEqual(supersededWorkId, existingRunRecord.workId) || !ObjectEquality.areEqual(existingRunRecord.localEventId, localEventId) || !existingRunRecord.toPluginKey().equals(new PluginDataOwner(workId, localEvent.profileId)) || !ObjectEquality.areEqual(existingRunRecord.distributionChannel, distributionChannel) || !ObjectEquality.areEqual(existingRunRecord.actionName, actionName) || existingRunRecord.actionVersion != actionVersionCode || !ObjectEquality.areEqual(existingRunRecord.inputJson, supersededInputJson) || existingRunRecord.scheduleId != null || existingRunRecord.remoteGrantId != null || !existingRunRecord.toConstraints().equals(PluginWorkOptions.withExpiresAtUtcMillis(workOptions, expiresAtUtcMillis))) {
+                    if (expiresAtUtcMillis <= receivedAtUtcMillis || supersededInputJson == null || StringsKt.isBlank(supersededInputJson) || !Intrinsics.areEqual(supersededWorkId, existingRunRecord.workId) || !Intrinsics.areEqual(existingRunRecord.localEventId, localEventId) || !existingRunRecord.toPluginKey().equals(new PluginDataOwner(workId, localEvent.profileId)) || !Intrinsics.areEqual(existingRunRecord.distributionChannel, distributionChannel) || !Intrinsics.areEqual(existingRunRecord.actionName, actionName) || existingRunRecord.actionVersion != actionVersionCode || !Intrinsics.areEqual(existingRunRecord.inputJson, supersededInputJson) || existingRunRecord.scheduleId != null || existingRunRecord.remoteGrantId != null || !existingRunRecord.toConstraints().equals(PluginWorkOptions.withExpiresAtUtcMillis(workOptions, expiresAtUtcMillis))) {
                         PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
                         throw null;
                     }
                 }
                 // Each value is read in its own transaction and must equal the event's scheduleId
                 // and remoteGrantId. Any mismatch is reported as CONFLICT.
-                if (!ObjectEquality.areEqual(scheduleId, (String) this$0.runInTransaction(new DispatchTask(this$0, 20))) || !ObjectEquality.areEqual(remoteGrantId, (String) this$0.runInTransaction(new OwnerGrantQuery(workId, this$0, 0)))) {
+                if (!Intrinsics.areEqual(scheduleId, (String) this$0.runInTransaction(new DispatchTask(this$0, 20))) || !Intrinsics.areEqual(remoteGrantId, (String) this$0.runInTransaction(new OwnerGrantQuery(workId, this$0, 0)))) {
                     PluginWorkRepository2.fail(plugin_error_kind);
                     throw null;
                 }
@@ -419,7 +429,7 @@ public final class ResumableTask implements ValueHolder4 {
                 // the completion callback at once.
                 if (Build.VERSION.SDK_INT < 33) {
                     recordingsViewModel.showMessage(R.string.recording_add_tile_not_supported);
-                    ((ValueHolder4) on_complete$delegate.getValue()).value();
+                    ((Function0) on_complete$delegate.getValue()).value();
                 } else if (!recordingsViewModel.uiState().tileRequestInProgress) {
                     recordingsViewModel.setUiState(RecordingQuickGuideUiState.copy$default(recordingsViewModel.uiState(), null, false, true, false, false, false, false, false, null, 251));
                     StatusBarManager statusBarManagerP = activity2 != null ? activity2.getSystemService(StatusBarManager.class) : null;
@@ -455,7 +465,7 @@ public final class ResumableTask implements ValueHolder4 {
                 String contentKey = id.contentKey;
                 // An artifact without a contentKey never matches, because the rebuilt identity is
                 // then null.
-                if (!ObjectEquality.areEqual(contentKey != null ? new RecordingTranscriptArtifactIdentity(RecordingTranscriptRepository.sourceOf(id), id.kind, contentKey) : null, identity)) {
+                if (!Intrinsics.areEqual(contentKey != null ? new RecordingTranscriptArtifactIdentity(RecordingTranscriptRepository.sourceOf(id), id.kind, contentKey) : null, identity)) {
                     return null;
                 }
                 String recordingTitle = transcribed_record.title;
@@ -472,7 +482,7 @@ public final class ResumableTask implements ValueHolder4 {
                 if (recordings$delegate.size() >= 2 && !recordingViewModel.currentUiState().collectionCreationInProgress) {
                     recordingViewModel.setUiState(RecordingsUiState.copy$default(recordingViewModel.currentUiState(), null, null, true, null, null, null, 0L, null, null, 507));
                     recordingViewModel.throttler.setBusy(true);
-                    Coroutines.launch(ViewModelScopes.getViewModelScope(recordingViewModel), null, null, new WithContextBlock(recordingViewModel, title2, recordings$delegate, locale2, null, 20), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(recordingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithContextBlock(recordingViewModel, title2, recordings$delegate, locale2, null, 20));
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -538,10 +548,10 @@ public final class ResumableTask implements ValueHolder4 {
                 ((MutableState) this.third).setValue(null);
                 if (permission_action == PermissionAction.ACCEPT) {
                     if (!((Boolean) connected_live$delegate.getValue()).booleanValue()) {
-                        Coroutines.launch(ViewModelScopes.getViewModelScope(this$02), null, null, new AcceptSkillProposal(this$02, true, body, null, 1), 3);
+                        BuildersKt.launch(ViewModelScopes.getViewModelScope(this$02), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptSkillProposal(this$02, true, body, null, 1));
                     }
                 } else if (!((Boolean) connected_live$delegate.getValue()).booleanValue()) {
-                    Coroutines.launch(ViewModelScopes.getViewModelScope(this$02), null, null, new AcceptSkillProposal(this$02, false, body, null, 1), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(this$02), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptSkillProposal(this$02, false, body, null, 1));
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -558,7 +568,7 @@ public final class ResumableTask implements ValueHolder4 {
                     if (notifyJob != null) {
                         notifyJob.cancel(null);
                     }
-                    systemImageSummaryMonitorService.notifyJob = Coroutines.launch(systemImageSummaryMonitorService.scope, null, null, new DateRequest(1, capture2, systemImageSummaryMonitorService, systemImageCandidate, null), 3);
+                    systemImageSummaryMonitorService.notifyJob = BuildersKt.launch(systemImageSummaryMonitorService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateRequest(1, capture2, systemImageSummaryMonitorService, systemImageCandidate, null));
                 }
                 return unit;
             case 17:
@@ -568,14 +578,14 @@ public final class ResumableTask implements ValueHolder4 {
                 MutableState mutableState3 = (MutableState) this.second;
                 // The selection is copied to a set once, so the filter and the predicate see the
                 // same snapshot.
-                Set setU1 = CollectionUtils.toSet((List) mutableState2.getValue());
+                Set setU1 = CollectionsKt.toSet((List) mutableState2.getValue());
                 TravelPlanViewModel.launchPlan$default(viewModel, plan, null, new StateResetAction(mutableState3, mutableState2, 12), new SelectionFilter(1, setU1), new SelectionPredicate(6, setU1), 4);
                 return Unit.INSTANCE;
             case 18:
                 TravelDay travelDay = (TravelDay) this.owner;
                 TravelHistoricalEdit travelHistoricalEdit = (TravelHistoricalEdit) this.first;
                 Function2 function2 = (Function2) this.second;
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.third;
+                Function3 suspendFunction3 = (Function3) this.third;
                 String str = travelDay.date;
                 // Without a historical edit, function2 is called. With one, it goes to
                 // suspendFunction3, and nothing happens if that is null.
@@ -636,7 +646,7 @@ public final class ResumableTask implements ValueHolder4 {
                 AnimatedState tts_voice_selection_state$delegate = (MutableState) this.third;
                 AnimatedState on_voice_selected$delegate = (MutableState) this.second;
                 // Acts only if marker is the last collected element and voice output is enabled.
-                if (CollectionUtils.lastOrNull(flowCollector) == marker && ((TtsVoiceSelectionState) tts_voice_selection_state$delegate.getValue()).outputEnabled) {
+                if (CollectionsKt.lastOrNull(flowCollector) == marker && ((TtsVoiceSelectionState) tts_voice_selection_state$delegate.getValue()).outputEnabled) {
                     ((Function1) on_voice_selected$delegate.getValue()).invoke(((RememberedState) marker).voiceId);
                 }
                 return Unit.INSTANCE;
@@ -652,7 +662,7 @@ public final class ResumableTask implements ValueHolder4 {
                 return Unit.INSTANCE;
             case 23:
                 VoiceMemoDetail voice_memo_detail$delegate = (VoiceMemoDetail) this.owner;
-                SuspendFunction3 on_seek = (SuspendFunction3) this.first;
+                Function3 on_seek = (Function3) this.first;
                 TranscriptionEntry entry3 = (TranscriptionEntry) this.second;
                 MutableState mutableState4 = (MutableState) this.third;
                 // The memo id is recorded before seeking to the entry's start time.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both ids render LoadingBlock with a retry callback bound to target. They differ only in the last
  * CallbackAdapter argument (13 or 12).
  */
-public final class RetryLambda implements i35 {
+public final class RetryLambda implements Function3 {
    public final int $id;
    public final ItemRegistry target;
 
@@ -16,7 +18,7 @@ public final class RetryLambda implements i35 {
    }
 
    @Override
-   public final Object n(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       int id = this.$id;
       Unit done = Unit.INSTANCE;
       ief empty = af2.a;
@@ -36,7 +38,7 @@ public final class RetryLambda implements i35 {
                   remembered = callback;
                }
 
-               ChatUi.LoadingBlock(0, 0, (t25)(f57)remembered, composer);
+               ChatUi.LoadingBlock(0, 0, (Function0)(f57)remembered, composer);
             } else {
                composer.a0();
             }
@@ -56,7 +58,7 @@ public final class RetryLambda implements i35 {
                   remembered = callback;
                }
 
-               ChatUi.LoadingBlock(0, 0, (t25)(f57)remembered, composer);
+               ChatUi.LoadingBlock(0, 0, (Function0)(f57)remembered, composer);
             } else {
                composer.a0();
             }

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 revokes one entry found by name, and mode 1 marks it expired. Any other mode revokes
  * every entry matching id inside one transaction and returns the updated list.
  */
-public final class RevocationAction implements ValueHolder4 {
+public final class RevocationAction implements Function0 {
     public final int mode;
     public final NotificationStore store;
     public final String id;
@@ -31,7 +34,7 @@ public final class RevocationAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int mode = this.mode;
         PluginNotificationStatus revokedStatus = PluginNotificationStatus.REVOKED;
         Object result = null;
@@ -51,12 +54,12 @@ public final class RevocationAction implements ValueHolder4 {
         }
 
         // The bulk path needs a non-blank id; a blank one fails the requirement check.
-        if (!(StringUtils.isBlank(id))) {
+        if (!(StringsKt.isBlank(id))) {
             RecordStore recordStore = store.workDao;
             recordStore.getClass();
             Iterable entities = (List)ClawSupportUtils.runInTransaction(recordStore.store, true, false, new PluginStoreQuery(13, recordStore, id));
             // Capacity hint is the size of entities, or 10 when that size is not known.
-            ArrayList list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(entities, 10));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
             result = list;
             for(PluginNotificationEntity entity : (Iterable<PluginNotificationEntity>)entities) {
                 list.add(store.incrementAttempt(entity, revokedStatus, timestamp));

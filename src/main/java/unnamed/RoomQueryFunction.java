@@ -10,6 +10,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single Function1 whose behavior is picked by opcode, so one class serves many call sites. Each
@@ -36,11 +38,11 @@ public final class RoomQueryFunction implements Function1 {
                     List list = (List) arg;
                     // Same wrapping as opcode 27 but with variant 1. Only the first list element
                     // is used.
-                    return new DescriptorVariant((DescriptorElement) CollectionHelpers.first(list), 1);
+                    return new DescriptorVariant((DescriptorElement) CollectionsKt.first(list), 1);
                 }
                 case 27: {
                     List list = (List) arg;
-                    return new DescriptorVariant((DescriptorElement) CollectionHelpers.first(list), 0);
+                    return new DescriptorVariant((DescriptorElement) CollectionsKt.first(list), 0);
                 }
                 case 26: {
                     return new GlobalCacheRegistry((Map) arg);
@@ -87,7 +89,7 @@ public final class RoomQueryFunction implements Function1 {
                             } else {
                                 // Each match is a list of routes rendered by opcode 21, one match
                                 // per line.
-                                builder.append(CollectionHelpers.joinToString(matches, "\n", null, null, new RoomQueryFunction(21), 30));
+                                builder.append(CollectionsKt.joinToString(matches, "\n", "", "", -1, "...", new RoomQueryFunction(21)));
                                 builder.append('\n');
                             }
                             builder.append("Routing resolve result:");
@@ -115,13 +117,13 @@ public final class RoomQueryFunction implements Function1 {
                     List routes = (List) arg;
                     // Routes are joined with " -> " after a two-space lead, and each route is
                     // quoted by opcode 22.
-                    return CollectionHelpers.joinToString(routes, " -> ", "  ", null, new RoomQueryFunction(22), 28);
+                    return CollectionsKt.joinToString(routes, " -> ", "  ", "", -1, "...", new RoomQueryFunction(22));
                 }
                 case 20: {
                     String part = (String) arg;
                     // A part counts as a parameter if it holds both braces in any order, so "{id}"
                     // and "}x{" are parameters while "{id" is constant text.
-                    return StringHelpers.containsChar(part, '{') && StringHelpers.containsChar(part, '}')
+                    return StringsKt.contains(part, '{', false) && StringsKt.contains(part, '}', false)
                             ? new TemplatePart(part, PartKind.Parameter)
                             : new TemplatePart(TextFormatter.format(0, 0, 7, part), PartKind.Constant);
                 }

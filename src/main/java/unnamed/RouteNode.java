@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Node of a path tree; parent is null only at the root.
@@ -44,7 +46,7 @@ public class RouteNode extends Payload3 {
                 break;
             }
             found = it.next();
-            if (Objects2.areEqual(((RouteNode) found).segment, contentLayout)) {
+            if (Intrinsics.areEqual(((RouteNode) found).segment, contentLayout)) {
                 break;
             }
         }
@@ -70,9 +72,9 @@ public class RouteNode extends Payload3 {
             return segment instanceof SlashBreakRule ? "/" : "/" + segment;
         }
         if (segment instanceof SlashBreakRule) {
-            return StringUtils.endsWith(string, '/') ? string : string.concat("/");
+            return StringsKt.endsWith(string, '/', false) ? string : string.concat("/");
         }
-        if (StringUtils.endsWith(string, '/')) {
+        if (StringsKt.endsWith(string, '/', false)) {
             return string + segment;
         }
 

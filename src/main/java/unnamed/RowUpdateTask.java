@@ -6,12 +6,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The constructor overload picks the mode; the two differ only in argument order. Kind 0 hands a
  * kind 1 task to repository.collectFlow. Kind 1 checks the rows and then writes.
  */
-public final class RowUpdateTask implements ValueHolder4 {
+public final class RowUpdateTask implements Function0 {
     public final int kind;
     public final RecordingTranscriptRepository repository;
     public final List expected;
@@ -38,7 +41,7 @@ public final class RowUpdateTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The nested task uses the second constructor, so collectFlow runs the kind 1
@@ -55,7 +58,7 @@ public final class RowUpdateTask implements ValueHolder4 {
                 // First pass only compares. A pair passes if its first entity matches the expected
                 // entity by isSameMessage and by taskId. Any mismatch returns FALSE, so writes
                 // happen only when every pair passed.
-                Iterator it = CollectionUtils.zip(list, this.expected).iterator();
+                Iterator it = CollectionsKt.zip(list, this.expected).iterator();
                 while (true) {
                     boolean matches = false;
                     if (!it.hasNext()) {
@@ -67,7 +70,7 @@ public final class RowUpdateTask implements ValueHolder4 {
                         for (Object obj : list) {
                             int next = i + 1;
                             if (i < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pair pair = (Pair) obj;
@@ -100,7 +103,7 @@ public final class RowUpdateTask implements ValueHolder4 {
                     Pair zipped = (Pair) it.next();
                     AmbientRecordingEntity actualEntity = (AmbientRecordingEntity) ((Pair) zipped.getFirst()).getFirst();
                     AmbientRecordingEntity expectedEntity = (AmbientRecordingEntity) ((Pair) zipped.getSecond()).getFirst();
-                    if (PluginInstallUtils.isSameMessage(actualEntity, expectedEntity) && ObjectEquality.areEqual(actualEntity.taskId, expectedEntity.taskId)) {
+                    if (PluginInstallUtils.isSameMessage(actualEntity, expectedEntity) && Intrinsics.areEqual(actualEntity.taskId, expectedEntity.taskId)) {
                         matches = true;
                     }
                     if (!matches) {

@@ -8,6 +8,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One Function2 shared by four call sites; kind picks the branch in invoke. The eight fields are
@@ -62,7 +65,7 @@ public final class ScaffoldLambda implements Function2 {
                 MemoCalendarKt.monthWeeks(
                     (YearMonth) this.state, (LocalDate) this.content,
                     (Set) this.topBarContent, (LocalDate) this.snackbarContent, (DayOfWeek) this.fabContent,
-                    this.flags, (ValueHolder4) this.layoutState,
+                    this.flags, (Function0) this.layoutState,
                     (Function1) this.mainContent,
                     (Composer) a, ShortcutUtils.interleaveBits(1)
                 );
@@ -98,14 +101,14 @@ public final class ScaffoldLambda implements Function2 {
                 int leftInset = ism.getLeft(measureScope, measureScope.getLayoutDirection());
                 int rightInset = ism.getRight(measureScope, measureScope.getLayoutDirection());
                 int bottomInset = ism.getBottom(measureScope);
-                ByteRange topBarRange = ((FrameSource) CollectionUtils.single(measureScope.subcomposeSlot(ScaffoldSlot.TopBar, topBar))).seekFrame(full);
-                FrameSource snackbarSource = (FrameSource) CollectionUtils.single(measureScope.subcomposeSlot(ScaffoldSlot.Snackbar, snackbar));
+                ByteRange topBarRange = ((FrameSource) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.TopBar, topBar))).seekFrame(full);
+                FrameSource snackbarSource = (FrameSource) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.Snackbar, snackbar));
                 // Negative amounts shrink the constraints by the insets. With left 24, right 0 and
                 // bottom 48, the snackbar and FAB get 24 px less width and 48 px less height.
                 int horizontalInset = -leftInset - rightInset;
                 int verticalInset = -bottomInset;
                 ByteRange snackbarRange = snackbarSource.seekFrame(Constraints2.offset(horizontalInset, full, verticalInset));
-                ByteRange fabRange = ((FrameSource) CollectionUtils.single(measureScope.subcomposeSlot(ScaffoldSlot.Fab, fab))).seekFrame(Constraints2.offset(horizontalInset, full, verticalInset));
+                ByteRange fabRange = ((FrameSource) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.Fab, fab))).seekFrame(Constraints2.offset(horizontalInset, full, verticalInset));
                 int fabWidth = fabRange.width;
                 FabPlacement fabPos;
                 // A FAB measured at 0 x 0 counts as absent. fabPos stays null and no FAB offset is
@@ -135,7 +138,7 @@ public final class ScaffoldLambda implements Function2 {
                     }
                     fabPos = new FabPlacement(fabX, fabHeight, 0);
                 }
-                ByteRange bottomBarRange = ((FrameSource) CollectionUtils.single(measureScope.subcomposeSlot(ScaffoldSlot.BottomBar, bottomBar))).seekFrame(full);
+                ByteRange bottomBarRange = ((FrameSource) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.BottomBar, bottomBar))).seekFrame(full);
                 // A bottom bar measured at 0 x 0 counts as absent.
                 boolean noBottomBarHeight = bottomBarRange.width == 0 && bottomBarRange.height == 0;
                 Integer contentHeight;
@@ -184,11 +187,11 @@ public final class ScaffoldLambda implements Function2 {
                 // The padding is published before main content is subcomposed, so main content
                 // reads this pass's padding and not the previous one.
                 paddingHolder.padding.setValue(paddingValues);
-                ByteRange mainRange = ((FrameSource) CollectionUtils.single(measureScope.subcomposeSlot(ScaffoldSlot.MainContent, main))).seekFrame(full);
+                ByteRange mainRange = ((FrameSource) CollectionsKt.single(measureScope.subcomposeSlot(ScaffoldSlot.MainContent, main))).seekFrame(full);
                 ScaffoldPlacer placeable = new ScaffoldPlacer(mainRange, topBarRange, snackbarRange, layoutWidth, ism, measureScope, layoutHeight, heightSum, bottomBarRange, fabPos, fabRange, contentHeight);
                 // Placement is deferred to ScaffoldPlacer, which receives every measured slot and
                 // the offsets computed above.
-                return measureScope.layout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placeable);
+                return measureScope.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), placeable);
             }
         }
     }
@@ -211,7 +214,7 @@ public final class ScaffoldLambda implements Function2 {
     /**
      * Constructor for kind 1. changed is accepted but not kept.
      */
-    public ScaffoldLambda(YearMonth month, LocalDate date, Set dates, LocalDate secondDate, DayOfWeek week, int flags, ValueHolder4 holder, Function1 callback, int changed) {
+    public ScaffoldLambda(YearMonth month, LocalDate date, Set dates, LocalDate secondDate, DayOfWeek week, int flags, Function0 holder, Function1 callback, int changed) {
         this.kind = 1;
         this.state = month;
         this.content = date;

@@ -16,6 +16,11 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class ScenarioCatalogParser {
     public static final ScopedCoroutineContext json = AppUtils.createJsonFormat(new MultiFunction1(20));
@@ -24,12 +29,12 @@ public abstract class ScenarioCatalogParser {
         try {
             JsonFormat jsonFormat = json;
             ToolboxCatalogDocument toolboxDoc = (ToolboxCatalogDocument) jsonFormat.decodeString((Deserializer) ToolboxCatalogDocument.Companion.serializer(), content);
-            Set contractVersions = ListFactory.setOf(new Integer[] {1, 2});
+            Set contractVersions = SetsKt.setOf(new Integer[] {1, 2});
             int schemaVersion = toolboxDoc.schemaVersion;
             String revision = toolboxDoc.revision;
             String defaultLocale = toolboxDoc.defaultLocale;
             if (contractVersions.contains(schemaVersion)) {
-                if (!StringUtils.isBlank(revision) && !StringUtils.isBlank(defaultLocale)) {
+                if (!StringsKt.isBlank(revision) && !StringsKt.isBlank(defaultLocale)) {
                     Set seenIds = new LinkedHashSet<>();
                     Iterable entries = toolboxDoc.entries;
                     ArrayList scenarioDefinitions = new ArrayList<>();
@@ -45,7 +50,7 @@ public abstract class ScenarioCatalogParser {
                         if (id == null) {
                             id = "";
                         }
-                        if (!StringUtils.isBlank(id) && seenIds.add(id)) {
+                        if (!StringsKt.isBlank(id) && seenIds.add(id)) {
                             JsonElement typeElement = (JsonElement) jsonObject.get("type");
                             String typeValue;
                             if (typeElement != null) {
@@ -60,7 +65,7 @@ public abstract class ScenarioCatalogParser {
                             if (plugins == null || !plugins.isEmpty()) {
                                 Iterator iterator = plugins.iterator();
                                 while (iterator.hasNext()) {
-                                    if (ObjectEquality.areEqual(((NativePlugin) iterator.next()).id, id)) {
+                                    if (Intrinsics.areEqual(((NativePlugin) iterator.next()).id, id)) {
                                         FunctionDispatcher.throwIllegalArgument("Catalog identity conflicts with a native plugin");
                                         return null;
                                     }
@@ -73,8 +78,8 @@ public abstract class ScenarioCatalogParser {
                             } else {
                                 // Schema version 1 entries are converted to the current layout
                                 if (toolboxDoc.schemaVersion == 1) {
-                                    Map localeObjects = JsonPrimitives.asObject((JsonElement) MapBuilders.getValue(jsonObject, "locales"));
-                                    int capacity = MapBuilders.mapCapacity(localeObjects.size());
+                                    Map localeObjects = JsonPrimitives.asObject((JsonElement) MapsKt.getValue(jsonObject, "locales"));
+                                    int capacity = MapsKt.mapCapacity(localeObjects.size());
                                     Map localeMap = new LinkedHashMap<>(capacity);
                                     for (Map.Entry entry : (Set<Map.Entry>) localeObjects.entrySet()) {
                                         Object key = entry.getKey();
@@ -82,14 +87,14 @@ public abstract class ScenarioCatalogParser {
                                         JsonElement value = (JsonElement) jsonObjectLocaleData.get("description");
                                         if (value != null) {
                                             if (value instanceof JsonNull
-                                                    || StringUtils.isBlank(JsonPrimitives.asPrimitive(value).getContent())) {
+                                                    || StringsKt.isBlank(JsonPrimitives.asPrimitive(value).getContent())) {
                                                 value = null;
                                             }
                                             if (value == null) {
-                                                value = (JsonElement) MapBuilders.getValue(jsonObjectLocaleData, "prompt");
+                                                value = (JsonElement) MapsKt.getValue(jsonObjectLocaleData, "prompt");
                                             }
                                         } else {
-                                            value = (JsonElement) MapBuilders.getValue(jsonObjectLocaleData, "prompt");
+                                            value = (JsonElement) MapsKt.getValue(jsonObjectLocaleData, "prompt");
                                         }
                                         Pair descPair = new Pair("description", value);
                                         JsonElement tags = (JsonElement) jsonObjectLocaleData.get("tags");
@@ -102,7 +107,7 @@ public abstract class ScenarioCatalogParser {
                                                 JsonArray tagArray = JsonPrimitives.asArray(tags);
                                                 ArrayList keptTags = new ArrayList<>();
                                                 for (Object tag : tagArray) {
-                                                    if (!StringUtils.isBlank(JsonPrimitives.asPrimitive((JsonElement) tag).getContent())) {
+                                                    if (!StringsKt.isBlank(JsonPrimitives.asPrimitive((JsonElement) tag).getContent())) {
                                                         keptTags.add(tag);
                                                     }
                                                 }
@@ -116,19 +121,19 @@ public abstract class ScenarioCatalogParser {
                                         Pair[] pairArray = new Pair[3];
                                         pairArray[0] = descPair;
                                         pairArray[1] = new Pair("tags", filteredTags);
-                                        Object prompt = MapBuilders.getValue(jsonObjectLocaleData, "prompt");
-                                        Map promptMap = MapBuilders.mapOf(new Pair("prompt", prompt));
+                                        Object prompt = MapsKt.getValue(jsonObjectLocaleData, "prompt");
+                                        Map promptMap = MapsKt.mapOf(new Pair("prompt", prompt));
                                         JsonObject promptParams = new JsonObject(promptMap);
                                         pairArray[2] = new Pair("params", promptParams);
-                                        LinkedHashMap combinedLocalePrompt = MapBuilders.plus(jsonObjectLocaleData, MapBuilders.mapOfAll(pairArray));
+                                        LinkedHashMap combinedLocalePrompt = MapsKt.plus(jsonObjectLocaleData, MapsKt.mapOf(pairArray));
                                         localeMap.put(key, new JsonObject(combinedLocalePrompt));
                                     }
                                     Pair[] obj2 = new Pair[2];
-                                    Object typeParams = MapBuilders.getValue(jsonObject, JsonPrimitives.asPrimitive((JsonElement) MapBuilders.getValue(jsonObject, "type")).getContent());
+                                    Object typeParams = MapsKt.getValue(jsonObject, JsonPrimitives.asPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent());
                                     obj2[0] = new Pair("params", typeParams);
                                     JsonObject localesObject = new JsonObject(localeMap);
                                     obj2[1] = new Pair("locales", localesObject);
-                                    LinkedHashMap merged = MapBuilders.plus(jsonObject, MapBuilders.mapOfAll(obj2));
+                                    LinkedHashMap merged = MapsKt.plus(jsonObject, MapsKt.mapOf(obj2));
                                     jsonObject = new JsonObject(merged);
                                 }
                                 ToolboxScenarioDefinition scenarioDef = (ToolboxScenarioDefinition) jsonFormat.decodeElement((Deserializer) ToolboxScenarioDefinition.Companion.serializer(), jsonObject);
@@ -144,14 +149,14 @@ public abstract class ScenarioCatalogParser {
                                 if (scenarioTags == null || !scenarioTags.isEmpty()) {
                                     Iterator iterator = scenarioTags.iterator();
                                     while (iterator.hasNext()) {
-                                        if (StringUtils.isBlank((String) iterator.next())) {
+                                        if (StringsKt.isBlank((String) iterator.next())) {
                                             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                                             return null;
                                         }
                                     }
                                 }
                                 for (LocaleEntry2 localeEntry : (Collection<LocaleEntry2>) locales.values()) {
-                                    if (!StringUtils.isBlank(localeEntry.title) && !StringUtils.isBlank(localeEntry.description)) {
+                                    if (!StringsKt.isBlank(localeEntry.title) && !StringsKt.isBlank(localeEntry.description)) {
                                         List items = localeEntry.tags;
                                         if (items == null) {
                                             items = EmptyItems.INSTANCE;
@@ -159,14 +164,14 @@ public abstract class ScenarioCatalogParser {
                                         if (!items.isEmpty()) {
                                             Iterator iterator = items.iterator();
                                             while (iterator.hasNext()) {
-                                                if (StringUtils.isBlank((String) iterator.next())) {
+                                                if (StringsKt.isBlank((String) iterator.next())) {
                                                     FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                                                     return null;
                                                 }
                                             }
                                         }
                                         String title = localeEntry.title;
-                                        LinkedHashMap mergedParams = MapBuilders.plus(params, localeEntry.params);
+                                        LinkedHashMap mergedParams = MapsKt.plus(params, localeEntry.params);
                                         runContext.register(scenarioId, title, new JsonObject(mergedParams));
                                         continue;
                                     }
@@ -175,12 +180,12 @@ public abstract class ScenarioCatalogParser {
                                 }
                                 if (iconUrl != null) {
                                     URI uri = new URI(iconUrl);
-                                    if (!ObjectEquality.areEqual(uri.getScheme(), "https")) {
+                                    if (!Intrinsics.areEqual(uri.getScheme(), "https")) {
                                         FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                                         return null;
                                     }
                                     String host = uri.getHost();
-                                    if (host == null || StringUtils.isBlank(host)) {
+                                    if (host == null || StringsKt.isBlank(host)) {
                                         FunctionDispatcher.throwIllegalArgument("Failed requirement.");
                                         return null;
                                     }
@@ -208,7 +213,7 @@ public abstract class ScenarioCatalogParser {
                         return null;
                     }
                     Sorter sorter = new Sorter(19);
-                    List sorted = CollectionUtils.sortedWith(scenarioDefinitions, new ComparatorDispatch(sorter, 21));
+                    List sorted = CollectionsKt.sortedWith(scenarioDefinitions, new ComparatorDispatch(sorter, 21));
                     return new ToolboxCatalog(revision, defaultLocale, sorted);
                 }
                 FunctionDispatcher.throwIllegalArgument("Failed requirement.");

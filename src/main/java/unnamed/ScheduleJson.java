@@ -9,6 +9,9 @@ import kotlinx.serialization.json.JsonObject;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts scheduled-task values to and from JSON text. Every parser falls back to a fixed default
@@ -49,11 +52,11 @@ public final class ScheduleJson {
         try {
             JSONObject json = new JSONObject(str);
             // A missing type counts as LOCAL_NOTIFICATION; any other type yields DEFAULT_SESSION.
-            if (ObjectEquality.areEqual(json.optString("type", "LOCAL_NOTIFICATION"), "LOCAL_NOTIFICATION")) {
+            if (Intrinsics.areEqual(json.optString("type", "LOCAL_NOTIFICATION"), "LOCAL_NOTIFICATION")) {
                 String optString = json.optString("sessionId");
                 optString.getClass();
                 // A blank sessionId is stored as null.
-                result = new TaskSchedule(StringUtils.isBlank(optString) ? null : optString, 1);
+                result = new TaskSchedule(StringsKt.isBlank(optString) ? null : optString, 1);
             } else {
                 result = taskSchedule;
             }
@@ -72,7 +75,7 @@ public final class ScheduleJson {
         if (str == null) {
             return null;
         }
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             str = null;
         }
         if (str == null) {
@@ -141,7 +144,7 @@ public final class ScheduleJson {
             String optString3 = json.optString("templateId");
             optString3.getClass();
             JsonObject jsonObject = null;
-            if (StringUtils.isBlank(optString3)) {
+            if (StringsKt.isBlank(optString3)) {
                 optString3 = null;
             }
             optString.getClass();
@@ -188,7 +191,7 @@ public final class ScheduleJson {
         Object result;
         str.getClass();
         NoElementList emptyList = NoElementList.INSTANCE;
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return emptyList;
         }
         try {
@@ -199,7 +202,7 @@ public final class ScheduleJson {
                 String optString = jsonArray.optString(i);
                 optString.getClass();
                 String obj = StringUtils.strip(optString).toString();
-                if (StringUtils.isBlank(obj)) {
+                if (StringsKt.isBlank(obj)) {
                     obj = null;
                 }
                 if (obj != null) {
@@ -257,7 +260,7 @@ public final class ScheduleJson {
             int minute = RangeUtils.coerceInInt(json.optInt("minute", 0), 0, 59);
             String optString2 = json.optString("zoneId");
             optString2.getClass();
-            if (!StringUtils.isBlank(optString2)) {
+            if (!StringsKt.isBlank(optString2)) {
                 obj = optString2;
             }
             if (obj == null) {
@@ -292,7 +295,7 @@ public final class ScheduleJson {
     public static String toJsonSchedule(DailyTriggerSpec dailyTriggerSpec) {
         try {
             dailyTriggerSpec.getClass();
-            String text = new JSONObject().put("hour", dailyTriggerSpec.hour).put("minute", dailyTriggerSpec.minute).put("repeat", dailyTriggerSpec.repeat.name()).put("weekdays", new JSONArray(CollectionUtils.toList((Iterable) dailyTriggerSpec.weekdays))).put("zoneId", dailyTriggerSpec.zoneId).toString();
+            String text = new JSONObject().put("hour", dailyTriggerSpec.hour).put("minute", dailyTriggerSpec.minute).put("repeat", dailyTriggerSpec.repeat.name()).put("weekdays", new JSONArray(CollectionsKt.toList((Iterable) dailyTriggerSpec.weekdays))).put("zoneId", dailyTriggerSpec.zoneId).toString();
             text.getClass();
             return text;
         } catch (Throwable th) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one due occurrence of a stored schedule: it validates the timing, decides whether to admit
  * work, and records the outcome in one transaction.
  */
-public final class ScheduleWorkAction implements ValueHolder4 {
+public final class ScheduleWorkAction implements Function0 {
     public final PluginWorkerHost context;
     public final String workName;
     public final long ownerId;
@@ -28,7 +30,7 @@ public final class ScheduleWorkAction implements ValueHolder4 {
      * its current state, and otherwise returns it re-read after the transaction.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         try {
             PluginScheduleCursor c2 = this.context.store.dao.find(this.workName);
             if (c2 == null) {
@@ -135,8 +137,7 @@ public final class ScheduleWorkAction implements ValueHolder4 {
                     } else if (triggerObj instanceof WeeklySchedule) {
                         lastDueUtcMillis = (Long) SequenceOps.firstOrNull(SequenceOps.filter(ScheduleUtils.computeNextOccurrence((WeeklySchedule) triggerObj, this.now, new TextRange2(-9, 0, 1)), new DbTransactionFunction(this.now, 27)));
                     } else {
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     Long candidate = lastDueUtcMillis;
                     long facts = candidate != null ? candidate.longValue() : this.notBefore;
@@ -212,8 +213,7 @@ public final class ScheduleWorkAction implements ValueHolder4 {
                         }
                         nextUtcMillis = (Long) c;
                     } else {
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     ScheduleJob scheduleJob = new ScheduleJob(this.context.store, record, this.ownerId, this.notBefore, nextUtcMillis, work, this.now);
                     Database database = this.context.store.database;

@@ -11,8 +11,12 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
-public final class ScheduledTaskMerge extends vkd implements QuadFunction {
+public final class ScheduledTaskMerge extends SuspendLambda implements Function4 {
     public final int mode;
 
     public List items;
@@ -51,16 +55,16 @@ public final class ScheduledTaskMerge extends vkd implements QuadFunction {
         }
     }
 
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0: {
                 List items = this.items;
                 Iterable candidates = this.candidates;
                 MemoContainer filter = this.filter;
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 items.getClass();
                 candidates.getClass();
-                int capacity = y88.C(c72.k0(candidates, 10));
+                int capacity = y88.C(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                 if (capacity < 16) capacity = 16;
                 Map tasksById = new LinkedHashMap<>(capacity);
                 Iterator taskIterator = candidates.iterator();
@@ -92,8 +96,8 @@ public final class ScheduledTaskMerge extends vkd implements QuadFunction {
                 Iterable items = this.items;
                 Iterable candidates = this.candidates;
                 MemoContainer filter = this.filter;
-                na8.M(result);
-                int capacity = y88.C(c72.k0(items, 10));
+                ResultKt.throwOnFailure(result);
+                int capacity = y88.C(CollectionsKt.collectionSizeOrDefault(items, 10));
                 if (capacity < 16) capacity = 16;
                 LinkedHashMap tasksById = new LinkedHashMap<>(capacity);
                 Iterator taskIterator = items.iterator();

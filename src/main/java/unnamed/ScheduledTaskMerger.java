@@ -11,6 +11,10 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFunction5 {
     public List tasks;
@@ -48,7 +52,7 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
         Map cacheMap = this.cacheMap;
         Iterable remoteEntries = this.remoteEntries;
         AgentGatewaySnapshot request = this.request;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // Keys of the turns still queued at the gateway
         ArrayList pendingTurnKeys = new ArrayList<>();
@@ -58,7 +62,7 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
                 pendingTurnKeys.add(new Pair(turn.sessionId, key));
             }
         }
-        Set activePendingKeys = ListUtils.toSet(pendingTurnKeys);
+        Set activePendingKeys = CollectionsKt.toSet(pendingTurnKeys);
 
         AgentTurnSnapshot activeTurn = request.activeTurn;
         Pair activeTurnKey;
@@ -81,7 +85,7 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
         RunStatus pendingStatus = RunStatus.PENDING;
         EmptyItemList emptyItems = EmptyItemList.INSTANCE;
 
-        ArrayList reports = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(tasks, 10));
+        ArrayList reports = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tasks, 10));
         for (Pair taskEntry : (Iterable<Pair>) tasks) {
             ScheduledTask task = (ScheduledTask) taskEntry.getFirst();
             TaskRecord currentRecord = (TaskRecord) taskEntry.getSecond();
@@ -93,11 +97,11 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
                 PendingScheduledRegeneration candidate = (PendingScheduledRegeneration) entry.getSecond();
                 String sourceExecutionKey = candidate.sourceExecutionKey;
                 if (candidate.newRunId == null
-                        && ObjectEquality.areEqual(taskId, task.id)
+                        && Intrinsics.areEqual(taskId, task.id)
                         && candidate.sourceRunId.equals(currentRecord.id)
-                        && (ObjectEquality.areEqual(currentRecord.occurrenceKey(), candidate.occurrenceKey)
-                            || ListFactory.asList(new RunStatus[]{succeeded, RunStatus.FAILED}).contains(currentRecord.status)
-                                && (ObjectEquality.areEqual(sourceExecutionKey, currentRecord.occurrenceKey())
+                        && (Intrinsics.areEqual(currentRecord.occurrenceKey(), candidate.occurrenceKey)
+                            || ArraysKt.asList(new RunStatus[]{succeeded, RunStatus.FAILED}).contains(currentRecord.status)
+                                && (Intrinsics.areEqual(sourceExecutionKey, currentRecord.occurrenceKey())
                                     || sourceExecutionKey == null && currentRecord.executionKey == null))) {
                     match = entry;
                     break;
@@ -108,7 +112,7 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
                     : null;
 
             NewsReport report;
-            if (matchedPending != null && !ObjectEquality.areEqual(currentRecord.occurrenceKey(), matchedPending.occurrenceKey)) {
+            if (matchedPending != null && !Intrinsics.areEqual(currentRecord.occurrenceKey(), matchedPending.occurrenceKey)) {
                 String pendingOccurrenceKey = matchedPending.occurrenceKey;
                 TaskRecord pendingRecord = TaskRecord.copy(currentRecord, null, pendingStatus, pendingOccurrenceKey, 50207);
                 report = new NewsReport(currentRecord.id, task, pendingRecord, null, null, emptyItems, "", false, null,
@@ -152,9 +156,9 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
                 for (Pair taskEntry : (Iterable<Pair>) tasks) {
                     ScheduledTask task = (ScheduledTask) taskEntry.getFirst();
                     TaskRecord currentRecord = (TaskRecord) taskEntry.getSecond();
-                    if (ObjectEquality.areEqual(task.id, taskId)
-                            && (ObjectEquality.areEqual(currentRecord.id, newRunId)
-                                || ObjectEquality.areEqual(currentRecord.occurrenceKey(), occurrenceKey))) {
+                    if (Intrinsics.areEqual(task.id, taskId)
+                            && (Intrinsics.areEqual(currentRecord.id, newRunId)
+                                || Intrinsics.areEqual(currentRecord.occurrenceKey(), occurrenceKey))) {
                         alreadyListed = true;
                         break;
                     }
@@ -164,11 +168,11 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
                     for (Pair taskEntry : (Iterable<Pair>) tasks) {
                         ScheduledTask task = (ScheduledTask) taskEntry.getFirst();
                         TaskRecord currentRecord = (TaskRecord) taskEntry.getSecond();
-                        if (ObjectEquality.areEqual(task.id, taskId)
-                                && ObjectEquality.areEqual(currentRecord.id, pending.sourceRunId)
+                        if (Intrinsics.areEqual(task.id, taskId)
+                                && Intrinsics.areEqual(currentRecord.id, pending.sourceRunId)
                                 && currentRecord.status == succeeded
                                 && currentRecord.plannedAtUtcMillis == pending.plannedAtUtcMillis
-                                && ObjectEquality.areEqual(currentRecord.occurrenceKey(), pending.sourceExecutionKey)) {
+                                && Intrinsics.areEqual(currentRecord.occurrenceKey(), pending.sourceExecutionKey)) {
                             source = taskEntry;
                             break;
                         }
@@ -191,8 +195,8 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
             }
         }
 
-        ArrayList combined = ListUtils.plus(reports, restoredReports);
+        ArrayList combined = CollectionsKt.plus(reports, restoredReports);
         SortComparator comparator = new SortComparator(17);
-        return ListUtils.sortedWith(combined, new ComparatorDispatch(comparator, 3));
+        return CollectionsKt.sortedWith(combined, new ComparatorDispatch(comparator, 3));
     }
 }

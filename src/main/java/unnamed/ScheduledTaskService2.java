@@ -11,6 +11,12 @@ import androidx.work.impl.WorkDatabase_Impl;
 import java.time.Duration;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Schedules and observes scheduled-task work through a WorkManagerProvider that is created only
@@ -19,13 +25,13 @@ import kotlin.Unit;
 public final class ScheduledTaskService2 implements TaskStoreHolder {
     public final ScheduledTaskRepository repository;
     public final InAppPluginRuntime pluginRuntime;
-    public final SynchronizedLazy workManagerLazy;
+    public final Lazy workManagerLazy;
 
     public ScheduledTaskService2(Context context, ScheduledTaskRepository repository, InAppPluginRuntime pluginRuntime) {
         this.repository = repository;
         this.pluginRuntime = pluginRuntime;
         // The provider is resolved on the first getWorkManager call.
-        this.workManagerLazy = new SynchronizedLazy(new PermissionAndLocaleResolver(context, 27));
+        this.workManagerLazy = LazyKt.lazy(new PermissionAndLocaleResolver(context, 27));
     }
 
     public static final void access$scheduleTask(ScheduledTaskService2 service, String taskId, long triggerAtMillis, long nowMillis, int policy) {
@@ -46,14 +52,14 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
     }
 
     public final Object schedule(ScheduledTask task, long triggerAtMillis, ContinuationImpl continuation) {
-        Object result = Coroutines.withContext(IoDispatcher.INSTANCE, new TaskSuspendBlock(this, task, triggerAtMillis, null, 11), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new TaskSuspendBlock(this, task, triggerAtMillis, null, 11), continuation);
         // Returns COROUTINE_SUSPENDED while suspended and Unit once done. The block's result is
         // dropped.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object deleteTask(String taskId, ContinuationImpl continuation) {
-        Object result = Coroutines.withContext(IoDispatcher.INSTANCE, new AttractionCoroutine(this, taskId, null, 11), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new AttractionCoroutine(this, taskId, null, 11), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -101,8 +107,8 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         return FlowOps.distinctUntilChanged(new CollectorAdapter(byName, byTag, new ResultMerger(3, null, 4), 0));
     }
 
-    public final Object updateTask(ScheduledTask task, ContinuationFrame continuation) {
-        Object result = Coroutines.withContext(IoDispatcher.INSTANCE, new TaskUpdateBlock(this, task, null, 1), continuation);
+    public final Object updateTask(ScheduledTask task, ContinuationImpl continuation) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new TaskUpdateBlock(this, task, null, 1), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -10,12 +10,16 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with three modes chosen by kind. Each mode replaces the value in state once,
  * using items, and never suspends.
  */
-public final class ScheduledTaskSync extends SuspendLambda2 implements Function2 {
+public final class ScheduledTaskSync extends SuspendLambda implements Function2 {
     public final int kind;
     public final a79 state;
     public final List items;
@@ -50,7 +54,7 @@ public final class ScheduledTaskSync extends SuspendLambda2 implements Function2
     }
 
     @Override
-    public final Continuation m(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         List list = this.items;
         a79 mutableState = this.state;
@@ -66,7 +70,7 @@ public final class ScheduledTaskSync extends SuspendLambda2 implements Function2
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
@@ -75,19 +79,19 @@ public final class ScheduledTaskSync extends SuspendLambda2 implements Function2
             case 0:
                 // The resume value is checked first, so a failed result throws before state
                 // changes.
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Set set = (Set) mutableState.getValue();
-                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     arrayList.add(((ScheduledTask) iterator.next()).id);
                 }
                 // Union keeps existing ids. For example, state {a} with tasks b and a gives {a,
                 // b}.
-                mutableState.setValue(CollectionUtils.union(set, CollectionUtils.toSet(arrayList)));
+                mutableState.setValue(CollectionsKt.union(set, CollectionsKt.toSet(arrayList)));
                 return unit;
             case 1:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String[] names = AgentOverlayComposables.names;
                 Iterable iterable = (List) mutableState.getValue();
                 ArrayList arrayList2 = new ArrayList();
@@ -101,7 +105,7 @@ public final class ScheduledTaskSync extends SuspendLambda2 implements Function2
                 mutableState.setValue(arrayList2);
                 return unit;
             default:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ShapeSpec cardShape = TravelPlanComposables2.CardShape;
                 Iterable iterable2 = (List) mutableState.getValue();
                 ArrayList arrayList3 = new ArrayList();
@@ -115,7 +119,7 @@ public final class ScheduledTaskSync extends SuspendLambda2 implements Function2
                     while (it2.hasNext()) {
                         // A state id is kept once if any TravelSegment has that id. For example,
                         // state [s1, s2] with segments s2, s2 gives [s2].
-                        if (ObjectEquality.equal(((TravelSegment) it2.next()).id, str)) {
+                        if (Intrinsics.areEqual(((TravelSegment) it2.next()).id, str)) {
                             arrayList3.add(obj3);
                             break;
                         }

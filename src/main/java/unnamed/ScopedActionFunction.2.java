@@ -7,6 +7,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function class for several closures; kind selects the body, and each body casts context and
@@ -98,7 +100,7 @@ public final class ScopedActionFunction implements Function1 {
                            BoundsRect bounds = MiscUtils2.getBoundsRect(startHandle);
                            BoundsRect relativeBounds = startHandle.relativeTo(endHandle, false);
                            // Only the dragger currently held by its state may report the drag
-                           if (ObjectEquality.areEqual((HandleDragger) dragger.state.holder.get(), dragger)) {
+                           if (Intrinsics.areEqual((HandleDragger) dragger.state.holder.get(), dragger)) {
                               dragger.handler.onDrag(valueHolder, dragContext, anchor, boundsCallback, bounds, relativeBounds);
                            }
                         }
@@ -114,7 +116,7 @@ public final class ScopedActionFunction implements Function1 {
             String label = (String) arg1;
             List items = (List) arg2;
             SyncGate2 gate = (SyncGate2) arg3;
-            ValueHolder4 callback = (ValueHolder4) arg4;
+            Function0 callback = (Function0) arg4;
             ((vt3) value).getClass();
             // With flag false no click block is passed, only the dispatcher.
             ActionTarget.setClickCallbacks(target, flag ? new WithContextBlock(1, label, items, gate, null) : null, null, new CallbackDispatcher2(10, callback), 10);

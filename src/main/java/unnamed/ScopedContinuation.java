@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ScopedContinuation extends ContinuationImpl {
     public Mutex mutex;
     public int index;

@@ -13,6 +13,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -40,7 +45,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Fixes the id at 4. The notification goes into first and the dismiss callback into second,
      * the order in which case 4 reads them back.
      */
-    public ScreenContentLambda2(ValueHolder4 onDismiss, InAppNotification notification) {
+    public ScreenContentLambda2(Function0 onDismiss, InAppNotification notification) {
         switchId = 4;
         this.second = onDismiss;
         first = notification;
@@ -79,7 +84,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 String text = state.text;
                 // Reference comparison: true only while this very state object is the last history
                 // entry, not an equal copy of it.
-                boolean isTop = CollectionUtils.lastElement(stack.history) == state;
+                boolean isTop = CollectionsKt.last(stack.history) == state;
                 boolean backChanged = composer.changedInstance(stack);
                 // rememberedValue reads slots in call order. These blocks must run in the same
                 // order and number on every pass inside this group, or a slot would be cast to the
@@ -89,7 +94,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     backValue = new EmitterTask(stack, 12);
                     composer.updateRememberedValue(backValue);
                 }
-                ValueHolder4 onBack = (ValueHolder4) backValue;
+                Function0 onBack = (Function0) backValue;
                 // Keyed on both stack and state, because the action holds both. A new state object
                 // yields a new callback even when the stack is unchanged.
                 boolean settingsChanged = composer.changedInstance(stack) | composer.changedInstance(state);
@@ -98,14 +103,14 @@ public final class ScreenContentLambda2 implements Function2 {
                     settingsValue = new AgentEventAction(stack, state, 3);
                     composer.updateRememberedValue(settingsValue);
                 }
-                ValueHolder4 onOpenSettings = (ValueHolder4) settingsValue;
+                Function0 onOpenSettings = (Function0) settingsValue;
                 boolean historyChanged = composer.changedInstance(stack) | composer.changedInstance(state);
                 Object historyValue = composer.rememberedValue();
                 if (historyChanged || historyValue == empty) {
                     historyValue = new AgentEventAction(stack, state, 4);
                     composer.updateRememberedValue(historyValue);
                 }
-                ValueHolder4 onOpenHistory = (ValueHolder4) historyValue;
+                Function0 onOpenHistory = (Function0) historyValue;
                 boolean itemChanged = composer.changedInstance(stack) | composer.changedInstance(state);
                 Object itemValue = composer.rememberedValue();
                 if (itemChanged || itemValue == empty) {
@@ -119,7 +124,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     newChatValue = new AgentEventAction(stack, state, 5);
                     composer.updateRememberedValue(newChatValue);
                 }
-                ValueHolder4 onNewChat = (ValueHolder4) newChatValue;
+                Function0 onNewChat = (Function0) newChatValue;
                 // Also keyed on listState, because the send handler holds it. Recreating the list
                 // state replaces the handler.
                 boolean sendChanged = composer.changedInstance(listState) | composer.changedInstance(stack) | composer.changedInstance(state);
@@ -163,21 +168,21 @@ public final class ScreenContentLambda2 implements Function2 {
                     backValue = new EmitterTask(stack, 13);
                     composer.updateRememberedValue(backValue);
                 }
-                ValueHolder4 onBack = (ValueHolder4) backValue;
+                Function0 onBack = (Function0) backValue;
                 boolean settingsChanged = composer.changedInstance(stack) | composer.changedInstance(state);
                 Object settingsValue = composer.rememberedValue();
                 if (settingsChanged || settingsValue == empty) {
                     settingsValue = new AgentEventAction(stack, state, 0);
                     composer.updateRememberedValue(settingsValue);
                 }
-                ValueHolder4 onOpenSettings = (ValueHolder4) settingsValue;
+                Function0 onOpenSettings = (Function0) settingsValue;
                 boolean historyChanged = composer.changedInstance(stack) | composer.changedInstance(state);
                 Object historyValue = composer.rememberedValue();
                 if (historyChanged || historyValue == empty) {
                     historyValue = new AgentEventAction(stack, state, 1);
                     composer.updateRememberedValue(historyValue);
                 }
-                ValueHolder4 onOpenHistory = (ValueHolder4) historyValue;
+                Function0 onOpenHistory = (Function0) historyValue;
                 boolean itemChanged = composer.changedInstance(stack) | composer.changedInstance(state);
                 Object itemValue = composer.rememberedValue();
                 if (itemChanged || itemValue == empty) {
@@ -191,7 +196,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     newChatValue = new AgentEventAction(stack, state, 2);
                     composer.updateRememberedValue(newChatValue);
                 }
-                ValueHolder4 onNewChat = (ValueHolder4) newChatValue;
+                Function0 onNewChat = (Function0) newChatValue;
                 AgentInfoCompanion companion = AgentInfo.Companion;
                 TagEditorComposables.agentDetailScreen(agent, onBack, onOpenSettings, onOpenHistory, onOpenItem, onNewChat, null, null, null, composer, 8);
                 composer.end(false);
@@ -223,7 +228,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 closeValue = new RouteAction(4, stack, state);
                 composer.updateRememberedValue(closeValue);
             }
-            ValueHolder4 onClose = (ValueHolder4) closeValue;
+            Function0 onClose = (Function0) closeValue;
             // Keyed on registry and stack, exactly the two objects the callback captures.
             boolean openChanged = composer.changedInstance(registry) | composer.changedInstance(stack);
             Object openValue = composer.rememberedValue();
@@ -238,7 +243,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 registryValue = new RegistryAction(registry, 29);
                 composer.updateRememberedValue(registryValue);
             }
-            ValueHolder4 onRegistryAction = (ValueHolder4) registryValue;
+            Function0 onRegistryAction = (Function0) registryValue;
             boolean selectChanged = composer.changedInstance(stack);
             Object selectValue = composer.rememberedValue();
             if (selectChanged || selectValue == empty) {
@@ -268,7 +273,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 contentValue = new StackContentHandler(stack, registry, 9);
                 composer.updateRememberedValue(contentValue);
             }
-            CatalogScreens.editorScreen(item, title, onClose, onOpen, onRegistryAction, onSelect, onRemove, onResult, (SuspendFunction3) contentValue, null, null, null, null, null, composer, 0);
+            CatalogScreens.editorScreen(item, title, onClose, onOpen, onRegistryAction, onSelect, onRemove, onResult, (Function3) contentValue, null, null, null, null, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -340,7 +345,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 backValue = new StackAction(stack, 0);
                 composer.updateRememberedValue(backValue);
             }
-            ValueHolder4 onBack = (ValueHolder4) backValue;
+            Function0 onBack = (Function0) backValue;
             // fromMemberScreen is part of the key, so a callback built for one origin is never
             // reused after the origin changes.
             boolean updateChanged = composer.changed(fromMemberScreen) | composer.changedInstance(navigator) | composer.changedInstance(request) | composer.changedInstance(stack);
@@ -374,7 +379,7 @@ public final class ScreenContentLambda2 implements Function2 {
             String text = params.text;
             // True only while this exact params object is the top entry. A screen still composed
             // underneath another gets false.
-            boolean isTop = CollectionUtils.lastElement(stack.history) == params;
+            boolean isTop = CollectionsKt.last(stack.history) == params;
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
             ConstantHolder empty = ItemKeys.keyFactory;
@@ -382,7 +387,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 backValue = new EmitterTask(stack, 25);
                 composer.updateRememberedValue(backValue);
             }
-            ValueHolder4 onBack = (ValueHolder4) backValue;
+            Function0 onBack = (Function0) backValue;
             boolean submitChanged = composer.changedInstance(stack) | composer.changedInstance(params);
             Object submitValue = composer.rememberedValue();
             if (submitChanged || submitValue == empty) {
@@ -434,7 +439,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
-            boolean isTop = CollectionUtils.lastElement(stack.history) == route;
+            boolean isTop = CollectionsKt.last(stack.history) == route;
             String dateText = route.date;
             // A null date text leaves date null. Otherwise the text must be an ISO-8601 local
             // date, or LocalDate.parse throws DateTimeParseException and the pass fails.
@@ -449,14 +454,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 backValue = new EmitterTask(stack, 27);
                 composer.updateRememberedValue(backValue);
             }
-            ValueHolder4 onBack = (ValueHolder4) backValue;
+            Function0 onBack = (Function0) backValue;
             boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(pickerService) | composer.changedInstance(stack);
             Object pickValue = composer.rememberedValue();
             if (pickChanged || pickValue == empty) {
                 pickValue = new ScopedAction(scope, pickerService, stack, 2);
                 composer.updateRememberedValue(pickValue);
             }
-            ValueHolder4 onPick = (ValueHolder4) pickValue;
+            Function0 onPick = (Function0) pickValue;
             boolean resultChanged = composer.changedInstance(stack);
             Object resultValue = composer.rememberedValue();
             if (resultChanged || resultValue == empty) {
@@ -470,7 +475,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 doneValue = new EmitterTask(stack, 28);
                 composer.updateRememberedValue(doneValue);
             }
-            ValueHolder4 onDone = (ValueHolder4) doneValue;
+            Function0 onDone = (Function0) doneValue;
             // Also keyed on the label text. A different resolved string rebuilds the share
             // callback with the new label.
             boolean shareChanged = composer.changedInstance(shareHelper) | composer.changed(shareLabel) | composer.changedInstance(stack);
@@ -517,7 +522,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 closeValue = new RouteAction(1, stack, state);
                 composer.updateRememberedValue(closeValue);
             }
-            ValueHolder4 onClose = (ValueHolder4) closeValue;
+            Function0 onClose = (Function0) closeValue;
             boolean openChanged = composer.changedInstance(registry) | composer.changedInstance(stack);
             Object openValue = composer.rememberedValue();
             if (openChanged || openValue == empty) {
@@ -531,7 +536,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 registryValue = new RegistryAction(registry, 27);
                 composer.updateRememberedValue(registryValue);
             }
-            ValueHolder4 onRegistryAction = (ValueHolder4) registryValue;
+            Function0 onRegistryAction = (Function0) registryValue;
             boolean selectChanged = composer.changedInstance(stack);
             Object selectValue = composer.rememberedValue();
             if (selectChanged || selectValue == empty) {
@@ -559,7 +564,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 contentValue = new StackContentHandler(stack, registry, 7);
                 composer.updateRememberedValue(contentValue);
             }
-            TagEditorComposables.tagEditorScreen(null, false, title, null, null, onClose, onOpen, onRegistryAction, onSelect, onRemove, onResult, (SuspendFunction3) contentValue, null, null, subtitle,
+            TagEditorComposables.tagEditorScreen(null, false, title, null, null, onClose, onOpen, onRegistryAction, onSelect, onRemove, onResult, (Function3) contentValue, null, null, subtitle,
                     detail, null, note, null, composer, 27702, 339968);
         } else {
             composer.skipToGroupEnd();
@@ -594,7 +599,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
             String shareLabel = StringResources.stringResource(2131821646, composer);
             Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
-            boolean isTop = CollectionUtils.lastElement(stack.history) == state;
+            boolean isTop = CollectionsKt.last(stack.history) == state;
             long timestamp = state.timestamp;
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
@@ -602,14 +607,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 backValue = new EmitterTask(stack, 23);
                 composer.updateRememberedValue(backValue);
             }
-            ValueHolder4 onBack = (ValueHolder4) backValue;
+            Function0 onBack = (Function0) backValue;
             boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(pickerService) | composer.changedInstance(stack);
             Object pickValue = composer.rememberedValue();
             if (pickChanged || pickValue == empty) {
                 pickValue = new ScopedAction(scope, pickerService, stack, 1);
                 composer.updateRememberedValue(pickValue);
             }
-            ValueHolder4 onPick = (ValueHolder4) pickValue;
+            Function0 onPick = (Function0) pickValue;
             boolean resultChanged = composer.changedInstance(stack);
             Object resultValue = composer.rememberedValue();
             if (resultChanged || resultValue == empty) {
@@ -623,7 +628,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 doneValue = new EmitterTask(stack, 24);
                 composer.updateRememberedValue(doneValue);
             }
-            ValueHolder4 onDone = (ValueHolder4) doneValue;
+            Function0 onDone = (Function0) doneValue;
             boolean shareChanged = composer.changedInstance(shareHelper) | composer.changed(shareLabel) | composer.changedInstance(stack);
             Object shareValue = composer.rememberedValue();
             if (shareChanged || shareValue == empty) {
@@ -666,7 +671,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 backValue = new EmitterTask(stack, 11);
                 composer.updateRememberedValue(backValue);
             }
-            ValueHolder4 onBack = (ValueHolder4) backValue;
+            Function0 onBack = (Function0) backValue;
             boolean resultChanged = composer.changedInstance(stack);
             Object resultValue = composer.rememberedValue();
             if (resultChanged || resultValue == empty) {
@@ -709,7 +714,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 backValue = new EmitterTask(stack, 9);
                 composer.updateRememberedValue(backValue);
             }
-            ValueHolder4 onBack = (ValueHolder4) backValue;
+            Function0 onBack = (Function0) backValue;
             // A changed state rebuilds the upload callback, so it always acts on the state
             // currently shown.
             boolean uploadChanged = composer.changed(state) | composer.changedInstance(stack);
@@ -744,7 +749,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 closeValue = new RouteAction(3, stack, state);
                 composer.updateRememberedValue(closeValue);
             }
-            ValueHolder4 onClose = (ValueHolder4) closeValue;
+            Function0 onClose = (Function0) closeValue;
             boolean openChanged = composer.changedInstance(registry) | composer.changedInstance(stack);
             Object openValue = composer.rememberedValue();
             if (openChanged || openValue == empty) {
@@ -758,7 +763,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 registryValue = new RegistryAction(registry, 28);
                 composer.updateRememberedValue(registryValue);
             }
-            ValueHolder4 onRegistryAction = (ValueHolder4) registryValue;
+            Function0 onRegistryAction = (Function0) registryValue;
             boolean selectChanged = composer.changedInstance(stack);
             Object selectValue = composer.rememberedValue();
             if (selectChanged || selectValue == empty) {
@@ -786,7 +791,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 contentValue = new StackContentHandler(stack, registry, 8);
                 composer.updateRememberedValue(contentValue);
             }
-            ModelPickerComposables.selectorScreen(options, onClose, onOpen, onRegistryAction, onSelect, onRemove, onResult, (SuspendFunction3) contentValue, null, null, composer, 0);
+            ModelPickerComposables.selectorScreen(options, onClose, onOpen, onRegistryAction, onSelect, onRemove, onResult, (Function3) contentValue, null, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -813,7 +818,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 backValue = new EmitterTask(stack, 22);
                 composer.updateRememberedValue(backValue);
             }
-            ComposeUtils2.placeholderScreen(title, message, modifier, null, false, (ValueHolder4) backValue, composer, 24960, 8);
+            ComposeUtils2.placeholderScreen(title, message, modifier, null, false, (Function0) backValue, composer, 24960, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -835,7 +840,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 0:
                 {
                     ReloadTarget target = (ReloadTarget) firstValue;
-                    ValueHolder4 onClose = (ValueHolder4) secondValue;
+                    Function0 onClose = (Function0) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     // Same skip rule as the content methods: when skipped, the previous column
@@ -899,7 +904,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             composer.updateRememberedValue(reload);
                             reloadValue = reload;
                         }
-                        ComposeUtils2.SwitchWithoutTrack((ValueHolder4) (ComposeCallbackAdapter) reloadValue, null, false, null, null, null, null, AgentUiComponents.composableSlot3, composer, 805306368, 510);
+                        ComposeUtils2.SwitchWithoutTrack((Function0) (ComposeCallbackAdapter) reloadValue, null, false, null, null, null, null, AgentUiComponents.composableSlot3, composer, 805306368, 510);
                         ComposeUtils2.SwitchWithoutTrack(onClose, null, false, null, null, null, null, AgentUiComponents.composableSlot4, composer, 805306368, 510);
                         // The first end closes the row and the second closes the column. They
                         // mirror the two startReusableNode calls, so dropping one would leave a
@@ -914,7 +919,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 1:
                 {
                     ChannelItem channel = (ChannelItem) firstValue;
-                    ValueHolder4 onClose = (ValueHolder4) secondValue;
+                    Function0 onClose = (Function0) secondValue;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     ChannelRef.content(channel, onClose, composer, ComposeInts.changedFlags(1));
@@ -1001,7 +1006,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 4:
                 {
-                    ValueHolder4 onDismiss = (ValueHolder4) secondValue;
+                    Function0 onDismiss = (Function0) secondValue;
                     InAppNotification notification = (InAppNotification) firstValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
@@ -1128,7 +1133,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 9:
                 {
                     Extras padding = (Extras) firstValue;
-                    SuspendFunction3 content = (SuspendFunction3) secondValue;
+                    Function3 content = (Function3) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -1184,7 +1189,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             openValue = new PlanAction(stack, plan, 0);
                             composer.updateRememberedValue(openValue);
                         }
-                        ValueHolder4 onOpen = (ValueHolder4) openValue;
+                        Function0 onOpen = (Function0) openValue;
                         ChecklistHistory history = plan.history;
                         boolean closeChanged = composer.changedInstance(stack) | composer.changedInstance(plan);
                         Object closeValue = composer.rememberedValue();
@@ -1192,7 +1197,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             closeValue = new PlanAction(stack, plan, 1);
                             composer.updateRememberedValue(closeValue);
                         }
-                        TravelItemComposables.planDetailScreen(planId, title, body, onOpen, null, history, (ValueHolder4) closeValue, composer, 0);
+                        TravelItemComposables.planDetailScreen(planId, title, body, onOpen, null, history, (Function0) closeValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1213,14 +1218,14 @@ public final class ScreenContentLambda2 implements Function2 {
                         String shareLabel = StringResources.stringResource(2131821646, composer);
                         Modifier2 modifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
                         // Identity check against the top history entry, as in the other routes.
-                        boolean isTop = CollectionUtils.lastElement(stack.history) == state;
+                        boolean isTop = CollectionsKt.last(stack.history) == state;
                         boolean backChanged = composer.changedInstance(stack);
                         Object backValue = composer.rememberedValue();
                         if (backChanged || backValue == empty) {
                             backValue = new EmitterTask(stack, 29);
                             composer.updateRememberedValue(backValue);
                         }
-                        ValueHolder4 onBack = (ValueHolder4) backValue;
+                        Function0 onBack = (Function0) backValue;
                         boolean selectChanged = composer.changedInstance(stack);
                         Object selectValue = composer.rememberedValue();
                         if (selectChanged || selectValue == empty) {
@@ -1260,7 +1265,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             approveValue = new ApprovalAction(stack, request, 0);
                             composer.updateRememberedValue(approveValue);
                         }
-                        ValueHolder4 onApprove = (ValueHolder4) approveValue;
+                        Function0 onApprove = (Function0) approveValue;
                         ChecklistHistory history = request.history;
                         boolean rejectChanged = composer.changedInstance(stack) | composer.changedInstance(request);
                         Object rejectValue = composer.rememberedValue();
@@ -1268,7 +1273,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             rejectValue = new ApprovalAction(stack, request, 1);
                             composer.updateRememberedValue(rejectValue);
                         }
-                        TravelItemComposables.approvalScreen(title, body, onApprove, null, history, (ValueHolder4) rejectValue, composer, 0);
+                        TravelItemComposables.approvalScreen(title, body, onApprove, null, history, (Function0) rejectValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1299,7 +1304,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // local date, or parsing throws DateTimeParseException.
                         LocalDate date = dateText != null ? LocalDate.parse(dateText) : noDate;
                         Modifier2 modifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
-                        boolean isTop = CollectionUtils.lastElement(stack.history) == request;
+                        boolean isTop = CollectionsKt.last(stack.history) == request;
                         // Derived rather than read from the request: a missing date always means a
                         // new entry.
                         boolean isNew = date == null;
@@ -1309,14 +1314,14 @@ public final class ScreenContentLambda2 implements Function2 {
                             backValue = new EmitterTask(stack, 18);
                             composer.updateRememberedValue(backValue);
                         }
-                        ValueHolder4 onBack = (ValueHolder4) backValue;
+                        Function0 onBack = (Function0) backValue;
                         boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(pickerService) | composer.changedInstance(stack);
                         Object pickValue = composer.rememberedValue();
                         if (pickChanged || pickValue == empty) {
                             pickValue = new ScopedAction(scope, pickerService, stack, 0);
                             composer.updateRememberedValue(pickValue);
                         }
-                        ValueHolder4 onPick = (ValueHolder4) pickValue;
+                        Function0 onPick = (Function0) pickValue;
                         boolean resultChanged = composer.changedInstance(stack);
                         Object resultValue = composer.rememberedValue();
                         if (resultChanged || resultValue == empty) {
@@ -1330,7 +1335,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             doneValue = new EmitterTask(stack, 19);
                             composer.updateRememberedValue(doneValue);
                         }
-                        ValueHolder4 onDone = (ValueHolder4) doneValue;
+                        Function0 onDone = (Function0) doneValue;
                         boolean shareChanged = composer.changedInstance(shareHelper) | composer.changed(shareLabel) | composer.changedInstance(stack);
                         Object shareValue = composer.rememberedValue();
                         if (shareChanged || shareValue == empty) {
@@ -1367,7 +1372,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             backValue = new EmitterTask(stack, 14);
                             composer.updateRememberedValue(backValue);
                         }
-                        ValueHolder4 onBack = (ValueHolder4) backValue;
+                        Function0 onBack = (Function0) backValue;
                         boolean selectChanged = composer.changedInstance(stack);
                         Object selectValue = composer.rememberedValue();
                         if (selectChanged || selectValue == empty) {
@@ -1431,14 +1436,14 @@ public final class ScreenContentLambda2 implements Function2 {
                             backValue = new EmitterTask(stack, 10);
                             composer.updateRememberedValue(backValue);
                         }
-                        ValueHolder4 onBack = (ValueHolder4) backValue;
+                        Function0 onBack = (Function0) backValue;
                         boolean openChanged = composer.changedInstance(stack) | composer.changed(member);
                         Object openValue = composer.rememberedValue();
                         if (openChanged || openValue == empty) {
                             openValue = new RouteAction(2, stack, member);
                             composer.updateRememberedValue(openValue);
                         }
-                        ValueHolder4 onOpen = (ValueHolder4) openValue;
+                        Function0 onOpen = (Function0) openValue;
                         // The menu handler captures scope, service, member and stack. All four are
                         // keys, so any of them changing rebuilds it.
                         boolean menuChanged = composer.changedInstance(scope) | composer.changedInstance(memberService) | composer.changed(member) | composer.changedInstance(stack);
@@ -1447,7 +1452,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             menuValue = new MemberMenuHandler(scope, memberService, member, stack, 3);
                             composer.updateRememberedValue(menuValue);
                         }
-                        SuspendFunction3 menuContent = (SuspendFunction3) menuValue;
+                        Function3 menuContent = (Function3) menuValue;
                         boolean updateChanged = composer.changedInstance(memberService) | composer.changed(member);
                         Object updateValue = composer.rememberedValue();
                         if (updateChanged || updateValue == empty) {
@@ -1463,7 +1468,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             sessionValue = new StateAction(tracker, member, store, 14);
                             composer.updateRememberedValue(sessionValue);
                         }
-                        ChannelRef.memberScreen(screenMemberId, onBack, onOpen, null, null, menuContent, onUpdate, false, false, false, (ValueHolder4) sessionValue, null, null, null, null,
+                        ChannelRef.memberScreen(screenMemberId, onBack, onOpen, null, null, menuContent, onUpdate, false, false, false, (Function0) sessionValue, null, null, null, null,
                                 null, composer, 0, 128920);
                     } else {
                         composer.skipToGroupEnd();
@@ -1502,7 +1507,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             backValue = new StackAction(stack, 1);
                             composer.updateRememberedValue(backValue);
                         }
-                        ValueHolder4 onBack = (ValueHolder4) backValue;
+                        Function0 onBack = (Function0) backValue;
                         // Builds this class with id 29, which reaches the default branch. A plan
                         // opens only while this update is still the top entry.
                         boolean planChanged = composer.changedInstance(stack) | composer.changed(update);
@@ -1542,7 +1547,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             closeValue = new RouteAction(5, stack, update);
                             composer.updateRememberedValue(closeValue);
                         }
-                        ValueHolder4 onClose = (ValueHolder4) closeValue;
+                        Function0 onClose = (Function0) closeValue;
                         boolean navigateChanged = composer.changedInstance(stack);
                         Object navigateValue = composer.rememberedValue();
                         if (navigateChanged || navigateValue == empty) {
@@ -1565,7 +1570,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             composer.updateRememberedValue(contentValue);
                         }
                         UpdateComposables.updateScreen(updateId, onBack, onOpenPlan, onSelect, onPick, onOpenMap, onClose, null, onNavigate, contentStore, store,
-                                onRemove, (SuspendFunction3) contentValue, historyRepository, planRepository, composer, 1073741824);
+                                onRemove, (Function3) contentValue, historyRepository, planRepository, composer, 1073741824);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1628,7 +1633,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     title.getClass();
                     // Navigates only while this exact update object is the top entry. A callback
                     // from a screen already covered by another does nothing.
-                    if (CollectionUtils.lastElement(stack.history) == update) {
+                    if (CollectionsKt.last(stack.history) == update) {
                         stack.navigate(new PlanDetail(update.id, title, body, null));
                     }
                     return unit;
@@ -1659,7 +1664,7 @@ public final class ScreenContentLambda2 implements Function2 {
     /**
      * The flags argument is not stored. Only the id, the first value and the step are kept.
      */
-    public ScreenContentLambda2(Object firstValue, Step step, int flags, int switchCase) {
+    public ScreenContentLambda2(Object firstValue, Function step, int flags, int switchCase) {
         this.switchId = switchCase;
         this.first = firstValue;
         this.second = step;

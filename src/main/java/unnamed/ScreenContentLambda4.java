@@ -19,6 +19,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -116,7 +121,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 3: {
                 SearchState searchState = (SearchState) firstArg;
-                ValueHolder4 valueHolder = (ValueHolder4) secondArg;
+                Function0 valueHolder = (Function0) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 BaseInsertAdapter.searchPanel(searchState, valueHolder, composer, RecomposeFlags.update(1));
@@ -124,7 +129,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 4: {
                 List list = (List) firstArg;
-                ValueHolder4 valueHolder = (ValueHolder4) secondArg;
+                Function0 valueHolder = (Function0) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 MarkdownComposables.renderListContainer(list, valueHolder, composer, RecomposeFlags.update(1));
@@ -189,7 +194,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                     String source = path;
-                    if (!StringUtils2.startsWith(path, "content://", false) && !StringUtils2.startsWith(path, "file://", false)) {
+                    if (!StringsKt.startsWith(path, "content://", false) && !StringsKt.startsWith(path, "file://", false)) {
                         String uri = Uri.fromFile(new File(path)).toString();
                         uri.getClass();
                         source = uri;
@@ -205,7 +210,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         onDismiss = new StateResetter(mutableState, 2);
                         composer.p0(onDismiss);
                     }
-                    ComposeUtils2.injectFromActivity(source, dialogKey, filled, null, false, (ValueHolder4) onDismiss, composer, 24960, 8);
+                    ComposeUtils2.injectFromActivity(source, dialogKey, filled, null, false, (Function0) onDismiss, composer, 24960, 8);
                 } else {
                     composer.a0();
                 }
@@ -282,7 +287,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     boolean locked = newsModelOption.locked;
                     // The icon appears when the option is the current selection or is locked. When
                     // both hold, locked wins and the locked icon and tag are used.
-                    if (ObjectEquality.areEqual(selection, uploadRequest) || locked) {
+                    if (Intrinsics.areEqual(selection, uploadRequest) || locked) {
                         // Both branches call g0 with distinct keys and then q(false), so the calls
                         // balance whichever branch runs.
                         composer.g0(1747642180);
@@ -308,13 +313,13 @@ public final class ScreenContentLambda4 implements Function2 {
                 Iterable current = (List) p2;
                 // Capacity comes from the size of the input, with 10 as the fallback when
                 // sizeOrDefault has no size.
-                ArrayList previousRows = new ArrayList(CollectionUtils2.sizeOrDefault(previous, 10));
+                ArrayList previousRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(previous, 10));
                 Iterator it = previous.iterator();
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
                     previousRows.add(NewsBriefViewModel.toRow(newsBriefViewModel, briefId, (ScheduledTask) pair.getFirst(), (CacheEntry2) pair.getSecond()));
                 }
-                ArrayList currentRows = new ArrayList(CollectionUtils2.sizeOrDefault(current, 10));
+                ArrayList currentRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
                 Iterator it2 = current.iterator();
                 while (it2.hasNext()) {
                     Pair pair2 = (Pair) it2.next();
@@ -366,7 +371,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 14: {
                 SessionViewModel sessionViewModel = (SessionViewModel) firstArg;
-                ValueHolder4 valueHolder = (ValueHolder4) secondArg;
+                Function0 valueHolder = (Function0) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 VoiceChatSupport.sessionContent(sessionViewModel, valueHolder, composer, RecomposeFlags.update(1));
@@ -412,7 +417,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 19: {
                 PermissionRequest permissionRequest = (PermissionRequest) firstArg;
                 boolean emphasized = permissionRequest.emphasized;
-                ValueHolder4 onToggle = (ValueHolder4) secondArg;
+                Function0 onToggle = (Function0) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
@@ -524,7 +529,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 23: {
-                ValueHolder4 valueHolder = (ValueHolder4) firstArg;
+                Function0 valueHolder = (Function0) firstArg;
                 Function1 function1 = (Function1) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
@@ -545,7 +550,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 25: {
-                ValueHolder4 valueHolder = (ValueHolder4) firstArg;
+                Function0 valueHolder = (Function0) firstArg;
                 ActivityRecord activityRecord = (ActivityRecord) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -553,7 +558,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 26: {
-                ValueHolder4 valueHolder = (ValueHolder4) firstArg;
+                Function0 valueHolder = (Function0) firstArg;
                 ReplayRecorder replayRecorder = (ReplayRecorder) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -583,7 +588,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_TIMEOUT;
                     // The composite key is written only while inserting or when the stored value
                     // differs from hashCodeCompose. An unchanged hash writes nothing.
-                    if (composer.S || !ObjectEquality.areEqual(composer.S(), Integer.valueOf(hashCodeCompose))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.S(), Integer.valueOf(hashCodeCompose))) {
                         HashUtils.setCompositeKey(hashCodeCompose, composer, hashCodeCompose, propertyMergeFunction);
                     }
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);

@@ -8,6 +8,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -16,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * object throws NullPointerException when unboxed in the kinds that read it (5, 6, 10, 14, 17 and
  * 18).
  */
-public final class ScreenRenderer2 implements QuadFunction {
+public final class ScreenRenderer2 implements Function4 {
     public final int kind;
 
     public ScreenRenderer2(int i) {
@@ -90,7 +95,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 rememberedValue2 = new DelegatingTask2(0, navigation, screen);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ValueHolder4 onRetry = (ValueHolder4) rememberedValue2;
+            Function0 onRetry = (Function0) rememberedValue2;
             boolean changedInstance = composer.changed(navigation);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance || rememberedValue3 == ItemKeys.keyFactory) {
@@ -132,7 +137,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 rememberedValue8 = new ConversationLauncher(navigation, registry, 5);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            SuspendFunction3 launchNewConversation = (SuspendFunction3) rememberedValue8;
+            Function3 launchNewConversation = (Function3) rememberedValue8;
             // The final callback is rebuilt when the remembered scope, the gate or the matched
             // notification instance changes, so it captures the notification currently shown.
             boolean changed3 = composer.changed(target) | composer.changed(syncGate) | composer.changed(notification);
@@ -141,7 +146,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 rememberedValue9 = new StateAction(target, syncGate, notification, 13);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            ChatScreens.renderNotification(title, body, onRetry, onNavigateToChat, onNavigateToRuntime, onNavigateToSessions, onNavigateToSkills, onEmitEvent, launchNewConversation, (ValueHolder4) rememberedValue9, composer, 0);
+            ChatScreens.renderNotification(title, body, onRetry, onNavigateToChat, onNavigateToRuntime, onNavigateToSessions, onNavigateToSkills, onEmitEvent, launchNewConversation, (Function0) rememberedValue9, composer, 0);
         } else {
             // This branch is reached when no notification matches screen.key, or when the match
             // has no NotificationContent destination.
@@ -204,14 +209,14 @@ public final class ScreenRenderer2 implements QuadFunction {
     private final Object renderLicense(Object obj, Object obj2, Object obj3, Object obj4) {
         NavRegistry registry = (NavRegistry) obj;
         Composer composer = (Composer) obj3;
-        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
         boolean changedInstance = composer.changed(navigation);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
             rememberedValue = new BoundReference(0, navigation, NavigationViewModel.class, "goBack", "goBack()Z", 8, 1);
             composer.updateRememberedValue(rememberedValue);
         }
-        SmallSurface.renderBackNavigation(null, (ValueHolder4) rememberedValue, composer, 0);
+        SmallSurface.renderBackNavigation(null, (Function0) rememberedValue, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -222,14 +227,14 @@ public final class ScreenRenderer2 implements QuadFunction {
     private final Object renderRecordingsTopBar(Object obj, Object obj2, Object obj3, Object obj4) {
         NavRegistry registry = (NavRegistry) obj;
         Composer composer = (Composer) obj3;
-        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
         boolean changedInstance = composer.changed(navigation);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
             rememberedValue = new BoundReference(0, navigation, NavigationViewModel.class, "goBack", "goBack()Z", 8, 2);
             composer.updateRememberedValue(rememberedValue);
         }
-        AnimatedTopBar.render((ValueHolder4) rememberedValue, null, composer, 0);
+        AnimatedTopBar.render((Function0) rememberedValue, null, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -239,14 +244,14 @@ public final class ScreenRenderer2 implements QuadFunction {
     private final Object renderSearchIcon(Object obj, Object obj2, Object obj3, Object obj4) {
         NavRegistry registry = (NavRegistry) obj;
         Composer composer = (Composer) obj3;
-        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+        NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
         boolean changedInstance = composer.changed(navigation);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
             rememberedValue = new DestinationNavigator(navigation, 23);
             composer.updateRememberedValue(rememberedValue);
         }
-        ContentRenderer2.renderNavigationIcon((ValueHolder4) rememberedValue, composer, 0);
+        ContentRenderer2.renderNavigationIcon((Function0) rememberedValue, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -276,7 +281,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             rememberedValue = new StateAction(intentHandler, navigation, context, 11);
             composer.updateRememberedValue(rememberedValue);
         }
-        ActionRenderer.renderActionRow(fillBoth, null, sessionId, messageId, contextText, content, (ValueHolder4) rememberedValue, composer, 6);
+        ActionRenderer.renderActionRow(fillBoth, null, sessionId, messageId, contextText, content, (Function0) rememberedValue, composer, 6);
         return Unit.INSTANCE;
     }
 
@@ -326,7 +331,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             case 0: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -334,7 +339,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new ViewModelAction(navigation, 10);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
@@ -348,7 +353,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue3 = new ViewModelAction(navigation, 11);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                MenuScreen.render(fillBoth, null, action, handler, (ValueHolder4) rememberedValue3, composer, 6);
+                MenuScreen.render(fillBoth, null, action, handler, (Function0) rememberedValue3, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 1. Item screen for route.id. Only the callback is remembered; the id is read
@@ -357,7 +362,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 NavRegistry registry = (NavRegistry) obj;
                 ItemRoute route = (ItemRoute) obj2;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String id = route.id;
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
@@ -366,14 +371,14 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new DestinationNavigator(navigation, 24);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ItemScreen.render(id, fillBoth, null, (ValueHolder4) rememberedValue, composer, 48);
+                ItemScreen.render(id, fillBoth, null, (Function0) rememberedValue, composer, 48);
                 return Unit.INSTANCE;
             }
             // Kind 2. Entry list screen with a click action and a one-argument handler.
             case 2: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -381,7 +386,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new DestinationNavigator(navigation, 26);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
@@ -396,7 +401,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 NavRegistry registry = (NavRegistry) obj;
                 EntryRoute route = (EntryRoute) obj2;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String id = route.id;
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
@@ -405,14 +410,14 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new DestinationNavigator(navigation, 19);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
                     rememberedValue2 = new DestinationNavigator(navigation, 20);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                EntryScreens.renderEntry(id, fillBoth, null, action, (ValueHolder4) rememberedValue2, composer, 48);
+                EntryScreens.renderEntry(id, fillBoth, null, action, (Function0) rememberedValue2, composer, 48);
                 return Unit.INSTANCE;
             }
             // Kind 4. Text screen showing the route's title and text.
@@ -420,7 +425,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 NavRegistry registry = (NavRegistry) obj;
                 TextRoute route = (TextRoute) obj2;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String title = route.title;
                 String text = route.text;
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
@@ -430,7 +435,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new DestinationNavigator(navigation, 21);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                TextScreen.render(fillBoth, null, null, (ValueHolder4) rememberedValue, title, text, composer, 6);
+                TextScreen.render(fillBoth, null, null, (Function0) rememberedValue, title, text, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 5. Flow screen. The first action depends on the flow service, the route and
@@ -456,42 +461,42 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new StateAction(service, route, navigation, 12);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance || rememberedValue2 == ItemKeys.keyFactory) {
                     rememberedValue2 = new ViewModelAction(navigation, 15);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ValueHolder4 action2 = (ValueHolder4) rememberedValue2;
+                Function0 action2 = (Function0) rememberedValue2;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue3 == ItemKeys.keyFactory) {
                     rememberedValue3 = new ViewModelAction(navigation, 16);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ValueHolder4 action3 = (ValueHolder4) rememberedValue3;
+                Function0 action3 = (Function0) rememberedValue3;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue4 == ItemKeys.keyFactory) {
                     rememberedValue4 = new ViewModelAction(navigation, 17);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ValueHolder4 action4 = (ValueHolder4) rememberedValue4;
+                Function0 action4 = (Function0) rememberedValue4;
                 boolean changedInstance4 = composer.changed(navigation);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changedInstance4 || rememberedValue5 == ItemKeys.keyFactory) {
                     rememberedValue5 = new ViewModelAction(navigation, 18);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                ValueHolder4 action5 = (ValueHolder4) rememberedValue5;
+                Function0 action5 = (Function0) rememberedValue5;
                 boolean changedInstance5 = composer.changed(navigation);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changedInstance5 || rememberedValue6 == ItemKeys.keyFactory) {
                     rememberedValue6 = new ViewModelAction(navigation, 19);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                ValueHolder4 action6 = (ValueHolder4) rememberedValue6;
+                Function0 action6 = (Function0) rememberedValue6;
                 String value = route.value;
                 // The last callback is keyed on navigation and the route, so it is rebuilt for a
                 // new route even when navigation is unchanged.
@@ -501,7 +506,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue7 = new RouteAction(28, navigation, route);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                FlowScreens.renderFlow(action, action2, action3, action4, action5, action6, value, (ValueHolder4) rememberedValue7, null, null, null, null, composer, 0);
+                FlowScreens.renderFlow(action, action2, action3, action4, action5, action6, value, (Function0) rememberedValue7, null, null, null, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 6. Flow result screen whose only callback captures navigation and the route.
@@ -510,7 +515,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 FlowResultRoute route = (FlowResultRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 boolean changed = ((((intValue & 112) ^ 48) > 32 && composer.changedValue(route)) || (intValue & 48) == 32) | changedInstance;
                 Object rememberedValue = composer.rememberedValue();
@@ -518,21 +523,21 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new RouteAction(20, navigation, route);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                FlowScreens.renderResult((ValueHolder4) rememberedValue, null, null, composer, 0);
+                FlowScreens.renderResult((Function0) rememberedValue, null, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 7. Start screen with one navigation action.
             case 7: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
                     rememberedValue = new ViewModelAction(navigation, 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ChunkReader.renderStart(null, null, (ValueHolder4) rememberedValue, composer, 0);
+                ChunkReader.renderStart(null, null, (Function0) rememberedValue, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 8. The remember block and the render sit inside group -1875284267. startGroup
@@ -540,7 +545,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             case 8: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 composer.startGroup(-1875284267);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -548,7 +553,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new DestinationNavigator(navigation, 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                StepScreen.render(null, null, (ValueHolder4) rememberedValue, composer, 0, 3);
+                StepScreen.render(null, null, (Function0) rememberedValue, composer, 0, 3);
                 composer.endGroup(false);
                 return Unit.INSTANCE;
             }
@@ -576,14 +581,14 @@ public final class ScreenRenderer2 implements QuadFunction {
                         rememberedValue = new ViewModelAction(navigation, 22);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ValueHolder4 action = (ValueHolder4) rememberedValue;
+                    Function0 action = (Function0) rememberedValue;
                     boolean changed = composer.changed(navigation) | composer.changed(viewModel);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed || rememberedValue2 == ItemKeys.keyFactory) {
                         rememberedValue2 = new RouteAction(29, navigation, viewModel);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ViewModelScreen.render(fillBoth, viewModel, action, (ValueHolder4) rememberedValue2, composer, 70);
+                    ViewModelScreen.render(fillBoth, viewModel, action, (Function0) rememberedValue2, composer, 70);
                     return Unit.INSTANCE;
                 }
                 Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -597,7 +602,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 ScreenSetup.prepare(0, composer);
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String id = route.id;
                 // The first callback follows the route flags in the same way as kind 5. The others
                 // depend on navigation, or on navigation and the registry.
@@ -607,7 +612,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new RouteAction(23, navigation, route);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance || rememberedValue2 == ItemKeys.keyFactory) {
@@ -649,7 +654,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue7 = new ConversationLauncher(navigation, registry, 2);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                ThreadScreen.render(id, action, handler, handler2, handler3, handler4, onEmitEvent, (SuspendFunction3) rememberedValue7, null, composer, 0);
+                ThreadScreen.render(id, action, handler, handler2, handler3, handler4, onEmitEvent, (Function3) rememberedValue7, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 11. Purchase screen. The third callback is a reference to
@@ -657,7 +662,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             case 11: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -665,21 +670,21 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new DestinationNavigator(navigation, 17);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
                     rememberedValue2 = new DestinationNavigator(navigation, 18);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ValueHolder4 action2 = (ValueHolder4) rememberedValue2;
+                Function0 action2 = (Function0) rememberedValue2;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
                     rememberedValue3 = new MethodReference(0, navigation, NavigationViewModel.class, "recordPurchaseAuthFailure", "recordPurchaseAuthFailure()V", 0, 0, 13);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                PurchaseScreen.render(fillBoth, null, action, action2, (ValueHolder4) (CallableRef) rememberedValue3, composer, 6);
+                PurchaseScreen.render(fillBoth, null, action, action2, (Function0) (CallableRef) rememberedValue3, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 12. Options screen with five view model actions, each keyed only on the view
@@ -687,7 +692,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             case 12: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -695,42 +700,42 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new ViewModelAction(navigation, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
                     rememberedValue2 = new ViewModelAction(navigation, 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ValueHolder4 action2 = (ValueHolder4) rememberedValue2;
+                Function0 action2 = (Function0) rememberedValue2;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
                     rememberedValue3 = new ViewModelAction(navigation, 5);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ValueHolder4 action3 = (ValueHolder4) rememberedValue3;
+                Function0 action3 = (Function0) rememberedValue3;
                 boolean changedInstance4 = composer.changed(navigation);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedInstance4 || rememberedValue4 == ItemKeys.keyFactory) {
                     rememberedValue4 = new ViewModelAction(navigation, 6);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ValueHolder4 action4 = (ValueHolder4) rememberedValue4;
+                Function0 action4 = (Function0) rememberedValue4;
                 boolean changedInstance5 = composer.changed(navigation);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changedInstance5 || rememberedValue5 == ItemKeys.keyFactory) {
                     rememberedValue5 = new ViewModelAction(navigation, 7);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                OptionsScreen.render(fillBoth, null, null, null, null, null, action, action2, action3, action4, (ValueHolder4) rememberedValue5, composer, 6);
+                OptionsScreen.render(fillBoth, null, null, null, null, null, action, action2, action3, action4, (Function0) rememberedValue5, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 13. Choice screen with two view model actions.
             case 13: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
@@ -738,14 +743,14 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new ViewModelAction(navigation, 13);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
                     rememberedValue2 = new ViewModelAction(navigation, 14);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ChoiceScreen.render(fillBoth, null, null, action, (ValueHolder4) rememberedValue2, composer, 6);
+                ChoiceScreen.render(fillBoth, null, null, action, (Function0) rememberedValue2, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 14. Gate screen whose gate kind is picked from route.name.
@@ -754,7 +759,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 GateRoute route = (GateRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Object found = null;
                 // The match is an exact, case-sensitive comparison of enum constant names with
                 // route.name, and the first match wins. A null name never equals a constant name,
@@ -781,28 +786,28 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new GateAction(navigation, route, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
                     rememberedValue2 = new ViewModelAction(navigation, 20);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ValueHolder4 action2 = (ValueHolder4) rememberedValue2;
+                Function0 action2 = (Function0) rememberedValue2;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
                     rememberedValue3 = new ViewModelAction(navigation, 21);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ValueHolder4 action3 = (ValueHolder4) rememberedValue3;
+                Function0 action3 = (Function0) rememberedValue3;
                 boolean changed2 = composer.changed(navigation) | (changedBits > 32 && composer.changedValue(route) || (intValue & 48) == 32);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed2 || rememberedValue4 == ItemKeys.keyFactory) {
                     rememberedValue4 = new GateAction(navigation, route, 1);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                GateScreen.render(fillBoth, gate, action, action2, action3, (ValueHolder4) rememberedValue4, composer, 6);
+                GateScreen.render(fillBoth, gate, action, action2, action3, (Function0) rememberedValue4, composer, 6);
                 return Unit.INSTANCE;
             }
             // Kind 15. Capture screen with four commands and one handler, all keyed on the view
@@ -810,21 +815,21 @@ public final class ScreenRenderer2 implements QuadFunction {
             case 15: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
                     rememberedValue = new ViewModelCommand(navigation, 4);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
                     rememberedValue2 = new ViewModelCommand(navigation, 5);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ValueHolder4 action2 = (ValueHolder4) rememberedValue2;
+                Function0 action2 = (Function0) rememberedValue2;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
@@ -838,14 +843,14 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue4 = new ViewModelCommand(navigation, 6);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ValueHolder4 action3 = (ValueHolder4) rememberedValue4;
+                Function0 action3 = (Function0) rememberedValue4;
                 boolean changedInstance5 = composer.changed(navigation);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changedInstance5 || rememberedValue5 == ItemKeys.keyFactory) {
                     rememberedValue5 = new ViewModelCommand(navigation, 7);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                CaptureScreen.render(action, action2, handler, null, action3, (ValueHolder4) rememberedValue5, null, null, composer, 0);
+                CaptureScreen.render(action, action2, handler, null, action3, (Function0) rememberedValue5, null, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 16. Playback screen. PlaybackActions.remember supplies a handler that the
@@ -853,7 +858,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             case 16: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Function1 playbackHandler = PlaybackActions.remember(navigation, composer);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
@@ -862,7 +867,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new ViewModelAction(navigation, 29);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
@@ -894,7 +899,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 ThreadListRoute route = (ThreadListRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String title = route.title;
                 List items = route.items;
                 // The first callback captures the route. The flag arithmetic matches kind 5, but
@@ -905,7 +910,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue = new RouteAction(26, navigation, route);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance || rememberedValue2 == ItemKeys.keyFactory) {
@@ -947,7 +952,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                     rememberedValue7 = new ConversationLauncher(navigation, registry, 3);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                ChatScreens.renderList(title, items, action, handler, handler2, handler3, handler4, onEmitEvent, (SuspendFunction3) rememberedValue7, null, null, false,
+                ChatScreens.renderList(title, items, action, handler, handler2, handler3, handler4, onEmitEvent, (Function3) rememberedValue7, null, null, false,
                         null, composer, 0, 0, 15872);
                 return Unit.INSTANCE;
             }
@@ -958,14 +963,14 @@ public final class ScreenRenderer2 implements QuadFunction {
             case 19: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
                     rememberedValue = new DestinationNavigator(navigation, 25);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                StatusScreen.render((ValueHolder4) rememberedValue, null, null, composer, 0);
+                StatusScreen.render((Function0) rememberedValue, null, null, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 20. Info screen whose back action is a bound reference to goBack(), plus two
@@ -973,28 +978,28 @@ public final class ScreenRenderer2 implements QuadFunction {
             case 20: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
+                NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
                     rememberedValue = new BoundReference(0, navigation, NavigationViewModel.class, "goBack", "goBack()Z", 8, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueHolder4 onBack = (ValueHolder4) rememberedValue;
+                Function0 onBack = (Function0) rememberedValue;
                 boolean changedInstance2 = composer.changed(navigation);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ItemKeys.keyFactory) {
                     rememberedValue2 = new ViewModelHandler(navigation, 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ValueHolder4 action = (ValueHolder4) rememberedValue2;
+                Function0 action = (Function0) rememberedValue2;
                 boolean changedInstance3 = composer.changed(navigation);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == ItemKeys.keyFactory) {
                     rememberedValue3 = new ViewModelHandler(navigation, 5);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                InfoScreen.render(onBack, action, (ValueHolder4) rememberedValue3, null, composer, 0);
+                InfoScreen.render(onBack, action, (Function0) rememberedValue3, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 21:

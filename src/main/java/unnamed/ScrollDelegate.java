@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 public final class ScrollDelegate extends ModifierNode implements EventHandler4 {
     public AxisRange scrollAxisRange;
     public ScrollLambda secondaryScroll;
-    public ValueHolder4 scrollState;
+    public Function0 scrollState;
     public ScrollMetrics scrollCallbacks;
     public a4a orientation;
     public boolean hasSecondaryScroll;
     public boolean wrapContent;
     public final ScrollLambda onScrollAction;
 
-    public ScrollDelegate(ValueHolder4 scrollState, ScrollMetrics scrollCallbacks, a4a orientation, boolean z, boolean z2) {
+    public ScrollDelegate(Function0 scrollState, ScrollMetrics scrollCallbacks, a4a orientation, boolean z, boolean z2) {
         this.scrollState = scrollState;
         this.scrollCallbacks = scrollCallbacks;
         this.orientation = orientation;
@@ -38,7 +41,7 @@ public final class ScrollDelegate extends ModifierNode implements EventHandler4 
         if (this.orientation == a4a.Vertical) {
             AxisRange axisRange = this.scrollAxisRange;
             if (axisRange == null) {
-                ObjectEquality.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             KeyValue keyValue = KeyValueWriter.properties[13];
@@ -46,7 +49,7 @@ public final class ScrollDelegate extends ModifierNode implements EventHandler4 
         } else {
             AxisRange axisRange2 = this.scrollAxisRange;
             if (axisRange2 == null) {
-                ObjectEquality.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             KeyValue keyValue2 = KeyValueWriter.properties[12];

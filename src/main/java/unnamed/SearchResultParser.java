@@ -12,6 +12,10 @@ import kotlin.text.RegexOption;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Splits search text into body text and the URLs listed at its end, and builds citations from
@@ -29,7 +33,7 @@ public abstract class SearchResultParser {
     public static final String unwrapJsonString(String s) {
         Object parsed;
         try {
-            parsed = JsonCodec.parser.parse(StringUtils.trim(s).toString());
+            parsed = JsonCodec.parser.parse(StringsKt.trim(s).toString());
         } catch (final Throwable e) {
             parsed = new FailureResult7(e);
         }
@@ -60,7 +64,7 @@ public abstract class SearchResultParser {
      * nothing but URLs remains. Every citation gets the same collapsed and trimmed body text.
      */
     public static final SearchResults parseResults(final String s) {
-        String substring = StringUtils.trimStart(s).toString();
+        String substring = StringsKt.trimStart(s).toString();
         final ArrayList list = new ArrayList();
         // Strip URLs off the end of the text one at a time.
         while (substring.length() > 0) {
@@ -77,20 +81,20 @@ public abstract class SearchResultParser {
             // URLs are found from the end, so inserting at the front leaves the list in text
             // order. Reversing it later puts the last URL first in the citations.
             list.add(0, sanitizeUrl);
-            substring = StringUtils.trimStart(substring.substring(0, match.getRange().getFirst())).toString();
+            substring = StringsKt.trimStart(substring.substring(0, match.getRange().getFirst())).toString();
         }
         if (list.isEmpty()) {
             return new SearchResults(s, EmptyList.INSTANCE);
         }
-        if (StringUtils.isBlank((CharSequence) substring)) {
+        if (StringsKt.isBlank((CharSequence) substring)) {
             return new SearchResults(s, EmptyList.INSTANCE);
         }
-        final String trim = StringUtils.trim(EventDefaults.collapseBlankLines(substring)).toString();
-        if (StringUtils.isBlank((CharSequence) trim)) {
+        final String trim = StringsKt.trim(EventDefaults.collapseBlankLines(substring)).toString();
+        if (StringsKt.isBlank((CharSequence) trim)) {
             return new SearchResults(s, EmptyList.INSTANCE);
         }
         final Iterable iterable = CollectionUtils.toReadOnly(CollectionUtils.reversedView(list));
-        final ArrayList collection = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        final ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final Object item : iterable) {
             final String s2 = (String) item;
             collection.add(new WebSourceCitation(s2, extractDomain(s2), trim));
@@ -105,15 +109,15 @@ public abstract class SearchResultParser {
      * parse.
      */
     public static final String sanitizeUrl(final String s) {
-        final String candidate = StringUtils.removeSurrounding(StringUtils.trim((CharSequence) s).toString(), "<", ">");
+        final String candidate = StringsKt.removeSurrounding(StringsKt.trim((CharSequence) s).toString(), "<", ">");
         Object result = candidate;
         try {
             final URI uri = new URI(candidate);
             final String scheme = uri.getScheme();
             final String s2 = (scheme == null) ? null : scheme.toLowerCase(Locale.ROOT);
-            if (ObjectEquality.equal((Object) s2, (Object) "http") || ObjectEquality.equal((Object) s2, (Object) "https")) {
+            if (Intrinsics.areEqual((Object) s2, (Object) "http") || Intrinsics.areEqual((Object) s2, (Object) "https")) {
                 final String host = uri.getHost();
-                if (host == null || StringUtils.isBlank((CharSequence) host) || uri.getRawUserInfo() != null) {
+                if (host == null || StringsKt.isBlank((CharSequence) host) || uri.getRawUserInfo() != null) {
                     result = null;
                 }
             }
@@ -135,7 +139,7 @@ public abstract class SearchResultParser {
      * "label +2". An empty list gives "".
      */
     public static final String summarizeTitles(final List<WebSourceCitation> list) {
-        final WebSourceCitation first = (WebSourceCitation) CollectionUtils.firstOrNull((List) list);
+        final WebSourceCitation first = (WebSourceCitation) CollectionsKt.firstOrNull((List) list);
         String siteLabel;
         if (first != null) {
             siteLabel = first.siteLabel;
@@ -163,8 +167,8 @@ public abstract class SearchResultParser {
         String domain = null;
         final String hostName = (String) (host instanceof FailureResult7 ? null : host);
         if (hostName != null) {
-            final String stripped = StringUtils.removePrefix(hostName, "www.");
-            if (!StringUtils.isBlank((CharSequence) stripped)) {
+            final String stripped = StringsKt.removePrefix(hostName, "www.");
+            if (!StringsKt.isBlank((CharSequence) stripped)) {
                 domain = stripped;
             }
             if (domain != null) {

@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-public final class SeekTask implements ValueHolder4 {
+public final class SeekTask implements Function0 {
     public final int action;
     public final ChapterList progress;
     public final Hilt_PermissionsFragment track;
-    public final SuspendFunction3 player;
+    public final Function3 player;
 
-    public SeekTask(SuspendFunction3 suspendFunction3, Hilt_PermissionsFragment hilt_PermissionsFragment, ChapterList chapterList, int collectionTitle) {
+    public SeekTask(Function3 suspendFunction3, Hilt_PermissionsFragment hilt_PermissionsFragment, ChapterList chapterList, int collectionTitle) {
         action = collectionTitle;
         this.player = suspendFunction3;
         track = hilt_PermissionsFragment;
@@ -16,7 +18,7 @@ public final class SeekTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Action 0 seeks back 10 s, clamped at zero, so 4000 ms becomes 0. Any other action seeks
         // forward 10 s.
         switch (action) {

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Composables for a segmented selector: a row of equal segments with an animated indicator behind
@@ -161,7 +164,7 @@ public abstract class SegmentIndicatorKt {
                     objRememberedValue = new ScaledRowMeasure(size, anim);
                     $composer.updateRememberedValue(objRememberedValue);
                 }
-                Modifier2 modifier2PaddingTopBottom2 = BaseLayout.paddingTopBottom(ProfileFormat.applyContent(indicatorBase, (SuspendFunction3) objRememberedValue), 0.0f, 4.0f, 1);
+                Modifier2 modifier2PaddingTopBottom2 = BaseLayout.paddingTopBottom(ProfileFormat.applyContent(indicatorBase, (Function3) objRememberedValue), 0.0f, 4.0f, 1);
                 float f = borderWidth;
                 DispatcherTag dispatcherTag = smallSize;
                 // The indicator colour is inverted against the theme: the light colour in dark
@@ -213,7 +216,7 @@ public abstract class SegmentIndicatorKt {
                     $composer.updateRememberedValue(objRememberedValue3);
                 }
                 // While disabled, the segment stays visible but does not react to clicks.
-                Modifier2 modifier2Selectable = BaseInsertAdapter.selectable(interactionSource, selected, animationSpec2, null, enabled, semanticsConfig, (ValueHolder4) objRememberedValue3);
+                Modifier2 modifier2Selectable = BaseInsertAdapter.selectable(interactionSource, selected, animationSpec2, null, enabled, semanticsConfig, (Function0) objRememberedValue3);
                 MeasurePolicy measurePolicyBoxCenterStartAligned = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER_START, false);
                 int hashNode4 = Long.hashCode($composer.compositeKeyHash);
                 PersistentHashMap persistentHashMapCurrentLocalMap5 = $composer.currentLocalMap();

@@ -5,6 +5,9 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SelectionActionModeController implements CallHandler {
     public ActionMode actionMode;
@@ -14,7 +17,7 @@ public final class SelectionActionModeController implements CallHandler {
     public Runnable pendingRunnable;
     public final ControllerAction showAction;
     public final ChannelCodeFetcher refreshScheduler;
-    public final ValueHolder4 boundsSupplier;
+    public final Function0 boundsSupplier;
     public final MutationLock updateQueue;
     public final View view;
 
@@ -22,7 +25,7 @@ public final class SelectionActionModeController implements CallHandler {
      * The three ControllerActions differ only in their tag (0, 1, 2). Tag 0 is wrapped in
      * refreshScheduler, while 1 and 2 are kept directly as showAction and hideAction.
      */
-    public SelectionActionModeController(View view2, Function1 function1, ValueHolder4 valueHolder4) {
+    public SelectionActionModeController(View view2, Function1 function1, Function0 valueHolder4) {
         this.view = view2;
         this.onAction = function1;
         this.boundsSupplier = valueHolder4;
@@ -33,7 +36,7 @@ public final class SelectionActionModeController implements CallHandler {
     }
 
     @Override
-    public final Object handle(NodeResolver nodeResolver, SuspendLambda2 suspendLambda2) {
+    public final Object handle(NodeResolver nodeResolver, SuspendLambda suspendLambda2) {
         StateMachineLambda stateMachineLambda = new StateMachineLambda(this, nodeResolver, null, 7);
         this.updateQueue.getClass();
         // The block runs through updateQueue in InputMode.Default. A suspended result is passed

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 @thc
 public enum SelectionMode {
     SINGLE,
     MULTIPLE;
 
     public static final SelectionModeCompanion Companion;
-    public static final xg7 lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
         SelectionModeCompanion companion = new SelectionModeCompanion();
         Companion = companion;
         LazyValueSupplier2 serializerFactory = new LazyValueSupplier2(2);
-        lazySerializer = owb.A(qm7.PUBLICATION, serializerFactory);
+        lazySerializer = LazyKt.lazy(qm7.PUBLICATION, serializerFactory);
     }
 
     private SelectionMode() {

@@ -26,11 +26,16 @@ import javax.mail.internet.MimeMultipart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds one message from request and config and sends it over SMTP, returning a SendMailResult.
  */
-public final class SendMailCoroutine extends SuspendLambda2 implements Function2 {
+public final class SendMailCoroutine extends SuspendLambda implements Function2 {
    public Object scope;
 
    public final SendMailRequest request;
@@ -64,11 +69,11 @@ public final class SendMailCoroutine extends SuspendLambda2 implements Function2
    }
 
    @Override
-   public final Object v(Object resultValue) {
+   public final Object invokeSuspend(Object resultValue) {
       try {
          SourceProvider coroutineScope = (SourceProvider) this.scope;
          // A failed resume result is rethrown here, before any mail work starts.
-         FunctionDispatcher.throwOnFailure(resultValue);
+         ResultKt.throwOnFailure(resultValue);
          List toAddresses = this.request.to;
          List ccAddresses = (List) this.request.cc;
          List bccAddresses = (List) this.request.bcc;
@@ -87,7 +92,7 @@ public final class SendMailCoroutine extends SuspendLambda2 implements Function2
             InternetAddress sender;
             // A null or blank display name sends the bare address; otherwise the name is UTF-8
             // encoded.
-            if (displayName != null && !StringChecks.isBlank(displayName)) {
+            if (displayName != null && !StringsKt.isBlank(displayName)) {
                sender = new InternetAddress(emailAddress, displayName, "UTF-8");
             } else {
                sender = new InternetAddress(emailAddress);
@@ -111,7 +116,7 @@ public final class SendMailCoroutine extends SuspendLambda2 implements Function2
             String inReplyTo = this.request.inReplyTo;
             // Blank threading headers are dropped, not written empty; the same applies to
             // References below.
-            if (StringChecks.isBlank(inReplyTo)) {
+            if (StringsKt.isBlank(inReplyTo)) {
                inReplyTo = null;
             }
 
@@ -120,7 +125,7 @@ public final class SendMailCoroutine extends SuspendLambda2 implements Function2
             }
 
             String references = this.request.references;
-            if (StringChecks.isBlank(references)) {
+            if (StringsKt.isBlank(references)) {
                references = null;
             }
 
@@ -184,7 +189,7 @@ public final class SendMailCoroutine extends SuspendLambda2 implements Function2
                   // Partial delivery returns a result. Failed addresses merge valid-unsent and
                   // invalid ones, deduplicated through a set.
                   List sentAddresses = MailClientImpl.addressStrings(client, sendFailure.getValidSentAddresses());
-                  List failedAddresses = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(
+                  List failedAddresses = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(
                      MailClientImpl.addressStrings(client, sendFailure.getValidUnsentAddresses()),
                      MailClientImpl.addressStrings(client, sendFailure.getInvalidAddresses()))));
                   // If no address was accepted at all, the send counts as failed and is thrown.
@@ -223,7 +228,7 @@ public final class SendMailCoroutine extends SuspendLambda2 implements Function2
                }
             }
 
-            List sentList = recipientList == null ? l34.p : recipientList;
+            List sentList = recipientList == null ? EmptyList.INSTANCE : recipientList;
             return new SendMailResult(sentList, null, null, null, 30);
          }
          // Reached only if throwIllegalArgument returns normally.

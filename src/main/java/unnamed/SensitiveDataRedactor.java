@@ -6,6 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SensitiveDataRedactor {
     /**
@@ -14,7 +17,7 @@ public final class SensitiveDataRedactor {
      */
     public static final Regex otpPattern = new Regex("\\b\\d{4,8}\\b");
 
-    public static final List sensitiveKeywords = ListUtils.listOf(new String[] { "password", "passcode", "verification code", "one-time code", "otp", "bank", "card number" });
+    public static final List sensitiveKeywords = CollectionsKt.listOf(new String[] { "password", "passcode", "verification code", "one-time code", "otp", "bank", "card number" });
 
     public static SysInfoEvent redact(final SysInfoEvent sysInfoEvent) {
         final SensitivityLevel2 privacyLevel = sysInfoEvent.privacyLevel;
@@ -23,14 +26,14 @@ public final class SensitiveDataRedactor {
         final String body = sysInfoEvent.body;
         // Title, preview and body are joined with spaces, and nulls are skipped. Keywords are
         // matched without regard to case.
-        final String joinToString$default = CollectionUtils.joinToString(ListFactory.filterNotNull(new String[]{title, bodyPreview, body}), " ", null, null, null, 62);
+        final String joinToString$default = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{title, bodyPreview, body}), " ", "", "", -1, "...", null);
         final SensitivityLevel2 highly_SENSITIVE = SensitivityLevel2.HIGHLY_SENSITIVE;
         final List keywords = sensitiveKeywords;
         boolean keywordFound = false;
         if (!keywords.isEmpty()) {
             final Iterator iterator = keywords.iterator();
             while (iterator.hasNext()) {
-                if (StringUtils.contains(joinToString$default, (String)iterator.next(), true)) {
+                if (StringsKt.contains(joinToString$default, (String)iterator.next(), true)) {
                     keywordFound = true;
                     break;
                 }
@@ -53,10 +56,10 @@ public final class SensitiveDataRedactor {
         // never lowers it.
         final SensitivityLevel2 level = (SensitivityLevel2)Dimens.maxOf(privacyLevel, sensitivityLevel2);
         // The full body is dropped for the most sensitive levels
-        final String s = level != highly_SENSITIVE && level != SensitivityLevel2.SECRET && body != null ? StringUtils.take(8000, body) : null;
+        final String s = level != highly_SENSITIVE && level != SensitivityLevel2.SECRET && body != null ? StringsKt.take(body, 8000) : null;
         // The preview is masked before being cut to 1000 characters. The body is only cut to 8000
         // and is not masked, and the title is cut to 300.
-        final String z = bodyPreview != null ? StringUtils.take(1000, otpPattern.replace(bodyPreview, "[code hidden]")) : null;
-        return SysInfoEvent.copy(sysInfoEvent, null, null, title != null ? StringUtils.take(300, title) : null, z, s, null, level, 489727);
+        final String z = bodyPreview != null ? StringsKt.take(otpPattern.replace(bodyPreview, "[code hidden]"), 1000) : null;
+        return SysInfoEvent.copy(sysInfoEvent, null, null, title != null ? StringsKt.take(title, 300) : null, z, s, null, level, 489727);
     }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 public final class SentenceSplitter {
 
@@ -13,7 +15,7 @@ public final class SentenceSplitter {
     public static final Set SENTENCE_TERMINATORS;
 
     static {
-        SENTENCE_TERMINATORS = ListFactory.toSet(new Integer[]{12290, 65281, 65311, 46, 33, 63, 8230});
+        SENTENCE_TERMINATORS = ArraysKt.toSet(new Integer[]{12290, 65281, 65311, 46, 33, 63, 8230});
     }
 
     // Trims whitespace from [n, n2) and adds ranges of at most 4096 code points,
@@ -77,7 +79,7 @@ public final class SentenceSplitter {
                     int iCharCount2 = Character.charCount(iCodePointAt) + iCharCount;
                     // Runs of terminators and closing quotes or brackets stay with the sentence
                     // they end.
-                    while (iCharCount2 < text.length() && (SENTENCE_TERMINATORS.contains(Integer.valueOf(text.codePointAt(iCharCount2))) || StringUtils.contains("\"'”’」』）)]}»", text.charAt(iCharCount2)))) {
+                    while (iCharCount2 < text.length() && (SENTENCE_TERMINATORS.contains(Integer.valueOf(text.codePointAt(iCharCount2))) || StringsKt.contains("\"'”’」』）)]}»", text.charAt(iCharCount2), false))) {
                         iCharCount2 += Character.charCount(text.codePointAt(iCharCount2));
                     }
                     // A period after a run of digits (e.g. "1. ") marks a list item, not a sentence end.

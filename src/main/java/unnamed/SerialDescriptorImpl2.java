@@ -9,6 +9,11 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Descriptor built from a ClassBuilder. Its per-element arrays are indexed by element position,
@@ -26,7 +31,7 @@ public final class SerialDescriptorImpl2 implements SerialDescriptor, SetSource 
     public final boolean[] elementOptional;
     public final Map elementIndices;
     public final SerialDescriptor[] typeParameterDescriptors;
-    public final SynchronizedLazy lazyHashCode;
+    public final Lazy lazyHashCode;
 
     /**
      * elementCount comes from i, not from the builder's lists. The index getters read arrays sized
@@ -57,7 +62,7 @@ public final class SerialDescriptorImpl2 implements SerialDescriptor, SetSource 
         strArr.getClass();
         // Pairs each name with its position, so ["id", "name"] becomes {id=0, name=1}.
         IndexedIterable indexedNames = new IndexedIterable(new TaskRunner(strArr, 8), 1);
-        ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indexedNames, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
 
         Iterator it3 = indexedNames.iterator();
         while (true) {
@@ -69,11 +74,11 @@ public final class SerialDescriptorImpl2 implements SerialDescriptor, SetSource 
             arrayList3.add(new Pair(indexedValue.value, indexedValue.index));
         }
 
-        this.elementIndices = MapBuilders.toMap(arrayList3);
+        this.elementIndices = MapsKt.toMap(arrayList3);
         this.typeParameterDescriptors = ChunkReader.toDescriptorArray(list);
         // The hash is computed on first use and then reused by every hashCode() call.
         SwitchTask2 hashCodeInit = new SwitchTask2(this, 23);
-        this.lazyHashCode = new SynchronizedLazy(hashCodeInit);
+        this.lazyHashCode = LazyKt.lazy(hashCodeInit);
     }
 
     @Override
@@ -128,8 +133,8 @@ public final class SerialDescriptorImpl2 implements SerialDescriptor, SetSource 
         }
         for (int i = 0; i < count; i++) {
             SerialDescriptor[] descriptors = this.elementDescriptors;
-            if (!ObjectEquality.areEqual(descriptors[i].getSerialName(), other.getElementDescriptor(i).getSerialName())
-                    || !ObjectEquality.areEqual(descriptors[i].getKind(), other.getElementDescriptor(i).getKind())) {
+            if (!Intrinsics.areEqual(descriptors[i].getSerialName(), other.getElementDescriptor(i).getSerialName())
+                    || !Intrinsics.areEqual(descriptors[i].getKind(), other.getElementDescriptor(i).getKind())) {
                 return false;
             }
         }

@@ -10,11 +10,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.ServiceConfigurationError;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Produces a value chosen by kind. Most kinds build a fresh object on every call.
  */
-public final class ServiceProvider2 implements ValueHolder4 {
+public final class ServiceProvider2 implements Function0 {
     public final int kind;
 
     public ServiceProvider2(int kind) {
@@ -26,7 +29,7 @@ public final class ServiceProvider2 implements ValueHolder4 {
      * default, which matches kind 0.
      */
     @Override
-    public final Object value() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0:
@@ -70,7 +73,7 @@ public final class ServiceProvider2 implements ValueHolder4 {
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
-                    return ListUtils.readOnlyCopy(SequenceUtils.toList(SequenceUtils.asSequence(iterator)));
+                    return ListUtils.readOnlyCopy(SequencesKt.toList(CollectionsKt.asSequence(iterator)));
                 }
                 case 14: {
                     Iterator iterator;
@@ -79,7 +82,7 @@ public final class ServiceProvider2 implements ValueHolder4 {
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
-                    return ListUtils.readOnlyCopy(SequenceUtils.toList(SequenceUtils.asSequence(iterator)));
+                    return ListUtils.readOnlyCopy(SequencesKt.toList(CollectionsKt.asSequence(iterator)));
                 }
                 case 15:
                     return ComposeUtils.createStateHolder(null);

@@ -3,17 +3,20 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one action on the connection named by sessionId. kind selects which one.
  */
-public final class SessionActionRunner implements ValueHolder4 {
+public final class SessionActionRunner implements Function0 {
     public final int kind;
     public final StateViewModel2 session;
     public final String sessionId;
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         return switch (this.kind) {
             case 0 -> {
                 this.sessionId.getClass();
@@ -33,7 +36,7 @@ public final class SessionActionRunner implements ValueHolder4 {
 
                         Object next = iterator.next();
                         match = (DiscordConnectionRowState) next;
-                        if (ObjectEquality.equal(match.connection.id, this.sessionId)) {
+                        if (Intrinsics.areEqual(match.connection.id, this.sessionId)) {
                             break search;
                         }
                     }

@@ -6,12 +6,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda over five inputs. Each invoke makes a fresh instance so calls never share
  * captured arguments.
  */
-public final class SessionBootstrapFlow extends SuspendLambda2 implements SuspendFunction5 {
+public final class SessionBootstrapFlow extends SuspendLambda implements SuspendFunction5 {
    public AgentSession session;
    public List entries;
    public List extraEntries;
@@ -53,7 +55,7 @@ public final class SessionBootstrapFlow extends SuspendLambda2 implements Suspen
       BootstrapSnapshot snapshot = this.snapshot;
       String token = this.token;
       // Rethrows if the resumed result is a failure.
-      PluginInstallUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       BooleanHolder state = this.state;
       // remember that a session has been seen once
       if (session != null) {

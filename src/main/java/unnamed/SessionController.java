@@ -4,14 +4,19 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // 管理播放会话的生命周期
 public final class SessionController implements ServiceHost {
 
     public final SyncController2 state; // 播放状态
     public final SourceProvider scope; // 协程作用域
-    public final ValueHolder4 onStart;
-    public final ValueHolder4 isReady; // 是否准备就绪
+    public final Function0 onStart;
+    public final Function0 isReady; // 是否准备就绪
     public final Function2 launcher;
     public final SessionFactory sessionFactory;
     public final Function1 onClose;
@@ -20,8 +25,8 @@ public final class SessionController implements ServiceHost {
     public volatile Object token; // 播放令牌，用于判断会话是否已被替换
 
     // 构造器：注入所有依赖与回调
-    public SessionController(SyncController2 syncController, SourceProvider scope, ValueHolder4 valueHolder4,
-                             ValueHolder4 valueHolder, Function2 function2, SessionFactory sessionFactory, Function1 function1) {
+    public SessionController(SyncController2 syncController, SourceProvider scope, Function0 valueHolder4,
+                             Function0 valueHolder, Function2 function2, SessionFactory sessionFactory, Function1 function1) {
         syncController.getClass();
         scope.getClass();
         valueHolder4.getClass();
@@ -43,7 +48,7 @@ public final class SessionController implements ServiceHost {
     public final boolean startService(int id, String tag) {
         tag.getClass();
         // 1. 校验会话标签（确保是当前会话）
-        if (!ObjectEquality.g(this.activeTag, tag)) {
+        if (!Intrinsics.areEqual(this.activeTag, tag)) {
             return false;
         }
         // 2. 校验协程是否存活（确保会话有效）
@@ -57,7 +62,7 @@ public final class SessionController implements ServiceHost {
         boolean z;
         synchronized (cs.lock) {
             TtsState ttsState = (TtsState) cs.stateFlow.getValue();
-            if (!ObjectEquality.g(ttsState.b, tag) || !ttsState.c || ttsState.i) {
+            if (!Intrinsics.areEqual(ttsState.b, tag) || !ttsState.c || ttsState.i) {
                 z = false;
             } else {
                 Function1 playCallback = cs.errorListener;
@@ -74,7 +79,7 @@ public final class SessionController implements ServiceHost {
     @Override
     public final boolean scheduleTask(String str, long j) {
         str.getClass();
-        if (!ObjectEquality.g(this.activeTag, str)) {
+        if (!Intrinsics.areEqual(this.activeTag, str)) {
             return false;
         } else {
             ez6 job = this.job;
@@ -87,7 +92,7 @@ public final class SessionController implements ServiceHost {
                 synchronized (cs.lock) {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
                     AudioProgressState audioProgressState;
-                    if (!ObjectEquality.g(ttsState.b, str) || !ttsState.c || (audioProgressState = ttsState.h) == null) {
+                    if (!Intrinsics.areEqual(ttsState.b, str) || !ttsState.c || (audioProgressState = ttsState.h) == null) {
                         z = false;
                     } else {
                         ProgressRange range = audioProgressState.c;
@@ -115,13 +120,13 @@ public final class SessionController implements ServiceHost {
 
     @Override
     public final boolean isRunning() {
-        return (Boolean) this.isReady.value();
+        return (Boolean) this.isReady.invoke();
     }
 
     @Override
     public final boolean hasService(String activeTag) {
         activeTag.getClass();
-        if (!ObjectEquality.g(this.activeTag, activeTag)) {
+        if (!Intrinsics.areEqual(this.activeTag, activeTag)) {
             return false;
         } else {
             ez6 job = this.job;
@@ -136,7 +141,7 @@ public final class SessionController implements ServiceHost {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
                     if (!cs.isAllEnabled()) {
                         z = false;
-                    } else if (!ObjectEquality.g(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
+                    } else if (!Intrinsics.areEqual(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
                         z = false;
                     } else {
                         AudioPlayer audioPlayer = cs.audioPlayer;
@@ -145,10 +150,10 @@ public final class SessionController implements ServiceHost {
                         playbackHandler.e = true;
                         playbackHandler.b();
                         if (playFlag) {
-                            z9d stateFlow = cs.stateFlow;
+                            MutableStateFlow stateFlow = cs.stateFlow;
                             TtsState newState = TtsState.copy(ttsState, null, true, 0.0f, null, 479);
                             stateFlow.getClass();
-                            stateFlow.o(null, newState);
+                            stateFlow.setValue(newState);
                             z = true;
                         } else {
                             // 失败时按原状态回滚
@@ -175,7 +180,7 @@ public final class SessionController implements ServiceHost {
     @Override
     public final boolean removeService(String activeTag) {
         activeTag.getClass();
-        if (!ObjectEquality.g(this.activeTag, activeTag)) {
+        if (!Intrinsics.areEqual(this.activeTag, activeTag)) {
             return false;
         } else {
             ez6 job = this.job;
@@ -189,7 +194,7 @@ public final class SessionController implements ServiceHost {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
                     if (!cs.isAllEnabled()) {
                         z = false;
-                    } else if (!ObjectEquality.g(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
+                    } else if (!Intrinsics.areEqual(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
                         z = false;
                     } else {
                         AudioPlayer audioPlayer = cs.audioPlayer;
@@ -198,10 +203,10 @@ public final class SessionController implements ServiceHost {
                         playbackHandler.e = false;
                         playbackHandler.b();
                         if (pauseFlag) {
-                            z9d stateFlow = cs.stateFlow;
+                            MutableStateFlow stateFlow = cs.stateFlow;
                             TtsState newState = TtsState.copy(ttsState, null, false, 0.0f, null, 479);
                             stateFlow.getClass();
-                            stateFlow.o(null, newState);
+                            stateFlow.setValue(newState);
                             z = true;
                         } else {
                             // 失败时按原状态回滚
@@ -223,7 +228,7 @@ public final class SessionController implements ServiceHost {
     @Override
     public final boolean setScale(float speed, String activeTag) {
         activeTag.getClass();
-        if (!ObjectEquality.g(this.activeTag, activeTag)) {
+        if (!Intrinsics.areEqual(this.activeTag, activeTag)) {
             return false;
         } else {
             ez6 job = this.job;
@@ -235,7 +240,7 @@ public final class SessionController implements ServiceHost {
                 boolean z;
                 synchronized (cs.lock) {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
-                    if (!cs.isAllEnabled() || !PlaybackSpeedOptions.SPEEDS.contains(speed) || !ObjectEquality.g(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
+                    if (!cs.isAllEnabled() || !PlaybackSpeedOptions.SPEEDS.contains(speed) || !Intrinsics.areEqual(ttsState.b, activeTag) || !ttsState.c || ttsState.i) {
                         z = false;
                     } else {
                         AudioPlayer audioPlayer = cs.audioPlayer;
@@ -251,10 +256,10 @@ public final class SessionController implements ServiceHost {
                         }
                         // 设置成功，更新状态
                         if (speedFlag && speedSet) {
-                            z9d stateFlow = cs.stateFlow;
+                            MutableStateFlow stateFlow = cs.stateFlow;
                             TtsState newState = TtsState.copy(ttsState, null, false, speed, null, 447);
                             stateFlow.getClass();
-                            stateFlow.o(null, newState);
+                            stateFlow.setValue(newState);
                             z = true;
                         } else {
                             // 设置失败，回滚播放速度
@@ -291,11 +296,9 @@ public final class SessionController implements ServiceHost {
         this.token = newToken;
         this.activeTag = newTag;
         // 5. 启动协程，执行播放逻辑
-        this.job = Coroutines.B(this.scope, AppDefaults.defaultColors, null,
-                new TtsPlaybackCoroutine(oldJob, this, newTag, newToken, v567, v566,
+        this.job = BuildersKt.launch(this.scope, AppDefaults.defaultColors, CoroutineStart.DEFAULT, new TtsPlaybackCoroutine(oldJob, this, newTag, newToken, v567, v566,
                         text, s7fVar, i, f, num, list,
-                        y7fVar, i2, w56Var, onReady, onError, null),
-                2);
+                        y7fVar, i2, w56Var, onReady, onError, null));
         return true;
     }
 

@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SessionLoadCoroutine extends SuspendLambda2 implements Function2 {
+public final class SessionLoadCoroutine extends SuspendLambda implements Function2 {
     public final boolean isConversation;
     public final AccountSetupViewModel viewModel;
     public final String pendingText;
@@ -39,7 +42,7 @@ public final class SessionLoadCoroutine extends SuspendLambda2 implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // A resumed failure is rethrown here before any work.
-        PluginInstallUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         // Nothing happens unless this is a conversation.
         if (this.isConversation) {

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function whose behaviour is picked by caseId, with argument as the only extra input to every
@@ -220,17 +222,17 @@ public final class SessionQueryFunction implements Function1 {
 				KeyedRecord record = (KeyedRecord) input;
 				record.getClass();
 				// Cases 9 and 10 match on parentKey, while case 11 matches on key.
-				return ObjectEquality.areEqual(record.parentKey, argument);
+				return Intrinsics.areEqual(record.parentKey, argument);
 			}
 			case 10: {
 				KeyedRecord record = (KeyedRecord) input;
 				record.getClass();
-				return ObjectEquality.areEqual(record.parentKey, argument);
+				return Intrinsics.areEqual(record.parentKey, argument);
 			}
 			case 11: {
 				KeyedRecord record = (KeyedRecord) input;
 				record.getClass();
-				return ObjectEquality.areEqual(record.key, argument);
+				return Intrinsics.areEqual(record.key, argument);
 			}
 			case 12: {
 				StoredModerationCall storedModerationCall = (StoredModerationCall) input;
@@ -292,7 +294,7 @@ public final class SessionQueryFunction implements Function1 {
 			case 21: {
 				Callback2 receiver = (Callback2) input;
 				// The text is stored as a one-element list holding argument as AnnotatedText.
-				receiver.set(KeyValueKeys.TEXT, ListUtils.listOf(new AnnotatedText(argument)));
+				receiver.set(KeyValueKeys.TEXT, CollectionsKt.listOf(new AnnotatedText(argument)));
 				KeyValueWriter.setKind(receiver, 0);
 				break;
 			}

@@ -5,13 +5,16 @@ import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with four variants chosen by `variant`. All variants behave the same: they set
  * the boolean state to `newValue` only when it differs, and first call markAtEnd on the scroll
  * holder if it is not at its start.
  */
-public final class SetStateCoroutine extends vkd implements Function2 {
+public final class SetStateCoroutine extends SuspendLambda implements Function2 {
     public final a79 cachedShouldShow;
     public final boolean newValue;
     public final ScrollableStateHolder scrollableState;
@@ -27,7 +30,7 @@ public final class SetStateCoroutine extends vkd implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        final dp2 scope = (dp2)p0;
+        final CoroutineScope scope = (CoroutineScope)p0;
         final int variant = this.variant;
         final Unit a = Unit.INSTANCE;
         final Continuation continuation = (Continuation)p1;
@@ -52,7 +55,7 @@ public final class SetStateCoroutine extends vkd implements Function2 {
     }
     
     @Override
-    public final Continuation m(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         switch (this.variant) {
             default: {
                 // Any variant outside 0..2 is copied as 3. Every such value takes the default
@@ -72,7 +75,7 @@ public final class SetStateCoroutine extends vkd implements Function2 {
     }
     
     @Override
-    public final Object v(Object o) {
+    public final Object invokeSuspend(Object o) {
         final int variant = this.variant;
         final Unit a2 = Unit.INSTANCE;
         final ScrollableStateHolder scrollableState = this.scrollableState;
@@ -80,7 +83,7 @@ public final class SetStateCoroutine extends vkd implements Function2 {
         final boolean newValue = this.newValue;
         switch (variant) {
             default: {
-                na8.M(o);
+                ResultKt.throwOnFailure(o);
                 // The early equality check means relaunching with an unchanged value neither
                 // touches the scroll holder nor writes the state.
                 if (((Boolean)mutableState.getValue()).booleanValue() != newValue) {
@@ -95,7 +98,7 @@ public final class SetStateCoroutine extends vkd implements Function2 {
                 return a2;
             }
             case 2: {
-                na8.M(o);
+                ResultKt.throwOnFailure(o);
                 final DateTimeFormatter formatter = DateFormats.formatter;
                 if (((Boolean)mutableState.getValue()).booleanValue() != newValue) {
                     if (scrollableState != null && false == scrollableState.isAtStart()) {
@@ -106,7 +109,7 @@ public final class SetStateCoroutine extends vkd implements Function2 {
                 return a2;
             }
             case 1: {
-                na8.M(o);
+                ResultKt.throwOnFailure(o);
                 final DateTimeFormatter formatter = DateFormats.formatter;
                 if (((Boolean)mutableState.getValue()).booleanValue() != newValue) {
                     if (scrollableState != null && false == scrollableState.isAtStart()) {
@@ -117,7 +120,7 @@ public final class SetStateCoroutine extends vkd implements Function2 {
                 return a2;
             }
             case 0: {
-                na8.M(o);
+                ResultKt.throwOnFailure(o);
                 final DateTimeFormatter formatter = DateFormats.formatter;
                 if (((Boolean)mutableState.getValue()).booleanValue() != newValue) {
                     if (scrollableState != null && false == scrollableState.isAtStart()) {

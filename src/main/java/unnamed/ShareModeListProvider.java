@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class ShareModeListProvider extends DescriptorScope
 {
@@ -18,14 +21,14 @@ public final class ShareModeListProvider extends DescriptorScope
         final FunctionInterfaceDescriptor functionInterfaceDescriptor = (FunctionInterfaceDescriptor)this.declarationProvider;
         final QualifiedName kind = functionInterfaceDescriptor.kind;
         List list;
-        if (Objects2.areEqual(kind, RegularKind.INSTANCE)) {
-            list = ListFactory.single(DispatcherFactory.create(functionInterfaceDescriptor, false));
+        if (Intrinsics.areEqual(kind, RegularKind.INSTANCE)) {
+            list = CollectionsKt.single(DispatcherFactory.create(functionInterfaceDescriptor, false));
         }
         else {
-            if (Objects2.areEqual(kind, FlaggedKind.INSTANCE)) {
-                return ListFactory.single(DispatcherFactory.create(functionInterfaceDescriptor, true));
+            if (Intrinsics.areEqual(kind, FlaggedKind.INSTANCE)) {
+                return CollectionsKt.single(DispatcherFactory.create(functionInterfaceDescriptor, true));
             }
-            list = l34.p;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }

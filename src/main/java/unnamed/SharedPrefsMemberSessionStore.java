@@ -4,6 +4,10 @@ import ai.android.claw.data.agent.MemberSessionStore;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps the member session in private shared preferences with the token encrypted. Callers of
@@ -22,9 +26,9 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
     public final SharedPreferences prefs;
     public final KeyStoreCipher tokenCipher;
     public final HostNotificationUpdater eventLogger;
-    public final z9d sessionState;
+    public final MutableStateFlow sessionState;
     public final SharedStateView sessionFlow;
-    public final z9d versionFlow;
+    public final MutableStateFlow versionFlow;
 
     /**
      * Source of the latest save. getSessionKey hands it out once and then clears it.
@@ -57,7 +61,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
             if (plaintext == null) {
                 prefs.edit().clear().apply();
             } else {
-                String token = StringUtils.trim(plaintext).toString();
+                String token = StringsKt.trim(plaintext).toString();
                 // A token that is blank after trimming is treated as no session, and the
                 // preferences are wiped too.
                 if (token.length() <= 0) {
@@ -66,7 +70,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
                 if (token != null) {
                     String storedEmail = prefs.getString(KEY_EMAIL, "");
                     // A missing email or display name becomes an empty string.
-                    String email = StringUtils.trim(storedEmail == null ? "" : storedEmail).toString();
+                    String email = StringsKt.trim(storedEmail == null ? "" : storedEmail).toString();
                     String storedName = prefs.getString(
                             KEY_DISPLAY_NAME,
                             ""
@@ -74,7 +78,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
                     initialSession = new SessionInfo(
                             token,
                             email,
-                            StringUtils.trim(storedName != null ? storedName : "").toString()
+                            StringsKt.trim(storedName != null ? storedName : "").toString()
                     );
                 } else {
                     prefs.edit().clear().apply();
@@ -82,9 +86,9 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
             }
         }
 
-        this.sessionState = StateFlowFactory.createStateFlow(initialSession);
+        this.sessionState = StateFlowKt.MutableStateFlow(initialSession);
         // Starts at 0, matching the initial value of sessionVersion.
-        this.versionFlow = StateFlowFactory.createStateFlow(0L);
+        this.versionFlow = StateFlowKt.MutableStateFlow(0L);
         this.sessionFlow = ActionWorker.toSharedView(sessionState);
     }
 
@@ -133,7 +137,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
             prefs.edit()
                     .putString(KEY_DISPLAY_NAME, name)
                     .apply();
-            z9d sessionState = SharedPrefsMemberSessionStore.this.sessionState;
+            MutableStateFlow sessionState = SharedPrefsMemberSessionStore.this.sessionState;
             SessionInfo it = (SessionInfo) sessionState.getValue();
             SessionInfo sessionInfo = null;
             if (it != null) {
@@ -229,7 +233,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
     }
 
     @Override
-    public Object executeIfValid(MemberSessionSnapshot snapshot, ValueHolder4 action) {
+    public Object executeIfValid(MemberSessionSnapshot snapshot, Function0 action) {
         snapshot.getClass();
         synchronized (lock) {
             // The action runs under lock, so no save or clear can interleave with it. A mismatch
@@ -240,7 +244,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
             )) {
                     throw new MemberSessionChangedException();
                 }
-            return action.value();
+            return action.invoke();
         }
     }
 
@@ -286,7 +290,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
      * empty display name.
      */
     public void saveSession(String token, String email, String source) {
-        String normalizedToken = StringUtils.trim(
+        String normalizedToken = StringsKt.trim(
                 token
         ).toString();
         if (normalizedToken.length() <= 0) {
@@ -307,7 +311,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
                 );
             }
         }
-        String trimmedEmail = StringUtils.trim(
+        String trimmedEmail = StringsKt.trim(
                 email
         ).toString();
         // Removing the name and expiry markers keeps a stale name or an old expiry notice from
@@ -325,17 +329,17 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
         pendingSource = source;
         SessionInfo sessionInfo = new SessionInfo(
                 normalizedToken,
-                StringUtils.trim(email).toString(),
+                StringsKt.trim(email).toString(),
                 ""
         );
-        z9d sessionState = SharedPrefsMemberSessionStore.this.sessionState;
+        MutableStateFlow sessionState = SharedPrefsMemberSessionStore.this.sessionState;
         sessionState.getClass();
         sessionState.o(
                 null,
                 sessionInfo
         );
         Long currentVersion = sessionVersion;
-        z9d versionFlow = SharedPrefsMemberSessionStore.this.versionFlow;
+        MutableStateFlow versionFlow = SharedPrefsMemberSessionStore.this.versionFlow;
         versionFlow.getClass();
         versionFlow.o(
                 null,
@@ -374,7 +378,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
         pendingSource = null;
         sessionState.n(null);
         Long currentVersion = sessionVersion;
-        z9d versionFlow = SharedPrefsMemberSessionStore.this.versionFlow;
+        MutableStateFlow versionFlow = SharedPrefsMemberSessionStore.this.versionFlow;
         versionFlow.getClass();
         versionFlow.o(
                 null,

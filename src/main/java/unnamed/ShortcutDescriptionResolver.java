@@ -3,16 +3,19 @@ package unnamed;
 import ai.android.core.shortcut.ShortcutDefinition;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ShortcutDescriptionResolver {
     public final ToolRunner toolRunner;
-    public final SynchronizedLazy lazyText;
+    public final Lazy lazyText;
 
     public ShortcutDescriptionResolver(final ToolRunner toolRunner) {
         this.toolRunner = toolRunner;
         SwitchTask2 switchTask2 = new SwitchTask2(this, 28);
         // The text is computed once on first use and then reused.
-        this.lazyText = new SynchronizedLazy(switchTask2);
+        this.lazyText = LazyKt.lazy(switchTask2);
     }
 
     /**
@@ -34,6 +37,6 @@ public final class ShortcutDescriptionResolver {
             return null;
         }
         final ArrayList steps = this.toolRunner.describeSteps(direct.steps);
-        return steps.isEmpty() ? ((ShortcutDescription) EmptyShortcutDescription.INSTANCE) : new StepsShortcutDescription(CollectionUtils.joinToString(steps, "\n", null, null, null, 62), (String) this.lazyText.getValue());
+        return steps.isEmpty() ? ((ShortcutDescription) EmptyShortcutDescription.INSTANCE) : new StepsShortcutDescription(CollectionsKt.joinToString(steps, "\n", "", "", -1, "...", null), (String) this.lazyText.getValue());
     }
 }

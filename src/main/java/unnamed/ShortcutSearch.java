@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 @WithClassAnnotation
 public final class ShortcutSearch implements Payload {
     public static final ShortcutSearchCompanion Companion = new ShortcutSearchCompanion();
@@ -27,7 +30,7 @@ public final class ShortcutSearch implements Payload {
         String string = this.sourceSessionId;
         // sourceSessionId may be null but not blank, and entryId must not be blank. Both
         // constructors apply this rule.
-        if (string != null && StringUtils.isBlank(string) || StringUtils.isBlank(this.entryId)) {
+        if (string != null && StringsKt.isBlank(string) || StringsKt.isBlank(this.entryId)) {
             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
             throw null;
         }
@@ -42,10 +45,10 @@ public final class ShortcutSearch implements Payload {
             return false;
         }
         ShortcutSearch that = (ShortcutSearch)object;
-        if (!ObjectEquality.equal(this.sourceSessionId, that.sourceSessionId)) {
+        if (!Intrinsics.areEqual(this.sourceSessionId, that.sourceSessionId)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.entryId, that.entryId)) {
+        if (!Intrinsics.areEqual(this.entryId, that.entryId)) {
             return false;
         }
         return true;
@@ -69,7 +72,7 @@ public final class ShortcutSearch implements Payload {
     public ShortcutSearch(String sourceSessionId, String entryId) {
         this.sourceSessionId = sourceSessionId;
         this.entryId = entryId;
-        if (sourceSessionId != null && StringUtils.isBlank(sourceSessionId) || StringUtils.isBlank(entryId)) {
+        if (sourceSessionId != null && StringsKt.isBlank(sourceSessionId) || StringsKt.isBlank(entryId)) {
             FunctionDispatcher.throwIllegalArgument("Failed requirement.");
             throw null;
         }

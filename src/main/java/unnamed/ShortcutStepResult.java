@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Value type whose equals and hashCode cover all nine fields.
@@ -23,7 +25,7 @@ public final class ShortcutStepResult {
      * is always false here.
      */
     public ShortcutStepResult(String toolName, String output, boolean success, ActionFailureReason failureKind, List attachments, ToolFailureSnapshot failureSnapshot, ErrorCategory3 toolFailureKind, ConversationState presentation, int defaults) {
-        this(toolName, output, success, (defaults & 8) != 0 ? null : failureKind, (defaults & 16) != 0 ? l34.p : attachments, (defaults & 32) != 0 ? null : failureSnapshot, (defaults & 64) != 0 ? null : toolFailureKind, (defaults & 128) != 0 ? null : presentation, false);
+        this(toolName, output, success, (defaults & 8) != 0 ? null : failureKind, (defaults & 16) != 0 ? EmptyList.INSTANCE : attachments, (defaults & 32) != 0 ? null : failureSnapshot, (defaults & 64) != 0 ? null : toolFailureKind, (defaults & 128) != 0 ? null : presentation, false);
     }
 
     public ShortcutStepResult(String toolName, String output, boolean success, ActionFailureReason failureKind, List attachments, ToolFailureSnapshot failureSnapshot, ErrorCategory3 toolFailureKind, ConversationState presentation, boolean needsMainReview) {
@@ -48,15 +50,15 @@ public final class ShortcutStepResult {
         if (this == other) return true;
         if (!(other instanceof ShortcutStepResult)) return false;
         ShortcutStepResult that = (ShortcutStepResult) other;
-        if (!lv6.g(this.toolName, that.toolName)) return false;
-        if (!lv6.g(this.output, that.output)) return false;
+        if (!Intrinsics.areEqual(this.toolName, that.toolName)) return false;
+        if (!Intrinsics.areEqual(this.output, that.output)) return false;
         if (this.success != that.success) return false;
         // failureKind and toolFailureKind are compared by reference, not with equals.
         if (this.failureKind != that.failureKind) return false;
-        if (!lv6.g(this.attachments, that.attachments)) return false;
-        if (!lv6.g(this.failureSnapshot, that.failureSnapshot)) return false;
+        if (!Intrinsics.areEqual(this.attachments, that.attachments)) return false;
+        if (!Intrinsics.areEqual(this.failureSnapshot, that.failureSnapshot)) return false;
         if (this.toolFailureKind != that.toolFailureKind) return false;
-        if (!lv6.g(this.presentation, that.presentation)) return false;
+        if (!Intrinsics.areEqual(this.presentation, that.presentation)) return false;
         return this.needsMainReview == that.needsMainReview;
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A reference to the no-argument constructor of ShutdownConfig. Each call to value() builds a new
  * instance.
  */
-public final class ShutdownConfigConstructorReference extends FunctionReferenceBase implements ValueHolder4 {
+public final class ShutdownConfigConstructorReference extends FunctionReferenceImpl implements Function0 {
 
     public static final int KIND;
 
@@ -19,7 +22,7 @@ public final class ShutdownConfigConstructorReference extends FunctionReferenceB
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         return new ShutdownConfig();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A scene that shows exactly one entry. previousEntries is kept as given, while entries is built
@@ -19,7 +21,7 @@ public final class SinglePaneScene implements NavScene {
         this.previousEntries = list;
         // entries always holds just this scene's own entry, so two scenes with equal entry also
         // have equal entries.
-        this.entries = ListUtils.listOf(navEntry);
+        this.entries = CollectionsKt.listOf(navEntry);
         ComposeLambdas contentLambda = new ComposeLambdas(this, 11);
         this.content = new ComposableLambda(-322904035, true, contentLambda);
     }
@@ -43,7 +45,7 @@ public final class SinglePaneScene implements NavScene {
                 // SinglePaneScene can ever be equal.
                 if (SinglePaneScene.class == cls) {
                     SinglePaneScene singlePaneScene = (SinglePaneScene) obj;
-                    if (Objects2.areEqual(this.key, singlePaneScene.key) && Objects2.areEqual(this.entry, singlePaneScene.entry) && this.previousEntries.equals(singlePaneScene.previousEntries) && Objects2.areEqual(this.entries, singlePaneScene.entries)) {
+                    if (Intrinsics.areEqual(this.key, singlePaneScene.key) && Intrinsics.areEqual(this.entry, singlePaneScene.entry) && this.previousEntries.equals(singlePaneScene.previousEntries) && Intrinsics.areEqual(this.entries, singlePaneScene.entries)) {
                         return true;
                     }
                 }

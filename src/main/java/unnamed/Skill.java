@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable skill record. name, description and location are required; the other fields are
@@ -13,7 +17,7 @@ public final class Skill {
      * Only position 5 (metadata) has a child serializer, created lazily. The other entries are
      * null.
      */
-    public static final xg7[] $childSerializers = {null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new ServiceProvider2(24)), null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider2(24)), null};
     public final String name;
     public final String description;
     public final String location;
@@ -80,7 +84,7 @@ public final class Skill {
         }
         Skill skill = (Skill) obj;
         // Compares all seven fields in a null-safe way.
-        if (!ObjectEquality.areEqual(this.name, skill.name) || !ObjectEquality.areEqual(this.description, skill.description) || !ObjectEquality.areEqual(this.location, skill.location) || !ObjectEquality.areEqual(this.license, skill.license) || !ObjectEquality.areEqual(this.compatibility, skill.compatibility) || !ObjectEquality.areEqual(this.metadata, skill.metadata) || !ObjectEquality.areEqual(this.allowedTools, skill.allowedTools)) {
+        if (!Intrinsics.areEqual(this.name, skill.name) || !Intrinsics.areEqual(this.description, skill.description) || !Intrinsics.areEqual(this.location, skill.location) || !Intrinsics.areEqual(this.license, skill.license) || !Intrinsics.areEqual(this.compatibility, skill.compatibility) || !Intrinsics.areEqual(this.metadata, skill.metadata) || !Intrinsics.areEqual(this.allowedTools, skill.allowedTools)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Singleton route. All instances are equal and share one fixed hash code.
  */
@@ -9,12 +12,12 @@ public final class SkillSettings implements Route {
     public static final SkillSettings INSTANCE =
         new SkillSettings();
 
-	public static final xg7 lazySerializer;
+	public static final Lazy lazySerializer;
 
 	static {
 		IndexHolder initializer = new IndexHolder(11);
 		// The serializer is built lazily, on the first serializer() call.
-		lazySerializer = owb.A(qm7.PUBLICATION, initializer);
+		lazySerializer = LazyKt.lazy(qm7.PUBLICATION, initializer);
 	}
 
 	@Override

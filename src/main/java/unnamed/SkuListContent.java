@@ -9,13 +9,16 @@ import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
  * footer and confirm button, 1 a skip button, 2 a row of purchase SKUs. Fields are shared slots
  * whose types differ per kind.
  */
-public final class SkuListContent implements SuspendFunction3 {
+public final class SkuListContent implements Function3 {
    public final int kind;
    public final Object source;
    public final boolean enabled;
@@ -26,7 +29,7 @@ public final class SkuListContent implements SuspendFunction3 {
    public final String title;
    public final Object callback;
 
-   public SkuListContent(PageSource page, boolean enabled, AssistantSettings settings, a79 firstState, SuspendFunction3 content, a79 flagState, String title, TextStyle2 style) {
+   public SkuListContent(PageSource page, boolean enabled, AssistantSettings settings, a79 firstState, Function3 content, a79 flagState, String title, TextStyle2 style) {
       this.kind = 1;
       this.source = page;
       this.enabled = enabled;
@@ -49,7 +52,7 @@ public final class SkuListContent implements SuspendFunction3 {
          case 0: {
             ArrayList options = (ArrayList)this.items;
             vb2 footer = (vb2)this.state;
-            ValueHolder4 onConfirm = (ValueHolder4)this.action;
+            Function0 onConfirm = (Function0)this.action;
             Function1 onSelect = (Function1)this.callback;
             String buttonText = (String)this.source;
             FloatScaleModifierFactory scope = (FloatScaleModifierFactory)p1;
@@ -86,7 +89,7 @@ public final class SkuListContent implements SuspendFunction3 {
                   composer.e0(865412662, repeat);
                   p19 rowModifier = dpg.t(LayoutModifiersKt.j(LayoutModifiersKt.f(modifier, 1.0F), 48.0F, 0.0F, 2), yx4.b);
                   // A row counts as selected when selection equals its repeat.
-                  boolean isSelected = ObjectEquality.g(this.selection, repeat);
+                  boolean isSelected = Intrinsics.areEqual(this.selection, repeat);
                   iwb role = new iwb(3);
                   boolean changedAny = composer.f(onSelect) | composer.h(option);
                   Object onClick = composer.S();
@@ -97,7 +100,7 @@ public final class SkuListContent implements SuspendFunction3 {
                      composer.p0(onClick);
                   }
 
-                  p19 selectableModifier = BaseInsertAdapter.X(rowModifier, isSelected, false, role, (ValueHolder4)onClick, 10);
+                  p19 selectableModifier = BaseInsertAdapter.X(rowModifier, isSelected, false, role, (Function0)onClick, 10);
                   r71 verticalAlignment = AlignmentKey2.O;
                   MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.a, verticalAlignment, composer, 48);
                   int rowHash = Long.hashCode(composer.T);
@@ -118,7 +121,7 @@ public final class SkuListContent implements SuspendFunction3 {
                   SharedHelpers.H(composer, rowMaterialized, ComposeNodes.d);
                   // The surface gets null for its callback, so clicks on the row go through the
                   // selectable modifier built above.
-                  ClawUtilsKt.SelectableSurface(ObjectEquality.g(this.selection, repeat), null, null, false, null, composer, 48, 60);
+                  ClawUtilsKt.SelectableSurface(Intrinsics.areEqual(this.selection, repeat), null, null, false, null, composer, 48, 60);
                   m5e.b(option.label, BaseLayout.T(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                   composer.q(true);
                   // Closes this iteration: q(true) for the row's j0, then q(false) for the e0
@@ -145,7 +148,7 @@ public final class SkuListContent implements SuspendFunction3 {
             PageSource page = (PageSource)this.source;
             AssistantSettings settings = (AssistantSettings)this.items;
             a79 firstState = (a79)this.state;
-            SuspendFunction3 content = (SuspendFunction3)this.action;
+            Function3 content = (Function3)this.action;
             a79 flagState = (a79)this.selection;
             TextStyle2 style = (TextStyle2)this.callback;
             vzb scope = (vzb)p1;
@@ -169,7 +172,7 @@ public final class SkuListContent implements SuspendFunction3 {
                }
 
                ComposeUtils2.SwitchWithoutTrack(
-                  (ValueHolder4)onSkip,
+                  (Function0)onSkip,
                   skipModifier,
                   buttonEnabled,
                   null,
@@ -235,7 +238,7 @@ public final class SkuListContent implements SuspendFunction3 {
                   // Each SKU is keyed by its id, and that id is matched against title to mark the
                   // selection.
                   composer.e0(451039247, item.getSkuId());
-                  boolean isSelected = ObjectEquality.g(item.getSkuId(), title);
+                  boolean isSelected = Intrinsics.areEqual(item.getSkuId(), title);
                   // Whether an item can be bought depends on currentSku.
                   boolean purchasable = PurchaseUiHelpers.isPurchasable(item, currentSku);
                   p19 itemModifier = LayoutModifiersKt.c(LayoutModifiersKt.s(modifier, itemWidth), 1.0F);
@@ -257,7 +260,7 @@ public final class SkuListContent implements SuspendFunction3 {
                      composer.p0(onClick);
                   }
 
-                  ValueHolder4 clickAction = (ValueHolder4)onClick;
+                  Function0 clickAction = (Function0)onClick;
                   // The item type's $stable value is passed as the call's flags argument.
                   int stability = PurchaseCatalogItem.$stable;
                   PurchaseUiHelpers.skuItemRow(item, isSelected, purchasable, this.enabled, clickAction, onItemAction, decoratedModifier, composer, stability);
@@ -276,7 +279,7 @@ public final class SkuListContent implements SuspendFunction3 {
       }
    }
 
-   public SkuListContent(String title, ArrayList options, vb2 footer, ValueHolder4 onConfirm, boolean enabled, Object selected, Function1 onSelect, String buttonText) {
+   public SkuListContent(String title, ArrayList options, vb2 footer, Function0 onConfirm, boolean enabled, Object selected, Function1 onSelect, String buttonText) {
       this.kind = 0;
       this.title = title;
       this.items = options;

@@ -11,6 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 
 /**
  * SMS reader behind a permission check. Every entry point clamps limit to 1..50 and ends in
@@ -27,7 +31,7 @@ public final class SmsReaderImpl implements SmsReadClient {
 
     public final SmsReader threadSource;
 
-    public final ValueHolder4 clock;
+    public final Function0 clock;
 
     public SmsReaderImpl(Context context) {
         PermissionAndLocaleResolver adapter = new PermissionAndLocaleResolver(context, 20);
@@ -44,13 +48,13 @@ public final class SmsReaderImpl implements SmsReadClient {
         if (body != null) {
             // Redaction runs before truncating to 8000 chars, so a code straddling the cut is
             // still hidden.
-            redactedBody = StringHelpers.take(8000, CODE_PATTERN.replace(body, "[code hidden]"));
+            redactedBody = StringsKt.take(CODE_PATTERN.replace(body, "[code hidden]"), 8000);
         } else {
             redactedBody = null;
         }
         // The preview is the first 300 chars of the redacted body. It is empty when body is null,
         // while the body itself stays null.
-        String preview = StringHelpers.take(300, redactedBody == null ? "" : redactedBody);
+        String preview = StringsKt.take(redactedBody == null ? "" : redactedBody, 300);
         long timestamp = raw.timestamp;
         long dateSent = raw.dateSent;
         String threadId = raw.threadId;
@@ -83,7 +87,7 @@ public final class SmsReaderImpl implements SmsReadClient {
     public final SmsReadResult readBox(SmsBox box, int limit) {
         // The window is the last 24 hours: now minus 24 * 3,600,000 = 86,400,000 ms. Hours are
         // kept within 1..8760.
-        return executeQuery(new SmsQuery(Long.valueOf(((Number) this.clock.value()).longValue() - RangeHelpers.coerceIn(24, 1, 8760) * 3600000L), null, box,
+        return executeQuery(new SmsQuery(Long.valueOf(((Number) this.clock.invoke()).longValue() - RangeHelpers.coerceIn(24, 1, 8760) * 3600000L), null, box,
                 null, null, null, RangeHelpers.coerceIn(limit, 1, 50), false, 122));
     }
 
@@ -120,31 +124,31 @@ public final class SmsReaderImpl implements SmsReadClient {
         Iterable addresses = query.addresses;
         // Each address is normalized into this list. Afterwards blanks are dropped and duplicates
         // removed.
-        ArrayList normalized = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(addresses, 10));
+        ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
         for (String address : (Iterable<String>) addresses) {
             AddressNormalizer.normalizeInto(address, normalized);
         }
         ArrayList nonBlank = new ArrayList<>();
         for (Object item : normalized) {
-            if (!StringHelpers.isBlank((String) item)) {
+            if (!StringsKt.isBlank((String) item)) {
                 nonBlank.add(item);
             }
         }
-        List distinctAddresses = CollectionHelpers.toList(CollectionHelpers.toSet(nonBlank));
+        List distinctAddresses = CollectionsKt.toList(CollectionsKt.toSet(nonBlank));
         String keyword = query.keyword;
         String trimmedKeyword = null;
         // Keyword and address are trimmed, and a blank result becomes null.
         if (keyword != null) {
-            String trimmed = StringHelpers.trim(keyword).toString();
-            if (!StringHelpers.isBlank(trimmed)) {
+            String trimmed = StringsKt.trim(keyword).toString();
+            if (!StringsKt.isBlank(trimmed)) {
                 trimmedKeyword = trimmed;
             }
         }
         String address = query.address;
         String trimmedAddress = null;
         if (address != null) {
-            String trimmed = StringHelpers.trim(address).toString();
-            if (!StringHelpers.isBlank(trimmed)) {
+            String trimmed = StringsKt.trim(address).toString();
+            if (!StringsKt.isBlank(trimmed)) {
                 trimmedAddress = trimmed;
             }
         }
@@ -153,12 +157,12 @@ public final class SmsReaderImpl implements SmsReadClient {
 
     @Override
     public final SmsReadResult readFiltered(String keyword, String address, SmsBox box, int limit) {
-        String trimmedKeyword = StringHelpers.trim(keyword).toString();
-        if (StringHelpers.isBlank(trimmedKeyword)) {
+        String trimmedKeyword = StringsKt.trim(keyword).toString();
+        if (StringsKt.isBlank(trimmedKeyword)) {
             trimmedKeyword = null;
         }
-        String trimmedAddress = StringHelpers.trim(address).toString();
-        if (StringHelpers.isBlank(trimmedAddress)) {
+        String trimmedAddress = StringsKt.trim(address).toString();
+        if (StringsKt.isBlank(trimmedAddress)) {
             trimmedAddress = null;
         }
         // At least one of keyword or address must remain after trimming.
@@ -166,7 +170,7 @@ public final class SmsReaderImpl implements SmsReadClient {
             return new SmsReadError("keyword or address is required");
         }
         // The window is the last 7 days: 168 * 3,600,000 = 604,800,000 ms.
-        return executeQuery(new SmsQuery(Long.valueOf(((Number) this.clock.value()).longValue() - RangeHelpers.coerceIn(168, 1, 8760) * 3600000L), null, box,
+        return executeQuery(new SmsQuery(Long.valueOf(((Number) this.clock.invoke()).longValue() - RangeHelpers.coerceIn(168, 1, 8760) * 3600000L), null, box,
                 trimmedKeyword, trimmedAddress, null, RangeHelpers.coerceIn(limit, 1, 50), false, 98));
     }
 
@@ -196,8 +200,8 @@ public final class SmsReaderImpl implements SmsReadClient {
             // One extra row is fetched, e.g. limit 50 asks for 51. If 51 come back, hasMore is
             // true and only 50 are returned.
             boolean hasMore = messages.size() > limit;
-            Iterable page = CollectionHelpers.take(messages, limit);
-            ArrayList items = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(page, 10));
+            Iterable page = CollectionsKt.take(messages, limit);
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(page, 10));
             for (RawSmsRecord raw : (Iterable<RawSmsRecord>) page) {
                 items.add(toSmsItem(raw));
             }
@@ -207,15 +211,15 @@ public final class SmsReaderImpl implements SmsReadClient {
             Comparator comparator = new ComparatorDispatch(sortKey, 17);
             List sorted;
             if (query.sortAscending) {
-                sorted = CollectionHelpers.sortedWith(items, comparator);
+                sorted = CollectionsKt.sortedWith(items, comparator);
             } else {
                 Comparator reversed = comparator.reversed();
-                sorted = CollectionHelpers.sortedWith(items, reversed);
+                sorted = CollectionsKt.sortedWith(items, reversed);
             }
             outcome = new SmsReadSuccess(sorted, hasMore, query.startMillis, query.endMillisExclusive, limit);
         } catch (Throwable e) {
             // Any throwable from querying or mapping becomes a result instead of escaping.
-            outcome = new ResultFailure(e);
+            outcome = new Failure(e);
         }
         Throwable error = ResultHelpers.exceptionOrNull(outcome);
         if (error == null) {

@@ -18,6 +18,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One task object serves several interfaces, and `kind` selects the branch. The meaning of
@@ -317,11 +321,11 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
                 if (future != null) {
                     future.addListener(invalidateTask, directExecutor);
                 }
-                return Coroutines.launch(SharedHelpers2.withDispatcher(streamTransform), null, coroutineStart, new SuspendBody(function2, completer, null, 1), 1);
+                return BuildersKt.launch(SharedHelpers2.withDispatcher(streamTransform), EmptyCoroutineContext.INSTANCE, coroutineStart, new SuspendBody(function2, completer, null, 1));
             default:
                 Executor executor = (Executor) ownerValue;
                 String tag = (String) payloadValue;
-                ValueHolder4 valueHolder4 = (ValueHolder4) extraValue;
+                Function0 valueHolder4 = (Function0) extraValue;
                 AtomicBoolean flag = new AtomicBoolean(false);
                 FlagSetterRunnable flagSetterRunnable = new FlagSetterRunnable(flag, 0);
                 ResultFuture future2 = completer.delegate;

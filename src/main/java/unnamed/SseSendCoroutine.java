@@ -4,12 +4,15 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * A three-argument suspend lambda that prepares requests marked for SSE. Only requests with
  * ENABLED set to true are changed.
  */
-public final class SseSendCoroutine extends SuspendLambdaBase2 implements TernaryFunction {
+public final class SseSendCoroutine extends SuspendLambda implements TernaryFunction {
     public SessionState2 session;
     public SessionSettingsBase request;
     public final ScopeHolder owner;
@@ -36,10 +39,10 @@ public final class SseSendCoroutine extends SuspendLambdaBase2 implements Ternar
     public final Object invokeSuspend(Object data) {
         SessionState2 clientRequest = this.session;
         SessionSettingsBase sseServerEvent = this.request;
-        PluginInstallUtils.throwIfFailure(data);
+        ResultKt.throwOnFailure(data);
         ProviderRegistry attributes = clientRequest.attributes;
         // ENABLED missing or not true means the second argument is returned unchanged.
-        if (!ObjectEquality.areEqual(attributes.getOrNull(SseRequestAttributes.ENABLED), true)) {
+        if (!Intrinsics.areEqual(attributes.getOrNull(SseRequestAttributes.ENABLED), true)) {
             return sseServerEvent;
         } else {
             LeveledLogger logger = SseSupport.LOGGER;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 @SerializableClass
 public final class StandardSchemaDescriptor implements SchemaDescriptor {
@@ -10,7 +15,7 @@ public final class StandardSchemaDescriptor implements SchemaDescriptor {
      * One slot per serialized property. Only the third property, options, has a serializer, and it
      * is created lazily.
      */
-    public static final LazyValue[] serializers = {null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new CompletionSupplier(26))};
+    public static final Lazy[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompletionSupplier(26))};
     public final String name;
     @Override
     public final JsonObject getSchema() {
@@ -31,8 +36,8 @@ public final class StandardSchemaDescriptor implements SchemaDescriptor {
         if (this == other) return true;
         if (!(other instanceof StandardSchemaDescriptor)) return false;
         StandardSchemaDescriptor standard = (StandardSchemaDescriptor) other;
-        if (!ObjectEquality.areEqual(this.name, standard.name)) return false;
-        if (!ObjectEquality.areEqual(this.schema, standard.schema)) return false;
+        if (!Intrinsics.areEqual(this.name, standard.name)) return false;
+        if (!Intrinsics.areEqual(this.schema, standard.schema)) return false;
         return true;
     }
 
@@ -73,7 +78,7 @@ public final class StandardSchemaDescriptor implements SchemaDescriptor {
         }
         // The blank check runs after the fields are assigned, so a name like "  " still fails
         // construction.
-        if (StringUtils.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             FunctionDispatcher.throwIllegalArgument("Schema name must not be empty or blank");
             throw null;
         }
@@ -85,7 +90,7 @@ public final class StandardSchemaDescriptor implements SchemaDescriptor {
         this.name = name;
         this.schema = schema;
         this.options = StandardStyle.INSTANCE;
-        if (StringUtils.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             FunctionDispatcher.throwIllegalArgument("Schema name must not be empty or blank");
             throw null;
         }

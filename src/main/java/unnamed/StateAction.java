@@ -24,6 +24,12 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback whose kind selects the action in getAction. target, argument and auxiliary mean
@@ -168,7 +174,7 @@ public final class StateAction implements ActionCallback {
                 // Nothing happens when not pending. The pending flag is cleared only after the job
                 // is launched.
                 if (actionRef.isPending()) {
-                    ScopeLauncher.launch(taskScope, null, null, new ChunkProcessJob(actionRef, null, 2), 3);
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChunkProcessJob(actionRef, null, 2));
                     pendingState.setValue(Boolean.FALSE);
                 }
                 break;
@@ -250,7 +256,7 @@ public final class StateAction implements ActionCallback {
                 TaskScope taskScope = (TaskScope) target;
                 InAppNotification inAppNotification = (InAppNotification) argument;
                 NotificationAction notificationAction = (NotificationAction) auxiliary;
-                ScopeLauncher.launch(taskScope, null, null, new PluginTaskCoroutine(inAppNotification, notificationAction, null, 10), 3);
+                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginTaskCoroutine(inAppNotification, notificationAction, null, 10));
                 break;
             }
             case 14: {
@@ -320,7 +326,7 @@ public final class StateAction implements ActionCallback {
                 // Returns a log line. For event id e1 it starts "Executing LLM streaming call with
                 // modified prompt (event id: e1, prompt: " and ends with the tool names inside
                 // "[...])".
-                String toolNames = CollectionOps.joinToString(list, null, null, null, new ToolRegistrar(3), 31);
+                String toolNames = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new ToolRegistrar(3));
                 return StringJoins.concat(new StringBuilder("Executing LLM streaming call with modified prompt (event id: ")
                         .append(eventId).append(", prompt: ").append(prompt).append(", tools: ["), toolNames, "])");
             }
@@ -361,7 +367,7 @@ public final class StateAction implements ActionCallback {
                 // Logs and returns null when the plugin is unloading or its generation differs
                 // from the expected one. Otherwise the case returns Unit.
                 if (inAppPluginRuntime.isUnloading(pluginId)
-                        || !Objects2.areEqual(((MemoContainer) inAppPluginRuntime.state.flow.getValue()).generations.get(pluginId), expectedGeneration)) {
+                        || !Intrinsics.areEqual(((MemoContainer) inAppPluginRuntime.state.flow.getValue()).generations.get(pluginId), expectedGeneration)) {
                     Logger3.illegalState("Plugin lifecycle changed during file cleanup.");
                     return null;
                 }
@@ -409,7 +415,7 @@ public final class StateAction implements ActionCallback {
                         // such as one with "." or ".." segments, so the prefix checks below see
                         // the real location.
                         if (!new File(path).isAbsolute()
-                                || !Objects2.areEqual(absoluteFile.toPath().normalize(), absoluteFile.toPath())) {
+                                || !Intrinsics.areEqual(absoluteFile.toPath().normalize(), absoluteFile.toPath())) {
                             PluginFileStore.fail(invalidInput);
                             throw null;
                         }
@@ -421,14 +427,14 @@ public final class StateAction implements ActionCallback {
                         // no-backup, external files and external cache directories, compared
                         // against their canonical paths.
                         Context protectedContext = context.createDeviceProtectedStorageContext();
-                        List appDirs = ListFactory.filterNotNull(new File[]{context.getDataDir(),
+                        List appDirs = ArraysKt.filterNotNull(new File[]{context.getDataDir(),
                                 protectedContext != null ? protectedContext.getDataDir() : null, context.getNoBackupFilesDir()});
                         File[] externalFilesDirs = context.getExternalFilesDirs(null);
                         externalFilesDirs.getClass();
-                        ArrayList withFilesDirs = CollectionOps.plus(appDirs, ListFactory.filterNotNull(externalFilesDirs));
+                        ArrayList withFilesDirs = CollectionsKt.plus(appDirs, CollectionsKt.filterNotNull(externalFilesDirs));
                         File[] externalCacheDirs = context.getExternalCacheDirs();
                         externalCacheDirs.getClass();
-                        ArrayList protectedDirs = CollectionOps.plus(withFilesDirs, ListFactory.filterNotNull(externalCacheDirs));
+                        ArrayList protectedDirs = CollectionsKt.plus(withFilesDirs, CollectionsKt.filterNotNull(externalCacheDirs));
                         boolean empty = protectedDirs.isEmpty();
                         ErrorCode2 accessDenied = ErrorCode2.ACCESS_DENIED;
                         if (!empty) {
@@ -483,7 +489,7 @@ public final class StateAction implements ActionCallback {
                 long version = current.version;
                 // Acts only when version and token match the request and the record is still
                 // pending. Otherwise the current record is returned unchanged.
-                if (version == requested.version && Objects2.areEqual(token, requested.token) && current.isPending()) {
+                if (version == requested.version && Intrinsics.areEqual(token, requested.token) && current.isPending()) {
                     // A deadline equal to now counts as passed. The clock is read again for the
                     // transaction, so the stored time can be later than the one compared.
                     if (current.deadline <= ((Number) clock.invoke()).longValue()) {
@@ -639,7 +645,7 @@ public final class StateAction implements ActionCallback {
                 if (attemptRecord != null) {
                     // A token mismatch or an unknown id leaves the attempt untouched and returns
                     // null.
-                    if (!Objects2.areEqual(attemptRecord.token, pendingAttempt.token)) {
+                    if (!Intrinsics.areEqual(attemptRecord.token, pendingAttempt.token)) {
                         attemptRecord = null;
                     }
                     if (attemptRecord != null) {

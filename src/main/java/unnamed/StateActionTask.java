@@ -3,11 +3,14 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Deferred action on the view model for the skill id in name; kind selects the action.
  */
-public final class StateActionTask implements ValueHolder4 {
+public final class StateActionTask implements Function0 {
     public final InputViewModel viewModel;
     public final String name;
     public final int kind;
@@ -22,7 +25,7 @@ public final class StateActionTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         String str = this.name;
@@ -42,7 +45,7 @@ public final class StateActionTask implements ValueHolder4 {
                             break;
                         }
                         Object next = it.next();
-                        if (ObjectEquality.areEqual(((TelegramConnectionRowState) next).skill.id, str)) {
+                        if (Intrinsics.areEqual(((TelegramConnectionRowState) next).skill.id, str)) {
                             obj = next;
                             break;
                         }

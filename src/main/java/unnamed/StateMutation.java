@@ -3,11 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call to value() performs one write to the state, chosen by mode, and returns Unit.
  */
-public final class StateMutation implements ValueHolder4 {
+public final class StateMutation implements Function0 {
 
     public final int mode;
     public final String value;
@@ -20,7 +22,7 @@ public final class StateMutation implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         String str = this.value;
         MutableState mutableState = this.state;
@@ -28,7 +30,7 @@ public final class StateMutation implements ValueHolder4 {
         // still equals value. Modes 1 and 4 always overwrite it.
         switch (this.mode) {
             case 0:
-                if (ObjectEquality.areEqual((String) mutableState.getValue(), str)) {
+                if (Intrinsics.areEqual((String) mutableState.getValue(), str)) {
                     mutableState.setValue(null);
                 }
                 return unit;
@@ -36,7 +38,7 @@ public final class StateMutation implements ValueHolder4 {
                 mutableState.setValue(str);
                 return unit;
             case 2:
-                if (ObjectEquality.areEqual((String) mutableState.getValue(), str)) {
+                if (Intrinsics.areEqual((String) mutableState.getValue(), str)) {
                     mutableState.setValue(null);
                 }
                 return unit;
@@ -48,7 +50,7 @@ public final class StateMutation implements ValueHolder4 {
                 mutableState.setValue(str);
                 return unit;
             default:
-                if (ObjectEquality.areEqual((String) mutableState.getValue(), str)) {
+                if (Intrinsics.areEqual((String) mutableState.getValue(), str)) {
                     mutableState.setValue("");
                 }
                 return unit;

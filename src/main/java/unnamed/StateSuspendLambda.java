@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * A single class backs eight three-argument suspend lambdas, and kind selects which one. Each kind
  * casts its arguments, so a wrong type throws ClassCastException, but otherwise ignores them.
  */
-public final class StateSuspendLambda extends SuspendLambdaBase2 implements SuspendFunction3 {
+public final class StateSuspendLambda extends SuspendLambda implements Function3 {
     public final int kind;
 
     public StateSuspendLambda(int arity, Continuation continuation, int kind) {
@@ -77,7 +80,7 @@ public final class StateSuspendLambda extends SuspendLambdaBase2 implements Susp
                     ItemEvent event = (ItemEvent) o1;
                     Continuation continuation = (Continuation) o2;
                     new StateSuspendLambda(3, continuation, 6);
-                    PluginInstallUtils.throwOnFailure(unit);
+                    ResultKt.throwOnFailure(unit);
                 } else {
                     Assertions.fail();
                 }
@@ -99,28 +102,28 @@ public final class StateSuspendLambda extends SuspendLambdaBase2 implements Susp
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                PluginInstallUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return unit;
             case 1:
-                PluginInstallUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return unit;
             case 2:
-                PluginInstallUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return unit;
             case 3:
-                PluginInstallUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return unit;
             case 4:
-                PluginInstallUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return unit;
             case 5:
-                PluginInstallUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return unit;
             case 6:
-                PluginInstallUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return null;
             default:
-                PluginInstallUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return unit;
         }
     }

@@ -5,8 +5,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateUpdater3 implements SuspendHandler2 {
+public final class StateUpdater3 implements FlowCollector {
     public final SessionController owner;
     public final Object token;
     public final AtomicBoolean pending;
@@ -30,7 +32,7 @@ public final class StateUpdater3 implements SuspendHandler2 {
     }
 
     @Override
-    public final Object process(Object triple, Continuation continuation) {
+    public final Object emit(Object triple, Continuation continuation) {
         TripleValue tuple3 = (TripleValue) triple;
 
         TextRange2 text = (TextRange2) tuple3.first;
@@ -46,7 +48,7 @@ public final class StateUpdater3 implements SuspendHandler2 {
             if (pending.get() || text == null) {
                 // onValue fires for the first value or a changed one; repeated equal text is
                 // suppressed. changed and lastValue are shared holders.
-                if (!changed.value || !ObjectEquality.areEqual(lastValue.value, text)) {
+                if (!changed.value || !Intrinsics.areEqual(lastValue.value, text)) {
                     changed.value = true;
                     lastValue.value = text;
                     onValue.invoke(text);

@@ -8,18 +8,21 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Zero-argument action. kind picks one of the branches below, and the roles of value and state
  * change with it.
  */
-public final class StateUpdater7 implements ValueHolder4 {
+public final class StateUpdater7 implements Function0 {
     public final int kind;
     public final Object value;
     public final Object state;
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Most kinds return Unit. Kind 14 returns the copied constructor or null, and kind 15
         // returns the resolved entry.
         return switch (this.kind) {
@@ -111,7 +114,7 @@ public final class StateUpdater7 implements ValueHolder4 {
                 ArrayList updatedLocales = new ArrayList();
 
                 for (Object candidate : selectedLocales) {
-                    if (!ObjectEquality.equal(((LocaleItem) candidate).code, locale.code)) {
+                    if (!Intrinsics.areEqual(((LocaleItem) candidate).code, locale.code)) {
                         updatedLocales.add(candidate);
                     }
                 }
@@ -168,7 +171,7 @@ public final class StateUpdater7 implements ValueHolder4 {
                             Iterable valueParameters = functionDescriptor.getValueParameters();
                             valueParameters.getClass();
                             // Sizes the list up front from the parameter count.
-                            int mapSize = CollectionUtils2.sizeOrDefault(valueParameters, 10);
+                            int mapSize = CollectionsKt.collectionSizeOrDefault(valueParameters, 10);
                             ArrayList substitutedValueParameters = new ArrayList(mapSize);
 
                             for (ClassReceiverParameterDescriptor valueParameter : (Iterable<ClassReceiverParameterDescriptor>) valueParameters) {

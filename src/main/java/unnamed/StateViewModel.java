@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public final class StateViewModel extends BaseController {
 
     public final PluginSessionManager owner;
@@ -19,7 +25,7 @@ public final class StateViewModel extends BaseController {
 
         super();
         c93 dispatcher = nt3.a;
-        IoDispatcher iOStoreClient = IoDispatcher.INSTANCE;
+        IoDispatcher iOStoreClient = Dispatchers.getIO();
         iOStoreClient.getClass();
         this.owner = pluginSessionManager;
         this.store = iOStoreClient;
@@ -44,10 +50,10 @@ public final class StateViewModel extends BaseController {
         // A null query throws here, before any state is read.
         query.getClass();
         if ((Boolean) this.isLoading.getValue()) return;
-        if (ObjectEquality.g(this.currentQuery, query) && this.getSelectedItem() != null) return;
+        if (Intrinsics.areEqual(this.currentQuery, query) && this.getSelectedItem() != null) return;
 
         // The work runs in the view model's scope, so it is cancelled along with the view model.
-        Coroutines.B(ViewModelScopes.getViewModelScope(this), null, null, new AgentCoroutine(this, query, null, 11), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentCoroutine(this, query, null, 11));
 
     }
 

@@ -7,12 +7,15 @@ import android.view.Choreographer;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class serves many composition-local defaults, and variant decides what value() returns.
  * Every instance passes 0 to BaseLocal.
  */
-public final class StaticLocalDefault extends BaseLocal implements ValueHolder4 {
+public final class StaticLocalDefault extends Lambda implements Function0 {
     /**
      * Each constant's variant number has to match its case below. Renumbering a constant changes
      * the value it yields.
@@ -55,7 +58,7 @@ public final class StaticLocalDefault extends BaseLocal implements ValueHolder4 
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             // Locals that have no usable default throw with their own name when they are read
@@ -97,7 +100,7 @@ public final class StaticLocalDefault extends BaseLocal implements ValueHolder4 
                     WorkDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                     // Blocks the calling thread until the main dispatcher has run the lambda and
                     // handed back the main thread's choreographer.
-                    choreographer = (Choreographer) Coroutines.runBlocking(AppDispatchers.main, new SwitchedSuspendLambda(2, null, 0));
+                    choreographer = (Choreographer) BuildersKt.runBlocking(AppDispatchers.main, new SwitchedSuspendLambda(2, null, 0));
                 }
                 // An asynchronous handler's messages are not held back by synchronization barriers
                 // on the main looper.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+
 /**
  * Value holder for one tool call step. Equality and hashing cover all six fields, so a field added
  * later must be added to equals, hashCode and toString together.
@@ -27,7 +30,7 @@ public final class Step3 {
         if (!(other instanceof Step3)) return false;
         Step3 step = (Step3) other;
         // failureKind is compared with == and failureSnapshot through areEqual.
-        return Objects2.areEqual(this.agentId, step.agentId) && Objects2.areEqual(this.callId, step.callId) && Objects2.areEqual(this.name, step.name) && this.status == step.status && Objects2.areEqual(this.failureSnapshot, step.failureSnapshot) && this.failureKind == step.failureKind;
+        return Intrinsics.areEqual(this.agentId, step.agentId) && Intrinsics.areEqual(this.callId, step.callId) && Intrinsics.areEqual(this.name, step.name) && this.status == step.status && Intrinsics.areEqual(this.failureSnapshot, step.failureSnapshot) && this.failureKind == step.failureKind;
     }
 
     @Override
@@ -46,7 +49,7 @@ public final class Step3 {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Step(agentId=")
+        return new StringBuilder("Function(agentId=")
                 .append(this.agentId)
                 .append(", callId=")
                 .append(this.callId)

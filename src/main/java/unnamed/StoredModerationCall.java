@@ -14,6 +14,14 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
 /**
  * Persisted state of one moderation call, serialized with a generated serializer. Each property's
@@ -27,17 +35,17 @@ public final class StoredModerationCall {
 
     // Lazily created serializers for the collection-typed properties, indexed by property position.
     public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null,
-        null, LazyFactory.lazy(LazyMode.PUBLICATION, new SharedLazyInitializer(29)),
-        LazyFactory.lazy(LazyMode.PUBLICATION, new StoredModerationCallInitializer(0)),
-        LazyFactory.lazy(LazyMode.PUBLICATION, new StoredModerationCallInitializer(1)),
+        null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SharedLazyInitializer(29)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoredModerationCallInitializer(0)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoredModerationCallInitializer(1)),
         null,
-        LazyFactory.lazy(LazyMode.PUBLICATION, new StoredModerationCallInitializer(2)),
-        LazyFactory.lazy(LazyMode.PUBLICATION, new StoredModerationCallInitializer(3)),
-        LazyFactory.lazy(LazyMode.PUBLICATION, new StoredModerationCallInitializer(4)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoredModerationCallInitializer(2)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoredModerationCallInitializer(3)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoredModerationCallInitializer(4)),
         null, null, null, null, null,
-        LazyFactory.lazy(LazyMode.PUBLICATION, new StoredModerationCallInitializer(5)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoredModerationCallInitializer(5)),
         null, null, null, null, null, null, null, null, null, null, null,
-        LazyFactory.lazy(LazyMode.PUBLICATION, new StoredModerationCallInitializer(6)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StoredModerationCallInitializer(6)),
         null, null, null, null, null, null, null, null, null
     };
     /**
@@ -139,12 +147,12 @@ public final class StoredModerationCall {
         if ((flags1 & (1 << 8)) == 0) this.policyVersion = ""; else this.policyVersion = policyVersion;
         if ((flags1 & (1 << 9)) == 0) this.promptVersion = ""; else this.promptVersion = promptVersion;
         if ((flags1 & (1 << 10)) == 0) this.messageIds = EmptySet.INSTANCE; else this.messageIds = messageIds;
-        if ((flags1 & (1 << 11)) == 0) this.sourceTextHashes = EmptyMap.INSTANCE; else this.sourceTextHashes = sourceTextHashes;
-        if ((flags1 & (1 << 12)) == 0) this.contents = EmptyMap.INSTANCE; else this.contents = contents;
+        if ((flags1 & (1 << 11)) == 0) this.sourceTextHashes = MapsKt.emptyMap(); else this.sourceTextHashes = sourceTextHashes;
+        if ((flags1 & (1 << 12)) == 0) this.contents = MapsKt.emptyMap(); else this.contents = contents;
         if ((flags1 & (1 << 13)) == 0) this.payloadToRegister = null; else this.payloadToRegister = payloadToRegister;
-        if ((flags1 & (1 << 14)) == 0) this.pendingUploads = EmptyMap.INSTANCE; else this.pendingUploads = pendingUploads;
-        if ((flags1 & (1 << 15)) == 0) this.projectionVersions = EmptyMap.INSTANCE; else this.projectionVersions = projectionVersions;
-        if ((flags1 & (1 << 16)) == 0) this.projectionTextHashes = EmptyMap.INSTANCE; else this.projectionTextHashes = projectionTextHashes;
+        if ((flags1 & (1 << 14)) == 0) this.pendingUploads = MapsKt.emptyMap(); else this.pendingUploads = pendingUploads;
+        if ((flags1 & (1 << 15)) == 0) this.projectionVersions = MapsKt.emptyMap(); else this.projectionVersions = projectionVersions;
+        if ((flags1 & (1 << 16)) == 0) this.projectionTextHashes = MapsKt.emptyMap(); else this.projectionTextHashes = projectionTextHashes;
         if ((flags1 & (1 << 17)) == 0) this.localReportHold = false; else this.localReportHold = localReportHold;
         if ((flags1 & (1 << 18)) == 0) this.reportToSubmit = null; else this.reportToSubmit = reportToSubmit;
         if ((flags1 & (1 << 19)) == 0) this.queryFailed = false; else this.queryFailed = queryFailed;
@@ -260,12 +268,12 @@ public final class StoredModerationCall {
                 (flags1 & (1 << 8)) != 0 ? "" : policyVersion,
                 (flags1 & (1 << 9)) != 0 ? "" : promptVersion,
                 (flags1 & (1 << 10)) != 0 ? EmptySet.INSTANCE : messageIds,
-                EmptyMap.INSTANCE,
-                (flags1 & (1 << 12)) != 0 ? EmptyMap.INSTANCE : contents,
+                MapsKt.emptyMap(),
+                (flags1 & (1 << 12)) != 0 ? MapsKt.emptyMap() : contents,
                 null,
-                EmptyMap.INSTANCE,
-                EmptyMap.INSTANCE,
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
+                MapsKt.emptyMap(),
+                MapsKt.emptyMap(),
                 (flags1 & (1 << 17)) != 0 ? false : localReportHold,
                 null,
                 false,
@@ -348,8 +356,8 @@ public final class StoredModerationCall {
             // unsettled, even though it was allowed, until it is reviewed again under the current
             // versions.
             boolean safeCurrent = content.getAllowed()
-                    && ObjectEquality.equal((Object) content.getPolicyVersion(), (Object) this.policyVersion)
-                    && ObjectEquality.equal((Object) content.getPromptVersion(), (Object) this.promptVersion);
+                    && Intrinsics.areEqual((Object) content.getPolicyVersion(), (Object) this.policyVersion)
+                    && Intrinsics.areEqual((Object) content.getPromptVersion(), (Object) this.promptVersion);
             if (!safeCurrent) {
                 return false;
             }
@@ -361,7 +369,7 @@ public final class StoredModerationCall {
         }
         // Calls whose callId begins with "final:" need no model output of a particular kind to
         // settle.
-        if (StringUtils2.startsWith(this.callId, "final:", false)) {
+        if (StringsKt.startsWith(this.callId, "final:", false)) {
             return true;
         }
         // The kind required depends on managed: MODEL_OUTPUT when managed is true,
@@ -370,7 +378,7 @@ public final class StoredModerationCall {
         ArrayList latestOutputs = this.collectLatestOutputs();
         for (Object element : latestOutputs) {
             AppModerationContentView content = (AppModerationContentView) element;
-            if (ObjectEquality.equal((Object) content.getKind(), (Object) (this.managed ? "MODEL_OUTPUT" : "CLIENT_MODEL_OUTPUT"))) {
+            if (Intrinsics.areEqual((Object) content.getKind(), (Object) (this.managed ? "MODEL_OUTPUT" : "CLIENT_MODEL_OUTPUT"))) {
                 return true;
             }
         }
@@ -385,7 +393,7 @@ public final class StoredModerationCall {
         ArrayList outputs = new ArrayList();
         for (Object element : values) {
             AppModerationContentView content = (AppModerationContentView) element;
-            if (ListFactory.listOf(new String[]{"MODEL_OUTPUT", "CLIENT_MODEL_OUTPUT", "FINAL_OUTPUT"}).contains(content.getKind())) {
+            if (CollectionsKt.listOf(new String[]{"MODEL_OUTPUT", "CLIENT_MODEL_OUTPUT", "FINAL_OUTPUT"}).contains(content.getKind())) {
                 outputs.add(element);
             }
         }
@@ -404,7 +412,7 @@ public final class StoredModerationCall {
             ((List) group).add(element);
         }
         Iterable groupValues = groups.values();
-        ArrayList latest = new ArrayList(CollectionUtils2.collectionSizeOrDefault(groupValues, 10));
+        ArrayList latest = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupValues, 10));
         for (Object item : groupValues) {
             List group = (List) item;
             Iterator iterator = group.iterator();
@@ -443,7 +451,7 @@ public final class StoredModerationCall {
         ArrayList inputs = new ArrayList();
         for (Object element : values) {
             AppModerationContentView content = (AppModerationContentView) element;
-            if (ListFactory.listOf(new String[]{"RUN_INPUT", "MODEL_INPUT", "CLIENT_MODEL_INPUT"}).contains(content.getKind())) {
+            if (CollectionsKt.listOf(new String[]{"RUN_INPUT", "MODEL_INPUT", "CLIENT_MODEL_INPUT"}).contains(content.getKind())) {
                 inputs.add(element);
             }
         }
@@ -632,49 +640,49 @@ public final class StoredModerationCall {
     @Override
     public final boolean equals(Object other) {
         return other == this || ((other instanceof StoredModerationCall that)
-                && ObjectEquality.equal((Object) this.owner, (Object) that.owner)
-                && ObjectEquality.equal((Object) this.sessionId, (Object) that.sessionId)
-                && ObjectEquality.equal((Object) this.userMessageId, (Object) that.userMessageId)
-                && ObjectEquality.equal((Object) this.callId, (Object) that.callId)
-                && ObjectEquality.equal((Object) this.runId, (Object) that.runId)
-                && ObjectEquality.equal((Object) this.accessToken, (Object) that.accessToken)
+                && Intrinsics.areEqual((Object) this.owner, (Object) that.owner)
+                && Intrinsics.areEqual((Object) this.sessionId, (Object) that.sessionId)
+                && Intrinsics.areEqual((Object) this.userMessageId, (Object) that.userMessageId)
+                && Intrinsics.areEqual((Object) this.callId, (Object) that.callId)
+                && Intrinsics.areEqual((Object) this.runId, (Object) that.runId)
+                && Intrinsics.areEqual((Object) this.accessToken, (Object) that.accessToken)
                 && this.enabled == that.enabled
                 && this.managed == that.managed
-                && ObjectEquality.equal((Object) this.policyVersion, (Object) that.policyVersion)
-                && ObjectEquality.equal((Object) this.promptVersion, (Object) that.promptVersion)
-                && ObjectEquality.equal((Object) this.messageIds, (Object) that.messageIds)
-                && ObjectEquality.equal((Object) this.sourceTextHashes, (Object) that.sourceTextHashes)
-                && ObjectEquality.equal((Object) this.contents, (Object) that.contents)
-                && ObjectEquality.equal((Object) this.payloadToRegister, (Object) that.payloadToRegister)
-                && ObjectEquality.equal((Object) this.pendingUploads, (Object) that.pendingUploads)
-                && ObjectEquality.equal((Object) this.projectionVersions, (Object) that.projectionVersions)
-                && ObjectEquality.equal((Object) this.projectionTextHashes, (Object) that.projectionTextHashes)
+                && Intrinsics.areEqual((Object) this.policyVersion, (Object) that.policyVersion)
+                && Intrinsics.areEqual((Object) this.promptVersion, (Object) that.promptVersion)
+                && Intrinsics.areEqual((Object) this.messageIds, (Object) that.messageIds)
+                && Intrinsics.areEqual((Object) this.sourceTextHashes, (Object) that.sourceTextHashes)
+                && Intrinsics.areEqual((Object) this.contents, (Object) that.contents)
+                && Intrinsics.areEqual((Object) this.payloadToRegister, (Object) that.payloadToRegister)
+                && Intrinsics.areEqual((Object) this.pendingUploads, (Object) that.pendingUploads)
+                && Intrinsics.areEqual((Object) this.projectionVersions, (Object) that.projectionVersions)
+                && Intrinsics.areEqual((Object) this.projectionTextHashes, (Object) that.projectionTextHashes)
                 && this.localReportHold == that.localReportHold
-                && ObjectEquality.equal((Object) this.reportToSubmit, (Object) that.reportToSubmit)
+                && Intrinsics.areEqual((Object) this.reportToSubmit, (Object) that.reportToSubmit)
                 && this.queryFailed == that.queryFailed
                 && this.auxiliary == that.auxiliary
                 && this.inputRejected == that.inputRejected
-                && ObjectEquality.equal((Object) this.toolCallIds, (Object) that.toolCallIds)
-                && ObjectEquality.equal((Object) this.reportReason, (Object) that.reportReason)
-                && ObjectEquality.equal((Object) this.reportDetails, (Object) that.reportDetails)
-                && ObjectEquality.equal((Object) this.reportEpoch, (Object) that.reportEpoch)
+                && Intrinsics.areEqual((Object) this.toolCallIds, (Object) that.toolCallIds)
+                && Intrinsics.areEqual((Object) this.reportReason, (Object) that.reportReason)
+                && Intrinsics.areEqual((Object) this.reportDetails, (Object) that.reportDetails)
+                && Intrinsics.areEqual((Object) this.reportEpoch, (Object) that.reportEpoch)
                 && this.reportRevision == that.reportRevision
-                && ObjectEquality.equal((Object) this.reportedContentId, (Object) that.reportedContentId)
-                && ObjectEquality.equal((Object) this.reportedContentVersion, (Object) that.reportedContentVersion)
-                && ObjectEquality.equal((Object) this.reportActionId, (Object) that.reportActionId)
-                && ObjectEquality.equal((Object) this.artifact, (Object) that.artifact)
+                && Intrinsics.areEqual((Object) this.reportedContentId, (Object) that.reportedContentId)
+                && Intrinsics.areEqual((Object) this.reportedContentVersion, (Object) that.reportedContentVersion)
+                && Intrinsics.areEqual((Object) this.reportActionId, (Object) that.reportActionId)
+                && Intrinsics.areEqual((Object) this.artifact, (Object) that.artifact)
                 && this.endpointOnly == that.endpointOnly
                 && this.sourceComplete == that.sourceComplete
                 && this.finalLocalError == that.finalLocalError
-                && ObjectEquality.equal((Object) this.dynamicProjectionUploads, (Object) that.dynamicProjectionUploads)
+                && Intrinsics.areEqual((Object) this.dynamicProjectionUploads, (Object) that.dynamicProjectionUploads)
                 && this.projectionRegistrationRevision == that.projectionRegistrationRevision
-                && ObjectEquality.equal((Object) this.reviewMode, (Object) that.reviewMode)
+                && Intrinsics.areEqual((Object) this.reviewMode, (Object) that.reviewMode)
                 && this.retryOnSessionOpen == that.retryOnSessionOpen
                 && this.reviewAttempted == that.reviewAttempted
-                && ObjectEquality.equal((Object) this.inputToRegister, (Object) that.inputToRegister)
-                && ObjectEquality.equal((Object) this.finalCallId, (Object) that.finalCallId)
-                && ObjectEquality.equal((Object) this.speechText, (Object) that.speechText)
-                && ObjectEquality.equal((Object) this.pendingSpeechProjection, (Object) that.pendingSpeechProjection)
+                && Intrinsics.areEqual((Object) this.inputToRegister, (Object) that.inputToRegister)
+                && Intrinsics.areEqual((Object) this.finalCallId, (Object) that.finalCallId)
+                && Intrinsics.areEqual((Object) this.speechText, (Object) that.speechText)
+                && Intrinsics.areEqual((Object) this.pendingSpeechProjection, (Object) that.pendingSpeechProjection)
                 && this.speechProjectionAttempted == that.speechProjectionAttempted);
     }
 }

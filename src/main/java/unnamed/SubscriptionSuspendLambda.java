@@ -3,12 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries two coroutine bodies chosen by caseIndex. Index 0 reports the auth return, and
  * any other value switches the owner to a subscription purchase.
  */
-public final class SubscriptionSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class SubscriptionSuspendLambda extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final PurchaseViewModel owner;
 
@@ -58,15 +63,15 @@ public final class SubscriptionSuspendLambda extends SuspendLambda2 implements F
         switch (caseIndex) {
             case 0:
                 // Rethrows a failed resumption result before the owner is touched.
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner.onAuthReturned();
                 return unit;
             default:
-                PluginInstallUtils.throwIfFailure(result);
-                if (ListFactory.listOf(new String[]{"POINTS", "SUBSCRIPTION"}).contains("SUBSCRIPTION")) {
+                ResultKt.throwOnFailure(result);
+                if (CollectionsKt.listOf(new String[]{"POINTS", "SUBSCRIPTION"}).contains("SUBSCRIPTION")) {
                     // Acts only on an actual switch. Setting the same type again keeps the chosen
                     // product and state.
-                    if (!EqualityUtils.areEqual(owner.purchaseType, "SUBSCRIPTION")) {
+                    if (!Intrinsics.areEqual(owner.purchaseType, "SUBSCRIPTION")) {
                         owner.purchaseType = "SUBSCRIPTION";
                         owner.productId = null;
                         owner.resetState();

@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content with two layouts, chosen by `variant`. The constructor's argument order sets
  * the variant, so swapping the first two arguments changes which branch runs.
  */
-public final class SurfaceContentLambda implements SuspendFunction3 {
+public final class SurfaceContentLambda implements Function3 {
     public final int variant;
     public final String label;
     public final Function1 content;
@@ -92,7 +95,7 @@ public final class SurfaceContentLambda implements SuspendFunction3 {
                         callback = new SwitchCallback(6, label, content);
                         composer.p0(callback);
                     }
-                    ComposeUtils2.SwitchWithoutTrack((ValueHolder4) callback, null, false, null, colors, padding, null, ChatUi.r0(653523079, new TestTagContent(testTag, 15), composer), composer, 817889280, 366);
+                    ComposeUtils2.SwitchWithoutTrack((Function0) callback, null, false, null, colors, padding, null, ChatUi.r0(653523079, new TestTagContent(testTag, 15), composer), composer, 817889280, 366);
                     // Closes the node group opened by j0 above.
                     composer.q(true);
                 } else {
@@ -127,7 +130,7 @@ public final class SurfaceContentLambda implements SuspendFunction3 {
                     SharedHelpers.rememberKeyed(composer, compositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                    boolean blank = StringUtils.r0(label);
+                    boolean blank = StringsKt.isBlank(label);
                     PaddingValues padding = Dimens.f(2.0f, 0.0f, 2);
                     PaddingValues paddingValues = ComponentDefaults.contentPadding;
                     SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) composer.j(LocalColorScheme.a)).q, composer, 13);
@@ -140,7 +143,7 @@ public final class SurfaceContentLambda implements SuspendFunction3 {
                         composer.p0(callback);
                     }
                     // Enabled only when the label has visible text
-                    ComposeUtils2.SwitchWithoutTrack((ValueHolder4) callback, null, !blank, null, colors, padding, null, ChatUi.r0(-1253633508, new TestTagContent(testTag, 17), composer), composer, 817889280, 362);
+                    ComposeUtils2.SwitchWithoutTrack((Function0) callback, null, !blank, null, colors, padding, null, ChatUi.r0(-1253633508, new TestTagContent(testTag, 17), composer), composer, 817889280, 362);
                     composer.q(true);
                 } else {
                     composer.a0();

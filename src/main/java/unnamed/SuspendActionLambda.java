@@ -10,12 +10,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves seven coroutine lambdas, picked by variant; default is variant 6. Each target
  * cast in create and invokeSuspend must match the variant number.
  */
-public final class SuspendActionLambda extends SuspendLambda2 implements Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2 {
     public final int variant;
     public final Object target;
     public boolean flag;
@@ -135,14 +138,14 @@ public final class SuspendActionLambda extends SuspendLambda2 implements Functio
         switch (variant) {
             case 0:
                 // Rethrows first if the resume value is a failure.
-                PluginInstallUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Selection is cleared to -1 only when flag is false.
                 if (!flag) {
                     ((SelectionState) target).selection.select(-1);
                 }
                 return unit;
             case 1:
-                PluginInstallUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 if (!flag) {
                     ((InactiveCallback) target).onInactive();
                 }
@@ -150,7 +153,7 @@ public final class SuspendActionLambda extends SuspendLambda2 implements Functio
             case 2:
                 {
                     boolean z = flag;
-                    PluginInstallUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // With no overlay controller this variant does nothing.
                     OverlayController overlayController = ((FloatingAssistantService) target).overlayController;
                     if (overlayController != null) {
@@ -159,21 +162,21 @@ public final class SuspendActionLambda extends SuspendLambda2 implements Functio
                     return unit;
                 }
             case 3:
-                PluginInstallUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 if (flag) {
                     ActivationTarget.activate((ActivationTarget) target);
                 }
                 return unit;
             case 4:
                 {
-                    PluginInstallUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     ((Function1) target).invoke(flag);
                     return unit;
                 }
             case 5:
                 {
                     PendingTask pendingTask = (PendingTask) target;
-                    PluginInstallUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // Cancels only when flag is false and the task is still pending.
                     if (!flag && pendingTask.isPending()) {
                         pendingTask.cancel();
@@ -182,7 +185,7 @@ public final class SuspendActionLambda extends SuspendLambda2 implements Functio
                 }
             default:
                 {
-                    PluginInstallUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     boolean z = flag;
                     // The flag enables or disables the RescheduleReceiver component.
                     PackageManagerHelper.setComponentEnabled((Context) target, RescheduleReceiver.class, z);

@@ -10,12 +10,19 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callable type serves many bound actions. actionId picks the branch that value() runs against
  * the bound target, so the id given here must match the target's type or that branch's cast fails.
  */
-public final class SuspendActionRunner extends FunctionReferenceBase implements ValueHolder4 {
+public final class SuspendActionRunner extends FunctionReferenceImpl implements Function0 {
     public final int actionId;
 
     public SuspendActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int actionId) {
@@ -24,7 +31,7 @@ public final class SuspendActionRunner extends FunctionReferenceBase implements 
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.actionId) {
             case 0: {
                 InputViewModel inputViewModel = (InputViewModel) this.target;
@@ -39,7 +46,7 @@ public final class SuspendActionRunner extends FunctionReferenceBase implements 
                 // Each call made while initialized is still false launches a new FetchJob. Once it
                 // is true, nothing is launched.
                 if (!((Boolean) policyViewModel.initialized.getValue()).booleanValue()) {
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(policyViewModel), null, null, new FetchJob(policyViewModel, null, 25), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(policyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchJob(policyViewModel, null, 25));
                 }
                 return Unit.INSTANCE;
             }
@@ -53,7 +60,7 @@ public final class SuspendActionRunner extends FunctionReferenceBase implements 
                     TranscriptEntry entry = transcript != null ? transcript.entry : null;
                     String text;
                     // a blank transcript text counts as missing
-                    if (transcript == null || (text = transcript.text) == null || StringChecks.isBlank(text)) {
+                    if (transcript == null || (text = transcript.text) == null || StringsKt.isBlank(text)) {
                         text = null;
                     }
                     // The text is forwarded only when the transcript is READY, has an entry, that
@@ -102,7 +109,7 @@ public final class SuspendActionRunner extends FunctionReferenceBase implements 
                             // index can only go negative after int overflow. The helper aborts the
                             // loop instead of letting wrapped indexes through.
                             if (index < 0) {
-                                ListFactory.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TokenBar tokenBar = (TokenBar) item;
@@ -123,7 +130,7 @@ public final class SuspendActionRunner extends FunctionReferenceBase implements 
                     List selection = collected == null ? SharedEmptyList.INSTANCE : collected;
                     if (!selection.isEmpty()) {
                         long recordingId = recording.id;
-                        ArrayList indexes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(selection, 10));
+                        ArrayList indexes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selection, 10));
                         Iterator it = selection.iterator();
                         while (it.hasNext()) {
                             indexes.add(Integer.valueOf(((Number) ((Pair) it.next()).getFirst()).intValue()));
@@ -131,9 +138,9 @@ public final class SuspendActionRunner extends FunctionReferenceBase implements 
                         // The chosen indexes are written into selectedIndexes before the job
                         // starts. Because that set is no longer empty, the guard above blocks a
                         // second start.
-                        Set indexSet = CollectionUtils.toSet(indexes);
+                        Set indexSet = CollectionsKt.toSet(indexes);
                         memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.getUiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, indexSet, false, null, null, 32505855));
-                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(memoSyncer), null, null, new TokenSelectionJob(recording, selection, memoSyncer, recordingId, indexSet, null, 0), 3);
+                        BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenSelectionJob(recording, selection, memoSyncer, recordingId, indexSet, null, 0));
                     }
                 }
                 return Unit.INSTANCE;
@@ -161,7 +168,7 @@ public final class SuspendActionRunner extends FunctionReferenceBase implements 
                     // transcribing or summarizing.
                     if (transcript != null && !memoSyncer.getUiState().transcribing && !memoSyncer.getUiState().summarizing && (transcript.failed || transcript.outdated)) {
                         memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.getUiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, true, false, null, false, null, null, 33292287));
-                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(memoSyncer), null, null, new TranscriptRetryJob(memoSyncer, id, transcript, null, 7), 3);
+                        BuildersKt.launch(ViewModelScopes.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranscriptRetryJob(memoSyncer, id, transcript, null, 7));
                     }
                 }
                 return Unit.INSTANCE;
@@ -277,7 +284,7 @@ public final class SuspendActionRunner extends FunctionReferenceBase implements 
                             for (Object item : items) {
                                 int next = index + 1;
                                 if (index < 0) {
-                                    ListFactory.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 TokenBar tokenBar = (TokenBar) item;

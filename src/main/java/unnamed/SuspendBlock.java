@@ -10,13 +10,22 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds four unrelated coroutine bodies, picked by label. Each label reads arg1..arg7 as
  * its own types, so the constructors, create and invokeSuspend must agree on which slot holds
  * what.
  */
-public final class SuspendBlock extends SuspendLambdaBase2 implements Function2 {
+public final class SuspendBlock extends SuspendLambda implements Function2 {
     public final int label;
     public final Object arg1;
     public final Object arg2;
@@ -27,7 +36,7 @@ public final class SuspendBlock extends SuspendLambdaBase2 implements Function2 
     public final Object arg7;
 
     public SuspendBlock(ClawRuntime runtime, ToolApprovalGate approvalGate,
-            Function2 eventHandler, Function1 firstListener, ValueHolder4 holder, Function1 secondListener,
+            Function2 eventHandler, Function1 firstListener, Function0 holder, Function1 secondListener,
             AgentInterceptorRegistry interceptors, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
@@ -78,7 +87,7 @@ public final class SuspendBlock extends SuspendLambdaBase2 implements Function2 
         switch (i) {
             case 0:
                 return new SuspendBlock((ClawRuntime)first, (ToolApprovalGate)second,
-                        (Function2)third, (Function1)fourth, (ValueHolder4)fifth, (Function1)sixth,
+                        (Function2)third, (Function1)fourth, (Function0)fifth, (Function1)sixth,
                         (AgentInterceptorRegistry)seventh, continuation);
             case 1:
                 return new SuspendBlock((SuspendCallStateMachine)first, (PluginWorkRecord)second,
@@ -86,7 +95,7 @@ public final class SuspendBlock extends SuspendLambdaBase2 implements Function2 
                         (Long)seventh, continuation, 1);
             case 2:
                 return new SuspendBlock((PermissionRecoveryRequest)first, (PermissionRecoveryStore)second,
-                        (String)third, (ValueHolder4)fifth, (MutableState)fourth, (MutableState)sixth,
+                        (String)third, (Function0)fifth, (MutableState)fourth, (MutableState)sixth,
                         (MutableState)seventh, continuation);
             default:
                 return new SuspendBlock((String)first, (SessionState4)second,
@@ -101,13 +110,13 @@ public final class SuspendBlock extends SuspendLambdaBase2 implements Function2 
         switch (i) {
             case 0: {
                 // A failure carried in result is rethrown before any work starts.
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 {
                 ClawRuntime runtime = (ClawRuntime) this.arg1;
                 ToolApprovalGate approvalGate = (ToolApprovalGate) this.arg2;
                 Function2 eventHandler = (Function2) this.arg3;
                 Function1 firstListener = (Function1) this.arg4;
-                ValueHolder4 holder = (ValueHolder4) this.arg5;
+                Function0 holder = (Function0) this.arg5;
                 Function1 secondListener = (Function1) this.arg6;
                 AgentInterceptorRegistry interceptors = (AgentInterceptorRegistry) this.arg7;
                 {
@@ -121,7 +130,7 @@ public final class SuspendBlock extends SuspendLambdaBase2 implements Function2 
                     toolProvider.getClass();
                     ToolRegistryHolder toolSet = PluginToolProvider.createToolSet(
                         toolProvider, null, null, null,
-                        CollectionUtils3.listOf(Reflection.factory.kotlinClassOf(MemoToolSet.class)), 7);
+                        CollectionsKt.listOf(Reflection.getOrCreateKotlinClass(MemoToolSet.class)), 7);
                     ResourceHolder2 agent = AgentHost.createAgent(
                         host, settings, mainAgent, approvalGate, null,
                         new ToolRegistryHolder(new ActionDispatcher4(toolSet, 27)),
@@ -153,7 +162,7 @@ public final class SuspendBlock extends SuspendLambdaBase2 implements Function2 
                 }
             }
             case 1: {
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SuspendCallStateMachine stateMachine = (SuspendCallStateMachine) this.arg1;
                 PluginWorkRecord record = (PluginWorkRecord) this.arg2;
                 PluginWorkStatus status = (PluginWorkStatus) this.arg3;
@@ -183,14 +192,14 @@ public final class SuspendBlock extends SuspendLambdaBase2 implements Function2 
             }
             case 2: {
                 Unit unit = Unit.INSTANCE;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 {
                 PermissionRecoveryRequest request = (PermissionRecoveryRequest) this.arg1;
                 // Only a request waiting for permission on "floating_assistant" is handled. A null
                 // request or any other request does nothing.
                 if (request != null
                         && request.state == PermissionStatus.AwaitingPermission
-                        && ObjectEquality.equal(request.permissionTarget, "floating_assistant")) {
+                        && Intrinsics.areEqual(request.permissionTarget, "floating_assistant")) {
                     // If arg4 is true, the holder is invoked only when the store accepts the
                     // continue request. Otherwise the request id is recorded and the flag state is
                     // set.
@@ -198,7 +207,7 @@ public final class SuspendBlock extends SuspendLambdaBase2 implements Function2 
                         PermissionRecoveryStore store = (PermissionRecoveryStore) this.arg2;
                         String key = (String) this.arg3;
                         if (PermissionRecoveryStore.requestContinue(store, key)) {
-                            ((ValueHolder4)this.arg5).value();
+                            ((Function0)this.arg5).invoke();
                         }
                     } else {
                         ((MutableState)this.arg6).setValue(request.requestId);
@@ -210,7 +219,7 @@ public final class SuspendBlock extends SuspendLambdaBase2 implements Function2 
             }
             default: {
                 Unit unit = Unit.INSTANCE;
-                PluginInstallUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 {
                 String text = (String) this.arg1;
                 // A null text leaves every state untouched.
@@ -236,7 +245,7 @@ public final class SuspendBlock extends SuspendLambdaBase2 implements Function2 
                     SessionManager sessionManager = (SessionManager) this.arg4;
                     String key = (String) this.arg6;
                     key.getClass();
-                    MutableValueFlow pending = sessionManager.pendingTexts;
+                    MutableStateFlow pending = sessionManager.pendingTexts;
                     Object expected;
                     Map map;
                     // Drop the entry for this key only while it still holds the applied text.
@@ -247,8 +256,8 @@ public final class SuspendBlock extends SuspendLambdaBase2 implements Function2 
                         // same map is written back unchanged.
                         expected = value = pending.getValue();
                         map = (Map) value;
-                        if (ObjectEquality.equal(map.get(key), text)) {
-                            map = MapUtils.minus(map, key);
+                        if (Intrinsics.areEqual(map.get(key), text)) {
+                            map = MapsKt.minus(map, key);
                         }
                     } while (!pending.compareAndSet(expected, map));
                 }
@@ -263,7 +272,7 @@ public final class SuspendBlock extends SuspendLambdaBase2 implements Function2 
      * invokeSuspend reads.
      */
     public SuspendBlock(PermissionRecoveryRequest request,
-            PermissionRecoveryStore store, String key, ValueHolder4 holder, MutableState continueState,
+            PermissionRecoveryStore store, String key, Function0 holder, MutableState continueState,
             MutableState requestIdState, MutableState flagState, Continuation continuation) {
         super(2, continuation);
         this.label = 2;

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class SuspendCallContinuation11 extends km2 {
-    public ValueHolder4 block;
+public final class SuspendCallContinuation11 extends ContinuationImpl {
+    public Function0 block;
     public Object result;
     public int label;
 
@@ -12,7 +14,7 @@ public final class SuspendCallContinuation11 extends km2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         // The sign bit marks resumption. awaitProducerClose continues from this frame's label and

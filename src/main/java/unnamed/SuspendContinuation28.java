@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
 public final class SuspendContinuation28 extends ContinuationImpl {
     public final PageSyncRepository owner;
     public MemoFinder target;

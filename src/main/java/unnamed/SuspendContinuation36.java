@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation36 extends km2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class SuspendContinuation36 extends ContinuationImpl {
     public Object result;
     public int state;
     public final GuidedMemoService repository;
@@ -10,16 +13,16 @@ public final class SuspendContinuation36 extends km2 {
     public String tag;
     public SummaryType response;
     public String token;
-    public ValueHolder4 scope;
+    public Function0 scope;
     public boolean isRetry;
 
-    public SuspendContinuation36(GuidedMemoService repository, km2 continuation) {
+    public SuspendContinuation36(GuidedMemoService repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         // Re-enters execute with null and false placeholders. The saved arguments live in this

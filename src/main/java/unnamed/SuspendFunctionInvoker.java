@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
 
 /**
  * Runs block once. Label 0 starts it, label 1 returns the resumed result, and any later resume
  * reports an already completed coroutine.
  */
-public final class SuspendFunctionInvoker extends ContinuationFrame {
+public final class SuspendFunctionInvoker extends ContinuationImpl {
     public int label;
     public final Function2 block;
     public final Continuation completion;
@@ -25,7 +27,7 @@ public final class SuspendFunctionInvoker extends ContinuationFrame {
             // label advances before the call, so a resume after suspension takes the second
             // branch.
             this.label = 1;
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Function2 function2 = this.block;
             TypeChecks.checkFunctionArity(2, function2);
             return function2.invoke(this.completion, this);
@@ -35,7 +37,7 @@ public final class SuspendFunctionInvoker extends ContinuationFrame {
             return null;
         }
         this.label = 2;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

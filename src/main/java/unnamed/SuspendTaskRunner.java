@@ -17,13 +17,22 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
  * and the three arguments. Labels 0 to 10 have their own cases, and any other label falls to the
  * last case, which create builds as 11.
  */
-public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Function2 {
+public final class SuspendTaskRunner extends SuspendLambda implements Function2 {
     public final int label;
     public final Object firstArg;
     public final Object secondArg;
@@ -133,7 +142,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
             case 6:
                 return new SuspendTaskRunner((ModelSelectionViewModel) this.owner, (FinishedEvent) this.firstArg, (StateHolder) this.secondArg, (StateHolder) this.thirdArg, continuation, 6);
             case 7:
-                return new SuspendTaskRunner((AccountViewModel) this.owner, (RawGmailAccount) this.firstArg, (CredentialsViewModel) this.secondArg, (ValueHolder4) this.thirdArg, continuation, 7);
+                return new SuspendTaskRunner((AccountViewModel) this.owner, (RawGmailAccount) this.firstArg, (CredentialsViewModel) this.secondArg, (Function0) this.thirdArg, continuation, 7);
             case 8:
                 // Same swapped order as label 4, which keeps the String in secondArg.
                 final SuspendTaskRunner suspendTaskRunner4 = new SuspendTaskRunner(8, (AccountViewModel) this.firstArg, (AccountConfigItem) this.thirdArg, (String) this.secondArg, continuation);
@@ -161,7 +170,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
             switch (this.label) {
                 case 0: {
                     final AttachmentFailure sourceUnreadable = AttachmentFailure.SOURCE_UNREADABLE;
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final Cache cache = (Cache) this.owner;
                     final Uri uri = (Uri) this.firstArg;
                     // The source is opened three times because each read consumes the stream: once
@@ -307,18 +316,18 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                     }
                 }
                 case 1: {
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final SourceProvider sourceProvider = (SourceProvider) this.owner;
                     final StartType undispatched = StartType.UNDISPATCHED;
                     ModelMarker modelMarker = (ModelMarker) this.firstArg;
                     // Both children run in the receiver's scope and share the same marker.
-                    Coroutines.launch(sourceProvider, null, undispatched, new LaunchTask(modelMarker, (StreamListener2) this.secondArg, null, 0), 1);
-                    Coroutines.launch(sourceProvider, null, undispatched, new PluginTaskCoroutine(modelMarker, (TextSelectionState) this.thirdArg, null, 14), 1);
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, undispatched, new LaunchTask(modelMarker, (StreamListener2) this.secondArg, null, 0));
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, undispatched, new PluginTaskCoroutine(modelMarker, (TextSelectionState) this.thirdArg, null, 14));
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     final PreferenceStore preferenceStore = (PreferenceStore) this.owner;
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // The write replaces any earlier list stored under the key derived from this
                     // string.
                     final TextValue2 cacheKeyFor = ModelCache.cacheKeyFor((String) this.secondArg);
@@ -329,7 +338,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final NewsBriefViewModel newsBriefViewModel = (NewsBriefViewModel) this.owner;
                     final CatalogDefinition catalogDefinition = (CatalogDefinition) this.firstArg;
                     newsBriefViewModel.refresh(catalogDefinition, false);
@@ -340,7 +349,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                 }
                 case 4: {
                     final SourceProvider sourceProvider2 = (SourceProvider) this.owner;
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final Iterable iterable = (List) this.firstArg;
                     final ArrayList<NewsReport> list2 = new ArrayList<>();
                     // Only reports with a valid run are kept, so an empty or fully invalid list
@@ -355,19 +364,19 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                     for (final NewsReport report : list2) {
                         // One coroutine is launched per remaining report, all with the same view
                         // model and text.
-                        Coroutines.launch(sourceProvider2, null, null, new SuspendBody(16, newsBriefViewModel2, text, report, null), 3);
+                        BuildersKt.launch(sourceProvider2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(16, newsBriefViewModel2, text, report, null));
                     }
                     return Unit.INSTANCE;
                 }
                 case 5:
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     if (((RecordingViewModel) this.owner).isRecording()) {
                         CatalogFragment.resetRecordingState((StateHolder) this.firstArg, (StateHolder) this.secondArg, (StateHolder) this.thirdArg);
                     }
                     return Unit.INSTANCE;
                 case 6: {
                     final Unit unit = Unit.INSTANCE;
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final ModelSelectionViewModel modelSelectionViewModel = (ModelSelectionViewModel) this.owner;
                     final FinishedEvent finishedEvent = (FinishedEvent) this.firstArg;
                     final String requestId = finishedEvent.requestId;
@@ -395,26 +404,26 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                     // request id.
                     if (found != null) {
                         ((Function1) ((StateHolder) this.secondArg).getValue()).invoke(found);
-                        if (found == ToolAvailability.UpgradeRequired && ObjectEquality.isEqual(((UploadStatus) modelSelectionViewModel.sessionEvents.state.getValue()).getUploadId(), finishedEvent.requestId)) {
-                            final ValueHolder4 valueHolder4 = (ValueHolder4) ((StateHolder) this.thirdArg).getValue();
+                        if (found == ToolAvailability.UpgradeRequired && Intrinsics.areEqual(((UploadStatus) modelSelectionViewModel.sessionEvents.state.getValue()).getUploadId(), finishedEvent.requestId)) {
+                            final Function0 valueHolder4 = (Function0) ((StateHolder) this.thirdArg).getValue();
                             if (valueHolder4 != null) {
-                                valueHolder4.value();
+                                valueHolder4.invoke();
                             }
                         }
                     }
                     return unit;
                 }
                 case 7:
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // The callback runs when the account model is idle, or when no account was
                     // given and the credentials model is idle.
                     if (!((AccountViewModel) this.owner).isBusy() || ((RawGmailAccount) this.firstArg == null && !((CredentialsViewModel) this.secondArg).isBusy())) {
-                        ((ValueHolder4) this.thirdArg).value();
+                        ((Function0) this.thirdArg).invoke();
                     }
                     return Unit.INSTANCE;
                 case 8: {
                     final SourceProvider sourceProvider3 = (SourceProvider) this.owner;
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final AccountViewModel accountViewModel = (AccountViewModel) this.firstArg;
                     final AccountConfigItem accountConfigItem = (AccountConfigItem) this.thirdArg;
                     final String s2 = (String) this.secondArg;
@@ -426,7 +435,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                         final File canonicalFile2 = accountViewModel.accountFile.getCanonicalFile();
                         final File canonicalFile3 = configFile.getCanonicalFile();
                         // Only files directly inside the allowed directory may be written.
-                        if (!ObjectEquality.isEqual(canonicalFile3.getParentFile(), canonicalFile2)) {
+                        if (!Intrinsics.areEqual(canonicalFile3.getParentFile(), canonicalFile2)) {
                             throw new IllegalArgumentException("Account configuration file is outside the allowed directory.");
                         }
                         FileUtils.writeText(canonicalFile3, s2);
@@ -440,7 +449,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                     return new CachedResult(outcome);
                 }
                 case 9: {
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final TravelPlan plan = (TravelPlan) this.owner;
                     // A null plan or a null source skips preparation; thirdArg only signals
                     // whether a listener was supplied.
@@ -455,11 +464,11 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                 }
                 case 10: {
                     final PreferenceStore preferenceStore2 = (PreferenceStore) this.owner;
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final Iterable plans = TravelPlanRepositoryImpl.plans((TravelPlanRepositoryImpl) this.firstArg, (String) preferenceStore2.get(StorageKeys.PLANS_KEY));
                     final String planId = (String) this.secondArg;
                     for (final Object next2 : plans) {
-                        if (ObjectEquality.isEqual(((TravelPlan) next2).planId, planId)) {
+                        if (Intrinsics.areEqual(((TravelPlan) next2).planId, planId)) {
                             found = next2;
                             break;
                         }
@@ -472,7 +481,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                     }
                     final Iterable preparation = travelPlan.preparation;
                     final Function2 function2 = (Function2) this.thirdArg;
-                    final ArrayList<MemoQuery> elements = new ArrayList<>(CollectionUtils2.sizeOrDefault(preparation, 10));
+                    final ArrayList<MemoQuery> elements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preparation, 10));
                     for (final MemoQuery item : (Iterable<MemoQuery>) preparation) {
                         elements.add((MemoQuery) function2.invoke(travelPlan, item));
                     }
@@ -485,12 +494,12 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                         copy$default.validate();
                         final TextValue2 plansKey = StorageKeys.PLANS_KEY;
                         final JsonCodec lazyJson = TravelPlanJsonMapper.lazyJson;
-                        final ArrayList<TravelPlan> list4 = new ArrayList<>(CollectionUtils2.sizeOrDefault(plans, 10));
+                        final ArrayList<TravelPlan> list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plans, 10));
                         for (final TravelPlan travelPlan2 : (Iterable<TravelPlan>) plans) {
                             TravelPlan travelPlan3;
                             // Every plan sharing the id is replaced by the copy, and other plans
                             // keep their order.
-                            if (ObjectEquality.isEqual(travelPlan2.planId, planId)) {
+                            if (Intrinsics.areEqual(travelPlan2.planId, planId)) {
                                 travelPlan3 = copy$default;
                             }
                             else {
@@ -504,16 +513,16 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                 }
                 default: {
                     final SseDataEvent sseDataEvent = (SseDataEvent) this.owner;
-                    ResultChecks.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     Boolean outcome;
                     // The type check comes first: for an owned client, a waiting or error event
                     // yields true even when its data is [DONE].
-                    if (((JsonHttpClient) this.firstArg).ownsClient && CollectionUtils.contains((Iterable) ListFactory.listOf(new String[] { "foneclaw.waiting", "foneclaw.error" }), sseDataEvent.type)) {
+                    if (((JsonHttpClient) this.firstArg).ownsClient && CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[] { "foneclaw.waiting", "foneclaw.error" }), sseDataEvent.type)) {
                         outcome = Boolean.TRUE;
                     }
                     else {
                         // The data is trimmed first, so " [DONE]\n" also matches.
-                        final boolean equal = ObjectEquality.isEqual(StringUtils.trim(sseDataEvent.data).toString(), "[DONE]");
+                        final boolean equal = Intrinsics.areEqual(StringsKt.trim(sseDataEvent.data).toString(), "[DONE]");
                         if (equal) {
                             ((BooleanHolder) this.secondArg).value = true;
                             final ChunkState2 chunkState2 = (ChunkState2) this.thirdArg;

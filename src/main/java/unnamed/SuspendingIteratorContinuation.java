@@ -3,13 +3,15 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SuspendingIteratorContinuation extends km2 {
+public final class SuspendingIteratorContinuation extends ContinuationImpl {
 
     public final CaseBlock owner;
     public Object result;
     public int resumeState;
-    public SuspendHandler2 source;
+    public FlowCollector source;
 
     public Iterator iterator;
 
@@ -21,7 +23,7 @@ public final class SuspendingIteratorContinuation extends km2 {
         this.owner = owner;
     }
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of resumeState marks this as a resumption, so owner.handle
         // continues from its saved step rather than starting over.

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 serves many small lambdas: caseId picks the body, and p1 must have the type that
@@ -119,7 +121,7 @@ public final class SwitchFunction12 implements Function1 {
          case 14:
             // Each embedded newline is followed by two spaces so continuation lines align after
             // the bullet. For example, "a\nb" becomes "• a\n  b".
-            return "• " + StringHelpers.replace((String)p1, "\n", "\n  ", false);
+            return "• " + StringsKt.replace((String)p1, "\n", "\n  ", false);
          case 15: {
             MutableFlag mutableFlag = (MutableFlag)p1;
             mutableFlag.getClass();
@@ -149,7 +151,7 @@ public final class SwitchFunction12 implements Function1 {
          case 20: {
             String text = (String)p1;
             text.getClass();
-            return StringUtils.trim(NodeUtils.whitespaceRegex.g(text, " ")).toString();
+            return StringsKt.trim(NodeUtils.whitespaceRegex.g(text, " ")).toString();
          }
          case 21: {
             MatchResult match = (MatchResult)p1;
@@ -158,11 +160,11 @@ public final class SwitchFunction12 implements Function1 {
             Pair hrefAndText = null;
             // Only match text containing "result__a" produces a pair. Any other match returns
             // null.
-            if (StringUtils.contains(value, "result__a", true)) {
+            if (StringsKt.contains(value, "result__a", true)) {
                String href = null;
                RegexMatch hrefMatch = HtmlText.hrefAttr.b(value, 0);
                if (hrefMatch != null) {
-                  href = (String)ListUtils.getOrNull(1, hrefMatch.getGroupValues());
+                  href = (String)CollectionsKt.getOrNull(hrefMatch.getGroupValues(), 1);
                }
 
                // A missing href becomes "". The text is group 1 of the outer match, so that group
@@ -177,12 +179,12 @@ public final class SwitchFunction12 implements Function1 {
             anchor.getClass();
             // Group 0 is the whole match and is skipped. The first non-blank capture group wins,
             // and "" is used when every group is blank.
-            Iterator groupIterator = ListUtils.drop(anchor.getGroupValues(), 1).iterator();
+            Iterator groupIterator = CollectionsKt.drop(anchor.getGroupValues(), 1).iterator();
             Object firstText = null;
 
             while (groupIterator.hasNext()) {
                Object group = groupIterator.next();
-               if (!StringUtils.isBlank((String)group)) {
+               if (!StringsKt.isBlank((String)group)) {
                   firstText = group;
                   break;
                }
@@ -201,7 +203,7 @@ public final class SwitchFunction12 implements Function1 {
          case 25: {
             List page = (List)p1;
             page.getClass();
-            return ListUtils.toList(page);
+            return CollectionsKt.toList(page);
          }
          case 26: {
             AgentFeedItem item = (AgentFeedItem)p1;
@@ -221,7 +223,7 @@ public final class SwitchFunction12 implements Function1 {
             Object candidates;
             if (toolName.equals("web_search")) {
                Regex numberedItem = SearchResultParser.NUMBERED_ITEM;
-               List lines = StringUtils.lines(SearchResultParser.unwrapJsonString(toolOutput));
+               List lines = StringsKt.lines(SearchResultParser.unwrapJsonString(toolOutput));
                ArrayList found = new ArrayList<>();
                candidates = found;
                Iterator lineIterator = lines.iterator();
@@ -233,18 +235,18 @@ public final class SwitchFunction12 implements Function1 {
                   // Once the counter wraps past Integer.MAX_VALUE it turns negative, and iteration
                   // stops with an overflow error.
                   if (index < 0) {
-                     ListFactory.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
                   SearchCandidate candidate = null;
                   RegexMatch itemMatch = numberedItem.e((String)line);
                   if (itemMatch != null) {
-                     String rawTitle = (String)ListUtils.getOrNull(1, itemMatch.getGroupValues());
+                     String rawTitle = (String)CollectionsKt.getOrNull(itemMatch.getGroupValues(), 1);
                      if (rawTitle != null) {
-                        String title = StringUtils.trim(SearchResultParser.WHITESPACE.g(rawTitle, " ")).toString();
+                        String title = StringsKt.trim(SearchResultParser.WHITESPACE.g(rawTitle, " ")).toString();
                         // A title that is blank after trimming drops the line.
-                        if (StringUtils.isBlank(title)) {
+                        if (StringsKt.isBlank(title)) {
                            title = null;
                         }
 
@@ -280,7 +282,7 @@ public final class SwitchFunction12 implements Function1 {
 
                               RegexMatch urlMatch = urlLine.e((String)urlIterator.next());
                               String rawUrl;
-                              if (urlMatch != null && (rawUrl = (String)ListUtils.getOrNull(1, urlMatch.getGroupValues())) != null) {
+                              if (urlMatch != null && (rawUrl = (String)CollectionsKt.getOrNull(urlMatch.getGroupValues(), 1)) != null) {
                                  url = SearchResultParser.sanitizeUrl(rawUrl);
                               } else {
                                  url = null;
@@ -306,8 +308,8 @@ public final class SwitchFunction12 implements Function1 {
                                  String snippetLine = (String)snippetIterator.next();
                                  RegexMatch snippetMatch = SearchResultParser.SNIPPET_LINE.e(snippetLine);
                                  String rawSnippet;
-                                 if (snippetMatch != null && (rawSnippet = (String)ListUtils.getOrNull(1, snippetMatch.getGroupValues())) != null) {
-                                    snippet = StringUtils.trim(SearchResultParser.WHITESPACE.g(rawSnippet, " ")).toString();
+                                 if (snippetMatch != null && (rawSnippet = (String)CollectionsKt.getOrNull(snippetMatch.getGroupValues(), 1)) != null) {
+                                    snippet = StringsKt.trim(SearchResultParser.WHITESPACE.g(rawSnippet, " ")).toString();
                                  } else {
                                     snippet = null;
                                  }
@@ -339,7 +341,7 @@ public final class SwitchFunction12 implements Function1 {
                boolean isFetch = toolName.equals("web_fetch");
                candidates = EmptyListHolder.INSTANCE;
                if (isFetch) {
-                  ListFlow lineSequence = StringUtils.lineSequence(SearchResultParser.unwrapJsonString(toolOutput));
+                  ListFlow lineSequence = StringsKt.lineSequence(SearchResultParser.unwrapJsonString(toolOutput));
                   ListFlow wrappedLines = new ListFlow(lineSequence);
                   Iterable nonBlankLines = FlowUtils.toList(new TransformingIterable(wrappedLines, IsNotBlankPredicate.IS_NOT_BLANK, 1));
                   Iterator urlIterator = nonBlankLines.iterator();
@@ -353,7 +355,7 @@ public final class SwitchFunction12 implements Function1 {
 
                      RegexMatch urlMatch = urlLine.e((String)urlIterator.next());
                      String rawUrl;
-                     if (urlMatch != null && (rawUrl = (String)ListUtils.getOrNull(1, urlMatch.getGroupValues())) != null) {
+                     if (urlMatch != null && (rawUrl = (String)CollectionsKt.getOrNull(urlMatch.getGroupValues(), 1)) != null) {
                         url = SearchResultParser.sanitizeUrl(rawUrl);
                      } else {
                         url = null;
@@ -372,8 +374,8 @@ public final class SwitchFunction12 implements Function1 {
                         RegexMatch titleMatch = SearchResultParser.TITLE_LINE.e(titleLine);
                         String rawTitle;
                         String cleanTitle;
-                        if (titleMatch != null && (rawTitle = (String)ListUtils.getOrNull(1, titleMatch.getGroupValues())) != null) {
-                           cleanTitle = StringUtils.trim(SearchResultParser.WHITESPACE.g(rawTitle, " ")).toString();
+                        if (titleMatch != null && (rawTitle = (String)CollectionsKt.getOrNull(titleMatch.getGroupValues(), 1)) != null) {
+                           cleanTitle = StringsKt.trim(SearchResultParser.WHITESPACE.g(rawTitle, " ")).toString();
                         } else {
                            cleanTitle = null;
                         }
@@ -389,7 +391,7 @@ public final class SwitchFunction12 implements Function1 {
                      }
 
                      // A fetch yields at most one candidate, and none when no URL line is found.
-                     candidates = ListFactory.listOf(new SearchCandidate(title, url, "", true));
+                     candidates = CollectionsKt.listOf(new SearchCandidate(title, url, "", true));
                   }
                }
             }

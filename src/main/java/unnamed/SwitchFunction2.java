@@ -10,6 +10,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. Kinds 0 to 28 have their own cases, and
@@ -108,7 +110,7 @@ public final class SwitchFunction2 implements Function1 {
                 case 18:
                     RunResult run2 = (RunResult) obj;
                     run2.getClass();
-                    return new IterableWrapper(CollectionUtils.asSequence(run2.parts), 1);
+                    return new IterableWrapper(CollectionsKt.asSequence(run2.parts), 1);
                 case 19:
                     AgentPart message7 = (AgentPart) obj;
                     message7.getClass();
@@ -177,7 +179,7 @@ public final class SwitchFunction2 implements Function1 {
                     } else {
                         // Only the two known subtypes map to a key. Any other subtype goes to
                         // Unreachable.fail().
-                        Unreachable.fail();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return partKey;
                 default:

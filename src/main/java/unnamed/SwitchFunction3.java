@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
 
 /**
  * Lambda dispatcher: `kind` selects the branch, and `state` holds the value that branch captured.
@@ -49,7 +52,7 @@ public final class SwitchFunction3 implements Function1 {
          case 0: {
             AnimationKey animationKey = (AnimationKey)state;
             // `true` when the item's key equals the captured key.
-            return Objects2.areEqual(((FadeInFadeOutAnimationItem)input).key, animationKey);
+            return Intrinsics.areEqual(((FadeInFadeOutAnimationItem)input).key, animationKey);
          }
          case 1: {
             ChannelCodeFetcher fetcher = (ChannelCodeFetcher)state;
@@ -190,7 +193,7 @@ public final class SwitchFunction3 implements Function1 {
             // when the clip description is null.
             if (!(types instanceof Collection) || !((Collection)types).isEmpty()) {
                for (MimeTypeSpec type : (Iterable<MimeTypeSpec>)types) {
-                  if (Objects2.areEqual(type, MimeTypeSpec.ANY) || (clipDescription != null && clipDescription.hasMimeType(type.mimeType))) {
+                  if (Intrinsics.areEqual(type, MimeTypeSpec.ANY) || (clipDescription != null && clipDescription.hasMimeType(type.mimeType))) {
                      return true;
                   }
                }
@@ -264,7 +267,7 @@ public final class SwitchFunction3 implements Function1 {
             JsonElement previousDescription = (JsonElement)Strings.putJsonString(resolvedDescription, "description", map);
             JsonPrimitive noAdditionalProperties = JsonPrimitives.of(Boolean.FALSE);
             // The parameter schema is closed by adding `additionalProperties: false` to it.
-            LinkedHashMap parameters = MapUtils.plus(schema, MapUtils.mapOf(new Pair("additionalProperties", noAdditionalProperties)));
+            LinkedHashMap parameters = MapsKt.plus(schema, MapsKt.mapOf(new Pair("additionalProperties", noAdditionalProperties)));
             JsonElement previousParameters = (JsonElement)map.put("parameters", new JsonObject(parameters));
             return new JsonObject(map);
          }
@@ -381,8 +384,7 @@ public final class SwitchFunction3 implements Function1 {
                   category = ProfileCategory.CURRENT_FOCUS;
                   break;
                default:
-                  Unreachable.fail();
-                  return null;
+                  throw new NoWhenBranchMatchedException();
             }
 
             String content = item.content;
@@ -403,8 +405,7 @@ public final class SwitchFunction3 implements Function1 {
                   source = PreferenceSource.LEGACY_MIGRATION;
                   break;
                default:
-                  Unreachable.fail();
-                  return null;
+                  throw new NoWhenBranchMatchedException();
             }
 
             long updatedAtMillis = item.updatedAtMillis;

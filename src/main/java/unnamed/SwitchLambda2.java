@@ -26,6 +26,15 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Reflection;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -56,7 +65,7 @@ public final class SwitchLambda2 implements Function2 {
                 String absolutePath = file.getAbsolutePath();
                 absolutePath.getClass();
                 AmbientRecorder ambientRecorder = (AmbientRecorder) this.captured;
-                BuildersKt.launch(ambientRecorder.scope, null, null, new SaveBackupCoroutine(ambientRecorder, absolutePath, longValue, null), 3);
+                BuildersKt.launch(ambientRecorder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBackupCoroutine(ambientRecorder, absolutePath, longValue, null));
                 return Unit.INSTANCE;
             case 1:
                 RectF rectF = (RectF) obj;
@@ -76,7 +85,7 @@ public final class SwitchLambda2 implements Function2 {
                 str2.getClass();
                 storedModerationCall.getClass();
                 RunResult runResult = (RunResult) this.captured;
-                Map hashes = MapBuilders.plus(storedModerationCall.sourceTextHashes, new Pair(runResult.request.id, ContentModerationManager.sha256Hex(ContentModerationManager.collectModerationText(runResult, false))));
+                Map hashes = MapsKt.plus(storedModerationCall.sourceTextHashes, new Pair(runResult.request.id, ContentModerationManager.sha256Hex(ContentModerationManager.collectModerationText(runResult, false))));
                 Set set = storedModerationCall.toolCallIds;
                 Iterable iterable = runResult.parts;
                 ArrayList arrayList = new ArrayList();
@@ -85,7 +94,7 @@ public final class SwitchLambda2 implements Function2 {
                         arrayList.add(next);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (Object next : arrayList) {
                     arrayList2.add(((ErrorPart) next).toolCallId);
                 }
@@ -127,7 +136,7 @@ public final class SwitchLambda2 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ((SuspendFunction3) this.captured).invoke(WeightFactory.instance, composer4, 0);
+                    ((Function3) this.captured).invoke(WeightFactory.instance, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -141,7 +150,7 @@ public final class SwitchLambda2 implements Function2 {
                 return null;
             case 9:
                 long longValue3 = ((Long) obj).longValue();
-                ValueHolder4 valueHolder4 = (ValueHolder4) obj2;
+                Function0 valueHolder4 = (Function0) obj2;
                 CopyOnWriteArraySet copyOnWriteArraySet = ClawNotificationListenerService.instances;
                 valueHolder4.getClass();
                 ((Handler) ((ClawNotificationListenerService) this.captured).dispatcher.getValue()).postDelayed(new CallbackRunnable3(5, valueHolder4), longValue3);
@@ -195,7 +204,7 @@ public final class SwitchLambda2 implements Function2 {
                 InjectionParams injectionParams5 = (InjectionParams) obj2;
                 navRegistry2.getClass();
                 injectionParams5.getClass();
-                return scheduledTaskRepository == null ? new RoomScheduledTaskRepository((TaskRunStore) navRegistry2.get(Reflection.FACTORY.getOrCreateKotlinClass(TaskRunStore.class), null, null)) : scheduledTaskRepository;
+                return scheduledTaskRepository == null ? new RoomScheduledTaskRepository((TaskRunStore) navRegistry2.get(Reflection.getOrCreateKotlinClass(TaskRunStore.class), null, null)) : scheduledTaskRepository;
             case 15:
                 ((NavRegistry) obj).getClass();
                 ((InjectionParams) obj2).getClass();
@@ -269,7 +278,7 @@ public final class SwitchLambda2 implements Function2 {
                     SharedHelpers.rememberKeyed(composer5, effect, NodeUpdaters.SET_MEASURE_POLICY);
                     SharedHelpers.rememberKeyed(composer5, localMap, NodeUpdaters.SET_LOCALS);
                     KeyHashSetter keyHashSetter = NodeUpdaters.SET_KEY_HASH;
-                    if (composer5.inserting || !ObjectEquality.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
                         HashUtils.applyKeyHash(keyHash, composer5, keyHash, keyHashSetter);
                     }
                     SharedHelpers.rememberKeyed(composer5, materialized, NodeUpdaters.SET_MODIFIER);

@@ -12,12 +12,18 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single Function1 that dispatches on caseId. The receiver and argument types depend on the
  * case, so a caseId paired with the wrong receiver fails with ClassCastException.
  */
-public final class SwitchLambda3 extends FunctionReferenceBase implements Function1 {
+public final class SwitchLambda3 extends FunctionReferenceImpl implements Function1 {
     public final int caseId;
 
     public SwitchLambda3(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int syntheticFlags, int caseId) {
@@ -63,7 +69,7 @@ public final class SwitchLambda3 extends FunctionReferenceBase implements Functi
                                         // occupied slot.
                                         if ((slots & 255) < 128) {
                                             HitTestResult press = (HitTestResult) elements[(group << 3) + slot];
-                                            Coroutines.launch(node.getCoroutineScope(), null, null, new CollectorLambda(node, press, null, 0), 3);
+                                            BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectorLambda(node, press, null, 0));
                                         }
                                         slots >>= 8;
                                     }
@@ -81,7 +87,7 @@ public final class SwitchLambda3 extends FunctionReferenceBase implements Functi
                         }
                         HitTestResult lastPress = node.lastPressPosition;
                         if (lastPress != null) {
-                            Coroutines.launch(node.getCoroutineScope(), null, null, new CollectorLambda(node, lastPress, null, 1), 3);
+                            BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectorLambda(node, lastPress, null, 1));
                         }
                     }
                     // Clearing comes after the launches, which already received each press object
@@ -96,10 +102,10 @@ public final class SwitchLambda3 extends FunctionReferenceBase implements Functi
                 arg.getClass();
                 OpenAICompatibleLLMClient client = (OpenAICompatibleLLMClient) ((ResponseRecord) target);
                 client.getClass();
-                String trimmed = StringUtils.trim((String) arg).toString();
+                String trimmed = StringsKt.trim((String) arg).toString();
                 // Blank lines and lines starting with ':' are not decoded and yield an empty
                 // response instead.
-                if (trimmed.length() != 0 && !StringUtils2.startsWith(trimmed, ":", false)) {
+                if (trimmed.length() != 0 && !StringsKt.startsWith(trimmed, ":", false)) {
                     // An error payload is thrown as ApiException before any decoding is attempted.
                     ApiException apiError = ApiResponseUtils.parseError(trimmed, null, null, null, null, null, null);
                     if (apiError != null) {
@@ -160,13 +166,13 @@ public final class SwitchLambda3 extends FunctionReferenceBase implements Functi
                 localeListResolver.getClass();
                 Object result;
                 try {
-                    String host = new URI(StringUtils.trimEnd((String) arg, '.', ',', ')', ']', '}')).getHost();
+                    String host = new URI(StringsKt.trimEnd((String) arg, '.', ',', ')', ']', '}')).getHost();
                     if (host != null) {
                         // Locale.ROOT keeps the lowercasing independent of the device locale, for
                         // example the Turkish dotted i.
                         String lowerCase = host.toLowerCase(Locale.ROOT);
                         lowerCase.getClass();
-                        result = StringUtils.removePrefix(lowerCase, "www.");
+                        result = StringsKt.removePrefix(lowerCase, "www.");
                     } else {
                         result = null;
                     }

@@ -18,9 +18,16 @@ import java.util.concurrent.CancellationException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /* Runs one of several small deferred actions, chosen by kind, on the two captured objects. */
-public final class SwitchTask implements ValueHolder4 {
+public final class SwitchTask implements Function0 {
 
     /**
      * Selects the branch in value(). Each branch casts data and instance to its own types, so they
@@ -38,7 +45,7 @@ public final class SwitchTask implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object value = this.instance;
@@ -48,7 +55,7 @@ public final class SwitchTask implements ValueHolder4 {
                 PermissionRecoveryStore permissionRecoveryStore = (PermissionRecoveryStore) value2;
                 PermissionRecoveryRequest permissionRecoveryRequest = (PermissionRecoveryRequest) value;
                 // True only while the store still holds this same request.
-                return ObjectEquality.areEqual(PermissionRecoveryStore.currentRequest(permissionRecoveryStore), permissionRecoveryRequest);
+                return Intrinsics.areEqual(PermissionRecoveryStore.currentRequest(permissionRecoveryStore), permissionRecoveryRequest);
             case 1:
                 App2Context app2Context = (App2Context) value2;
                 String message = ((CancellationException) value).getMessage();
@@ -100,14 +107,14 @@ public final class SwitchTask implements ValueHolder4 {
             case 9:
                 ArrayList arrayList = (ArrayList) value2;
                 List list = (List) value;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 int index = 0;
                 for (Object item : arrayList) {
                     int next = index + 1;
                     // The index only turns negative after int overflow, past Integer.MAX_VALUE
                     // items.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each resolved value is reduced modulo the divisor at the same position, so
@@ -161,12 +168,12 @@ public final class SwitchTask implements ValueHolder4 {
                 Map map;
                 // Without an api value the holder gets an empty map, never null.
                 if (api != null) {
-                    map = MapBuilders.mapOf(new Pair(assistantAvatar.mediaKey, api));
+                    map = MapsKt.mapOf(new Pair(assistantAvatar.mediaKey, api));
                 } else {
                     map = null;
                 }
                 if (map == null) {
-                    map = EmptyMap.INSTANCE;
+                    map = MapsKt.emptyMap();
                 }
                 return ComposeUtils.createStateHolder(map);
             case 21:
@@ -222,7 +229,7 @@ public final class SwitchTask implements ValueHolder4 {
                 // the set, the loop reads again so neither update is lost.
                 do {
                     value = valueFlow.getValue();
-                } while (!valueFlow.compareAndSet(value, MapBuilders.minus((Map) value, str)));
+                } while (!valueFlow.compareAndSet(value, MapsKt.minus((Map) value, str)));
                 return unit;
             case 26:
                 ((Function1) value2).invoke((NextStepSuggestion) value);
@@ -230,7 +237,7 @@ public final class SwitchTask implements ValueHolder4 {
             case 27:
                 NotificationImpl notificationImpl = (NotificationImpl) value2;
                 HomePurchaseGuidance homePurchaseGuidance = (HomePurchaseGuidance) value;
-                Coroutines.launch(notificationImpl, null, null, new HomeCoroutineBlock(homePurchaseGuidance, null, 12), 3);
+                BuildersKt.launch(notificationImpl, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(homePurchaseGuidance, null, 12));
                 return unit;
             case 28:
                 HomePurchaseGuidance homePurchaseGuidance2 = (HomePurchaseGuidance) value2;

@@ -22,12 +22,22 @@ import java.util.concurrent.Callable;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
  * branch casts to, or a ClassCastException is thrown.
  */
-public final class SwitchTask2 implements ValueHolder4 {
+public final class SwitchTask2 implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -55,7 +65,7 @@ public final class SwitchTask2 implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         try {
             Object obj = this.target;
             Object result = null;
@@ -112,14 +122,14 @@ public final class SwitchTask2 implements ValueHolder4 {
                     SealedMarker[] copy = Arrays.copyOf(elements, elements.length);
                     Object[] spanParams = Arrays.copyOf(copy, copy.length);
                     SnapshotStateList spans = new SnapshotStateList();
-                    spans.addAll(ListFactory.asList(spanParams));
+                    spans.addAll(ArraysKt.asList(spanParams));
                     return new FlowCollector2<>(spans);
                 }
                 case 8: {
                     List v = ((CacheOwner) obj).dataStore.headers().getAll("Cookie");
                     // No Cookie header gives an empty map, not null.
                     if (v == null) {
-                        return EmptyMap.INSTANCE;
+                        return MapsKt.emptyMap();
                     }
                     HashMap hashMap = new HashMap(v.size());
                     Iterator it = v.iterator();
@@ -132,7 +142,7 @@ public final class SwitchTask2 implements ValueHolder4 {
                         FilteredSequence sequence2 = FlowKt.filter(new TransformedSequence(matches, sequence), new CookieFunction(5));
                         CookieFunction map = new CookieFunction(6);
                         // A cookie name seen again in a later header replaces the earlier value.
-                        hashMap.putAll(MapBuilders.toMap(new TransformedSequence(sequence2, map)));
+                        hashMap.putAll(MapsKt.toMap(new TransformedSequence(sequence2, map)));
                     }
                     return hashMap;
                 }
@@ -148,7 +158,7 @@ public final class SwitchTask2 implements ValueHolder4 {
                         Pair dirFileSystem;
                         // Only file: classpath roots become directory entries; jar roots are found
                         // through their manifests below.
-                        if (!ObjectEquality.areEqual(resourceUrl.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(resourceUrl.getProtocol(), "file")) {
                             dirFileSystem = null;
                         } else {
                             String separator = FsPath.SEPARATOR;
@@ -171,7 +181,7 @@ public final class SwitchTask2 implements ValueHolder4 {
                         // For "jar:file:/lib/x.jar!/META-INF/MANIFEST.MF", substring(4, index of
                         // "!") is "file:/lib/x.jar", which becomes the path "/lib/x.jar". A URL
                         // without "!" is skipped.
-                        if (StringUtils2.startsWith(u, "jar:file:", false) && (separatorIndex = StringUtils.indexOf(0, 6, u, "!")) != -1) {
+                        if (StringsKt.startsWith(u, "jar:file:", false) && (separatorIndex = StringUtils.indexOf(0, 6, u, "!")) != -1) {
                             String separator = FsPath.SEPARATOR;
                             String jarPath = new File(URI.create(u.substring(4, separatorIndex))).toString();
                             ZipFileTree zipFileTree = MiscUtilsKt.openZip(PathFactory.of(jarPath), baseFileSystem, new RoomQueryFunction(16));
@@ -185,7 +195,7 @@ public final class SwitchTask2 implements ValueHolder4 {
                         }
                     }
                     // Directory entries come before jar entries in the result.
-                    return CollectionUtils.plus(arrayList, arrayList2);
+                    return CollectionsKt.plus(arrayList, arrayList2);
                 }
                 case 10:
                     return ((FlexibleWriter) obj).built;
@@ -206,7 +216,7 @@ public final class SwitchTask2 implements ValueHolder4 {
                     return headerList.build();
                 }
                 case 14: {
-                    LazyValue mutableState = (LazyValue) obj;
+                    Lazy mutableState = (Lazy) obj;
                     ValueTransformer2 prompt = mutableState.transformer;
                     Object then = mutableState.value;
                     if (then != null) {
@@ -338,7 +348,7 @@ public final class SwitchTask2 implements ValueHolder4 {
                             UpgradeSaveBlock saveBlock = new UpgradeSaveBlock(3, taskScheduler, taskSpec, session, null);
                             MutableStateCell state = taskScheduler.state;
                             state.compareAndSet(null, savingState);
-                            job = CoroutineLaunchers.launch(taskScheduler.scope, null, StartMode.LAZY, new LaunchBlock(27, saveBlock, taskScheduler, session, null), 1);
+                            job = BuildersKt.launch(taskScheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new LaunchBlock(27, saveBlock, taskScheduler, session, null));
                             // Storing the job on the session lets the active check above turn away
                             // later calls while it runs.
                             session.job = job;

@@ -8,13 +8,17 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callable whose behavior is picked by mode. Each constructor fixes which object goes in which
  * slot, and value() casts the slots by mode. A slot order that doesn't match the mode fails with
  * ClassCastException.
  */
-public final class SwitchableTask implements ValueHolder4 {
+public final class SwitchableTask implements Function0 {
     public final int mode;
     public final Object first;
     public final boolean flag;
@@ -26,7 +30,7 @@ public final class SwitchableTask implements ValueHolder4 {
      * Mode 0: first is the fallback action, second the toast state, third the remaining-seconds
      * state, fourth the job.
      */
-    public SwitchableTask(boolean flag, ValueHolder4 valueHolder4, MutableState mutableState, JobHandle jobHandle, MutableState mutableState2) {
+    public SwitchableTask(boolean flag, Function0 valueHolder4, MutableState mutableState, JobHandle jobHandle, MutableState mutableState2) {
         this.mode = 0;
         this.flag = flag;
         this.first = valueHolder4;
@@ -39,7 +43,7 @@ public final class SwitchableTask implements ValueHolder4 {
      * Mode 5: the timer, navigation and job go in second to fourth, and the confirm action goes in
      * first.
      */
-    public SwitchableTask(boolean flag, TimerHandle timerHandle, NavigationHandle navigation, JobHandle jobHandle, ValueHolder4 valueHolder4) {
+    public SwitchableTask(boolean flag, TimerHandle timerHandle, NavigationHandle navigation, JobHandle jobHandle, Function0 valueHolder4) {
         this.mode = 5;
         this.flag = flag;
         this.second = timerHandle;
@@ -91,10 +95,10 @@ public final class SwitchableTask implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ValueHolder4 this$0 = (ValueHolder4) this.first;
+                Function0 this$0 = (Function0) this.first;
                 MutableState $toast$delegate = (MutableState) this.second;
                 MutableState $remainingSeconds$delegate = (MutableState) this.third;
                 JobHandle $job = (JobHandle) this.fourth;
@@ -103,7 +107,7 @@ public final class SwitchableTask implements ValueHolder4 {
                 if (((Boolean) $toast$delegate.getValue()).booleanValue()) {
                     Formatters.dismiss($remainingSeconds$delegate, $toast$delegate, $job);
                 } else if (this.flag) {
-                    this$0.value();
+                    this$0.invoke();
                 }
                 return Unit.INSTANCE;
 
@@ -133,14 +137,14 @@ public final class SwitchableTask implements ValueHolder4 {
                 return Unit.INSTANCE;
 
             case 3:
-                ValueHolder4 starValue = (ValueHolder4) this.first;
+                Function0 starValue = (Function0) this.first;
                 Function1 $onToggle = (Function1) this.second;
                 ActionRow $item = (ActionRow) this.third;
                 Function1 $onToggle2 = (Function1) this.fourth;
                 // A non-null starValue takes precedence. The toggles run only when it is absent
                 // and the flag is off, and both receive the same id.
                 if (starValue != null) {
-                    starValue.value();
+                    starValue.invoke();
                 } else if (!this.flag) {
                     $onToggle.invoke($item.id);
                     $onToggle2.invoke($item.id);
@@ -157,7 +161,7 @@ public final class SwitchableTask implements ValueHolder4 {
                 boolean bReturn = false;
                 // Only acts when menu is the top entry. Otherwise the stack is left alone and
                 // false is returned.
-                if (CollectionUtils.lastElement(stack) == menu) {
+                if (CollectionsKt.last(stack) == menu) {
                     NewsArticleSource articleSource = news.reference;
                     int i = stack.size() - 1;
                     // The version is captured once. Any change to the stack during the walk throws
@@ -185,8 +189,8 @@ public final class SwitchableTask implements ValueHolder4 {
                             if (this.flag) {
                                 NewsArticleEntry articleEntry = (NewsArticleEntry) entry;
                                 if (ArticleMatcher.matches(articleSource, articleEntry.target.key, articleId)
-                                        && ObjectEquality.areEqual(articleEntry.sourceName, articleSource.sourceName)
-                                        && ObjectEquality.areEqual(articleEntry.channelName, articleSource.channelName)) {
+                                        && Intrinsics.areEqual(articleEntry.sourceName, articleSource.sourceName)
+                                        && Intrinsics.areEqual(articleEntry.channelName, articleSource.channelName)) {
                                     String entryArticleId = articleEntry.articleId;
                                     // An entry with no article id matches any article from the
                                     // same source and channel.
@@ -226,7 +230,7 @@ public final class SwitchableTask implements ValueHolder4 {
                 TimerHandle timerHandle = (TimerHandle) this.second;
                 NavigationHandle navHost = (NavigationHandle) this.third;
                 JobHandle deleteJob = (JobHandle) this.fourth;
-                ValueHolder4 onConfirmVal = (ValueHolder4) this.first;
+                Function0 onConfirmVal = (Function0) this.first;
                 // Teardown order: stop the timer, release navigation, cancel the job if one
                 // exists, then run confirm. All of it is skipped when the flag is set.
                 if (!this.flag) {
@@ -235,7 +239,7 @@ public final class SwitchableTask implements ValueHolder4 {
                     if (deleteJob != null) {
                         ((JobHandleImpl) deleteJob).cancel();
                     }
-                    onConfirmVal.value();
+                    onConfirmVal.invoke();
                 }
                 return Unit.INSTANCE;
 
@@ -253,8 +257,8 @@ public final class SwitchableTask implements ValueHolder4 {
                 return Unit.INSTANCE;
 
             case 7:
-                ValueHolder4 isOverflowValue = (ValueHolder4) this.first;
-                ValueHolder4 hasOverflowValue = (ValueHolder4) this.second;
+                Function0 isOverflowValue = (Function0) this.first;
+                Function0 hasOverflowValue = (Function0) this.second;
                 OverflowTarget thisDoc = (OverflowTarget) this.third;
                 Function1 assignedDoc = (Function1) this.fourth;
                 // Unlike the other modes, this one returns a new OverflowAction instead of Unit.
@@ -279,13 +283,13 @@ public final class SwitchableTask implements ValueHolder4 {
 
             // Every mode not listed above lands here.
             default:
-                ValueHolder4 onDismissVal = (ValueHolder4) this.first;
+                Function0 onDismissVal = (Function0) this.first;
                 VoiceMemoDetail detail = (VoiceMemoDetail) this.third;
-                SuspendFunction3 action = (SuspendFunction3) this.fourth;
+                Function3 action = (Function3) this.fourth;
                 MutableState currentOidHolder = (MutableState) this.second;
                 // Dismiss first, then record the oid, then start the action with 0L and false.
                 if (!this.flag) {
-                    onDismissVal.value();
+                    onDismissVal.invoke();
                     currentOidHolder.setValue(detail.oid);
                     action.invoke(detail, 0L, Boolean.FALSE);
                 }

@@ -5,12 +5,15 @@ import android.view.Choreographer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries thirty separate lambda bodies, and caseIndex picks which one runs. The same
  * index must select matching branches in invoke, m and v.
  */
-public final class SwitchedSuspendLambda extends vkd implements Function2 {
+public final class SwitchedSuspendLambda extends SuspendLambda implements Function2 {
     public final int caseIndex;
 
     public SwitchedSuspendLambda(int arity, Continuation continuation, int caseIndex) {
@@ -25,7 +28,7 @@ public final class SwitchedSuspendLambda extends vkd implements Function2 {
             case 0:
                 // Only case 0 returns the body's value. Cases 1 to 27 discard it and return Unit,
                 // and case 28 and the default return null.
-                return ((SwitchedSuspendLambda) m((dp2) l, (Continuation) p)).v(unit);
+                return ((SwitchedSuspendLambda) m((CoroutineScope) l, (Continuation) p)).v(unit);
             case 1:
                 ((SwitchedSuspendLambda) m((Unit) l, (Continuation) p)).v(unit);
                 return unit;
@@ -118,7 +121,7 @@ public final class SwitchedSuspendLambda extends vkd implements Function2 {
     }
 
     @Override
-    public final Continuation m(Object l, Continuation p1) {
+    public final Continuation create(Object l, Continuation p1) {
         switch (this.caseIndex) {
             case 0:
                 return new SwitchedSuspendLambda(2, p1, 0);
@@ -186,102 +189,102 @@ public final class SwitchedSuspendLambda extends vkd implements Function2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.a;
         // Every branch hands result to na8.M before doing anything else. No branch returns without
         // that call.
         switch (this.caseIndex) {
             case 0:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 // Choreographer.getInstance() is per thread and throws if the calling thread has
                 // no Looper.
                 return Choreographer.getInstance();
             case 1:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 2:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 3:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 4:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 5:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 6:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 7:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 8:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 9:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 10:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 11:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 12:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 13:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 14:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 15:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 16:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 17:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 18:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 19:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 20:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 21:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 22:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 23:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 24:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 25:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 26:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 27:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 28:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return null;
             default:
-                na8.M(result);
+                ResultKt.throwOnFailure(result);
                 return null;
         }
     }

@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several small functions chosen by kind, with target as the object each branch works
@@ -100,24 +103,24 @@ public final class SwitchingLambda implements Function1 {
                         String memoContent = memo.content;
                         String memoTitle = memo.title;
                         // Blank edits fall back to the stored values
-                        String trimmedTitle = StringUtils.trim(title).toString();
-                        if (StringUtils.isBlank(trimmedTitle)) {
+                        String trimmedTitle = StringsKt.trim(title).toString();
+                        if (StringsKt.isBlank(trimmedTitle)) {
                             trimmedTitle = null;
                         }
                         if (trimmedTitle == null) {
                             trimmedTitle = memoTitle;
                         }
-                        String trimmedContent = StringUtils.trim(content).toString();
-                        if (StringUtils.isBlank(trimmedContent)) {
+                        String trimmedContent = StringsKt.trim(content).toString();
+                        if (StringsKt.isBlank(trimmedContent)) {
                             trimmedContent = null;
                         }
                         String effectiveContent = trimmedContent == null ? memoContent : trimmedContent;
-                        if (Objects2.areEqual(trimmedTitle, memoTitle) && Objects2.areEqual(effectiveContent, memoContent)) {
+                        if (Intrinsics.areEqual(trimmedTitle, memoTitle) && Intrinsics.areEqual(effectiveContent, memoContent)) {
                             Number reminderAtMillis = memo.reminderAtMillis;
                             // Reminders are compared only by local date in the system zone, so a
                             // change of time alone does not count. Status is compared by identity,
                             // and attachments by list equality, so order matters.
-                            if (Objects2.areEqual(reminderDate, reminderAtMillis != null ? Instant.ofEpochMilli(reminderAtMillis.longValue()).atZone(ZoneId.systemDefault()).toLocalDate() : localDate) && memoStatus == memo.status && list.equals(memo.attachments)) {
+                            if (Intrinsics.areEqual(reminderDate, reminderAtMillis != null ? Instant.ofEpochMilli(reminderAtMillis.longValue()).atZone(ZoneId.systemDefault()).toLocalDate() : localDate) && memoStatus == memo.status && list.equals(memo.attachments)) {
                                 z = false;
                             }
                         }
@@ -158,7 +161,7 @@ public final class SwitchingLambda implements Function1 {
                     long center = 4294967295L & Float.floatToRawIntBits(centerY) | centerXBits << 32;
                     colors[0] = new PackedColor(gradientColors.startColor);
                     colors[1] = new PackedColor(gradientColors.endColor);
-                    List colorList = ListUtils.listOf(colors);
+                    List colorList = CollectionsKt.listOf(colors);
                     // Start and end sit symmetrically about the center, so startColor is at one
                     // corner and endColor at the opposite one.
                     long start = Offset.minus(center, Offset.times(halfLength, direction));

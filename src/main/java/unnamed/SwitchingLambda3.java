@@ -17,6 +17,15 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -125,7 +134,7 @@ public final class SwitchingLambda3 implements Function2 {
                 first.getClass();
                 second.getClass();
                 final Pair pairKey = new Pair((Object)first, (Object)second);
-                final z9d stateFlow = holder.scope;
+                final MutableStateFlow stateFlow = holder.scope;
                 Object current;
                 Map updated;
                 // Lock-free update: read the current map, build a new one, and commit only if
@@ -145,7 +154,7 @@ public final class SwitchingLambda3 implements Function2 {
                     // The set is replaced, never changed in place, so the value read in current is
                     // left as it was.
                     if (booleanValue) {
-                        set2 = CollectionUtils3.plusElement(set, key);
+                        set2 = SetsKt.plus(set, key);
                     }
                     else {
                         set2 = CollectionUtils3.setWithoutFirst(set, key);
@@ -154,12 +163,12 @@ public final class SwitchingLambda3 implements Function2 {
                     // hold an empty set. Example: {(a,b)→{k}} with key k and false gives an empty
                     // set, so (a,b) is dropped from the map.
                     if (set2.isEmpty()) {
-                        updated = MapBuilders.mapWithout(map, pairKey);
+                        updated = MapsKt.minus(map, pairKey);
                     }
                     else {
-                        updated = MapBuilders.mapWith(map, new Pair((Object)pairKey, (Object)set2));
+                        updated = MapsKt.plus(map, new Pair((Object)pairKey, (Object)set2));
                     }
-                } while (!stateFlow.m(current, updated));
+                } while (!stateFlow.compareAndSet(current, updated));
                 return instance;
             }
             case 1: {
@@ -184,24 +193,24 @@ public final class SwitchingLambda3 implements Function2 {
                 if (action.equals("purchase:continue")) {
                     final String string = memoService.resources.getString(2131822324);
                     string.getClass();
-                    final RunResult attachments = ChatMessageUtils.createMessage(conversationId, string, l34.p);
+                    final RunResult attachments = ChatMessageUtils.createMessage(conversationId, string, EmptyList.INSTANCE);
                     final AgentTurnProcessor processor = memoService.processor;
                     final ExecutionMode executionMode = ExecutionMode.MainOnly;
                     final SummaryType home = SummaryType.Home;
                     memoService.trackTurn(processor.createTurn(new Message3(attachments, executionMode, null, 220), GuidedMemoService.resolveTarget$default(memoService, home, null, 6), new PurchaseGuidanceLambda(memoService, conversationId, sessionKey, null, 0), new DispatchingCallable(memoService, 21), new PurchaseGuidanceLambda(memoService, conversationId, sessionKey, null, 1), new DispatchingLambda(1, memoService, GuidedMemoService.class, "reportPreparationFailure", "reportPreparationFailure(Ljava/lang/Throwable;)V", 0, 0, 26)));
                 }
                 else if (action.equals("purchase:refresh_entitlements")) {
-                    Coroutines.launch$default(scope, null, null, new HomeStartupJob(memoService, null, 2), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStartupJob(memoService, null, 2));
                 }
                 else {
                     final AgentTurnBindings resolveTarget$default = GuidedMemoService.resolveTarget$default(memoService, SummaryType.Home, null, 6);
-                    Coroutines.launch$default(scope, null, null, new ResumableTask2(memoService, conversationId, sessionKey, action, resolveTarget$default, null, 24), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask2(memoService, conversationId, sessionKey, action, resolveTarget$default, null, 24));
                 }
                 return instance;
             }
             case 2: {
                 final List list = (List)captured4;
-                final SuspendFunction3 suspendFunction3 = (SuspendFunction3)captured2;
+                final Function3 suspendFunction3 = (Function3)captured2;
                 final String owner = (String)captured3;
                 final String messageId = (String)o;
                 final String requested = (String)o2;
@@ -540,7 +549,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final PropertyMergeFunction setHash = DefaultConfig.DEFAULT_TIMEOUT;
                     // The hash is written only on the branch where composer.S is true or the
                     // stored value differs from it.
-                    if (composer.S || !ObjectEquality.areEqual(composer.S(), compositionKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.S(), compositionKeyHash)) {
                         HashMixer.updateHash(compositionKeyHash, composer, compositionKeyHash, setHash);
                     }
                     SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
@@ -596,7 +605,7 @@ public final class SwitchingLambda3 implements Function2 {
                     SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
                     SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
                     final PropertyMergeFunction setHash = DefaultConfig.DEFAULT_TIMEOUT;
-                    if (composer.S || !ObjectEquality.areEqual(composer.S(), compositionKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.S(), compositionKeyHash)) {
                         HashMixer.updateHash(compositionKeyHash, composer, compositionKeyHash, setHash);
                     }
                     SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);

@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Deferred action whose behaviour is fixed by the constructor used: mode 0 starts a load for the
  * current session, mode 1 initialises draft state. What owner and the three value fields hold
  * depends on the mode.
  */
-public final class SyncArticleTask implements ValueHolder4 {
+public final class SyncArticleTask implements Function0 {
    public final int mode;
    public final Object owner;
    public final a79 primaryState;
@@ -52,7 +54,7 @@ public final class SyncArticleTask implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       int mode = this.mode;
       Unit result = Unit.INSTANCE;
       Object third = this.thirdValue;
@@ -91,7 +93,7 @@ public final class SyncArticleTask implements ValueHolder4 {
             String resolvedUserId = userId != null ? userId : empty;
             // The job starts only when cgd.r0 is false for both the key and the user id. The user
             // id only gates the launch and is not passed to the job.
-            if (!cgd.r0(sessionKey) && !cgd.r0(resolvedUserId)) {
+            if (!StringsKt.isBlank(sessionKey) && !StringsKt.isBlank(resolvedUserId)) {
                a79 loading = this.secondState;
                // The loading flag is raised before launch, and the same state object is handed to
                // the job.

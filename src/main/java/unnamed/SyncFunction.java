@@ -4,12 +4,15 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda whose body is chosen by resumeIndex. Every variant passes its result to
  * throwIfFailure and returns Unit.
  */
-public final class SyncFunction extends SuspendLambda2 implements QuadFunction {
+public final class SyncFunction extends SuspendLambda implements Function4 {
     
     public final int resumeIndex;
     
@@ -62,13 +65,13 @@ public final class SyncFunction extends SuspendLambda2 implements QuadFunction {
             // All three branches behave the same. The split only follows the indices used by
             // invoke.
             case 0:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 1:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             default:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
         }
     }

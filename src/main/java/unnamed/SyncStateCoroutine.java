@@ -12,13 +12,17 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * One-shot coroutine body that prunes stored state after the list it depends on changes. Variant
  * is fixed at construction and picks which pair of states is reconciled. create copies it, so
  * every fresh instance behaves the same.
  */
-public final class SyncStateCoroutine extends SuspendLambdaBase2 implements Function2 {
+public final class SyncStateCoroutine extends SuspendLambda implements Function2 {
     public final MutableState sourceState;
     public final MutableState targetState;
     public final int variant;
@@ -75,7 +79,7 @@ public final class SyncStateCoroutine extends SuspendLambdaBase2 implements Func
         switch (variant) {
             case 0: {
                 // Rethrows if the resumed value carries a failure, before any state is read.
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 InAppNotification value = (InAppNotification) sourceState.getValue();
                 // Null means nothing is selected, so there is nothing to check.
                 if (value != null) {
@@ -87,7 +91,7 @@ public final class SyncStateCoroutine extends SuspendLambdaBase2 implements Func
                         while (it.hasNext()) {
                             // Matches by key rather than by instance, so a refreshed copy of the
                             // same notification keeps the selection.
-                            if (ObjectEquality.areEqual(((InAppNotification) it.next()).key, value.key)) {
+                            if (Intrinsics.areEqual(((InAppNotification) it.next()).key, value.key)) {
                                 found = true;
                                 break;
                             }
@@ -102,7 +106,7 @@ public final class SyncStateCoroutine extends SuspendLambdaBase2 implements Func
                 return Unit.INSTANCE;
             }
             case 1: {
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ContextualNodeFactory shape = SysInfoTimelineKt.timelineShape;
                 // Collects the event ids still on the timeline. The set drops duplicates and keeps
                 // encounter order.
@@ -116,11 +120,11 @@ public final class SyncStateCoroutine extends SuspendLambdaBase2 implements Func
 
                 // Keeps only selected ids that still exist. For example, selection {a, b, c} with
                 // timeline ids {b, c, d} becomes {b, c}.
-                targetState.setValue(CollectionUtils.intersect((Iterable) ((Set) targetState.getValue()), collection));
+                targetState.setValue(CollectionsKt.intersect((Iterable) ((Set) targetState.getValue()), collection));
                 return Unit.INSTANCE;
             }
             case 2: {
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ContextualNodeFactory shape = MemoCalendarKt.cardShape;
                 // Same pruning for memo management: ids of memos no longer listed drop out of the
                 // selected set.
@@ -132,11 +136,11 @@ public final class SyncStateCoroutine extends SuspendLambdaBase2 implements Func
                     collection.add(memo.id);
                 }
 
-                targetState.setValue(CollectionUtils.intersect((Iterable) ((Set) targetState.getValue()), collection));
+                targetState.setValue(CollectionsKt.intersect((Iterable) ((Set) targetState.getValue()), collection));
                 return Unit.INSTANCE;
             }
             default: {
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ContextualNodeFactory shape = MemoCalendarKt.cardShape;
                 // Here the roles are swapped: sourceState holds the selected ids and targetState
                 // holds the search results.
@@ -152,7 +156,7 @@ public final class SyncStateCoroutine extends SuspendLambdaBase2 implements Func
 
                 // The selection shrinks to memos still in the results. A search with no memos
                 // clears it entirely.
-                sourceState.setValue(CollectionUtils.intersect(selected, collection));
+                sourceState.setValue(CollectionsKt.intersect(selected, collection));
                 return Unit.INSTANCE;
             }
         }

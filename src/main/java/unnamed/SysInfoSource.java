@@ -22,6 +22,11 @@ import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Calendar or call log event source, chosen by kind.
 public final class SysInfoSource implements DataSource2 {
@@ -82,27 +87,27 @@ public final class SysInfoSource implements DataSource2 {
         // included, count as near future; events already started do not.
         boolean isNearFuture = now <= effectiveBegin && effectiveBegin <= now + 21600000L;
         // Both hints are attached to every calendar event, past ones included.
-        List actionHints = ListUtils.listOfArray(new ActionRequirement[]{ActionRequirement.NEED_SCHEDULE,
+        List actionHints = CollectionsKt.listOf(new ActionRequirement[]{ActionRequirement.NEED_SCHEDULE,
                 ActionRequirement.NEED_REMINDER});
 
         String notes = description;
         if (description != null) {
-            notes = StringUtils.isBlank(description) ? null : description; }
+            notes = StringsKt.isBlank(description) ? null : description; }
 
         String locationLabel = null;
         // A blank location is treated as missing, so no "Location:" line is produced.
         if (location != null) {  String nonBlankLocation = location;
-            if (StringUtils.isBlank(nonBlankLocation)) { nonBlankLocation = null; }
+            if (StringsKt.isBlank(nonBlankLocation)) { nonBlankLocation = null; }
             locationLabel = nonBlankLocation != null ? "Location: " + nonBlankLocation : null;
         }
 
         String[] bodyParts = new String[]{notes, locationLabel};
         // Null parts are dropped before joining. Notes "Bring slides" and location "Room 4" give
         // "Bring slides\nLocation: Room 4".
-        String body = CollectionUtils.joinToString(ArrayUtils.filterNotNull(bodyParts), "\n", null, null, null, 62);
+        String body = CollectionsKt.joinToString(ArrayUtils.filterNotNull(bodyParts), "\n", "", "", -1, "...", null);
 
         // With both parts dropped the join is blank and is stored as null.
-        if (StringUtils.isBlank(body))
+        if (StringsKt.isBlank(body))
             body = null;
 
         String snippet;
@@ -229,7 +234,7 @@ public final class SysInfoSource implements DataSource2 {
         // Type 3 with 0 seconds gives "Missed call, duration 0s".
         String description = direction + " call, duration " + durationSeconds + "s";
         // Only missed calls ask for a call back.
-        List actionHints = callType == 3 ? ListUtils.listOf(ActionRequirement.NEED_CALL_BACK) : EmptyLists.EMPTY;
+        List actionHints = callType == 3 ? CollectionsKt.listOf(ActionRequirement.NEED_CALL_BACK) : EmptyLists.EMPTY;
         String raw = String.valueOf(callLogId);
         // The metadata stores the direction label, not the numeric type. A null hash leaves out
         // the numberHash key.
@@ -310,7 +315,7 @@ public final class SysInfoSource implements DataSource2 {
                     long start = window.start;
                     long end = window.end;
                     DefaultScheduler defaultScheduler = DispatcherRegistry.DEFAULT;
-                    result = Coroutines.withContext(ScheduleUtils.IO, new TransportStatsScheduler(this,
+                    result = BuildersKt.withContext(ScheduleUtils.IO, new TransportStatsScheduler(this,
                             start, end, null), completion);
 
                 }
@@ -345,7 +350,7 @@ public final class SysInfoSource implements DataSource2 {
                     localChannel = OkHttpUtils.createChannel(8, 4, OverflowPolicy.DROP_OLDEST);
                     this.channel = localChannel;
 
-                    Coroutines.launch(scope, null, null, new BackgroundTaskRunner(localChannel, this, null, 19), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskRunner(localChannel, this, null, 19));
                     // Without permission this registers nothing; read and write try again later.
                     registerCalendarObserver(localChannel);
                 }
@@ -358,7 +363,7 @@ public final class SysInfoSource implements DataSource2 {
                     localChannel = OkHttpUtils.createChannel(8, 4, OverflowPolicy.DROP_OLDEST);
                     this.channel = localChannel;
 
-                    Coroutines.launch(scope, null, null, new BackgroundTaskRunner(localChannel, this, null, 20), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskRunner(localChannel, this, null, 20));
                     registerCallLogObserver(localChannel);
                 }
 

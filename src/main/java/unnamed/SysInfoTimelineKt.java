@@ -25,6 +25,12 @@ import kotlin.text.Regex;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -39,11 +45,11 @@ public abstract class SysInfoTimelineKt {
      * States in which notification collection is blocked; StatusRow offers grant buttons only for
      * these.
      */
-    public static final Set collectionBlockedStates = ListFactory.setOf(new CollectionState[]{CollectionState.COLLECTION_DISABLED, CollectionState.PERMISSION_REQUIRED});
+    public static final Set collectionBlockedStates = SetsKt.setOf(new CollectionState[]{CollectionState.COLLECTION_DISABLED, CollectionState.PERMISSION_REQUIRED});
     /**
      * The blocked states plus NOT_CONFIGURED.
      */
-    public static final Set unavailableStates = ListFactory.setOf(new CollectionState[]{CollectionState.COLLECTION_DISABLED, CollectionState.PERMISSION_REQUIRED, CollectionState.NOT_CONFIGURED});
+    public static final Set unavailableStates = SetsKt.setOf(new CollectionState[]{CollectionState.COLLECTION_DISABLED, CollectionState.PERMISSION_REQUIRED, CollectionState.NOT_CONFIGURED});
     public static final float headerHeight = 112.0F;
     /**
      * Requires at least two dot-separated segments. Each starts with a letter followed by letters,
@@ -57,7 +63,7 @@ public abstract class SysInfoTimelineKt {
      * card content.
      */
     public static final void EventItem(NotificationTimelineItem item, boolean showDate, boolean showTime, boolean selected,
-            boolean selectionMode, ValueHolder4 onClick, ValueHolder4 onLongClick, Function1 onMarkRead, Modifier2 modifier,
+            boolean selectionMode, Function0 onClick, Function0 onLongClick, Function1 onMarkRead, Modifier2 modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(587108941);
         // item takes bits 1-3: 4 when its instance differs from the last pass, 2 when it is the
@@ -154,7 +160,7 @@ public abstract class SysInfoTimelineKt {
      * Clickable row that toggles a hidden section. hiddenCount fills the count label, and expanded
      * picks both the toggle label and the arrow icon.
      */
-    public static final void CollectionPrompt(int hiddenCount, boolean expanded, boolean enabled, ValueHolder4 onClick,
+    public static final void CollectionPrompt(int hiddenCount, boolean expanded, boolean enabled, Function0 onClick,
             Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1197539798);
         int dirty = changed | (composer.changed(hiddenCount) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
@@ -214,9 +220,9 @@ public abstract class SysInfoTimelineKt {
      * notification JSON, calendar JSON and message JSON. A payload stays null when the event's
      * source type does not apply.
      */
-    public static final void EventDetailCard(NotificationTimelineItem item, ValueHolder4 onDismiss,
-            ValueHolder4 onOpenSource, Function1 onTextAction, Function1 onNotificationJsonAction,
-            Function1 onCalendarJsonAction, Function1 onMessageJsonAction, ValueHolder4 onItemAction, Composer composer,
+    public static final void EventDetailCard(NotificationTimelineItem item, Function0 onDismiss,
+            Function0 onOpenSource, Function1 onTextAction, Function1 onNotificationJsonAction,
+            Function1 onCalendarJsonAction, Function1 onMessageJsonAction, Function0 onItemAction, Composer composer,
             int changed) {
         // buildEventJson declares the checked JSONException, which this method does not declare.
         // The whole body is wrapped so any throwable passes through sneakyThrow unchanged.
@@ -244,9 +250,9 @@ public abstract class SysInfoTimelineKt {
                 // SMS text prefers the full body and falls back to the preview. A blank value
                 // counts as missing, and the chosen text is passed on untrimmed.
                 if (sourceType == SourceType.SMS) {
-                    if (body != null && !StringUtils.isBlank(body)) {
+                    if (body != null && !StringsKt.isBlank(body)) {
                         smsText = body;
-                    } else if (bodyPreview != null && !StringUtils.isBlank(bodyPreview)) {
+                    } else if (bodyPreview != null && !StringsKt.isBlank(bodyPreview)) {
                         smsText = bodyPreview;
                     }
                 }
@@ -273,18 +279,18 @@ public abstract class SysInfoTimelineKt {
                     JSONObject details = new JSONObject();
                     String title = event.title;
                     if (title != null) {
-                        String trimmedTitle = StringUtils.trim(title).toString();
-                        if (!StringUtils.isBlank(trimmedTitle)) {
+                        String trimmedTitle = StringsKt.trim(title).toString();
+                        if (!StringsKt.isBlank(trimmedTitle)) {
                             details.put("title", trimmedTitle);
                         }
                     }
-                    String description = body != null ? StringUtils.trim(body).toString() : null;
-                    if (description != null && StringUtils.isBlank(description)) {
+                    String description = body != null ? StringsKt.trim(body).toString() : null;
+                    if (description != null && StringsKt.isBlank(description)) {
                         description = null;
                     }
                     if (description == null && bodyPreview != null) {
-                        description = StringUtils.trim(bodyPreview).toString();
-                        if (StringUtils.isBlank(description)) {
+                        description = StringsKt.trim(bodyPreview).toString();
+                        if (StringsKt.isBlank(description)) {
                             description = null;
                         }
                     }
@@ -292,8 +298,8 @@ public abstract class SysInfoTimelineKt {
                         details.put("description", description);
                     }
                     // optString gives "" for a missing key, which trims to blank and is left out.
-                    String location = StringUtils.trim(metadata.optString("location")).toString();
-                    if (!StringUtils.isBlank(location)) {
+                    String location = StringsKt.trim(metadata.optString("location")).toString();
+                    if (!StringsKt.isBlank(location)) {
                         details.put("location", location);
                     }
                     // beginMillis is always written: a missing or non-positive value falls back to
@@ -310,15 +316,15 @@ public abstract class SysInfoTimelineKt {
                     details.put("allDay", metadata.optBoolean("allDay"));
                     // The calendar name comes from metadata first, then from the trimmed
                     // sourceAccount. A blank value at either step counts as missing.
-                    String calendarName = StringUtils.trim(metadata.optString("calendarName")).toString();
-                    if (StringUtils.isBlank(calendarName)) {
+                    String calendarName = StringsKt.trim(metadata.optString("calendarName")).toString();
+                    if (StringsKt.isBlank(calendarName)) {
                         calendarName = null;
                     }
                     if (calendarName == null) {
                         String sourceAccount = event.sourceAccount;
                         if (sourceAccount != null) {
-                            calendarName = StringUtils.trim(sourceAccount).toString();
-                            if (StringUtils.isBlank(calendarName)) {
+                            calendarName = StringsKt.trim(sourceAccount).toString();
+                            if (StringsKt.isBlank(calendarName)) {
                                 calendarName = null;
                             }
                         }
@@ -329,8 +335,8 @@ public abstract class SysInfoTimelineKt {
                     // rawRef, trimmed, becomes eventId when it is not blank.
                     String rawRef = event.rawRef;
                     if (rawRef != null) {
-                        String eventId = StringUtils.trim(rawRef).toString();
-                        if (!StringUtils.isBlank(eventId)) {
+                        String eventId = StringsKt.trim(rawRef).toString();
+                        if (!StringsKt.isBlank(eventId)) {
                             details.put("eventId", eventId);
                         }
                     }
@@ -421,7 +427,7 @@ public abstract class SysInfoTimelineKt {
         }
     }
 
-    public static final void ErrorState(ValueHolder4 onRetry, Composer composer, int changed) {
+    public static final void ErrorState(Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-1139636418);
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         // (dirty & 3) != 2 holds unless onRetry is unchanged and bit 0 is clear.
@@ -469,7 +475,7 @@ public abstract class SysInfoTimelineKt {
      * mode is on while selectedIds is non-empty.
      */
     public static final void EventList(List items, Set expandedIds, ContextSupplier listState, Set selectedIds,
-            boolean showReviewed, NotificationStateHolder stateHolder, boolean refreshing, ValueHolder4 onRefresh,
+            boolean showReviewed, NotificationStateHolder stateHolder, boolean refreshing, Function0 onRefresh,
             Function1 onItemClick, Function1 onToggleSection, Composer composer, int changed) {
         composer.startRestartGroup(-497955025);
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(expandedIds) ? 32 : 16)
@@ -583,9 +589,9 @@ public abstract class SysInfoTimelineKt {
      * Screen entry point. The ViewModel argument acts as a default: it is resolved from the
      * view-model store owner with the Koin scope unless the caller's value is kept.
      */
-    public static final void TimelineScreen(ValueHolder4 onBack, Function1 onTextAction, Function1 onNotificationJsonAction,
+    public static final void TimelineScreen(Function0 onBack, Function1 onTextAction, Function1 onNotificationJsonAction,
             Function1 onCalendarJsonAction, Function1 onMessageJsonAction, Function1 onOpenSourceSettings,
-            ValueHolder4 onOpenPermissionSettings, boolean showSettingsAction, ValueHolder4 onOpenSettings,
+            Function0 onOpenPermissionSettings, boolean showSettingsAction, Function0 onOpenSettings,
             Modifier2 modifier, SourcesViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-339075242);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onTextAction) ? 32 : 16)
@@ -669,7 +675,7 @@ public abstract class SysInfoTimelineKt {
             // rememberSaveable keeps the section state beyond the plain remembered values above.
             // The empty input array means no input ever resets it.
             MutableState sectionState = (MutableState) RememberSaveable.rememberSaveable(saveableInputs,
-                    (ValueHolder4) rememberedInit, composer, 48);
+                    (Function0) rememberedInit, composer, 48);
             List items = ((HomeUiState) uiState.getValue()).items;
             boolean loading = ((HomeUiState) uiState.getValue()).isLoading;
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
@@ -723,7 +729,7 @@ public abstract class SysInfoTimelineKt {
             // back to the first entry of accountOrder, which is null when that list is empty.
             SourceType selectedSource = toSourceType(((HomeUiState) uiState.getValue()).selectedAccount);
             if (selectedSource == null) {
-                selectedSource = (SourceType) ListUtils.firstOrNull((Iterable) ((HomeUiState) uiState.getValue()).accountOrder);
+                selectedSource = (SourceType) CollectionsKt.firstOrNull((Iterable) ((HomeUiState) uiState.getValue()).accountOrder);
             }
             // Finds the first status whose source matches. blockedStatus ends up null when none
             // matches or the source is READY, so a non-null value always has an availability other
@@ -747,7 +753,7 @@ public abstract class SysInfoTimelineKt {
                 composer.updateRememberedValue(rememberedClearSelection);
             }
             // The back handler is enabled only while a selection exists.
-            Formatters.backHandler(48, 0, (ValueHolder4) rememberedClearSelection, composer, selectionActive);
+            Formatters.backHandler(48, 0, (Function0) rememberedClearSelection, composer, selectionActive);
             boolean eventViewModelChanged = composer.changedInstance(resolvedViewModel);
             Object rememberedEventHandler = composer.rememberedValue();
             if (eventViewModelChanged || rememberedEventHandler == empty) {
@@ -772,7 +778,7 @@ public abstract class SysInfoTimelineKt {
             Iterable currentItems = ((HomeUiState) uiState.getValue()).items;
             // This is a fresh list on each pass. ArrayList equality is by content, so a key
             // comparison by equality sees a change only when the ids or their order change.
-            ArrayList itemIds = new ArrayList<>(CollectionUtils2.sizeOf(currentItems, 10));
+            ArrayList itemIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentItems, 10));
             for (NotificationTimelineItem item : (Iterable<NotificationTimelineItem>) currentItems) {
                 itemIds.add(item.event.id);
             }
@@ -831,7 +837,7 @@ public abstract class SysInfoTimelineKt {
                 rememberedBack = new ConditionalStateSetter(selectionActive, onBack, selectedIds, 0);
                 composer.updateRememberedValue(rememberedBack);
             }
-            ValueHolder4 onNavigateBack = (ValueHolder4) rememberedBack;
+            Function0 onNavigateBack = (Function0) rememberedBack;
             ComposableLambda7 searchContent = ComposeNodes.rememberComposableLambda(805549781,
                     new SearchContent(selectionActive, confirmVisible, uiState, datePickerVisible, 3), composer);
             ComposableLambda7 filterContent = ComposeNodes.rememberComposableLambda(1991820334,
@@ -860,7 +866,7 @@ public abstract class SysInfoTimelineKt {
                     rememberedDismissPicker = new ActionLambda(datePickerVisible, 25);
                     composer.updateRememberedValue(rememberedDismissPicker);
                 }
-                ValueHolder4 onDismissDatePicker = (ValueHolder4) rememberedDismissPicker;
+                Function0 onDismissDatePicker = (Function0) rememberedDismissPicker;
                 boolean pickerChanged = composer.changedInstance(usedViewModel);
                 Object rememberedDatePick = composer.rememberedValue();
                 if (pickerChanged || rememberedDatePick == empty) {
@@ -884,14 +890,14 @@ public abstract class SysInfoTimelineKt {
                     rememberedClose = new ActionLambda(detailItem, 26);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                ValueHolder4 onCloseDetail = (ValueHolder4) rememberedClose;
+                Function0 onCloseDetail = (Function0) rememberedClose;
                 boolean openChanged = composer.changedInstance(context) | composer.changedInstance(openedItem);
                 Object rememberedOpen = composer.rememberedValue();
                 if (openChanged || rememberedOpen == empty) {
                     rememberedOpen = new DispatchFunction2(14, context, openedItem);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                ValueHolder4 onOpenSource = (ValueHolder4) rememberedOpen;
+                Function0 onOpenSource = (Function0) rememberedOpen;
                 // Each wrapper pairs one screen callback with detailItem. It is rebuilt only when
                 // that callback's slot reads "different": onTextAction 32,
                 // onNotificationJsonAction 256, onCalendarJsonAction 2048 and onMessageJsonAction
@@ -931,7 +937,7 @@ public abstract class SysInfoTimelineKt {
                     composer.updateRememberedValue(rememberedItemAction);
                 }
                 EventDetailCard(openedItem, onCloseDetail, onOpenSource, detailTextAction, detailNotificationAction,
-                        detailCalendarAction, detailMessageAction, (ValueHolder4) rememberedItemAction, composer, 56);
+                        detailCalendarAction, detailMessageAction, (Function0) rememberedItemAction, composer, 56);
                 composer.endGroup(false);
             }
             if ((Boolean) confirmVisible.getValue()) {
@@ -941,14 +947,14 @@ public abstract class SysInfoTimelineKt {
                     rememberedDismissConfirm = new ActionLambda(confirmVisible, 20);
                     composer.updateRememberedValue(rememberedDismissConfirm);
                 }
-                ValueHolder4 onDismissConfirm = (ValueHolder4) rememberedDismissConfirm;
+                Function0 onDismissConfirm = (Function0) rememberedDismissConfirm;
                 boolean confirmChanged = composer.changedInstance(usedViewModel);
                 Object rememberedConfirmAction = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirmAction == empty) {
                     rememberedConfirmAction = new DispatchLambda8(usedViewModel, selectedIds, confirmVisible, 26);
                     composer.updateRememberedValue(rememberedConfirmAction);
                 }
-                DialogComposables.confirmDialog(onDismissConfirm, (ValueHolder4) rememberedConfirmAction, null, null, false,
+                DialogComposables.confirmDialog(onDismissConfirm, (Function0) rememberedConfirmAction, null, null, false,
                         composer, 6, 28);
             } else {
                 composer.startReplaceGroup(358788716);
@@ -970,7 +976,7 @@ public abstract class SysInfoTimelineKt {
      * Outlined button at least 220 wide showing label. Bit 4 of defaults means modifier was
      * omitted and the empty modifier is used. The restart block receives that resolved modifier.
      */
-    public static final void SectionHeader(String label, ValueHolder4 onClick, Modifier2 modifier, Composer composer,
+    public static final void SectionHeader(String label, Function0 onClick, Modifier2 modifier, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1833223315);
         int dirty;
@@ -1016,8 +1022,8 @@ public abstract class SysInfoTimelineKt {
      * Full-size status for a source that cannot show events: icon, availability title, description
      * and action buttons.
      */
-    public static final void StatusRow(InformationInboxSourceStatus status, ValueHolder4 onRequestAccess,
-            ValueHolder4 onOpenSettings, Composer composer, int changed) {
+    public static final void StatusRow(InformationInboxSourceStatus status, Function0 onRequestAccess,
+            Function0 onOpenSettings, Composer composer, int changed) {
         composer.startRestartGroup(-1916668659);
         int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changedInstance(onRequestAccess) ? 32 : 16)
                 | (composer.changedInstance(onOpenSettings) ? 256 : 128);
@@ -1179,7 +1185,7 @@ public abstract class SysInfoTimelineKt {
         }
     }
 
-    public static final void ActionIcon(InformationInboxSourceStatus status, ValueHolder4 onClick, Composer composer,
+    public static final void ActionIcon(InformationInboxSourceStatus status, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-1656911737);
         int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
@@ -1200,7 +1206,7 @@ public abstract class SysInfoTimelineKt {
         }
     }
 
-    public static final void TypeBadge(SourceType sourceType, boolean selected, Long count, ValueHolder4 onClick,
+    public static final void TypeBadge(SourceType sourceType, boolean selected, Long count, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(112698288);
         int dirty = (composer.changed(sourceType.ordinal()) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
@@ -1220,8 +1226,8 @@ public abstract class SysInfoTimelineKt {
         }
     }
 
-    public static final void TypeIcon(SourceType sourceType, boolean selected, Long count, ValueHolder4 onClick,
-            boolean showDismiss, ValueHolder4 onDismiss, Composer composer, int changed) {
+    public static final void TypeIcon(SourceType sourceType, boolean selected, Long count, Function0 onClick,
+            boolean showDismiss, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1812065589);
         int dirty = changed | (composer.changed(sourceType.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(count) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
@@ -1265,13 +1271,13 @@ public abstract class SysInfoTimelineKt {
      */
     public static final Modifier2 highlightModifier(Modifier2 modifier, NotificationStateHolder stateHolder, String eventId) {
         NotificationState state = stateHolder.getNotificationState();
-        if (!ObjectUtils.areEqual(state != null ? state.eventId : null, eventId)) {
+        if (!Intrinsics.areEqual(state != null ? state.eventId : null, eventId)) {
             return modifier;
         }
         float progress = ((Number) stateHolder.progress.getValue()).floatValue();
         NotificationState current = stateHolder.getNotificationState();
         // Keep the highlighted item above its neighbours until its notification has settled.
-        float zIndex = current != null && !current.settled && ObjectUtils.areEqual(current.eventId, eventId) ? 1.0F : 0.0F;
+        float zIndex = current != null && !current.settled && Intrinsics.areEqual(current.eventId, eventId) ? 1.0F : 0.0F;
         return LazyFactory.drawWithContent(modifier.then(new ZIndexModifier(zIndex)), new HighlightDrawer(progress, 6));
     }
 
@@ -1289,8 +1295,7 @@ public abstract class SysInfoTimelineKt {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            Unreachable.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         resId = 2131821631;
                     } else {
@@ -1384,8 +1389,7 @@ public abstract class SysInfoTimelineKt {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            Unreachable.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         resId = 2131821670;
                     } else {
@@ -1473,7 +1477,7 @@ public abstract class SysInfoTimelineKt {
                     // A range within one local day reads like "9:00 AM - 10:30 AM". A range across
                     // days gives both ends with date and time, like "<date>, 11:00 PM - <date>,
                     // 1:00 AM".
-                    if (ObjectUtils.areEqual(end.toLocalDate(), start.toLocalDate())) {
+                    if (Intrinsics.areEqual(end.toLocalDate(), start.toLocalDate())) {
                         formatted = StringConcat.concat(formatted, " - ", timeFormatter.format(end));
                     } else {
                         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(dateStyle, timeStyle)
@@ -1484,7 +1488,7 @@ public abstract class SysInfoTimelineKt {
                 // With includeDate, the date prefix is added only when there is no end or the end
                 // falls on the start's day, since a multi-day range already carries its dates.
                 // Example: 9:00 to 10:30 on one day gives "<date> · 9:00 AM - 10:30 AM".
-                if (includeDate && ObjectUtils.areEqual(end != null ? end.toLocalDate() : null, start.toLocalDate())) {
+                if (includeDate && Intrinsics.areEqual(end != null ? end.toLocalDate() : null, start.toLocalDate())) {
                     formatted = StringConcat.concat(dateFormatter.format(start), " \u00b7 ", formatted);
                 } else if (includeDate && end == null) {
                     formatted = StringConcat.concat(dateFormatter.format(start), " \u00b7 ", formatted);
@@ -1525,14 +1529,14 @@ public abstract class SysInfoTimelineKt {
         SysInfoContact sender = event.sender;
         // Content is the trimmed body, else the trimmed preview. Blank counts as missing at both
         // steps.
-        String content = body != null ? StringUtils.trim(body).toString() : null;
-        if (content == null || StringUtils.isBlank(content)) {
+        String content = body != null ? StringsKt.trim(body).toString() : null;
+        if (content == null || StringsKt.isBlank(content)) {
             content = null;
         }
         if (content == null) {
             String bodyPreview = event.bodyPreview;
-            content = bodyPreview != null ? StringUtils.trim(bodyPreview).toString() : null;
-            if (content == null || StringUtils.isBlank(content)) {
+            content = bodyPreview != null ? StringsKt.trim(bodyPreview).toString() : null;
+            if (content == null || StringsKt.isBlank(content)) {
                 content = null;
             }
         }
@@ -1541,32 +1545,32 @@ public abstract class SysInfoTimelineKt {
         // The sender is the trimmed display name, else the trimmed address. Blank counts as
         // missing.
         if (sender != null && (displayName = sender.displayName) != null) {
-            senderName = StringUtils.trim(displayName).toString();
+            senderName = StringsKt.trim(displayName).toString();
         } else {
             senderName = null;
         }
-        if (senderName == null || StringUtils.isBlank(senderName)) {
+        if (senderName == null || StringsKt.isBlank(senderName)) {
             senderName = null;
         }
         if (senderName == null) {
             String address;
             if (sender != null && (address = sender.address) != null) {
-                senderName = StringUtils.trim(address).toString();
+                senderName = StringsKt.trim(address).toString();
             } else {
                 senderName = null;
             }
-            if (senderName == null || StringUtils.isBlank(senderName)) {
+            if (senderName == null || StringsKt.isBlank(senderName)) {
                 senderName = null;
             }
         }
-        if (title != null && !StringUtils.isBlank(title) || content != null && !StringUtils.isBlank(content)
-                || senderName != null && !StringUtils.isBlank(senderName)
-                || sourceApp != null && !StringUtils.isBlank(sourceApp)) {
+        if (title != null && !StringsKt.isBlank(title) || content != null && !StringsKt.isBlank(content)
+                || senderName != null && !StringsKt.isBlank(senderName)
+                || sourceApp != null && !StringsKt.isBlank(sourceApp)) {
             JSONObject object = new JSONObject();
             object.put("sourceType", event.sourceType.name());
             if (title != null) {
-                String trimmedTitle = StringUtils.trim(title).toString();
-                if (!StringUtils.isBlank(trimmedTitle)) {
+                String trimmedTitle = StringsKt.trim(title).toString();
+                if (!StringsKt.isBlank(trimmedTitle)) {
                     object.put("title", trimmedTitle);
                 }
             }
@@ -1574,15 +1578,15 @@ public abstract class SysInfoTimelineKt {
                 object.put("sender", senderName);
             }
             if (sourceApp != null) {
-                String trimmedApp = StringUtils.trim(sourceApp).toString();
-                if (!StringUtils.isBlank(trimmedApp)) {
+                String trimmedApp = StringsKt.trim(sourceApp).toString();
+                if (!StringsKt.isBlank(trimmedApp)) {
                     object.put("sourceApp", trimmedApp);
                 }
             }
             String sourceAccount = event.sourceAccount;
             if (sourceAccount != null) {
-                String trimmedAccount = StringUtils.trim(sourceAccount).toString();
-                if (!StringUtils.isBlank(trimmedAccount)) {
+                String trimmedAccount = StringsKt.trim(sourceAccount).toString();
+                if (!StringsKt.isBlank(trimmedAccount)) {
                     object.put("sourceAccount", trimmedAccount);
                 }
             }
@@ -1610,8 +1614,7 @@ public abstract class SysInfoTimelineKt {
                         if (ordinal == 4) {
                             return SourceType.NOTIFICATION;
                         }
-                        Unreachable.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     return SourceType.MAIL;
                 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 @thc
 public final class SystemMessage implements DiagnosticReport {
@@ -42,13 +47,13 @@ public final class SystemMessage implements DiagnosticReport {
             return false;
         }
         SystemMessage systemMessage = (SystemMessage) obj;
-        if (!ObjectEquality.areEqual(this.parts, systemMessage.parts)) {
+        if (!Intrinsics.areEqual(this.parts, systemMessage.parts)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.metaInfo, systemMessage.metaInfo)) {
+        if (!Intrinsics.areEqual(this.metaInfo, systemMessage.metaInfo)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sessionId, systemMessage.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, systemMessage.sessionId)) {
             return false;
         }
         return true;
@@ -92,8 +97,8 @@ public final class SystemMessage implements DiagnosticReport {
 
     static {
         SerializerProvider4 serializerProvider = new SerializerProvider4(10);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        SERIALIZERS = new Lazy[]{LazyFactory.create(lazyMode, serializerProvider), null, null, LazyFactory.create(lazyMode, new SerializerProvider4(11))};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        SERIALIZERS = new Lazy[]{LazyKt.lazy(lazyMode, serializerProvider), null, null, LazyKt.lazy(lazyMode, new SerializerProvider4(11))};
     }
 
     /**
@@ -102,7 +107,7 @@ public final class SystemMessage implements DiagnosticReport {
     public SystemMessage(String str, RequestMetaInfo requestMetaInfo) {
         str.getClass();
         requestMetaInfo.getClass();
-        List parts = ListUtils.listOf(new TextContent2(str));
+        List parts = CollectionsKt.listOf(new TextContent2(str));
         this.parts = parts;
         this.metaInfo = requestMetaInfo;
         this.sessionId = null;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
-public final class SystemPropertyLogMessage implements ValueHolder4 {
+public final class SystemPropertyLogMessage implements Function0 {
   public final int kind;
   public final String name;
   public final String value;
@@ -18,7 +20,7 @@ public final class SystemPropertyLogMessage implements ValueHolder4 {
    * both non-blank, and fails a requirement otherwise.
    */
   @Override
-  public final Object value() {
+  public final Object invoke() {
     int KIND = kind;
     final String valueOrigin = name;
     final String prop = value;
@@ -32,7 +34,7 @@ public final class SystemPropertyLogMessage implements ValueHolder4 {
       case 3:
         return "Read VM option: " + valueOrigin + "=" + prop;
       default:
-        if (!StringUtils.isBlank(valueOrigin) && !StringUtils.isBlank(prop)) {
+        if (!StringsKt.isBlank(valueOrigin) && !StringsKt.isBlank(prop)) {
           return Unit.INSTANCE;
         } else {
           FunctionDispatcher.fail("Failed requirement.");

@@ -18,6 +18,10 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The FLAG_ constants supply flag values through get(), chosen by typeId. The other methods are
@@ -77,7 +81,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             // getCachedLayout. The range holds size*i indices, and index n takes point n%size. An
             // empty list or i of 0 gives an empty range, so the modulo never runs with size 0.
             IndexRange range=MathUtils.rangeUntil(0,size*i);
-            ArrayList arrayList=new ArrayList(CollectionUtils2.collectionSizeOrDefault(range,10));
+            ArrayList arrayList=new ArrayList(CollectionsKt.collectionSizeOrDefault(range,10));
             Iterator it=range.iterator();
             while(true)
             {
@@ -108,7 +112,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         {
             // Each point is turned into a polar angle in degrees and a distance from the center.
             // The points are then rebuilt in 2*i sectors of 360/(2i) degrees each.
-            MessageList pointsBuilder=ListUtils.newListBuilder();
+            MessageList pointsBuilder=CollectionsKt.createListBuilder();
             ArrayList angles=new ArrayList(list.size());
             int size=list.size();
             for(int k=0;k<size;k++)
@@ -130,7 +134,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             float f=360.0f/steps;
             for(int i4=0;i4<steps;i4++)
             {
-                Iterator it2=ListUtils.indices(list).iterator();
+                Iterator it2=CollectionsKt.getIndices(list).iterator();
                 while(true)
                 {
                     IndexRangeIterator rangeIterator=(IndexRangeIterator)it2;
@@ -173,7 +177,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                     }
                 }
             }
-            listA=ListUtils.build(pointsBuilder);
+            listA=CollectionsKt.build(pointsBuilder);
         }
         // Flattened as x0, y0, x1, y1, and so on. The roundings list built below stays
         // index-aligned with these pairs.
@@ -184,12 +188,12 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             long point=((PointAndRound)listA.get(i5/2)).point;
             fArr[i5]=Float.intBitsToFloat((int)(i5%2==0 ? point>>32:point&0xffffffffL));
         }
-        MessageList roundingsBuilder=ListUtils.newListBuilder();
+        MessageList roundingsBuilder=CollectionsKt.createListBuilder();
         for(PointAndRound pointAndRound : (List<PointAndRound>)listA)
         {
             roundingsBuilder.add(pointAndRound.rounding);
         }
-        MessageList roundings=ListUtils.build(roundingsBuilder);
+        MessageList roundings=CollectionsKt.build(roundingsBuilder);
         float centerX=Float.intBitsToFloat((int)(center>>32));
         float centerY=Float.intBitsToFloat((int)(center&0xffffffffL));
         return AppUtils3.buildShape(fArr,DefaultFloat.UNROUNDED,roundings,centerX,centerY);
@@ -223,7 +227,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                     // into differing segments never matches.
                     for(String segment : (ArrayList<String>)segments)
                     {
-                        if(!ObjectEquality.areEqual(segment,cardKind.label))
+                        if(!Intrinsics.areEqual(segment,cardKind.label))
                         {
                             continue candidates;
                         }
@@ -568,27 +572,27 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                         }
                         Iterable arguments=simpleType.arguments();
                         int index=0;
-                        ArrayList arrayList=new ArrayList(CollectionUtils2.collectionSizeOrDefault(arguments,10));
+                        ArrayList arrayList=new ArrayList(CollectionsKt.collectionSizeOrDefault(arguments,10));
                         for(Object argument : arguments)
                         {
                             int next=index+1;
                             if(index<0)
                             {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             arrayList.add(expandTypeAliasType((ResultElement)argument,typeAliasExpansion,(NodeRef)innerConstructor.parameters().get(index),i+1));
                             index=next;
                         }
                         Iterable parameters=aliasDescriptor.aliasConstructor.typeParameters();
-                        ArrayList arrayList2=new ArrayList(CollectionUtils2.collectionSizeOrDefault(parameters,10));
+                        ArrayList arrayList2=new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters,10));
                         for(NodeRef parameter : (Iterable<NodeRef>)parameters)
                         {
                             arrayList2.add(parameter.original());
                         }
                         // Maps the nested alias's original type parameters to the expanded
                         // arguments, pairing them by position.
-                        Map map=MapBuilders.toMap(CollectionUtils.zip(arrayList2,arrayList));
+                        Map map=MapsKt.toMap(CollectionsKt.zip(arrayList2,arrayList));
                         // The nested alias is expanded with its own attributes and nullability and
                         // with z2 false. It then gets an abbreviation built from its arguments
                         // after substitution.
@@ -605,7 +609,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                         int next=argumentIndex+1;
                         if(argumentIndex<0)
                         {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ResultElement projection=(ResultElement)argument;
@@ -751,7 +755,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
     {
         Key2 constructor=simpleType.typeConstructor();
         Iterable arguments=simpleType.arguments();
-        ArrayList arrayList=new ArrayList(CollectionUtils2.collectionSizeOrDefault(arguments,10));
+        ArrayList arrayList=new ArrayList(CollectionsKt.collectionSizeOrDefault(arguments,10));
         int index=0;
         for(Object argument : arguments)
         {
@@ -759,7 +763,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             // Guards against the index wrapping negative after Integer.MAX_VALUE arguments.
             if(index<0)
             {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ResultElement original=(ResultElement)argument;
@@ -788,7 +792,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         PolygonShape cached=RotationConstants.cachedLayout;
         if(cached==null)
         {
-            cached=generateLayout(this,ListUtils.listOfAll(new PointAndRound[]{
+            cached=generateLayout(this,CollectionsKt.listOf(new PointAndRound[]{
                     new PointAndRound((long)Float.floatToRawIntBits(0.193f)<<32|Float.floatToRawIntBits(0.277f)&0xffffffffL,new DefaultFloat(0.053f,2)),
                     new PointAndRound((long)Float.floatToRawIntBits(0.176f)<<32|Float.floatToRawIntBits(0.055f)&0xffffffffL,new DefaultFloat(0.053f,2))}),10,12).normalized();
             RotationConstants.cachedLayout=cached;
@@ -887,7 +891,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             jsonObjectBuilder.put("anyOf",jsonArrayBuilder.build());
             return;
         }
-        Unreachable.fail();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -903,7 +907,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         SchemaObjectBuilder jsonObjectBuilder2=new SchemaObjectBuilder();
         List list=toolSchema.requiredElements;
         List list2=toolSchema.optionalElements;
-        for(DescriptorElement descriptorElement : (ArrayList<DescriptorElement>)CollectionUtils.concat(list,list2))
+        for(DescriptorElement descriptorElement : (ArrayList<DescriptorElement>)CollectionsKt.plus(list,list2))
         {
             jsonObjectBuilder2.put(descriptorElement.name,buildPropertySchema(descriptorElement));
         }
@@ -916,9 +920,9 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         }
         jsonObjectBuilder.put("required",jsonArrayBuilder.build());
         JsonObject jsonObjectA=jsonObjectBuilder.build();
-        JsonObject propertiesObject=JsonPrimitives.asObject((JsonElement)MapBuilders.getValue(jsonObjectA,"properties"));
-        ArrayList allElements=CollectionUtils.concat(list,list2);
-        int capacity=MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(allElements,10));
+        JsonObject propertiesObject=JsonPrimitives.asObject((JsonElement)MapsKt.getValue(jsonObjectA,"properties"));
+        ArrayList allElements=CollectionsKt.plus(list,list2);
+        int capacity=MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allElements,10));
         // Capacity never drops below 16, the default LinkedHashMap size.
         if(capacity<16)
         {
@@ -930,11 +934,11 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             String name=descriptorElement2.name;
             linkedHashMap.put(name,mergeSchema(
                     JsonPrimitives.asObject(
-                            (JsonElement)MapBuilders.getValue(propertiesObject,name)),
+                            (JsonElement)MapsKt.getValue(propertiesObject,name)),
                     descriptorElement2.type));
         }
         JsonObject jsonObject=new JsonObject(linkedHashMap);
-        Map merged=MapBuilders.plusEntry(jsonObjectA,new Pair("properties",jsonObject));
+        Map merged=MapsKt.plus(jsonObjectA,new Pair("properties",jsonObject));
         return new JsonObject(merged);
     }
 
@@ -957,7 +961,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             KeywordMapBuilder keywordMapBuilder=new KeywordMapBuilder();
             ObjectParameterType objectSchema=(ObjectParameterType)namedItem;
             Iterable objectFields=objectSchema.properties;
-            int capacity=MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(objectFields,10));
+            int capacity=MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(objectFields,10));
             if(capacity<16)
             {
                 capacity=16;
@@ -968,14 +972,14 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             {
                 DescriptorElement descriptorElement=(DescriptorElement)it.next();
                 linkedHashMap.put(descriptorElement.name,mergeSchema(
-                        JsonPrimitives.asObject((JsonElement)MapBuilders.getValue(JsonPrimitives.asObject(
-                                (JsonElement)MapBuilders.getValue(jsonObject,"properties")),
+                        JsonPrimitives.asObject((JsonElement)MapsKt.getValue(JsonPrimitives.asObject(
+                                (JsonElement)MapsKt.getValue(jsonObject,"properties")),
                                 descriptorElement.name)),
                         descriptorElement.type));
             }
             keywordMapBuilder.put("properties",new JsonObject(linkedHashMap));
             Iterable list=objectSchema.requiredNames;
-            int size=CollectionUtils2.collectionSizeOrDefault(list,10);
+            int size=CollectionsKt.collectionSizeOrDefault(list,10);
             ArrayList arrayList=new ArrayList(size);
             Iterator it2=list.iterator();
             while(it2.hasNext())
@@ -990,32 +994,32 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                 // An additional type is described only when additionalProperties is not FALSE. Its
                 // schema comes from a one-element spec named "value" run through
                 // buildObjectSchema.
-                if(ObjectEquality.areEqual(objectSchema.additionalProperties,Boolean.FALSE))
+                if(Intrinsics.areEqual(objectSchema.additionalProperties,Boolean.FALSE))
                 {
                     namedItem2=null;
                 }
                 if(namedItem2!=null)
                 {
-                    List list2=ListUtils.listOfOne(new DescriptorElement("value","",namedItem2));
-                    keywordMapBuilder.put("additionalProperties",(JsonElement)MapBuilders.getValue(JsonPrimitives.asObject((JsonElement)MapBuilders.getValue(buildObjectSchema(new DescriptorSpec(24,list2,null,"additional_property","")),"properties")),"value"));
+                    List list2=CollectionsKt.listOf(new DescriptorElement("value","",namedItem2));
+                    keywordMapBuilder.put("additionalProperties",(JsonElement)MapsKt.getValue(JsonPrimitives.asObject((JsonElement)MapsKt.getValue(buildObjectSchema(new DescriptorSpec(24,list2,null,"additional_property","")),"properties")),"value"));
                 }
             }
-            LinkedHashMap linkedHashMap2=MapBuilders.plusAll(jsonObject,keywordMapBuilder.build());
+            LinkedHashMap linkedHashMap2=MapsKt.plus(jsonObject,keywordMapBuilder.build());
             return new JsonObject(linkedHashMap2);
         }
         if(namedItem instanceof ObjectSchema)
         {
-            JsonObject itemsObject=mergeSchema(JsonPrimitives.asObject((JsonElement)MapBuilders.getValue(jsonObject,"items")),((ObjectSchema)namedItem).items);
-            Map mapMapOf=MapBuilders.plusEntry(jsonObject,new Pair("items",itemsObject));
+            JsonObject itemsObject=mergeSchema(JsonPrimitives.asObject((JsonElement)MapsKt.getValue(jsonObject,"items")),((ObjectSchema)namedItem).items);
+            Map mapMapOf=MapsKt.plus(jsonObject,new Pair("items",itemsObject));
             return new JsonObject(mapMapOf);
         }
         if(namedItem instanceof OneOfSchema)
         {
-            JsonArray anyOf=JsonPrimitives.asArray((JsonElement)MapBuilders.getValue(jsonObject,"anyOf"));
+            JsonArray anyOf=JsonPrimitives.asArray((JsonElement)MapsKt.getValue(jsonObject,"anyOf"));
             DescriptorElement[] descriptorElementArr=((OneOfSchema)namedItem).options;
             descriptorElementArr.getClass();
             int length=descriptorElementArr.length;
-            int iMin=Math.min(CollectionUtils2.collectionSizeOrDefault(anyOf,10),length);
+            int iMin=Math.min(CollectionsKt.collectionSizeOrDefault(anyOf,10),length);
             ArrayList arrayList=new ArrayList(iMin);
             int i=0;
             // Pair each existing anyOf entry with its option, up to the shorter of the two
@@ -1029,7 +1033,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                 arrayList.add(new Pair(obj,descriptorElement));
                 i=i+1;
             }
-            int size=CollectionUtils2.collectionSizeOrDefault(arrayList,10);
+            int size=CollectionsKt.collectionSizeOrDefault(arrayList,10);
             ArrayList arrayList2=new ArrayList(size);
             for(Pair pair : (ArrayList<Pair>)arrayList)
             {
@@ -1040,7 +1044,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             // anyOf entries past the number of options, and options past the number of entries,
             // are left out of the merged array.
             JsonArray mergedAnyOf=new JsonArray(arrayList2);
-            Map mapMapOf2=MapBuilders.plusEntry(jsonObject,new Pair("anyOf",mergedAnyOf));
+            Map mapMapOf2=MapsKt.plus(jsonObject,new Pair("anyOf",mergedAnyOf));
             return new JsonObject(mapMapOf2);
         }
         return jsonObject;

@@ -12,12 +12,17 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects a branch. arg1..arg3 are cast to different types in each branch, so callers must
  * pass them in the order that branch expects.
  */
-public final class TaskDispatcher3 implements ValueHolder4 {
+public final class TaskDispatcher3 implements Function0 {
    public final int kind;
    public final Object arg1;
    public final Object arg2;
@@ -35,7 +40,7 @@ public final class TaskDispatcher3 implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       int kind = this.kind;
       Type type = null;
       Unit unit = Unit.INSTANCE;
@@ -89,7 +94,7 @@ public final class TaskDispatcher3 implements ValueHolder4 {
             // If the direct superclass matches, the generic superclass is used. Otherwise the
             // matching interface position indexes getGenericInterfaces, which has the same order
             // as getInterfaces.
-            if (ObjectEquality.areEqual(javaClass.getSuperclass(), superclass)) {
+            if (Intrinsics.areEqual(javaClass.getSuperclass(), superclass)) {
                type = javaClass.getGenericSuperclass();
                // Calling getClass() throws NullPointerException when the generic type is null.
                type.getClass();
@@ -158,7 +163,7 @@ public final class TaskDispatcher3 implements ValueHolder4 {
             ((Function2)first).invoke(((NewsReport)second).reportId, ((NewsArticle)third).id);
             return unit;
          case 11:
-            Coroutines.launch((SourceProvider)first, null, null, new SuspendTask2((TranscriptPlugin)second, (RecordingTranscriptReady)third, null, 6), 3);
+            BuildersKt.launch((SourceProvider)first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2((TranscriptPlugin)second, (RecordingTranscriptReady)third, null, 6));
             return unit;
          case 12: {
             RecordingViewModel viewModel = (RecordingViewModel)first;

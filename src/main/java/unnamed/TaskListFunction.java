@@ -3,8 +3,10 @@ package unnamed;
 import ai.android.core.agent.node.AgentTaskToolSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function4;
 
-public final class TaskListFunction extends FunctionReferenceBase implements QuadFunction {
+public final class TaskListFunction extends FunctionReferenceImpl implements Function4 {
    /**
     * Arity 4: receiver, text, flag and continuation.
     */

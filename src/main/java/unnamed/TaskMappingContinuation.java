@@ -12,12 +12,17 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 
 /**
  * Joins scheduled tasks, run entries, already-listed conversation ids and the catalog's localized
  * labels into chat items.
  */
-public final class TaskMappingContinuation extends SuspendLambda2 implements StreamingStep {
+public final class TaskMappingContinuation extends SuspendLambda implements Function5 {
     public List L$0;
     public List L$1;
     public MemoContainer L$2;
@@ -53,10 +58,10 @@ public final class TaskMappingContinuation extends SuspendLambda2 implements Str
         MemoContainer memoContainer = this.L$2;
         Callback callback = this.L$3;
         // Rethrows when the resumed value carries a failure, before any mapping starts.
-        PluginInstallUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The size hint is the collection's size, or 10 when the size is unknown. The capacity
         // never drops below 16.
-        int mapCapacity = MapBuilders.mapCapacity(CollectionUtils2.sizeOf(iterable, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -69,7 +74,7 @@ public final class TaskMappingContinuation extends SuspendLambda2 implements Str
         // labels.
         LocaleList locales = context.getResources().getConfiguration().getLocales();
         IndexRange range = RangeSupport.intRangeUntil(0, locales.size());
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOf(range, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
             IndexRangeIterator rangeIterator = (IndexRangeIterator) it;
@@ -85,7 +90,7 @@ public final class TaskMappingContinuation extends SuspendLambda2 implements Str
         if (localizeEntries == null) {
             localizeEntries = EmptyItemList.INSTANCE;
         }
-        int mapCapacity2 = MapBuilders.mapCapacity(CollectionUtils2.sizeOf(localizeEntries, 10));
+        int mapCapacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(localizeEntries, 10));
         if (mapCapacity2 < 16) {
             mapCapacity2 = 16;
         }
@@ -102,7 +107,7 @@ public final class TaskMappingContinuation extends SuspendLambda2 implements Str
                 ScheduledTask task = (ScheduledTask) linkedHashMap.get(cacheEntry2.taskId);
                 if (task != null) {
                     // Tasks whose conversation is already listed are skipped.
-                    if (CollectionUtils.contains((Iterable) memoContainer.ids, ChatUi.extractPluginConversationId(task))) {
+                    if (CollectionsKt.contains((Iterable) memoContainer.ids, ChatUi.extractPluginConversationId(task))) {
                         task = null;
                     }
                     if (task != null) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TaskNameUtils {
 
@@ -21,12 +23,12 @@ public abstract class TaskNameUtils {
     public static final String firstNonBlank(RecordingSummary recordingSummary) {
         String valueStr = recordingSummary.title;
         String overviewStr = recordingSummary.overview;
-        String keyPoint = (String) ListUtils.firstOrNull(recordingSummary.keyPoints);
+        String keyPoint = (String) CollectionsKt.firstOrNull(recordingSummary.keyPoints);
         if (keyPoint == null) {
             keyPoint = "";
         }
         String motivation = recordingSummary.motivation;
-        RecordingSummaryActionItem actionItem = (RecordingSummaryActionItem) ListUtils.firstOrNull(recordingSummary.actionItems);
+        RecordingSummaryActionItem actionItem = (RecordingSummaryActionItem) CollectionsKt.firstOrNull(recordingSummary.actionItems);
         String result = null;
         String action;
         if (actionItem != null) {
@@ -35,7 +37,7 @@ public abstract class TaskNameUtils {
             action = null;
         }
         String actionText = action == null ? "" : action;
-        String place = (String) ListUtils.firstOrNull(recordingSummary.places);
+        String place = (String) CollectionsKt.firstOrNull(recordingSummary.places);
         for (Iterator iterator = ListFactory3.listOf(new String[]{valueStr, overviewStr, keyPoint, motivation, actionText, place == null ? "" : place}).iterator(); iterator.hasNext();) {
             String it = (String) iterator.next();
             it.getClass();
@@ -44,8 +46,8 @@ public abstract class TaskNameUtils {
             if (firstCodePoint == null) {
                 firstCodePoint = "";
             }
-            String stripped = StringUtils.trim(firstCodePoint).toString();
-            if (!StringUtils.isBlank(stripped)) {
+            String stripped = StringsKt.trim(firstCodePoint).toString();
+            if (!StringsKt.isBlank(stripped)) {
                 result = stripped;
                 break;
             }
@@ -63,7 +65,7 @@ public abstract class TaskNameUtils {
         }
         // Returns false when the summary fails to parse, has no candidate, or str is null. str is
         // trimmed first, and the comparison is case-sensitive.
-        return expected != null && expected.equals(str != null ? StringUtils.trim(str).toString() : null);
+        return expected != null && expected.equals(str != null ? StringsKt.trim(str).toString() : null);
     }
 
     public static final String displayNameOf(ScheduledTask task) {
@@ -71,10 +73,10 @@ public abstract class TaskNameUtils {
         String str = task.displayName;
         // A blank display name falls back to the path's last segment, e.g. "dir/sub/task" gives
         // "task". A path without '/' is returned whole.
-        if (str != null && (!StringUtils.isBlank(str))) {
+        if (str != null && (!StringsKt.isBlank(str))) {
             return str;
         }
         String result = task.path;
-        return StringUtils.substringAfterLast('/', result, result);
+        return StringsKt.substringAfterLast(result, '/', result);
     }
 }

@@ -26,13 +26,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Evaluates one of several actions chosen by kind, which is fixed at construction. Each kind casts
  * payload to its own type, so a mismatched payload fails with ClassCastException. Any kind outside
  * 0–28 treats payload as a CloseableHandle and closes it.
  */
-public final class TaskRunner implements ValueHolder4 {
+public final class TaskRunner implements Function0 {
     public final Object payload;
 
     public TaskRunner(Object payload, int kind) {
@@ -41,7 +45,7 @@ public final class TaskRunner implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0: {
@@ -84,7 +88,7 @@ public final class TaskRunner implements ValueHolder4 {
                     }
                     // This is true only when a snapshot exists, it has a "web_search" feature, and
                     // that feature's state is exactly "AVAILABLE". A null at any step gives false.
-                    return ObjectEquality.equal(states, "AVAILABLE");
+                    return Intrinsics.areEqual(states, "AVAILABLE");
                 }
                 case 8: {
                     Object[] content = (Object[]) payload;
@@ -135,8 +139,7 @@ public final class TaskRunner implements ValueHolder4 {
                             personalityStyle = "我说话礼貌得体，开口前会想这句话让对方听起来怎么样、接下来方便不方便。要提醒你时，我会委婉地说清要注意的细节和原因。涉及别人的时间、感受或安排时，我会体贴地留一点余地，让对方好答复，也让你能从容决定。";
                             break;
                         default:
-                            Unreachable.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     // The identity JSON and the chosen style are embedded in the text, and
                     // trimIndent strips the common leading indentation.
@@ -245,7 +248,7 @@ public final class TaskRunner implements ValueHolder4 {
                     boolean disableHardware = (Boolean) ContentRenderer2.lookup(spec, ImageConfigs.FalseValue);
                     // JPEG has no alpha channel, so RGB_565 loses no transparency here and halves
                     // the memory of ARGB_8888.
-                    if (disableHardware && safeConfig == Bitmap.Config.ARGB_8888 && ObjectEquality.equal(decodeOptions.outMimeType, "image/jpeg")) {
+                    if (disableHardware && safeConfig == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(decodeOptions.outMimeType, "image/jpeg")) {
                         safeConfig = Bitmap.Config.RGB_565;
                     }
                     Bitmap.Config outConfig = decodeOptions.outConfig;
@@ -295,8 +298,7 @@ public final class TaskRunner implements ValueHolder4 {
                                     rawSampleSize = Math.max(widthRatio, heightRatio);
                                     break;
                                 default:
-                                    Unreachable.fail();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                             }
                             int sampleSize = rawSampleSize;
                             // highestOneBit returns 0 when the source is smaller than the bounds,
@@ -322,8 +324,7 @@ public final class TaskRunner implements ValueHolder4 {
                                     inSampleScaleD = Math.min(minWidthScale, minHeightScale);
                                     break;
                                 default:
-                                    Unreachable.fail();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                             }
                             // A pixel target caps the scale, so the result never exceeds the
                             // requested width or height.
@@ -502,9 +503,9 @@ public final class TaskRunner implements ValueHolder4 {
                 }
                 case 19: {
                     KeyPressGestureHandler handler = (KeyPressGestureHandler) payload;
-                    ValueHolder4 value = handler.listener;
+                    Function0 value = handler.listener;
                     if (value != null) {
-                        value.value();
+                        value.invoke();
                     }
                     // Returns true whether or not a listener is set.
                     return true;
@@ -524,7 +525,7 @@ public final class TaskRunner implements ValueHolder4 {
                 }
                 case 22: {
                     NavigationController controller1 = (NavigationController) payload;
-                    String routeKey = hob.a.b(RouteKey.class).toString();
+                    String routeKey = Reflection.getOrCreateKotlinClass(RouteKey.class).toString();
                     controller1.register(RouteKey.KEY, routeKey);
                     return Unit.INSTANCE;
                 }

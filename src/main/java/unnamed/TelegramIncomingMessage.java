@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /**
  * Message built by the serializer. The constructor's mask says which fields were present in the
@@ -13,7 +18,7 @@ public final class TelegramIncomingMessage {
      * Index 6 matches photo, the seventh field. Only that list needs its own serializer, created
      * lazily.
      */
-    public static final xg7[] serializers;
+    public static final Lazy[] serializers;
     public final jwdAlias audioPlaceholder = null;
     public final TelegramFile audio;
     public final String caption;
@@ -30,7 +35,7 @@ public final class TelegramIncomingMessage {
     static {
         Companion = new SerializerCompanion10();
         ChildSerializerFactory serializerFactory = new ChildSerializerFactory(29);
-        serializers = new xg7[] { null, null, null, null, null, null, LazyFactory.createLazy(LazyMode.PUBLICATION, serializerFactory), null, null, null, null };
+        serializers = new Lazy[] { null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory), null, null, null, null };
     }
 
     /**
@@ -73,7 +78,7 @@ public final class TelegramIncomingMessage {
         }
         if ((i & 64) == 0) {
             // A missing photo list becomes l34.p rather than null.
-            this.photo = l34.p;
+            this.photo = EmptyList.INSTANCE;
         }
         else {
             this.photo = list;
@@ -114,7 +119,7 @@ public final class TelegramIncomingMessage {
         final TelegramIncomingMessage other = (TelegramIncomingMessage) o;
         // replyToMessage is compared with its own equals, so equality, hashing and toString all
         // recurse down the reply chain.
-        return this.messageId == other.messageId && ObjectEquality.equal(this.from, other.from) && ObjectEquality.equal(this.chat, other.chat) && ObjectEquality.equal(this.text, other.text) && ObjectEquality.equal(this.caption, other.caption) && ObjectEquality.equal(this.date, other.date) && ObjectEquality.equal(this.photo, other.photo) && ObjectEquality.equal(this.document, other.document) && ObjectEquality.equal(this.voice, other.voice) && ObjectEquality.equal(this.audio, other.audio) && ObjectEquality.equal(this.replyToMessage, other.replyToMessage);
+        return this.messageId == other.messageId && Intrinsics.areEqual(this.from, other.from) && Intrinsics.areEqual(this.chat, other.chat) && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.caption, other.caption) && Intrinsics.areEqual(this.date, other.date) && Intrinsics.areEqual(this.photo, other.photo) && Intrinsics.areEqual(this.document, other.document) && Intrinsics.areEqual(this.voice, other.voice) && Intrinsics.areEqual(this.audio, other.audio) && Intrinsics.areEqual(this.replyToMessage, other.replyToMessage);
     }
 
     @Override

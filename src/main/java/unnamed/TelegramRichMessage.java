@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @SerializableAnnotation
 public final class TelegramRichMessage {
@@ -9,12 +13,12 @@ public final class TelegramRichMessage {
      * Slot 0 is null because markdown needs no child serializer, and slot 1 serializes the blocks
      * list.
      */
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String markdown;
     public final List blocks;
     static {
         ServiceProvider blocksProvider = new ServiceProvider(1);
-        childSerializers = new LazySerializer[]{null, owb.A(ContentType2.PUBLICATION, blocksProvider)};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, blocksProvider)};
     }
 
     /**
@@ -43,10 +47,10 @@ public final class TelegramRichMessage {
         if(!(object instanceof TelegramRichMessage)) {
             return false;
         }
-        if(!Objects2.equal(this.markdown, ((TelegramRichMessage)object).markdown)) {
+        if(!Intrinsics.areEqual(this.markdown, ((TelegramRichMessage)object).markdown)) {
             return false;
         }
-        return Objects2.equal(this.blocks, ((TelegramRichMessage)object).blocks);
+        return Intrinsics.areEqual(this.blocks, ((TelegramRichMessage)object).blocks);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public final class TelegramTextPayloadSerializer implements SerializableWithChildren {
     public static final TelegramTextPayloadSerializer instance = new TelegramTextPayloadSerializer();
@@ -28,7 +31,7 @@ public final class TelegramTextPayloadSerializer implements SerializableWithChil
     public Object b(p03 decoder) {
         lhc serialDescriptor = TelegramTextPayloadSerializer.descriptor;
         StructuredDecoder composite = decoder.c(serialDescriptor);
-        xg7[] lazySerializers = TextPart2.h;
+        Lazy[] lazySerializers = TextPart2.h;
         String text = null;
         String deliveryIssue = null;
         String sourceSessionId = null;
@@ -99,7 +102,7 @@ public final class TelegramTextPayloadSerializer implements SerializableWithChil
 
     @Override
     public f67[] c() {
-        xg7[] lazySerializers = TextPart2.h;
+        Lazy[] lazySerializers = TextPart2.h;
         // Order must match the descriptor indices: text, plain, actions, three nullable strings,
         // then moderationRequired.
         return new f67[]{ofd.a, pa1.a, ((f67)lazySerializers[2].getValue()), LazyFactory.u(ofd.a), LazyFactory.u(ofd.a), LazyFactory.u(ofd.a), pa1.a};
@@ -111,7 +114,7 @@ public final class TelegramTextPayloadSerializer implements SerializableWithChil
         payload.getClass();
         lhc serialDescriptor = TelegramTextPayloadSerializer.descriptor;
         if2 composite = encoder.c(serialDescriptor);
-        xg7[] lazySerializers = TextPart2.h;
+        Lazy[] lazySerializers = TextPart2.h;
         // text is written unconditionally because it is the only required element.
         composite.x(serialDescriptor, 0, payload.a);
         // Each optional element is written only when it differs from its default (false, l34.p or
@@ -119,7 +122,7 @@ public final class TelegramTextPayloadSerializer implements SerializableWithChil
         if(composite.f(serialDescriptor) || payload.b) {
             composite.n(serialDescriptor, 1, payload.b);
         }
-        if(composite.f(serialDescriptor) || !ObjectEquality.g(payload.c, l34.p)) {
+        if(composite.f(serialDescriptor) || !Intrinsics.areEqual(payload.c, EmptyList.INSTANCE)) {
             composite.o(serialDescriptor, 2, ((f67)lazySerializers[2].getValue()), payload.c);
         }
         if(composite.f(serialDescriptor) || payload.d != null) {

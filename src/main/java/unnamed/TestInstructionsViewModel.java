@@ -12,6 +12,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TestInstructionsViewModel extends BaseController {
     public final Application application;
@@ -42,7 +44,7 @@ public final class TestInstructionsViewModel extends BaseController {
         String example;
         Stage stage;
         if (def.getUseContactHint()) {
-            example = StringUtils2.replace(def.getExample(), "{contactHint}", contactHint, false);
+            example = StringsKt.replace(def.getExample(), "{contactHint}", contactHint, false);
         }
         else {
             example = def.getExample();
@@ -71,21 +73,21 @@ public final class TestInstructionsViewModel extends BaseController {
         ArrayList all = new ArrayList<>();
         for (TestInstructionSectionDef sectionDef : (Iterable<TestInstructionSectionDef>) sectionDefs) {
             Iterable instructionDefs = sectionDef.getInstructions();
-            ArrayList items = new ArrayList<>(CollectionUtils2.sizeOrDefault(instructionDefs, 10));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(instructionDefs, 10));
             for (TestInstructionDef def : (Iterable<TestInstructionDef>) instructionDefs) {
                 items.add(TestInstructionsViewModel.toInstruction(def, "Tony"));
             }
 
-            CollectionHelpers.addAll(all, items);
+            CollectionsKt.addAll(all, items);
         }
 
         Iterable otherDefs = this.manifest.getOtherInstructions();
-        ArrayList others = new ArrayList<>(CollectionUtils2.sizeOrDefault(otherDefs, 10));
+        ArrayList others = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherDefs, 10));
         for (TestInstructionDef def : (Iterable<TestInstructionDef>) otherDefs) {
             others.add(TestInstructionsViewModel.toInstruction(def, "Tony"));
         }
 
-        return CollectionHelpers.plus(all, others);
+        return CollectionsKt.plus(all, others);
     }
 
     /**
@@ -95,7 +97,7 @@ public final class TestInstructionsViewModel extends BaseController {
     public final ArrayList buildSections(List allInstructions) {
         Set sectionIds = new LinkedHashSet<>();
         Iterable sectionDefs = this.manifest.getSections();
-        ArrayList result = new ArrayList<>(CollectionUtils2.sizeOrDefault(sectionDefs, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionDefs, 10));
         for (TestInstructionSectionDef sectionDef : (Iterable<TestInstructionSectionDef>) sectionDefs) {
             String contactHint = "Tony";
             String contactHintType = sectionDef.getContactHintType();
@@ -113,13 +115,13 @@ public final class TestInstructionsViewModel extends BaseController {
                     recentContact = null;
                 }
 
-                if (recentContact != null && !TextChecks.isBlank(recentContact)) {
+                if (recentContact != null && !StringsKt.isBlank(recentContact)) {
                     contactHint = recentContact;
                 }
             }
 
             Iterable instructionDefs = sectionDef.getInstructions();
-            ArrayList items = new ArrayList<>(CollectionUtils2.sizeOrDefault(instructionDefs, 10));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(instructionDefs, 10));
             for (TestInstructionDef def : (Iterable<TestInstructionDef>) instructionDefs) {
                 TestInstructionItem item = TestInstructionsViewModel.toInstruction(def, contactHint);
                 // Ids are gathered across every section. An instruction whose id appears in any
@@ -142,6 +144,6 @@ public final class TestInstructionsViewModel extends BaseController {
         Context context = this.application;
         // The trailing section is added only when something remains. Otherwise listOfNotNull
         // contributes nothing.
-        return CollectionHelpers.plus(result, ListHelpers.listOfNotNull(!remaining.isEmpty() ? new TestInstructionSection("other_acceptance_instructions", Objects.requireNonNull(context.getString(2131823149)), Objects.requireNonNull(context.getString(2131823148)), remaining) : null));
+        return CollectionsKt.plus(result, CollectionsKt.listOfNotNull(!remaining.isEmpty() ? new TestInstructionSection("other_acceptance_instructions", Objects.requireNonNull(context.getString(2131823149)), Objects.requireNonNull(context.getString(2131823148)), remaining) : null));
     }
 }

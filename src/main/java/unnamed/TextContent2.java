@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 @WithClassAnnotation
 public final class TextContent2 implements Identifiable {
    public static final ValueSerializerHolder2 Companion = new ValueSerializerHolder2();
@@ -8,7 +12,7 @@ public final class TextContent2 implements Identifiable {
 
    static {
       SerializerProvider4 provider = new SerializerProvider4(20);
-      $childSerializers = new Lazy[]{null, LazyFactory.lazy(InitMode.PUBLICATION, provider)};
+      $childSerializers = new Lazy[]{null, LazyKt.lazy(InitMode.PUBLICATION, provider)};
    }
 
    /**
@@ -32,7 +36,7 @@ public final class TextContent2 implements Identifiable {
          return false;
       } else {
          TextContent2 that = (TextContent2)other;
-         if (!ObjectEquality.areEqual(this.text, that.text)) {
+         if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
          } else {
             return true;

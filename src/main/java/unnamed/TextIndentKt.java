@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TextIndentKt extends AiRecordingHelpers {
     /**
@@ -19,17 +21,17 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
      * is dropped. For example, "\n    a\n      b\n" uses indent 4 and gives "a\n  b".
      */
     public static String trimIndent(String str) {
-        List splitLines = StringUtils.splitLines(str);
+        List splitLines = StringsKt.lines(str);
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = splitLines.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
             // Blank lines never set the indent.
-            if (!StringUtils.isBlank((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 arrayList2.add(next);
             }
         }
-        ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it3 = arrayList2.iterator();
         int i;
         while (true) {
@@ -56,7 +58,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
             }
             arrayList3.add(Integer.valueOf(i));
         }
-        Integer num = (Integer) CollectionUtils.firstOrNull(arrayList3);
+        Integer num = (Integer) CollectionsKt.firstOrNull(arrayList3);
         // If every line is blank, the indent is 0.
         int intValue = num != null ? num.intValue() : 0;
         int length3 = str.length();
@@ -69,13 +71,13 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
             String substringFrom = null;
             // Guards the line counter against wrapping past the int range.
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str3 = (String) next2;
             // Only the first and last lines are dropped when blank. Blank lines in between are
             // kept and cut like the others.
-            if ((i != 0 && i != size2) || !StringUtils.isBlank(str3)) {
+            if ((i != 0 && i != size2) || !StringsKt.isBlank(str3)) {
                 substringFrom = StringUtils.substringFrom(intValue, str3);
             }
             if (substringFrom != null) {
@@ -85,7 +87,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
         }
         // Capacity is the input length, which the result cannot exceed.
         StringBuilder sb = new StringBuilder(length3);
-        CollectionUtils.joinTo(arrayList4, sb, "\n", (CharSequence) null, (CharSequence) null, (String) null, 124);
+        CollectionsKt.joinTo(arrayList4, sb, "\n", "", "", -1, "...", null);
         return sb.toString();
     }
 
@@ -95,8 +97,8 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
      * first or last line is dropped.
      */
     public static String trimMargin(String str) {
-        if (!StringUtils.isBlank("|")) {
-            List splitLines = StringUtils.splitLines(str);
+        if (!StringsKt.isBlank("|")) {
+            List splitLines = StringsKt.lines(str);
             int length = str.length();
             splitLines.size();
             int size2 = splitLines.size() - 1;
@@ -107,12 +109,12 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
                 Object next = it.next();
                 int i2 = i + 1;
                 if (i < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str2 = (String) next;
                 // Only a blank first or last line is dropped. Interior blank lines are kept.
-                if ((i == 0 || i == size2) && StringUtils.isBlank(str2)) {
+                if ((i == 0 || i == size2) && StringsKt.isBlank(str2)) {
                     str2 = null;
                 } else {
                     int length2 = str2.length();
@@ -131,7 +133,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
                     String stripped;
                     // An all-whitespace line, or one not starting with "|" after its indent, is
                     // kept as it is.
-                    if (i3 == -1 || !StringUtils2.startsWithAt(i3, str2, "|", false)) {
+                    if (i3 == -1 || !StringsKt.startsWith(str2, "|", i3, false)) {
                         stripped = null;
                     } else {
                         stripped = str2.substring("|".length() + i3);
@@ -146,7 +148,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
                 i = i2;
             }
             StringBuilder sb = new StringBuilder(length);
-            CollectionUtils.joinTo(arrayList, sb, "\n", (CharSequence) null, (CharSequence) null, (String) null, 124);
+            CollectionsKt.joinTo(arrayList, sb, "\n", "", "", -1, "...", null);
             return sb.toString();
         }
         FunctionDispatcher.throwIllegalArgument("marginPrefix must be non-blank string.");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class TextStyleUtils {
 
    public static final long FontSize14;
@@ -24,7 +27,7 @@ public abstract class TextStyleUtils {
             && (fontFamily == null || fontFamily == style.fontFamily)
             && ((letterSpacing & 0xff00000000L) == 0L || PackedTextUnit.equalsPacked(letterSpacing, style.letterSpacing))
             && (shadow == null || shadow.equals(style.shadow))
-            && ObjectEquality.areEqual(brush, style.foreground.getBrush())
+            && Intrinsics.areEqual(brush, style.foreground.getBrush())
             && (brush == null || alpha == style.foreground.getAlpha())
             && (fontSynthesis == null || fontSynthesis.equals(style.fontSynthesis))
             && (fontFeatureSettings == null || fontFeatureSettings.equals(style.fontFeatureSettings))
@@ -45,8 +48,7 @@ public abstract class TextStyleUtils {
       if (brush != null) {
          if (!(brush instanceof SolidFill)) {
             if (!(brush instanceof ShaderPainter)) {
-               Unreachable.fail();
-               return null;
+               throw new NoWhenBranchMatchedException();
             }
 
             foreground = new BrushForeground((ShaderPainter)brush, alpha);

@@ -20,13 +20,20 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A zero-argument action whose behaviour is chosen by $switch. The six args are cast differently
  * in each case, so callers must pass the order and types that case expects. A mismatch fails with
  * ClassCastException only when value() runs, not at construction.
  */
-public final class ThunkAction implements ValueHolder4 {
+public final class ThunkAction implements Function0 {
     public final int $switch;
     public final Object arg0;
     public final Object arg1;
@@ -46,7 +53,7 @@ public final class ThunkAction implements ValueHolder4 {
     }
 
     @Override // unnamed.ValueHolder4
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.a;
         Object obj = this.arg5;
         Object obj2 = this.arg4;
@@ -69,7 +76,7 @@ public final class ThunkAction implements ValueHolder4 {
                 // permissionRecoveryStore still has a request for that key. Otherwise the pending
                 // flag and the key are both cleared.
                 if (((String) mutableState.getValue()) == null || PermissionRecoveryStore.requestFor(permissionRecoveryStore, (String) mutableState.getValue()) != null) {
-                    z9d overlayState = FloatingAssistantService.overlayEnabledState;
+                    MutableStateFlow overlayState = FloatingAssistantService.overlayEnabledState;
                     context.getClass();
                     // When ChunkReader.h(context) holds, the setting is switched on and the two
                     // flags are updated. Otherwise the overlay-permission settings screen is
@@ -128,9 +135,9 @@ public final class ThunkAction implements ValueHolder4 {
                 a79 mutableState7 = (a79) obj;
                 // Launches only when the holder stored in mutableState4 yields false.
                 // mutableState5 is set true before the coroutine starts.
-                if (!((Boolean) ((ValueHolder4) mutableState4.getValue()).value()).booleanValue()) {
+                if (!((Boolean) ((Function0) mutableState4.getValue()).value()).booleanValue()) {
                     mutableState5.setValue(Boolean.TRUE);
-                    Coroutines.B(sourceProvider, null, null, new SheetStateUpdater(offsetState, mutableState6, mutableState7, null, 2), 3);
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetStateUpdater(offsetState, mutableState6, mutableState7, null, 2));
                 }
                 return unit;
             case 4:
@@ -146,14 +153,14 @@ public final class ThunkAction implements ValueHolder4 {
                 // mutableState8 is set true before the launch, so a repeated call while it stays
                 // true does nothing. No launch happens when StringUtils.r0(str2) holds or when the
                 // current snapshot already matches agent str3.
-                if (!((Boolean) mutableState8.getValue()).booleanValue() && !StringUtils.r0(str2) && !((AgentGatewaySnapshot) homeViewModel.permissionFlow.getValue()).matchesAgent(str3)) {
+                if (!((Boolean) mutableState8.getValue()).booleanValue() && !StringsKt.isBlank(str2) && !((AgentGatewaySnapshot) homeViewModel.permissionFlow.getValue()).matchesAgent(str3)) {
                     mutableState8.setValue(Boolean.TRUE);
                     mutableState9.setValue(Boolean.FALSE);
-                    Coroutines.B(sourceProvider2, null, null, new ClawTaskCoroutine(homeViewModel, str2, str3, mutableState9, mutableState8, null, 22), 3);
+                    BuildersKt.launch(sourceProvider2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClawTaskCoroutine(homeViewModel, str2, str3, mutableState9, mutableState8, null, 22));
                 }
                 return unit;
             case 6:
-                NewsScreenHelpers.A((ValueHolder4) obj6, (a79) obj5, (a79) obj4, (a79) obj3, (a79) obj2, (a79) obj);
+                NewsScreenHelpers.A((Function0) obj6, (a79) obj5, (a79) obj4, (a79) obj3, (a79) obj2, (a79) obj);
                 return unit;
             case 7:
                 Function1 function1 = (Function1) obj6;
@@ -246,7 +253,7 @@ public final class ThunkAction implements ValueHolder4 {
                     savedValueHolder.q = keyedRegistry;
                     z = true;
                 }
-                if (!ObjectEquality.g(savedValueHolder.C, str4)) {
+                if (!Intrinsics.areEqual(savedValueHolder.C, str4)) {
                     savedValueHolder.C = str4;
                     z = true;
                 }
@@ -270,7 +277,7 @@ public final class ThunkAction implements ValueHolder4 {
                 // Nothing is launched unless confirmationStore.b(str5) holds. The work runs in
                 // confirmationStore.g.
                 if (confirmationStore.b(str5)) {
-                    Coroutines.B(confirmationStore.g, null, null, new AssistantActionCoroutine(confirmationStore, uri, captureType, candidate2, systemImageSummaryStrings, null, 20), 3);
+                    BuildersKt.launch(confirmationStore.g, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantActionCoroutine(confirmationStore, uri, captureType, candidate2, systemImageSummaryStrings, null, 20));
                 }
                 return unit;
             case 13:
@@ -295,12 +302,12 @@ public final class ThunkAction implements ValueHolder4 {
                 profileCategory.getClass();
                 str8.getClass();
                 // Submits only when str6 differs from the c field of the current edit state.
-                if (!ObjectEquality.g(((ProfileEditState) profileViewModel.E.getValue()).c, str6)) {
+                if (!Intrinsics.areEqual(((ProfileEditState) profileViewModel.E.getValue()).c, str6)) {
                     profileViewModel.g(new ProfileUpdateRequest(str7, str6), new SuspendCaseLambda(profileViewModel, str7, profileCategory, str8, l, null, 14), new ValueMapper(18));
                 }
                 return unit;
             case 15:
-                ValueHolder4 valueHolder4 = (ValueHolder4) obj6;
+                Function0 valueHolder4 = (Function0) obj6;
                 DetailRequest detailRequest = (DetailRequest) obj5;
                 a79 mutableState26 = (a79) obj4;
                 a79 mutableState27 = (a79) obj3;
@@ -309,7 +316,7 @@ public final class ThunkAction implements ValueHolder4 {
                 // The order is: close via g(false), run the callback, then compute one table for
                 // the current tab and store it in both states.
                 VoiceMemoComposables.g(mutableState26, false);
-                valueHolder4.value();
+                valueHolder4.invoke();
                 ReminderTable reminderTable = CollectionsUtils.F(detailRequest, (DetailTab) mutableState27.getValue());
                 mutableState28.setValue(reminderTable);
                 mutableState29.setValue(reminderTable);

@@ -6,18 +6,22 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Body of the time range dialog: header, start/end labels, unit captions, picker wheels and a
  * confirm button, stacked in one column.
  */
-public final class TimeRangeRow implements Lambda3 {
+public final class TimeRangeRow implements Function3 {
    public final LocalTime start;
    public final LocalTime end;
    public final ArrayList slots;
    public final Function2 onTimeChange;
    public final String title;
-   public final ValueHolder4 onDismiss;
+   public final Function0 onDismiss;
    public final String startLabel;
    public final String endLabel;
    public final float padding;
@@ -30,7 +34,7 @@ public final class TimeRangeRow implements Lambda3 {
       ArrayList slots,
       Function2 onTimeChange,
       String title,
-      ValueHolder4 onDismiss,
+      Function0 onDismiss,
       String startLabel,
       String endLabel,
       float padding,
@@ -185,7 +189,7 @@ public final class TimeRangeRow implements Lambda3 {
             // A negative index only occurs after int overflow of the counter. It throws, and the
             // throw null after it is never reached.
             if (i < 0) {
-               CollectionErrors.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -262,7 +266,7 @@ public final class TimeRangeRow implements Lambda3 {
          for (Object item : slotList) {
             int nextIndex = index + 1;
             if (index < 0) {
-               CollectionErrors.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -303,7 +307,7 @@ public final class TimeRangeRow implements Lambda3 {
          boolean enabled;
          // Confirm is off when start equals end. Otherwise any slot reporting a validation error
          // turns it off; with no slots it stays on.
-         if (!ObjectEquality.areEqual(startTime, endTime)) {
+         if (!Intrinsics.areEqual(startTime, endTime)) {
             enabled = true;
             for (Object item : slotList) {
                if (((ActionHandler2) item).validation.hasError()) {
@@ -328,7 +332,7 @@ public final class TimeRangeRow implements Lambda3 {
             composer.updateRememberedValue(remembered);
          }
 
-         ComposeHelpers.button((ValueHolder4) remembered, buttonModifier, enabled, shape, null, null, null, null, null, ChunkReader.buttonContent, composer, 805306416, 496);
+         ComposeHelpers.button((Function0) remembered, buttonModifier, enabled, shape, null, null, null, null, null, ChunkReader.buttonContent, composer, 805306416, 496);
          // Closes the outer column.
          composer.endGroup(true);
       } else {

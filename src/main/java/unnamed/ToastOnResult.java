@@ -5,11 +5,14 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Shows a short toast for a success or failure outcome. Both variants behave the same.
  */
-public final class ToastOnResult implements SuspendHandler2 {
+public final class ToastOnResult implements FlowCollector {
 
     public final int variant;
 
@@ -27,7 +30,7 @@ public final class ToastOnResult implements SuspendHandler2 {
     }
 
     @Override
-    public final Object process(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.variant;
         Unit unit = null;
         Unit unit2 = Unit.INSTANCE;
@@ -37,13 +40,12 @@ public final class ToastOnResult implements SuspendHandler2 {
         switch (i) {
             case 0: {
                 ActionOutcome authState = (ActionOutcome) obj;
-                if (ObjectEquality.areEqual(authState, OutcomeSuccess.INSTANCE)) {
+                if (Intrinsics.areEqual(authState, OutcomeSuccess.INSTANCE)) {
                     message = this.successMessage;
-                } else if (!ObjectEquality.areEqual(authState, OutcomeFailure.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(authState, OutcomeFailure.INSTANCE)) {
                     // Any outcome other than success or failure goes to Unreachable.fail and
                     // returns null without a toast.
-                    Unreachable.fail();
-                    return unit;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Duration 0 is Toast.LENGTH_SHORT. makeText needs a thread with a Looper.
                 Toast.makeText(context, message, 0).show();
@@ -52,11 +54,10 @@ public final class ToastOnResult implements SuspendHandler2 {
             }
             default: {
                 ActionOutcome jState = (ActionOutcome) obj;
-                if (ObjectEquality.areEqual(jState, OutcomeSuccess.INSTANCE)) {
+                if (Intrinsics.areEqual(jState, OutcomeSuccess.INSTANCE)) {
                     message = this.successMessage;
-                } else if (!ObjectEquality.areEqual(jState, OutcomeFailure.INSTANCE)) {
-                    Unreachable.fail();
-                    return unit;
+                } else if (!Intrinsics.areEqual(jState, OutcomeFailure.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 Toast.makeText(context, message, 0).show();
                 unit = unit2;

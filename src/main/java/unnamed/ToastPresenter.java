@@ -5,6 +5,9 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shows one short toast per value passed to process; variant, fixed at construction, decides what
@@ -43,13 +46,12 @@ public final class ToastPresenter implements FlowCollector3 {
                     String str = ((FailureResult8) operationResult).reason;
                     // A blank reason is swapped for the unknown-reason text, so the generic
                     // message never has an empty slot.
-                    if (StringUtils.isBlank(str)) {
+                    if (StringsKt.isBlank(str)) {
                         str = this.context.getString(R.string.failure_unknown_reason);
                     }
                     Toast.makeText(this.context, this.context.getString(R.string.failure_generic, new Object[]{str}), 0).show();
                 } else if (!Intrinsics.areEqual(operationResult, CancelledResult.INSTANCE) && !Intrinsics.areEqual(operationResult, TimeoutResult.INSTANCE)) {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -58,8 +60,7 @@ public final class ToastPresenter implements FlowCollector3 {
                 if (message != null) {
                     Toast.makeText(this.context, message.message, 0).show();
                 } else {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             case 5:

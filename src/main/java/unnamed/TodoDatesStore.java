@@ -9,6 +9,10 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TodoDatesStore {
     public final SharedPreferences prefs;
@@ -45,7 +49,7 @@ public final class TodoDatesStore {
             }
         }
         // Duplicates collapse here.
-        this.pendingDates = StateFlowFactory.create(CollectionUtils.toSet(arrayList));
+        this.pendingDates = StateFlowKt.MutableStateFlow(CollectionsKt.toSet(arrayList));
         SharedPreferences sharedPreferences2 = this.prefs;
         Iterable stringSet2 = sharedPreferences2 != null ? sharedPreferences2.getStringSet("pending_memo_ids", EmptySetHolder.EMPTY) : null;
         if (stringSet2 == null) {
@@ -55,12 +59,12 @@ public final class TodoDatesStore {
         // Stored ids that are not valid longs are skipped.
         for (String value : (Iterable<String>) stringSet2) {
             value.getClass();
-            Long l = StringUtils2.toLongOrNull(value);
+            Long l = StringsKt.toLongOrNull(value);
             if (l != null) {
                 arrayList2.add(l);
             }
         }
-        this.pendingMemoIds = StateFlowFactory.create(CollectionUtils.toSet(arrayList2));
+        this.pendingMemoIds = StateFlowKt.MutableStateFlow(CollectionsKt.toSet(arrayList2));
         // Callers observe read-only views. Changes must go through updateDates or updateMemoIds.
         this.dateState = ActionWorker.readOnly(this.pendingDates);
         this.memoIdState = ActionWorker.readOnly(this.pendingMemoIds);
@@ -82,7 +86,7 @@ public final class TodoDatesStore {
     public final void updateDates(Function1 transform) {
         synchronized (this.lock) {
             Set calculateDates = (Set) transform.invoke(this.pendingDates.getValue());
-            if (!ObjectEquality.areEqual(calculateDates, this.pendingDates.getValue())) {
+            if (!Intrinsics.areEqual(calculateDates, this.pendingDates.getValue())) {
                 this.pendingDates.setValue(calculateDates);
                 SharedPreferences.Editor editor;
                 Iterable<LocalDate> localDates;
@@ -113,7 +117,7 @@ public final class TodoDatesStore {
     public final void updateMemoIds(Function1 transform) {
         synchronized (this.lock) {
             Set calculateIds = (Set) transform.invoke(this.pendingMemoIds.getValue());
-            if (!ObjectEquality.areEqual(calculateIds, this.pendingMemoIds.getValue())) {
+            if (!Intrinsics.areEqual(calculateIds, this.pendingMemoIds.getValue())) {
                 this.pendingMemoIds.setValue(calculateIds);
                 SharedPreferences.Editor editor;
                 Iterable<Number> memoIds;

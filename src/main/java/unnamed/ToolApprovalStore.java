@@ -10,6 +10,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ToolApprovalStore implements CoroutineScopeHolder {
    public final SharedPreferences prefs;
@@ -25,17 +31,17 @@ public final class ToolApprovalStore implements CoroutineScopeHolder {
       // Each entry is stored as "POLICY|toolName".
       for(String entry : (Iterable<String>)entries) {
          entry.getClass();
-         int separator = StringUtils.indexOf(entry, '|', 0, 6);
+         int separator = StringsKt.indexOf(entry, '|', 0, false);
          Pair pair = null;
          if(separator > 0 && separator != entry.length() - 1) {
             Object parsed;
             try {
                parsed = ToolPolicy.valueOf(entry.substring(0, separator));
             } catch (Throwable e) {
-               parsed = new ResultFailure(e);
+               parsed = new Failure(e);
             }
 
-            if(parsed instanceof ResultFailure) {
+            if(parsed instanceof Failure) {
                parsed = null;
             }
 
@@ -51,8 +57,8 @@ public final class ToolApprovalStore implements CoroutineScopeHolder {
          }
       }
 
-      Map map = MapBuilders.toMap(pairs);
-      this.overrides = StateFlowFactory.createStateFlow(new ApprovalOverrides(map));
+      Map map = MapsKt.toMap(pairs);
+      this.overrides = StateFlowKt.MutableStateFlow(new ApprovalOverrides(map));
    }
 
    @Override
@@ -75,7 +81,7 @@ public final class ToolApprovalStore implements CoroutineScopeHolder {
       policy.getClass();
       if(!ToolPolicyMapper.isBuiltInTaskTool(identity)) {
          MutableStateFlow state = this.overrides;
-         LinkedHashMap updated = MapBuilders.toMutableMap(((ApprovalOverrides)state.getValue()).entries);
+         LinkedHashMap updated = MapsKt.toMutableMap(((ApprovalOverrides)state.getValue()).entries);
          if(policy == ToolPolicy.INHERIT) {
             updated.remove(identity.qualifiedName());
          } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+
 @SerializableModel
 public final class ToolCallComplete implements ToolCallEvent, IndexedEvent {
    public static final ModeSerializer Companion = new ModeSerializer();
@@ -27,7 +30,7 @@ public final class ToolCallComplete implements ToolCallEvent, IndexedEvent {
       } else {
          this.index = index;
       }
-      new SynchronizedLazy(new RunCatchingAction(this, 0));
+      LazyKt.lazy(new RunCatchingAction(this, 0));
    }
 
    /**
@@ -41,7 +44,7 @@ public final class ToolCallComplete implements ToolCallEvent, IndexedEvent {
       this.name = name;
       this.content = content;
       this.index = index;
-      new SynchronizedLazy(new RunCatchingAction(this, 1));
+      LazyKt.lazy(new RunCatchingAction(this, 1));
    }
 
    @Override
@@ -52,19 +55,19 @@ public final class ToolCallComplete implements ToolCallEvent, IndexedEvent {
          return false;
       } else {
          ToolCallComplete x = (ToolCallComplete)other;
-         if(!ObjectEquality.areEqual(this.id, x.id)) {
+         if(!Intrinsics.areEqual(this.id, x.id)) {
             return false;
          }
 
-         if(!ObjectEquality.areEqual(this.name, x.name)) {
+         if(!Intrinsics.areEqual(this.name, x.name)) {
             return false;
          }
 
-         if(!ObjectEquality.areEqual(this.content, x.content)) {
+         if(!Intrinsics.areEqual(this.content, x.content)) {
             return false;
          }
 
-         if(!ObjectEquality.areEqual(this.index, x.index)) {
+         if(!Intrinsics.areEqual(this.index, x.index)) {
             return false;
          }
 

@@ -5,6 +5,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable record of a failed tool call. The constructor checks every limit below, so any
@@ -90,7 +92,7 @@ public final class ToolFailure {
             if (!collection2.isEmpty()) {
                 for (Object element : values) {
                     String it = (String) element;
-                    if (!(it.length() <= 160 && !StringUtils.contains(it, '\n') && !StringUtils.contains(it, '\r'))) {
+                    if (!(it.length() <= 160 && !StringsKt.contains(it, '\n', false) && !StringsKt.contains(it, '\r', false))) {
                         FunctionDispatcher.throwIllegalArgument("Invalid Tool failure argument value.");
                         throw null;
                     }
@@ -99,7 +101,7 @@ public final class ToolFailure {
         } else {
             for (Object element : values) {
                 String it2 = (String) element;
-                if (!(it2.length() <= 160 && !StringUtils.contains(it2, '\n') && !StringUtils.contains(it2, '\r'))) {
+                if (!(it2.length() <= 160 && !StringsKt.contains(it2, '\n', false) && !StringsKt.contains(it2, '\r', false))) {
                     FunctionDispatcher.throwIllegalArgument("Invalid Tool failure argument value.");
                     throw null;
                 }
@@ -126,7 +128,7 @@ public final class ToolFailure {
         }
         // The message needs non-whitespace content. The length limit of 512 is checked only after
         // that.
-        if (!(!StringUtils.isBlank(this.safeModelMessage))) {
+        if (!(!StringsKt.isBlank(this.safeModelMessage))) {
             FunctionDispatcher.throwIllegalArgument("Safe model message must not be blank.");
             throw null;
         }
@@ -190,15 +192,15 @@ public final class ToolFailure {
                 return false;
             } else {
                 ToolFailure other = (ToolFailure) obj;
-                if (!ObjectEquality.areEqual(this.code, other.code)) {
+                if (!Intrinsics.areEqual(this.code, other.code)) {
                     return false;
                 } else if (this.kind != other.kind) {
                     return false;
-                } else if (!ObjectEquality.areEqual(this.arguments, other.arguments)) {
+                } else if (!Intrinsics.areEqual(this.arguments, other.arguments)) {
                     return false;
-                } else if (!ObjectEquality.areEqual(this.requiredPermission, other.requiredPermission)) {
+                } else if (!Intrinsics.areEqual(this.requiredPermission, other.requiredPermission)) {
                     return false;
-                } else if (!ObjectEquality.areEqual(this.requiredPermissions, other.requiredPermissions)) {
+                } else if (!Intrinsics.areEqual(this.requiredPermissions, other.requiredPermissions)) {
                     return false;
                 } else if (this.requiredCapability != other.requiredCapability) {
                     return false;
@@ -206,7 +208,7 @@ public final class ToolFailure {
                     return false;
                 } else if (this.outcomeCertainty != other.outcomeCertainty) {
                     return false;
-                } else if (!ObjectEquality.areEqual(this.safeModelMessage, other.safeModelMessage)) {
+                } else if (!Intrinsics.areEqual(this.safeModelMessage, other.safeModelMessage)) {
                     return false;
                 } else {
                     return true;

@@ -17,6 +17,12 @@ import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 public abstract class ToolFailureMessages {
     /**
@@ -61,19 +67,19 @@ public abstract class ToolFailureMessages {
                     // Pipes are escaped and newlines flattened so each item stays inside one
                     // markdown table row.
                     String source = StringsJVM.replace(rawSource, "|", "\\|", false).replace('\n', ' ');
-                    if (StringUtils.isBlank(source)) {
+                    if (StringsKt.isBlank(source)) {
                         // A blank cell would look like a missing column, so "-" fills it.
                         source = "-";
                     }
                     String rawPreview = item.optString("preview");
                     String preview = StringsJVM.replace(rawPreview, "|", "\\|", false).replace('\n', ' ');
-                    if (StringUtils.isBlank(preview)) {
+                    if (StringsKt.isBlank(preview)) {
                         preview = "-";
                     }
                     if (withNextColumn) {
                         String rawNext = item.optString("next");
                         String next = StringsJVM.replace(rawNext, "|", "\\|", false).replace('\n', ' ');
-                        if (StringUtils.isBlank(next)) {
+                        if (StringsKt.isBlank(next)) {
                             // A blank "next" shows a localized placeholder rather than "-".
                             next = context.getString(2131820980);
                         }
@@ -99,12 +105,12 @@ public abstract class ToolFailureMessages {
                 // A missing timestamp reads as 0 and formats as the epoch.
                 String time = format.format(new Date(event.optLong("occurredAtMillis")));
                 String source = event.optString("source");
-                if (StringUtils.isBlank(source)) {
+                if (StringsKt.isBlank(source)) {
                     source = context.getString(2131820984);
                 }
                 StringBuilder markers = new StringBuilder();
                 // The match is case-sensitive, so "high" gets no marker.
-                if (ArrayUtils.toSet(new String[]{"HIGH", "URGENT"}).contains(event.optString("importance"))) {
+                if (ArraysKt.toSet(new String[]{"HIGH", "URGENT"}).contains(event.optString("importance"))) {
                     markers.append(" !");
                 }
                 if (event.optBoolean("actionable")) {
@@ -121,7 +127,7 @@ public abstract class ToolFailureMessages {
                 // Only newlines are replaced here, since timeline lines are bullets, not table
                 // cells. The preview stays on its indented line under the bullet.
                 String preview = rawPreview.replace('\n', ' ');
-                if (StringUtils.isBlank(preview)) {
+                if (StringsKt.isBlank(preview)) {
                     preview = "-";
                 }
                 builder.append("  " + preview);
@@ -132,9 +138,9 @@ public abstract class ToolFailureMessages {
 
     // Formats the string with the trimmed title, or falls back to the string without it when the title is blank.
     public static final String formatOrDefault(String title, Context context, int withTitleResId, int fallbackResId) {
-        String trimmedTitle = StringUtils.trimmed(title).toString();
+        String trimmedTitle = StringsKt.trim(title).toString();
         // A whitespace-only title counts as absent and selects the fallback string.
-        if (StringUtils.isBlank(trimmedTitle)) {
+        if (StringsKt.isBlank(trimmedTitle)) {
             trimmedTitle = null;
         }
         if (trimmedTitle != null) {
@@ -159,7 +165,7 @@ public abstract class ToolFailureMessages {
             String code = result.optString("code");
             // optString returns "" for a missing code, so an absent or blank code ends here and
             // the method returns null.
-            if (StringUtils.isBlank(code)) {
+            if (StringsKt.isBlank(code)) {
                 code = null;
             }
             if (code != null) {
@@ -183,18 +189,18 @@ public abstract class ToolFailureMessages {
                 // replace the save/cancel prompt with that notice.
                 if (code.equals("direct.memory.no_candidate")) {
                     String rawAction = params.optString("memo_fallback_action");
-                    String action = StringUtils.trimmed(rawAction).toString();
-                    boolean isSave = ObjectEquality.isEqual(action, "save");
+                    String action = StringsKt.trim(rawAction).toString();
+                    boolean isSave = Intrinsics.areEqual(action, "save");
                     MemoFallbackChoiceState cancelState = MemoFallbackChoiceState.Pending;
                     MemoFallbackChoiceState disabled = MemoFallbackChoiceState.Disabled;
                     MemoFallbackChoiceState selected = MemoFallbackChoiceState.Selected;
                     // Action "save" gives save Selected and cancel Disabled. Action "cancel" gives
                     // save Disabled and cancel Selected. Any other or missing value leaves both
                     // Pending.
-                    MemoFallbackChoiceState saveState = isSave ? selected : ObjectEquality.isEqual(action, "cancel") ? disabled : cancelState;
-                    if (ObjectEquality.isEqual(action, "save")) {
+                    MemoFallbackChoiceState saveState = isSave ? selected : Intrinsics.areEqual(action, "cancel") ? disabled : cancelState;
+                    if (Intrinsics.areEqual(action, "save")) {
                         cancelState = disabled;
-                    } else if (ObjectEquality.isEqual(action, "cancel")) {
+                    } else if (Intrinsics.areEqual(action, "cancel")) {
                         cancelState = selected;
                     }
                     String prompt = context.getString(2131820958);
@@ -279,7 +285,7 @@ public abstract class ToolFailureMessages {
                                 appendTimeline(builder, timeline, timeInstance, context);
                                 // trimEnd drops the trailing newline that appendTimeline leaves
                                 // after the last entry.
-                                message = StringUtils.trimEnd(builder.toString()).toString();
+                                message = StringsKt.trimEnd(builder.toString()).toString();
                             } else {
                                 // Older payloads group notifications into table sections.
                                 JSONObject sections = payload.optJSONObject("sections");
@@ -300,7 +306,7 @@ public abstract class ToolFailureMessages {
                                 int displayedCount = payload.optInt("displayedCount");
                                 // The older layout takes the shown count from displayedCount as
                                 // sent, rather than counting rows.
-                                message = StringUtils.trimEnd(countsBuilder.append(SegmentBuilder.buildWithCount("- ", totalLabel, ": ", notificationCount, ", ").append(shownLabel)
+                                message = StringsKt.trimEnd(countsBuilder.append(SegmentBuilder.buildWithCount("- ", totalLabel, ": ", notificationCount, ", ").append(shownLabel)
                                         .append(": ").append(displayedCount).toString()).append('\n').toString()).toString();
                             }
                             return message;
@@ -444,14 +450,14 @@ public abstract class ToolFailureMessages {
                 // camera prerequisites default to camera and gallery in both places.
                 switch (code) {
                     case "location.permission.foreground_required":
-                        return ListUtils.listOfOne("foreground_location");
+                        return CollectionsKt.listOf("foreground_location");
                     case "direct.notification_summary.collection_disabled":
-                        return ListUtils.listOfOne("data_collection");
+                        return CollectionsKt.listOf("data_collection");
                     case "capability.permission.blocked":
                         {
-                            ListBuilder keys = ListUtils.newListBuilder();
+                            ListBuilder keys = CollectionsKt.createListBuilder();
                             String requiredPermission = params.optString("required_permission");
-                            if (!StringUtils.isBlank(requiredPermission)) {
+                            if (!StringsKt.isBlank(requiredPermission)) {
                                 permission = requiredPermission;
                             }
                             if (permission != null) {
@@ -462,7 +468,7 @@ public abstract class ToolFailureMessages {
                             // distinct keeps the first occurrence, so a name given in both places
                             // appears once. With neither present, the result is an empty list, not
                             // null.
-                            return CollectionUtils.distinct(ListUtils.buildList(keys));
+                            return CollectionsKt.distinct(ListUtils.buildList(keys));
                         }
                     case "capability.camera_prerequisites.blocked":
                         {
@@ -470,26 +476,26 @@ public abstract class ToolFailureMessages {
                             // The defaults apply only when the array is missing or none of its
                             // entries match PERMISSION_PATTERN.
                             if (permissions.isEmpty()) {
-                                return ListUtils.listOfAll(new String[]{"camera", "gallery"});
+                                return CollectionsKt.listOf(new String[]{"camera", "gallery"});
                             }
-                            return CollectionUtils.toList(permissions);
+                            return CollectionsKt.toList(permissions);
                         }
                     case "bluetooth.permission.connect_required":
-                        return ListUtils.listOfOne("bluetooth_connect");
+                        return CollectionsKt.listOf("bluetooth_connect");
                     case "capability.calendar.no_writable":
-                        return ListUtils.listOfOne("calendar");
+                        return CollectionsKt.listOf("calendar");
                     case "capability.accessibility_service.blocked":
-                        return ListUtils.listOfOne("accessibility");
+                        return CollectionsKt.listOf("accessibility");
                     case "bluetooth.permission.scan_required":
-                        return ListUtils.listOfOne("bluetooth_scan");
+                        return CollectionsKt.listOf("bluetooth_scan");
                     case "location.permission.background_required":
-                        return ListUtils.listOfOne("background_location");
+                        return CollectionsKt.listOf("background_location");
                     case "direct.notification_summary.listener_disabled":
-                        return ListUtils.listOfOne("notification_listener");
+                        return CollectionsKt.listOf("notification_listener");
                     case "capability.gui_prerequisites.blocked":
-                        return ListUtils.listOfAll(new String[]{"floating_assistant", "accessibility"});
+                        return CollectionsKt.listOf(new String[]{"floating_assistant", "accessibility"});
                     case "direct.notification_summary.prerequisites_disabled":
-                        return ListUtils.listOfAll(new String[]{"data_collection", "notification_listener"});
+                        return CollectionsKt.listOf(new String[]{"data_collection", "notification_listener"});
                     default:
                         break;
                 }
@@ -549,15 +555,15 @@ public abstract class ToolFailureMessages {
         // The single permission is kept only when it fully matches PERMISSION_PATTERN. For
         // example, "android.permission.CAMERA" passes, while a value containing a space becomes
         // null.
-        String requiredPermission = !StringUtils.isBlank(rawPermission) && PERMISSION_PATTERN.matches(rawPermission) ? rawPermission : null;
+        String requiredPermission = !StringsKt.isBlank(rawPermission) && PERMISSION_PATTERN.matches(rawPermission) ? rawPermission : null;
         Collection permissions = stringSet(params.optJSONArray("required_permissions"));
         // An empty or missing array falls back to fixed keys for the two prerequisite codes. Every
         // other code gets an empty set.
         if (permissions.isEmpty()) {
             if (code.equals("capability.camera_prerequisites.blocked")) {
-                permissions = ArrayUtils.toSet(new String[]{"camera", "gallery"});
+                permissions = ArraysKt.toSet(new String[]{"camera", "gallery"});
             } else if (code.equals("direct.notification_summary.prerequisites_disabled")) {
-                permissions = ArrayUtils.toSet(new String[]{"data_collection", "notification_listener"});
+                permissions = ArraysKt.toSet(new String[]{"data_collection", "notification_listener"});
             } else {
                 permissions = EmptyCollections.EMPTY_SET;
             }
@@ -657,7 +663,7 @@ public abstract class ToolFailureMessages {
     public static final JSONObject parseResult(String text) {
         Object parsed;
         try {
-            JSONTokener tokener = new JSONTokener(StringUtils.trimmed(text).toString());
+            JSONTokener tokener = new JSONTokener(StringsKt.trim(text).toString());
             parsed = tokener.nextValue();
             // nextClean returns '\0' only at the end of input, so any trailing text after the
             // first JSON value rejects the whole result, e.g. "{}x".
@@ -677,7 +683,7 @@ public abstract class ToolFailureMessages {
             String innerText = (String) parsed;
             Object innerResult;
             try {
-                JSONTokener tokener = new JSONTokener(StringUtils.trimmed(innerText).toString());
+                JSONTokener tokener = new JSONTokener(StringsKt.trim(innerText).toString());
                 Object innerValue = tokener.nextValue();
                 if (tokener.nextClean() == '\0' && innerValue instanceof JSONObject) {
                     innerResult = (JSONObject) innerValue;
@@ -696,17 +702,17 @@ public abstract class ToolFailureMessages {
         }
         // Only objects whose "type" equals this marker count as display results. Any other JSON
         // yields null.
-        return ObjectEquality.isEqual(resultObject.optString("type"), "foneclaw_display_result") ? resultObject : null;
+        return Intrinsics.areEqual(resultObject.optString("type"), "foneclaw_display_result") ? resultObject : null;
     }
 
     public static final String panelLabel(JSONObject params, Context context) {
         String panel = params.optString("panel");
         // Any panel value other than these two, including a missing one, gets the generic label.
-        if (ObjectEquality.isEqual(panel, "notifications")) {
+        if (Intrinsics.areEqual(panel, "notifications")) {
             String label = context.getString(2131820988);
             return label;
         }
-        if (ObjectEquality.isEqual(panel, "quick_settings")) {
+        if (Intrinsics.areEqual(panel, "quick_settings")) {
             String label = context.getString(2131820989);
             return label;
         }
@@ -716,10 +722,10 @@ public abstract class ToolFailureMessages {
 
     public static final String targetLabel(JSONObject params, Context context) {
         String rawTarget = params.optString("target");
-        String target = StringUtils.trimmed(rawTarget).toString();
+        String target = StringsKt.trim(rawTarget).toString();
         // A whitespace-only target uses the placeholder label; otherwise the trimmed target is
         // shown.
-        if (StringUtils.isBlank(target)) {
+        if (StringsKt.isBlank(target)) {
             target = context.getString(2131821113);
         }
         return target;
@@ -730,7 +736,7 @@ public abstract class ToolFailureMessages {
         // Keys are filtered before the limit applies, so rejected keys do not use up any of the
         // eight slots. The survivors follow the key iteration order of params.
         Iterator<String> keys = params.keys();
-        return MapUtils.toMap(SequenceUtils.take(SequenceUtils.map(SequenceUtils.filter(SequenceUtils.asSequence(keys),
+        return MapsKt.toMap(SequencesKt.take(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(keys),
                 new BoundFunctionReference(1, CODE_PATTERN, Regex.class, "matches", "matches(Ljava/lang/CharSequence;)Z", 0, 0, 17)),
                 new JsonEntryMapper(params, 1)), 8));
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 whose behaviour is fixed by the constructor through variant. Each constructor also
  * passes its own reference name and signature.
  */
-public final class ToolPolicyLambda extends FunctionReferenceBase implements Function1 {
+public final class ToolPolicyLambda extends FunctionReferenceImpl implements Function1 {
 
     // 0: maps a matrix to screen space, 1: checks whether a tool is enabled
     public final int variant;
@@ -46,7 +48,7 @@ public final class ToolPolicyLambda extends FunctionReferenceBase implements Fun
                 String p = t2.name;
                 // memo_ tools are refused whenever the "memos" plugin is off, even if they are
                 // built-in task tools.
-                if (StringUtils2.startsWith(p, "memo_", false)) {
+                if (StringsKt.startsWith(p, "memo_", false)) {
                     if (!t.pluginRuntime.isEnabled("memos")) {
                         return false;
                     }

@@ -54,6 +54,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class holds many unrelated one-argument functions. processingStep, fixed at construction,
@@ -119,14 +122,14 @@ public final class ToolRegistrar implements Function1 {
                 // key type fails with ClassCastException.
                 Pair entry = (Pair) receiver;
                 entry.getClass();
-                return !StringChecks.startsWith((String) entry.getFirst(), "$", false);
+                return !StringsKt.startsWith((String) entry.getFirst(), "$", false);
             }
             case 6: {
                 Pair entry2 = (Pair) receiver;
                 entry2.getClass();
                 String second = (String) entry2.getSecond();
                 // Strip surrounding double quotes from the value, keeping the pair as is otherwise
-                if (StringChecks.startsWith(second, "\"", false) && StringChecks.endsWith(second, "\"", false)) {
+                if (StringsKt.startsWith(second, "\"", false) && StringsKt.endsWith(second, "\"", false)) {
                     // Both ends must carry a quote for the value to change: "\"on\"" becomes "on",
                     // while "\"on" with only a leading quote is returned unchanged. A new Pair is
                     // built because kotlin.Pair is immutable; the first element is carried over as
@@ -219,7 +222,7 @@ public final class ToolRegistrar implements Function1 {
                 // Two things are updated for the secondary type: the definition's bound types and
                 // the module's mappings entry. Changing one without the other leaves the recorded
                 // types and the lookup keys out of step.
-                beanDef9.boundTypes = CollectionUtils.plus(beanDef9.boundTypes, boundType9);
+                beanDef9.boundTypes = CollectionsKt.plus(beanDef9.boundTypes, boundType9);
                 // The extra key joins the DraftLauncher type prefix with the same root qualifier
                 // and maps it to provider9 itself, not to a second definition. A lookup by
                 // DraftLauncher and one by SmsDraftLauncher therefore reach the same provider
@@ -252,7 +255,7 @@ public final class ToolRegistrar implements Function1 {
                 receiver2.register(provider12);
                 // Also bind the screen reader implementation as CrossAppScreenReader
                 ClassRef boundType12 = ClassRefs.factory.classRef(CrossAppScreenReader.class);
-                beanDef12.boundTypes = CollectionUtils.plus(beanDef12.boundTypes, boundType12);
+                beanDef12.boundTypes = CollectionsKt.plus(beanDef12.boundTypes, boundType12);
                 // This follows the same pattern as the SMS draft launcher. The
                 // CrossAppScreenReader key maps to provider12, so it shares the provider
                 // registered for AccessibilityScreenReader.
@@ -502,16 +505,16 @@ public final class ToolRegistrar implements Function1 {
                 // matches of SecretRedactor.pattern are kept, and each match goes through
                 // ListRowMapper(20).
                 Object normalized = SecretRedactor.tryParse(text);
-                Iterable hsFamilyCandidates = (normalized != null ? SecretRedactor.extractStrings(normalized) : ListUtils.listOf(text));
+                Iterable hsFamilyCandidates = (normalized != null ? SecretRedactor.extractStrings(normalized) : CollectionsKt.listOf(text));
                 ArrayList allVariants = new ArrayList();
                 for (Object element : hsFamilyCandidates) {
                     String candidate = (String) element;
-                    CollectionUtils.addAll(allVariants, SequenceUtils.toList(SequenceUtils.map(SecretRedactor.pattern.findAll(candidate, 0), new ListRowMapper(20))));
+                    CollectionsKt.addAll(allVariants, SequencesKt.toList(SequencesKt.map(SecretRedactor.pattern.findAll(candidate, 0), new ListRowMapper(20))));
                 }
                 // Routing the matches through a set removes duplicates, so a value that occurs in
                 // several candidate strings appears once. Input with no matches yields an empty
                 // list inside the wrapper, not null.
-                List distinctVariants = CollectionUtils.toList(CollectionUtils.toMutableSet(allVariants));
+                List distinctVariants = CollectionsKt.toList(CollectionsKt.toMutableSet(allVariants));
                 return new IterableWrapper(distinctVariants, 1);
             }
             case 12: {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @WithClassAnnotation
 public final class ToolResult implements ChatPart, ToolOutput {
@@ -18,8 +22,8 @@ public final class ToolResult implements ChatPart, ToolOutput {
 
    static {
       SerializerProvider4 partsProvider = new SerializerProvider4(22);
-      LazyMode mode = LazyMode.PUBLICATION;
-      childSerializers = new Lazy[]{null, null, LazyFactory.lazy(mode, partsProvider), null, LazyFactory.lazy(mode, new SerializerProvider4(23))};
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, partsProvider), null, LazyKt.lazy(mode, new SerializerProvider4(23))};
    }
 
    /**
@@ -60,7 +64,7 @@ public final class ToolResult implements ChatPart, ToolOutput {
          return false;
       } else {
          ToolResult result = (ToolResult) other;
-         if (!ObjectEquality.areEqual(this.id, result.id) || !ObjectEquality.areEqual(this.tool, result.tool) || !ObjectEquality.areEqual(this.parts, result.parts) || this.isError != result.isError) {
+         if (!Intrinsics.areEqual(this.id, result.id) || !Intrinsics.areEqual(this.tool, result.tool) || !Intrinsics.areEqual(this.parts, result.parts) || this.isError != result.isError) {
             return false;
          } else {
             return true;

@@ -4,11 +4,16 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 @WithClassAnnotation
 public final class ToolboxScenarioDefinition {
     public static final ToolboxScenarioDefinitionCompanion Companion = new ToolboxScenarioDefinitionCompanion();
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final String id;
     public final String type;
     public final String icon;
@@ -22,8 +27,8 @@ public final class ToolboxScenarioDefinition {
 
     static {
         ServiceProvider awd1 = new ServiceProvider(23);
-        LazyMode qm = LazyMode.PUBLICATION;
-        serializers = new LazySerializer[]{null, null, null, null, null, null, LazyFactory.create(qm, awd1), LazyFactory.create(qm, new ServiceProvider(24)), null, LazyFactory.create(qm, new ServiceProvider(25))};
+        LazyThreadSafetyMode qm = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(qm, awd1), LazyKt.lazy(qm, new ServiceProvider(24)), null, LazyKt.lazy(qm, new ServiceProvider(25))};
     }
 
     public ToolboxScenarioDefinition(int i, String id, String type, String icon, String iconUrl, int order, boolean enabled, List tags, Map locales, JsonObject jsonObject, PluginSettings category) {
@@ -50,7 +55,7 @@ public final class ToolboxScenarioDefinition {
             this.enabled = enabled;
         }
         if ((i & 64) == 0) {
-            this.tags = l34.p;
+            this.tags = EmptyList.INSTANCE;
         } else {
             this.tags = tags;
         }
@@ -72,7 +77,7 @@ public final class ToolboxScenarioDefinition {
             return false;
         }
         ToolboxScenarioDefinition toolboxScenarioDefinition = (ToolboxScenarioDefinition) obj;
-        if (!ObjectEquality.areEqual(this.id, toolboxScenarioDefinition.id) || !ObjectEquality.areEqual(this.type, toolboxScenarioDefinition.type) || !ObjectEquality.areEqual(this.icon, toolboxScenarioDefinition.icon) || !ObjectEquality.areEqual(this.iconUrl, toolboxScenarioDefinition.iconUrl) || this.order != toolboxScenarioDefinition.order || this.enabled != toolboxScenarioDefinition.enabled || !ObjectEquality.areEqual(this.tags, toolboxScenarioDefinition.tags) || !ObjectEquality.areEqual(this.locales, toolboxScenarioDefinition.locales) || !ObjectEquality.areEqual(this.params, toolboxScenarioDefinition.params) || this.category != toolboxScenarioDefinition.category) {
+        if (!Intrinsics.areEqual(this.id, toolboxScenarioDefinition.id) || !Intrinsics.areEqual(this.type, toolboxScenarioDefinition.type) || !Intrinsics.areEqual(this.icon, toolboxScenarioDefinition.icon) || !Intrinsics.areEqual(this.iconUrl, toolboxScenarioDefinition.iconUrl) || this.order != toolboxScenarioDefinition.order || this.enabled != toolboxScenarioDefinition.enabled || !Intrinsics.areEqual(this.tags, toolboxScenarioDefinition.tags) || !Intrinsics.areEqual(this.locales, toolboxScenarioDefinition.locales) || !Intrinsics.areEqual(this.params, toolboxScenarioDefinition.params) || this.category != toolboxScenarioDefinition.category) {
             return false;
         }
         return true;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializer for ToolboxScenarioText with four elements. title and description are required, and
@@ -86,8 +89,8 @@ public final class ToolboxScenarioTextSerializer implements SerializableWithChil
         }
         // params is left out when it equals an empty JsonObject, unless the encoder asks for
         // defaults to be written.
-        JsonObject emptyParams = new JsonObject(EmptyMap.INSTANCE);
-        boolean paramsAreDefault = ObjectEquality.equal(params, emptyParams);
+        JsonObject emptyParams = new JsonObject(MapsKt.emptyMap());
+        boolean paramsAreDefault = Intrinsics.areEqual(params, emptyParams);
         if (composite.shouldEncodeElementDefault(descriptor) || !paramsAreDefault) {
             composite.encodeSerializableElement(descriptor, 3, JsonObjectSerializer.INSTANCE, self.params);
         }

@@ -8,12 +8,15 @@ import java.util.TreeMap;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class TranscriptIndex2 {
     public final ServiceLocatorProvider provider;
     public final ScopedCoroutineContext entriesByKey;
     public final LinkedHashMap<String, Object> entries;
-    public final SynchronizedLazy lookupMap;
+    public final Lazy lookupMap;
 
     public TranscriptIndex2(ServiceLocatorProvider provider) {
         this.provider = provider;
@@ -22,7 +25,7 @@ public final class TranscriptIndex2 {
 
         // findEntry reads the lookup map through getValue; the map comes from the dispatch task,
         // not from this constructor.
-        this.lookupMap = new SynchronizedLazy(new DispatchTask(this, 23));
+        this.lookupMap = LazyKt.lazy(new DispatchTask(this, 23));
     }
 
     /**
@@ -42,7 +45,7 @@ public final class TranscriptIndex2 {
             return new JsonObject(sorted);
         } else if (element instanceof JsonArray) {
             Iterable<JsonElement> iterable = (Iterable<JsonElement>) element;
-            ArrayList<JsonElement> list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+            ArrayList<JsonElement> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (JsonElement item : iterable) {
                 list.add(sortJsonKeys(item));
             }

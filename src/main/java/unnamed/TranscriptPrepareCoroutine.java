@@ -5,13 +5,16 @@ import android.content.Context;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One ValueHolder4 whose work is chosen by label. Each constructor stores its arguments in the
  * shared Object fields, and value() casts them back to the types that label expects. So a field
  * holds a different kind of object for each label.
  */
-public final class TranscriptPrepareCoroutine implements ValueHolder4 {
+public final class TranscriptPrepareCoroutine implements Function0 {
     public final int label;
     public final Object request;
     public final Object session;
@@ -79,13 +82,13 @@ public final class TranscriptPrepareCoroutine implements ValueHolder4 {
     }
     
     @Override
-    public final Object value() {
+    public final Object invoke() {
         final int label = this.label;
         final Unit unit = Unit.INSTANCE;
         switch (label) {
             default: {
                 final MutableState sessionState = (MutableState)this.session;
-                final ValueHolder4 callback = (ValueHolder4)this.repository;
+                final Function0 callback = (Function0)this.repository;
                 final MutableState requestState = (MutableState)this.request;
                 final MutableState keyState = (MutableState)this.key;
                 final MutableState originState = (MutableState)this.origin;
@@ -124,7 +127,7 @@ public final class TranscriptPrepareCoroutine implements ValueHolder4 {
                     sessionId = "";
                 }
                 // Nothing is started for a blank id, and the request flag keeps its value.
-                if (!StringUtils.isBlank(sessionId)) {
+                if (!StringsKt.isBlank(sessionId)) {
                     // The request flag is raised and the key cleared before
                     // BackgroundTaskCoroutine is created; that coroutine also receives both
                     // states.
@@ -185,7 +188,7 @@ public final class TranscriptPrepareCoroutine implements ValueHolder4 {
                     CoordinatorSyncTask.updateFrom(pluginLocalEventEntity, transcriptRequest);
                     // The same key with a different owner is a conflict, and this path returns
                     // nothing. acknowledge and updateFrom have already run by this point.
-                    if (!ObjectEquality.equal(pluginLocalEventEntity.ownerId, ownerId)) {
+                    if (!Intrinsics.areEqual(pluginLocalEventEntity.ownerId, ownerId)) {
                         CoordinatorSyncTask.fail(PluginErrorKind.CONFLICT);
                         throw null;
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for TravelAttractionResponse with two optional elements. Index 0 is attraction and
@@ -29,7 +32,7 @@ public final class TravelAttractionResponseSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
+        Lazy[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
         int i = 1;
         // Bit n of the mask marks element n as read.
         int i2 = 0;
@@ -60,7 +63,7 @@ public final class TravelAttractionResponseSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
+        Lazy[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
         return new KSerializer[]{SerializerExtensions.nullable(PhotoSelectionSerializer.INSTANCE), (KSerializer) lazySerializerArr[1].getValue()};
     }
 
@@ -71,7 +74,7 @@ public final class TravelAttractionResponseSerializer implements GeneratedSerial
         PhotoSelection attraction = response.attraction;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginCollection = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
+        Lazy[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
         // A null attraction is left out unless f returns true.
         if (beginCollection.f(serialDescriptor) || attraction != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 0, PhotoSelectionSerializer.INSTANCE, attraction);

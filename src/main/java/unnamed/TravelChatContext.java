@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @WithClassAnnotation
 public final class TravelChatContext {
@@ -11,7 +15,7 @@ public final class TravelChatContext {
      * The array follows property order, so only index 6, purpose, has its own serializer, built
      * lazily.
      */
-    public static final xg7[] $childSerializers = {null, null, null, null, null, null, KotlinFactories.lazy(LazyMode.PUBLICATION, new LazyInitializer(10)), null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(10)), null};
     public final String date;
     public final String initialPrompt;
     public final String newPlanId;
@@ -113,7 +117,7 @@ public final class TravelChatContext {
             return false;
         }
         TravelChatContext travelChatContext = (TravelChatContext) obj;
-        return ObjectEquality.areEqual(this.planId, travelChatContext.planId) && ObjectEquality.areEqual(this.tab, travelChatContext.tab) && ObjectEquality.areEqual(this.date, travelChatContext.date) && ObjectEquality.areEqual(this.initialPrompt, travelChatContext.initialPrompt) && ObjectEquality.areEqual(this.templateId, travelChatContext.templateId) && ObjectEquality.areEqual(this.newPlanId, travelChatContext.newPlanId) && this.purpose == travelChatContext.purpose && ObjectEquality.areEqual(this.visibleVersion, travelChatContext.visibleVersion);
+        return Intrinsics.areEqual(this.planId, travelChatContext.planId) && Intrinsics.areEqual(this.tab, travelChatContext.tab) && Intrinsics.areEqual(this.date, travelChatContext.date) && Intrinsics.areEqual(this.initialPrompt, travelChatContext.initialPrompt) && Intrinsics.areEqual(this.templateId, travelChatContext.templateId) && Intrinsics.areEqual(this.newPlanId, travelChatContext.newPlanId) && this.purpose == travelChatContext.purpose && Intrinsics.areEqual(this.visibleVersion, travelChatContext.visibleVersion);
     }
 
     /**

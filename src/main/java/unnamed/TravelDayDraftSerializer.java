@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializer for TravelDayDraft with three elements. date is required, while title and stops are
@@ -29,7 +31,7 @@ public final class TravelDayDraftSerializer implements StructSerializer {
         final StructDecoder structDecoder = decoder.beginStructure(descriptor);
         // Element serializers come from TravelDayDraft.cachedSerializers; only slot 2, for stops,
         // is used.
-        final LazyValue[] cachedSerializers = TravelDayDraft.cachedSerializers;
+        final Lazy[] cachedSerializers = TravelDayDraft.cachedSerializers;
         // Elements may arrive in any order. The loop runs until the decoder returns -1.
         int reading = 1;
         // readMask records which elements were read: 0x1 for date, 0x2 for title, 0x4 for stops.
@@ -71,7 +73,7 @@ public final class TravelDayDraftSerializer implements StructSerializer {
 
     @Override
     public final ValueSerializer[] childSerializers() {
-        final LazyValue[] cachedSerializers = TravelDayDraft.cachedSerializers;
+        final Lazy[] cachedSerializers = TravelDayDraft.cachedSerializers;
         return new ValueSerializer[] { StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (ValueSerializer)cachedSerializers[2].getValue() };
     }
 
@@ -80,17 +82,17 @@ public final class TravelDayDraftSerializer implements StructSerializer {
         final TravelDayDraft draft = (TravelDayDraft)o;
         final TypeDescriptor descriptor = TravelDayDraftSerializer.descriptor;
         final StructEncoder structEncoder = encoder.beginStructure(descriptor);
-        final LazyValue[] cachedSerializers = TravelDayDraft.cachedSerializers;
+        final Lazy[] cachedSerializers = TravelDayDraft.cachedSerializers;
         final String date = draft.date;
         final List stops = draft.stops;
         final String title = draft.title;
         structEncoder.encodeStringElement(descriptor, 0, date);
         // date is always written. title is skipped when it equals "" and stops when it equals the
         // shared empty list, unless the format encodes defaults.
-        if (structEncoder.encodesDefaults(descriptor) || !Objects2.equals(title, "")) {
+        if (structEncoder.encodesDefaults(descriptor) || !Intrinsics.areEqual(title, "")) {
             structEncoder.encodeStringElement(descriptor, 1, title);
         }
-        if (structEncoder.encodesDefaults(descriptor) || !Objects2.equals(stops, SharedEmptyList.INSTANCE)) {
+        if (structEncoder.encodesDefaults(descriptor) || !Intrinsics.areEqual(stops, SharedEmptyList.INSTANCE)) {
             structEncoder.encodeSerializableElement(descriptor, 2, (ValueSerializer)cachedSerializers[2].getValue(), stops);
         }
         structEncoder.endStructure(descriptor);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableAnnotation
 public final class TravelPackingInput {
@@ -15,7 +18,7 @@ public final class TravelPackingInput {
 
     static {
         TravelSerializers serializers = new TravelSerializers(17);
-        childSerializers = new LazyHolder[]{null, LazyFactory.lazy(LazyMode.PUBLICATION, serializers)};
+        childSerializers = new LazyHolder[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializers)};
     }
 
     /**
@@ -39,10 +42,10 @@ public final class TravelPackingInput {
             return false;
         }
         TravelPackingInput travelPackingInput = (TravelPackingInput) obj;
-        if (!ObjectEquality.areEqual((Object) this.name, (Object) travelPackingInput.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) travelPackingInput.name)) {
             return false;
         }
-        return ObjectEquality.areEqual((Object) this.items, (Object) travelPackingInput.items);
+        return Intrinsics.areEqual((Object) this.items, (Object) travelPackingInput.items);
     }
 
     @Override

@@ -3,12 +3,14 @@ package unnamed;
 import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Builds an AttractionOptions from the current field states and submits it through the dispatcher,
  * together with a copy of the plan.
  */
-public final class TravelPlanAction implements ValueHolder4 {
+public final class TravelPlanAction implements Function0 {
     public final boolean enabled;
     public final TravelPlan plan;
     public final MutableState originState;
@@ -19,14 +21,14 @@ public final class TravelPlanAction implements ValueHolder4 {
     public final int rank;
     public final AttractionOptions hint;
     public final TravelHistoricalEdit target;
-    public final ValueHolder4 onSuccess;
-    public final ValueHolder4 onFailure;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
     public final MutableState planIdState;
     public final MutableState originText;
     public final MutableState destinationText;
     public final MutableState dateText;
 
-    public TravelPlanAction(boolean enabled, TravelPlan plan, MutableState originState, TravelPlanViewModel dispatcher, String tag, String rawName, String fallbackName, int rank, AttractionOptions hint, TravelHistoricalEdit target, ValueHolder4 onSuccess, ValueHolder4 onFailure, MutableState planIdState, MutableState originText, MutableState destinationText, MutableState dateText) {
+    public TravelPlanAction(boolean enabled, TravelPlan plan, MutableState originState, TravelPlanViewModel dispatcher, String tag, String rawName, String fallbackName, int rank, AttractionOptions hint, TravelHistoricalEdit target, Function0 onSuccess, Function0 onFailure, MutableState planIdState, MutableState originText, MutableState destinationText, MutableState dateText) {
         this.enabled = enabled;
         this.plan = plan;
         this.originState = originState;
@@ -46,7 +48,7 @@ public final class TravelPlanAction implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Nothing happens while originState is true or the action is disabled. originState must
         // hold a non-null Boolean.
         if ((Boolean)this.originState.getValue() || !this.enabled) {
@@ -63,9 +65,9 @@ public final class TravelPlanAction implements ValueHolder4 {
                 // rawName wins over fallbackName even when it is empty.
                 String submissionName = this.rawName != null ? this.rawName : this.fallbackName;
                 // Origin and date are trimmed, but the destination is passed as entered.
-                String submissionOrigin = StringUtils.trim((String)this.originText.getValue()).toString();
+                String submissionOrigin = StringsKt.trim((String)this.originText.getValue()).toString();
                 String submissionDestination = (String)this.destinationText.getValue();
-                String submissionDate = StringUtils.trim((String)this.dateText.getValue()).toString();
+                String submissionDate = StringsKt.trim((String)this.dateText.getValue()).toString();
                 // The hint's category is reused only while origin and date still match it.
                 AttractionOptions hintForThisSubmission = this.hint;
                 PlaceType presolvedCategory;

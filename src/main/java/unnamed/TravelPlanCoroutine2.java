@@ -8,12 +8,19 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * variant 0 moves the plan's id to the front and launches a follow-up. variant 1 sets the plan
  * only if it is non-null. variant 2 sets it unconditionally.
  */
-public final class TravelPlanCoroutine2 extends SuspendLambdaBase2 implements Function2<SourceProvider, Continuation<? super Unit>, Object> {
+public final class TravelPlanCoroutine2 extends SuspendLambda implements Function2<SourceProvider, Continuation<? super Unit>, Object> {
     public final int variant;
     public final TravelPlan plan;
     public final TravelPlanViewModel viewModel;
@@ -62,34 +69,34 @@ public final class TravelPlanCoroutine2 extends SuspendLambdaBase2 implements Fu
         switch (i) {
             case 0:
                 // Each branch checks the resume value before changing any state.
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (travelPlan != null) {
                     String planId = travelPlan.planId;
                     ObservableState tripsState = travelPlanViewModel.uiState;
-                    List planIds = ListUtils.listOf(planId);
+                    List planIds = CollectionsKt.listOf(planId);
                     Iterable value = (Iterable) tripsState.getValue();
                     // keep every other id; the current one moves to the front
                     ArrayList remaining = new ArrayList();
                     for (Object item : value) {
-                        if (!EqualityUtils.areEqual((String) item, planId)) {
+                        if (!Intrinsics.areEqual((String) item, planId)) {
                             remaining.add(item);
                         }
                     }
                     // Example: ids [a, b, c] with plan b become [b, a, c]. Every copy of planId is
                     // dropped first, so it appears exactly once.
-                    tripsState.updateState(null, CollectionUtils.plus(planIds, remaining));
+                    tripsState.updateState(null, CollectionsKt.plus(planIds, remaining));
                     // Launched in the view model's scope, so it outlives this lambda.
-                    Coroutines.launch(ViewModelScopes.getViewModelScope(travelPlanViewModel), null, null, new TravelPlanCoroutine(travelPlanViewModel, planId, null, 1), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(travelPlanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TravelPlanCoroutine(travelPlanViewModel, planId, null, 1));
                 }
                 return unit;
             case 1:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (travelPlan != null) {
                     travelPlanViewModel.setPlan(travelPlan);
                 }
                 return unit;
             default:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // No null check here, unlike variant 1: the plan is passed on as given.
                 travelPlanViewModel.setPlan(travelPlan);
                 return unit;

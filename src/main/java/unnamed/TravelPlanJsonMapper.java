@@ -11,6 +11,9 @@ import java.util.Set;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class TravelPlanJsonMapper {
     public static final ScopedCoroutineContext lazyJson = AppUtils.createJsonFormat(new LambdaDispatcher(13));
@@ -24,12 +27,12 @@ public abstract class TravelPlanJsonMapper {
             // Filtering happens before recursion, so removed values are never walked.
             // LinkedHashMap keeps the original key order.
             for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
-                if (!ObjectEquality.equal((String) entry.getKey(), "todoEdit")) {
+                if (!Intrinsics.areEqual((String) entry.getKey(), "todoEdit")) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
             // Capacity is sized from the filtered entry count.
-            map = new LinkedHashMap(MapUtils.mapCapacity(linkedHashMap.size()));
+            map = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
             for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                 map.put(entry2.getKey(), removeTodoEdits((JsonElement) entry2.getValue()));
             }
@@ -38,7 +41,7 @@ public abstract class TravelPlanJsonMapper {
             if (jsonElement2 instanceof JsonArray) {
                 Iterable iterable = (Iterable) jsonElement2;
                 // 10 is the starting capacity when the size cannot be read.
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(removeTodoEdits((JsonElement) it.next()));

@@ -10,6 +10,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses and validates model output into a TravelPlan. Closing this parser closes the wrapped
@@ -97,7 +100,7 @@ public final class TravelPlanParser implements Closeable {
 		try {
 			String returnedBudget = fields.budget;
 			// Strip reasoning blocks and markdown code fences around the JSON payload.
-			String cleaned = StringUtils.trim(StringUtils.removeSuffix(StringUtils.removePrefix(StringUtils.removePrefix(StringUtils.trim(thinkTagPattern.g(raw, "")).toString(), "```json"), "```"), "```")).toString();
+			String cleaned = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim(thinkTagPattern.g(raw, "")).toString(), "```json"), "```"), "```")).toString();
 			Object jsonElement;
 			try {
 				jsonElement = TravelDraftJson.format.parse(cleaned);
@@ -119,7 +122,7 @@ public final class TravelPlanParser implements Closeable {
 			} catch (JsonParseException e) {
 				String message;
 				if (e instanceof MissingFieldsException missingFields)
-					message = "Required fields are missing: " + CollectionUtils.joinToString(missingFields.getMissingFields(), null, null, null, null, 63);
+					message = "Required fields are missing: " + CollectionsKt.joinToString(missingFields.getMissingFields(), ", ", "", "", -1, "...", null);
 				else
 					message = "Field types must match the travel draft schema";
 				throw toParseError(e, ErrorCategory.STRUCTURE, message);
@@ -144,7 +147,7 @@ public final class TravelPlanParser implements Closeable {
 				}
 
 				// A budget that is blank or only whitespace does not require a budget check.
-				if (!StringUtils.isBlank(returnedBudget)) {
+				if (!StringsKt.isBlank(returnedBudget)) {
 					ConstraintReview review = draft.constraintReview;
 					nonschedulingCheckErrors.add(
 							validateField(
@@ -170,23 +173,23 @@ public final class TravelPlanParser implements Closeable {
 				}
 
 				Iterable legs = fields.cityLegs();
-				ArrayList cityLegs = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(legs, 10));
+				ArrayList cityLegs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(legs, 10));
 				for (CityLeg cityLeg : (Iterable<CityLeg>) legs) {
 					// City leg names are trimmed before being stored in the plan.
-					cityLegs.add(CityLeg.copy(cityLeg, StringUtils.trim(cityLeg.name).toString(), null, null, 6));
+					cityLegs.add(CityLeg.copy(cityLeg, StringsKt.trim(cityLeg.name).toString(), null, null, 6));
 				}
 				Iterable dayDrafts = draft.getDays();
-				ArrayList days = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(dayDrafts, 10));
+				ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayDrafts, 10));
 				for (TravelDayDraft dayDraft : (Iterable<TravelDayDraft>) dayDrafts) {
 					days.add(dayDraft.toDay());
 				}
 				Iterable preparationDrafts = draft.preparation;
-				ArrayList preparation = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(preparationDrafts, 10));
+				ArrayList preparation = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preparationDrafts, 10));
 				for (TravelChecklistDraft item : (Iterable<TravelChecklistDraft>) preparationDrafts) {
 					preparation.add(item.toChecklistItem());
 				}
 				Iterable packingDrafts = draft.getPacking();
-				ArrayList packing = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(packingDrafts, 10));
+				ArrayList packing = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packingDrafts, 10));
 				for (PackingCategoryDraft category : (Iterable<PackingCategoryDraft>) packingDrafts) {
 					packing.add(category.toCategory());
 				}
@@ -194,19 +197,19 @@ public final class TravelPlanParser implements Closeable {
 				plan = new TravelPlan(
 						null,
 						null,
-						StringUtils.trim(fields.templateId()).toString(),
-						StringUtils.trim(fields.destination()).toString(),
-						StringUtils.trim(fields.departure()).toString(),
+						StringsKt.trim(fields.templateId()).toString(),
+						StringsKt.trim(fields.destination()).toString(),
+						StringsKt.trim(fields.departure()).toString(),
 						fields.zoneId(),
 						fields.pace(),
 						days,
-						CollectionUtils.plus(preparation, checklistItems),
+						CollectionsKt.plus(preparation, checklistItems),
 						packing,
 						fields.travelers,
-						StringUtils.trim(returnedBudget).toString(),
+						StringsKt.trim(returnedBudget).toString(),
 						fields.departureTime(),
 						cityLegs,
-						StringUtils.trim(fields.notes()).toString(),
+						StringsKt.trim(fields.notes()).toString(),
 						296967
 				);
 
@@ -235,7 +238,7 @@ public final class TravelPlanParser implements Closeable {
 						try {
 							// After toDay() every stop must carry a nonblank id; a blank one is
 							// reported at that stop's id path.
-							if (StringUtils.isBlank(stop.id)) {
+							if (StringsKt.isBlank(stop.id)) {
 								throw new IllegalArgumentException("Failed requirement.");
 							}
 						} catch (IllegalArgumentException e) {
@@ -247,7 +250,7 @@ public final class TravelPlanParser implements Closeable {
 						path = "$.days[" + dayIndex + "].stops[" + stopIndex + "].name";
 
 						try {
-							if (StringUtils.isBlank(stop.name)) {
+							if (StringsKt.isBlank(stop.name)) {
 								throw new IllegalArgumentException("Failed requirement.");
 							}
 						} catch (IllegalArgumentException e) {
@@ -302,13 +305,13 @@ public final class TravelPlanParser implements Closeable {
 				// Dates are compared only after every day has passed its own validation.
 				try {
 					Iterable planDays = plan.getDays();
-					ArrayList dayDates = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(planDays, 10));
+					ArrayList dayDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(planDays, 10));
 					for (TravelDay day : (Iterable<TravelDay>) planDays) {
 						dayDates.add(day.date);
 					}
 					// The list of day dates must equal selectedDates exactly: same count, same
 					// order, no extra or missing dates.
-					if (!ObjectEquality.areEqual(dayDates, selectedDates)) {
+					if (!Intrinsics.areEqual(dayDates, selectedDates)) {
 						throw new IllegalArgumentException("Failed requirement.");
 					}
 				} catch (IllegalArgumentException e) {
@@ -366,7 +369,7 @@ public final class TravelPlanParser implements Closeable {
 				// the reported path and repair text.
 				List conflicts = ChangeCounter.toPlanList(plan);
 				if (!conflicts.isEmpty()) {
-					TravelPlanningTimeConflict firstConflict = (TravelPlanningTimeConflict) CollectionUtils.first(conflicts);
+					TravelPlanningTimeConflict firstConflict = (TravelPlanningTimeConflict) CollectionsKt.first(conflicts);
 					throw new InvalidTravelPlanException(new ValidationErrors(conflicts), null, firstConflict.getPath(), firstConflict.describeConflict(), 2);
 				}
 			} catch (IllegalArgumentException e) {
@@ -407,7 +410,7 @@ public final class TravelPlanParser implements Closeable {
 	public static MemoQuery validateField(TravelChecklistDraft item, String path, String repair) throws InvalidTravelPlanException {
 		try {
 			if (item != null) {
-				if (StringUtils.isBlank(item.name) || StringUtils.isBlank(item.detail))
+				if (StringsKt.isBlank(item.name) || StringsKt.isBlank(item.detail))
 					throw new IllegalArgumentException("Failed requirement.");
 			} else {
 				throw new IllegalArgumentException("Required value was null.");

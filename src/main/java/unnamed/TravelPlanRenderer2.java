@@ -22,6 +22,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -131,7 +135,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                // The whole row, clipped to rounded corners of 8, is the click target that toggles
                // the option.
-               Modifier2 rowModifier = BaseLayout.paddingSymmetric(ClickableModifiers.clickable(clipped, false, null, null, (ValueHolder4) onClick, 15), 0.0F, 4.0F, 1);
+               Modifier2 rowModifier = BaseLayout.paddingSymmetric(ClickableModifiers.clickable(clipped, false, null, null, (Function0) onClick, 15), 0.0F, 4.0F, 1);
                AlignmentKey centerVertically = AlignmentKey2.centerVertically;
                MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(AlignmentTokens.start, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -247,7 +251,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
          // The button label is its own composable lambda over selected, context and appliedState,
          // so it can recompose separately from the bar.
-         ButtonComposables.textButton((ValueHolder4) onSelectionClick, null, !((Collection) selected).isEmpty(), null, null,
+         ButtonComposables.textButton((Function0) onSelectionClick, null, !((Collection) selected).isEmpty(), null, null,
                ComposeLambdaFactory.composableLambda(1691066198, new SelectionSummaryContent(selected, context, appliedState, 18), composer), composer, 1572864, 58);
          // Reset is enabled only when something is applied and nothing is pending. For example,
          // applied {a} with pending {} enables it, while applied {a} with pending {b}, or applied
@@ -264,7 +268,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             composer.updateRememberedValue(onReset);
          }
 
-         ButtonComposables.textButton((ValueHolder4) onReset, background, showReset, null, null, ComposeLambdaFactory.resetContent, composer, 1572864, 56);
+         ButtonComposables.textButton((Function0) onReset, background, showReset, null, null, ComposeLambdaFactory.resetContent, composer, 1572864, 56);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
@@ -282,7 +286,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       MutableState2 sizeState = (MutableState2) second;
       ContentSlot slot = (ContentSlot) third;
       ContentScope scope = (ContentScope) fourth;
-      ValueHolder4 onClick = (ValueHolder4) fifth;
+      Function0 onClick = (Function0) fifth;
       Composer2 composer = (Composer2) o;
       int changed = (Integer) o1;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -383,7 +387,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             onClick = clickLambda;
          }
 
-         ComposeUtils2.button((ValueHolder4) onClick, buttonModifier, enabled, null, null, null, null, null, null, ButtonContents.primaryContent, composer, 805306416, 504);
+         ComposeUtils2.button((Function0) onClick, buttonModifier, enabled, null, null, null, null, null, null, ButtonContents.primaryContent, composer, 805306416, 504);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
@@ -399,9 +403,9 @@ public final class TravelPlanRenderer2 implements Function2 {
    private final Object renderDetailSheet(Object o, Object o1) {
       Modifier2 modifier = (Modifier2) first;
       PanelState state = (PanelState) second;
-      ValueHolder4 onDismiss = (ValueHolder4) third;
+      Function0 onDismiss = (Function0) third;
       Function1 onChange = (Function1) fourth;
-      ValueHolder4 onConfirm = (ValueHolder4) fifth;
+      Function0 onConfirm = (Function0) fifth;
       Composer2 composer = (Composer2) o;
       ((Integer) o1).getClass();
       PanelComposables.panel(modifier, state, onDismiss, onChange, onConfirm, composer, ShortcutUtils.updateChangedFlags(7));
@@ -414,8 +418,8 @@ public final class TravelPlanRenderer2 implements Function2 {
     * text fields of the plan show placeholder instead.
     */
    private final Object renderPlanDetails(Object o, Object o1) {
-      ValueHolder4 onAction = (ValueHolder4) first;
-      ValueHolder4 onClose = (ValueHolder4) second;
+      Function0 onAction = (Function0) first;
+      Function0 onClose = (Function0) second;
       Context context = (Context) third;
       TravelPlan plan = (TravelPlan) fourth;
       String placeholder = (String) fifth;
@@ -518,7 +522,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                composer.updateRememberedValue(format);
             }
 
-            dates = ListUtils.joinToString(options, "\n", null, null, (Function1) format, 30);
+            dates = CollectionsKt.joinToString(options, "\n", "", "", -1, "...", (Function1) format);
             composer.end(false);
          } else {
             composer.startGroup(-2064337380);
@@ -531,8 +535,8 @@ public final class TravelPlanRenderer2 implements Function2 {
             ZoneId zone = ZoneId.systemDefault();
             List days = plan.days;
             dates = DateUtils.formatDateRange(context,
-                  LocalDate.parse(((TravelDay) ListUtils.first(days)).date).atStartOfDay(zone).toInstant().toEpochMilli(),
-                  LocalDate.parse(((TravelDay) ListUtils.last(days)).date).atTime(LocalTime.MAX).atZone(zone).toInstant().toEpochMilli(),
+                  LocalDate.parse(((TravelDay) CollectionsKt.first(days)).date).atStartOfDay(zone).toInstant().toEpochMilli(),
+                  LocalDate.parse(((TravelDay) CollectionsKt.last(days)).date).atTime(LocalTime.MAX).atZone(zone).toInstant().toEpochMilli(),
                   65560);
             dates.getClass();
          }
@@ -551,23 +555,23 @@ public final class TravelPlanRenderer2 implements Function2 {
          Integer locationLabel = 2131823483;
          String location = plan.location;
          // Location, summary and details always get a row and fall back to placeholder when blank.
-         String locationText = StringUtils2.isBlank(location) ? placeholder : location;
+         String locationText = StringsKt.isBlank(location) ? placeholder : location;
          Pair locationRow = new Pair(locationLabel, locationText);
          Integer summaryLabel = 2131823439;
          String summary = plan.summary;
-         String summaryText = StringUtils2.isBlank(summary) ? placeholder : summary;
+         String summaryText = StringsKt.isBlank(summary) ? placeholder : summary;
          Pair summaryRow = new Pair(summaryLabel, summaryText);
          Integer detailsLabel = 2131823441;
          String details = plan.details;
-         String detailsText = StringUtils2.isBlank(details) ? placeholder : details;
+         String detailsText = StringsKt.isBlank(details) ? placeholder : details;
          // Row order is fixed: dates, count, location, summary, details, then remarks if present.
-         List rows = ListFactory.listOf(new Pair[]{datesRow, countRow, locationRow, summaryRow, new Pair(detailsLabel, detailsText)});
+         List rows = CollectionsKt.listOf(new Pair[]{datesRow, countRow, locationRow, summaryRow, new Pair(detailsLabel, detailsText)});
          composer.startGroup(-2064318702);
          // Remarks get a row only when non-blank, so unlike the other fields they never show the
          // placeholder.
-         if (!StringUtils2.isBlank(remarks)) {
+         if (!StringsKt.isBlank(remarks)) {
             Integer remarksLabel = 2131823468;
-            rows = ListUtils.plus(rows, new Pair(remarksLabel, remarks));
+            rows = CollectionsKt.plus(rows, new Pair(remarksLabel, remarks));
          }
 
          for (Pair row : (List<Pair>) rows) {
@@ -678,7 +682,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                NodeSetter setKeyHash = DefaultConfig.setKeyHash;
                // The key hash is written only while inserting or when the remembered value differs
                // from the current hash.
-               if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashMixer.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -712,7 +716,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                SharedHelpers.set(composer, rowPolicy, setMeasurePolicy);
                SharedHelpers.set(composer, rowLocals, setLocals);
-               if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), rowKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   HashMixer.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
@@ -914,7 +918,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                // days is cut into rows of seven. A count that is not a multiple of seven leaves a
                // shorter last row whose weighted cells stretch over the full width. For example,
                // 31 entries give four full rows and one row of three wide cells.
-               Iterator weeks = ListUtils.chunked(days, 7).iterator();
+               Iterator weeks = CollectionsKt.chunked(days, 7).iterator();
                while (weeks.hasNext()) {
                   Iterable week = (List) weeks.next();
                   Modifier2 weekModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
@@ -1039,7 +1043,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                            composer.updateRememberedValue(onClick);
                         }
 
-                        SurfaceComposable.surface((ValueHolder4) onClick, semantics, enabled, shape, color, 0L, 0.0F, 0.0F, border, null,
+                        SurfaceComposable.surface((Function0) onClick, semantics, enabled, shape, color, 0L, 0.0F, 0.0F, border, null,
                               ComposeLambdaFactory.composableLambda(552917415, new DayCellContent(date, selected, today), composer), composer, 0, 736);
                         composer.startGroup(2138600998);
                         composer.end(false);
@@ -1070,7 +1074,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             HomeAttachmentState attachmentState = (HomeAttachmentState) secondArg;
             Function1 function = (Function1) thirdArg;
             Function1 function1 = (Function1) fourthArg;
-            ValueHolder4 callback = (ValueHolder4) fifthArg;
+            Function0 callback = (Function0) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
             AttachmentComposables.attachmentRow(rowModifier, attachmentState, function, function1, callback, composer, ShortcutUtils.updateChangedFlags(71));
@@ -1177,15 +1181,15 @@ public final class TravelPlanRenderer2 implements Function2 {
             // Tag 7 shows a catalog card only for a Catalog whose type is not "POINTS". Any other
             // gate, including a points catalog, renders just an empty group.
             LifecycleGate gate = (LifecycleGate) firstArg;
-            ValueHolder4 callback = (ValueHolder4) secondArg;
-            ValueHolder4 callback1 = (ValueHolder4) thirdArg;
-            ValueHolder4 callback2 = (ValueHolder4) fourthArg;
-            ValueHolder4 callback3 = (ValueHolder4) fifthArg;
+            Function0 callback = (Function0) secondArg;
+            Function0 callback1 = (Function0) thirdArg;
+            Function0 callback2 = (Function0) fourthArg;
+            Function0 callback3 = (Function0) fifthArg;
             Composer2 composer = (Composer2) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Catalog catalog;
-               if (gate instanceof Catalog && !Objects2.areEqual((catalog = (Catalog) gate).type, "POINTS")) {
+               if (gate instanceof Catalog && !Intrinsics.areEqual((catalog = (Catalog) gate).type, "POINTS")) {
                   composer.startGroup(393773279);
                   PurchaseFlow.catalogCard(catalog, callback, callback1, callback2, callback3, composer, 0);
                } else {
@@ -1200,10 +1204,10 @@ public final class TravelPlanRenderer2 implements Function2 {
          }
          case 8: {
             Catalog catalog = (Catalog) firstArg;
-            ValueHolder4 callback = (ValueHolder4) secondArg;
-            ValueHolder4 callback1 = (ValueHolder4) thirdArg;
-            ValueHolder4 callback2 = (ValueHolder4) fourthArg;
-            ValueHolder4 callback3 = (ValueHolder4) fifthArg;
+            Function0 callback = (Function0) secondArg;
+            Function0 callback1 = (Function0) thirdArg;
+            Function0 callback2 = (Function0) fourthArg;
+            Function0 callback3 = (Function0) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
             PurchaseFlow.catalogCard(catalog, callback, callback1, callback2, callback3, composer, ShortcutUtils.updateChangedFlags(1));
@@ -1256,8 +1260,8 @@ public final class TravelPlanRenderer2 implements Function2 {
             Modifier2 screenModifier = (Modifier2) firstArg;
             ClawState state = (ClawState) secondArg;
             SubscriptionScreen screen = (SubscriptionScreen) thirdArg;
-            ValueHolder4 callback = (ValueHolder4) fourthArg;
-            ValueHolder4 callback1 = (ValueHolder4) fifthArg;
+            Function0 callback = (Function0) fourthArg;
+            Function0 callback1 = (Function0) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
             ClawSupport.screen(screenModifier, state, screen, callback, callback1, composer, ShortcutUtils.updateChangedFlags(7));
@@ -1269,9 +1273,9 @@ public final class TravelPlanRenderer2 implements Function2 {
          case 12: {
             Modifier2 screenModifier = (Modifier2) firstArg;
             AuthViewModel viewModel = (AuthViewModel) secondArg;
-            ValueHolder4 callback = (ValueHolder4) thirdArg;
-            ValueHolder4 callback1 = (ValueHolder4) fourthArg;
-            ValueHolder4 callback2 = (ValueHolder4) fifthArg;
+            Function0 callback = (Function0) thirdArg;
+            Function0 callback1 = (Function0) fourthArg;
+            Function0 callback2 = (Function0) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
             AuthScreens.screen(screenModifier, viewModel, callback, callback1, callback2, composer, ShortcutUtils.updateChangedFlags(7));
@@ -1324,7 +1328,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                TextComposable.text(prompt, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false,
                      0, 0, null, null, composer, 24576, 48, 260074);
                composer.startGroup(-2141506815);
-               Iterator choices = ListFactory.listOf(new Integer[]{2131821938, 2131821940, 2131821941}).iterator();
+               Iterator choices = CollectionsKt.listOf(new Integer[]{2131821938, 2131821940, 2131821941}).iterator();
                while (choices.hasNext()) {
                   String choice = TravelComposeUtils.stringResource(((Number) choices.next()).intValue(), composer);
                   // Read per button, so all three switch between enabled and disabled together
@@ -1347,7 +1351,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  ComposeUtils2.outlinedButton((ValueHolder4) onClick, buttonModifier, enabled, shape, buttonColors, border, null, ComposeLambdaFactory.composableLambda(-774633522, new LabelContent(choice, 16), composer), composer, 805306416,
+                  ComposeUtils2.outlinedButton((Function0) onClick, buttonModifier, enabled, shape, buttonColors, border, null, ComposeLambdaFactory.composableLambda(-774633522, new LabelContent(choice, 16), composer), composer, 805306416,
                         416);
                }
 
@@ -1371,8 +1375,8 @@ public final class TravelPlanRenderer2 implements Function2 {
             Modifier2 screenModifier = (Modifier2) firstArg;
             PermissionViewModel permissionViewModel = (PermissionViewModel) secondArg;
             CredentialsViewModel credentialsViewModel = (CredentialsViewModel) thirdArg;
-            ValueHolder4 callback = (ValueHolder4) fourthArg;
-            ValueHolder4 callback1 = (ValueHolder4) fifthArg;
+            Function0 callback = (Function0) fourthArg;
+            Function0 callback1 = (Function0) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
             PermissionMapper.screen(screenModifier, permissionViewModel, credentialsViewModel, callback, callback1, composer, ShortcutUtils.updateChangedFlags(7));
@@ -1382,8 +1386,8 @@ public final class TravelPlanRenderer2 implements Function2 {
             String text = (String) firstArg;
             Modifier2 screenModifier = (Modifier2) secondArg;
             ChatViewModel viewModel = (ChatViewModel) thirdArg;
-            ValueHolder4 callback = (ValueHolder4) fourthArg;
-            ValueHolder4 callback1 = (ValueHolder4) fifthArg;
+            Function0 callback = (Function0) fourthArg;
+            Function0 callback1 = (Function0) fifthArg;
             Composer2 composer = (Composer2) o;
             ((Integer) o1).getClass();
             NewsComposables.screen(text, screenModifier, viewModel, callback, callback1, composer, ShortcutUtils.updateChangedFlags(49));

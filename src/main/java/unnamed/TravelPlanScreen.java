@@ -15,12 +15,15 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
  * tabs, and the itinerary list with its footer. When travelPlan is null it shows only a message.
  */
-public final class TravelPlanScreen implements TriFunction {
+public final class TravelPlanScreen implements Function3 {
     public final TravelPlanViewModel header;
     public final TravelPlan travelPlan;
     public final ChecklistHistory dayInfo;
@@ -214,9 +217,9 @@ public final class TravelPlanScreen implements TriFunction {
                 // versions it shows as 4.
                 int nextVersion = versions.size() + 1;
                 // A null entry stands for the next, not yet saved version
-                List draftEntry = CollectionFactory.listOf(null);
+                List draftEntry = CollectionsKt.listOf(null);
                 ReversedList reversed = ListOps.reversed(versions);
-                ArrayList versionNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(reversed, 10));
+                ArrayList versionNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reversed, 10));
                 Iterator iterator = reversed.iterator();
                 while (true) {
                     // Walks versions from last to first through the reversed view's underlying
@@ -232,7 +235,7 @@ public final class TravelPlanScreen implements TriFunction {
                 // [1, 2, 3] give [null, 3, 2, 1], which is labelled 4, 3, 2, 1.
                 ArrayList menuVersions = ListOps.concat(draftEntry, versionNumbers);
                 composer.startGroup(1301254914);
-                ArrayList menuLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(menuVersions, 10));
+                ArrayList menuLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menuVersions, 10));
                 for (Integer version : (ArrayList<Integer>) menuVersions) {
                     menuLabels.add(Strings.format(2131823494,
                             new Object[]{Integer.valueOf(version != null ? version.intValue() : nextVersion)}, composer));
@@ -409,7 +412,7 @@ public final class TravelPlanScreen implements TriFunction {
                                 NodeUpdater.set(composer, infoLocals, setLocals);
                                 NodeKeys.setKeyHash(infoKeyHash, composer, setKeyHash, composer, onAttach);
                                 NodeUpdater.set(composer, infoMaterialized, setModifier);
-                                boolean blankTitle = Texts.isBlank(day.title);
+                                boolean blankTitle = StringsKt.isBlank(day.title);
                                 Set keys = this.expandedKeys;
                                 // A blank day title is not drawn, but an empty group stands in its
                                 // place so the group order stays the same.

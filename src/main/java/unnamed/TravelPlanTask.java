@@ -4,12 +4,14 @@ import ai.android.core.capability.memo.Memo;
 import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one of two unrelated tasks, picked by variant. Fields are shared, so each field's type
  * depends on the variant.
  */
-public final class TravelPlanTask implements ValueHolder4 {
+public final class TravelPlanTask implements Function0 {
    public final int variant;
    public final Object statusOrViewModel;
    public final Object applyStatusOrPlan;
@@ -48,7 +50,7 @@ public final class TravelPlanTask implements ValueHolder4 {
    }
 
    @Override
-   public final Object value() {
+   public final Object invoke() {
       switch (this.variant) {
          case 0: {
             PluginWorkStatus desired = (PluginWorkStatus) this.statusOrViewModel;
@@ -75,7 +77,7 @@ public final class TravelPlanTask implements ValueHolder4 {
                   // WorkRepository.currentStatus, the attempt ids are equal, and a
                   // CANCEL_REQUESTED record is not being moved to RETRY_WAIT. Otherwise the result
                   // is false and nothing is written.
-                  if (WorkRepository.currentStatus.contains(currentStatus) && ObjectEquality.equal(existing.attemptId, expectedAttemptId) && (currentStatus != PluginWorkStatus.CANCEL_REQUESTED || desired != PluginWorkStatus.RETRY_WAIT)) {
+                  if (WorkRepository.currentStatus.contains(currentStatus) && Intrinsics.areEqual(existing.attemptId, expectedAttemptId) && (currentStatus != PluginWorkStatus.CANCEL_REQUESTED || desired != PluginWorkStatus.RETRY_WAIT)) {
                      // A null nextSchedule keeps the record's existing not-before time.
                      long resolvedNextSchedule = nextSchedule != null ? nextSchedule.longValue() : existing.notBeforeUtcMillis;
                      repo.updateWorkSpec(PluginWorkRecord.copy(existing, desired, applyStatus, 0, null, null, errorName, errorMessage, this.timestamp, resolvedNextSchedule, 2092384255));

@@ -9,12 +9,16 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * One-shot prefill of the editor states from a plan. It acts only while done is false and sets
  * done once it has filled the fields.
  */
-public final class TravelPlanUpdate extends SuspendLambda2 implements Function2 {
+public final class TravelPlanUpdate extends SuspendLambda implements Function2 {
     public final TravelPlan plan;
     public final boolean enabled;
     public final AttractionOptions slot;
@@ -67,7 +71,7 @@ public final class TravelPlanUpdate extends SuspendLambda2 implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PluginInstallUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EditorState defaultState = TravelPlanEditorKt.defaultState;
         // Once done is true, later runs leave every state untouched.
         if (!((Boolean) this.done.getValue()).booleanValue()) {
@@ -102,7 +106,7 @@ public final class TravelPlanUpdate extends SuspendLambda2 implements Function2 
                         TravelDay next = it.next();
                         // The first day whose date equals lineId is used. With no match, num stays
                         // null.
-                        if (ObjectEquality.areEqual(next.date, this.lineId)) {
+                        if (Intrinsics.areEqual(next.date, this.lineId)) {
                             localTravelDay = next;
                             break;
                         }
@@ -131,7 +135,7 @@ public final class TravelPlanUpdate extends SuspendLambda2 implements Function2 
                                 }
                             }
                             // null when no stop parsed, which leads to the 540 default below.
-                            num = (Integer) CollectionUtils.maxOrNull(endMinutes);
+                            num = (Integer) CollectionsKt.maxOrNull(endMinutes);
                         }
                     }
                     // 540 is 09:00. Clamping to 0..1439 keeps LocalTime.of valid. For example, a

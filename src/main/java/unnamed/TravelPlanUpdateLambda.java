@@ -15,13 +15,21 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend body holding five behaviours chosen by state (0 to 4). What arg0, arg1, arg2,
  * stateA, stateB and stateC hold differs per state, so each constructor, create branch and
  * invokeSuspend branch must agree on the field layout.
  */
-public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Function2 {
+public final class TravelPlanUpdateLambda extends SuspendLambda implements Function2 {
     public final int state;
     public final Object arg0;
     public final Object arg1;
@@ -92,19 +100,19 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
         // returns.
         switch (this.state) {
             case 0:
-                ((TravelPlanUpdateLambda) create((dp2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
                 return Unit.a;
             case 1:
-                ((TravelPlanUpdateLambda) create((dp2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
                 return Unit.a;
             case 2:
-                ((TravelPlanUpdateLambda) create((dp2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
                 return Unit.a;
             case 3:
-                ((TravelPlanUpdateLambda) create((dp2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
                 return Unit.a;
             default:
-                ((TravelPlanUpdateLambda) create((dp2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                ((TravelPlanUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
                 return Unit.a;
         }
     }
@@ -115,7 +123,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
             case 0:
                 Unit unit = Unit.a;
                 SessionState4 session = (SessionState4) this.arg1;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TravelPlanRef travelPlanRef = (TravelPlanRef) this.arg0;
                 // A null reference leaves both the document and the map untouched.
                 if (travelPlanRef != null) {
@@ -127,12 +135,12 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
                     // A blank trimmed input keeps the document as it is, and a blank document is
                     // replaced by the input. Otherwise one space joins them, so "Paris  " and "
                     // Rome " give "Paris Rome".
-                    String strTrim = StringUtils.trim(str2).toString();
+                    String strTrim = StringsKt.trim(str2).toString();
                     if (strTrim.length() != 0) {
-                        if (StringUtils.isBlank(str)) {
+                        if (StringsKt.isBlank(str)) {
                             str = strTrim;
                         } else {
-                            str = HashUtils.join(StringUtils.trimEnd(str).toString(), " ", strTrim);
+                            str = HashUtils.join(StringsKt.trimEnd(str).toString(), " ", strTrim);
                         }
                     }
                     ErrorBuilder errorBuilderBeginEdit = session.beginEdit();
@@ -151,7 +159,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
                     HomeViewModel homeViewModel = (HomeViewModel) this.arg2;
                     String str3 = (String) this.stateC;
                     str3.getClass();
-                    z9d sessionFlow = homeViewModel.sessionFlow;
+                    MutableStateFlow sessionFlow = homeViewModel.sessionFlow;
                     Object current;
                     Map map;
                     // Drop the entry only if it still maps to this reference
@@ -160,14 +168,14 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
                         // only when sessionFlow.m returns true.
                         current = sessionFlow.getValue();
                         map = (Map) current;
-                        if (ObjectEquality.equal(map.get(str3), travelPlanRef)) {
+                        if (Intrinsics.areEqual(map.get(str3), travelPlanRef)) {
                             map = MapBuilders.remove(map, str3);
                         }
-                    } while (!sessionFlow.m(current, map));
+                    } while (!sessionFlow.compareAndSet(current, map));
                 }
                 return unit;
             case 1:
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SessionState4 session2 = (SessionState4) this.arg1;
                 String str4 = (String) this.stateC;
                 String str5 = (String) this.arg0;
@@ -182,13 +190,13 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
                 // Input is cleared only when the stored value still equals the expected text and
                 // the document still equals the expected input. Any change in between cancels the
                 // clear.
-                if (str6.equals(str4) && ObjectEquality.equal(session2.getDocument().text.toString(), str5)) {
+                if (str6.equals(str4) && Intrinsics.areEqual(session2.getDocument().text.toString(), str5)) {
                     HomeComposerKt.clearInput(session2, mutableState2, activity, true);
                 }
                 return Unit.a;
             case 2:
                 Unit unit2 = Unit.a;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // With nothing selected there is nothing to check.
                 if (!((Set) this.stateA.getValue()).isEmpty()) {
                     Set set;
@@ -196,18 +204,18 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
                     // in arg1 for any other feed.
                     if (((FeedKind) ((a79) this.stateB).getValue()) == FeedKind.NEWS) {
                         Iterable newsItems = (List) this.arg0;
-                        ArrayList newsIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(newsItems, 10));
+                        ArrayList newsIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newsItems, 10));
                         for (NewsItem newsItem : (Iterable<NewsItem>) newsItems) {
                             newsIds.add(newsItem.id);
                         }
-                        set = CollectionUtils.toSet(newsIds);
+                        set = CollectionsKt.toSet(newsIds);
                     } else {
                         Iterable tasks = (List) this.arg1;
-                        ArrayList taskIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(tasks, 10));
+                        ArrayList taskIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tasks, 10));
                         for (ScheduledTask task : (Iterable<ScheduledTask>) tasks) {
                             taskIds.add(task.id);
                         }
-                        set = CollectionUtils.toSet(taskIds);
+                        set = CollectionsKt.toSet(taskIds);
                     }
                     Set set2 = (Set) this.stateA.getValue();
                     // Clear the selection when none of the selected ids is still listed
@@ -233,12 +241,12 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
                 return unit2;
             case 3:
                 GateDispatcher gateDispatcher = (GateDispatcher) this.stateC;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // stateA becomes false before the comparison, whichever branch follows.
                 this.stateA.setValue(Boolean.FALSE);
                 // The status is cleared only when stateB's current value equals arg0. Otherwise
                 // only progress is set to null.
-                if (ObjectEquality.equal((Integer) this.stateB.getValue(), (Integer) this.arg0)) {
+                if (Intrinsics.areEqual((Integer) this.stateB.getValue(), (Integer) this.arg0)) {
                     ((TravelPlanViewModel) this.arg1).clearStatus();
                 } else {
                     ((TravelPlanViewModel) this.arg1).progress.set(null);
@@ -253,14 +261,13 @@ public final class TravelPlanUpdateLambda extends SuspendLambda2 implements Func
                         GateDispatcher.dispatchDefault(gateDispatcher, null, null, null, 7);
                         break;
                     default:
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 return Unit.a;
             default:
                 MemoQuery memoQuery = (MemoQuery) this.arg1;
                 TravelPlan travelPlan = (TravelPlan) this.arg0;
-                PluginInstallUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CardShapeSpec cardShape = TravelPlanComposables2.CardShape;
                 // Seeds the fields only while stateA is null, so once a revision is stored, later
                 // runs leave the names and the revision alone. Both name states take

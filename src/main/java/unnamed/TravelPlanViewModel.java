@@ -8,6 +8,13 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds travel-plan state as flows. loadingState and isBusy act as guards, so a guarded load and a
@@ -27,33 +34,33 @@ public final class TravelPlanViewModel extends BaseController {
     public final AttractionCache navigator;
     public final SessionManager2 preferences;
     public final LocalPreferences logger;
-    public final z9d planFlow;
+    public final MutableStateFlow planFlow;
     public final SharedStateView planStateFlow;
-    public final z9d loadingState;
+    public final MutableStateFlow loadingState;
     public final SharedStateView loadingStateFlow;
-    public final z9d generationStatus;
-    public final z9d isCached;
-    public final z9d selectedIds;
-    public final z9d isRetrying;
+    public final MutableStateFlow generationStatus;
+    public final MutableStateFlow isCached;
+    public final MutableStateFlow selectedIds;
+    public final MutableStateFlow isRetrying;
     public final SharedStateView isRetryingFlow;
-    public final z9d progress;
+    public final MutableStateFlow progress;
     public final SharedStateView progressFlow;
-    public final z9d errorMessage;
+    public final MutableStateFlow errorMessage;
     public final SharedStateView errorMessageFlow;
-    public final z9d resultId;
+    public final MutableStateFlow resultId;
     public final SharedStateView resultIdFlow;
     public final SharedStateView sessionFlow;
-    public final z9d mapState;
+    public final MutableStateFlow mapState;
     public final SharedStateView mapStateFlow;
-    public final z9d isBusy;
+    public final MutableStateFlow isBusy;
     public final SharedStateView isBusyFlow;
-    public final z9d statusMessage;
+    public final MutableStateFlow statusMessage;
     public final SharedStateView statusMessageFlow;
-    public final z9d memoCache;
+    public final MutableStateFlow memoCache;
     public final SharedStateView outcomeFlow;
-    public final z9d selectedPlanKey;
+    public final MutableStateFlow selectedPlanKey;
     public final SharedStateView errorFlow;
-    public final z9d uiState;
+    public final MutableStateFlow uiState;
     public final Channel3 eventChannel;
     public final ss1 eventFlow;
 
@@ -67,48 +74,48 @@ public final class TravelPlanViewModel extends BaseController {
         EmptyItems empty = EmptyItems.instance;
         // Each mutable flow is paired with a read-only view. Note that outcomeFlow exposes
         // memoCache and errorFlow exposes selectedPlanKey.
-        this.planFlow = StateFlowFactory.createStateFlow(empty);
+        this.planFlow = StateFlowKt.MutableStateFlow(empty);
         this.planStateFlow = ActionWorker.asStateFlow(this.planFlow);
         Boolean no = Boolean.FALSE;
-        this.loadingState = StateFlowFactory.createStateFlow(no);
+        this.loadingState = StateFlowKt.MutableStateFlow(no);
         this.loadingStateFlow = ActionWorker.asStateFlow(this.loadingState);
-        this.generationStatus = StateFlowFactory.createStateFlow(GenerationPhase.GENERATING);
-        this.isCached = StateFlowFactory.createStateFlow(no);
-        this.selectedIds = StateFlowFactory.createStateFlow(EmptyItemSet.instance);
-        this.isRetrying = StateFlowFactory.createStateFlow(no);
+        this.generationStatus = StateFlowKt.MutableStateFlow(GenerationPhase.GENERATING);
+        this.isCached = StateFlowKt.MutableStateFlow(no);
+        this.selectedIds = StateFlowKt.MutableStateFlow(EmptyItemSet.instance);
+        this.isRetrying = StateFlowKt.MutableStateFlow(no);
         this.isRetryingFlow = ActionWorker.asStateFlow(this.isRetrying);
-        this.progress = StateFlowFactory.createStateFlow(null);
+        this.progress = StateFlowKt.MutableStateFlow(null);
         this.progressFlow = ActionWorker.asStateFlow(this.progress);
-        this.errorMessage = StateFlowFactory.createStateFlow(null);
+        this.errorMessage = StateFlowKt.MutableStateFlow(null);
         this.errorMessageFlow = ActionWorker.asStateFlow(this.errorMessage);
-        this.resultId = StateFlowFactory.createStateFlow(null);
+        this.resultId = StateFlowKt.MutableStateFlow(null);
         this.resultIdFlow = ActionWorker.asStateFlow(this.resultId);
         this.sessionFlow = sessionStore.statuses;
-        this.mapState = StateFlowFactory.createStateFlow(empty);
+        this.mapState = StateFlowKt.MutableStateFlow(empty);
         this.mapStateFlow = ActionWorker.asStateFlow(this.mapState);
-        this.isBusy = StateFlowFactory.createStateFlow(no);
+        this.isBusy = StateFlowKt.MutableStateFlow(no);
         this.isBusyFlow = ActionWorker.asStateFlow(this.isBusy);
-        this.statusMessage = StateFlowFactory.createStateFlow(null);
+        this.statusMessage = StateFlowKt.MutableStateFlow(null);
         this.statusMessageFlow = ActionWorker.asStateFlow(this.statusMessage);
-        this.memoCache = StateFlowFactory.createStateFlow(EmptyItemMap.instance);
+        this.memoCache = StateFlowKt.MutableStateFlow(EmptyItemMap.instance);
         this.outcomeFlow = ActionWorker.asStateFlow(this.memoCache);
-        this.selectedPlanKey = StateFlowFactory.createStateFlow(null);
+        this.selectedPlanKey = StateFlowKt.MutableStateFlow(null);
         this.errorFlow = ActionWorker.asStateFlow(this.selectedPlanKey);
-        this.uiState = StateFlowFactory.createStateFlow(empty);
+        this.uiState = StateFlowKt.MutableStateFlow(empty);
         this.eventChannel = ProfileFormat.createChannel(-2, 6, null);
         this.eventFlow = ActionWorker.receiveAsFlow(this.eventChannel);
         // Three startup coroutines run in the view-model scope, told apart by the last argument
         // (0, 1, 2).
-        Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new StartupCoroutine(this, null, 0), 3);
-        Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new StartupCoroutine(this, null, 1), 3);
-        Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new StartupCoroutine(this, null, 2), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, 0));
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, 1));
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, 2));
     }
 
     /**
      * Returns null without launching when a load or retry is already running, because runPlan goes
      * through launchGuarded.
      */
-    public static CoroutineJob2 launchPlan(TravelPlanViewModel viewModel, TravelPlan plan, TravelHistoricalEdit edit, ValueHolder4 action, ValueHolder4 finalAction, Function1 block, int mask) {
+    public static CoroutineJob2 launchPlan(TravelPlanViewModel viewModel, TravelPlan plan, TravelHistoricalEdit edit, Function0 action, Function0 finalAction, Function1 block, int mask) {
         // Bit 0x10 of the mask replaces the final action with a default one.
         return viewModel.runPlan(plan, edit, new LazyInitializer(8), action, (mask & 0x10) != 0 ? new LazyInitializer(8) : finalAction, block);
     }
@@ -133,7 +140,7 @@ public final class TravelPlanViewModel extends BaseController {
     /**
      * progress is the target that launchGuarded clears before the work starts.
      */
-    public final CoroutineJob2 runPlan(TravelPlan plan, TravelHistoricalEdit edit, ValueHolder4 firstAction, ValueHolder4 secondAction, ValueHolder4 thirdAction, Function1 block) {
+    public final CoroutineJob2 runPlan(TravelPlan plan, TravelHistoricalEdit edit, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 block) {
         BackgroundWorkContinuation work = new BackgroundWorkContinuation(thirdAction, edit, this, plan, block, secondAction, firstAction, null);
         return this.launchGuarded(this.progress, null, work);
     }
@@ -153,7 +160,7 @@ public final class TravelPlanViewModel extends BaseController {
     public final Memo getCachedMemo(String key, TravelPlan plan) {
         ItemStatus status = (ItemStatus) ((Map) this.memoCache.getValue()).get(key);
         Memo memo = status != null ? status.memo : null;
-        if (lv6.equalsJdk(this.selectedPlanKey.getValue(), plan.planId)) {
+        if (Intrinsics.areEqual(this.selectedPlanKey.getValue(), plan.planId)) {
             return memo;
         }
         return null;
@@ -162,7 +169,7 @@ public final class TravelPlanViewModel extends BaseController {
     public final void updateQuery(String query) {
         // The same query with a job already set is a no-op. The job is checked only for null, not
         // for activity.
-        if (lv6.equalsJdk(this.currentQuery, query) && this.queryJob != null) {
+        if (Intrinsics.areEqual(this.currentQuery, query) && this.queryJob != null) {
             return;
         }
         this.currentQuery = query;
@@ -172,16 +179,16 @@ public final class TravelPlanViewModel extends BaseController {
             // time.
             job.cancel(null);
         }
-        this.queryJob = Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, gp2.UNDISPATCHED, new QueryCoroutine(this, query, null, 0), 1);
+        this.queryJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new QueryCoroutine(this, query, null, 0));
     }
 
     public final void retryPlan(DeferredUiAction action, Function1 callback) {
-        z9d busy = this.isBusy;
+        MutableStateFlow busy = this.isBusy;
         // Busy is set before launching, so a second call is ignored until it clears.
         if (!(Boolean) busy.getValue() && !(Boolean) this.loadingState.getValue()) {
             busy.updateState(null, Boolean.TRUE);
             this.statusMessage.setValue(null);
-            this.resumeJob = Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new RetryBlock(13, action, callback, this, null), 3);
+            this.resumeJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryBlock(13, action, callback, this, null));
         }
     }
 
@@ -190,8 +197,8 @@ public final class TravelPlanViewModel extends BaseController {
         String planId = plan.planId;
         TravelPlan previous = this.currentPlan;
         ez6 job = this.planJob;
-        if (job != null && job.isActive() && lv6.equalsJdk(previous != null ? previous.planId : null, planId) && lv6.equalsJdk(previous.templateId, templateId) && lv6.equalsJdk(previous.preparation, plan.preparation)
-                && lv6.equalsJdk(previous.zoneId, plan.zoneId)) {
+        if (job != null && job.isActive() && Intrinsics.areEqual(previous != null ? previous.planId : null, planId) && Intrinsics.areEqual(previous.templateId, templateId) && Intrinsics.areEqual(previous.preparation, plan.preparation)
+                && Intrinsics.areEqual(previous.zoneId, plan.zoneId)) {
             return;
         }
         ez6 runningJob = this.planJob;
@@ -200,27 +207,27 @@ public final class TravelPlanViewModel extends BaseController {
         }
         // Memos are dropped only when the plan id or template changes. A change in preparation or
         // zone alone keeps them.
-        if (!lv6.equalsJdk(previous != null ? previous.planId : null, planId) || !lv6.equalsJdk(previous.templateId, templateId)) {
+        if (!Intrinsics.areEqual(previous != null ? previous.planId : null, planId) || !Intrinsics.areEqual(previous.templateId, templateId)) {
             this.memoCache.updateState(null, EmptyItemMap.instance);
         }
         // The selection is reset on every restart, so getCachedMemo returns null until it is set
         // again.
         this.selectedPlanKey.setValue(null);
         this.currentPlan = plan;
-        this.planJob = Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, null, new AttractionCoroutine(this, plan, null, 3), 3);
+        this.planJob = BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AttractionCoroutine(this, plan, null, 3));
     }
 
     /**
      * Single-flight launcher: loadingInFlight and loading are set and target is cleared before the
      * launch. Returns null when already loading or busy.
      */
-    public final CoroutineJob2 launchGuarded(z9d target, Integer code, Function1 block) {
-        z9d loading = this.loadingState;
+    public final CoroutineJob2 launchGuarded(MutableStateFlow target, Integer code, Function1 block) {
+        MutableStateFlow loading = this.loadingState;
         if (!(Boolean) loading.getValue() && !(Boolean) this.isBusy.getValue()) {
             this.loadingInFlight = true;
             loading.updateState(null, Boolean.TRUE);
             target.setValue(null);
-            return Coroutines.launch(ViewModelScopes.getViewModelScope(this), null, gp2.UNDISPATCHED, new RetryBlock(block, target, code, this, null, 14), 1);
+            return BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new RetryBlock(block, target, code, this, null, 14));
         }
         return null;
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable travel-planning draft. All fields are final. The mask constructor fills in defaults
@@ -42,10 +48,10 @@ public final class TravelPlanningDraft {
         childSerializers2[8] = null;
         // With PUBLICATION, threads reading this at the same time may each build the serializer,
         // but only one result is kept.
-        final Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new TravelSerializers(27));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TravelSerializers(27));
         childSerializers2[9] = lazy;
         childSerializers2[10] = null;
-        childSerializers2[11] = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new TravelSerializers(28));
+        childSerializers2[11] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TravelSerializers(28));
         childSerializers2[12] = null;
         childSerializers = (Lazy[])childSerializers2;
     }
@@ -168,11 +174,11 @@ public final class TravelPlanningDraft {
      * message, so the message does not say which rule broke.
      */
     public final void validate() {
-        if (!StringUtils.isBlank(this.id)) {
+        if (!StringsKt.isBlank(this.id)) {
             final String templateId = this.templateId;
-            if (templateId == null || !StringUtils.isBlank(templateId)) {
+            if (templateId == null || !StringsKt.isBlank(templateId)) {
                 final String existingPlanId = this.existingPlanId;
-                if (existingPlanId == null || !StringUtils.isBlank(existingPlanId)) {
+                if (existingPlanId == null || !StringsKt.isBlank(existingPlanId)) {
                     final Long existingPlanRevision = this.existingPlanRevision;
                     if (existingPlanRevision == null || existingPlanRevision >= 0L) {
                         final int step = this.step;

@@ -5,13 +5,16 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with two forms chosen by variant. Variant 0 offers the memo example in the
  * composer. Variant 1 resets the input state. primary and secondary hold different types in each
  * variant.
  */
-public final class TravelSessionJob extends SuspendLambda2 implements Function2 {
+public final class TravelSessionJob extends SuspendLambda implements Function2 {
     public final int variant;
     public final boolean restoreDraft;
     public final Object primary;
@@ -85,7 +88,7 @@ public final class TravelSessionJob extends SuspendLambda2 implements Function2 
                 String str = (String) this.secondary;
                 GuideStore guideStore = ((TaskHandler) this.primary).guideStore;
                 // A failed resume result is rethrown before any work is done.
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String strOfferMemoExample = null;
                 SessionState4 sessionState4 = this.sessionState;
                 // A draft is offered only when restoring, and only if the example is not
@@ -106,7 +109,7 @@ public final class TravelSessionJob extends SuspendLambda2 implements Function2 
                     str.getClass();
                     guideStore.getClass();
                     GuideMemoExample example = guideStore.getMemoExample();
-                    if (example == null || StringUtils.isBlank(str) || example.completed || example.cancelled) {
+                    if (example == null || StringsKt.isBlank(str) || example.completed || example.cancelled) {
                         offered = false;
                     } else {
                         // Bind the example to this session unless it already belongs to one.
@@ -135,7 +138,7 @@ public final class TravelSessionJob extends SuspendLambda2 implements Function2 
                 return unit;
             }
             default:
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 1 resets the input only when restoreDraft is true; otherwise it does
                 // nothing.
                 if (this.restoreDraft) {

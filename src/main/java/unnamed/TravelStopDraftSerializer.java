@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+
 /**
  * Encodes TravelStopDraft with name, time and minutes as required elements, and note and kind as
  * optional ones.
@@ -35,7 +38,7 @@ public final class TravelStopDraftSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = TravelStopDraftSerializer.descriptor;
         StructuredDecoder structure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] serializers = TravelStopDraft.childSerializers;
+        Lazy[] serializers = TravelStopDraft.childSerializers;
         boolean reading = true;
         // Bit n is set when element n was read, and the mask is passed first to the constructor.
         // Example: input holding only name, time and minutes gives mask 1|2|4 = 7.
@@ -100,7 +103,7 @@ public final class TravelStopDraftSerializer implements GeneratedSerializer {
         draft.getClass();
         SerialDescriptor serialDescriptor = TravelStopDraftSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        LazySerializer[] serializers = TravelStopDraft.childSerializers;
+        Lazy[] serializers = TravelStopDraft.childSerializers;
         String name = draft.name;
         PlaceType kind = draft.kind;
         String note = draft.note;
@@ -111,7 +114,7 @@ public final class TravelStopDraftSerializer implements GeneratedSerializer {
         // note is skipped when it equals the empty string, and kind is skipped when it is
         // PlaceType.UNKNOWN, unless output.f returns true. Either way, the two elements are then
         // absent from the output.
-        if (output.f(serialDescriptor) || !ObjectEquality.areEqual(note, "")) {
+        if (output.f(serialDescriptor) || !Intrinsics.areEqual(note, "")) {
             output.encodeStringElement(serialDescriptor, 3, note);
         }
         if (output.f(serialDescriptor) || kind != PlaceType.UNKNOWN) {

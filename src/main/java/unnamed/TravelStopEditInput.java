@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @WithClassAnnotation
 public final class TravelStopEditInput {
     public static final TravelStopEditInputCompanion Companion = new TravelStopEditInputCompanion();
     /**
      * Only the sixth entry, for kind, has a serializer. It is created lazily in publication mode.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, new DefaultValueFactory(22))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(22))};
     public final String stopId;
     public final String name;
     public final String time;
@@ -60,7 +65,7 @@ public final class TravelStopEditInput {
             }
             TravelStopEditInput travelStopEditInput = (TravelStopEditInput) other;
             // kind is compared by reference, while the other fields use ObjectEquality.
-            if (!ObjectEquality.areEqual(this.stopId, travelStopEditInput.stopId) || !ObjectEquality.areEqual(this.name, travelStopEditInput.name) || !ObjectEquality.areEqual(this.time, travelStopEditInput.time) || !ObjectEquality.areEqual(this.minutes, travelStopEditInput.minutes) || !ObjectEquality.areEqual(this.note, travelStopEditInput.note) || this.kind != travelStopEditInput.kind) {
+            if (!Intrinsics.areEqual(this.stopId, travelStopEditInput.stopId) || !Intrinsics.areEqual(this.name, travelStopEditInput.name) || !Intrinsics.areEqual(this.time, travelStopEditInput.time) || !Intrinsics.areEqual(this.minutes, travelStopEditInput.minutes) || !Intrinsics.areEqual(this.note, travelStopEditInput.note) || this.kind != travelStopEditInput.kind) {
                 return false;
             }
         }

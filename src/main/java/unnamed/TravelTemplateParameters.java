@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Slots 0 (mode) and 6 (pace) of childSerializers are filled lazily. The null slots are the fields
  * between them.
@@ -7,7 +12,7 @@ package unnamed;
 @WithClassAnnotation
 public final class TravelTemplateParameters {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultValueFactory(25)), null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultValueFactory(26))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(25)), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(26))};
     public final TravelMode mode;
     public final String destination;
     public final String places;
@@ -68,19 +73,19 @@ public final class TravelTemplateParameters {
             return false;
         }
         TravelTemplateParameters travelTemplateParameters = (TravelTemplateParameters) obj;
-        if (this.mode != travelTemplateParameters.mode || !ObjectEquality.areEqual(this.destination, travelTemplateParameters.destination)) {
+        if (this.mode != travelTemplateParameters.mode || !Intrinsics.areEqual(this.destination, travelTemplateParameters.destination)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.places, travelTemplateParameters.places)) {
+        if (!Intrinsics.areEqual(this.places, travelTemplateParameters.places)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.departure, travelTemplateParameters.departure)) {
+        if (!Intrinsics.areEqual(this.departure, travelTemplateParameters.departure)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.durationDays, travelTemplateParameters.durationDays)) {
+        if (!Intrinsics.areEqual(this.durationDays, travelTemplateParameters.durationDays)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.zoneId, travelTemplateParameters.zoneId)) {
+        if (!Intrinsics.areEqual(this.zoneId, travelTemplateParameters.zoneId)) {
             return false;
         }
         return this.pace == travelTemplateParameters.pace;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+
 /**
  * Serializer for TravelTemplateParameters with seven optional elements. Indices 0–6 must match the
  * descriptor order.
@@ -29,7 +32,7 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         final SerialDescriptor descriptor = TravelTemplateParametersSerializer.descriptor;
         final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        final LazySerializer[] childSerializers = TravelTemplateParameters.$childSerializers;
+        final Lazy[] childSerializers = TravelTemplateParameters.$childSerializers;
         int decoding = 1;
         int mask = 0;
         TravelMode mode = null;
@@ -91,7 +94,7 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
      */
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] childSerializers = TravelTemplateParameters.$childSerializers;
+        Lazy[] childSerializers = TravelTemplateParameters.$childSerializers;
         KSerializer[] serializers = new KSerializer[7];
         serializers[0] = (KSerializer) childSerializers[0].getValue();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -122,21 +125,21 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
         TravelMode mode = parameters.mode;
         final SerialDescriptor descriptor = TravelTemplateParametersSerializer.descriptor;
         final StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
-        final LazySerializer[] childSerializers = TravelTemplateParameters.$childSerializers;
+        final Lazy[] childSerializers = TravelTemplateParameters.$childSerializers;
         // Enum constants are compared by reference, so any mode other than PLAN is written.
         if (structureEncoder.shouldEncodeDefaults(descriptor) || mode != TravelMode.PLAN) {
             structureEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), mode);
         }
 
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Objects2.equals(destination, "")) {
+        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(destination, "")) {
             structureEncoder.encodeStringElement(descriptor, 1, destination);
         }
 
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Objects2.equals(places, "")) {
+        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(places, "")) {
             structureEncoder.encodeStringElement(descriptor, 2, places);
         }
 
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Objects2.equals(departure, "")) {
+        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(departure, "")) {
             structureEncoder.encodeStringElement(descriptor, 3, departure);
         }
 

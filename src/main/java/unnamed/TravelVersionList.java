@@ -3,8 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
-public final class TravelVersionList implements TriFunction {
+public final class TravelVersionList implements Function3 {
     public final ArrayList items;
     public final VersionSelection selected;
     public final int defaultId;

@@ -3,6 +3,11 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /**
  * Draws pathData with an optional fill and stroke. The path is trimmed to fractions trimStart to
@@ -26,7 +31,7 @@ public final class TrimPathPainter extends CallbackTask
     public final GraphicsPath sourcePath;
     public GraphicsPath renderPath;
     public GraphicsPath trimmedPath;
-    public final LazyValue pathMeasure;
+    public final Lazy pathMeasure;
     public boolean pathsDirty;
     public boolean trimPending;
     public boolean stylesDirty;
@@ -34,7 +39,7 @@ public final class TrimPathPainter extends CallbackTask
     public TrimPathPainter() {
         this.fillAlpha = 1.0f;
         final int defaultIndex = Defaults.defaultIndex;
-        this.pathData = EmptyCollections.LIST;
+        this.pathData = EmptyList.INSTANCE;
         this.strokeAlpha = 1.0f;
         this.strokeCap = 0;
         this.strokeJoin = 0;
@@ -46,7 +51,7 @@ public final class TrimPathPainter extends CallbackTask
         // renderPath starts as the very same object as sourcePath. Trimming switches it to a
         // separate path, so the source is never rewound.
         this.renderPath = this.sourcePath = sourcePath;
-        this.pathMeasure = LazyFactory.lazy(LazyMode.NONE, NodeConstructor.createPathMeasure);
+        this.pathMeasure = LazyKt.lazy(LazyThreadSafetyMode.NONE, NodeConstructor.createPathMeasure);
     }
 
     @Override
@@ -88,7 +93,7 @@ public final class TrimPathPainter extends CallbackTask
         if (tstart != 0.0f || this.trimEnd != 1.0f) {
             // A new path is allocated only while renderPath still shares the source. Otherwise it
             // is rewound for reuse and keeps its even-odd fill type.
-            if (ObjectEquality.areEqual(this.renderPath, sourcePath)) {
+            if (Intrinsics.areEqual(this.renderPath, sourcePath)) {
                 this.renderPath = PathUtils.newPath();
             }
             else {
@@ -96,7 +101,7 @@ public final class TrimPathPainter extends CallbackTask
                 this.renderPath.rewind();
                 this.renderPath.setFillType(n3);
             }
-            final LazyValue pathMeasure = this.pathMeasure;
+            final Lazy pathMeasure = this.pathMeasure;
             ((PathMeasureWrapper)pathMeasure.getValue()).setPath(sourcePath, false);
             final float length = ((PathMeasureWrapper)pathMeasure.getValue()).measure.getLength();
             // Positions wrap modulo 1. For example, with length 100, trimStart 0.5, trimEnd 0.9

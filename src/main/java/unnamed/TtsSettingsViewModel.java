@@ -26,6 +26,14 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the TTS settings screen state. It merges the bootstrap snapshot's voices with the backend
@@ -54,7 +62,7 @@ public final class TtsSettingsViewModel extends BaseController {
     public final Content scopeProvider;
     public final GateDispatcher playbackController;
     public final String defaultSampleText;
-    public final MutableValueFlow uiStateFlow;
+    public final MutableStateFlow uiStateFlow;
     public final ReadOnlyValueFlow uiState;
     public List catalogVoices;
     public boolean isInitialLoad;
@@ -80,7 +88,7 @@ public final class TtsSettingsViewModel extends BaseController {
         boolean enabled = store.isEnabled();
         PlaybackState4 idle = PlaybackState4.Idle;
         EmptyListImpl empty = EmptyListImpl.INSTANCE;
-        uiStateFlow = StateFlowFactory.createStateFlow(new TtsVoiceSelectionState(empty, voiceId, null, true, false, false, false, null, null, localeTag,
+        uiStateFlow = StateFlowKt.MutableStateFlow(new TtsVoiceSelectionState(empty, voiceId, null, true, false, false, false, null, null, localeTag,
                 speechRate, defaultSampleText, idle, null, false, enabled, null, null));
         uiState = StateFlowViews.asReadOnly(uiStateFlow);
         catalogVoices = empty;
@@ -97,8 +105,8 @@ public final class TtsSettingsViewModel extends BaseController {
         prefs.registerOnSharedPreferenceChangeListener(secondListener);
         previewExecutor = new ManagedExecutor(3, store, secondListener);
         prefsExecutor = store.registerChangeListener(new SettingsChangeHandler(this, 2));
-        Coroutines.launch(EyeToggleRow.getViewModelScope(this), null, null, new TtsSettingsCollector(this, null, 0), 3);
-        Coroutines.launch(EyeToggleRow.getViewModelScope(this), null, null, new TtsSettingsCollector(this, null, 1), 3);
+        BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TtsSettingsCollector(this, null, 0));
+        BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TtsSettingsCollector(this, null, 1));
         // Runs last, so the collectors and listeners above exist before the first bootstrap result
         // arrives.
         refreshBootstrap();
@@ -156,7 +164,7 @@ public final class TtsSettingsViewModel extends BaseController {
             } while (!Utils.areEqual(((BootstrapTtsModel) candidate).getId(), tts.getDefaultModel()));
             model = (BootstrapTtsModel) candidate;
             if (model == null) {
-                model = (BootstrapTtsModel) CollectionUtils.firstOrNull(tts.getModels());
+                model = (BootstrapTtsModel) CollectionsKt.firstOrNull(tts.getModels());
             }
         } else {
             model = null;
@@ -169,7 +177,7 @@ public final class TtsSettingsViewModel extends BaseController {
             if (catalog.isEmpty()) {
                 voices = snapshotVoices;
             } else {
-                int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(snapshotVoices, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(snapshotVoices, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 // Indexes snapshot voices by id. On duplicate ids, the later voice wins.
                 LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
@@ -209,7 +217,7 @@ public final class TtsSettingsViewModel extends BaseController {
                                     if (primitive != null) {
                                         String content = primitive.getContent();
                                         if (content != null) {
-                                            part = StringUtils.trim(content).toString();
+                                            part = StringsKt.trim(content).toString();
                                             if (part == null || part.length() <= 0) {
                                                 part = null;
                                             }
@@ -226,7 +234,7 @@ public final class TtsSettingsViewModel extends BaseController {
                                     localeParts.add(part);
                                 }
                             }
-                            locale = CollectionUtils.joinToString(localeParts, ",", null, null, null, 62);
+                            locale = CollectionsKt.joinToString(localeParts, ",", "", "", -1, "...", null);
                         } else if (locales instanceof JsonPrimitive) {
                             if (!((JsonPrimitive) locales).isString()) {
                                 locales = null;
@@ -234,7 +242,7 @@ public final class TtsSettingsViewModel extends BaseController {
                             JsonPrimitive primitive = (JsonPrimitive) locales;
                             String content;
                             if (primitive != null && (content = primitive.getContent()) != null) {
-                                locale = StringUtils.trim(content).toString();
+                                locale = StringsKt.trim(content).toString();
                             } else {
                                 locale = null;
                             }
@@ -246,13 +254,13 @@ public final class TtsSettingsViewModel extends BaseController {
                         }
                         // A blank locale falls back to the item's language, then to the snapshot
                         // voice's locale.
-                        if (StringUtils.isBlank(locale)) {
-                            locale = StringUtils.trim(item.getLanguage()).toString();
+                        if (StringsKt.isBlank(locale)) {
+                            locale = StringsKt.trim(item.getLanguage()).toString();
                         }
-                        if (StringUtils.isBlank(locale)) {
+                        if (StringsKt.isBlank(locale)) {
                             locale = known.locale;
                         }
-                        String name = StringUtils.trim(item.getName()).toString();
+                        String name = StringsKt.trim(item.getName()).toString();
                         if (name.length() <= 0) {
                             name = null;
                         }
@@ -260,7 +268,7 @@ public final class TtsSettingsViewModel extends BaseController {
                         // then to the voice id.
                         if (name == null) {
                             String knownName = known.name;
-                            if (knownName == null || (name = StringUtils.trim(knownName).toString()) == null || name.length() <= 0) {
+                            if (knownName == null || (name = StringsKt.trim(knownName).toString()) == null || name.length() <= 0) {
                                 name = null;
                             }
                             if (name == null) {
@@ -289,7 +297,7 @@ public final class TtsSettingsViewModel extends BaseController {
                         // the snapshot has none.
                         String voiceModel = known.model;
                         if (voiceModel == null) {
-                            voiceModel = StringUtils.trim(item.getModel()).toString();
+                            voiceModel = StringsKt.trim(item.getModel()).toString();
                             if (voiceModel.length() <= 0) {
                                 voiceModel = null;
                             }
@@ -319,7 +327,7 @@ public final class TtsSettingsViewModel extends BaseController {
                                     if (primitive != null) {
                                         String content = primitive.getContent();
                                         if (content != null) {
-                                            tag = StringUtils.trim(content).toString();
+                                            tag = StringsKt.trim(content).toString();
                                             // Tags must be trimmed, non-empty strings of at most
                                             // 32 code points. Longer tags are dropped, not cut.
                                             if (tag == null || tag.length() <= 0 || tag.codePointCount(0, tag.length()) > 32) {
@@ -339,7 +347,7 @@ public final class TtsSettingsViewModel extends BaseController {
                                 }
                             }
                             // At most 10 distinct tags.
-                            tagList = CollectionUtils.take(CollectionUtils.toList(CollectionUtils.toMutableSet(tagParts)), 10);
+                            tagList = CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toMutableSet(tagParts)), 10);
                         } else {
                             tagList = null;
                         }
@@ -379,7 +387,7 @@ public final class TtsSettingsViewModel extends BaseController {
                     }
                     remaining.add(next);
                 }
-                voices = CollectionUtils.plus(merged, remaining);
+                voices = CollectionsKt.plus(merged, remaining);
             }
         }
         // TTS is available only with the feature on, a usable model with a non-blank format, and some voices.
@@ -390,7 +398,7 @@ public final class TtsSettingsViewModel extends BaseController {
                     Map<String, BootstrapFeature> features = snapshot.getFeatures();
                     if (features != null) {
                         BootstrapFeature feature = features.get("tts");
-                        if (feature != null && FeatureStates.stateOf(feature).isEnabled() && model != null && !StringUtils.isBlank(model.getId())) {
+                        if (feature != null && FeatureStates.stateOf(feature).isEnabled() && model != null && !StringsKt.isBlank(model.getId())) {
                             List<String> formats = model.getFormats();
                             // At least one non-blank format is required.
                             if (formats == null || !formats.isEmpty()) {
@@ -399,7 +407,7 @@ public final class TtsSettingsViewModel extends BaseController {
                                     if (!formatIterator.hasNext()) {
                                         break unavailable;
                                     }
-                                } while (StringUtils.isBlank((String) formatIterator.next()));
+                                } while (StringsKt.isBlank((String) formatIterator.next()));
                                 if (!voices.isEmpty()) {
                                     available = true;
                                     break decided;
@@ -440,7 +448,7 @@ public final class TtsSettingsViewModel extends BaseController {
                     }
                 }
             }
-            SettingTtsVoice firstVoice = (SettingTtsVoice) CollectionUtils.firstOrNull(voices);
+            SettingTtsVoice firstVoice = (SettingTtsVoice) CollectionsKt.firstOrNull(voices);
             if (firstVoice != null) {
                 defaultVoice = firstVoice.id;
             } else {
@@ -482,7 +490,7 @@ public final class TtsSettingsViewModel extends BaseController {
             viewModel.resetPreview();
         }
         viewModel.lastModelId = model != null ? model.getId() : null;
-        MutableValueFlow flow = viewModel.uiStateFlow;
+        MutableStateFlow flow = viewModel.uiStateFlow;
         Object expected;
         TtsVoiceSelectionState state;
         String shownDefault;
@@ -545,7 +553,7 @@ public final class TtsSettingsViewModel extends BaseController {
             }
         }
         if (id != null) {
-            String trimmed = StringUtils.trim(id).toString();
+            String trimmed = StringsKt.trim(id).toString();
             if (trimmed != null && trimmed.length() > 0) {
                 newDefault = trimmed;
             }
@@ -680,8 +688,8 @@ public final class TtsSettingsViewModel extends BaseController {
      */
     public final void preview(String voiceId) {
         TtsVoiceSelectionState state = (TtsVoiceSelectionState) uiState.source.getValue();
-        String text = StringUtils.trim(state.sampleText).toString();
-        if (state.outputEnabled && ((PermissionChecker2) settings).isEnabled() && state.hasConfiguration && !state.formalPlaying && !StringUtils.isBlank(text)) {
+        String text = StringsKt.trim(state.sampleText).toString();
+        if (state.outputEnabled && ((PermissionChecker2) settings).isEnabled() && state.hasConfiguration && !state.formalPlaying && !StringsKt.isBlank(text)) {
             String sampleText = state.sampleText;
             // The limit counts code points of the untrimmed text, so an emoji counts as one.
             if (sampleText.codePointCount(0, sampleText.length()) <= 200) {
@@ -707,7 +715,7 @@ public final class TtsSettingsViewModel extends BaseController {
                 long currentGeneration = generation;
                 BackendRequestContext context = ((DefaultContent) scopeProvider).current();
                 previewVoiceId = voiceId;
-                MutableValueFlow flow;
+                MutableStateFlow flow;
                 Object value;
                 TtsVoiceSelectionState current;
                 PlaybackState4 loadingState;
@@ -720,7 +728,7 @@ public final class TtsSettingsViewModel extends BaseController {
                         TtsVoiceSelectionState.copy(current, null, null, null, false, false, false, false, null, null, null, 0.0F, null, loadingState, voiceId,
                         false, false, null, null, 249855)));
                 // The trimmed text is what gets synthesized.
-                previewJob = Coroutines.launch(EyeToggleRow.getViewModelScope(this), null, null, new BluetoothSyncCoroutine(previousJob, this, context, currentGeneration, voiceId, text, null), 3);
+                previewJob = BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothSyncCoroutine(previousJob, this, context, currentGeneration, voiceId, text, null));
                 return;
             }
         }
@@ -735,7 +743,7 @@ public final class TtsSettingsViewModel extends BaseController {
         if (job != null && job.isActive()) {
             return;
         }
-        bootstrapJob = Coroutines.launch(EyeToggleRow.getViewModelScope(this), null, null, new BootstrapRefreshBlock(this, null), 3);
+        bootstrapJob = BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootstrapRefreshBlock(this, null));
     }
 
     /**
@@ -753,7 +761,7 @@ public final class TtsSettingsViewModel extends BaseController {
             modelsReady = false;
             // Published before the launch so the loading indicator shows without delay.
             updateLoadingState();
-            catalogJob = Coroutines.launch(EyeToggleRow.getViewModelScope(this), null, null, new CatalogLoadBlock(12, version, this, context, snapshot, null), 3);
+            catalogJob = BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogLoadBlock(12, version, this, context, snapshot, null));
         }
     }
 
@@ -769,7 +777,7 @@ public final class TtsSettingsViewModel extends BaseController {
         }
         previewJob = null;
         previewVoiceId = null;
-        MutableValueFlow flow;
+        MutableStateFlow flow;
         Object value;
         do {
             flow = uiStateFlow;
@@ -782,7 +790,7 @@ public final class TtsSettingsViewModel extends BaseController {
      * Loading is shown during the initial load or a catalog load.
      */
     public final void updateLoadingState() {
-        MutableValueFlow flow;
+        MutableStateFlow flow;
         Object value;
         do {
             flow = uiStateFlow;

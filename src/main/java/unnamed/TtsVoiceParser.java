@@ -16,6 +16,13 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds TTS voice settings from bootstrap data and validates their language lists.
@@ -32,10 +39,10 @@ public abstract class TtsVoiceParser {
         for (Locale locale : availableLocales) {
             languages.add(locale.getLanguage());
         }
-        Set set = CollectionUtils.toSet(languages);
+        Set set = CollectionsKt.toSet(languages);
         String[] iSOLanguages = Locale.getISOLanguages();
         iSOLanguages.getClass();
-        supportedLanguages = CollectionUtils3.plus(set, (Iterable) ListFactory.asList(iSOLanguages));
+        supportedLanguages = SetsKt.plus(set, (Iterable) ArraysKt.asList(iSOLanguages));
     }
 
     /**
@@ -45,25 +52,25 @@ public abstract class TtsVoiceParser {
      */
     public static final Set parseLanguageList(SettingTtsVoice settingTtsVoice) {
         settingTtsVoice.getClass();
-        Iterable split = StringUtils.split(settingTtsVoice.locale, new char[]{','}, 6);
-        ArrayList languages = new ArrayList(CollectionUtils2.collectionSizeOrDefault(split, 10));
+        Iterable split = StringsKt.split(settingTtsVoice.locale, new char[]{','}, false, 0);
+        ArrayList languages = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
         Iterator it = split.iterator();
         while (it.hasNext()) {
             String part = (String) it.next();
-            languages.add(StringUtils2.equalsIgnoreCase(StringUtils.trim(part).toString(), "auto", true) ? "auto" : Locale.forLanguageTag(StringUtils2.replaceChar(StringUtils.trim(part).toString(), '_', '-')).getLanguage());
+            languages.add(StringsKt.equals(StringsKt.trim(part).toString(), "auto", true) ? "auto" : Locale.forLanguageTag(StringsKt.replace(StringsKt.trim(part).toString(), '_', '-', false)).getLanguage());
         }
-        ArrayList validated = new ArrayList(CollectionUtils2.collectionSizeOrDefault(languages, 10));
+        ArrayList validated = new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10));
         Iterator it2 = languages.iterator();
         while (it2.hasNext()) {
             String str = (String) it2.next();
             // Blank, unknown or "und" languages all map to "und", and duplicates collapse in the
             // set.
-            String str2 = ObjectEquality.areEqual(str, "auto") ? str : (supportedLanguages.contains(str) && !StringUtils.isBlank(str) && !str.equals("und")) ? str : null;
+            String str2 = Intrinsics.areEqual(str, "auto") ? str : (supportedLanguages.contains(str) && !StringsKt.isBlank(str) && !str.equals("und")) ? str : null;
             validated.add(str2 == null ? "und" : str2);
         }
-        Collection collection = (Collection) CollectionUtils.toSet(validated);
+        Collection collection = (Collection) CollectionsKt.toSet(validated);
         // An empty result falls back to {"und"}, so callers never get an empty set.
-        return (Set) (collection.isEmpty() ? CollectionUtils3.setOf("und") : collection);
+        return (Set) (collection.isEmpty() ? SetsKt.setOf("und") : collection);
     }
 
     /**
@@ -80,23 +87,23 @@ public abstract class TtsVoiceParser {
             }
             if (primitive != null) {
                 String content = primitive.c();
-                if (content == null || (trim = StringUtils.trim(content).toString()) == null) {
+                if (content == null || (trim = StringsKt.trim(content).toString()) == null) {
                     trim = null;
                 } else {
                     Locale locale = Locale.ROOT;
                     trim = HashUtils.toLowerCase(locale, trim, locale);
                 }
-                if (ObjectEquality.areEqual(trim, "male")) {
+                if (Intrinsics.areEqual(trim, "male")) {
                     return Gender2.Male;
                 }
-                return ObjectEquality.areEqual(trim, "female") ? Gender2.Female : Gender2.Unknown;
+                return Intrinsics.areEqual(trim, "female") ? Gender2.Female : Gender2.Unknown;
             }
         }
         return Gender2.Unknown;
     }
 
     public static final List extractTtsVoices(BootstrapSnapshot bootstrapSnapshot) {
-        l34 emptyList = l34.p;
+        l34 emptyList = EmptyList.INSTANCE;
         // Returns the empty list when there is no snapshot, no "tts" feature, or that feature is
         // unavailable.
         if (bootstrapSnapshot == null) {
@@ -109,7 +116,7 @@ public abstract class TtsVoiceParser {
         Iterable voices = bootstrapSnapshot.getTts().getVoices();
         // Maps voice id to voice with a capacity of at least 16. When an id repeats, the later
         // voice replaces the earlier one.
-        int capacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(voices, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(voices, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object obj : voices) {
             linkedHashMap.put(((BootstrapTtsVoice) obj).getId(), obj);
@@ -119,14 +126,14 @@ public abstract class TtsVoiceParser {
         for (Object obj2 : models) {
             BootstrapTtsModel bootstrapTtsModel = (BootstrapTtsModel) obj2;
             // Models with a blank id, an empty format list, or only blank formats are dropped.
-            if (!StringUtils.isBlank(bootstrapTtsModel.getId())) {
+            if (!StringsKt.isBlank(bootstrapTtsModel.getId())) {
                 List<String> formats = bootstrapTtsModel.getFormats();
                 if (formats != null && formats.isEmpty()) {
                     continue;
                 }
                 Iterator<String> it = formats.iterator();
                 while (it.hasNext()) {
-                    if (!StringUtils.isBlank((String) it.next())) {
+                    if (!StringsKt.isBlank((String) it.next())) {
                         arrayList.add(obj2);
                         break;
                     }
@@ -140,13 +147,13 @@ public abstract class TtsVoiceParser {
             Iterable voiceIds = model.getVoiceIds();
             ArrayList nonBlankIds = new ArrayList();
             for (Object id : voiceIds) {
-                if (!StringUtils.isBlank((String) id)) {
+                if (!StringsKt.isBlank((String) id)) {
                     nonBlankIds.add(id);
                 }
             }
             // Blank voice ids are dropped and repeated ids within one model are removed.
-            Iterable list = CollectionUtils.toList(CollectionUtils.distinctSet(nonBlankIds));
-            ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+            Iterable list = CollectionsKt.toList(CollectionUtils.distinctSet(nonBlankIds));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it3 = list.iterator();
             while (it3.hasNext()) {
                 String str = (String) it3.next();
@@ -155,7 +162,7 @@ public abstract class TtsVoiceParser {
                 if (bootstrapTtsVoice != null) {
                     List<String> locales = bootstrapTtsVoice.getLocales();
                     if (locales != null) {
-                        joinToString = CollectionUtils.joinToString(locales, null, null, null, null, 63);
+                        joinToString = CollectionsKt.joinToString(locales, ", ", "", "", -1, "...", null);
                     }
                 }
                 // A voice missing from the map, or one without locales, gets an empty locale
@@ -170,7 +177,7 @@ public abstract class TtsVoiceParser {
                 if (bootstrapTtsVoice2 != null) {
                     String name = bootstrapTtsVoice2.getName();
                     if (name != null) {
-                        String obj3 = StringUtils.trim(name).toString();
+                        String obj3 = StringsKt.trim(name).toString();
                         String str3 = obj3.length() > 0 ? obj3 : null;
                         if (str3 != null) {
                             str2 = str3;

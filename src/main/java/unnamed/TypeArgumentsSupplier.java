@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value with three modes chosen by kind: 0 yields null, 1 resolves the class's type parameters,
  * and any other kind uses TypeComputations.computeFor.
  */
-public final class TypeArgumentsSupplier implements ValueHolder4 {
+public final class TypeArgumentsSupplier implements Function0 {
     public final int kind;
     public final ClassTypeContext context;
 
@@ -16,7 +18,7 @@ public final class TypeArgumentsSupplier implements ValueHolder4 {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         int i = this.kind;
         ClassTypeContext classTypeContext = this.context;
         switch (i) {
@@ -29,7 +31,7 @@ public final class TypeArgumentsSupplier implements ValueHolder4 {
             case 1: {
                 SourceClass sourceClass = classTypeContext.sourceClass;
                 ArrayList typeParameters = sourceClass.getTypeParameters();
-                ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(typeParameters, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                 for (SourceTypeParameter parameter : (ArrayList<SourceTypeParameter>) typeParameters) {
                     TypeParameterModel model = ((ParameterResolver) classTypeContext.parameterContext.resolver).resolve(parameter);
                     // Every type parameter must resolve. A null result raises AssertionError

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeMapping implements Function1 {
     @Override
@@ -28,13 +29,13 @@ public final class TypeMapping implements Function1 {
                     ClassIdentifier outerClassId = classId.getOuterClassId();
                     // A nested class resolves through its outer class, with the first
                     // type-parameter count dropped. A top-level class uses its package fragment.
-                    ClassContainer container = outerClassId != null ? coordinator.resolveNestedClass(outerClassId, CollectionUtils.drop(typeParametersCount, 1)) : (ClassContainer) ((CachedLookup) coordinator.packageFragments).invoke(classId.packageName);
+                    ClassContainer container = outerClassId != null ? coordinator.resolveNestedClass(outerClassId, CollectionsKt.drop(typeParametersCount, 1)) : (ClassContainer) ((CachedLookup) coordinator.packageFragments).invoke(classId.packageName);
                     boolean nested = classId.isNestedClass();
                     Integer integer;
                     StorageProvider storage = (StorageProvider) coordinator.storage;
                     // The first count belongs to this class. An empty list gives 0 type
                     // parameters.
-                    if ((integer = (Integer) CollectionUtils.firstOrNull(typeParametersCount)) != null) {
+                    if ((integer = (Integer) CollectionsKt.firstOrNull(typeParametersCount)) != null) {
                         i = integer.intValue();
                     }
                     descriptor = new NotFoundClassDescriptor(storage, container, classId.getPackageFqName(), nested, i);

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two mappings, chosen by mode. Which constructor is called fixes the mode:
@@ -39,15 +41,15 @@ public final class TypeMappingFunction implements Function1 {
                     Iterable typeParameters = descriptor.getTypeParameters();
                     // The size is only a capacity hint; it falls back to 10 when the iterable is
                     // not a collection.
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typeParameters, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                     for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) typeParameters) {
                         // Variance is OUT only for the two covariant ids; every other id gives
                         // INVARIANT.
                         TypeParameterRef ref = new TypeParameterRef(kClass, parameter.getName(),
-                                !RuntimeUtils.areEqual(id, ClassIdConstants.COVARIANT_ID)
-                                        && !RuntimeUtils.areEqual(id, ClassIdConstants.COVARIANT_ALT_ID)
+                                !Intrinsics.areEqual(id, ClassIdConstants.COVARIANT_ID)
+                                        && !Intrinsics.areEqual(id, ClassIdConstants.COVARIANT_ALT_ID)
                                         ? TypeVariance.INVARIANT : TypeVariance.OUT);
-                        ref.upperBounds = ListFactory.listOfOne(KClassConstants.objectClass);
+                        ref.upperBounds = CollectionsKt.listOf(KClassConstants.objectClass);
                         list.add(ref);
                     }
                     return list;
@@ -63,7 +65,7 @@ public final class TypeMappingFunction implements Function1 {
                     // Mode 1 pairs Iterable, both Collection ids and Iterator with a looked-up
                     // class. If that lookup finds none, it throws ReflectionException, and any
                     // other id gets no second class.
-                    if (RuntimeUtils.areEqual(id, ClassIdConstants.ITERABLE_ID)) {
+                    if (Intrinsics.areEqual(id, ClassIdConstants.ITERABLE_ID)) {
                         ClassRef type = ReflectionAccess.typeOf(Iterable.class, TypeProjectionFactory.DEFAULT);
                         ReflectionResolver factory = ReflectionAccess.factory;
                         mutableClass = ((KClassLookup) factory.lookup(type)).getKClass();
@@ -71,7 +73,7 @@ public final class TypeMappingFunction implements Function1 {
                             throw new ReflectionException(TextHelpers.appendClassName(factory, Iterable.class,
                                     new StringBuilder("No mutable collection class found: ")));
                         }
-                    } else if (RuntimeUtils.areEqual(id, ClassIdConstants.COLLECTION_ID)) {
+                    } else if (Intrinsics.areEqual(id, ClassIdConstants.COLLECTION_ID)) {
                         ClassRef type = ReflectionAccess.typeOf(Collection.class, TypeProjectionFactory.DEFAULT);
                         ReflectionResolver factory = ReflectionAccess.factory;
                         mutableClass = ((KClassLookup) factory.lookup(type)).getKClass();
@@ -79,7 +81,7 @@ public final class TypeMappingFunction implements Function1 {
                             throw new ReflectionException(TextHelpers.appendClassName(factory, Collection.class,
                                     new StringBuilder("No mutable collection class found: ")));
                         }
-                    } else if (RuntimeUtils.areEqual(id, ClassIdConstants.COLLECTION_ALT_ID)) {
+                    } else if (Intrinsics.areEqual(id, ClassIdConstants.COLLECTION_ALT_ID)) {
                         ClassRef type = ReflectionAccess.typeOf(Collection.class, TypeProjectionFactory.DEFAULT);
                         ReflectionResolver factory = ReflectionAccess.factory;
                         mutableClass = ((KClassLookup) factory.lookup(type)).getKClass();
@@ -87,7 +89,7 @@ public final class TypeMappingFunction implements Function1 {
                             throw new ReflectionException(TextHelpers.appendClassName(factory, Collection.class,
                                     new StringBuilder("No mutable collection class found: ")));
                         }
-                    } else if (RuntimeUtils.areEqual(id, ClassIdConstants.ITERATOR_ID)) {
+                    } else if (Intrinsics.areEqual(id, ClassIdConstants.ITERATOR_ID)) {
                         ClassRef type = ReflectionAccess.typeOf(Iterator.class, TypeProjectionFactory.DEFAULT);
                         ReflectionResolver factory = ReflectionAccess.factory;
                         mutableClass = ((KClassLookup) factory.lookup(type)).getKClass();
@@ -99,7 +101,7 @@ public final class TypeMappingFunction implements Function1 {
                         mutableClass = null;
                     }
                     Iterable typeParameters = kClass.typeParameters;
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typeParameters, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                     // Each of kClass's type parameters becomes an invariant projection. The single
                     // resulting list is shared as the arguments of every type built below.
                     for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) typeParameters) {
@@ -109,7 +111,7 @@ public final class TypeMappingFunction implements Function1 {
                     // filterNotNull drops an absent class, so the result holds one or two types,
                     // with the descriptor's first.
                     List classifiers = ArrayUtils.filterNotNull(new ServiceKey[]{descriptor, mutableClass});
-                    ArrayList types = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(classifiers, 10));
+                    ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(classifiers, 10));
                     for (ServiceKey classifier : (ArrayList<ServiceKey>) classifiers) {
                         types.add(RuntimeUtils.createType(classifier, list, 6));
                     }

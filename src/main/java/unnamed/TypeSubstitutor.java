@@ -3,13 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Replaces types whose classifier key is in the substitution map. EMPTY has no entries, so it only
  * rebuilds parameterized types.
  */
 public final class TypeSubstitutor {
-    public static final TypeSubstitutor EMPTY = new TypeSubstitutor(EmptyMap.INSTANCE);
+    public static final TypeSubstitutor EMPTY = new TypeSubstitutor(MapsKt.emptyMap());
     public final Map substitutions;
     public TypeSubstitutor(Map substitutions) {
         this.substitutions = substitutions;
@@ -137,7 +139,7 @@ public final class TypeSubstitutor {
         // over.
         if (!type.getParameters().isEmpty()) {
             Iterable parameters = type.getParameters();
-            ArrayList transformedParameters = new ArrayList(CollectionUtils2.sizeOrDefault(parameters, 10));
+            ArrayList transformedParameters = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
             
             for (Object param : parameters) {
                 TypeProjection parameter = (TypeProjection) param;

@@ -4,6 +4,8 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.TypeVariable;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Exposes a reflected TypeVariable's declared annotations; identity is the wrapped variable alone.
@@ -48,7 +50,7 @@ public final class TypeVariableAnnotatable extends AbstractTxAdapter implements 
       // Equal only to another wrapper around an equal variable, matching hashCode.
       if (other instanceof TypeVariableAnnotatable) {
          TypeVariable other2 = ((TypeVariableAnnotatable)other).typeVariable;
-         if (ObjectEquality.areEqual(this.typeVariable, other2)) {
+         if (Intrinsics.areEqual(this.typeVariable, other2)) {
             result = true;
             return result;
          }
@@ -76,7 +78,7 @@ public final class TypeVariableAnnotatable extends AbstractTxAdapter implements 
       }
 
       // The same l34.p fallback is returned for a non-annotated variable and a null array.
-      annotations = l34.p;
+      annotations = EmptyList.INSTANCE;
       return annotations;
    }
 

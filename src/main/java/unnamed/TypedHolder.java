@@ -39,6 +39,10 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its
@@ -84,7 +88,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
                 return;
             default:
                 // The counter in the pair starts at Integer.MIN_VALUE, the lowest int.
-                MutableState2 mutableStateOf = (MutableState2) StateFlows.createStateFlow(new Pair(Integer.MIN_VALUE, null));
+                MutableState2 mutableStateOf = (MutableState2) StateFlowKt.MutableStateFlow(new Pair(Integer.MIN_VALUE, null));
                 this.primary = mutableStateOf;
                 this.secondary = new CaseBlock(mutableStateOf, 1);
                 return;
@@ -264,7 +268,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
             }
         }
         ItemKeys itemKeys = (ItemKeys) obj2;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(new TypeKey((InstantConvertible) it.next()));
@@ -434,7 +438,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
                 throw new ClientException2(0, HashHelper.concat("Property ", str, ".size not found."), null);
             }
             IndexRange indexRange = SupportFunctions.intRangeUntil(0, Integer.parseInt(str2));
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(indexRange, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexRange, 10));
             IndexRangeIterator it = (IndexRangeIterator) indexRange.iterator();
             while (it.hasRemaining) {
                 Object obj = map.get(CollectionUtils.joinWithDot(str, String.valueOf(it.nextInt())));
@@ -502,7 +506,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         propertyRef.getClass();
         // The value is returned only while the secondary check reports true. The null return is
         // reached only if illegalState returns.
-        if (!((Boolean) ((ValueHolder4) this.secondary).invoke()).booleanValue()) {
+        if (!((Boolean) ((Function0) this.secondary).invoke()).booleanValue()) {
             FunctionDispatcher.illegalState("Cannot use the property because it is not active anymore");
             return null;
         }
@@ -703,7 +707,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         this.primary = linkedHashMap;
         this.secondary = str;
         ProviderHolder providerHolder = new ProviderHolder(this, 9);
-        new LazyValue(providerHolder);
+        new Lazy(providerHolder);
     }
 
     public TypedHolder(Function2 function2) {

@@ -7,6 +7,9 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 whose behavior depends on mode. The eight slots hold different types per mode and
@@ -165,7 +168,7 @@ public final class UiActionLambda implements Function1 {
                 ModelRowConfig rowConfig = (ModelRowConfig) this.fifth;
                 Function1 function1 = (Function1) this.sixth;
                 Function1 function2 = (Function1) this.seventh;
-                ValueHolder4 holder = (ValueHolder4) this.eighth;
+                Function0 holder = (Function0) this.eighth;
                 ComposeScope2 scope = (ComposeScope2) object;
                 // Mode 2 builds one list section per source, in ENTRIES order, from the models
                 // with that source.
@@ -244,7 +247,7 @@ public final class UiActionLambda implements Function1 {
                 List variants = preset.variants;
                 Set capabilities = preset.capabilities;
                 String name = preset.name;
-                boolean blank = StringUtils.isBlank(nameText);
+                boolean blank = StringsKt.isBlank(nameText);
                 String matched = null;
                 // A non-blank typed name wins. A blank field takes the preset name, or keeps the
                 // blank text when the preset name is null.
@@ -257,7 +260,7 @@ public final class UiActionLambda implements Function1 {
                 String modelId = preset.modelId;
                 // The first preset variant is used. Without one, the current text is kept only if
                 // listed; otherwise the variant becomes "".
-                String variant = (String) CollectionUtils.firstOrNull(variants);
+                String variant = (String) CollectionsKt.firstOrNull(variants);
                 if (variant == null) {
                     String currentVariant = variantText.toString();
                     if (variants.contains(currentVariant)) {

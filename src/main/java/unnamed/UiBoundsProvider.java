@@ -21,6 +21,10 @@ import java.util.ListIterator;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 // Shared instances; each one serves the role selected by its kind.
 public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, ContextKey2, ExtractionSource, ItemIterableProvider, ValueTransformer2, ContentSource, SourceChangeHandler {
@@ -52,17 +56,17 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
      * after beforeSend.
      */
     @Override
-    public void handle(HttpClient pb, SuspendLambdaBase2 suspendLambda) {
+    public void handle(HttpClient pb, SuspendLambda suspendLambda) {
         switch (this.kind) {
             case 1:
-                SuspendFunction3 afterRenderHandler = (SuspendFunction3) suspendLambda;
+                Function3 afterRenderHandler = (Function3) suspendLambda;
                 ActionSource actionSource = new ActionSource("AfterRender");
                 // The named stage is added first because registerAfter refers to it.
                 pb.F.register(PipelineStage.renderSend, actionSource);
                 pb.F.registerAfter(actionSource, new ResumableLambda(afterRenderHandler, null, 1));
                 return;
             case 14:
-                SuspendFunction3 beforeReceiveHandler = (SuspendFunction3) suspendLambda;
+                Function3 beforeReceiveHandler = (Function3) suspendLambda;
                 ActionSource actionSource2 = new ActionSource("BeforeReceive");
                 // Same pattern on the receive pipeline G: the stage is placed at receivePayload
                 // before the handler is hooked after it.
@@ -93,12 +97,12 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
         if (valueBlock != null) {
             // range and altRange are split the same way. The order of these eight entries is the
             // block's serialized layout.
-            list = ListUtils.listOf(valueBlock.label, valueBlock.hint, valueBlock.note, Integer.valueOf((int) (valueBlock.range >> 32)), Integer.valueOf((int) (valueBlock.range & 4294967295L)), Integer.valueOf((int) (valueBlock.altRange >> 32)), Integer.valueOf((int) (valueBlock.altRange & 4294967295L)), valueBlock.extra);
+            list = CollectionsKt.listOf(valueBlock.label, valueBlock.hint, valueBlock.note, Integer.valueOf((int) (valueBlock.range >> 32)), Integer.valueOf((int) (valueBlock.range & 4294967295L)), Integer.valueOf((int) (valueBlock.altRange >> 32)), Integer.valueOf((int) (valueBlock.altRange & 4294967295L)), valueBlock.extra);
         } else {
             // With no block a null stays in position 0, and transform maps it back to null.
             list = null;
         }
-        return ListUtils.listOf(str, start, end, ListUtils.listOf(list, ConstantsHolder3.DEFAULT_LIMIT.transformWith(context, (TravelDetails) pair.details)));
+        return CollectionsKt.listOf(str, start, end, CollectionsKt.listOf(list, ConstantsHolder3.DEFAULT_LIMIT.transformWith(context, (TravelDetails) pair.details)));
     }
 
     @Override
@@ -281,7 +285,7 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
     public static ByteString wrapBytes(byte[] bArr) {
         int length = bArr.length;
         BoundsChecks.checkOffsetAndCount(bArr.length, 0L, length);
-        return new ByteString(ListFactory.copyOfRange(bArr, 0, length));
+        return new ByteString(ArraysKt.copyOfRange(bArr, 0, length));
     }
 
     public static ByteString utf8ToByteString(String str) {

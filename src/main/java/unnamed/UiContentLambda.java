@@ -12,11 +12,14 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
  */
-public final class UiContentLambda implements SuspendFunction3 {
+public final class UiContentLambda implements Function3 {
     /**
      * Fixed at construction. Values 0 to 9 pick a body, and any other value runs the default body.
      * The same field layout serves every case, so what first, second and flag hold depends on this
@@ -118,7 +121,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                     if (this.flag) {
                         // Trimmed first, so surrounding spaces in the id do not defeat the matches
                         // below.
-                        String actionId = StringUtils.trim(actionRow.actionId).toString();
+                        String actionId = StringsKt.trim(actionRow.actionId).toString();
                         Set actionIds = ActionLabels.ids;
                         // The prefix test runs first and ignores case, so any id starting with
                         // "plugin_install:" gets this label. "plugin_install_cancel" does not
@@ -520,7 +523,7 @@ public final class UiContentLambda implements SuspendFunction3 {
             // Runs for any caseIndex outside 0 to 9, with a Step as first and a MutableState as
             // second.
             default: {
-                Step step = (Step) this.first;
+                Function step = (Function) this.first;
                 MutableState mutableState = (MutableState) this.second;
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;

@@ -10,6 +10,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A single handler type whose behaviour is chosen by kind: 0, 1, 2 and 3 are handled explicitly,
@@ -49,7 +52,7 @@ public final class UiEventHandler implements Function1 {
                 }
                 // New paths are appended after the existing ones, and duplicates are removed
                 // before the list is stored back.
-                state.setValue(CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus((List) state.getValue(), list))));
+                state.setValue(CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((List) state.getValue(), list))));
                 return unitValue;
             }
             case 1: {
@@ -61,8 +64,7 @@ public final class UiEventHandler implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2 && ordinal != 3) {
-                            Unreachable.fail();
-                            return unit;
+                            throw new NoWhenBranchMatchedException();
                         }
                         Toast.makeText(ctx, 2131822637, 0).show();
                     } else {
@@ -76,13 +78,13 @@ public final class UiEventHandler implements Function1 {
             }
             case 2: {
                 boolean booleanValue = (Boolean) input;
-                ValueHolder4 value = (ValueHolder4) state.getValue();
+                Function0 value = (Function0) state.getValue();
                 // The pending callback is cleared before it runs, so one held value is invoked at
                 // most once. A false input shows a long toast (length 1) instead.
                 state.setValue(null);
                 if (booleanValue) {
                     if (value != null) {
-                        value.value();
+                        value.invoke();
                     }
                 } else {
                     Toast.makeText(ctx, 2131822206, 1).show();
@@ -96,8 +98,7 @@ public final class UiEventHandler implements Function1 {
                 // Ordinals 0 and 1 store Boolean.FALSE, and 2 and 3 show the short toast.
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3) {
-                        Unreachable.fail();
-                        return unit;
+                        throw new NoWhenBranchMatchedException();
                     }
                     Toast.makeText(ctx, 2131822637, 0).show();
                 } else {
@@ -115,8 +116,7 @@ public final class UiEventHandler implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2 && ordinal != 3) {
-                            Unreachable.fail();
-                            return unit;
+                            throw new NoWhenBranchMatchedException();
                         }
                         Toast.makeText(ctx, 2131822637, 0).show();
                     } else {

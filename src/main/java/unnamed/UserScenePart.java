@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 @Serializable
 public final class UserScenePart implements DiagnosticReport {
@@ -9,7 +14,7 @@ public final class UserScenePart implements DiagnosticReport {
      * One slot per property in declaration order. parts and type get lazily built serializers,
      * while metaInfo and id take none here.
      */
-    public static final Lazy[] childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider4(12)), null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider4(13))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider4(12)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider4(13))};
     public final List parts;
     public final RequestMetaInfo metaInfo;
     public final String id;
@@ -34,7 +39,7 @@ public final class UserScenePart implements DiagnosticReport {
 
     public UserScenePart(SerialInterface part, RequestMetaInfo requestMetaInfo) {
         requestMetaInfo.getClass();
-        this(ListUtils.listOf(part), requestMetaInfo, null);
+        this(CollectionsKt.listOf(part), requestMetaInfo, null);
     }
 
     /**
@@ -87,7 +92,7 @@ public final class UserScenePart implements DiagnosticReport {
         }
         UserScenePart userScenePart = (UserScenePart) obj;
         // type takes no part in equality. hashCode leaves it out too, so the two stay consistent.
-        if (!Objects2.areEqual(this.parts, userScenePart.parts) || !Objects2.areEqual(this.metaInfo, userScenePart.metaInfo) || !Objects2.areEqual(this.id, userScenePart.id)) {
+        if (!Intrinsics.areEqual(this.parts, userScenePart.parts) || !Intrinsics.areEqual(this.metaInfo, userScenePart.metaInfo) || !Intrinsics.areEqual(this.id, userScenePart.id)) {
             return false;
         }
         return true;

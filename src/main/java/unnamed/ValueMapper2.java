@@ -12,6 +12,9 @@ import kotlin.text.MatchResult;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One mapping per kind. obj must have the type cast in that case, or a ClassCastException follows.
@@ -35,7 +38,7 @@ public final class ValueMapper2 implements Function1 {
             case 1: {
                 final String s = (String) obj;
                 final String quote = Pattern.quote(s);
-                final char first = StringUtils.firstChar(s);
+                final char first = StringsKt.first(s);
                 // Words starting with a lowercase ASCII letter are matched on word boundaries.
                 return 'a' <= first && first < '{' ? HashUtils.concat("\\b", quote, "\\b") : quote;
             }
@@ -81,7 +84,7 @@ public final class ValueMapper2 implements Function1 {
             }
             case 11: {
                 final NewsReport newsReport = (NewsReport) obj;
-                return CollectionUtils.firstOrNull(newsReport.articles);
+                return CollectionsKt.firstOrNull(newsReport.articles);
             }
             case 12: {
                 final Callback2 callback2 = (Callback2) obj;
@@ -94,7 +97,7 @@ public final class ValueMapper2 implements Function1 {
                 return Strings.concat("report:", newsReport2.reportId);
             }
             case 14: {
-                return hob.a.b(NewsReport.class);
+                return Reflection.getOrCreateKotlinClass(NewsReport.class);
             }
             case 15: {
                 final ScheduledTask scheduledTask = (ScheduledTask) obj;
@@ -162,11 +165,11 @@ public final class ValueMapper2 implements Function1 {
                 // Only this element type is accepted. Its content must parse as a double: "3"
                 // gives 3.0 and "x" throws JsonParseException.
                 if (!(jsonElement instanceof kotlinx.serialization.json.c)) {
-                    final String s3 = Strings.concat("Numeric enum must contain only number values, got ", hob.a.b(jsonElement.getClass()).v());
+                    final String s3 = Strings.concat("Numeric enum must contain only number values, got ", Reflection.getOrCreateKotlinClass(jsonElement.getClass()).v());
                     throw new JsonParseException(s3);
                 }
                 final kotlinx.serialization.json.c c4 = (kotlinx.serialization.json.c) jsonElement;
-                final Double number = StringUtils2.toDoubleOrNull(c4.c());
+                final Double number = StringsKt.toDoubleOrNull(c4.c());
                 if (number == null) {
                     final String s4 = HashUtils.concat("Cannot convert '", c4.c(), "' to number in enum");
                     throw new JsonParseException(s4);
@@ -181,7 +184,7 @@ public final class ValueMapper2 implements Function1 {
                 final JsonElement jsonElement2 = (JsonElement) obj;
                 // Any kind from 29 on lands here and accepts only JSON objects.
                 if (!(jsonElement2 instanceof JsonObject)) {
-                    final String s5 = Strings.concat("Object enum must contain only object values, got ", hob.a.b(jsonElement2.getClass()).v());
+                    final String s5 = Strings.concat("Object enum must contain only object values, got ", Reflection.getOrCreateKotlinClass(jsonElement2.getClass()).v());
                     throw new JsonParseException(s5);
                 }
                 return (JsonObject) jsonElement2;

@@ -6,6 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class serves several shapes chosen by kind, and the roles of data and payload depend on it.
@@ -70,7 +77,7 @@ public abstract class ValueNode {
                     }
                     rootType = (NodeType) foundType;
                 } else {
-                    Unreachable.reportUnreachable();
+                    throw new NoWhenBranchMatchedException();
                     break;
                 }
                 // Nested types found while converting are collected into definitions, so that map
@@ -84,7 +91,7 @@ public abstract class ValueNode {
                     // Missing properties or required lists become empty collections, so the result
                     // never carries null for them.
                     if (properties == null) {
-                        properties = EmptyMap.INSTANCE;
+                        properties = MapsKt.emptyMap();
                     }
                     Map definitions2 = properties;
                     List required = objectSchema.required;
@@ -107,7 +114,7 @@ public abstract class ValueNode {
                     // oneOf list is always kept.
                     Discriminator discriminator2 = helpers.featureFlags.withDiscriminator ? oneOf.discriminator : null;
                     LinkedHashMap definitions4 = !definitions.isEmpty() ? definitions : null;
-                    result = new JsonSchema(name, description2, null, null, EmptyMap.INSTANCE, AdditionalPropertiesAllowed.INSTANCE,
+                    result = new JsonSchema(name, description2, null, null, MapsKt.emptyMap(), AdditionalPropertiesAllowed.INSTANCE,
                             EmptyList.INSTANCE, null, discriminator, discriminator2, definitions4, -303364, 66052095);
                 } else if (schema instanceof StringPropertyDefinition) {
                     StringPropertyDefinition stringSchema = (StringPropertyDefinition) schema;
@@ -117,7 +124,7 @@ public abstract class ValueNode {
                     if (iterable != null) {
                         // Capacity is the enum collection's size, or 10 when its size is not known
                         // up front.
-                        enumValues = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                        enumValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Object item : iterable) {
                             // Every enum value must be a String, or the cast throws
                             // ClassCastException.
@@ -128,21 +135,21 @@ public abstract class ValueNode {
                     }
                     String description3 = stringSchema.description;
                     LinkedHashMap definitions5 = !definitions.isEmpty() ? definitions : null;
-                    result = new JsonSchema(name, description3, type, enumValues, EmptyMap.INSTANCE, null, EmptyList.INSTANCE,
+                    result = new JsonSchema(name, description3, type, enumValues, MapsKt.emptyMap(), null, EmptyList.INSTANCE,
                             null, null, null, definitions5, -304900, 67108863);
                 } else if (schema instanceof NumericPropertyDefinition) {
                     NumericPropertyDefinition numericSchema = (NumericPropertyDefinition) schema;
                     List properties2 = numericSchema.type;
                     String description4 = numericSchema.description;
                     LinkedHashMap definitions6 = !definitions.isEmpty() ? definitions : null;
-                    result = new JsonSchema(name, description4, properties2, null, EmptyMap.INSTANCE, null, EmptyList.INSTANCE,
+                    result = new JsonSchema(name, description4, properties2, null, MapsKt.emptyMap(), null, EmptyList.INSTANCE,
                             null, null, null, definitions6, -303876, 67108863);
                 } else if (schema instanceof BooleanPropertyDefinition) {
                     BooleanPropertyDefinition boolSchema = (BooleanPropertyDefinition) schema;
                     List properties3 = boolSchema.type;
                     String description5 = boolSchema.description;
                     LinkedHashMap definitions7 = !definitions.isEmpty() ? definitions : null;
-                    result = new JsonSchema(name, description5, properties3, null, EmptyMap.INSTANCE, null, EmptyList.INSTANCE,
+                    result = new JsonSchema(name, description5, properties3, null, MapsKt.emptyMap(), null, EmptyList.INSTANCE,
                             null, null, null, definitions7, -303876, 67108863);
                 } else if (schema instanceof ArrayPropertyDefinition) {
                     ArrayPropertyDefinition arraySchema = (ArrayPropertyDefinition) schema;
@@ -150,12 +157,12 @@ public abstract class ValueNode {
                     String description6 = arraySchema.description;
                     JsonSchema2 items = arraySchema.items;
                     LinkedHashMap definitions8 = !definitions.isEmpty() ? definitions : null;
-                    result = new JsonSchema(name, description6, properties4, null, EmptyMap.INSTANCE, null, EmptyList.INSTANCE,
+                    result = new JsonSchema(name, description6, properties4, null, MapsKt.emptyMap(), null, EmptyList.INSTANCE,
                             items, null, null, definitions8, -17081092, 67108863);
                 } else {
                     AdditionalProperties additionalProperties2 = AdditionalPropertiesAllowed.INSTANCE;
                     LinkedHashMap definitions9 = !definitions.isEmpty() ? definitions : null;
-                    result = new JsonSchema(name, null, null, null, EmptyMap.INSTANCE, additionalProperties2,
+                    result = new JsonSchema(name, null, null, null, MapsKt.emptyMap(), additionalProperties2,
                             EmptyList.INSTANCE, null, null, null, definitions9, -303108, 67108863);
                 }
                 break;
@@ -173,7 +180,7 @@ public abstract class ValueNode {
                     if (rootNodeType == null) {
                         Unreachable.throwIllegalState("Type reference '", rootTypeId.name, "' not found in type graph. This indicates a bug in the introspector.");
                     } else if (!(rootNodeType instanceof ObjectNode)) {
-                        FunctionDispatcher.throwIllegalArgument(Strings.concat("Root node must be ObjectNode for tool schema, got: ", Reflection.factory.getOrCreateKotlinClass(rootNodeType.getClass()).getSimpleName()));
+                        FunctionDispatcher.throwIllegalArgument(Strings.concat("Root node must be ObjectNode for tool schema, got: ", Reflection.getOrCreateKotlinClass(rootNodeType.getClass()).getSimpleName()));
                     } else {
                         ObjectNode objectNode = (ObjectNode) rootNodeType;
                         Set required2 = objectNode.required;
@@ -183,7 +190,7 @@ public abstract class ValueNode {
                         // The included names become the schema's required list. Strict mode
                         // includes every property, whatever the other flags say.
                         if (featureFlags.strict) {
-                            ArrayList names = new ArrayList(CollectionUtils2.collectionSizeOrDefault(childLayouts, 10));
+                            ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(childLayouts, 10));
                             for (Object item : childLayouts) {
                                 names.add(((Property) item).name);
                             }
@@ -203,7 +210,7 @@ public abstract class ValueNode {
                                             filtered.add(element);
                                         }
                                     }
-                                    ArrayList names = new ArrayList(CollectionUtils2.collectionSizeOrDefault(filtered, 10));
+                                    ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                                     for (Object item : filtered) {
                                         names.add(((Property) item).name);
                                     }
@@ -211,12 +218,12 @@ public abstract class ValueNode {
                                 } else {
                                     // With requiredOnly alone, the list follows the iteration
                                     // order of the required set, not the order of the properties.
-                                    includedChildLayouts = CollectionUtils.toList((Iterable) required2);
+                                    includedChildLayouts = CollectionsKt.toList((Iterable) required2);
                                 }
                             } else if (includeOptional) {
                                 // With includeOptional alone, every property is included, as in
                                 // strict mode.
-                                ArrayList names = new ArrayList(CollectionUtils2.collectionSizeOrDefault(childLayouts, 10));
+                                ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(childLayouts, 10));
                                 for (Object item : childLayouts) {
                                     Property it = (Property) item;
                                     names.add(it.name);
@@ -231,7 +238,7 @@ public abstract class ValueNode {
                                         filtered.add(element);
                                     }
                                 }
-                                ArrayList names = new ArrayList(CollectionUtils2.collectionSizeOrDefault(filtered, 10));
+                                ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                                 for (Object item : filtered) {
                                     Property it = (Property) item;
                                     names.add(it.name);
@@ -242,8 +249,8 @@ public abstract class ValueNode {
 
                         // Turned into a set so each membership test in the loop below is a lookup,
                         // not a list scan.
-                        Set includedSet = CollectionUtils.toSet(includedChildLayouts);
-                        int capacity = MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(childLayouts, 10));
+                        Set includedSet = CollectionsKt.toSet(includedChildLayouts);
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(childLayouts, 10));
                         // Capacity is never below 16.
                         LinkedHashMap parameters = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
@@ -287,7 +294,7 @@ public abstract class ValueNode {
                         result = new FunctionCallingSchema(functionName, description, strict, definition);
                     }
                 } else {
-                    Unreachable.reportUnreachable();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 break;
@@ -340,7 +347,7 @@ public abstract class ValueNode {
         }
         StringBuilder builder = new StringBuilder(text.length() + paramsLength);
         builder.append(text);
-        int last = ListUtils.lastIndex(params);
+        int last = CollectionsKt.getLastIndex(params);
         for (int i = 0; i <= last; i++) {
             HeaderValueParam param = (HeaderValueParam) params.get(i);
             builder.append("; ");
@@ -374,7 +381,7 @@ public abstract class ValueNode {
     public String getText() {
         String text = (String) this.data;
         if (text == null) {
-            ObjectEquality.throwUninitializedPropertyAccess("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         } else {
             return text;
@@ -389,9 +396,9 @@ public abstract class ValueNode {
         name.getClass();
         List params = (List) this.payload;
         int i = 0;
-        for (int n = ListUtils.lastIndex(params); i <= n; ++i) {
+        for (int n = CollectionsKt.getLastIndex(params); i <= n; ++i) {
             HeaderValueParam param = (HeaderValueParam) params.get(i);
-            if (StringUtils2.equalsIgnoreCase(param.name, name, true)) {
+            if (StringsKt.equals(param.name, name, true)) {
                 return param.value;
             }
         }

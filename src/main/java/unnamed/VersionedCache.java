@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Entries are guarded by lock. Writes are kept only when nothing is pending and the caller's
@@ -34,9 +36,9 @@ public final class VersionedCache {
             Iterator<ClaimLookupKey> it = keySet.iterator();
             while (it.hasNext()) {
                 ClaimLookupKey entryKey = it.next();
-                boolean matchesKeyA = ObjectEquality.equal((Object) entryKey.namespace, (Object) namespace);
+                boolean matchesKeyA = Intrinsics.areEqual((Object) entryKey.namespace, (Object) namespace);
                 // A null key removes every entry in the namespace.
-                if (matchesKeyA && (key == null || ObjectEquality.equal((Object) entryKey.key, (Object) key))) {
+                if (matchesKeyA && (key == null || Intrinsics.areEqual((Object) entryKey.key, (Object) key))) {
                     it.remove();
                 }
             }
@@ -61,7 +63,7 @@ public final class VersionedCache {
                         while (this.entries.size() > 64) {
                             LinkedHashMap linkedHashMap2 = this.entries;
                             Set<ClaimLookupKey> keys = linkedHashMap2.keySet();
-                            linkedHashMap2.remove(CollectionUtils.first((Iterable) keys));
+                            linkedHashMap2.remove(CollectionsKt.first((Iterable) keys));
                         }
                     }
                 }

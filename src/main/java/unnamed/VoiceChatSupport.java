@@ -43,6 +43,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -542,8 +548,7 @@ public abstract class VoiceChatSupport {
             return clip;
         }
         // Any other subtype reaches Unreachable.fail(), and the null return follows it.
-        Unreachable.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     // Multiplies two packed float pairs (high and low 32 bits) component-wise.
@@ -639,16 +644,15 @@ public abstract class VoiceChatSupport {
             case GUI_INTERACTION:
                 return context.getString(2131820648);
             default:
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     public static final String getToolDisplayName(Context context, String name) {
         // The name is trimmed and cut after its last '.', so a prefixed name such as
         // "ns.mail_send" matches as mail_send.
-        String trimmed = StringExtensions.trim(name).toString();
-        String toolName = StringExtensions.substringAfterLast('.', trimmed, trimmed);
+        String trimmed = StringsKt.trim(name).toString();
+        String toolName = StringsKt.substringAfterLast(trimmed, '.', trimmed);
         if (toolName.equals("device_health_check")) {
             return context.getString(2131822924);
         }
@@ -790,21 +794,21 @@ public abstract class VoiceChatSupport {
      */
     public static String replaceTranscriptTexts(String json, List texts) {
         try {
-            if (json != null && !StringExtensions.isBlank(json)) {
+            if (json != null && !StringsKt.isBlank(json)) {
                 Object parsed;
                 try {
                     parsed = new JSONArray(json);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
                 // A parse failure becomes null instead of being thrown.
-                JSONArray array = (JSONArray) (parsed instanceof ResultFailure ? null : parsed);
+                JSONArray array = (JSONArray) (parsed instanceof Failure ? null : parsed);
                 if (array != null && array.length() == texts.size()) {
                     int length = array.length();
                     for (int index = 0; index < length; index++) {
                         JSONObject segment = array.optJSONObject(index);
                         if (segment == null || segment.put("text",
-                                StringExtensions.trim((String) texts.get(index)).toString()) == null) {
+                                StringsKt.trim((String) texts.get(index)).toString()) == null) {
                             return null;
                         }
                     }
@@ -860,7 +864,7 @@ public abstract class VoiceChatSupport {
                 ListLayouts.lazyColumn(modifier, null, contentPadding, arrangement, null, null, false, null,
                         (Function1) remembered, composer, 24966, 490);
                 composer.endGroup(false);
-            } else if (Equality.areEqual(refreshState, PageLoadStates.LOADING)) {
+            } else if (Intrinsics.areEqual(refreshState, PageLoadStates.LOADING)) {
                 composer.startReplaceGroup(1892413473);
                 LoadingIndicator(0, composer);
                 composer.endGroup(false);
@@ -1245,7 +1249,7 @@ public abstract class VoiceChatSupport {
                 CreationExtrasSpec extras = ViewModelExtras.defaultsFor(owner);
                 DiScope scope = ScopeLocals.current(composer);
                 dialogViewModel = (AddModelViewModel) Support.resolveViewModel(
-                        Reflections.FACTORY.kotlinClass(AddModelViewModel.class), owner.getStore(), null, extras, scope,
+                        Reflection.getOrCreateKotlinClass(AddModelViewModel.class), owner.getStore(), null, extras, scope,
                         null);
                 defaultsDirty = dirty & ~0xe;
             }
@@ -1804,7 +1808,7 @@ public abstract class VoiceChatSupport {
             for (OnDeviceModel onDeviceModel : (ArrayList<OnDeviceModel>) enabledModels) {
                 choicesBuilder.add(new ModelChoice(new OnDeviceModelRef(onDeviceModel.id), onDeviceModel.name, false));
             }
-            MutableListBuilder choices = ListBuilders.build(choicesBuilder);
+            MutableListBuilder choices = CollectionsKt.build(choicesBuilder);
             String selectedLabel;
             // Label lookup falls back to the raw id when the selected model is missing from its
             // list or has no name.
@@ -1823,7 +1827,7 @@ public abstract class VoiceChatSupport {
                         break;
                     }
                     found = iterator.next();
-                } while (!Equality.areEqual(((BootstrapLlmModel) found).getId(), ((BootstrapModelRef) selectedModel).id));
+                } while (!Intrinsics.areEqual(((BootstrapLlmModel) found).getId(), ((BootstrapModelRef) selectedModel).id));
                 BootstrapLlmModel model = (BootstrapLlmModel) found;
                 if (model == null || (selectedLabel = ModelNames.displayName(model)) == null) {
                     selectedLabel = ((BootstrapModelRef) selectedModel).id;
@@ -1839,7 +1843,7 @@ public abstract class VoiceChatSupport {
                         break;
                     }
                     found = iterator.next();
-                } while (!Equality.areEqual(((LocalModel) found).id, ((LocalModelRef) selectedModel).id));
+                } while (!Intrinsics.areEqual(((LocalModel) found).id, ((LocalModelRef) selectedModel).id));
                 LocalModel localModel = (LocalModel) found;
                 if (localModel != null) {
                     selectedLabel = localModel.name;
@@ -1860,7 +1864,7 @@ public abstract class VoiceChatSupport {
                         break;
                     }
                     found = iterator.next();
-                } while (!Equality.areEqual(((OnDeviceModel) found).id, ((OnDeviceModelRef) selectedModel).id));
+                } while (!Intrinsics.areEqual(((OnDeviceModel) found).id, ((OnDeviceModelRef) selectedModel).id));
                 OnDeviceModel onDeviceModel = (OnDeviceModel) found;
                 if (onDeviceModel != null) {
                     selectedLabel = onDeviceModel.name;
@@ -2045,12 +2049,12 @@ public abstract class VoiceChatSupport {
      */
     public static String normalizeKey(String key) {
         if (key != null) {
-            String trimmed = StringExtensions.trim(key).toString();
+            String trimmed = StringsKt.trim(key).toString();
             if (trimmed != null) {
                 // Locale.ROOT keeps lowercasing independent of the device locale. Under a Turkish
                 // locale, "TITLE" would otherwise get a dotless i.
                 String lower = trimmed.toLowerCase(Locale.ROOT);
-                if (!StringExtensions.isBlank(lower)) {
+                if (!StringsKt.isBlank(lower)) {
                     return lower;
                 }
             }
@@ -2087,7 +2091,7 @@ public abstract class VoiceChatSupport {
             CharSequence path = value.string;
             // Any resource whose file path ends in .xml is treated as a vector. Everything else
             // goes through the bitmap branch.
-            if (path != null && StringExtensions.endsWith(path, ".xml")) {
+            if (path != null && StringsKt.endsWith(path, ".xml", false)) {
                 composer.startReplaceGroup(-1771798434);
                 Resources.Theme theme = context.getTheme();
                 int changingConfigurations = value.changingConfigurations;
@@ -2115,7 +2119,7 @@ public abstract class VoiceChatSupport {
                     }
                     // Only a <vector> root is parsed here. Any other root element ends in the
                     // unsupported failure.
-                    if (!Equality.areEqual(xml.getName(), "vector")) {
+                    if (!Intrinsics.areEqual(xml.getName(), "vector")) {
                         LayoutSupport.failUnsupported(
                                 "Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                         return null;
@@ -2562,14 +2566,14 @@ public abstract class VoiceChatSupport {
     public static String renameSpeaker(int channelId, String json, String speakerName) {
         try {
             String result = null;
-            if (json != null && !StringExtensions.isBlank(json)) {
+            if (json != null && !StringsKt.isBlank(json)) {
                 Object parsed;
                 try {
                     parsed = new JSONArray(json);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
-                JSONArray array = (JSONArray) (parsed instanceof ResultFailure ? null : parsed);
+                JSONArray array = (JSONArray) (parsed instanceof Failure ? null : parsed);
                 if (array != null) {
                     int length = array.length();
                     int updated = 0;
@@ -2605,14 +2609,14 @@ public abstract class VoiceChatSupport {
         try {
             JSONArray array = new JSONArray(json == null ? "[]" : json);
             Iterable indices = IntRanges.until(0, array.length());
-            ArrayList rows = new ArrayList<>(CollectionSizes.sizeOrDefault(indices, 10));
+            ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             result = rows;
             Iterator iterator = indices.iterator();
             while (iterator.hasNext()) {
                 JSONObject segment = array.getJSONObject(((IndexIterator) iterator).nextInt());
-                Iterable keys = ListBuilders.listOf(new String[]{"channelId", "beginTimeMillis", "endTimeMillis", "text",
+                Iterable keys = CollectionsKt.listOf(new String[]{"channelId", "beginTimeMillis", "endTimeMillis", "text",
                         "speakerName"});
-                Collection row = new ArrayList<>(CollectionSizes.sizeOrDefault(keys, 10));
+                Collection row = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (String key : (Iterable<String>) keys) {
                     // optString gives "" for a missing key, and numbers come back as text, e.g.
                     // 1500 as "1500".
@@ -2621,11 +2625,11 @@ public abstract class VoiceChatSupport {
                 rows.add(row);
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
         // Any failure, such as invalid JSON or an element that is not an object, makes the whole
         // result null. No partial list is returned.
-        return (List) (result instanceof ResultFailure ? null : result);
+        return (List) (result instanceof Failure ? null : result);
     }
 
     /**
@@ -2638,7 +2642,7 @@ public abstract class VoiceChatSupport {
         ClassRef rootClass = Support.classifierOf(type);
         boolean nullable = type.isMarkedNullable();
         Iterable arguments = type.getArguments();
-        ArrayList argumentTypes = new ArrayList<>(CollectionSizes.sizeOrDefault(arguments, 10));
+        ArrayList argumentTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
         for (TypeArgument argument : (Iterable<TypeArgument>) arguments) {
             TypeRef argumentType = argument.type;
             // A null argument type is a star projection and is rejected.
@@ -2676,7 +2680,7 @@ public abstract class VoiceChatSupport {
             } else {
                 cached = SerializerCaches.PARAMETRIZED_NULLABLE.getParametrized(rootClass, argumentTypes);
             }
-            serializer = (TypeSerializer) (cached instanceof ResultFailure ? null : cached);
+            serializer = (TypeSerializer) (cached instanceof Failure ? null : cached);
         } else {
             serializer = null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for VoiceMemoAction with nine elements in a fixed index order. Index i must mean the
@@ -44,7 +47,7 @@ public final class VoiceMemoActionSerializer implements qd5 {
     public final Object b(p03 decoder) {
         lhc descriptor = VoiceMemoActionSerializer.descriptor;
         StructuredDecoder composite = decoder.c(descriptor);
-        LazySerializer[] lazySerializers = VoiceMemoAction.lazySerializers;
+        Lazy[] lazySerializers = VoiceMemoAction.lazySerializers;
         boolean reading = true;
         List sourceRecordingIds = null;
         String scheduledAt = null;
@@ -132,7 +135,7 @@ public final class VoiceMemoActionSerializer implements qd5 {
     public final f67[] c() {
         // Child serializers in element order. Index 4 is the nullable wrapper, matching how
         // scheduledAt is decoded.
-        LazySerializer[] lazySerializers = VoiceMemoAction.lazySerializers;
+        Lazy[] lazySerializers = VoiceMemoAction.lazySerializers;
         return new f67[]{
                 ofd.a,
                 ofd.a,
@@ -152,17 +155,17 @@ public final class VoiceMemoActionSerializer implements qd5 {
         VoiceMemoAction action = (VoiceMemoAction) value;
         lhc descriptor = VoiceMemoActionSerializer.descriptor;
         if2 composite = encoder.c(descriptor);
-        LazySerializer[] lazySerializers = VoiceMemoAction.lazySerializers;
+        Lazy[] lazySerializers = VoiceMemoAction.lazySerializers;
         composite.x(descriptor, 0, action.id);
         composite.x(descriptor, 1, action.text);
         // Each optional element is written only when composite.f(descriptor) is true or its value
         // differs from the default: empty string, null, false, or l34.p for the id list. So an
         // action with only id and text set writes two elements.
-        if (composite.f(descriptor) || !ObjectEquality.areEqual(action.description, "")) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(action.description, "")) {
             composite.x(descriptor, 2, action.description);
         }
 
-        if (composite.f(descriptor) || !ObjectEquality.areEqual(action.timeExpression, "")) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(action.timeExpression, "")) {
             composite.x(descriptor, 3, action.timeExpression);
         }
 
@@ -174,7 +177,7 @@ public final class VoiceMemoActionSerializer implements qd5 {
             composite.n(descriptor, 5, action.completed);
         }
 
-        if (composite.f(descriptor) || !ObjectEquality.areEqual(action.sourceRecordingIds, l34.p)) {
+        if (composite.f(descriptor) || !Intrinsics.areEqual(action.sourceRecordingIds, EmptyList.INSTANCE)) {
             composite.o(descriptor, 6, (f67) lazySerializers[6].getValue(), action.sourceRecordingIds);
         }
 

@@ -5,6 +5,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
 
 @SerializableAnnotation
 public final class VoiceMemoPatch {
@@ -16,7 +23,7 @@ public final class VoiceMemoPatch {
 
     static {
         SerializerInitializers initializer = new SerializerInitializers(10);
-        $childSerializers = new Lazy[]{null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /**
@@ -58,13 +65,13 @@ public final class VoiceMemoPatch {
             return;
         }
         // A null title means unchanged, but a given title must not be blank.
-        if (title != null && StringUtils.isBlank(title)) {
+        if (title != null && StringsKt.isBlank(title)) {
             Logger3.throwIllegalArgument("A title cannot be blank");
             return;
         }
         // Each recording may appear in at most one source edit. Ids [3, 7, 3] give 2 distinct
         // values against 3 entries and fail.
-        Collection recordingIds = new ArrayList(CollectionUtils.sizeOrDefault(requestSources, 10));
+        Collection recordingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(requestSources, 10));
         Iterator it = requestSources.iterator();
         while (it.hasNext()) {
             VoiceMemoSourcePatch source = (VoiceMemoSourcePatch) it.next();
@@ -94,7 +101,7 @@ public final class VoiceMemoPatch {
                         Logger3.throwIllegalArgument("Failed requirement.");
                         return;
                     }
-                    if (StringUtils.isBlank(sr.label)) {
+                    if (StringsKt.isBlank(sr.label)) {
                         Logger3.throwIllegalArgument("Failed requirement.");
                         return;
                     }
@@ -132,17 +139,17 @@ public final class VoiceMemoPatch {
                 for (VoiceMemoActionPatch item : (Iterable<VoiceMemoActionPatch>) items) {
                     String text = item.text;
                     String id2 = item.id;
-                    if (id2 != null && StringUtils.isBlank(id2)) {
+                    if (id2 != null && StringsKt.isBlank(id2)) {
                         Logger3.throwIllegalArgument("Failed requirement.");
                         return;
                     }
-                    if (text != null && StringUtils.isBlank(text)) {
+                    if (text != null && StringsKt.isBlank(text)) {
                         Logger3.throwIllegalArgument("Failed requirement.");
                         return;
                     }
                     // A non-null text has already passed the blank check above, so this only
                     // rejects new items without text.
-                    if (id2 == null && (text == null || StringUtils.isBlank(text))) {
+                    if (id2 == null && (text == null || StringsKt.isBlank(text))) {
                         Logger3.throwIllegalArgument("New action items require text");
                         return;
                     }
@@ -164,7 +171,7 @@ public final class VoiceMemoPatch {
             if (tags != null && !tags.isEmpty()) {
                 for (Object element : tags) {
                     String tag = (String) element;
-                    if (StringUtils.isBlank(tag)) {
+                    if (StringsKt.isBlank(tag)) {
                         Logger3.throwIllegalArgument("Failed requirement.");
                         return;
                     }
@@ -187,11 +194,11 @@ public final class VoiceMemoPatch {
                 Logger3.throwIllegalArgument("Failed requirement.");
                 return;
             }
-            if (sourceTitle != null && StringUtils.isBlank(sourceTitle)) {
+            if (sourceTitle != null && StringsKt.isBlank(sourceTitle)) {
                 Logger3.throwIllegalArgument("Failed requirement.");
                 return;
             }
-            if (transcriptText != null && StringUtils.isBlank(transcriptText)) {
+            if (transcriptText != null && StringsKt.isBlank(transcriptText)) {
                 Logger3.throwIllegalArgument("Failed requirement.");
                 return;
             }
@@ -211,7 +218,7 @@ public final class VoiceMemoPatch {
                     }
                 }
             }
-            List sentenceIndexes = new ArrayList(CollectionUtils.sizeOrDefault(sentences, 10));
+            List sentenceIndexes = new ArrayList(CollectionsKt.collectionSizeOrDefault(sentences, 10));
             Iterator it4 = sentences.iterator();
             while (it4.hasNext()) {
                 SentenceOverride sentenceOverride2 = (SentenceOverride) it4.next();
@@ -225,13 +232,13 @@ public final class VoiceMemoPatch {
             // non-blank.
             if (speakers == null || !speakers.isEmpty()) {
                 for (SpeakerEntry speakerEntry : (List<SpeakerEntry>) speakers) {
-                    if (speakerEntry.id < 0 || StringUtils.isBlank(speakerEntry.name)) {
+                    if (speakerEntry.id < 0 || StringsKt.isBlank(speakerEntry.name)) {
                         Logger3.throwIllegalArgument("Failed requirement.");
                         return;
                     }
                 }
             }
-            List speakerIds = new ArrayList(CollectionUtils.sizeOrDefault(speakers, 10));
+            List speakerIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(speakers, 10));
             Iterator it5 = speakers.iterator();
             while (it5.hasNext()) {
                 SpeakerEntry speakerEntry2 = (SpeakerEntry) it5.next();
@@ -243,7 +250,7 @@ public final class VoiceMemoPatch {
             }
             // Chapter indexes must be unique. Each chapter needs an index of 0 or more, must
             // change its title, summary or tags, and any title or tag must be non-blank.
-            List chapterIndexes = new ArrayList(CollectionUtils.sizeOrDefault(chapters, 10));
+            List chapterIndexes = new ArrayList(CollectionsKt.collectionSizeOrDefault(chapters, 10));
             Iterator it6 = chapters.iterator();
             while (it6.hasNext()) {
                 ChapterOverride chapterOverride = (ChapterOverride) it6.next();
@@ -260,14 +267,14 @@ public final class VoiceMemoPatch {
                     return;
                 }
                 String chapterTitle = chapterOverride2.title;
-                if (chapterTitle != null && StringUtils.isBlank(chapterTitle)) {
+                if (chapterTitle != null && StringsKt.isBlank(chapterTitle)) {
                     Logger3.throwIllegalArgument("Failed requirement.");
                     return;
                 }
                 if (chapterTags != null && !chapterTags.isEmpty()) {
                     for (Object element : chapterTags) {
                         String chapterTag = (String) element;
-                        if (StringUtils.isBlank(chapterTag)) {
+                        if (StringsKt.isBlank(chapterTag)) {
                             Logger3.throwIllegalArgument("Failed requirement.");
                             return;
                         }
@@ -298,6 +305,6 @@ public final class VoiceMemoPatch {
             return false;
         }
         VoiceMemoPatch voiceMemoPatch = (VoiceMemoPatch) other;
-        return Objects2.areEqual(this.title, voiceMemoPatch.title) && Objects2.areEqual(this.summary, voiceMemoPatch.summary) && Objects2.areEqual(this.sources, voiceMemoPatch.sources);
+        return Intrinsics.areEqual(this.title, voiceMemoPatch.title) && Intrinsics.areEqual(this.summary, voiceMemoPatch.summary) && Intrinsics.areEqual(this.sources, voiceMemoPatch.sources);
     }
 }

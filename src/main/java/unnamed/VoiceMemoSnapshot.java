@@ -7,6 +7,10 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds one voice memo target with its optional collection, source recordings and links.
@@ -90,7 +94,7 @@ public final class VoiceMemoSnapshot {
         // Without a collection the first source supplies the summary, so sources must then hold at
         // least one entry.
         if (chapterInfo == null) {
-            recordingSummary = SummaryParser.parseSummaryOrNull(((AmbientRecordingEntity) CollectionUtils.first(list)).summaryJson);
+            recordingSummary = SummaryParser.parseSummaryOrNull(((AmbientRecordingEntity) CollectionsKt.first(list)).summaryJson);
         } else if (chapterInfo.hasSummary) {
             recordingSummary = SummaryParser.parseSummaryOrNull(chapterInfo.summaryJson);
         } else {
@@ -100,32 +104,32 @@ public final class VoiceMemoSnapshot {
         String title;
         // A missing collection or title falls back to the first source's display name.
         if (chapterInfo == null || (title = chapterInfo.title) == null) {
-            title = TaskNameUtils.displayNameOf((AmbientRecordingEntity) CollectionUtils.first(list));
+            title = TaskNameUtils.displayNameOf((AmbientRecordingEntity) CollectionsKt.first(list));
         }
         VoiceMemoSummary voiceMemoSummary;
         if (recordingSummary != null) {
             String overview = recordingSummary.overview;
             Iterable keyPoints = recordingSummary.keyPoints;
-            ArrayList<VoiceMemoKeyPoint> arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(keyPoints, 10));
+            ArrayList<VoiceMemoKeyPoint> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyPoints, 10));
             int i = 0;
             for (Object keyPoint : keyPoints) {
                 int i2 = i + 1;
                 // The index only turns negative after Integer.MAX_VALUE items; that overflow is
                 // rejected.
                 if (i < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str2 = (String) keyPoint;
                 // Source ids are matched to key points by position; a missing entry becomes an
                 // empty list.
-                List sourceIds = (List) CollectionUtils.getOrNull(i, recordingSummary.keyPointSourceIds);
+                List sourceIds = (List) CollectionsKt.getOrNull(recordingSummary.keyPointSourceIds, i);
                 arrayList.add(new VoiceMemoKeyPoint(i, str2, sourceIds == null ? EmptyList.INSTANCE : sourceIds));
                 i = i2;
             }
             String conclusion = recordingSummary.conclusion;
             Iterable actionItems = recordingSummary.actionItems;
-            ArrayList<VoiceMemoActionItem> arrayList2 = new ArrayList<>(IterableSizes.collectionSizeOrDefault(actionItems, 10));
+            ArrayList<VoiceMemoActionItem> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actionItems, 10));
             for (RecordingSummaryActionItem recordingSummaryActionItem : (Iterable<RecordingSummaryActionItem>) actionItems) {
                 LocalDateTime scheduledAt;
                 // scheduledAt is passed on as ISO-8601 text from LocalDateTime.toString(), or
@@ -137,7 +141,7 @@ public final class VoiceMemoSnapshot {
         } else {
             voiceMemoSummary = null;
         }
-        ArrayList<VoiceMemoSource> arrayList3 = new ArrayList<>(IterableSizes.collectionSizeOrDefault(list, 10));
+        ArrayList<VoiceMemoSource> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (AmbientRecordingEntity ambientRecordingEntity : list) {
             long id = ambientRecordingEntity.id;
             String strDisplayNameOf = TaskNameUtils.displayNameOf(ambientRecordingEntity);
@@ -149,12 +153,12 @@ public final class VoiceMemoSnapshot {
             }
             List sentences = Formatters.sentencesOf(ambientRecordingEntity);
             Iterable iterableParseTimelineJson = TimelineParser.parseTimelineJson(ambientRecordingEntity.chaptersJson);
-            ArrayList<VoiceMemoChapter> arrayList4 = new ArrayList<>(IterableSizes.collectionSizeOrDefault(iterableParseTimelineJson, 10));
+            ArrayList<VoiceMemoChapter> arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableParseTimelineJson, 10));
             int i3 = 0;
             for (Object element : iterableParseTimelineJson) {
                 int i4 = i3 + 1;
                 if (i3 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TimelineChapter timelineChapter = (TimelineChapter) element;
@@ -197,7 +201,7 @@ public final class VoiceMemoSnapshot {
                 updateDigest(messageDigest, ambientRecordingEntity.id, ambientRecordingEntity.incarnation, ambientRecordingEntity.transcriptionRevision, ambientRecordingEntity.title, ambientRecordingEntity.description, ambientRecordingEntity.status, ambientRecordingEntity.audioPath, ambientRecordingEntity.durationMillis, ambientRecordingEntity.taskId, ambientRecordingEntity.fileLink, ambientRecordingEntity.transcriptText, ambientRecordingEntity.sentencesJson, ambientRecordingEntity.summaryJson, ambientRecordingEntity.summarizedAtMillis, ambientRecordingEntity.bizDurationMillis, ambientRecordingEntity.createdAtMillis, ambientRecordingEntity.recordedAtMillis, ambientRecordingEntity.submittedAtMillis, ambientRecordingEntity.transcribedAtMillis, ambientRecordingEntity.updatedAtMillis, ambientRecordingEntity.chaptersJson, ambientRecordingEntity.summaryState, ambientRecordingEntity.chapterState, ambientRecordingEntity.summaryError, ambientRecordingEntity.chapterError, ambientRecordingEntity.generationOwner, ambientRecordingEntity.lifecycleLeaseExpiresAtMillis, ambientRecordingEntity.deleted, ambientRecordingEntity.lastError, ambientRecordingEntity.flagged);
             }
             byte[] digest = messageDigest.digest();
-            return ByteArrays.joinToString(digest, "", new ByteFormatter(0), 30);
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...", new ByteFormatter(0));
         } catch (Throwable th) {
             // Rethrows the original throwable unwrapped, including a checked
             // NoSuchAlgorithmException from getInstance.
@@ -214,7 +218,7 @@ public final class VoiceMemoSnapshot {
             return false;
         }
         VoiceMemoSnapshot voiceMemoSnapshot = (VoiceMemoSnapshot) other;
-        return ObjectEquality.areEqual(this.target, voiceMemoSnapshot.target) && ObjectEquality.areEqual(this.collection, voiceMemoSnapshot.collection) && this.sources.equals(voiceMemoSnapshot.sources) && ObjectEquality.areEqual(this.membership, voiceMemoSnapshot.membership);
+        return Intrinsics.areEqual(this.target, voiceMemoSnapshot.target) && Intrinsics.areEqual(this.collection, voiceMemoSnapshot.collection) && this.sources.equals(voiceMemoSnapshot.sources) && Intrinsics.areEqual(this.membership, voiceMemoSnapshot.membership);
     }
 
     @Override

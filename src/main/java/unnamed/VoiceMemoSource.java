@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /**
  * Fields are filled either by the serializer through the bitmask constructor or directly through
@@ -20,10 +25,10 @@ public final class VoiceMemoSource {
 
     static {
         VoiceMemoFactory sentencesFactory = new VoiceMemoFactory(11);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Slot positions follow the field order in the serializer descriptor. Only slots 4 and 5
         // (sentences, chapters) need element serializers, which are built lazily on first use.
-        childSerializers = new Lazy[]{null, null, null, null, LazyFactory.create(lazyMode, sentencesFactory), LazyFactory.create(lazyMode, new VoiceMemoFactory(12))};
+        childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(lazyMode, sentencesFactory), LazyKt.lazy(lazyMode, new VoiceMemoFactory(12))};
     }
 
     /**
@@ -65,7 +70,7 @@ public final class VoiceMemoSource {
             return false;
         }
         VoiceMemoSource voiceMemoSource = (VoiceMemoSource) obj;
-        return this.recordingId == voiceMemoSource.recordingId && ObjectEquality.areEqual(this.title, voiceMemoSource.title) && this.durationMillis == voiceMemoSource.durationMillis && ObjectEquality.areEqual(this.transcriptText, voiceMemoSource.transcriptText) && ObjectEquality.areEqual(this.sentences, voiceMemoSource.sentences) && ObjectEquality.areEqual(this.chapters, voiceMemoSource.chapters);
+        return this.recordingId == voiceMemoSource.recordingId && Intrinsics.areEqual(this.title, voiceMemoSource.title) && this.durationMillis == voiceMemoSource.durationMillis && Intrinsics.areEqual(this.transcriptText, voiceMemoSource.transcriptText) && Intrinsics.areEqual(this.sentences, voiceMemoSource.sentences) && Intrinsics.areEqual(this.chapters, voiceMemoSource.chapters);
     }
 
     public final int hashCode() {

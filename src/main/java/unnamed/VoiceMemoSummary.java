@@ -2,10 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 @WithClassAnnotation
 public final class VoiceMemoSummary {
-    public static final xg7[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final TravelChecklistDraftSerializers Companion = new TravelChecklistDraftSerializers();
     public final String overview;
     public final List keyPoints;
@@ -14,26 +19,26 @@ public final class VoiceMemoSummary {
     public final List navigationPlaces;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
-        xg7[] lazyArray = new xg7[5];
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        Lazy[] lazyArray = new Lazy[5];
         int index = 0;
-        xg7 obj2 = null;
+        Lazy obj2 = null;
         lazyArray[index] = obj2;
 
-        xg7 obj = LazyFactory.createLazy(
+        Lazy obj = LazyKt.lazy(
                 mode,
                 new VoiceMemoFactory(16)
         );
 
         lazyArray[1] = obj;
         lazyArray[2] = obj2;
-        obj = LazyFactory.createLazy(
+        obj = LazyKt.lazy(
                 mode,
                 new VoiceMemoFactory(17)
         );
 
         lazyArray[3] = obj;
-        obj = LazyFactory.createLazy(
+        obj = LazyKt.lazy(
                 mode,
                 new VoiceMemoFactory(18)
         );
@@ -72,7 +77,7 @@ public final class VoiceMemoSummary {
         }
 
         if ((seeds & 2) == 0) {
-            this.keyPoints = l34.p;
+            this.keyPoints = EmptyList.INSTANCE;
         } else {
             this.keyPoints = list;
         }
@@ -84,13 +89,13 @@ public final class VoiceMemoSummary {
         }
 
         if ((seeds & 8) == 0) {
-            this.actionItems = l34.p;
+            this.actionItems = EmptyList.INSTANCE;
         } else {
             this.actionItems = actionItems;
         }
 
         if ((seeds & 16) == 0) {
-            this.navigationPlaces = l34.p;
+            this.navigationPlaces = EmptyList.INSTANCE;
         } else {
             this.navigationPlaces = navigationPlaces;
         }
@@ -105,20 +110,20 @@ public final class VoiceMemoSummary {
             return false;
         }
         VoiceMemoSummary other = (VoiceMemoSummary) obj;
-        if (!ObjectEquality.areEqual(overview, other.overview)) {
+        if (!Intrinsics.areEqual(overview, other.overview)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(keyPoints, other.keyPoints)) {
+        if (!Intrinsics.areEqual(keyPoints, other.keyPoints)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(conclusion, other.conclusion)) {
+        if (!Intrinsics.areEqual(conclusion, other.conclusion)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(actionItems, other.actionItems)) {
+        if (!Intrinsics.areEqual(actionItems, other.actionItems)) {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(navigationPlaces, other.navigationPlaces)) {
+        if (!Intrinsics.areEqual(navigationPlaces, other.navigationPlaces)) {
             return false;
         }
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Handles one recording at a time. stateFlow is true only while state is a RecordingId.
@@ -10,17 +16,17 @@ public final class VoiceRecorder {
     public Callbacks resourceHolder;
     public final AppCoroutineScope scope;
     public final Composable2 fileStore;
-    public final ValueHolder4 onRecordingFailed;
-    public final ValueHolder4 onRecordingStopped;
-    public final ValueHolder4 resourceFactory;
+    public final Function0 onRecordingFailed;
+    public final Function0 onRecordingStopped;
+    public final Function0 resourceFactory;
     public final OpusRecorder recorder;
     public RecordingState state;
     public final MutableState2 mutableState;
     public final StateStream stateFlow;
 
-    public VoiceRecorder(final Application application, final AppCoroutineScope scope, final Composable2 fileStore, final ValueHolder4 onRecordingFailed, final ValueHolder4 onRecordingStopped, final CallbackReference resourceFactory, final int defaultsMask) {
+    public VoiceRecorder(final Application application, final AppCoroutineScope scope, final Composable2 fileStore, final Function0 onRecordingFailed, final Function0 onRecordingStopped, final CallbackReference resourceFactory, final int defaultsMask) {
         // bit 0x20 of the mask selects the default resource factory
-        ValueHolder4 factory = (defaultsMask & 0x20) != 0 ? DefaultCallbacks.RESOURCE_FACTORY : resourceFactory;
+        Function0 factory = (defaultsMask & 0x20) != 0 ? DefaultCallbacks.RESOURCE_FACTORY : resourceFactory;
         this.scope = scope;
         this.fileStore = fileStore;
         this.onRecordingFailed = onRecordingFailed;
@@ -30,7 +36,7 @@ public final class VoiceRecorder {
         // these method references on this instance.
         this.recorder = new OpusRecorder(application, null, null, null, new MatcherReference(1, this, VoiceRecorder.class, "handleRecordingError", "handleRecordingError(Ljava/lang/Throwable;)V", 0, 0, 5), new DispatchingLambda4(2, this, VoiceRecorder.class, "handleRecordedFile", "handleRecordedFile(Ljava/io/File;J)V", 0, 0, 3), new CallbackReference(0, this, VoiceRecorder.class, "handleRecordingStopped", "handleRecordingStopped()V", 0, 0, 14), 254);
         this.state = IdleState.INSTANCE;
-        this.mutableState = StateFlows.createStateFlow(Boolean.FALSE);
+        this.mutableState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.stateFlow = CoreUtils.asStateFlow(mutableState);
     }
 
@@ -52,8 +58,8 @@ public final class VoiceRecorder {
      * can release it.
      */
     public final boolean startRecording(final String sessionId) {
-        if (!StringChecks.isBlank(sessionId) && this.state instanceof IdleState && this.resourceHolder == null) {
-            AutoCloseable resource = (AutoCloseable) this.resourceFactory.value();
+        if (!StringsKt.isBlank(sessionId) && this.state instanceof IdleState && this.resourceHolder == null) {
+            AutoCloseable resource = (AutoCloseable) this.resourceFactory.invoke();
             this.resourceHolder = new Callbacks(resource, 25);
             boolean started;
             // A throwing start releases and clears the holder before rethrowing, so a later start
@@ -81,7 +87,7 @@ public final class VoiceRecorder {
             }
 
             if (!started) {
-                this.onRecordingFailed.value();
+                this.onRecordingFailed.invoke();
                 return false;
             } else {
                 this.setState(new RecordingId(sessionId));
@@ -91,7 +97,7 @@ public final class VoiceRecorder {
                     job.cancel(null);
                 }
 
-                this.recordingJob = CoroutineLaunchers.launch(this.scope, null, null, new FlowTimeout(this, null, 17), 3);
+                this.recordingJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowTimeout(this, null, 17));
                 return true;
             }
         } else {
@@ -128,7 +134,7 @@ public final class VoiceRecorder {
 
             if (this.state instanceof FinalizingRecording) {
                 this.reset();
-                this.onRecordingStopped.value();
+                this.onRecordingStopped.invoke();
             }
         }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @Serializable
 public final class WeeklySchedule implements ModelSource {
@@ -9,7 +13,7 @@ public final class WeeklySchedule implements ModelSource {
      * Only the weekdays slot has an explicit child serializer, created lazily once; null slots use
      * the default serializer for that field.
      */
-    public static final xg7[] childSerializers = {null, null, owb.A(LazyMode.PUBLICATION, new SerializersRegistry(22)), null};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializersRegistry(22)), null};
     public final int hour;
     public final int minute;
     public final Set weekdays;
@@ -35,8 +39,8 @@ public final class WeeklySchedule implements ModelSource {
         WeeklySchedule weeklySchedule = (WeeklySchedule) o;
         if (this.hour != weeklySchedule.hour) return false;
         if (this.minute != weeklySchedule.minute) return false;
-        if (!ObjectEquality.areEqual(this.weekdays, weeklySchedule.weekdays)) return false;
-        return ObjectEquality.areEqual(this.zoneId, weeklySchedule.zoneId);
+        if (!Intrinsics.areEqual(this.weekdays, weeklySchedule.weekdays)) return false;
+        return Intrinsics.areEqual(this.zoneId, weeklySchedule.zoneId);
     }
 
     @Override

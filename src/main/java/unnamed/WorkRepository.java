@@ -5,6 +5,8 @@ import ai.android.claw.data.plugin.PluginWorkDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository for plugin work records. Multi-step reads and writes go through runInTransaction so
@@ -114,7 +116,7 @@ public final class WorkRepository {
             return false;
         }
 
-        return lv6.g(row.distribution, record.distribution);
+        return Intrinsics.areEqual(row.distribution, record.distribution);
     }
 
     public final boolean isValidForRun(PluginWorkRecord record, long nowMs) {
@@ -155,8 +157,8 @@ public final class WorkRepository {
             PluginDataOwner recordOwner = record.toPluginKey();
             if (!grantOwner.equals(recordOwner)) return false;
 
-            if (!lv6.g(grantRow.distribution, distribution)) return false;
-            if (!lv6.g(grantRow.action, action)) return false;
+            if (!Intrinsics.areEqual(grantRow.distribution, distribution)) return false;
+            if (!Intrinsics.areEqual(grantRow.action, action)) return false;
             if (grantRow.version != version) return false;
         }
 
@@ -167,16 +169,16 @@ public final class WorkRepository {
             if (eventRow == null) return false;
             if (eventRow.state != PluginLocalEventState.ACCEPTED) return false;
 
-            if (!lv6.g(eventRow.workId, record.id)) return false;
+            if (!Intrinsics.areEqual(eventRow.workId, record.id)) return false;
 
             PluginDataOwner eventOwner = new PluginDataOwner(eventRow.ownerKind, eventRow.ownerId);
             PluginDataOwner recordOwner = record.toPluginKey();
             if (!eventOwner.equals(recordOwner)) return false;
 
-            if (!lv6.g(eventRow.distribution, distribution)) return false;
-            if (!lv6.g(eventRow.action, action)) return false;
+            if (!Intrinsics.areEqual(eventRow.distribution, distribution)) return false;
+            if (!Intrinsics.areEqual(eventRow.action, action)) return false;
             if (eventRow.version != version) return false;
-            if (!lv6.g(eventRow.requestKey, record.requestKey)) return false;
+            if (!Intrinsics.areEqual(eventRow.requestKey, record.requestKey)) return false;
         }
 
         return true;
@@ -210,7 +212,7 @@ public final class WorkRepository {
     /**
      * Every transaction body in this class passes through this single wrapper into database.v.
      */
-    public final Object runInTransaction(t25 transaction) {
+    public final Object runInTransaction(Function0 transaction) {
         ResumableWrapper wrapper = new ResumableWrapper(5, transaction);
         SwitchTask2 custom = new SwitchTask2(wrapper, 12);
         return this.database.v(custom);

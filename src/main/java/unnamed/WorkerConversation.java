@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
+
 @WithClassAnnotation
 public final class WorkerConversation implements Codable {
 
   public static final WorkerConversationCompanion Companion = new WorkerConversationCompanion();
 
   /** Lazily created serializers per field; only profileId needs one. */
-  public static final LazyValue[] childSerializers;
+  public static final Lazy[] childSerializers;
 
   public final String title;
   public final ProfileId profileId;
@@ -18,7 +24,7 @@ public final class WorkerConversation implements Codable {
     ChildSerializerFactory profileIdSerializer = new ChildSerializerFactory(20);
     // Slots follow field order. Only slot 1, profileId, holds a serializer, and it is created
     // lazily.
-    childSerializers = new LazyValue[]{null, LazyFactory.create(LazyMode.PUBLICATION, profileIdSerializer), null, null, null};
+    childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, profileIdSerializer), null, null, null};
   }
 
   /** Deserialization constructor; all five fields must be present in the mask. */
@@ -37,13 +43,13 @@ public final class WorkerConversation implements Codable {
     this.delegatePartId = delegatePartId;
     // The three ids are rejected when blank. Title and profileId are not checked here, though
     // hashCode dereferences both.
-    if (StringUtils.isBlank(sessionId)) {
+    if (StringsKt.isBlank(sessionId)) {
       FunctionDispatcher.throwIllegalArgument("Worker conversation sessionId must not be blank.");
     }
-    if (StringUtils.isBlank(delegateMessageId)) {
+    if (StringsKt.isBlank(delegateMessageId)) {
       FunctionDispatcher.throwIllegalArgument("Worker delegate message id must not be blank.");
     }
-    if (StringUtils.isBlank(delegatePartId)) {
+    if (StringsKt.isBlank(delegatePartId)) {
       FunctionDispatcher.throwIllegalArgument("Worker delegate part id must not be blank.");
     }
   }
@@ -55,12 +61,12 @@ public final class WorkerConversation implements Codable {
     if (this == other) return true;
     if (!(other instanceof WorkerConversation)) return false;
     WorkerConversation that = (WorkerConversation) other;
-    if (!ObjectEquality.areEqual(this.title, that.title)) return false;
+    if (!Intrinsics.areEqual(this.title, that.title)) return false;
     // profileId is compared with !=, so equal ids must be the same instance.
     if (this.profileId != that.profileId) return false;
-    if (!ObjectEquality.areEqual(this.sessionId, that.sessionId)) return false;
-    if (!ObjectEquality.areEqual(this.delegateMessageId, that.delegateMessageId)) return false;
-    if (!ObjectEquality.areEqual(this.delegatePartId, that.delegatePartId)) return false;
+    if (!Intrinsics.areEqual(this.sessionId, that.sessionId)) return false;
+    if (!Intrinsics.areEqual(this.delegateMessageId, that.delegateMessageId)) return false;
+    if (!Intrinsics.areEqual(this.delegatePartId, that.delegatePartId)) return false;
     return true;
   }
 
@@ -96,13 +102,13 @@ public final class WorkerConversation implements Codable {
     this.sessionId = sessionId;
     this.delegateMessageId = delegateMessageId;
     this.delegatePartId = delegatePartId;
-    if (StringUtils.isBlank(sessionId)) {
+    if (StringsKt.isBlank(sessionId)) {
       FunctionDispatcher.throwIllegalArgument("Worker conversation sessionId must not be blank.");
     }
-    if (StringUtils.isBlank(delegateMessageId)) {
+    if (StringsKt.isBlank(delegateMessageId)) {
       FunctionDispatcher.throwIllegalArgument("Worker delegate message id must not be blank.");
     }
-    if (StringUtils.isBlank(delegatePartId)) {
+    if (StringsKt.isBlank(delegatePartId)) {
       FunctionDispatcher.throwIllegalArgument("Worker delegate part id must not be blank.");
     }
   }

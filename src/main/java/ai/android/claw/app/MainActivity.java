@@ -29,7 +29,6 @@ import unnamed.ActivityLaunchTask;
 import unnamed.YoutubeUrlMatcher;
 import unnamed.OverlayActivity;
 import unnamed.PermissionRecoveryStore;
-import unnamed.SequenceUtils;
 import unnamed.HomeDestination;
 import unnamed.MultipleYoutubeUrls;
 import unnamed.ContextLambda;
@@ -38,7 +37,6 @@ import unnamed.ActivityContent;
 import unnamed.IndexedLambda;
 import unnamed.SingleYoutubeUrl;
 import unnamed.StartupHelperApi31;
-import unnamed.SynchronizedLazy;
 import unnamed.OpenShortcutsAction;
 import unnamed.ClawSupportKt;
 import unnamed.RunShortcutAction;
@@ -46,7 +44,6 @@ import unnamed.ReadWriteLock2;
 import unnamed.HomeShortcutController;
 import unnamed.ScheduledTaskNotifier;
 import unnamed.RecordingId;
-import unnamed.StringUtils2;
 import unnamed.SuspendStepLambda;
 import unnamed.SwitchFunction1;
 import unnamed.CallbackHolder;
@@ -56,7 +53,6 @@ import unnamed.TrashScreen;
 import unnamed.SessionRestoreCollector;
 import unnamed.PendingIntentState;
 import unnamed.TaskScheduler;
-import unnamed.ObjectEquality;
 import unnamed.IntentHandler;
 import unnamed.IdentitySyncManager;
 import unnamed.LambdaDispatcher3;
@@ -65,11 +61,9 @@ import unnamed.AppDefaults;
 import unnamed.ImportWorkBlock;
 import unnamed.ContactLookupHolder;
 import unnamed.GuidePage;
-import unnamed.LazyFactory;
 import unnamed.EventChannelHolder;
 import unnamed.AppUtils3;
 import unnamed.ExampleVariantParser;
-import unnamed.LazyMode;
 import unnamed.ContextHelper;
 import unnamed.ActivityHost;
 import unnamed.WindowSetup;
@@ -77,60 +71,68 @@ import unnamed.NavRegistry;
 import unnamed.TaskContinuation2;
 import unnamed.GuideStatus;
 import unnamed.Shortcuts;
-import unnamed.Unreachable;
 import unnamed.CodeRegistrar;
 import unnamed.SkillImport;
 import unnamed.ComposableLambda7;
-import unnamed.Coroutines;
 import unnamed.ExampleVariant;
 import unnamed.AgentUiComponents;
 import unnamed.NavigationStack;
 import unnamed.HomeExternalPrompt;
 import unnamed.Sorter;
 import unnamed.EventChannelHolder2;
-import unnamed.LazyValue;
 import unnamed.ActivityScope;
 import unnamed.BackgroundTaskCoroutine2;
 import unnamed.ComparatorDispatch;
 import unnamed.CollectionUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class MainActivity extends OverlayActivity implements ActivityHost {
-    public final SynchronizedLazy dataStore$delegate;
-    public final LazyValue router$delegate;
-    public final LazyValue skillImportStore$delegate;
-    public final LazyValue youtubeDownloadHandler$delegate;
-    public final LazyValue shortcutHandler$delegate;
-    public final LazyValue themeHandler$delegate;
-    public final LazyValue stateSyncer$delegate;
-    public final LazyValue repository$delegate;
-    public final LazyValue sessionFactory$delegate;
-    public final LazyValue cacheManager$delegate;
-    public final LazyValue guideController$delegate;
-    public final LazyValue lifecycleSyncer$delegate;
-    public final LazyValue launchHandler$delegate;
-    public final LazyValue messageRouter$delegate;
-    public final LazyValue deferredInit$delegate;
-    public final LazyValue extraIntentHandler$delegate;
-    public final LazyValue scheduledNotificationStore$delegate;
+    public final Lazy dataStore$delegate;
+    public final Lazy router$delegate;
+    public final Lazy skillImportStore$delegate;
+    public final Lazy youtubeDownloadHandler$delegate;
+    public final Lazy shortcutHandler$delegate;
+    public final Lazy themeHandler$delegate;
+    public final Lazy stateSyncer$delegate;
+    public final Lazy repository$delegate;
+    public final Lazy sessionFactory$delegate;
+    public final Lazy cacheManager$delegate;
+    public final Lazy guideController$delegate;
+    public final Lazy lifecycleSyncer$delegate;
+    public final Lazy launchHandler$delegate;
+    public final Lazy messageRouter$delegate;
+    public final Lazy deferredInit$delegate;
+    public final Lazy extraIntentHandler$delegate;
+    public final Lazy scheduledNotificationStore$delegate;
 
     public MainActivity() {
-        this.dataStore$delegate = new SynchronizedLazy(new ContextLambda(this, 0));
-        this.router$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 6));
-        this.skillImportStore$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 7));
-        this.youtubeDownloadHandler$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 8));
-        this.shortcutHandler$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 9));
-        this.themeHandler$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 10));
-        this.stateSyncer$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 11));
-        this.repository$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 12));
-        this.sessionFactory$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 13));
-        this.cacheManager$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 14));
-        this.guideController$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 0));
-        this.lifecycleSyncer$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 1));
-        this.launchHandler$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 2));
-        this.messageRouter$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 3));
-        this.deferredInit$delegate = LazyFactory.create(LazyMode.NONE, new IndexedLambda(this, 15));
-        this.extraIntentHandler$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 4));
-        this.scheduledNotificationStore$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 5));
+        this.dataStore$delegate = LazyKt.lazy(new ContextLambda(this, 0));
+        this.router$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 6));
+        this.skillImportStore$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 7));
+        this.youtubeDownloadHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 8));
+        this.shortcutHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 9));
+        this.themeHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 10));
+        this.stateSyncer$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 11));
+        this.repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 12));
+        this.sessionFactory$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 13));
+        this.cacheManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 14));
+        this.guideController$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 0));
+        this.lifecycleSyncer$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 1));
+        this.launchHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 2));
+        this.messageRouter$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 3));
+        this.deferredInit$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(this, 15));
+        this.extraIntentHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 4));
+        this.scheduledNotificationStore$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 5));
     }
 
     @Override
@@ -160,14 +162,14 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         if (intent != null) {
             uri = intent.getData();
         }
-        if (uri != null && ObjectEquality.areEqual(uri.getScheme(), "foneclaw") && ObjectEquality.areEqual(uri.getHost(), "recording")) {
+        if (uri != null && Intrinsics.areEqual(uri.getScheme(), "foneclaw") && Intrinsics.areEqual(uri.getHost(), "recording")) {
             String rawId = null;
             String path = uri.getPath();
             if (path != null) {
                 String idSegment = StringUtils.segmentAfter(path, '/');
-                rawId = idSegment != null ? StringUtils.trim(idSegment).toString() : null;
+                rawId = idSegment != null ? StringsKt.trim(idSegment).toString() : null;
             }
-            Long parsedId = StringUtils2.toLongOrNull(rawId == null ? "" : rawId);
+            Long parsedId = StringsKt.toLongOrNull(rawId == null ? "" : rawId);
             if (parsedId != null) {
                 long value = parsedId.longValue();
                 recordingId = new RecordingId(value);
@@ -177,7 +179,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
             getRouter().navigate(new TrashScreen(recordingId.id));
         } else if (recordingId == null) {
         } else {
-            Unreachable.raise();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -281,10 +283,10 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
             app = null;
         }
         if (app != null) {
-            Coroutines.launch(app.applicationScope, null, null, new BackgroundTaskCoroutine2(app, null, 18), 3);
+            BuildersKt.launch(app.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(app, null, 18));
         }
-        Coroutines.launch(AgentUiComponents.scopeOf(this), null, null, new MainActivityLaunchCoroutine(this, null, 3), 3);
-        Coroutines.launch(AgentUiComponents.scopeOf(this), AppDefaults.dispatcher, null, new ActivityLaunchTask(this, null, 1), 2);
+        BuildersKt.launch(AgentUiComponents.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLaunchCoroutine(this, null, 3));
+        BuildersKt.launch(AgentUiComponents.scopeOf(this), AppDefaults.dispatcher, CoroutineStart.DEFAULT, new ActivityLaunchTask(this, null, 1));
         IntentHandler launchHandler = getLaunchHandler();
         NavigationStack router = getRouter();
         PermissionRecoveryStore recoveryStore = (PermissionRecoveryStore) sessionFactory$delegate.getValue();
@@ -313,11 +315,11 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         CodeRegistrar value = (CodeRegistrar) lifecycleSyncer$delegate.getValue();
         ActivityScope async = AgentUiComponents.scopeOf(this);
         if (!value.codeSaved.get() && value.inProgress.compareAndSet(false, true)) {
-            Coroutines.launch(async, null, null, new TaskContinuation2(value, null, 0), 3);
+            BuildersKt.launch(async, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(value, null, 0));
         }
         IdentitySyncManager stateSyncer = (IdentitySyncManager) stateSyncer$delegate.getValue();
         ActivityScope asyncScope = AgentUiComponents.scopeOf(this);
-        Coroutines.launch(asyncScope, null, null, new SessionRestoreCollector(stateSyncer, null, 0), 3);
+        BuildersKt.launch(asyncScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRestoreCollector(stateSyncer, null, 0));
     }
 
     @Override
@@ -335,7 +337,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         }
         Intent values;
         synchronized (store.lock) {
-            if (ObjectEquality.areEqual(intent.getAction(), "ai.android.claw.action.OPEN_SCHEDULED_RESULT_GROUP")) {
+            if (Intrinsics.areEqual(intent.getAction(), "ai.android.claw.action.OPEN_SCHEDULED_RESULT_GROUP")) {
                 intent.setAction(null);
                 List list = store.getActiveResultNotifications();
                 ComparatorDispatch ordering = new ComparatorDispatch(new Sorter(4), 10);
@@ -358,7 +360,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             StatusBarNotification exp = (StatusBarNotification) iterator.next();
-                            if (exp.getId() == id && ObjectEquality.areEqual(exp.getNotification().extras.getString("scheduled_task_notification_post_key"), notificationKey) && ObjectEquality.areEqual(exp.getNotification().extras.getString("scheduled_task_session_id"), intent.getStringExtra("scheduled_task_session_id")) && ObjectEquality.areEqual(exp.getNotification().extras.getString("scheduled_task_message_id"), intent.getStringExtra("scheduled_task_message_id"))) {
+                            if (exp.getId() == id && Intrinsics.areEqual(exp.getNotification().extras.getString("scheduled_task_notification_post_key"), notificationKey) && Intrinsics.areEqual(exp.getNotification().extras.getString("scheduled_task_session_id"), intent.getStringExtra("scheduled_task_session_id")) && Intrinsics.areEqual(exp.getNotification().extras.getString("scheduled_task_message_id"), intent.getStringExtra("scheduled_task_message_id"))) {
                                 isActiveResultNotification = true;
                                 break;
                             }
@@ -378,15 +380,15 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         if (values == null) {
         } else {
             String detailId = values.getStringExtra("scheduled_task_detail_id");
-            if (detailId == null || StringUtils.isBlank(detailId)) {
+            if (detailId == null || StringsKt.isBlank(detailId)) {
                 detailId = null;
             }
             String sessionId = values.getStringExtra("scheduled_task_session_id");
-            if (sessionId == null || StringUtils.isBlank(sessionId)) {
+            if (sessionId == null || StringsKt.isBlank(sessionId)) {
                 sessionId = null;
             }
             String messageId = values.getStringExtra("scheduled_task_message_id");
-            if (messageId == null || StringUtils.isBlank(messageId)) {
+            if (messageId == null || StringsKt.isBlank(messageId)) {
                 messageId = null;
             }
             boolean value = values.getBooleanExtra("ai.android.claw.extra.OPEN_PLAYBACK_SOURCE", false);
@@ -395,9 +397,9 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
             values.removeExtra("scheduled_task_message_id");
             values.removeExtra("ai.android.claw.extra.OPEN_PLAYBACK_SOURCE");
             if (detailId != null) {
-                Coroutines.launch(AgentUiComponents.scopeOf(this), null, null, new ImportWorkBlock(this, detailId, null, 9), 3);
+                BuildersKt.launch(AgentUiComponents.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportWorkBlock(this, detailId, null, 9));
             } else if (sessionId != null) {
-                Coroutines.launch(AgentUiComponents.scopeOf(this), null, null, new TaskRunnerLambda(value, messageId, this, sessionId, null, 9), 3);
+                BuildersKt.launch(AgentUiComponents.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLambda(value, messageId, this, sessionId, null, 9));
             }
         }
     }
@@ -413,7 +415,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         String action = intent.getAction();
         String type = intent.getType();
         String skillText;
-        if (ObjectEquality.areEqual(action, "android.intent.action.SEND") && StringUtils2.stringEquals(type, "text/plain", true)) {
+        if (Intrinsics.areEqual(action, "android.intent.action.SEND") && StringsKt.equals(type, "text/plain", true)) {
             skillText = AppUtils3.extractSkillText(sharedText);
         } else {
             skillText = null;
@@ -436,7 +438,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         } else {
             uri = null;
         }
-        if (uri != null && ObjectEquality.areEqual(uri.getScheme(), "foneclaw")) {
+        if (uri != null && Intrinsics.areEqual(uri.getScheme(), "foneclaw")) {
             String host = uri.getHost();
             if (host != null) {
                 switch (host.hashCode()) {
@@ -451,7 +453,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
                             String idSegment;
                             String shortcutId;
                             if (path != null && (idSegment = StringUtils.segmentAfter(path, '/')) != null) {
-                                shortcutId = StringUtils.trim(idSegment).toString();
+                                shortcutId = StringsKt.trim(idSegment).toString();
                             } else {
                                 shortcutId = null;
                             }
@@ -477,7 +479,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
             dispatcher.submit(new HomeDestination(""), new ClawActionCoroutine(dispatcher, shortcutId, null, 20));
         } else if (launchAction == null) {
         } else {
-            Unreachable.raise();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -489,7 +491,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         }
         if (uri != null) {
             String fallbackUrl = "";
-            if (ObjectEquality.areEqual(uri.getScheme(), "https")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "https")) {
                 // Install links on the trusted web hosts
                 Set trustedHosts = SkillImport.TRUSTED_HOSTS;
                 String host = uri.getHost();
@@ -499,18 +501,18 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
                 } else {
                     trustedHost = null;
                 }
-                if (CollectionUtils.contains(trustedHosts, trustedHost) && ObjectEquality.areEqual(uri.getPath(), "/skill/install")) {
+                if (CollectionsKt.contains(trustedHosts, trustedHost) && Intrinsics.areEqual(uri.getPath(), "/skill/install")) {
                     String queryParameter = uri.getQueryParameter("url");
                     String url;
                     if (queryParameter != null) {
-                        url = StringUtils.trim(queryParameter).toString();
+                        url = StringsKt.trim(queryParameter).toString();
                     } else {
                         url = null;
                     }
                     if (url == null) {
                         url = "";
                     }
-                    if (StringUtils2.startsWith(url, "https://", false)) {
+                    if (StringsKt.startsWith(url, "https://", false)) {
                         shared = new SkillImport(url);
                     } else {
                         shared = null;
@@ -525,26 +527,26 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
                 // Legacy form: foneclaw://skill.<https url>
                 String legacyUrl = uri.toString();
                 String url;
-                if (StringUtils2.startsWith(legacyUrl, "foneclaw://skill.", false)
-                        && StringUtils2.startsWith(url = StringUtils.trim(StringUtils.removePrefix(legacyUrl, "foneclaw://skill.")).toString(), "https://", false)) {
+                if (StringsKt.startsWith(legacyUrl, "foneclaw://skill.", false)
+                        && StringsKt.startsWith(url = StringsKt.trim(StringsKt.removePrefix(legacyUrl, "foneclaw://skill.")).toString(), "https://", false)) {
                     shared = new SkillImport(url);
                 } else {
                     shared = null;
                 }
                 if (shared == null) {
-                    if (ObjectEquality.areEqual(uri.getScheme(), "foneclaw") && ObjectEquality.areEqual(uri.getHost(), "skill")
-                            && ObjectEquality.areEqual(uri.getPath(), "/import")) {
+                    if (Intrinsics.areEqual(uri.getScheme(), "foneclaw") && Intrinsics.areEqual(uri.getHost(), "skill")
+                            && Intrinsics.areEqual(uri.getPath(), "/import")) {
                         String queryParameter = uri.getQueryParameter("url");
                         String importUrl;
                         if (queryParameter != null) {
-                            importUrl = StringUtils.trim(queryParameter).toString();
+                            importUrl = StringsKt.trim(queryParameter).toString();
                         } else {
                             importUrl = null;
                         }
                         if (importUrl != null) {
                             fallbackUrl = importUrl;
                         }
-                        if (StringUtils2.startsWith(fallbackUrl, "https://", false)) {
+                        if (StringsKt.startsWith(fallbackUrl, "https://", false)) {
                             shared = new SkillImport(fallbackUrl);
                         } else {
                             shared = null;
@@ -566,15 +568,15 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         getRouter().reset();
         HomeShortcutController repository = getRepository();
         String url = shared.url;
-        Coroutines.launch(repository.executor, null, null, new SuspendStepLambda(repository, url, null, 28), 3);
+        BuildersKt.launch(repository.executor, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStepLambda(repository, url, null, 28));
     }
 
     public final void handleSharedYoutubeUrl(Intent intent) {
-        if (intent != null && ObjectEquality.areEqual(intent.getAction(), "android.intent.action.SEND")
-                && StringUtils2.stringEquals(intent.getType(), "text/plain", true)) {
+        if (intent != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")
+                && StringsKt.equals(intent.getType(), "text/plain", true)) {
             String sharedText = intent.getStringExtra("android.intent.extra.TEXT");
             if (sharedText != null) {
-                List found = SequenceUtils.toList(SequenceUtils.distinct(SequenceUtils.map(YoutubeUrlMatcher.PATTERN.findAll(sharedText, 0), new SwitchFunction1(3))));
+                List found = SequencesKt.toList(SequencesKt.distinct(SequencesKt.map(YoutubeUrlMatcher.PATTERN.findAll(sharedText, 0), new SwitchFunction1(3))));
                 NoYoutubeUrl none = NoYoutubeUrl.INSTANCE;
                 MultipleYoutubeUrls multiple = MultipleYoutubeUrls.INSTANCE;
                 Object path;
@@ -583,7 +585,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
                         path = none;
                         break;
                     case 1:
-                        path = new SingleYoutubeUrl((String) CollectionUtils.single(found));
+                        path = new SingleYoutubeUrl((String) CollectionsKt.single(found));
                         break;
                     default:
                         path = multiple;
@@ -603,7 +605,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
                     Toast.makeText(this, getString(2131823681), Toast.LENGTH_LONG).show();
                     return;
                 }
-                Unreachable.raise();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -8,15 +8,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.CollectionUtils;
-import unnamed.EmptyList;
 import unnamed.FailureResult7;
 import unnamed.JsonCodec;
 import unnamed.JsonConfigurer;
-import unnamed.ObjectEquality;
 import unnamed.ScopedCoroutineContext;
 import unnamed.SerializationArgs;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps task-to-session mappings as one JSON list under "items" in a private preferences file.
@@ -49,7 +49,7 @@ public final class AsrTaskSessionStore {
                 break;
             }
             obj = iterator.next();
-        } while (!ObjectEquality.areEqual(((AsrTaskSession) obj).getTaskId(), taskId));
+        } while (!Intrinsics.areEqual(((AsrTaskSession) obj).getTaskId(), taskId));
         AsrTaskSession asrTaskSession = (AsrTaskSession) obj;
         return asrTaskSession != null ? asrTaskSession.getSessionId() : null;
     }
@@ -63,7 +63,7 @@ public final class AsrTaskSessionStore {
             // Age is now minus creation time. A negative age, from a timestamp in the future, is
             // dropped. Exactly 86,400,000 ms is kept and 86,400,001 ms is dropped.
             long createdAtMillis = nowMillis - asrTaskSession.getCreatedAtMillis();
-            if (0 <= createdAtMillis && createdAtMillis < 86400001 && !StringUtils.isBlank(asrTaskSession.getTaskId()) && !StringUtils.isBlank(asrTaskSession.getSessionId())) {
+            if (0 <= createdAtMillis && createdAtMillis < 86400001 && !StringsKt.isBlank(asrTaskSession.getTaskId()) && !StringsKt.isBlank(asrTaskSession.getSessionId())) {
                 arrayList.add(obj);
             }
         }
@@ -97,13 +97,13 @@ public final class AsrTaskSessionStore {
         ArrayList activeSessions = getActiveSessions(currentTimeMillis);
         ArrayList remaining = new ArrayList();
         for (Object obj : activeSessions) {
-            if (!ObjectEquality.areEqual(((AsrTaskSession) obj).getTaskId(), taskId)) {
+            if (!Intrinsics.areEqual(((AsrTaskSession) obj).getTaskId(), taskId)) {
                 remaining.add(obj);
             }
         }
         // Drops any earlier entry for this task, appends the new one and caps the list at 100
         // entries.
-        saveSessions(CollectionUtils.take(100, CollectionUtils.plus(remaining, new AsrTaskSession(taskId, sessionId, currentTimeMillis))));
+        saveSessions(CollectionsKt.take(CollectionsKt.plus(remaining, new AsrTaskSession(taskId, sessionId, currentTimeMillis)), 100));
     }
 
     public final synchronized void removeSession(String taskId) {
@@ -112,7 +112,7 @@ public final class AsrTaskSessionStore {
         Iterable sessions = loadSessions();
         ArrayList remaining = new ArrayList();
         for (Object obj : sessions) {
-            if (!ObjectEquality.areEqual(((AsrTaskSession) obj).getTaskId(), taskId)) {
+            if (!Intrinsics.areEqual(((AsrTaskSession) obj).getTaskId(), taskId)) {
                 remaining.add(obj);
             }
         }

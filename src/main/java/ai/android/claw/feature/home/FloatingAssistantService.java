@@ -28,17 +28,11 @@ import unnamed.CoroutineContexts;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineJob2;
 import unnamed.CoroutineScopeWrapper;
-import unnamed.Coroutines;
 import unnamed.FloatingAssistantController;
 import unnamed.FloatingAssistantServiceLookup;
 import unnamed.FoneLogger;
 import unnamed.HomeCoroutineBlock;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.MutableValueFlow;
 import unnamed.NotificationBuilder;
-import unnamed.ObjectEquality;
 import unnamed.PermissionRecoveryRequest;
 import unnamed.PermissionRecoveryStore;
 import unnamed.PermissionSource;
@@ -49,7 +43,15 @@ import unnamed.ScopedRunner;
 import unnamed.ServiceTarget;
 import unnamed.SettingsStore2;
 import unnamed.SharedStateView;
-import unnamed.StateFlowFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Foreground service that hosts the floating assistant overlay. running follows
@@ -58,14 +60,14 @@ import unnamed.StateFlowFactory;
  */
 public final class FloatingAssistantService extends Service {
     public static volatile boolean running;
-    public static final MutableValueFlow overlayEnabledState = StateFlowFactory.create(Boolean.FALSE);
+    public static final MutableStateFlow overlayEnabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final SharedStateView overlayEnabledFlow = RestrictedFlowCollector.asStateFlow(overlayEnabledState);
     public final CoroutineScopeWrapper serviceScope = ScopeConfig.createScope(CoroutineContexts.plus(CoroutineContextAndroid.createEmptyPlaceholder(), AppDefaults.defaultColors.main));
-    public final LazyValue settingsProvider = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 0));
-    public final LazyValue preferences = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 1));
-    public final LazyValue permissionRequests = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 2));
-    public final LazyValue accessibilityChecker = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 3));
-    public final LazyValue sessionHolder = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 4));
+    public final Lazy settingsProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 0));
+    public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 1));
+    public final Lazy permissionRequests = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 2));
+    public final Lazy accessibilityChecker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 3));
+    public final Lazy sessionHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 4));
     public final AppCoordinator eventBuffer = new AppCoordinator(15);
     public ClipboardHandler assistantSession;
     public ServiceTarget currentTarget;
@@ -131,7 +133,7 @@ public final class FloatingAssistantService extends Service {
         }
         // A session is rebuilt only when the target changed or none exists. Repeated calls with
         // the same target keep the current session.
-        if (!ObjectEquality.areEqual(this.currentTarget, resolveTarget) || this.assistantSession == null) {
+        if (!Intrinsics.areEqual(this.currentTarget, resolveTarget) || this.assistantSession == null) {
             ClipboardHandler clipboardHandler2 = this.assistantSession;
             if (clipboardHandler2 != null && clipboardHandler2.activeOperation != null) {
                 ServiceTarget serviceTarget = this.currentTarget;
@@ -224,7 +226,7 @@ public final class FloatingAssistantService extends Service {
     public int onStartCommand(Intent intent, int i, int i2) {
         // An explicit stop wins over everything else. A null intent, as on a sticky restart, falls
         // through as a plain start.
-        if (ObjectEquality.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.STOP")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.STOP")) {
             stopWithReason("explicit_stop");
             return 2;
         }
@@ -243,14 +245,14 @@ public final class FloatingAssistantService extends Service {
             CoroutineJob coroutineJob = this.monitorJob;
             // onStartCommand can run many times, so jobs are only launched when none is active.
             if (coroutineJob == null || !coroutineJob.isActive()) {
-                this.monitorJob = Coroutines.launch(this.serviceScope, null, null, new HomeCoroutineBlock(this, null, 6), 3);
+                this.monitorJob = BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(this, null, 6));
             }
             refreshOverlay();
             CoroutineJob coroutineJob2 = this.sessionJob;
             if (coroutineJob2 == null || !coroutineJob2.isActive()) {
-                this.sessionJob = Coroutines.launch(this.serviceScope, null, null, new AssistantSuspendTask(this, null), 3);
+                this.sessionJob = BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantSuspendTask(this, null));
             }
-            if (ObjectEquality.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.RESUME_PERMISSION_REQUEST")) {
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.RESUME_PERMISSION_REQUEST")) {
                 // Only requests that came from the floating assistant are resumed here. Requests
                 // from other origins are left in the store.
                 PermissionRecoveryRequest currentRequest = PermissionRecoveryStore.currentRequest((PermissionRecoveryStore) this.permissionRequests.getValue());
@@ -286,7 +288,7 @@ public final class FloatingAssistantService extends Service {
                     }
                 }
             }
-            if (ObjectEquality.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.RESUME_EXTERNAL_ACTION")) {
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.RESUME_EXTERNAL_ACTION")) {
                 ClipboardHandler clipboardHandler2 = this.assistantSession;
                 // The pending flag is cleared even when the run is skipped because an action is
                 // already running or the session is busy.
@@ -297,7 +299,7 @@ public final class FloatingAssistantService extends Service {
                     }
                 }
             }
-            if (ObjectEquality.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.RESUME_PANEL_AFTER_APP")) {
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ai.android.claw.floatingassistant.RESUME_PANEL_AFTER_APP")) {
                 ClipboardHandler clipboardHandler3 = this.assistantSession;
                 if (clipboardHandler3 != null) {
                     // Only sets a flag; the session decides when to act on it.

@@ -8,8 +8,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.AlarmRequest;
 import unnamed.AmbientRecordingQueries;
-import unnamed.CollectionUtils;
 import unnamed.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the user-facing summary of an alarm request and stamps Clock intents with request ids.
@@ -27,8 +28,8 @@ public final class AlarmController {
   public final String describeAlarm(AlarmRequest request) {
     String label = request.label;
     // A label that is blank after trimming counts as absent, so no label part is printed.
-    String normalizedLabel = label == null ? null : StringUtils.trim(label).toString();
-    if (normalizedLabel != null && StringUtils.isBlank(normalizedLabel)) {
+    String normalizedLabel = label == null ? null : StringsKt.trim(label).toString();
+    if (normalizedLabel != null && StringsKt.isBlank(normalizedLabel)) {
       normalizedLabel = null;
     }
 
@@ -36,14 +37,7 @@ public final class AlarmController {
     // An empty repeat list reads as one-time; duplicate days are collapsed before joining.
     String repeatText = repeatDays.isEmpty()
         ? "one-time"
-        : CollectionUtils.joinToString(
-            CollectionUtils.toList(CollectionUtils.toSet(repeatDays)),
-            ",",
-            null,
-            null,
-            new AmbientRecordingQueries(this, 3),
-            30
-        );
+        : CollectionsKt.joinToString(CollectionsKt.toList(CollectionsKt.toSet(repeatDays)), ",", "", "", -1, "...", new AmbientRecordingQueries(this, 3));
     String labelSummary = normalizedLabel == null
         ? ""
         : ", label=" + normalizedLabel;

@@ -19,10 +19,7 @@ import unnamed.AppLaunchFailure;
 import unnamed.AppLaunchFailureReason;
 import unnamed.AppLaunchSuccess;
 import unnamed.ChainedComparator;
-import unnamed.CollectionSizes;
-import unnamed.CollectionUtils;
 import unnamed.ComparatorUtils;
-import unnamed.EmptyList;
 import unnamed.FilteredSequence;
 import unnamed.FoundApp;
 import unnamed.LaunchFunction;
@@ -30,14 +27,16 @@ import unnamed.LaunchableApp;
 import unnamed.LazyFactory;
 import unnamed.NotFoundMatch;
 import unnamed.PackageFlags;
-import unnamed.ResultFailure;
-import unnamed.SequenceUtils;
 import unnamed.SortingSequence;
-import unnamed.StringUtils;
 import unnamed.SwitchDispatchFunction;
 import unnamed.TextNormalizer;
 import unnamed.TransformingIterable;
-import unnamed.Unreachable;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
 
 /**
  * Resolves a user-supplied app name to one launcher entry and starts it. Empty, missing, ambiguous
@@ -60,7 +59,7 @@ public final class AppLaunchController {
   public final AppLaunchResult launchApp(String target) {
     String trimmedTarget = TextNormalizer.trimmed(target, target);
     // Blank or whitespace-only input stops here, before the package manager is queried.
-    if (StringUtils.isBlank(trimmedTarget)) {
+    if (StringsKt.isBlank(trimmedTarget)) {
       return new AppLaunchFailure(
         AppLaunchFailureReason.EMPTY_TARGET,
         trimmedTarget,
@@ -82,18 +81,18 @@ public final class AppLaunchController {
         resolved = packageManager.queryIntentActivities(launcherQuery, 0);
       }
     } catch (Throwable e) {
-      resolved = new ResultFailure(e);
+      resolved = new Failure(e);
     }
     // A failed query counts as no launcher entries
-    TransformingIterable mapped = SequenceUtils.map(
-      CollectionUtils.asSequence((List) (resolved instanceof ResultFailure ? EmptyList.INSTANCE : resolved)),
+    TransformingIterable mapped = SequencesKt.map(
+      CollectionsKt.asSequence((List) (resolved instanceof Failure ? EmptyList.INSTANCE : resolved)),
       new SwitchDispatchFunction(this, 15)
     );
     // Entries are filtered and then sorted by two keys. Candidate lists for ambiguous matches keep
     // that order.
     FilteredSequence filtered = new FilteredSequence(mapped, new AppEntryFunction(2), 0);
     ChainedComparator order = ComparatorUtils.chain(new AppEntryFunction(3), new AppEntryFunction(4));
-    Iterable apps = SequenceUtils.toList(new SortingSequence(filtered, order, 2));
+    Iterable apps = SequencesKt.toList(new SortingSequence(filtered, order, 2));
 
     // Exact package name or label match first
     ArrayList exactMatches = new ArrayList<>();
@@ -107,7 +106,7 @@ public final class AppLaunchController {
     }
     // This is null both when nothing matched and when several did; the size check below tells them
     // apart.
-    LaunchableApp exactMatch = (LaunchableApp) CollectionUtils.singleOrNull(exactMatches);
+    LaunchableApp exactMatch = (LaunchableApp) CollectionsKt.singleOrNull(exactMatches);
     LazyFactory match;
     if (exactMatch != null) {
       match = new FoundApp(exactMatch);
@@ -122,9 +121,9 @@ public final class AppLaunchController {
         String packageName = app.packageName.toLowerCase(Locale.ROOT);
         // Both sides are already lowercased, so a case-sensitive contains is enough. The label is
         // checked only when the package name misses, so each app is added at most once.
-        if (!StringUtils.contains(packageName, needle, false)) {
+        if (!StringsKt.contains(packageName, needle, false)) {
           String label = app.label.toLowerCase(Locale.ROOT);
-          if (!StringUtils.contains(label, needle, false)) {
+          if (!StringsKt.contains(label, needle, false)) {
             continue;
           }
         }
@@ -135,7 +134,7 @@ public final class AppLaunchController {
         if (size != 1) {
           match = new AmbiguousApps(partialMatches);
         } else {
-          match = new FoundApp((LaunchableApp) CollectionUtils.single(partialMatches));
+          match = new FoundApp((LaunchableApp) CollectionsKt.single(partialMatches));
         }
       } else {
         match = NotFoundMatch.INSTANCE;
@@ -205,7 +204,7 @@ public final class AppLaunchController {
       }
     } else if (match instanceof AmbiguousApps) {
       ArrayList apps1 = ((AmbiguousApps) match).apps;
-      ArrayList destination = new ArrayList(CollectionSizes.sizeOrDefault(apps1, 10));
+      ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(apps1, 10));
       for (Object candidate : apps1) {
         LaunchableApp app = (LaunchableApp) candidate;
         destination.add(
@@ -238,8 +237,7 @@ public final class AppLaunchController {
       );
     } else {
       // A match is always found, ambiguous or not found, so this branch is never taken.
-      Unreachable.unreachable();
-      return null;
+      throw new NoWhenBranchMatchedException();
     }
   }
 }

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CameraCandidate;
 import unnamed.ChatUi;
-import unnamed.CollectionUtils;
 import unnamed.FailedOperationResult;
 import unnamed.FunctionAdapter2;
-import unnamed.ObjectEquality;
 import unnamed.OperationStatus;
 import unnamed.SuccessResult7;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class FlashlightController {
     public final Context context;
@@ -82,7 +82,7 @@ public final class FlashlightController {
             CameraCharacteristics characteristics = manager.getCameraCharacteristics(cameraId);
             // The flash key may be absent and read as null; only an explicit TRUE makes a camera a
             // candidate.
-            if (ObjectEquality.areEqual(characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE)) {
                 candidates.add(new CameraCandidate(Objects.requireNonNull(cameraId), characteristics.get(CameraCharacteristics.LENS_FACING)));
             }
         }
@@ -95,7 +95,7 @@ public final class FlashlightController {
             }
         }
         // Returns null when no camera has a flash unit.
-        CameraCandidate fallback = (CameraCandidate) CollectionUtils.firstOrNull(candidates);
+        CameraCandidate fallback = (CameraCandidate) CollectionsKt.firstOrNull(candidates);
         return fallback != null ? fallback.cameraId : null;
     }
 }

@@ -2,11 +2,11 @@ package ai.android.core.capability.sms;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.StringUtils;
 import unnamed.SmsProviderQuery;
 import unnamed.SmsReadError;
 import unnamed.SmsReadResult;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads SMS messages.
@@ -51,7 +51,7 @@ public interface SmsReadClient {
         String singleAddress = query.address;
         String address;
         if (singleAddress == null) {
-            address = (String) CollectionUtils.firstOrNull(addresses);
+            address = (String) CollectionsKt.firstOrNull(addresses);
             if (address == null) {
                 address = "";
             }
@@ -63,10 +63,10 @@ public interface SmsReadClient {
         if (threadId != null) {
             return readById(limit, threadId);
         }
-        if (startMillis != null && endMillisExclusive != null && StringUtils.isBlank(keyword) && StringUtils.isBlank(address)) {
+        if (startMillis != null && endMillisExclusive != null && StringsKt.isBlank(keyword) && StringsKt.isBlank(address)) {
             return readRange(startMillis, endMillisExclusive, query.box, query.limit);
         }
-        if (StringUtils.isBlank(keyword) && StringUtils.isBlank(address)) {
+        if (StringsKt.isBlank(keyword) && StringsKt.isBlank(address)) {
             return readBox(box, limit);
         }
         return readFiltered(keyword, address, box, limit);

@@ -17,7 +17,6 @@ import kotlin.Pair;
 
 import unnamed.BrightnessChange;
 import unnamed.CharSequences;
-import unnamed.CollectionSizes;
 import unnamed.DisplaySettingsSnapshot;
 import unnamed.EmptyListSingleton;
 import unnamed.FailureResult;
@@ -35,7 +34,8 @@ import unnamed.SettingsResult;
 import unnamed.SettingsSuccess;
 import unnamed.StringConcat;
 import unnamed.StringMatch;
-import unnamed.Unreachable;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Wraps platform settings calls and turns every outcome, exceptions included, into a
@@ -62,8 +62,7 @@ public final class SystemSettingsController {
         } else if (result instanceof LaunchFailed) {
             return new SettingsFailure(SettingsError.ACTIVITY_LAUNCH_FAILED, ((LaunchFailed) result).message);
         } else {
-            Unreachable.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -118,7 +117,7 @@ public final class SystemSettingsController {
                 // TARGET_APP_NOT_FOUND.
                 Iterable applications = (List) (installedApplications instanceof FailureResult
                     ? EmptyListSingleton.INSTANCE : installedApplications);
-                List<Pair> candidates = new ArrayList<>(CollectionSizes.sizeOrDefault(applications, 10));
+                List<Pair> candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(applications, 10));
                 for (ApplicationInfo info : (Iterable<ApplicationInfo>) applications) {
                     Object label;
                     try {

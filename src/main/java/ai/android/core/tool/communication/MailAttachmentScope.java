@@ -9,18 +9,18 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppHelpers2;
-import unnamed.CollectionUtils2;
-import unnamed.EmptyMap;
 import unnamed.FailureResult7;
-import unnamed.ObjectEquality;
 import unnamed.ResolvedMailAttachment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps each attachment reference to the attachment recorded when it was selected, and re-checks
  * requested attachments against that record and the file on disk.
  */
 public final class MailAttachmentScope {
-    public static final MailAttachmentScope EMPTY = new MailAttachmentScope(EmptyMap.INSTANCE);
+    public static final MailAttachmentScope EMPTY = new MailAttachmentScope(MapsKt.emptyMap());
     public final Map attachmentsByRef;
 
     public MailAttachmentScope(Map map) {
@@ -40,7 +40,7 @@ public final class MailAttachmentScope {
         } else {
             try {
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 long j = 0;
                 while (it.hasNext()) {
@@ -58,9 +58,9 @@ public final class MailAttachmentScope {
                     File file = selectedAttachment.file;
                     // Name, MIME type and size must match the selection record exactly before the
                     // file on disk is checked.
-                    if (!ObjectEquality.areEqual(edgeValidatedAttachment.getFileName(), selectedAttachment.fileName)) {
+                    if (!Intrinsics.areEqual(edgeValidatedAttachment.getFileName(), selectedAttachment.fileName)) {
                         throw new IllegalArgumentException("Mail attachment file name changed after selection.");
-                    } else if (!ObjectEquality.areEqual(edgeValidatedAttachment.getMimeType(), selectedAttachment.mimeType)) {
+                    } else if (!Intrinsics.areEqual(edgeValidatedAttachment.getMimeType(), selectedAttachment.mimeType)) {
                         throw new IllegalArgumentException("Mail attachment MIME type changed after selection.");
                     } else if (edgeValidatedAttachment.getSizeBytes() != j2) {
                         throw new IllegalArgumentException("Mail attachment size changed after selection.");

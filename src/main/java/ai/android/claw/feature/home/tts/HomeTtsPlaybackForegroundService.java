@@ -30,35 +30,36 @@ import unnamed.AudioProgressState;
 import unnamed.CacheSession;
 import unnamed.ChatUi;
 import unnamed.ControllerInitializer;
-import unnamed.Coroutines;
 import unnamed.CoroutineScopeWrapper;
 import unnamed.Dispatchers;
 import unnamed.HomeCoroutineBlock;
 import unnamed.HomeTtsOutputState;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
-import unnamed.MapBuilders;
 import unnamed.MessageCenterUtils;
 import unnamed.MetricsBuilders;
-import unnamed.ObjectEquality;
 import unnamed.PlaybackInfo;
 import unnamed.PlaybackSpeedOptions;
 import unnamed.ProgressRange;
 import unnamed.PublishTarget;
 import unnamed.ScopeConfig;
 import unnamed.SharedHelpers2;
-import unnamed.StringUtils;
-import unnamed.SynchronizedLazy;
 import unnamed.TextRange2;
 import unnamed.TtsMediaSessionCallback;
 import unnamed.VoiceInputController;
 import unnamed.DispatchingCallable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class HomeTtsPlaybackForegroundService extends Service {
-   public final LazySerializer controllerLazy$delegate;
+   public final Lazy controllerLazy$delegate;
    public final CoroutineScopeWrapper scope;
-   public final SynchronizedLazy albumArtLazy$delegate;
+   public final Lazy albumArtLazy$delegate;
    public boolean isForeground;
    public CacheSession lastSession;
    public Long durationMs;
@@ -68,17 +69,17 @@ public final class HomeTtsPlaybackForegroundService extends Service {
     * Keys must cover every speed the controller can report, because buildNotification looks up the
     * icon for the current speed here.
     */
-   public static final Map SPEED_ICONS = MapBuilders.of(new Pair[]{new Pair(0.75F, 2131230954), new Pair(1.0F, 2131230955), new Pair(1.25F, 2131230956), new Pair(1.5F, 2131230957), new Pair(2.0F, 2131230958)});
+   public static final Map SPEED_ICONS = MapsKt.mapOf(new Pair[]{new Pair(0.75F, 2131230954), new Pair(1.0F, 2131230955), new Pair(1.25F, 2131230956), new Pair(1.5F, 2131230957), new Pair(2.0F, 2131230958)});
    public String scheduledSessionId;
 
    public HomeTtsPlaybackForegroundService() {
       // The controller is resolved lazily and at most once, on first use.
-      this.controllerLazy$delegate = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new ControllerInitializer(this, 22));
+      this.controllerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ControllerInitializer(this, 22));
       ScopeConfig job = MessageCenterUtils.createEmptyPlaceholder();
       AppDispatchers dispatcher = Dispatchers.dispatcher;
       this.scope = SharedHelpers2.withDispatcher(ChatUi.plusKey(job, AppDefaults.defaultColors.main));
       // Album art is computed once and reused for both the metadata and the large icon.
-      this.albumArtLazy$delegate = new SynchronizedLazy(new DispatchingCallable(this, 26));
+      this.albumArtLazy$delegate = LazyKt.lazy(new DispatchingCallable(this, 26));
    }
 
    @Override
@@ -106,7 +107,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       this.mediaSession = mediaSession;
       // Promotion to foreground happens right away in onCreate, before any start command arrives.
       this.showForeground();
-      Coroutines.launch(this.scope, null, null, new HomeCoroutineBlock(this, null, 19), 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(this, null, 19));
    }
 
    @Override
@@ -180,14 +181,14 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       if (session == null) {
          // mediaSession is assigned in onCreate. Reaching here without it throws instead of
          // continuing.
-         ObjectEquality.throwUninitializedPropertyAccess("mediaSession");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
          throw null;
       }
 
       session.setActive(false);
       MediaSession releasedSession = this.mediaSession;
       if (releasedSession == null) {
-         ObjectEquality.throwUninitializedPropertyAccess("mediaSession");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
          throw null;
       }
 
@@ -255,7 +256,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       openIntent.putExtra("ai.android.claw.extra.OPEN_PLAYBACK_SOURCE", true);
       String sessionId = this.scheduledSessionId;
       // Blank ids are not attached to the open intent.
-      if (sessionId != null && !StringUtils.isBlank(sessionId)) {
+      if (sessionId != null && !StringsKt.isBlank(sessionId)) {
          openIntent.putExtra("scheduled_task_session_id", sessionId);
       }
 
@@ -268,7 +269,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       TextRange2 activeSource = state.activeTextRange;
       boolean canPause = state.canPause;
       boolean paused = state.isPaused;
-      if (messageId != null && !StringUtils.isBlank(messageId)) {
+      if (messageId != null && !StringsKt.isBlank(messageId)) {
          openIntent.putExtra("scheduled_task_message_id", messageId);
       }
 
@@ -291,10 +292,10 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       }
 
       // The current speed must be a key of SPEED_ICONS, matched exactly as a Float.
-      int speedIcon = ((Number) MapBuilders.getValue(SPEED_ICONS, playbackSpeed)).intValue();
+      int speedIcon = ((Number) MapsKt.getValue(SPEED_ICONS, playbackSpeed)).intValue();
       MediaSession session = this.mediaSession;
       if (session == null) {
-         ObjectEquality.throwUninitializedPropertyAccess("mediaSession");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
          throw null;
       }
 
@@ -303,7 +304,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       ProgressRange progress = audioProgress != null ? audioProgress.progress : null;
       MediaSession metadataSession = this.mediaSession;
       if (metadataSession == null) {
-         ObjectEquality.throwUninitializedPropertyAccess("mediaSession");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
          throw null;
       }
 
@@ -318,7 +319,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       metadataSession.setMetadata(metadata.build());
       MediaSession stateSession = this.mediaSession;
       if (stateSession == null) {
-         ObjectEquality.throwUninitializedPropertyAccess("mediaSession");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
          throw null;
       }
 
@@ -352,7 +353,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       Notification.Builder builder = new Notification.Builder(this, "home_tts_playback").setSmallIcon(2131231018).setContentTitle(title).setContentText(subtitle).setContentIntent(contentIntent).setLargeIcon((Bitmap) this.albumArtLazy$delegate.getValue());
       MediaSession styleSession = this.mediaSession;
       if (styleSession == null) {
-         ObjectEquality.throwUninitializedPropertyAccess("mediaSession");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
          throw null;
       }
 
@@ -451,7 +452,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       this.isForeground = false;
       MediaSession session = this.mediaSession;
       if (session == null) {
-         ObjectEquality.throwUninitializedPropertyAccess("mediaSession");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
          throw null;
       }
 

@@ -6,9 +6,10 @@ import unnamed.ImapSmtp;
 import unnamed.MailConnection;
 import unnamed.MailCredentials;
 import unnamed.MailServerConfig;
-import unnamed.ObjectEquality;
 import unnamed.Pop3Smtp;
 import unnamed.Unreachable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * 表示一个邮箱账户的完整配置。
@@ -65,8 +66,7 @@ public final class MailAccountConfig {
             FunctionDispatcher.throwIllegalState("Gmail credentials are obtained through OAuth.");
             return null;
         } else {
-            Unreachable.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -97,8 +97,7 @@ public final class MailAccountConfig {
             FunctionDispatcher.throwIllegalState("Gmail does not use SMTP server configuration.");
             return null;
         } else {
-            Unreachable.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -109,11 +108,11 @@ public final class MailAccountConfig {
         MailAccountConfig that = (MailAccountConfig) o;
         // emailAddress and displayName are compared null-tolerantly. The other three fields use
         // equals, so they must be non-null.
-        return ObjectEquality.areEqual(emailAddress, that.emailAddress) &&
+        return Intrinsics.areEqual(emailAddress, that.emailAddress) &&
                 connection.equals(that.connection) &&
                 accountId.equals(that.accountId) &&
                 alias.equals(that.alias) &&
-                ObjectEquality.areEqual(displayName, that.displayName);
+                Intrinsics.areEqual(displayName, that.displayName);
     }
 
     @Override

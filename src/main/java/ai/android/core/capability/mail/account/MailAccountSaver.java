@@ -18,20 +18,20 @@ import unnamed.MailAccountStorage;
 import unnamed.MailConnection;
 import unnamed.MailCredentials;
 import unnamed.MiscUtils;
-import unnamed.ObjectEquality;
-import unnamed.PluginInstallUtils;
 import unnamed.Pop3Smtp;
 import unnamed.ScopedCoroutineContext;
 import unnamed.SourceProvider;
-import unnamed.StringUtils2;
-import unnamed.SuspendLambda2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * 用于将邮箱账户保存到文件存储的类。
  *
  * <p>该类处理邮箱配置 JSON 的序列化和写入磁盘操作。</p>
  */
-public final class MailAccountSaver extends SuspendLambda2 implements Function2 {
+public final class MailAccountSaver extends SuspendLambda implements Function2 {
     /**
      * This field is set only by create, from the first argument, before invokeSuspend reads it.
      */
@@ -65,7 +65,7 @@ public final class MailAccountSaver extends SuspendLambda2 implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         SourceProvider $this$launch = (SourceProvider) this.scope;
-        PluginInstallUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         File directory = this.fileStore.accountDirectory;
         String boundProviderId = this.fileStore.accountId;
@@ -85,7 +85,7 @@ public final class MailAccountSaver extends SuspendLambda2 implements Function2 
         boolean isPop3 = connection instanceof Pop3Smtp;
 
         // POP3 accounts must use ids prefixed "pop3:". IMAP ids are not checked here.
-        if (isPop3 && !StringUtils2.startsWith(accountId, "pop3:", false)) {
+        if (isPop3 && !StringsKt.startsWith(accountId, "pop3:", false)) {
             FunctionDispatcher.throwIllegalArgument("POP3 accountId must start with pop3:.");
             return null;
         }
@@ -174,7 +174,7 @@ public final class MailAccountSaver extends SuspendLambda2 implements Function2 
             MailAccountConfig existing = (MailAccountConfig) parseResult;
 
             // Files that fail to parse, or that hold a different accountId, are left untouched.
-            if (!ObjectEquality.areEqual(existing != null ? existing.accountId : null, accountId)) {
+            if (!Intrinsics.areEqual(existing != null ? existing.accountId : null, accountId)) {
                 continue;
             }
 
